@@ -57,8 +57,45 @@ def generated_sources():
     return found
 
 
+IMPORT = re.compile(r"^import\s+([\w.]+);", re.M)
+HEADER = re.compile(r"^[\w ]*\b(?:class|interface|enum|record)\s+([\w$]+)([^{]*)\{", re.M)
+
+
+def in_cycles(sources):
+    """The sources whose top-level types extend or implement each other in a circle. javac reports
+    the circle, and then loses java.lang.Object in the files it compiles after it: they are kept
+    out before the first try."""
+    supers, where = {}, {}
+    for rel, path in sources.items():
+        if not rel.endswith(".java"):
+            continue
+        with open(path, errors="replace") as f:
+            text = f.read()
+        m = HEADER.search(text)
+        if m:
+            package = os.path.dirname(rel).replace("/", ".")
+            imported = {n.split(".")[-1]: n.rsplit(".", 1)[0] for n in IMPORT.findall(text)}
+            names = re.sub(r"<[^<>]*>", "", re.sub(r"<[^<>]*>", "", m.group(2)))
+            names = re.findall(r"\b(?:extends|implements)\s+([\w.,\s]+)", names)
+            names = {n.strip() for part in names for n in part.split(",")}
+            supers[(package, m.group(1))] = {(imported.get(n, package), n) for n in names if "." not in n}
+            where.setdefault((package, m.group(1)), []).append(rel)
+    cyclic = set()
+    for start in supers:
+        seen, todo = set(), list(supers[start])
+        while todo:
+            name = todo.pop()
+            if name == start:
+                cyclic.add(start)
+                break
+            if name in supers and name not in seen:
+                seen.add(name)
+                todo += supers[name]
+    return {rel for name in cyclic for rel in where[name]}
+
+
 def failing(files, cp, full, log=None):
-    """Compiles files; maps each of them that javac reports an error in to its count of errors."""
+    """Compiles files; returns the set of them that javac reports an error in."""
     with tempfile.TemporaryDirectory() as out:
         args = os.path.join(out, "args")
         with open(args, "w") as f:
@@ -73,16 +110,7 @@ def failing(files, cp, full, log=None):
     if log:
         with open(log, "w") as f:
             f.write(r.stderr)
-    # With thousands of files in error javac also fails to find java.lang.Object in files that are
-    # fine; such an error alone drops no file unless nothing else is left to drop.
-    errors, spurious, lines = {}, {}, r.stderr.splitlines()
-    for i, line in enumerate(lines):
-        m = ERROR.match(line)
-        if m:
-            errors[m.group(1)] = errors.get(m.group(1), 0) + 1
-            only_object = any(l.strip() == "symbol:   class Object" for l in lines[i + 1:i + 5])
-            spurious[m.group(1)] = spurious.get(m.group(1), True) and only_object
-    bad = {f: n for f, n in errors.items() if not spurious[f]} or errors
+    bad = {m.group(1) for m in map(ERROR.match, r.stderr.splitlines()) if m}
     if r.returncode != 0 and not bad:
         sys.exit("javac failed without naming a file:\n" + r.stderr[-3000:])
     return bad
@@ -96,7 +124,7 @@ def converge(trying, sources, cp, log=None):
     while True:
         bad = failing([sources[s] for s in sorted(trying)] + extra, cp, full, log)
         log = None
-        dropped = {full_paths[p]: n for p, n in bad.items() if p in full_paths}
+        dropped = {full_paths[p] for p in bad if p in full_paths}
         if len(dropped) < len(bad):
             sys.exit("errors in generated sources: " + ", ".join(sorted(bad)[:20]))
         print(f"{len(trying)} tried, {len(dropped)} with errors", flush=True)
@@ -105,7 +133,7 @@ def converge(trying, sources, cp, log=None):
                 return trying
             full = True
             continue
-        trying = trying - set(dropped)
+        trying = trying - dropped
         full = False
 
 
@@ -114,7 +142,7 @@ def main():
     kept_out = set(read_list(KEPT_OUT))
     listed = set(read_list(LIST))
     sources = all_sources()
-    trying = {s for s in sources if s.endswith(".java") and s not in kept_out}
+    trying = {s for s in sources if s.endswith(".java") and s not in kept_out} - in_cycles(sources)
     # the first try's errors are what is left to mend
     trying = converge(trying, sources, cp, os.path.join(ROOT, "target/javac-errors.txt"))
     after = sorted(s for s in sources if s not in trying)

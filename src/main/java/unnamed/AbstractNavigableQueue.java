@@ -277,7 +277,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                     PlaylistRenderer playlist = playerResponse.playlist;
                     LoggerProvider loggerProvider = sequencer.loggerProvider;
                     if (loggerProvider.getLogger() != null)
-                        loggerProvider.getLogger().logShown(new LoggedVisualElement(VisualElementIds.of(6192)));
+                        loggerProvider.getLogger().logShown(new LoggedVisualElement(VisualElementType.of(6192)));
                     ImmutableList.Builder itemsBuilder = ImmutableList.builderWithExpectedSize(4);
                     Iterator currentPage = playlist.contents.iterator();
                     int n2 = -1;

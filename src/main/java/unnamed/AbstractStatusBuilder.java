@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a SessionStatus from the current player. Subclasses supply the type, the label, an
@@ -19,7 +20,7 @@ public abstract class AbstractStatusBuilder {
     public String overrideName;
     public final RefreshTimer retryCallback = new RefreshTimer(this, 3);
     public final RefreshTimer errorCallback;
-    public final DisposableBag subscriptions;
+    public final CompositeDisposable subscriptions;
     public final AtomicBoolean pendingFlag;
     protected final Provider playerProvider;
     public final PlayerComponent settings;
@@ -29,7 +30,7 @@ public abstract class AbstractStatusBuilder {
 
     public AbstractStatusBuilder(Provider playerProvider, PlayerComponent settings, ExperimentFlags2 experimentFlags, MetadataProvider metadataProvider, Clock4 clock) {
         this.errorCallback = new RefreshTimer(this, 4);
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.pendingFlag = new AtomicBoolean(false);
         this.playerProvider = playerProvider;
         this.settings = settings;

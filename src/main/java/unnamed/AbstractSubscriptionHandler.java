@@ -18,7 +18,7 @@ abstract class AbstractSubscriptionHandler implements SubscriptionHandler {
     /**
      * The default adds no extra work. Subclasses override this to return work tied to args.
      */
-    protected Disposable2 createSubscription(SubscriptionArgs args) {
+    protected io.reactivex.disposables.Disposable createSubscription(SubscriptionArgs args) {
         return Disposables.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ abstract class AbstractSubscriptionHandler implements SubscriptionHandler {
                 .subscribe(new ArgsCallback(args, 2),
                         new ErrorHandlerCallback2(13)));
 
-        Disposable2 task = this.createSubscription(args);
+        io.reactivex.disposables.Disposable task = this.createSubscription(args);
         compositeDisposable2.add(task);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lifecycle-bound controller; start and stop pair up around the voiceover subscription and the
  * overlay views' accessibility settings.
  */
 public final class AccessibilityController implements ControllerLifecycle {
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public final ValueSlot visibilityState;
     public final ComponentProvider2 contextProvider;
     public final ComponentProvider2 viewsProvider;
@@ -42,7 +43,7 @@ public final class AccessibilityController implements ControllerLifecycle {
         this.stateProvider = stateProvider;
         this.contextProvider = contextProvider;
         this.windowProvider = windowProvider;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         // Starts false; resetVisibility restores exactly this value.
         this.visibilityState = new ValueSlot(Boolean.FALSE);
         // Neither subscription is built here; each is created on first access through its
@@ -53,7 +54,7 @@ public final class AccessibilityController implements ControllerLifecycle {
 
     @Override
     public final void start() {
-        DisposableBag subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         // Clearing first keeps repeated start calls from stacking subscriptions on the voiceover
         // source.
         subscriptions.clear();

@@ -43,7 +43,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
 
         // Code 10 forwards updates to the ActionFunction1, and code 11 forwards errors to
         // ErrorRethrower4.
-        subscriptions.add(((Flowable) updateStream).aF(onNext, new SwitchConsumer10(onError, 11)));
+        subscriptions.add(((Flowable) updateStream).subscribe(onNext, new SwitchConsumer10(onError, 11)));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
             return (Flowable) stream;
         } else {
             Integer zero = 0;
-            Flowable stream = Flowable.T(zero);
+            Flowable stream = Flowable.just(zero);
             return stream;
         }
     }

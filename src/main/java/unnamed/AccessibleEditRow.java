@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Passed as the presenter to the first EditRow constructor. Every constructor argument goes
@@ -26,7 +27,7 @@ public final class AccessibleEditRow extends aldb {
             asvp themeProvider,
             xes phenotypeFlags14,
             akzq pagerAdapter,
-            ayls viewPool,
+            ListeningScheduledExecutorService viewPool,
             xes phenotypeFlags16) {
         super(
             context,

@@ -80,10 +80,10 @@ public final class AccountCheckTask implements Callable {
             // Both streams are observed on the UI scheduler. Fullscreen changes are accumulated
             // starting from FullScreenModeState(flag, flag), so the first value is compared
             // against the flag.
-            CompositeDisposable disposableBag = new CompositeDisposable(((Flowable) stateSource.stateObservable).v().Z(scheduler).aI(new EventDispatcher5(fullScreenPresenter, 20), new LoggingConsumer(8)), ((Flowable) stateSource.fullscreenObservable).v().aj(new FullScreenModeState(this.flag, this.flag), new PairAccumulator(7)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 1), new LoggingConsumer(8)));
+            CompositeDisposable disposableBag = new CompositeDisposable(((Flowable) stateSource.stateObservable).distinctUntilChanged().observeOn(scheduler).subscribe(new EventDispatcher5(fullScreenPresenter, 20), new LoggingConsumer(8)), ((Flowable) stateSource.fullscreenObservable).distinctUntilChanged().aj(new FullScreenModeState(this.flag, this.flag), new PairAccumulator(7)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 1), new LoggingConsumer(8)));
             // The overlay subscription is added only while experiment flag 45763779 is off.
             if (!fullScreenPresenter.experimentFlags.isEnabled(312, 45763779L, false)) {
-                disposableBag.add(((Flowable) stateSource.overlayObservable).V(new SwitchFunction5((int) 17)).Z(scheduler).aI(new FullScreenStateHandler(fullScreenPresenter, 0), new LoggingConsumer(8)));
+                disposableBag.add(((Flowable) stateSource.overlayObservable).map(new SwitchFunction5((int) 17)).observeOn(scheduler).subscribe(new FullScreenStateHandler(fullScreenPresenter, 0), new LoggingConsumer(8)));
             }
             return disposableBag;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,8 +92,8 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                         SelectedAccount selectedAccount;
                         // The identity is passed on only when it is a SelectedAccount; any other
                         // identity, or none, passes null to the fetch.
-                        if (((IdentityProvider) identityProvider).hasIdentity()
-                                && (identity = ((IdentityProvider) identityProvider).getIdentity()) instanceof SelectedAccount) {
+                        if (((AccountProvider) identityProvider).hasIdentity()
+                                && (identity = ((AccountProvider) identityProvider).getIdentity()) instanceof SelectedAccount) {
                             selectedAccount = (SelectedAccount) identity;
                         } else {
                             selectedAccount = null;

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
  * One step of a link flow. Given the service's link status, it either finishes or sends a
  * non-interactive link request.
  */
-public final class AccountLinkFlow implements ayjp {
+public final class AccountLinkFlow implements com.google.common.util.concurrent.AsyncCallable {
     public final LinkFlowSession session;
     public final ArrayList grantedScopes;
     public final String token;

@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Suspending block that requests the account panel content with its labels and an optional ranking
@@ -84,9 +85,9 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
                     // and bad bytes throw InvalidProtocolBufferException, and both are caught
                     // below.
                     byte[] decode = Base64.decode(encodedRanking, 8);
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     ExtendableMessage rankingEnvelope =
-                            (RankingEnvelope) GeneratedMessageLite.parseFrom(RankingEnvelope.DEFAULT_INSTANCE, decode, registry);
+                            (RankingEnvelope) RankingEnvelope.DEFAULT_INSTANCE.getParserForType().parseFrom(decode, registry);
                     GeneratedExtension extension = RankingResponse.extension;
                     GeneratedExtension checkedExtension = extension;
                     if (rankingEnvelope.hasExtension(checkedExtension)) {
@@ -197,8 +198,8 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             // Extensions inside the renderer are resolved with the generated registry. Unparseable
             // bytes fail the coroutine with IllegalStateException.
             ByteString contentBytes = ((KeyProto) callResult.response).contentBytes_;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            contentRenderer = (PanelContentRenderer) GeneratedMessageLite.parseFrom(PanelContentRenderer.DEFAULT_INSTANCE, contentBytes, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            contentRenderer = (PanelContentRenderer) PanelContentRenderer.DEFAULT_INSTANCE.getParserForType().parseFrom(contentBytes, registry);
         } catch (InvalidProtocolBufferException ex) {
             throw new IllegalStateException("Failed to parse panel content renderer bytes from blocks", ex);
         }

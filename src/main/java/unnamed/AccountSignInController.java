@@ -107,7 +107,7 @@ public final class AccountSignInController implements SignInListener, ActivityRe
                         background = "SERVER_DETERMINED";
                     }
 
-                    EventCounter counters = (EventCounter) ((Supplier) observerRegistry.counters).oY();
+                    EventCounter counters = (EventCounter) ((Supplier) observerRegistry.counters).get();
                     // Counted once per accepted command, before the task starts.
                     counters.increment(1L, background);
 

@@ -72,7 +72,7 @@ public final class ActionBarModel extends ExtendableMessage<ActionBarModel, Exte
                 obj3 = new ActionBarModel();
                 break;
             case 4:
-                obj3 = new MessageBuilder(defaultInstance);
+                obj3 = new ExtendableMessageBuilder(defaultInstance);
                 break;
                         case 5:
                 obj3 = defaultInstance;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import com.google.common.base.Optional;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the handler, and each kind expects its own target and argument types. A mismatched
@@ -32,10 +33,10 @@ public final /* synthetic */ class ActionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 1:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 2:
                 LiveChatOverlayController controller = (LiveChatOverlayController) this.target;
@@ -305,13 +306,13 @@ public final /* synthetic */ class ActionConsumer implements Consumer {
                 ((StreamWriter2) this.target).write(built);
                 return;
             case 18:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 19:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

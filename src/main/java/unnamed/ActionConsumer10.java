@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.youtube.app.player.overlay.FullscreenEngagementPanelCoordinatorLayout;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Applies each value to target in a way chosen by caseId. Each case casts value and target to its
@@ -337,7 +338,7 @@ public final class ActionConsumer10 implements Consumer2 {
                 // Any caseId from 20 up, or below 0, expects a DisposableBag target and a
                 // Disposable value.
                 Disposable disposable = (Disposable) value;
-                ((DisposableBag) target).add(disposable);
+                ((CompositeDisposable) target).add(disposable);
                 return;
             }
         }

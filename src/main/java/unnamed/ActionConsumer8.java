@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.disposables.CompositeDisposable;
 
 // Runs one of several callbacks, chosen by caseIndex, against the target.
 public final class ActionConsumer8 implements Consumer2 {
@@ -121,7 +122,7 @@ public final class ActionConsumer8 implements Consumer2 {
                      imageInfo = LocalImageInfo.DEFAULT_INSTANCE;
                   }
 
-                  MessageBuilder imageInfoBuilder = imageInfo.toBuilder();
+                  MessageBuilder imageInfoBuilder = (MessageBuilder) imageInfo.toBuilder();
                   // The builder copies before it is changed, so the shared default or stored
                   // instance is never modified.
                   imageInfoBuilder.copyOnWriteInstance();
@@ -241,7 +242,7 @@ public final class ActionConsumer8 implements Consumer2 {
             break;
          case 13:
             io.reactivex.disposables.Disposable addedDisposable = (io.reactivex.disposables.Disposable)value;
-            ((DisposableBag)this.target).add(addedDisposable);
+            ((CompositeDisposable)this.target).add(addedDisposable);
             break;
          case 14:
             boolean available = (Boolean)value;

@@ -50,7 +50,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
      * when dialogData has endpoints.
      */
     private final void logVisualElements() {
-        this.loggingContext.attachVisualElement(VisualElementIds.forId(46220), null, null);
+        this.loggingContext.attachVisualElement(VisualElementType.forId(46220), null, null);
         if (this.dialogData != null) {
             this.loggingContext.logEvent(new LoggingEvent(this.dialogData.loggingParams, null));
             if (this.dialogData.endpoints.size() != 0) {

@@ -6,9 +6,7 @@ import android.view.View;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -148,7 +146,7 @@ public final class ActionDispatchConsumer implements Consumer {
                    }
                }
                // Runs on every path, including a null effectsState.
-               Collection$_EL.removeIf(host.chapters, new DispatchPredicate2(chapterItem, 17)); 
+               host.chapters.removeIf(new DispatchPredicate2(chapterItem, 17)); 
                return;
 
             case 11:
@@ -229,47 +227,47 @@ public final class ActionDispatchConsumer implements Consumer {
 	public final Consumer andThen(Consumer obj){
 		switch(this.caseId){
 			case 0:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 2:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 3:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 4:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 5:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 6:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 7:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 8:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 9:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 10:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 11:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 12:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 13:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 14:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 15:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 16:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 17:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 18:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 19:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			default:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 		}
 	}
 }

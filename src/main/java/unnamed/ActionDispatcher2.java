@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by caseId. The type target must have depends on the case, and a mismatched
@@ -30,13 +31,13 @@ public final class ActionDispatcher2 implements Function {
     public final Object apply(Object arg) {
         switch (caseId) {
             case 0:
-                return ((bwqm) target).invoke(arg);
+                return ((Function1) target).invoke(arg);
             case 1:
                 EffectSettings updated;
 
                 // Returns a rebuilt settings message whose two values come from target; every
                 // other field is taken from arg.
-                MessageBuilder settingsBuilder = ((EffectSettings) arg).toBuilder();
+                MessageBuilder settingsBuilder = (MessageBuilder) ((EffectSettings) arg).toBuilder();
                 settingsBuilder.copyOnWriteInstance();
                 EffectSettings settings = (EffectSettings) settingsBuilder.instance();
                 EffectSettingsValues values = (EffectSettingsValues) target;
@@ -48,7 +49,7 @@ public final class ActionDispatcher2 implements Function {
                 return updated;
 
             case 13:
-                return ((bwqm) target).invoke(arg);
+                return ((Function1) target).invoke(arg);
             case 2:
                 byte[] original = (byte[]) arg;
                 // A fresh random id names each cache entry, so saving identical bytes twice does
@@ -63,7 +64,7 @@ public final class ActionDispatcher2 implements Function {
 
             case 3:
                 PayloadMessage updatedPayload;
-                MessageBuilder payloadBuilder = ((PayloadMessage) arg).toBuilder();
+                MessageBuilder payloadBuilder = (MessageBuilder) ((PayloadMessage) arg).toBuilder();
                 payloadBuilder.copyOnWriteInstance();
                 PayloadMessage payloadMessage = (PayloadMessage) payloadBuilder.instance();
                 ByteString data = (ByteString) target;
@@ -78,30 +79,30 @@ public final class ActionDispatcher2 implements Function {
                 return updatedPayload;
 
             case 4:
-                Object result = ((bwqm) target).invoke(arg);
+                Object result = ((Function1) target).invoke(arg);
 
                 return result;
 
             case 5:
-                return ((bwqm) target).invoke(arg);
+                return ((Function1) target).invoke(arg);
             case 6:
                 long expiry = AssetCacheConstants.MAX_AGE_MILLIS;
 
-                Object value = ((bwqm) target).invoke(arg);
+                Object value = ((Function1) target).invoke(arg);
 
                 return value;
 
             case 7:
                 long retention = AssetCacheConstants.MAX_AGE_MILLIS;
 
-                Object mapped = ((bwqm) target).invoke(arg);
+                Object mapped = ((Function1) target).invoke(arg);
 
                 return mapped;
 
             case 8:
                 long maxAge = AssetCacheConstants.MAX_AGE_MILLIS;
 
-                return ((bwqm) target).invoke(arg);
+                return ((Function1) target).invoke(arg);
             case 9:
                 ((File) target).delete();
                 return null;
@@ -110,9 +111,9 @@ public final class ActionDispatcher2 implements Function {
                 return target;
 
             case 11:
-                return ((bwqm) target).invoke(arg);
+                return ((Function1) target).invoke(arg);
             case 12:
-                return ((bwqm) target).invoke(arg);
+                return ((Function1) target).invoke(arg);
             case 14:
                 // Logs the failure and records the download-failed event, then returns false so
                 // the failure becomes a value.

@@ -52,7 +52,7 @@ public final class ActionDispatcher3 implements DialogListener {
         switch (kind) {
             case 0:
                 ((Function0) this.payload).invoke();
-                VisualElement cancelElement = new VisualElement(VisualElementTypes.forId(308494));
+                VisualElement cancelElement = new VisualElement(VisualElementType.forId(308494));
                 ((LiveChatSection) this.target).commandHandler.logInteraction(3, cancelElement, null);
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class ActionDispatcher3 implements DialogListener {
                 sectionController.setExpanded(false);
                 sectionController.pendingExpand = false;
                 sectionController.panel.open = false;
-                VisualElement confirmElement = new VisualElement(VisualElementTypes.forId(308495));
+                VisualElement confirmElement = new VisualElement(VisualElementType.forId(308495));
                 liveChatSection.commandHandler.logInteraction(3, confirmElement, null);
                 return;
             // Looks up a fixed package name and filters the result against the current client
@@ -88,7 +88,7 @@ public final class ActionDispatcher3 implements DialogListener {
             case 1:
                 SectionPresenter presenter = (SectionPresenter) this.target;
                 LoadTarget loadTarget = (LoadTarget) presenter.loadTarget.get();
-                ClientIdentity clientIdentity = ((IdentityProvider) loadTarget.identityProvider).current();
+                ClientIdentity clientIdentity = ((AccountProvider) loadTarget.identityProvider).current();
                 Object packageLookup = loadTarget.packageLookup;
                 AppQueryBuilder query = AppContext.newQuery();
                 query.setPackageName("app.revanced");
@@ -109,7 +109,7 @@ public final class ActionDispatcher3 implements DialogListener {
                 // Any other kind treats target as a ChatActionController. Its payload must be both
                 // a ExtendableMessage and an EndpointCommand. The status message is shown before the request is
                 // sent, so it appears whatever the outcome.
-                VisualElement actionElement = new VisualElement(VisualElementTypes.forId(171542));
+                VisualElement actionElement = new VisualElement(VisualElementType.forId(171542));
                 ChatActionController controller = (ChatActionController) this.target;
                 controller.interactionLogger.logInteraction(3, actionElement, null);
                 StatusMessage message = controller.buildMessage(controller.context.getString(2132020116));

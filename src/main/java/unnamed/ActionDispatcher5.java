@@ -308,7 +308,7 @@ public final class ActionDispatcher5 implements Callback3 {
     				return matches;
     			} else {
     				Provider provider = (Provider) validator.third;
-    				ClientIdentity identity = ((IdentityProvider) provider.get()).getIdentity();
+    				ClientIdentity identity = ((AccountProvider) provider.get()).getIdentity();
     				if (identity.isAnonymous()) {
     					return false;
     				} else {

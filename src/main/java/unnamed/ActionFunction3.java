@@ -448,7 +448,7 @@ public final class ActionFunction3 implements Function2 {
                         state = storedState;
                     }
                     Object update = this.firstArg;
-                    MessageBuilder stateBuilder = state.toBuilder();
+                    MessageBuilder stateBuilder = (MessageBuilder) state.toBuilder();
                     SettingsValue settings = ((SettingsUpdate) update).settings;
                     if (settings == null) {
                         settings = SettingsValue.DEFAULT_INSTANCE;

@@ -19,12 +19,13 @@ import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by caseId. Each case casts target to its own type, so a mismatched pair
  * throws ClassCastException.
  */
-public final class ActionHandler implements bwqm {
+public final class ActionHandler implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -154,7 +155,7 @@ public final class ActionHandler implements bwqm {
                 return bwmn.a;
 
             case 13:
-                ((bzo) target).g = ((bwqm) v);
+                ((bzo) target).g = ((Function1) v);
                 return bwmn.a;
 
             case 14:

@@ -6,15 +6,16 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import javax.inject.Provider;
 
 /**
  * Sends an engagement request for each command carrying the NavigationCommand extension.
  */
 public final class ActionHandler2 implements CommandResolver
 {
-    private final InstanceProvider dependenciesProvider;
+    private final Provider dependenciesProvider;
     
-    public ActionHandler2(final InstanceProvider dependenciesProvider) {
+    public ActionHandler2(final Provider dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 
@@ -44,7 +45,7 @@ public final class ActionHandler2 implements CommandResolver
         }
         final NavigationCommand navigationCommand = (NavigationCommand)value;
         final PayloadBytes payload = CommandPayloads.extractPayload(command);
-        final Account2 account = ((AccountProvider)dependencies.accountProvider).getAccount();
+        final ClientIdentity account = ((AccountProvider)dependencies.accountProvider).getAccount();
         final Object engagementService = dependencies.engagementService;
         final String id = ((IdentitySource)dependencies.identitySource).getId();
         final boolean incognito = account.isIncognito();

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Callback3 that dispatches on caseId. The target type depends on the case, and a mismatch throws
@@ -181,7 +182,7 @@ public final class ActionHandler3 implements Callback3 {
                 // give -1.
                 if (bytes.length != 0) {
                     try {
-                        ChipBarFilterState parsed = (ChipBarFilterState) GeneratedMessageLite.parseFrom(ChipBarFilterState.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        ChipBarFilterState parsed = (ChipBarFilterState) ChipBarFilterState.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                         parsed.getClass();
                         if ((parsed.bitField & 1) != 0) {
                             selectedIndex = parsed.selectedIndex;

@@ -23,6 +23,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one branch chosen by caseId; the branch casts target and param1 to its own
@@ -50,7 +51,7 @@ public final class ActionLambda implements Function {
                 }
                 // Starts empty and stays empty unless the view is the expected player type, the
                 // surface host exists, n() holds and the host has a nonzero size.
-                Maybe stream = Maybe.t();
+                Maybe stream = Maybe.empty();
                 final PlayerView playerView = ((ViewHolderSource) self.b.get())
                         .b().b();
                 if(playerView instanceof YouTubePlayerViewNotForReflection){
@@ -61,10 +62,10 @@ public final class ActionLambda implements Function {
                         if(((ViewGroup) surfaceHost).getWidth() > 0 && ((ViewGroup) surfaceHost).getHeight() >0) {
                             final FrameSize dimensions = FrameCapturer.h(surfaceHost, playerView, (View) surfaceHost);
                             if (dimensions == null) {
-                                stream = Maybe.t();
+                                stream = Maybe.empty();
                             } else {
                                 Surface surface = surfaceHost.f();
-                                stream = Maybe.A(
+                                stream = Maybe.just(
                                         new FrameCapture(surface, dimensions, null, null, null, null, null)
                                 );
                             }
@@ -84,13 +85,13 @@ public final class ActionLambda implements Function {
             case 0: {
                 boolean isShortsInitial = (Boolean) param1;
                 if (!isShortsInitial) {
-                    return Single.z(SaveAction.SAVE);
+                    return Single.just(SaveAction.SAVE);
                 } else {
                     SaveButtonListener saveButtonListener = ((SaveButtonListener) this.target);
                     boolean syncEnabled = (Boolean) saveButtonListener.syncEnabled.get();
 
                     if (syncEnabled) {
-                        return Single.z(SaveAction.SYNC);
+                        return Single.just(SaveAction.SYNC);
                     } else {
                         Single saveActionSource = (Single) saveButtonListener.actionSource.get();
 
@@ -100,7 +101,7 @@ public final class ActionLambda implements Function {
                 }
             }
             case 1:
-                return ((bwqm) this.target).invoke(param1);
+                return ((Function1) this.target).invoke(param1);
             case 2: {
                 OfflineState state = (OfflineState) param1;
                 OfflineVideoEntry defaultEntry = OfflineVideoEntry.a;
@@ -122,17 +123,17 @@ public final class ActionLambda implements Function {
                 return formatType;
             }
             case 4:
-                return ProtoEnumUtil.q((bwqm) this.target, param1);
+                return ProtoEnumUtil.q((Function1) this.target, param1);
             case 5:
-                return ProtoEnumUtil.q((bwqm) this.target, param1);
+                return ProtoEnumUtil.q((Function1) this.target, param1);
             case 6: {
                 // Only the value 3 combines the three event sources; any other value returns
                 // bvdu.G().
                 if (((Integer) param1).intValue() == 3) {
                     PlayerEventBus eventBus = ((PlayerHost) ((ComponentWrapper) ((ComponentHolder) this.target).a).a).d;
-                    return Flowable.k(eventBus.q, eventBus.c.h(), eventBus.n, new TripleCombiner(5));
+                    return Flowable.combineLatest(eventBus.q, eventBus.c.h(), eventBus.n, new TripleCombiner(5));
                 }
-                return Flowable.G();
+                return Flowable.empty();
             }
             case 7: {
                 PlayerEvent event = (PlayerEvent) param1;
@@ -166,7 +167,7 @@ public final class ActionLambda implements Function {
                 // A zero or negative duration emits one finished frame at progress 1.0 with no
                 // animation.
                 if (durationMs <= 0L) {
-                    return Flowable.U(new CrossfadeFrame(1.0F, fromDrawable, (Optional) to));
+                    return Flowable.just(new CrossfadeFrame(1.0F, fromDrawable, (Optional) to));
                 }
                 Object scheduler = ((SchedulerHolder) this.target).b;
                 Flowable progress;
@@ -176,7 +177,7 @@ public final class ActionLambda implements Function {
                     // ticks. ceil keeps a partial final tick, so progress still reaches the end.
                     long tickNanos = 1000000000L / (Long) frameRate.get();
                     long tickCount = (long) Math.ceil((double) TimeUnit.MILLISECONDS.toNanos(durationMs) / tickNanos);
-                    progress = Flowable.T(0L, tickNanos, TimeUnit.NANOSECONDS, (Scheduler) scheduler)
+                    progress = Flowable.interval(0L, tickNanos, TimeUnit.NANOSECONDS, (Scheduler) scheduler)
                             .ar(new TickLimitPredicate(tickCount, 1))
                             .V(new TickProgressMapper(interpolator, tickCount, 0))
                             .ak();
@@ -191,7 +192,7 @@ public final class ActionLambda implements Function {
                             .z(new AnimatorAction(scheduler, animator, 5, null))
                             .ak();
                 }
-                return progress.V(new CrossfadeFrameMapper(from, to, 1));
+                return progress.map(new CrossfadeFrameMapper(from, to, 1));
             }
             case 9: {
                 CrossfadeFrame frame = (CrossfadeFrame) param1;
@@ -250,23 +251,23 @@ public final class ActionLambda implements Function {
             }
             case 13: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.R((bwqm) this.target, param1);
+                return ProtoEnumUtil.R((Function1) this.target, param1);
             }
             case 14: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.q((bwqm) this.target, param1);
+                return ProtoEnumUtil.q((Function1) this.target, param1);
             }
             case 15: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.R((bwqm) this.target, param1);
+                return ProtoEnumUtil.R((Function1) this.target, param1);
             }
             case 16: {
                 Rational ratio = AspectRatios.a;
-                return ((bwqm) this.target).invoke(param1);
+                return ((Function1) this.target).invoke(param1);
             }
             case 17: {
                 Rational ratio = AspectRatios.a;
-                return ProtoEnumUtil.R((bwqm) this.target, param1);
+                return ProtoEnumUtil.R((Function1) this.target, param1);
             }
             case 18:
                 // Only INLINE gets the resource offset; every other layout gets 0.

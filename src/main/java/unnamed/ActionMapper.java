@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.ViewGroup;
 import com.google.common.base.Function;
+import kotlin.jvm.functions.Function1;
 
 /** Function whose behaviour is selected by {@code caseId}. */
 public final class ActionMapper implements Function {
@@ -49,7 +50,7 @@ public final class ActionMapper implements Function {
             return ExperimentHelper.build(builder);
          }
          case 2 -> {
-            return ((bwqm)this.operand).invoke(input);
+            return ((Function1)this.operand).invoke(input);
          }
          case 3 -> {
             Void unused = (Void)input;
@@ -86,7 +87,7 @@ public final class ActionMapper implements Function {
             return ((Integer)input - ((ViewGroup)this.operand).getMeasuredWidth()) / 2;
          }
          case 7 -> {
-            MessageBuilder player = ((WatchPlayerSettings)input).toBuilder();
+            MessageBuilder player = (MessageBuilder) ((WatchPlayerSettings)input).toBuilder();
             // copyOnWrite() must come before touching instance, so the input message is left
             // unmodified.
             player.copyOnWriteInstance();
@@ -101,7 +102,7 @@ public final class ActionMapper implements Function {
             return (WatchPlayerSettings)player.build();
          }
          case 8 -> {
-            MessageBuilder player = ((WatchPlayerSettings)input).toBuilder();
+            MessageBuilder player = (MessageBuilder) ((WatchPlayerSettings)input).toBuilder();
             boolean offlineMode = ((SettingToggle)this.operand).b;
             player.copyOnWriteInstance();
             WatchPlayerSettings _player = (WatchPlayerSettings)player.instance();
@@ -115,7 +116,7 @@ public final class ActionMapper implements Function {
             return ((PivotBarController)this.operand).hasTab(tabId);
          }
          case 10 -> {
-            MessageBuilder player = ((SettingsState)input).toBuilder();
+            MessageBuilder player = (MessageBuilder) ((SettingsState)input).toBuilder();
             long now = ((PanelBinder)(((SwitchCallback)this.operand).target)).host.f().toEpochMilli();
             player.copyOnWriteInstance();
             SettingsState instance = (SettingsState)player.instance();
@@ -124,7 +125,7 @@ public final class ActionMapper implements Function {
             return (SettingsState)player.build();
          }
          case 11 -> {
-            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((ShortsFirstState)input).toBuilder();
             // normalize runs first, then g is reset to 0 with presence bit 16, and only then is
             // the clock read for p.
             ShortsFirstCoordinator.normalize(builder);
@@ -140,7 +141,7 @@ public final class ActionMapper implements Function {
             return (ShortsFirstState)builder.build();
          }
          case 12 -> {
-            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((ShortsFirstState)input).toBuilder();
             ShortsFirstCoordinator.normalize(builder);
             // Same as case 11 but g is left as normalize produced it.
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
@@ -151,7 +152,7 @@ public final class ActionMapper implements Function {
             return (ShortsFirstState)builder.build();
          }
          case 13 -> {
-            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((ShortsFirstState)input).toBuilder();
             ShortsFirstCoordinator.normalize(builder);
             builder.copyOnWriteInstance();
             ShortsFirstState instance = (ShortsFirstState)builder.instance();
@@ -165,7 +166,7 @@ public final class ActionMapper implements Function {
             return (ShortsFirstState)builder.build();
          }
          case 14 -> {
-            MessageBuilder builder = ((ShortsFirstState)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((ShortsFirstState)input).toBuilder();
             ShortsFirstCoordinator.normalize(builder);
             long now = ((bagx)((ShortsFirstCoordinator)this.operand).clock).a().toEpochMilli();
             builder.copyOnWriteInstance();
@@ -178,7 +179,7 @@ public final class ActionMapper implements Function {
             ShortsFirstState state = (ShortsFirstState)input;
             // The result is built from the provider's current message, not from input; input only
             // supplies field c.
-            MessageBuilder builder = ((StartupDataMessage)((ClientDataProvider)this.operand).getCurrent()).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((StartupDataMessage)((ClientDataProvider)this.operand).getCurrent()).toBuilder();
             builder.copyOnWriteInstance();
             StartupDataMessage instance = (StartupDataMessage)builder.instance();
             // A null state throws before it is stored; bit 1 marks c as present.
@@ -220,7 +221,7 @@ public final class ActionMapper implements Function {
             return result;
          }
          case 19 -> {
-            return ((bwqm)this.operand).invoke(input);
+            return ((Function1)this.operand).invoke(input);
          }
          default -> {
             // Reached for every caseId outside 0 to 19.

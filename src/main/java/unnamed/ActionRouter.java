@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Routes one callback to one of many behaviours picked by caseId. What type target must be depends
@@ -195,7 +196,7 @@ public final class ActionRouter implements Consumer2 {
                 // events. A false value disposes everything in the bag.
                 if (enabled) {
                     PipController controller = (PipController) target;
-                    DisposableBag bag = controller.pendingDisposables;
+                    CompositeDisposable bag = controller.pendingDisposables;
                     Object obj = ((PanelEventSource) controller.playerSupplier.get()).events;
                     EventPredicate pred = new EventPredicate(9);
                     Disposable disposable = ((Observable3) obj).filter(pred).subscribe(new ActionRouter(target, 17));

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of many cleanup or trigger actions chosen by kind. target must be the type that kind
@@ -132,15 +133,15 @@ public final class ActionRunner3 implements StreamAction {
                 return;
             }
             case 14: {
-                ((DisposableBag) this.target).clear();
+                ((CompositeDisposable) this.target).clear();
                 return;
             }
             case 15: {
-                ((DisposableBag) this.target).dispose();
+                ((CompositeDisposable) this.target).dispose();
                 return;
             }
             case 16: {
-                ((DisposableBag) this.target).clear();
+                ((CompositeDisposable) this.target).clear();
                 return;
             }
             case 17: {
@@ -159,7 +160,7 @@ public final class ActionRunner3 implements StreamAction {
                 controller.playerLifecycle = (InlineAudioController) controller.audioControllerSupplier.get();
                 Provider holder = controller.playerContextHolder;
                 PlayerContext context = (PlayerContext) holder.get();
-                Disposable2[] subscriptions = controller.playerLifecycle.createSubscriptions(context);
+                io.reactivex.disposables.Disposable[] subscriptions = controller.playerLifecycle.createSubscriptions(context);
                 controller.lifecycleSubscriptions.addAll(subscriptions);
                 return;
             }

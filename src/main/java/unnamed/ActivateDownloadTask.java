@@ -14,11 +14,11 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class ActivateDownloadTask implements Callable {
 
     public final MainVideoEntityController controller;
-    public final Account2 account;
+    public final ClientIdentity account;
     public final String itemId;
     public final String downloadId;
 
-    public ActivateDownloadTask(MainVideoEntityController controller, Account2 account, String itemId, String downloadId) {
+    public ActivateDownloadTask(MainVideoEntityController controller, ClientIdentity account, String itemId, String downloadId) {
         this.controller = controller;
         this.account = account;
         this.itemId = itemId;
@@ -29,7 +29,7 @@ public final class ActivateDownloadTask implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         ConditionUtils.ensureInitialized();
         final MainVideoEntityController controller0 = controller;
-        final Account2 account0 = account;
+        final ClientIdentity account0 = account;
         final String itemId0 = itemId;
         final String downloadId0 = downloadId;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -242,7 +242,7 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                             AbstractMessage identity = account.identity;
                             if (identity != null) {
                                 MessageBuilder parentBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
-                                new ReadOnlyView(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));
+                                new ReadOnlyView(Objects.requireNonNull(Collections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));
                                 DataChannel.Buffer childBuffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.newBuilderForType());
                                 if (account.hasActiveIdentity()) {
                                     CharSequence identityType = account.getIdentityType();

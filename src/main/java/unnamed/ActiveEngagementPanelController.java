@@ -6,6 +6,7 @@ import internal.org.jni_zero.JniZero;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Engagement panel controller that forwards panel events to a CallController chosen by an
@@ -32,7 +33,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
     private final LazyProvider fullscreenPanelSupplier;
     private final Executor backgroundExecutor;
     public final Executor uiExecutor;
-    private volatile DisposableBag disposables = new DisposableBag();
+    private volatile CompositeDisposable disposables = new CompositeDisposable();
 
     public ActiveEngagementPanelController(Activity activity, SettingsHolder settingsHolder, PanelContext panelContext, ComponentProvider2 panelManagerProvider, LazyProvider normalPanelSupplier,
                                            LazyProvider fullscreenPanelSupplier, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider,
@@ -220,7 +221,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
 
         // Each resume gets a new bag, because pause and destroy dispose the old one. The field is
         // assigned before the bag is handed to the background task.
-        DisposableBag disposableBag = this.disposables = new DisposableBag();
+        CompositeDisposable disposableBag = this.disposables = new CompositeDisposable();
         this.backgroundExecutor.execute(ActivityUtil.wrap(new RunnableTask((Object) this, (Object) disposableBag, 13, (byte[]) null)));
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Observes and stores which video is currently active.
  */
 public interface ActiveVideoRepository {
-    Disposable2 observeActiveVideo();
+    io.reactivex.disposables.Disposable observeActiveVideo();
     
     void setActiveVideo(String videoId);
 }

@@ -23,7 +23,7 @@ public final class ActiveVideoStore implements ActiveVideoRepository {
     }
 
     @Override // unnamed.ActiveVideoRepository
-    public final Disposable2 observeActiveVideo() {
+    public final io.reactivex.disposables.Disposable observeActiveVideo() {
         return currentStore().observe(KEY_ACTIVE_VIDEO).filter(new KeyPredicate(15)).map(new ValueMapper(2)).observeOn(this.scheduler).ofType(ActiveVideoEntity.class).subscribe(new SubscriptionCallback(this, 11), new ActionConsumer4(14));
     }
 

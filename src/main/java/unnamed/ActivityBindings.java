@@ -71,6 +71,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /** Provider fields; they are assigned and read in the class's other members. */
 public final class ActivityBindings extends BaseComponent {
@@ -10729,7 +10731,7 @@ public final class ActivityBindings extends BaseComponent {
         ExperimentFlags4 liveExperimentFlags = (ExperimentFlags4) liveExperimentFlagsProvider.get();
         ExperimentFlags4 editorFlags = (ExperimentFlags4) singleton.liveFlagsProvider.get();
         LiveQuotaChecker quotaChecker = (LiveQuotaChecker) singleton.liveQuotaCheckerProvider.get();
-        ayls executor = (ayls) app.scheduledExecutorProvider.get();
+        ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) app.scheduledExecutorProvider.get();
         ExperimentFlags4 clientFlags = (ExperimentFlags4) app.clientFlagsProvider.get();
         // Several arguments share a type (Context, InteractionLogger, buvr, ExperimentFlags4), so
         // the order has to match the LiveEditorFlow constructor exactly.
@@ -12356,12 +12358,12 @@ public final class ActivityBindings extends BaseComponent {
         new ServiceFactory((Context) activityContextProvider.get(), (BaseProvider) serviceLocatorProvider, 2, (char[]) null);
     BitmapEffectSettings effectSettingsDefault = BitmapEffectSettings.DEFAULT_INSTANCE;
     parserBuilder.put(BitmapEffectSettings.class,
-        Pair.create(effectSettingsFactory, ParserRegistry.getParserForClass(BitmapEffectSettings.class)));
+        Pair.create(effectSettingsFactory, BitmapEffectSettings.DEFAULT_INSTANCE.getParserForType()));
     ServiceFactory listEventFactory =
         new ServiceFactory((Context) activityContextProvider.get(), (BaseProvider) serviceLocatorProvider, 1, (byte[]) null);
     ListEvent listEventDefault = ListEvent.DEFAULT_INSTANCE;
     parserBuilder.put(ListEvent.class,
-        Pair.create(listEventFactory, ParserRegistry.getParserForClass(ListEvent.class)));
+        Pair.create(listEventFactory, ListEvent.DEFAULT_INSTANCE.getParserForType()));
     // This variant also takes the shared executor. The Sheet source below is built without one.
     TimeSource syncEventSource = new TimeSource((Context) component.contextProvider.get(),
         serviceLocatorProvider,
@@ -12369,26 +12371,26 @@ public final class ActivityBindings extends BaseComponent {
         0);
     SyncEvent syncEventDefault = SyncEvent.DEFAULT_INSTANCE;
     parserBuilder.put(SyncEvent.class,
-        Pair.create(syncEventSource, ParserRegistry.getParserForClass(SyncEvent.class)));
+        Pair.create(syncEventSource, SyncEvent.DEFAULT_INSTANCE.getParserForType()));
     ProviderBackedHandler uploadEventHandler = new ProviderBackedHandler(serviceLocatorProvider);
     UploadEvent uploadEventDefault = UploadEvent.DEFAULT_INSTANCE;
     parserBuilder.put(UploadEvent.class,
-        Pair.create(uploadEventHandler, ParserRegistry.getParserForClass(UploadEvent.class)));
+        Pair.create(uploadEventHandler, UploadEvent.DEFAULT_INSTANCE.getParserForType()));
     TimeSource sheetSource = new TimeSource((Context) component.contextProvider.get(), serviceLocatorProvider, 1);
     Sheet sheetDefault = Sheet.DEFAULT_INSTANCE;
     parserBuilder.put(Sheet.class,
-        Pair.create(sheetSource, ParserRegistry.getParserForClass(Sheet.class)));
+        Pair.create(sheetSource, Sheet.DEFAULT_INSTANCE.getParserForType()));
     BackgroundServiceFactory storedEventFactory = new BackgroundServiceFactory((Context) component.contextProvider.get(),
         serviceLocatorProvider,
         (Executor) component.executorProvider.get(),
         (TaskScheduler) taskSchedulerProvider.get());
     StoredEvent storedEventDefault = StoredEvent.DEFAULT_INSTANCE;
     parserBuilder.put(StoredEvent.class,
-        Pair.create(storedEventFactory, ParserRegistry.getParserForClass(StoredEvent.class)));
+        Pair.create(storedEventFactory, StoredEvent.DEFAULT_INSTANCE.getParserForType()));
     ServiceFactory audioEventFactory = new ServiceFactory((Context) component.contextProvider.get(), serviceLocatorProvider, 0);
     AudioEvent audioEventDefault = AudioEvent.DEFAULT_INSTANCE;
     parserBuilder.put(AudioEvent.class,
-        Pair.create(audioEventFactory, ParserRegistry.getParserForClass(AudioEvent.class)));
+        Pair.create(audioEventFactory, AudioEvent.DEFAULT_INSTANCE.getParserForType()));
     ImmutableMap parserMap = parserBuilder.build(true);
     // This combines the single-entry ServiceKey map with the seven-entry parser map. It is a
     // different object from the ChromecastContext stored under ServiceKey.
@@ -13305,12 +13307,12 @@ public final class ActivityBindings extends BaseComponent {
         ImmutableMap2 defaultMap = DefaultMaps.DEFAULT;
         StaticPayloadReader staticReader = new StaticPayloadReader(0);
         StaticPayload staticPayload = StaticPayload.defaultInstance;
-        Pair pair = Pair.create(staticReader, GeneratedMessageLite.getParserForClass(StaticPayload.class));
+        Pair pair = Pair.create(staticReader, StaticPayload.DEFAULT_INSTANCE.getParserForType());
         // getClass() throws NullPointerException on a null pair. The result is discarded.
         pair.getClass();
         LoggingPayloadReader loggingReader = new LoggingPayloadReader((EventLogger2) eventLoggerProvider.get());
         LoggedPayload loggedPayload = LoggedPayload.defaultInstance;
-        Pair pair1 = Pair.create(loggingReader, GeneratedMessageLite.getParserForClass(LoggedPayload.class));
+        Pair pair1 = Pair.create(loggingReader, LoggedPayload.DEFAULT_INSTANCE.getParserForType());
         pair1.getClass();
         // Two-entry map in which each value pairs a payload reader with the parser for its payload
         // message.
@@ -14843,23 +14845,23 @@ public final class ActivityBindings extends BaseComponent {
         SettingsHolder settingsHolder = new SettingsHolder(experimentFlags4, experimentFlags, map, eventLogger, optional, optional1);
         Context context = (Context) appComponent.contextProvider.get();
         ProfileSettings profileSettingsDefault = ProfileSettings.DEFAULT_INSTANCE;
-        Pair pair2 = Pair.create(settingsHolder, ProtoParsers.getParserForClass(ProfileSettings.class));
+        Pair pair2 = Pair.create(settingsHolder, ProfileSettings.DEFAULT_INSTANCE.getParserForType());
         pair2.getClass();
         builder.put(ProfileSettings.class, pair2);
         ConfigRequest configRequest = new ConfigRequest(0);
         Context context1 = (Context) appComponent.contextProvider.get();
         ConfigProto configProtoDefault = ConfigProto.DEFAULT_INSTANCE;
-        Pair pair3 = Pair.create(configRequest, ProtoParsers.getParserForClass(ConfigProto.class));
+        Pair pair3 = Pair.create(configRequest, ConfigProto.DEFAULT_INSTANCE.getParserForType());
         pair3.getClass();
         builder.put(ConfigRequest.class, pair3);
         BrowseRequest browseRequest = new BrowseRequest(0);
         BrowseProto browseProtoDefault = BrowseProto.DEFAULT_INSTANCE;
-        Pair pair4 = Pair.create(browseRequest, ProtoParsers.getParserForClass(BrowseProto.class));
+        Pair pair4 = Pair.create(browseRequest, BrowseProto.DEFAULT_INSTANCE.getParserForType());
         pair4.getClass();
         builder.put(BrowseRequest.class, pair4);
         SearchRequest searchRequest = new SearchRequest(0);
         SearchProto searchProtoDefault = SearchProto.DEFAULT_INSTANCE;
-        Pair pair5 = Pair.create(searchRequest, ProtoParsers.getParserForClass(SearchProto.class));
+        Pair pair5 = Pair.create(searchRequest, SearchProto.DEFAULT_INSTANCE.getParserForType());
         pair5.getClass();
         builder.put(SearchRequest.class, pair5);
         SettingsRequest settingsRequest2 = new SettingsRequest(1);
@@ -15686,8 +15688,8 @@ public final class ActivityBindings extends BaseComponent {
    * Returns the coroutine scope only after a null check and ThreadChecks.check(), in that order. A
    * null scope fails with NullPointerException before any thread check runs.
    */
-  public final bujz getCoroutineScope() {
-    bujz scope = (bujz) scopeProvider.get();
+  public final CoroutineScope getCoroutineScope() {
+    CoroutineScope scope = (CoroutineScope) scopeProvider.get();
     if (scope == null) {
       throw new NullPointerException();
     }
@@ -16371,10 +16373,10 @@ public final class ActivityBindings extends BaseComponent {
     PanelState panelState = panelController.panelState;
     // Combines panel height, layout offset, seeded visibility and panel visibility changes into
     // one stream.
-    Flowable wordFlowable = Flowable.l(
+    Flowable wordFlowable = Flowable.combineLatest(
             panelState.heightChanges, panelState.panelLayout.offsetChanges,
             switchSubject, panelState.visibilityChanges, new PanelStateCombiner(2)).u();
-    Flowable multiFlowable = Flowable.j(
+    Flowable multiFlowable = Flowable.combineLatest(
             panelState.modeChanges, panelState.modeSource.changes(),
             new ModeCombiner(9)).u();
     // Both combined streams are handed over through containerAdapter.post, so the scrim binding

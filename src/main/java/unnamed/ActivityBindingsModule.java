@@ -4865,7 +4865,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Renderer provideRenderer() {
-        FeatureFlags3 featureFlags = (FeatureFlags3) appComponent.featureFlags.get();
+        FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlags.get();
         int flagDefault = FeatureFlagConstants.DEFAULT_VALUE;
         // The flag is read once, when the renderer is built, and passed as a plain boolean. A flag
         // change after this call does not reach a renderer that already exists.

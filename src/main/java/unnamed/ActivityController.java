@@ -22,7 +22,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
     public final FlagReader experiments2;
     private final Scheduler ioScheduler;
     public final ExperimentFlags4 flags;
-    public Disposable2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     private final SessionHelper sessionHelper;
     public boolean started;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
-public final class AdAbsentPredicate implements azhs {
+public final class AdAbsentPredicate implements Predicate {
 
   private final int type;
   final ScreenRegistry registry;
@@ -11,7 +12,7 @@ public final class AdAbsentPredicate implements azhs {
   }
 
   @Override
-  public boolean a(Object event) {
+  public boolean apply(Object event) {
     // Type 0 passes when no AdInfo is registered. Other types also require a count of exactly 0.
     if (type != 0) {
       if (((CountedEvent) event).count == 0L && !registry.has(AdInfo.class)) {

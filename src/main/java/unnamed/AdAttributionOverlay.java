@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 import app.landadex.extension.youtube.patches.components.AdsFilter;
 
 import java.util.Objects;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows an ad attribution view inside a container once both isShown and isEligible hold.
  */
 public final class AdAttributionOverlay extends FrameOverlayView {
-   private final DisposableBag subscriptions = new DisposableBag(0);
+   private final CompositeDisposable subscriptions = new CompositeDisposable();
    private final AdsController adsController;
    private final DisposingLifecycleObserver adEvents;
    private final boolean hasAdsEnabled;
@@ -59,7 +60,7 @@ public final class AdAttributionOverlay extends FrameOverlayView {
          }
 
          this.container = container;
-         DisposableBag subscriptions = this.subscriptions;
+         CompositeDisposable subscriptions = this.subscriptions;
          // Old subscriptions end before new ones are added, so switching containers never leaves
          // two sets of listeners. A null container leaves none.
          subscriptions.clear();

@@ -22,6 +22,7 @@ import java.util.function.Supplier;
 import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One four-slot holder shared by many unrelated roles. Each method casts the slots to the types
@@ -593,7 +594,7 @@ public final class AdBreakController {
         return new PageBundle(Objects.requireNonNull((AccountProvider) ((DependencyProvider) obj).get()),
                 Objects.requireNonNull((AdStateStore) ((DependencyProvider) this.fourth).get()),
                 Objects.requireNonNull((AdTelemetry) ((DependencyProvider) this.second).get()),
-                Objects.requireNonNull((bujz) ((DependencyProvider) this.first).get()));
+                Objects.requireNonNull((CoroutineScope) ((DependencyProvider) this.first).get()));
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Overlay ad view. It registers the bound ad key with the registry, forwards slot data once,
@@ -24,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * lifecycle.
  */
 public final class AdOverlayController extends AdView implements OverlayListener, SwipeListener, LifecycleEventObserver, AdStateObserver {
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     final ViewGroup container;
     private final HostFragment fragment;
     private final PlaybackController playbackManager;
@@ -183,7 +184,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
             // Observe player state when the flag is on
             boolean usePlayerFlag = flagsProvider.getFlag(8, 45800603L);
             if (usePlayerFlag) {
-                DisposableBag disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 // Clearing first keeps a single subscription to the state stream when bind runs
                 // more than once.
                 disposables.clear();
@@ -528,7 +529,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
         if (playerFlag) {
             SyncController playerController = (SyncController) playerProvider.get();
             playerController.reset();
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             disposables.clear();
             savedPosition = 0L;
         }

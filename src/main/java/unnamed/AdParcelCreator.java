@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One creator serves many parcelable types; the category given at construction picks which type
@@ -310,7 +311,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                 // NullPointerException is swallowed, and details stay unset.
                 if (out.readByte() == 1) {
                     try {
-                        MediaDetailsProto entityDescription = (MediaDetailsProto) ProtoBuilders.parseFromParcel(out, MediaDetailsProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                        MediaDetailsProto entityDescription = (MediaDetailsProto) ProtoBuilders.parseFromParcel(out, MediaDetailsProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                         builder2.details = entityDescription;
                     } catch (ProtoParseException | NullPointerException e) {
                     }
@@ -357,7 +358,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     // so every segment has non-null section data.
                     if (ab != null) {
                         try {
-                            SectionData data = (SectionData) GeneratedMessageLite.parseFrom(SectionData.DEFAULT_INSTANCE, ab);
+                            SectionData data = (SectionData) SectionData.DEFAULT_INSTANCE.getParserForType().parseFrom(ab);
                             sectionData = data;
                         } catch (ProtoParseException unused) {
                         }
@@ -374,7 +375,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                         byte[] itemDataByteArray = out.createByteArray();
                         if (itemDataByteArray != null) {
                             try {
-                                ItemData data = (ItemData) GeneratedMessageLite.parseFrom(ItemData.DEFAULT_INSTANCE, itemDataByteArray);
+                                ItemData data = (ItemData) ItemData.DEFAULT_INSTANCE.getParserForType().parseFrom(itemDataByteArray);
                                 itemData = data;
                             } catch (ProtoParseException unused) {
                             }
@@ -387,7 +388,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                         byte[] ab2 = out.createByteArray();
                         if (ab2 != null) {
                             try {
-                                PanelExtra data = (PanelExtra) GeneratedMessageLite.parseFrom(PanelExtra.DEFAULT_INSTANCE, ab2);
+                                PanelExtra data = (PanelExtra) PanelExtra.DEFAULT_INSTANCE.getParserForType().parseFrom(ab2);
                                 panelExtra = data;
                             } catch (ProtoParseException unused) {
                             }
@@ -415,7 +416,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     ItemEntry2 itemEntry2 = null;
                     if (ab3 != null) {
                         try {
-                            itemEntry2 = (ItemEntry2) GeneratedMessageLite.parseFrom(ItemEntry2.defaultInstance, ab3);
+                            itemEntry2 = (ItemEntry2) ItemEntry2.defaultInstance.getParserForType().parseFrom(ab3);
                         } catch (ProtoParseException unused) {
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fires at most one ad slot per subscription period, chosen by playback state, trigger type and
@@ -11,7 +12,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
     private final CommandResolver adSlotTracker;
     public final EventHub callbackHolder;
     public final ExperimentFlags2 experiments;
-    private final DisposableBag lifecycleSubscription;
+    private final CompositeDisposable lifecycleSubscription;
     public final PlayerHost host;
     public final LazyValue actionFactory;
     /**
@@ -37,7 +38,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
         this.adQueue = adQueue;
         this.experiments = experiments;
         // Collects every stream subscription so that unsubscribe drops them all together.
-        this.lifecycleSubscription = new DisposableBag(0);
+        this.lifecycleSubscription = new CompositeDisposable();
         this.actionFactory = new DeferredActionFactory(this, callbackHolder);
     }
 

@@ -1117,7 +1117,7 @@ public class AdUtils {
                 MessageBuilder position = PanSpec.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite defaultVector = Vector2.DEFAULT_INSTANCE;
 
-                MessageBuilder x = defaultVector.newBuilderForType();
+                MessageBuilder x = (MessageBuilder) defaultVector.newBuilderForType();
                 VectorBuilderHelper.presence(range.x, x);
                 VectorBuilderHelper.vectorValue(range.x, x);
                 Vector2 xVector = VectorBuilderHelper.buildVector(x);
@@ -1126,7 +1126,7 @@ public class AdUtils {
                 panX.x = xVector;
                 panX.presence |= 1;
 
-                MessageBuilder y = defaultVector.newBuilderForType();
+                MessageBuilder y = (MessageBuilder) defaultVector.newBuilderForType();
                 VectorBuilderHelper.presence(range.y, y);
                 VectorBuilderHelper.vectorValue(range.y, y);
                 Vector2 yVector = VectorBuilderHelper.buildVector(y);
@@ -2154,13 +2154,13 @@ public class AdUtils {
     // type names.
     LinkedHashSet linkedHashSet = builder.volumeTypes;
     if (!linkedHashSet.isEmpty()) {
-      MessageBuilder overlayConfigBuilder = (MessageBuilder) EmptyOptions.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableMessageBuilder overlayConfigBuilder = (ExtendableMessageBuilder) EmptyOptions.DEFAULT_INSTANCE.newBuilderForType();
       overlayConfigBuilder.getClass();
 
       GeneratedExtension overlayConfigExtensions = AudioSettings.extension;
       overlayConfigExtensions.getClass();
 
-      MessageBuilder audioConfigBuilder = (MessageBuilder) AudioSettings.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableMessageBuilder audioConfigBuilder = (ExtendableMessageBuilder) AudioSettings.DEFAULT_INSTANCE.newBuilderForType();
       audioConfigBuilder.getClass();
       Iterator it = linkedHashSet.iterator();
 
@@ -2964,7 +2964,7 @@ public class AdUtils {
 												payload = StickerPayload.DEFAULT_INSTANCE;
 											}
 											byte[] bytes = payload.toByteArray();
-											CmcInteractiveSticker interactiveSticker = (CmcInteractiveSticker) GeneratedMessageLite.parseFrom(CmcInteractiveSticker.DEFAULT_INSTANCE, bytes);
+											CmcInteractiveSticker interactiveSticker = (CmcInteractiveSticker) CmcInteractiveSticker.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
 											SegmentDsl.setInteractiveSticker(interactiveSticker, stickerBuilder);
 										} catch (InvalidProtoException exception) {
 											Log.w("CdmToCmcConverter", "Failed to parse InteractiveSticker", exception);
@@ -4723,7 +4723,7 @@ public class AdUtils {
                         // still built, without that field.
                         try {
                             ByteString byteString = cdmVisualEffect.xenoEffectBytes;
-                            XenoEffectProto xenoEffectProto = (XenoEffectProto) GeneratedMessageLite.parseFrom(XenoEffectProto.DEFAULT_INSTANCE, byteString);
+                            XenoEffectProto xenoEffectProto = (XenoEffectProto) XenoEffectProto.DEFAULT_INSTANCE.getParserForType().parseFrom(byteString);
                             xenoEffectProto.getClass();
                             createBuilder7.copyOnWriteInstance();
                             CmcRenderEffect renderEffect = (CmcRenderEffect) createBuilder7.instance();

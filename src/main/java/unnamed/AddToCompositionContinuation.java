@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of EffectsOperationHandler.addToComposition across a suspension so the call can
  * resume where it stopped.
  */
-final class AddToCompositionContinuation extends bwpc {
+final class AddToCompositionContinuation extends ContinuationImpl {
     Object firstResult;
     Object secondResult;
     Object thirdResult;
@@ -15,7 +17,7 @@ final class AddToCompositionContinuation extends bwpc {
     CompositionProto$Composition composition;
     final EffectsOperationHandler owner;
 
-    public AddToCompositionContinuation(EffectsOperationHandler owner, bwom continuation) {
+    public AddToCompositionContinuation(EffectsOperationHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -32,14 +32,12 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        ProtoExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        ProtoExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default was already read above, so the default
         // instance's id is never returned.
@@ -53,14 +51,12 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        ProtoExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(AddToRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        ProtoExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // As in getQueueIdFromCommand, the default instance's name is never returned when the
         // extension is absent.

@@ -28,8 +28,8 @@ public final class AdsCompositeOverlayPresenter implements OverlayPresenter, Pla
     private final Executor executor;
     public LinearLayout topContainer;
     public LinearLayout bottomContainer;
-    public Disposable2 visibilitySubscription;
-    public Disposable2 layoutSubscription;
+    public io.reactivex.disposables.Disposable visibilitySubscription;
+    public io.reactivex.disposables.Disposable layoutSubscription;
     public OverlayContent contentPresenter;
     public int visibilityFlags;
 

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Fragment shell that wraps each lifecycle callback in a trace scope and hands the ad browser
@@ -44,7 +45,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
                 try {
                     // When arguments exist, a parse failure logs and returns no view. When
                     // arguments are null, webViewRenderer keeps whatever value it already had.
-                    browserPeer.webViewRenderer = (ProductNavbarRendererMessage) ProtoBundles.getMessage(args, "webViewRenderer", ProductNavbarRendererMessage.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                    browserPeer.webViewRenderer = (ProductNavbarRendererMessage) ProtoBundles.getMessage(args, "webViewRenderer", ProductNavbarRendererMessage.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 } catch (ProtoParseException e) {
                     ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "[AdsFullscreenBrowser] Error loading WebViewRenderer from bundle", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "onCreateView", '\u008f', "AdsFullscreenBrowserFragmentPeer.java", e);
                     return null;

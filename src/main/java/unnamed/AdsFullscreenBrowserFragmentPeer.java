@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Holds the dependencies and per-view state for one fragment instance. webViewRenderer, webView
@@ -58,7 +59,7 @@ public final class AdsFullscreenBrowserFragmentPeer extends PeerBase {
         Bundle args = fragment4.arguments;
         if (args != null && args.containsKey("adFullscreenBrowserRenderer")) {
             try {
-                AdFullscreenBrowserRenderer adFullscreenBrowserRenderer = (AdFullscreenBrowserRenderer) ProtoBundles.getMessage(args, "adFullscreenBrowserRenderer", AdFullscreenBrowserRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                AdFullscreenBrowserRenderer adFullscreenBrowserRenderer = (AdFullscreenBrowserRenderer) ProtoBundles.getMessage(args, "adFullscreenBrowserRenderer", AdFullscreenBrowserRenderer.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 return adFullscreenBrowserRenderer;
             } catch (ProtoParseException e) {
                 ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "[AdsFullscreenBrowser] Error loading AdFullscreenBrowserRenderer from bundle", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "getAdFullscreenBrowserRenderer", 'z', "AdsFullscreenBrowserFragmentPeer.java", e);

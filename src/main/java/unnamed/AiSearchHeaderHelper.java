@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Gets a key from the AI search header command and stores a boolean visibility preference under
@@ -116,9 +117,8 @@ public final class AiSearchHeaderHelper {
                     // goes on to the children instead of failing.
                     try {
                         ProtoBytes bytes = nested.innerElementBytes;
-                        innerElement = (ElementProto) GeneratedMessageLite.parseFrom(
-                                ElementProto.DEFAULT_INSTANCE, bytes,
-                                ExtensionRegistryLite.getGeneratedRegistry());
+                        innerElement = (ElementProto) ElementProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
+                                GeneratedExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ProtoParseException error) {
                         ArgChecks.logFailure(
                                 PrimesLoggerHolder.singletonLogger.atErrorLevel(),
@@ -164,9 +164,8 @@ public final class AiSearchHeaderHelper {
         if (bytes.isEmpty()) return null;
 
         try {
-            ElementProto entity = (ElementProto) GeneratedMessageLite.parseFrom(
-                    ElementProto.DEFAULT_INSTANCE, bytes,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+            ElementProto entity = (ElementProto) ElementProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
+                    GeneratedExtensionRegistryLite.getGeneratedRegistry());
             KeyedRenderer renderer = findRenderer(entity);
             if (renderer == null) return null;
 

@@ -124,7 +124,7 @@ public final class AlbumPickerAdapter {
         // listener.
         Integer iconResourceId = MediaUtils.getIconResourceId(albumType);
         if (iconResourceId != null) {
-            VisibilityNode visibilityNode = this.visualElementTracker.track(VisualElementIds.fromId(iconResourceId.intValue()));
+            VisibilityNode visibilityNode = this.visualElementTracker.track(VisualElementType.fromId(iconResourceId.intValue()));
             visibilityNode.updateVisibility(itemView);
             visibilityNode.dispatchVisibility();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the button holder when the view is created, only when the align-overlay button flag is on
@@ -19,7 +20,7 @@ public final class AlignOverlayButtonController extends FeatureController implem
     private final int buttonMode;
     private final ExperimentFlags experiments;
     private final HostFragment fragment;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     Optional buttonHolder = Optional.empty();
 
 
@@ -72,13 +73,13 @@ public final class AlignOverlayButtonController extends FeatureController implem
 				// created.
 				final ObjectFactory objF = (ObjectFactory) factory.objectFactory;
                 Scheduler3 scheduler = (Scheduler3) objF.component.schedulerProvider.get3();
-                EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get3();
+                EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get();
                 ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get3();
                 DispatcherConfig logger = (DispatcherConfig) objF.activityComponent.visualElementsProvider.get3();
                 CameraEventSink eventSink = (CameraEventSink) objF.activityModule.cameraControllerProvider.get3();
                 ErrorReporter errorReporter = (ErrorReporter) objF.component.errorReporterProvider.get3();
 				final ActivityHost activityHost;
-                activityHost = (ActivityHost) objF.activityComponent.activityHostProvider.get3();
+                activityHost = (ActivityHost) objF.activityComponent.activityHostProvider.get();
                 AlignOverlayButtonHolder holder = new AlignOverlayButtonHolder(button, scheduler, cameraSettings, projectResolver, logger, eventSink, errorReporter, activityHost);
                 // The callback is registered with the activity host before the holder is published
                 // in buttonHolder.

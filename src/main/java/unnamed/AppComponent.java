@@ -67,6 +67,8 @@ import com.google.common.collect.ImmutableMap;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import kotlin.coroutines.CoroutineContext;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The class is final and cannot be subclassed, and it inherits whatever ExecutorModule declares.
@@ -8810,7 +8812,7 @@ public final class AppComponent extends ExecutorModule {
      */
     final Map getSyncletProviderMap() {
         Class<IdentityCommand> identityType = IdentityCommand.class;
-        IdentityProvider identity = (IdentityProvider) identityProvider.get();
+        AccountProvider identity = (AccountProvider) identityProvider.get();
         IdentityCommandHandler identityHandler = new IdentityCommandHandler(identity);
         Class<IdentityStoreCommand> storeType = IdentityStoreCommand.class;
         IdentityStore store = (IdentityStore) identityStore.get();
@@ -8992,7 +8994,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final Object createContextProvider() {
-        IdentityProvider identity = (IdentityProvider) identityProvider.get();
+        AccountProvider identity = (AccountProvider) identityProvider.get();
         Context context = (Context) this.context.get();
         return new IdentityObserver(identity);
     }
@@ -9074,7 +9076,7 @@ public final class AppComponent extends ExecutorModule {
         IdentityStore store = (IdentityStore) identityStore.get();
         initializers[4] = new AccountInitializer(storage, store, 1);
         initializers[5] = new InitializerAdapter(deferredStartupTask, 2);
-        initializers[6] = new AccountInitializer((IdentityProvider) identityProvider.get(), (Executor) backgroundExecutor.get(),
+        initializers[6] = new AccountInitializer((AccountProvider) identityProvider.get(), (Executor) backgroundExecutor.get(),
                 getPackageManager2(), 0);
         initializers[7] = getMdxInitializer();
         // The six leading initializers go in ahead of the eight array entries, so the set is built
@@ -9123,18 +9125,18 @@ public final class AppComponent extends ExecutorModule {
     }
 
     @Override
-    public final budi getApplicationScope() {
-        return (budi) applicationScope.get();
+    public final CoroutineContext getApplicationScope() {
+        return (CoroutineContext) applicationScope.get();
     }
 
     @Override
-    public final budi getBackgroundScope() {
-        return (budi) self.subcomponent.backgroundScopeProvider.get();
+    public final CoroutineContext getBackgroundScope() {
+        return (CoroutineContext) self.subcomponent.backgroundScopeProvider.get();
     }
 
     @Override
-    public final budi getLightweightScope() {
-        return (budi) lightweightScope.get();
+    public final CoroutineContext getLightweightScope() {
+        return (CoroutineContext) lightweightScope.get();
     }
 
     @Override
@@ -9143,7 +9145,7 @@ public final class AppComponent extends ExecutorModule {
         // own fields. New injectors should follow the same route.
         AppComponent component = self.subcomponent.component;
         agent.backupHelper = (BackupHelper) component.backupHelper.get();
-        agent.identityProvider = (IdentityProvider) component.identityProvider.get();
+        agent.identityProvider = (AccountProvider) component.identityProvider.get();
     }
 
     @Override
@@ -9188,7 +9190,7 @@ public final class AppComponent extends ExecutorModule {
         preference.storageInfo = (StorageInfo) component.storageInfo.get();
         ThreadFactories threadFactories = (ThreadFactories) component.threadFactories.get();
         DiskStats diskStats = (DiskStats) component.diskStats.get();
-        preference.featureFlags = (FeatureFlags3) component.storageFlags.get();
+        preference.featureFlags = (FeatureFlags) component.storageFlags.get();
         preference.storageUsageTracker = (StorageUsageTracker) component.storageUsageTracker.get();
         preference.resourceHelper = component.getResourceHelper();
         preference.offlineSettingsProvider = component.offlineSettings;
@@ -10379,7 +10381,7 @@ public final class AppComponent extends ExecutorModule {
         final StreamHub streamHub = (StreamHub) streamHubProvider.get();
         final ProviderRef itemSource = LazyProviders.lazy(itemSourceProvider);
         final WorkerFlags workerFlags = (WorkerFlags) workFlagsProvider.get();
-        final DisposableBag disposableBag = new DisposableBag(0);
+        final CompositeDisposable disposableBag = new CompositeDisposable();
         final ExperimentFlagStore flagStore = (ExperimentFlagStore) workerFlags.flagStore;
         // When flag 45780484 is on, work items come from the item source and the method returns,
         // so the hub stream is never subscribed. When the flag is off, the item source is never
@@ -10405,7 +10407,7 @@ public final class AppComponent extends ExecutorModule {
 
     public final void startBroadcastPipeline(final ActionSource actionSource) {
         final StreamHub streamHub = (StreamHub) streamHubProvider.get();
-        final DisposableBag disposableBag = new DisposableBag(0);
+        final CompositeDisposable disposableBag = new CompositeDisposable();
         final EventStream actionStream = streamHub.getActionStream();
         final ActionHandler nextActionEventHandler = new ActionHandler(actionSource, 10);
         final ActionErrorHandler errorImpl = new ActionErrorHandler(19);

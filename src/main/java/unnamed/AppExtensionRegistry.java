@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
@@ -8,13 +8,13 @@ import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$Inter
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Maps a containing message class (by its class name) and a field number to the registered extension.
-final class AppExtensionRegistry extends ExtensionRegistryLite {
+final class AppExtensionRegistry extends GeneratedExtensionRegistryLite {
     /**
-     * The superclass receives null. a() is overridden below and never calls the superclass, so
-     * lookups made through a() use only the switch tables in this class.
+     * The superclass is built empty. findLiteExtensionByNumber() is overridden below and never calls
+     * the superclass, so lookups made through it use only the switch tables in this class.
      */
     public AppExtensionRegistry() {
-        super(null);
+        super();
     }
 
     /**
@@ -3403,7 +3403,7 @@ final class AppExtensionRegistry extends ExtensionRegistryLite {
      * "bmbx" and every other name. The superclass is never consulted.
      */
     @Override
-    public final GeneratedExtension a(MessageLite ml, int fieldNumber) {
+    public final GeneratedExtension findLiteExtensionByNumber(MessageLite ml, int fieldNumber) {
         // A null ml throws NullPointerException here.
         String name = ml.getClass().getName();
         // "bmbx".hashCode() is ((98 * 31 + 109) * 31 + 98) * 31 + 120 = 3027425. The int

@@ -28,8 +28,8 @@ public final class AppSettingsController implements EventHandler {
      * Stays null until refreshOfflineState runs and again after cancelSubscriptions. It is only
      * read or written inside synchronized methods.
      */
-    private Disposable2 offlineSubscription = null;
-    private Disposable2 smartDownloadsSubscription = null;
+    private io.reactivex.disposables.Disposable offlineSubscription = null;
+    private io.reactivex.disposables.Disposable smartDownloadsSubscription = null;
 
     public AppSettingsController(EventLogger eventLogger,
             SettingsHolder settingsHolder,
@@ -144,7 +144,7 @@ public final class AppSettingsController implements EventHandler {
      * batches of 2. The result goes through the same throttle and logging consumer as the
      * constructor pipeline. The returned subscription is the caller's to store and dispose.
      */
-    private final Disposable2 subscribeAndLog(FlowStream eventStream) {
+    private final io.reactivex.disposables.Disposable subscribeAndLog(FlowStream eventStream) {
         FlowStream t = eventStream.onBackpressureLatest()
                 .map(new MappingFunction8(17))
                 .distinctBy(EqualityComparers.OBJECTS_EQUAL)
@@ -337,7 +337,7 @@ public final class AppSettingsController implements EventHandler {
      * interleave. Nulling the fields makes a repeated call a no-op.
      */
     public final synchronized void cancelSubscriptions() {
-        Disposable2 d = offlineSubscription;
+        io.reactivex.disposables.Disposable d = offlineSubscription;
         if (d != null) {
             // The subscription object must also be an AtomicReference, or this cast throws
             // ClassCastException.
@@ -361,7 +361,7 @@ public final class AppSettingsController implements EventHandler {
     public final synchronized void refreshSmartDownloads() {
         FlowStream stream = ((SmartDownloadsStore) smartDownloadsSupplier.get()).observe();
         stream = stream.map(new SettingsMappingFunction(5));
-        Disposable2 subscription = subscribeAndLog(stream);
+        io.reactivex.disposables.Disposable subscription = subscribeAndLog(stream);
         smartDownloadsSubscription = subscription;
     }
 
@@ -374,7 +374,7 @@ public final class AppSettingsController implements EventHandler {
         SettingsRepository repository = (SettingsRepository) offlineStoreSupplier.get();
         FlowStream settingsStream = repository.observeKey(downloadSettingsProvider.getAccount().getId());
         FlowStream transformed = settingsStream.map(new SettingsMappingFunction(3));
-        Disposable2 subscription = subscribeAndLog(transformed);
+        io.reactivex.disposables.Disposable subscription = subscribeAndLog(transformed);
         offlineSubscription = subscription;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Retry predicate for the app timer polling flow. It receives the error and the zero-based attempt
  * count, and it waits out a backoff before answering true.
  */
-public final class AppTimerPollRetrier extends bwpg implements bwqs {
+public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
     int shouldRetry;
     int label;
     Object error;
@@ -16,17 +19,17 @@ public final class AppTimerPollRetrier extends bwpg implements bwqs {
 	/**
 	 * The arity 4 passed to the superclass matches the four arguments that a() accepts.
 	 */
-	public AppTimerPollRetrier(AppTimerStateController controller, bwom continuation) {
+	public AppTimerPollRetrier(AppTimerStateController controller, Continuation continuation) {
 		super(4, continuation);
 		this.controller = controller;
 	}
 
 	@Override
 	public final Object a(Object flow, Object error, Object attempt, Object continuation) {
-		bxap flowCollector = (bxap) flow;
+		FlowCollector flowCollector = (FlowCollector) flow;
 		Throwable th = (Throwable) error;
 		long lv = ((Number) attempt).longValue();
-        bwom continuation2 = (bwom) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         // Each call runs on a fresh instance, so the error and attempt of one failure never leak
         // into another.
         AppTimerPollRetrier suspendLambda = new AppTimerPollRetrier(controller, continuation2);

@@ -113,6 +113,7 @@ import org.chromium.base.AndroidInfo
 import javax.inject.Provider
 import com.google.common.collect.ImmutableList
 import com.google.common.base.Supplier
+import io.reactivex.disposables.CompositeDisposable
 @Suppress("unused")
 class AppUtils {
 
@@ -210,7 +211,7 @@ class AppUtils {
         fun hasMultipleDurations(duration: RecordingDurationControllerViewModel): Boolean = duration.a_2.size > 1
 
         @JvmStatic
-        fun subscribeOnce(source: EventStream?, disposables: DisposableBag, store: StateStore, scheduler: RxScheduler) {
+        fun subscribeOnce(source: EventStream?, disposables: CompositeDisposable, store: StateStore, scheduler: RxScheduler) {
             if (source != null) {
                 disposables.add(
                     source.events().observeOn(scheduler).subscribe(

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for OrchestrationHandler.handleTask, holding the pending task across
  * suspension.
  */
-final class ApplyContinuation extends bwpc {
+final class ApplyContinuation extends ContinuationImpl {
    final OrchestrationHandler owner;
    Object result;
    int label;
    CreationTask task;
 
-   public ApplyContinuation(OrchestrationHandler owner, bwom completion) {
+   public ApplyContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -150,7 +150,7 @@ public final class ApplyDispatcher implements ApplyFunction {
                 return (AttributeMap) builder3.build();
             }
             case 15: {
-                MessageBuilder builder4 = ((TextStyleMessage) obj).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((TextStyleMessage) obj).toBuilder();
                 builder4.copyOnWriteInstance();
                 TextStyleMessage textStyleMessage = (TextStyleMessage) builder4.instance();
                 EnhanceValueModel enhanceValueModel = (EnhanceValueModel) this.target;
@@ -171,7 +171,7 @@ public final class ApplyDispatcher implements ApplyFunction {
                 return Optional.empty();
             }
             case 17: {
-                MessageBuilder builder5 = ((SimpleProtoMessage) obj).toBuilder();
+                MessageBuilder builder5 = (MessageBuilder) ((SimpleProtoMessage) obj).toBuilder();
                 builder5.copyOnWriteInstance();
                 SimpleProtoMessage simpleProtoMessage = (SimpleProtoMessage) builder5.instance();
                 ByteChunk byteChunk = (ByteChunk) this.target;

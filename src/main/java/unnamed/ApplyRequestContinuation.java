@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ApplyRequestContinuation extends bwpc {
+final class ApplyRequestContinuation extends ContinuationImpl {
    final OrchestrationHandler owner;
    Object result;
    int label;
    NamedMessage request;
 
-   public ApplyRequestContinuation(OrchestrationHandler owner, bwom completion) {
+   public ApplyRequestContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

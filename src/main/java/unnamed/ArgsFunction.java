@@ -5,6 +5,8 @@ import android.util.Base64;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function of three arguments chosen by kind. An unknown kind returns null.
@@ -37,7 +39,7 @@ public final class ArgsFunction implements bufd {
             case 2:
                 Throwable error = (Throwable)first;
                 bubk unit = (bubk)second;
-                budi continuation = (budi)third;
+                CoroutineContext continuation = (CoroutineContext)third;
                 TextLine emptyLine = TextLines.EMPTY_LINE;
                 error.getClass();
                 unit.getClass();
@@ -47,7 +49,7 @@ public final class ArgsFunction implements bufd {
             case 3:
                 Throwable failure = (Throwable)first;
                 bubk result = (bubk)second;
-                budi callback = (budi)third;
+                CoroutineContext callback = (CoroutineContext)third;
                 failure.getClass();
                 result.getClass();
                 callback.getClass();
@@ -64,7 +66,7 @@ public final class ArgsFunction implements bufd {
             case 5:
                 jhg prefs = (jhg)first;
                 PersistedLoggingState current5 = (PersistedLoggingState)second;
-                bude continuation5 = (bude)third;
+                Continuation continuation5 = (Continuation)third;
                 MessageBuilder builder = current5.toBuilder();
                 // Each counter is read with the current value passed as the second argument to F.
                 long value = prefs.F("foreground_heartbeat_index", current5.foregroundHeartbeatIndex_);

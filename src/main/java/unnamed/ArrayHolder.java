@@ -21,12 +21,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function reference bound to a receiver; {@code kind} selects which target member is called.
  * The trailing array parameters of the constructors only select the overload and are never read.
  */
-public final class ArrayHolder extends bufu implements buey {
+public final class ArrayHolder extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the case in invoke. Any value outside 0 to 19 falls to the default case and calls
      * setImageMatrix.
@@ -317,7 +319,7 @@ public final class ArrayHolder extends bufu implements buey {
                 SpeedmasterOverlayController speedmasterOverlayController = (SpeedmasterOverlayController) this.receiver;
                 // With this flag off, a speedmaster change does nothing at all.
                 if (speedmasterOverlayController.flags.getBoolean(45768383L, false)) {
-                    Disposable2 disposable = speedmasterOverlayController.subscription;
+                    io.reactivex.disposables.Disposable disposable = speedmasterOverlayController.subscription;
                     // Any earlier timeout subscription is disposed first, so only the one created
                     // below can stay live.
                     if (disposable != null) {

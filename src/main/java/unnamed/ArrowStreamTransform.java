@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex chooses the transform, and each case expects a different type in source.
@@ -47,14 +48,14 @@ public final class ArrowStreamTransform implements bstg {
                     }
                 }
             } else {
-                buey function = (buey) this.source;
+                Function1 function = (Function1) this.source;
                 return (bvva) function.invoke(stream);
             }
         } else {
             UploadArrowController controller = (UploadArrowController) this.source;
             Flowable source = controller.stateSubject;
             BinaryOpFunction combiner = new BinaryOpFunction(7);
-            return Flowable.j(stream, source, combiner);
+            return Flowable.combineLatest(stream, source, combiner);
         }
     }
 }

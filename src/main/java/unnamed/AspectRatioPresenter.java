@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a horizontal row of aspect-ratio options. The view model's selected state decides
@@ -23,7 +24,7 @@ public final class AspectRatioPresenter extends BasePresenter {
     private final Scheduler3 lifecycle;
     private final KeyStore2 stringsHelper;
     public final ReactionStore viewModel;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private View rootView;
     /**
      * This map keeps insertion order, so select walks the options in the order createView
@@ -47,7 +48,7 @@ public final class AspectRatioPresenter extends BasePresenter {
         this.lifecycle = scheduler;
         this.stringsHelper = stringsHelper;
         this.viewModel = viewModel;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         // Starts from the default, so createView has an option to highlight before any bind.
         this.selectedRatio = AspectRatioPresenter.DEFAULT_RATIO;
         this.optionViews = new LinkedHashMap();
@@ -132,7 +133,7 @@ public final class AspectRatioPresenter extends BasePresenter {
         model.getClass();
         // Clear first, so repeated binds keep only one subscription to the selected state.
         disposables.clear();
-        DisposableBag db = disposables;
+        CompositeDisposable db = disposables;
         ReactionStore vm = viewModel;
         EventStream selected = (EventStream) vm.selectedState;
         Scheduler3 ts = lifecycle;

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts an AssetWorker in the caller's scope and publishes its deferred in owner.activeTask. It
  * then awaits the result and clears activeTask on every exit, whether the result arrives or a
  * failure is thrown.
  */
-public final class AssetCreationCoroutine extends bwpg implements bwqq {
+public final class AssetCreationCoroutine extends SuspendLambda implements Function2 {
     final AssetFetcher owner;
     final AssetSpec assetSpec;
     final String token;
@@ -18,7 +21,7 @@ public final class AssetCreationCoroutine extends bwpg implements bwqq {
     int state;
     private Object spilled;
 
-    public AssetCreationCoroutine(AssetFetcher o, AssetSpec assetSpec, String token, ByteString clickTrackingParams, AssetConfig config, FetchConfig fetchConfig, bwom c) {
+    public AssetCreationCoroutine(AssetFetcher o, AssetSpec assetSpec, String token, ByteString clickTrackingParams, AssetConfig config, FetchConfig fetchConfig, Continuation c) {
         super(2, c);
         this.owner = o;
         this.assetSpec = assetSpec;
@@ -29,7 +32,7 @@ public final class AssetCreationCoroutine extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AssetCreationCoroutine coroutine = new AssetCreationCoroutine(this.owner, this.assetSpec, this.token, this.clickTrackingParams, this.config, this.fetchConfig, continuation);
         // Until the first invokeSuspend, spilled holds the scope passed to create. After that it
         // holds the deferred.
@@ -39,7 +42,7 @@ public final class AssetCreationCoroutine extends bwpg implements bwqq {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bwom create = create((bwvn) obj, (bwom) obj2);
+        Continuation create = create((bwvn) obj, (Continuation) obj2);
         bwmn unit = bwmn.a;
         return ((AssetCreationCoroutine) create).invokeSuspend(unit);
     }

@@ -5,12 +5,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 
 import org.chromium.base.JniAndroid;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that downloads one asset to directory/fileName and returns that File. Download
  * failures surface as MaterializeException.
  */
-final class AssetDownloadContinuation extends bwpg implements bwqq {
+final class AssetDownloadContinuation extends SuspendLambda implements Function2 {
     Object pendingFile;
     int state;
     final File directory;
@@ -19,7 +22,7 @@ final class AssetDownloadContinuation extends bwpg implements bwqq {
     final String assetSource;
     final String assetName;
 
-    public AssetDownloadContinuation(File directory, String fileName, AssetMaterializer downloader, String assetSource, String assetName, bwom continuation) {
+    public AssetDownloadContinuation(File directory, String fileName, AssetMaterializer downloader, String assetSource, String assetName, Continuation continuation) {
         super(2, continuation);
         this.directory = directory;
         this.fileName = fileName;
@@ -29,13 +32,13 @@ final class AssetDownloadContinuation extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AssetDownloadContinuation(this.directory, this.fileName, this.downloader, this.assetSource, this.assetName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssetDownloadContinuation) create((bwvn) obj, (bwom) obj2)).invokeSuspend(bwmn.a);
+        return ((AssetDownloadContinuation) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(bwmn.a);
     }
 
     @Override

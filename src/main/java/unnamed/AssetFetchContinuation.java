@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AssetFetchContinuation extends bwpc {
+public final class AssetFetchContinuation extends ContinuationImpl {
     public Object spilledArg;
     public Object spilledSource;
     public AssetRequestBuilder spilledBuilder;
@@ -12,7 +14,7 @@ public final class AssetFetchContinuation extends bwpc {
     public int count;
     final AssetFetcher owner;
 
-    public AssetFetchContinuation(AssetFetcher o, bwom c) {
+    public AssetFetchContinuation(AssetFetcher o, Continuation c) {
         super(c);
         this.owner = o;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AssetLookupContinuation extends bwpc {
+public final class AssetLookupContinuation extends ContinuationImpl {
     public String token;
     public FetchConfig fetchConfig;
     public AssetResult spilledFlow;
@@ -11,7 +13,7 @@ public final class AssetLookupContinuation extends bwpc {
     public AssetSpec assetSpec;
     final AssetFetcher owner;
 
-    public AssetLookupContinuation(AssetFetcher o, bwom c) {
+    public AssetLookupContinuation(AssetFetcher o, Continuation c) {
         super(c);
         this.owner = o;
     }

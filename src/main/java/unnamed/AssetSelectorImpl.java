@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /** {@link AssetSelector} that publishes the selected items through a {@link Store}. */
 public final class AssetSelectorImpl implements AssetSelector {
@@ -61,7 +62,7 @@ public final class AssetSelectorImpl implements AssetSelector {
     reload();
     for (EffectRequest req : (List<EffectRequest>) requests) {
       GeneratedMessageLite defaultSelected = SelectedItemMessage.DEFAULT_INSTANCE;
-      MessageBuilder selected = defaultSelected.newBuilderForType();
+      MessageBuilder selected = (MessageBuilder) defaultSelected.newBuilderForType();
 
       selected.copyOnWriteInstance();
       ((SelectedItemMessage) selected.instance()).bits |= 1;
@@ -83,8 +84,7 @@ public final class AssetSelectorImpl implements AssetSelector {
       try {
         SelectedItemMessage reparsed =
             (SelectedItemMessage)
-                GeneratedMessageLite.parseFrom(
-                    defaultSelected, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                defaultSelected.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         // Bit 1 marks the key as present. Without it, the message cannot be wrapped as an entity.
         if ((reparsed.bits & 1) == 0) {
           throw new IllegalArgumentException(

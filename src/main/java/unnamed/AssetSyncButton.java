@@ -67,7 +67,7 @@ public final class AssetSyncButton
             SyncClient client = syncClient;
             MessageBuilder requestBuilder = CompositionRequest.DEFAULT_INSTANCE.newBuilderForType();
             requestBuilder.getClass();
-            MessageBuilder compositionBuilder = (MessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder compositionBuilder = (ExtendableMessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
             compositionBuilder.getClass();
             ProtoHelpers.setComposition(composition, compositionBuilder);
             MessageUtil.setRequest(ProtoHelpers.toMessage(compositionBuilder), requestBuilder);
@@ -77,7 +77,7 @@ public final class AssetSyncButton
 
             // Operation 20: a video batch item with 360x360 settings.
             GeneratedMessageLite operationDefault = OperationMessage.DEFAULT_INSTANCE;
-            MessageBuilder batchOperationBuilder = operationDefault.newBuilderForType();
+            MessageBuilder batchOperationBuilder = (MessageBuilder) operationDefault.newBuilderForType();
             batchOperationBuilder.getClass();
             MessageBuilder batchBuilder = OperationBatch.DEFAULT_INSTANCE.newBuilderForType();
             batchBuilder.getClass();
@@ -85,10 +85,10 @@ public final class AssetSyncButton
             MessageBuilder batchItemBuilder = BatchItem.DEFAULT_INSTANCE.newBuilderForType();
             batchItemBuilder.getClass();
             GeneratedMessageLite taggedValueDefault = TaggedValue.DEFAULT_INSTANCE;
-            MessageBuilder taggedValueBuilder = taggedValueDefault.newBuilderForType();
+            MessageBuilder taggedValueBuilder = (MessageBuilder) taggedValueDefault.newBuilderForType();
             taggedValueBuilder.getClass();
             GeneratedMessageLite valuePairDefault = ValuePair.DEFAULT_INSTANCE;
-            MessageBuilder valuePairBuilder = valuePairDefault.newBuilderForType();
+            MessageBuilder valuePairBuilder = (MessageBuilder) valuePairDefault.newBuilderForType();
             valuePairBuilder.getClass();
             MediaKind mediaKind = MediaKind.MEDIA_KIND_VIDEO;
             MediaSpecs.setMediaKind(mediaKind, valuePairBuilder);
@@ -172,16 +172,16 @@ public final class AssetSyncButton
             OperationMessage batchOperation = ProtoHelpers.buildOperation(batchOperationBuilder);
 
             // Operation 21: a video batch item uploaded for AI editing.
-            MessageBuilder uploadOperationBuilder = operationDefault.newBuilderForType();
+            MessageBuilder uploadOperationBuilder = (MessageBuilder) operationDefault.newBuilderForType();
             uploadOperationBuilder.getClass();
             MessageBuilder uploadBatchBuilder = OperationBatch2.DEFAULT_INSTANCE.newBuilderForType();
             uploadBatchBuilder.getClass();
             new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch2) uploadBatchBuilder.instance()).items)));
             MessageBuilder uploadItemBuilder = BatchItem2.DEFAULT_INSTANCE.newBuilderForType();
             uploadItemBuilder.getClass();
-            MessageBuilder uploadTaggedValueBuilder = taggedValueDefault.newBuilderForType();
+            MessageBuilder uploadTaggedValueBuilder = (MessageBuilder) taggedValueDefault.newBuilderForType();
             uploadTaggedValueBuilder.getClass();
-            MessageBuilder uploadValuePairBuilder = valuePairDefault.newBuilderForType();
+            MessageBuilder uploadValuePairBuilder = (MessageBuilder) valuePairDefault.newBuilderForType();
             uploadValuePairBuilder.getClass();
             // The upload item reuses the same video media kind as the batch item.
             MediaSpecs.setMediaKind(mediaKind, uploadValuePairBuilder);

@@ -66,7 +66,7 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
 
             // Request carrying the video track list
             GeneratedMessageLite syncRequestDefault = SyncRequest.DEFAULT_INSTANCE;
-            MessageBuilder trackRequestBuilder = syncRequestDefault.newBuilderForType();
+            MessageBuilder trackRequestBuilder = (MessageBuilder) syncRequestDefault.newBuilderForType();
             trackRequestBuilder.getClass();
             MessageBuilder trackListBuilder = TrackList.DEFAULT_INSTANCE.newBuilderForType();
             trackListBuilder.getClass();
@@ -74,10 +74,10 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             MessageBuilder trackItemBuilder = TrackItem.DEFAULT_INSTANCE.newBuilderForType();
             trackItemBuilder.getClass();
             GeneratedMessageLite timingDefault = Level2.DEFAULT_INSTANCE;
-            MessageBuilder timingBuilder = timingDefault.newBuilderForType();
+            MessageBuilder timingBuilder = (MessageBuilder) timingDefault.newBuilderForType();
             timingBuilder.getClass();
             GeneratedMessageLite rangeDefault = IntRange.DEFAULT_INSTANCE;
-            MessageBuilder rangeBuilder = rangeDefault.newBuilderForType();
+            MessageBuilder rangeBuilder = (MessageBuilder) rangeDefault.newBuilderForType();
             rangeBuilder.getClass();
             MediaKind videoKind = MediaKind.MEDIA_KIND_VIDEO;
             // The range only sets a video media kind. The asset entry below builds an identical
@@ -164,16 +164,16 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             SyncRequest trackRequest = DurationUtil.buildSyncRequest(trackRequestBuilder);
 
             // Request carrying the media asset list
-            MessageBuilder assetRequestBuilder = syncRequestDefault.newBuilderForType();
+            MessageBuilder assetRequestBuilder = (MessageBuilder) syncRequestDefault.newBuilderForType();
             assetRequestBuilder.getClass();
             MessageBuilder mediaListBuilder = MediaListProto.DEFAULT_INSTANCE.newBuilderForType();
             mediaListBuilder.getClass();
             new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((MediaListProto) mediaListBuilder.instance()).entries)));
             MessageBuilder mediaEntryBuilder = MediaEntry.DEFAULT_INSTANCE.newBuilderForType();
             mediaEntryBuilder.getClass();
-            MessageBuilder entryTimingBuilder = timingDefault.newBuilderForType();
+            MessageBuilder entryTimingBuilder = (MessageBuilder) timingDefault.newBuilderForType();
             entryTimingBuilder.getClass();
-            MessageBuilder entryRangeBuilder = rangeDefault.newBuilderForType();
+            MessageBuilder entryRangeBuilder = (MessageBuilder) rangeDefault.newBuilderForType();
             entryRangeBuilder.getClass();
             TimingBuilderHelper.setMediaKind(videoKind, entryRangeBuilder);
             TimingHelper.setRange(TimingBuilderHelper.buildRange(entryRangeBuilder), entryTimingBuilder);

@@ -61,7 +61,7 @@ public final class AsyncBindConsumer implements Consumer {
 				// rendering starts.
 				frame.getClass();
 				axjh state = (axjh) source;
-				Account2 account = panel.elementTracker.getAccount();
+				ClientIdentity account = panel.elementTracker.getAccount();
 				RenderState renderState = (RenderState) state.a;
 				CommandRouter router = panel.paddingConfig;
 				LoadingFrameLayout loading = panel.loadingFrame;
@@ -100,7 +100,7 @@ public final class AsyncBindConsumer implements Consumer {
 				frame.getClass();
 				AccountProvider accounts = panel.elementTracker;
 				Object state = source;
-				Account2 account = accounts.getAccount();
+				ClientIdentity account = accounts.getAccount();
 				// Unlike mode 0, which reads the state's field a, this path takes the render state
 				// from g().
 				RenderState renderState = (RenderState) ((com.google.common.base.Optional) state).g();

@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,6 +26,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.Optional;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One Callable that dispatches on caseId and casts target to the type that case expects. A
@@ -58,7 +60,7 @@ public final class AsyncCallable implements Callable {
                 EventSubscriber subscriber = (EventSubscriber) target;
                 Object obj = target;
                 io.reactivex.disposables.Disposable disposable = ((ActivityHost) subscriber.host).observeEvents().aH(new EventConsumer(obj, 10));
-                DisposableBag disposableBag = (DisposableBag) subscriber.disposables;
+                CompositeDisposable disposableBag = (CompositeDisposable) subscriber.disposables;
                 // The subscription goes into the bag before it is returned, so disposing the bag
                 // also ends it. The caller gets the same handle.
                 disposableBag.add(disposable);
@@ -102,12 +104,12 @@ public final class AsyncCallable implements Callable {
                         if (!ayxh.o(BackgroundTaskWorker.excludedTags, tag)) {
                             // The same bundle is passed to every tag, so "start_cnt" is set or
                             // removed on each pass, depending on flag 45779797.
-                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.oY()).getBoolean(231, 45779797L, false)) {
+                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.get()).getBoolean(231, 45779797L, false)) {
                                 bundle.putInt("start_cnt", ((fwj) target).d());
                             } else {
                                 bundle.remove("start_cnt");
                             }
-                            i = ((TaskRunner) ((BackgroundTaskWorker) target).taskRunnerProvider.oY()).runTask(tag, bundle);
+                            i = ((TaskRunner) ((BackgroundTaskWorker) target).taskRunnerProvider.get()).runTask(tag, bundle);
                             // Stops at the first tag that returns nonzero; the tags after it are
                             // not run.
                             if (i != 0) {
@@ -154,7 +156,7 @@ public final class AsyncCallable implements Callable {
             }
             case 7: {
                 PreferenceMigrator preferenceMigrator = (PreferenceMigrator) target;
-                SharedPreferences.Editor edit = ((SharedPreferences) preferenceMigrator.prefsHolder.oY()).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) preferenceMigrator.prefsHolder.get()).edit();
                 Iterator it2 = preferenceMigrator.migratedValues.keySet().iterator();
                 while (it2.hasNext()) {
                     edit.remove((String) it2.next());
@@ -185,11 +187,11 @@ public final class AsyncCallable implements Callable {
                 EditorSession session = (EditorSession) target;
                 // Events pass the filter before mapping and are delivered on the session's
                 // scheduler.
-                Flowable events = ((EditorSource) session.editorSource).events.V(filter);
+                Flowable events = ((EditorSource) session.editorSource).events.map(filter);
                 IdentityMapper mapper = IdentityMapper.INSTANCE;
-                Flowable mapped = events.I(new MapperAdapter(mapper, 0)).Z((Scheduler3) session.scheduler);
+                Flowable mapped = events.filter(new MapperAdapter(mapper, 0)).observeOn((Scheduler3) session.scheduler);
                 ResultHandler5 handler = new ResultHandler5(obj, 2);
-                return mapped.aH(new ShortsResultConsumer(handler, 1));
+                return mapped.subscribe(new ShortsResultConsumer(handler, 1));
             }
             case 12:
                 return target;
@@ -289,7 +291,7 @@ public final class AsyncCallable implements Callable {
                 PredicateHolder predicateHolder = new PredicateHolder(projectFilter, 14);
                 if (optional.isPresent()) {
                     Object value = optional.get();
-                    if (!FunctionUtil.test((bwqm) predicateHolder.function, value)) {
+                    if (!FunctionUtil.test((Function1) predicateHolder.function, value)) {
                         optional = Optional.empty();
                     }
                 }
@@ -297,7 +299,7 @@ public final class AsyncCallable implements Callable {
                 FunctionHolder mapper = new FunctionHolder(dispatchFunction, 1);
                 if (optional.isPresent()) {
                     Object value = optional.get();
-                    optional = FunctionUtil.apply((bwqm) mapper.function, value);
+                    optional = FunctionUtil.apply((Function1) mapper.function, value);
                     // The mapper must not return null; getClass() throws if it does.
                     optional.getClass();
                 }
@@ -305,7 +307,7 @@ public final class AsyncCallable implements Callable {
                 FunctionHolder converter = new FunctionHolder(projectStateManagerFunction, 0);
                 if (optional.isPresent()) {
                     Object value = optional.get();
-                    optional = Optional.ofNullable(((bwqm) converter.function).invoke(value));
+                    optional = Optional.ofNullable(((Function1) converter.function).invoke(value));
                 }
                 optional.getClass();
                 return (ProjectStateManager) Objects2.orNull(optional);

@@ -79,7 +79,7 @@ public final class AsyncChainFunction implements AsyncStep {
          case 2: {
             Object source = this.third;
             MessageBuilder builder = (MessageBuilder) o;
-            Account2 account = ((ProjectionSource) source).getAccount();
+            ClientIdentity account = ((ProjectionSource) source).getAccount();
             HashSet collected = new HashSet<>();
             TransformFunction accountFunction = new TransformFunction(account, 0);
             Object stateRef = this.second;
@@ -89,7 +89,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object target = accountFunction.target;
             // A null lookup result is replaced by a completed NONE future, so the chain still
             // continues.
-            ListenableFuture future = (ListenableFuture) Optional.ofNullable(((AccountLookup) lookup.get()).lookup((Account2) target))
+            ListenableFuture future = (ListenableFuture) Optional.ofNullable(((AccountLookup) lookup.get()).lookup((ClientIdentity) target))
                   .orElse(FutureHelpers.immediateFuture(EmptyValues.NONE));
             Object first = this.first;
             ActionFunction3 action = new ActionFunction3(first, collected, 9, null);

@@ -21,12 +21,12 @@ public final class AsyncCommandHandler implements CommandHandler {
     private final Executor executor;
     public final CommandCallback listener;
     private final AccountContext serviceRegistry;
-    private final IdentityProvider accountProvider;
+    private final AccountProvider accountProvider;
 
     public AsyncCommandHandler(Context context,
                                AccountContext serviceRegistry, CommandCallback listener,
                                Executor executor, ContentRequest clientConfig,
-                               StateHolder dataStore, IdentityProvider accountProvider,
+                               StateHolder dataStore, AccountProvider accountProvider,
                                ConfigStore responseParser, ErrorLogger requestFactory) {
         this.context = context;
         this.serviceRegistry = serviceRegistry;
@@ -57,7 +57,7 @@ public final class AsyncCommandHandler implements CommandHandler {
         // a request.
         ConsentRequest consentRequest = (ConsentRequest) (value == null ? extension.getDefaultValue() : value);
         AccountContext accountContext = this.serviceRegistry;
-        IdentityProvider identityProvider = this.accountProvider;
+        AccountProvider identityProvider = this.accountProvider;
         ClientIdentity clientIdentity = identityProvider.getIdentity();
         // The scope is resolved from the current identity on every call, so an account change
         // applies to the next command.

@@ -27,13 +27,14 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One handler class for many async steps: kind picks the branch in a(), and each branch casts
  * primary and secondary to its own types. A kind must be paired with fields of exactly those
  * types.
  */
-public final class AsyncDispatch implements ayjp {
+public final class AsyncDispatch implements com.google.common.util.concurrent.AsyncCallable {
     public final Object secondary;
     public final Object primary;
 
@@ -197,14 +198,14 @@ public final class AsyncDispatch implements ayjp {
 
                 SyncSession session = (SyncSession) prim;
 
-                awxi chain = awxi.e(session.store.fetch());
+                FluentFuture chain = FluentFuture.from(session.store.fetch());
 
                 ResultFunction function = new ResultFunction(8);
 
                 Executor executor = session.executor;
 
                 // Both stages run on the session's executor.
-                return awxi.e(chain.g(function, executor)).g(new SwitchingFunction3(prim, secondary, 4), executor);
+                return FluentFuture.from(chain.transform(function, executor)).transform(new SwitchingFunction3(prim, secondary, 4), executor);
             }
             case 5:
             {
@@ -495,7 +496,7 @@ public final class AsyncDispatch implements ayjp {
 
                 // Upload first, then kind 15 turns the uploaded file into a Uri and publishes it.
                 // Both continuations run on uiExecutor.
-                return awxi.e(uploader.upload((String) this.secondary, file)).g(new DispatchingFunction5(file, 15), exportSession.uiExecutor);
+                return FluentFuture.from(uploader.upload((String) this.secondary, file)).transform(new DispatchingFunction5(file, 15), exportSession.uiExecutor);
             }
             case 15:
             {
@@ -503,7 +504,7 @@ public final class AsyncDispatch implements ayjp {
 
                 ExportSession exportSession = (ExportSession) this.primary;
 
-                return awxi.e(exportSession.eventSink.publish((String) this.secondary, uri)).g(new DispatchingFunction5(uri, 12), exportSession.uiExecutor);
+                return FluentFuture.from(exportSession.eventSink.publish((String) this.secondary, uri)).transform(new DispatchingFunction5(uri, 12), exportSession.uiExecutor);
             }
             case 16:
             {
@@ -582,7 +583,7 @@ public final class AsyncDispatch implements ayjp {
 
                 // The render uses the transformed config, but the result function receives the
                 // original renderConfig.
-                return awxi.e(target.renderer.render(requestData, current, RenderMode.DEFAULT)).g(new RenderResultFunction(renderConfig, preview, 6), MoreExecutors.directExecutor());
+                return FluentFuture.from(target.renderer.render(requestData, current, RenderMode.DEFAULT)).transform(new RenderResultFunction(renderConfig, preview, 6), MoreExecutors.directExecutor());
             }
             case 19:
             {

@@ -220,7 +220,7 @@ public final class AsyncDispatcher implements ThumbnailLoader {
                         deleteDetails = DeleteDetails.DEFAULT_INSTANCE;
                     }
                     if (!deleteDetails.handled) {
-                        // builder.instance is read again after every copyOnWrite because that call
+                        // builder.instance() is read again after every copyOnWrite because that call
                         // may swap in a fresh instance. A reference kept from before would miss
                         // later writes.
                         MessageBuilder metadataBuilder = UploadMetadata.DEFAULT_INSTANCE.newBuilderForType();
@@ -249,7 +249,7 @@ public final class AsyncDispatcher implements ThumbnailLoader {
                         metadata = (UploadMetadata)metadataBuilder.instance();
                         metadata.visibility = (VisibilityOption)visibilityBuilder.build();
                         metadata.bitField0 |= 0x400;
-                        Account2 account2 = deletionProcessor.accounts.find(flagHolder.accountId);
+                        ClientIdentity account2 = deletionProcessor.accounts.find(flagHolder.accountId);
                         // The metadata update needs the record's account; an unknown account fails
                         // with code 18.
                         if (account2 == null) throw UploadException.withCode(18);

@@ -15,19 +15,20 @@ import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Each instance handles one caseId, mapping a future's value or failure into a new future. Any
  * caseId outside 0 to 19 falls to the default branch.
  */
-public final class AsyncResultMapper implements baia {
+public final class AsyncResultMapper implements AsyncFunction {
     // Selects which of the merged handlers below runs.
     private final int caseId;
     public AsyncResultMapper(int caseId) {
         this.caseId = caseId;
     }
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ListenableFuture future;
         switch(this.caseId) {
             case 0:

@@ -19,12 +19,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Kind-dispatched async step. The meaning of first, second and flag depends on the kind. For kinds
  * 0 and 1 they are the PlaylistLoader, the request or playlist id, and allowMutation.
  */
-public final class AsyncStep implements baia {
+public final class AsyncStep implements AsyncFunction {
    private final int kind;
    public final Object first;
    public final Object second;
@@ -56,7 +57,7 @@ public final class AsyncStep implements baia {
    }
 
    @Override
-   public final ListenableFuture a(Object input) {
+   public final ListenableFuture apply(Object input) {
       switch(this.kind) {
          case 0: {
             Optional originalPlaylistEntityOpt = (Optional)input;

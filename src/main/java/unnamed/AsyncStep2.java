@@ -22,7 +22,7 @@ import com.google.protobuf.ByteString;
  * each case casts them to the types it needs. A step built with objects of other types fails with
  * ClassCastException when a() runs, not when it is constructed.
  */
-public final class AsyncStep2 implements ayjp {
+public final class AsyncStep2 implements com.google.common.util.concurrent.AsyncCallable {
     public final Object owner;
     public final Object payload;
     public final Object context;

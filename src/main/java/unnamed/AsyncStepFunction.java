@@ -101,7 +101,7 @@ public final class AsyncStepFunction implements StepFunction {
                     }
                     ComponentBundle storeBundle = ((PlaybackPositionStartupController) target).storeBundle;
                     return FutureBridge.toFuture(((StoreClient) storeBundle.second)
-                            .forAccount(((IdentityProvider) storeBundle.first).current())
+                            .forAccount(((AccountProvider) storeBundle.first).current())
                             .withSource(76)
                             .runOn((TaskScheduler) storeBundle.third)
                             .mapWith(new PositionMapper(mappedPositions, 0)));

@@ -7,12 +7,14 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One function class whose behaviour is chosen by kind. The target type differs per kind, and
  * index is passed on to loaders and the exporter.
  */
-public final class AsyncStepFunction2 implements baia
+public final class AsyncStepFunction2 implements AsyncFunction
 {
     public final Object target;
     private final int kind;
@@ -25,7 +27,7 @@ public final class AsyncStepFunction2 implements baia
     }
     
     @Override
-    public final ListenableFuture a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         switch (this.kind) {
             case 4: {
                 final MediaEntry entry = (MediaEntry)o;
@@ -40,7 +42,7 @@ public final class AsyncStepFunction2 implements baia
                 final MediaKey key = entry.key;
                 // A missing key falls back to the default instance. Load exceptions are mapped by
                 // ResultMapper(5) before the final step runs.
-                return ayvm.f(loader.load(key == null ? MediaKey.defaultInstance : key, this.index)).g(new ResultMapper(11), MoreExecutors.directExecutor()).b(Exception.class, new ResultMapper(5), MoreExecutors.directExecutor()).h(new ResultLoader(target, entry, 12, null), MoreExecutors.directExecutor());
+                return FluentFuture.from(loader.load(key == null ? MediaKey.defaultInstance : key, this.index)).transform(new ResultMapper(11), MoreExecutors.directExecutor()).catching(Exception.class, new ResultMapper(5), MoreExecutors.directExecutor()).transformAsync(new ResultLoader(target, entry, 12, null), MoreExecutors.directExecutor());
             }
             case 3: {
                 final MediaEntry entry = (MediaEntry)o;
@@ -52,7 +54,7 @@ public final class AsyncStepFunction2 implements baia
                 final Object target = this.target;
                 final MediaKey key = entry.key;
                 final MediaKey resolvedKey = key == null ? MediaKey.defaultInstance : key;
-                return ayvm.f(((MediaRequest3)target).loader.load(resolvedKey, this.index)).e(FileNotFoundException.class, new MissingFileHandler(target, 4), MoreExecutors.directExecutor());
+                return FluentFuture.from(((MediaRequest3)target).loader.load(resolvedKey, this.index)).e(FileNotFoundException.class, new MissingFileHandler(target, 4), MoreExecutors.directExecutor());
             }
             case 2: {
                 final SegmentStore store = (SegmentStore)this.target;

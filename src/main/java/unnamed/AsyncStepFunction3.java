@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of twenty function bodies chosen by caseId. The types of delegate and input depend on
@@ -37,7 +38,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
          case 13:
          case 11:
             // Cases 13 and 11 share one body.
-            future = FunctionInvoker.invoke((bwqm)this.delegate, input);
+            future = FunctionInvoker.invoke((Function1)this.delegate, input);
             break;
          case 12:
             future = ((ClientDataProvider)input).update((CacheKey)this.delegate);

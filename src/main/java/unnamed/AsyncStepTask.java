@@ -17,7 +17,7 @@ import com.google.common.base.Supplier;
  * on the case, and a mismatch fails at the cast with ClassCastException. Any id above 19 runs the
  * default branch.
  */
-public final class AsyncStepTask implements bahz {
+public final class AsyncStepTask implements com.google.common.util.concurrent.AsyncCallable {
     private final int case_id;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class AsyncStepTask implements bahz {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         ListenableFuture future;
 
         switch (this.case_id) {
@@ -134,13 +134,13 @@ public final class AsyncStepTask implements bahz {
             case 16:
                 // Cases 16 to 18 differ only in the mapper applied to target's own a() future.
                 // Every mapper is given directExecutor.
-                future = ayxh.g(((bahz) this.target).a(), new ResultMapper(1), MoreExecutors.directExecutor());
+                future = ayxh.g(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(1), MoreExecutors.directExecutor());
                 break;
             case 17:
-                future = ayxh.g(((bahz) this.target).a(), new ResultMapper(0), MoreExecutors.directExecutor());
+                future = ayxh.g(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ResultMapper(0), MoreExecutors.directExecutor());
                 break;
             case 18:
-                future = ayxh.g(((bahz) this.target).a(), new ValueMapper(20), MoreExecutors.directExecutor());
+                future = ayxh.g(((com.google.common.util.concurrent.AsyncCallable) this.target).call(), new ValueMapper(20), MoreExecutors.directExecutor());
                 break;
             case 19:
                 // Here target is the future itself, not a bahz.

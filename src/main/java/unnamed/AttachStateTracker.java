@@ -5,16 +5,17 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 public final class AttachStateTracker {
     public final View view;
     private final Function0 offsetProvider;
-    private final buey rectConsumer;
+    private final Function1 rectConsumer;
     public Integer lastOffset;
     public View.OnAttachStateChangeListener attachListener;
     public io.reactivex.disposables.Disposable subscription;
 
-    public AttachStateTracker(View view, Function0 offsetProvider, buey rectConsumer) {
+    public AttachStateTracker(View view, Function0 offsetProvider, Function1 rectConsumer) {
         this.view = view;
         this.offsetProvider = offsetProvider;
         this.rectConsumer = rectConsumer;
@@ -41,6 +42,6 @@ public final class AttachStateTracker {
         SwitchCallback callback = new SwitchCallback(this, 20);
         DownloadsEventDispatcher dispatcher = new DownloadsEventDispatcher(callback, 10);
         IndexedFactory factory = new IndexedFactory(10);
-        this.subscription = stream.aF(dispatcher, new DownloadsEventDispatcher(factory, 11));
+        this.subscription = stream.subscribe(dispatcher, new DownloadsEventDispatcher(factory, 11));
     }
 }

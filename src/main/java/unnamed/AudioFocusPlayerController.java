@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Audio focus and player callbacks that do work are handed to executor, so their state changes run
@@ -23,7 +24,7 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
     public ExoPlayer player;
     public final HandlerHost lifecycleRegistry;
     public final Executor executor;
-    private final bakb scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     public final AtomicReference playbackActive;
     public final AtomicReference ducked;
     public final Function0 releaseAction;
@@ -33,7 +34,7 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
         DEFAULT_FLAGS = 0;
     }
 
-    public AudioFocusPlayerController(Context context, AudioManager audioManager, HandlerHost lifecycleRegistry, Executor executor, bakb scheduler) {
+    public AudioFocusPlayerController(Context context, AudioManager audioManager, HandlerHost lifecycleRegistry, Executor executor, ListeningScheduledExecutorService scheduler) {
         // The getClass() calls are null checks and throw NullPointerException at construction.
         // audioManager is not checked.
         context.getClass();

@@ -86,7 +86,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         // 2.
         instance.bitField0 |= 1;
         instance.startMillis = 0L;
-        bbxa duration = bcbf.e(DEFAULT_DELAY_MS);
+        com.google.protobuf.Duration duration = bcbf.e(DEFAULT_DELAY_MS);
         builder.copyOnWriteInstance();
         RangeMessage2 instance1 = (RangeMessage2) builder.instance();
         // getClass() throws NullPointerException on a null value before it is stored.
@@ -143,7 +143,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
             loggingSession2.tick("aft");
         }
         InteractionLogger logger = this.eventLogger.getLogger();
-        TrackedElement element = new TrackedElement(offlinePlaylistId, null);
+        VisualElement element = new VisualElement(offlinePlaylistId, null);
         InteractionData clientData = null;
         if (currentDuration != null) {
             MessageBuilder createBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
@@ -191,9 +191,9 @@ public final class AudioPreviewController implements AudioItemPlayer {
     public final void scheduleResume() {
         cancelTimer();
         RangeMessage2 state = this.playbackState;
-        long max = Math.max(state != null ? bcbf.b(state.duration != null ? state.duration : bbxa.a) : 0L, Duration.ofMillis(this.flags.primaryFlags.getLong(19, 45743474L, 30000L)).toMillis());
+        long max = Math.max(state != null ? bcbf.b(state.duration != null ? state.duration : com.google.protobuf.Duration.getDefaultInstance()) : 0L, Duration.ofMillis(this.flags.primaryFlags.getLong(19, 45743474L, 30000L)).toMillis());
         Scheduler scheduler = this.scheduler;
-        this.timerSubscription = io.reactivex.Completable.C(max, TimeUnit.MILLISECONDS, scheduler).m(new lbr(this, 9)).e(io.reactivex.Completable.j(new jps(this, 20))).O(new iti(14), new lku(3));
+        this.timerSubscription = io.reactivex.Completable.timer(max, TimeUnit.MILLISECONDS, scheduler).m(new lbr(this, 9)).e(io.reactivex.Completable.fromAction(new jps(this, 20))).O(new iti(14), new lku(3));
         // Added to disposables so that clearing them when the last owner stops also cancels the
         // timer.
         this.disposables.add(this.timerSubscription);
@@ -419,7 +419,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     public static final RangeMessage2 withDefaultTime(RangeMessage2 rangeMessage2) {
         MessageBuilder builder = rangeMessage2.toBuilder();
         if ((rangeMessage2.bitField0 & 2) == 0) {
-            bbxa duration = bcbf.e(DEFAULT_DELAY_MS);
+            com.google.protobuf.Duration duration = bcbf.e(DEFAULT_DELAY_MS);
             builder.copyOnWriteInstance();
             RangeMessage2 instance = (RangeMessage2) builder.instance();
             duration.getClass();
@@ -432,7 +432,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     // Uses the first segment that has a start time; without one, starts at zero with the default duration.
     public static final RangeMessage2 stateFromItems(List list) {
         long j;
-        bbxa duration = bcbf.e(DEFAULT_DELAY_MS);
+        com.google.protobuf.Duration duration = bcbf.e(DEFAULT_DELAY_MS);
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -441,14 +441,14 @@ public final class AudioPreviewController implements AudioItemPlayer {
             }
             AudioSegment segment = (AudioSegment) it.next();
             // Only the first segment with bit 1 counts, and later ones are ignored. Its duration
-            // applies only when bit 2 is set, and a null duration becomes bbxa.a.
+            // applies only when bit 2 is set, and a null duration becomes com.google.protobuf.Duration.getDefaultInstance().
             if ((segment.bitField0 & 1) != 0) {
                 long j2 = segment.startMillis;
                 int bits = segment.bitField0;
                 if ((bits & 2) != 0) {
-                    bbxa segmentDuration = segment.duration;
+                    com.google.protobuf.Duration segmentDuration = segment.duration;
                     if (segmentDuration == null) {
-                        segmentDuration = bbxa.a;
+                        segmentDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     duration = segmentDuration;
                 }

@@ -29,7 +29,7 @@ public final class AudioSegmentOperation implements Action2 {
      */
     public static AudioSegment createAudioSegment(String str, AudioSpec audioSpec, long segment, float j, List list) {
         MessageBuilder createBuilder = (MessageBuilder) AudioSegment.defaultInstance.newBuilderForType();
-        // Each direct write to builder.instance follows copyOnWrite. Each field also sets its
+        // Each direct write to builder.instance() follows copyOnWrite. Each field also sets its
         // presence bit, so presence checks see it: 1 id, 2 start, 4 end, 8 offset, 0x10 volume,
         // 0x20 muted.
         createBuilder.copyOnWriteInstance();

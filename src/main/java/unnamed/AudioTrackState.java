@@ -325,7 +325,7 @@ public final class AudioTrackState {
         ((SectionProto) sectionBuilder.instance()).bitField0 |= 16;
         ((SectionProto) sectionBuilder.instance()).width = floatValue;
         if (this.audioTrack.isPresent()) {
-            MessageBuilder builder = ((TrackSegment) this.audioTrack.get()).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((TrackSegment) this.audioTrack.get()).toBuilder();
             float addedMusicVolume = this.volumeMixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
             builder.copyOnWriteInstance();
             ((TrackSegment) builder.instance()).bitField0 |= 32;

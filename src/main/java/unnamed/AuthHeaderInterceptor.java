@@ -18,7 +18,7 @@ public final class AuthHeaderInterceptor implements HeaderContributor {
   private final int variant;
   private final Context context;
   
-  public AuthHeaderInterceptor(Context context, IdentityProvider accounts, ChallengeHandlerFactory authSource, int variant) {
+  public AuthHeaderInterceptor(Context context, AccountProvider accounts, ChallengeHandlerFactory authSource, int variant) {
     this.variant = variant;
     context.getClass();
     this.context = context;

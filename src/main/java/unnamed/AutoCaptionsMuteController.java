@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks account, player and volume state, and pushes mute changes to the player through
@@ -24,7 +25,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
     private final Scheduler3 scheduler;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final PlayerSettings settings;
     private final PlaybackContext playerRepository;
     public final PlayerStateStream playerStateFlow;
@@ -59,7 +60,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
         this.context = context;
         this.accountIdentity = accountIdentity;
         this.scheduler = scheduler;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.settings = settings;
         this.playerRepository = playerRepository;
         // The session is taken once, at construction; later changes in the repository are not
@@ -95,7 +96,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
         if (!flags.getBoolean(255, 45751858L, false) || !this.attached) {
             // Clearing first stops a repeat call, made without flag 255, from stacking duplicate
             // subscriptions.
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             disposables.clear();
             Observable3 accountChanges = AccountObservables.observe(this.context, this.accountIdentity)
                     .map(new StreamMapper(11))

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 
 import java.util.function.Supplier;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class AutoCropController implements FrameSourceProvider, ConfigurationAware {
     public final EventStream cropFlow;
@@ -59,7 +60,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
             ((CompositeVideoRenderer) delegate).frameListener = null;
             tracker.pendingFuture = null;
             tracker.currentType = null;
-            ((DisposableBag) tracker.valuesByType).clear();
+            ((CompositeDisposable) tracker.valuesByType).clear();
         }
     }
 
@@ -70,7 +71,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
             // pendingFuture holds this controller while tracking is on; clearState sets it back to
             // null.
             tracker.pendingFuture = this;
-            DisposableBag values = (DisposableBag) tracker.valuesByType;
+            CompositeDisposable values = (CompositeDisposable) tracker.valuesByType;
             // Cleared before adding, so the bag holds only the subscription added below.
             values.clear();
             EventStream flow = ((PlayerServices) tracker.sharedValues).getFrameStream();

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves a single streaming method through c. b and e reject every id.
@@ -34,8 +35,8 @@ public final class AutonavBlockProxy extends InstanceProxy {
       // Results written for this call go to the native stream handle through ResultConverter.
       StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ResultConverter(8));
       AutonavBlock block = this.instance;
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      StreamRequest2 request = (StreamRequest2) GeneratedMessageLite.parseFrom(StreamRequest2.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      StreamRequest2 request = (StreamRequest2) StreamRequest2.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       request.getClass();
       DialogHost host = new DialogHost(writer);
       // An unset case number 0 is treated as 1, then 2 is subtracted. Case 3 becomes 1 (single

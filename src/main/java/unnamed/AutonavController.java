@@ -467,9 +467,9 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
     }
 
     @Override
-    public Disposable2[] createSubscriptions(SubscriptionHost host) {
+    public io.reactivex.disposables.Disposable[] createSubscriptions(SubscriptionHost host) {
         // Every stream is scoped with the same host id and 2L, and all share one error callback.
-        return new Disposable2[]{
+        return new io.reactivex.disposables.Disposable[]{
                 host.player().distinct().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(1, 0)).subscribe((new VideoStageEventForwarder(new DispatchAdapter(this, 17), "AOP", 1)), new ErrorCallback(17)),
                 this.playbackPresenter.observeSecondaryTyped(this),
                 host.allEvents().player().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 2L)).pipe(new StreamOperator(0, 0)).subscribe(new DispatchAdapter(this, 18), new ErrorCallback(17)),

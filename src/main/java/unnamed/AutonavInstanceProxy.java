@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for AutonavInstance with two synchronous methods. It also reports the instance's signal
@@ -43,10 +44,10 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 	@Override
 	public final byte[] e(int method, byte[] input) {
 		if (method == 1487211415) {
-			ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			EmptyMessage emptyProto = EmptyMessage.defaultInstance;
 			// The parsed input is discarded; the action takes no arguments.
-			GeneratedMessageLite.parseFrom(emptyProto, input, extensionRegistry);
+			emptyProto.getParserForType().parseFrom(input, extensionRegistry);
 			AutonavInstance autonavInstance = this.autonavInstance;
 			// The action is queued for the main thread, so the empty reply can go out before it
 			// runs.
@@ -54,9 +55,9 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 			return emptyProto.toByteArray();
 		}
 		if (method == 778350271) {
-			ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			EmptyMessage emptyProto = EmptyMessage.defaultInstance;
-			GeneratedMessageLite.parseFrom(emptyProto, input, extensionRegistry);
+			emptyProto.getParserForType().parseFrom(input, extensionRegistry);
 			AutonavInstance autonavInstance = this.autonavInstance;
 			autonavInstance.runOnMainThread(new InstanceAction(autonavInstance, 3));
 			return emptyProto.toByteArray();

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for the promotion service of the wrapped block. Only streaming calls go through c(); unary
@@ -44,9 +45,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		if (identifier == 1382220343) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(14));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			PromotionQuery ttsSupplier;
-			PromotionQueryRequest contentProto = (PromotionQueryRequest) GeneratedMessageLite.parseFrom(PromotionQueryRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionQueryRequest contentProto = (PromotionQueryRequest) PromotionQueryRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			// A request without a payload gets the default instance, so the service never receives
 			// null.
 			if ((contentProto.payload == null)) {
@@ -69,9 +70,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		}if (identifier == 1830037237) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(15));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			PromotionLookup ttsSupplier;
-			PromotionLookupRequest contentProto = (PromotionLookupRequest) GeneratedMessageLite.parseFrom(PromotionLookupRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionLookupRequest contentProto = (PromotionLookupRequest) PromotionLookupRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionLookup.DEFAULT_INSTANCE;
 			} else {
@@ -88,9 +89,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		}if (identifier == -414615828) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(16));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			PromotionUpdate ttsSupplier;
-			PromotionUpdateRequest contentProto = (PromotionUpdateRequest) GeneratedMessageLite.parseFrom(PromotionUpdateRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionUpdateRequest contentProto = (PromotionUpdateRequest) PromotionUpdateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionUpdate.DEFAULT_INSTANCE;
 			} else {
@@ -107,9 +108,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		}if (identifier == 463195375) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(17));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			PromotionEvent ttsSupplier;
-			PromotionEventRequest contentProto = (PromotionEventRequest) GeneratedMessageLite.parseFrom(PromotionEventRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionEventRequest contentProto = (PromotionEventRequest) PromotionEventRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionEvent.DEFAULT_INSTANCE;
 			} else {
@@ -128,9 +129,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		if (identifier == 1232572929) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(18));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			GeneratedMessageLite ttsSupplier;
-			PromotionDismissalRequest contentProto = (PromotionDismissalRequest) GeneratedMessageLite.parseFrom(PromotionDismissalRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionDismissalRequest contentProto = (PromotionDismissalRequest) PromotionDismissalRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionDismissal.DEFAULT_INSTANCE;
 			} else {
@@ -160,9 +161,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		if (identifier == -1208093818) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(19));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			GeneratedMessageLite ttsSupplier;
-			PromotionAcceptanceRequest contentProto = (PromotionAcceptanceRequest) GeneratedMessageLite.parseFrom(PromotionAcceptanceRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionAcceptanceRequest contentProto = (PromotionAcceptanceRequest) PromotionAcceptanceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionAcceptance.DEFAULT_INSTANCE;
 			} else {
@@ -185,9 +186,9 @@ public final class AutonavServiceProxy extends InstanceProxy {
 		}if (identifier == 916123711) {
 			RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(l, new StreamWriterFactory(20));
 			AutonavBlock autonavBlock = this.autonavBlock;
-			ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite emptyRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			GeneratedMessageLite ttsSupplier;
-			PromotionImpressionRequest contentProto = (PromotionImpressionRequest) GeneratedMessageLite.parseFrom(PromotionImpressionRequest.DEFAULT_INSTANCE, bArray, emptyRegistry);
+			PromotionImpressionRequest contentProto = (PromotionImpressionRequest) PromotionImpressionRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, emptyRegistry);
 			if ((contentProto.payload == null)) {
 				ttsSupplier = PromotionImpression.DEFAULT_INSTANCE;
 			} else {

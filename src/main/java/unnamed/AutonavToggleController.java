@@ -206,7 +206,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
         if (!wasShowing && this.isShowing() && state != null) {
             Object obj2 = state.second;
             LookupResult lookupResult = (LookupResult) obj2;
-            TrackedElement trackedElement = new TrackedElement(lookupResult.trackingParams, null);
+            VisualElement trackedElement = new VisualElement(lookupResult.trackingParams, null);
             ElementLogger elementLogger = (ElementLogger) state.first;
             elementLogger.logVisible(trackedElement, null);
             PlayerSession2 playerSession = this.settings.store;

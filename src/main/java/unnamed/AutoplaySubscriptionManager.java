@@ -34,13 +34,13 @@ public final class AutoplaySubscriptionManager implements FlagChangeListener {
         ListenerCallback callback = new ListenerCallback(observer, 16);
         RxEventConsumer errorCallback = new RxEventConsumer(3);
 
-        Disposable2 subscription = observedStream.subscribe(callback, errorCallback);
+        io.reactivex.disposables.Disposable subscription = observedStream.subscribe(callback, errorCallback);
         this.subscriptionMap.put(observer, subscription);
     }
 
     public final void unsubscribe(AutoplaySequenceListener observer) {
         // Unsubscribing an observer that is not registered does nothing.
-        Disposable2 disposable = (Disposable2) this.subscriptionMap.remove(observer);
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) this.subscriptionMap.remove(observer);
         if (disposable != null) {
             disposable.dispose();
         }

@@ -84,8 +84,8 @@ public final class BackgroundAutonavController implements CountdownListener, Sub
     }
 
     @Override
-    public final Disposable2[] createSubscriptions(SubscriptionHost host) {
-        return new Disposable2[]{
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(SubscriptionHost host) {
+        return new io.reactivex.disposables.Disposable[]{
                 host.player().distinct().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).pipe(new StreamOperator(1, 0)).subscribe((new VideoStageEventForwarder(new ActionTarget(this, 7), "BAC", 1)), new ActionConsumer4(2)),
                 host.allEvents().player().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).pipe(new StreamOperator(0, 0)).subscribe(new ActionTarget(this, 8), new ActionConsumer4(2)),
                 host.pipEvents().pipe(PlayerSupport.selectStateHandler(host.getHostId(), 4L)).pipe(new StreamOperator(1, 0)).subscribe(new ActionTarget(this, 9), new ActionConsumer4(2))

@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runs one of many background steps, chosen by taskId. What target must be depends on the case:
@@ -75,7 +76,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                             // InvalidProtocolBufferException, which is an
                                             // IOException, so it is logged and the loop goes on to
                                             // the next file.
-                                            dumpBuilder = (SystemHealthDumpBuilder) SystemHealthDump.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, ExtensionRegistryLite.getGeneratedRegistry());
+                                            dumpBuilder = (SystemHealthDumpBuilder) SystemHealthDump.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                                         } catch (Throwable th) {
                                             // The stream is closed on failure and any close error
                                             // is attached as suppressed, so the first error is the

@@ -283,7 +283,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
   }
 
   public Observable createExitTransition() {
-    return Observable.R(Optional.empty());
+    return Observable.just(Optional.empty());
   }
 
   public Observable createReturnTransition() {
@@ -430,7 +430,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
   }
 
   public Observable createVisibilityTransition() {
-    return Observable.R(Boolean.TRUE);
+    return Observable.just(Boolean.TRUE);
   }
 
   public Optional getPaneInsets() {

@@ -38,7 +38,7 @@ public final class BatteryMonitor {
     btxa executorScheduler = new btxa(service);
     this.experiments = experiments;
     this.lazyResource = auxl.cR(new ContextSupplier(context, 13));
-    this.samples = Observable.P(0L, 1L, TimeUnit.SECONDS, executorScheduler)
+    this.samples = Observable.interval(0L, 1L, TimeUnit.SECONDS, executorScheduler)
         .W(executorScheduler).aT(new SwitchFunction12(this, 12)).ad();
 	}
 

@@ -16,6 +16,7 @@ import com.google.android.apps.youtube.app.settings.presenter.TimeRangeView;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Settings row for the bedtime reminder. It keeps the last built SyncResponse in settings, mirrors
@@ -50,7 +51,7 @@ public final class BedtimeReminderController implements SettingsController {
     private final TextView startTimeView;
     private final TextView summaryView;
     public final Switch enabledSwitch;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
 
     public BedtimeReminderController(Activity activity, BedtimeSettingsRepository bedtimeSettings, ConfigStore configStore,
             ExperimentFlags2 featureFlags, ExperimentFlags2 dialogFeatureFlags, ExperimentFlags2 experimentFlags,
@@ -121,7 +122,7 @@ public final class BedtimeReminderController implements SettingsController {
         SettingsObservable bvef1 = SettingsObservable.create(new SettingsSupplier(this, eventLogger, 1)).cache();
         // All subscriptions deliver on scheduler3 and are held here so onDetach can drop them
         // together.
-        this.subscriptions = new DisposableBag(
+        this.subscriptions = new CompositeDisposable(
                 experimentFlags.isEnabled(20, 45720055L, false)
                         ? bedtimeSettings.observeSchedule().observeOn(scheduler3).subscribe(new CallbackRouter(this, 18))
                         : bedtimeSettings.observeSettings().observeOn(scheduler3).subscribe(new CallbackRouter(this, 19)),
@@ -157,13 +158,13 @@ public final class BedtimeReminderController implements SettingsController {
         AccessibilityData summary = TextFormatter.textOf(context.getString(true != alternateSummary ? 2132017665 : 2132017666,
                 DurationFormatter.formatMinutes(context, startMinutes), DurationFormatter.formatMinutes(context, endMinutes)));
         GeneratedMessageLite settingsDefault = SyncResponse.DEFAULT_INSTANCE;
-        MessageBuilder settingsBuilder = settingsDefault.newBuilderForType();
+        MessageBuilder settingsBuilder = (MessageBuilder) settingsDefault.newBuilderForType();
         ChapterItem chapterDefault = ChapterItem.DEFAULT_INSTANCE;
         ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         ProtoExtension batchExtension = BedtimeExtensions.batchExtension;
         MessageBuilder batchBuilder = (MessageBuilder) BatchRequest.DEFAULT_INSTANCE.newBuilderForType();
         AccessibilityData batchTitle = TextFormatter.styledTextOf(context.getString(2132017663));
-        // copyOnWrite must come before every direct write to builder.instance. Otherwise the write
+        // copyOnWrite must come before every direct write to builder.instance(). Otherwise the write
         // could land on an instance already handed out by build().
         batchBuilder.copyOnWriteInstance();
         BatchRequest batch = (BatchRequest) batchBuilder.instance();
@@ -187,7 +188,7 @@ public final class BedtimeReminderController implements SettingsController {
         batchBuilder.addItem(endItemBuilder);
         ExtendableMessageBuilder syncItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
         ProtoExtension syncExtension = BedtimeExtensions.syncExtension;
-        MessageBuilder syncBuilder = settingsDefault.newBuilderForType();
+        MessageBuilder syncBuilder = (MessageBuilder) settingsDefault.newBuilderForType();
         syncBuilder.copyOnWriteInstance();
         SyncResponse sync = (SyncResponse) syncBuilder.instance();
         // This builder is separate from settingsBuilder. Its created text belongs to the sync item

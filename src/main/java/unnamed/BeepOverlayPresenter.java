@@ -42,7 +42,7 @@ public final class BeepOverlayPresenter implements ExtensionProvider, ActionFact
     public final ActionResult onNewData(Object data, EventSink eventSink) {
         RangeRecord record = (RangeRecord) data;
         EntityProvider entityModel = this.payloadHandler.convert(record);
-        VisualElementNode entityLogger = new VisualElementNode(record.element, null);
+        VisualElement entityLogger = new VisualElement(record.element, null);
         // The logger is registered before rendering. Rendering runs even without a container, but
         // the result is attached only when one exists.
         this.entityStore.register(entityLogger);

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts behavior chosen by caseId to java.util.function.BiFunction. Most cases simply forward
@@ -95,7 +96,7 @@ public final class BiFunctionAdapter implements BiFunction {
         Object result;
         switch (this.caseId) {
             case 0:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 1:
                 String base = (String) first;
@@ -124,22 +125,22 @@ public final class BiFunctionAdapter implements BiFunction {
                 result = creators.createTransitionPair(start, end);
                 return result;
             case 4:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 5:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 6:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 7:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 8:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 9:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 10:
                 // Keeps the later of the captured and the given instant
@@ -157,25 +158,25 @@ public final class BiFunctionAdapter implements BiFunction {
                 result = fallback;
                 return result;
             case 11:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 12:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 13:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 14:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 15:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 16:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 17:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             case 18:
                 // Keeps the state with the higher version; ties go to the given one
@@ -193,10 +194,10 @@ public final class BiFunctionAdapter implements BiFunction {
                 result = kept;
                 return result;
             case 19:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
             default:
-                result = ((bwqq) this.target).invoke(first, second);
+                result = ((Function2) this.target).invoke(first, second);
                 return result;
         }
     }

@@ -11,6 +11,7 @@ import app.landadex.extension.youtube.patches.SeekbarThumbnailPreviewPatch;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Overlay that shows a large thumbnail preview ("big board") while the seek bar is scrubbed.
@@ -44,7 +45,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     public final ExperimentFlags2 experimentFlags;
     public View overlayView;
     public final ValueSlot visibilitySubject;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public ImageView thumbnailImage;
     public boolean isFullscreen;
     private final ControlsStateSubscriptions overlayRegistry;
@@ -75,7 +76,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
         visibilitySubject = new ValueSlot(bool);
         // Collects the stream subscription from subscribeAll; disposeAll in unsubscribeAll
         // releases it.
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
     }
 
     /** Registers all lifecycle and event subscriptions. Called on board create or lifecycle CREATE. */

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class BitmapSpecContinuation extends bwpc
+final class BitmapSpecContinuation extends ContinuationImpl
 {
 	Object saved;
 	Object result;
@@ -11,7 +13,7 @@ final class BitmapSpecContinuation extends bwpc
 	Bitmap bitmap;
 	final BitmapSpecExtractor owner;
 
-	public BitmapSpecContinuation(BitmapSpecExtractor owner, bwom completion) {
+	public BitmapSpecContinuation(BitmapSpecExtractor owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

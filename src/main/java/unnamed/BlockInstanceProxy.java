@@ -10,6 +10,7 @@ import java.util.Optional;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.processors.BehaviorProcessor;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes calls by integer method identifier to the wrapped block. Only the synchronous path e
@@ -59,7 +60,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
 
     /**
      * Parses bArr as the method's request type, runs the method and returns the serialized
-     * response. Methods with no reply still return the bytes of the empty message bbxb.a. An
+     * response. Methods with no reply still return the bytes of the empty message com.google.protobuf.Empty.getDefaultInstance(). An
      * identifier not in the switch throws IllegalArgumentException.
      */
     @Override
@@ -70,7 +71,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 // replaces them, including stop requests and types that reach the default branch.
                 // A missing state falls back to TimerState.a and a missing command to the default
                 // instance, so neither field is set to null.
-                TimerStateRequest request = (TimerStateRequest) GeneratedMessageLite.parseFrom(TimerStateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                TimerStateRequest request = (TimerStateRequest) TimerStateRequest.a.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
                 OverlayAutoHideController overlayAutoHideController = (OverlayAutoHideController) controllerProvider.get();
                 TimerState state = request.b;
@@ -97,7 +98,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                             // is posted on the event bus instead, and the call returns.
                             if (overlayAutoHideController3.remainingDuration().isZero()) {
                                 ((EventBus) overlayAutoHideController3.eventBus.get()).post(overlayAutoHideController3.context.getApplicationContext().getString(2132020824));
-                                return bbxb.a.toByteArray();
+                                return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
                             }
                             AutoHideState currentState = overlayAutoHideController3.state;
                             AutoHideState endOfVideo = AutoHideState.ACTIVE_END_OF_VIDEO;
@@ -123,7 +124,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                                 stateSubject.onNext(AutoHideState.INACTIVE);
                                 stateSubject.onNext(endOfVideo);
                             }
-                            return bbxb.a.toByteArray();
+                            return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
                         }
                         case 9:
                             // Leaves the switch and takes the stop path below.
@@ -149,23 +150,23 @@ public final class BlockInstanceProxy extends InstanceProxy {
                             // The state is emitted before the duration, in that order.
                             overlayAutoHideController3.stateSubject.onNext(AutoHideState.ACTIVE_TIMED);
                             overlayAutoHideController3.durationSubject.onNext(duration);
-                            return bbxb.a.toByteArray();
+                            return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
                         }
                         default:
                             // Any other type leaves the timer untouched. Only the commands stored
                             // above change.
-                            return bbxb.a.toByteArray();
+                            return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
                     }
                 }
                 // cancel(false) is called only when the state is not INACTIVE.
                 if (((OverlayAutoHideController) controllerProvider.get()).state != AutoHideState.INACTIVE) {
                     ((OverlayAutoHideController) controllerProvider.get()).cancel(false);
                 }
-                return bbxb.a.toByteArray();
+                return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
             }
             case 1691261163: {
                 // The request carries no fields; it is parsed and then discarded.
-                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
                 int ordinal = ((OverlayAutoHideController) controllerProvider.get()).state.ordinal();
                 bbvy response;
@@ -250,11 +251,11 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 return response.toByteArray();
             }
             case -86547758:
-                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 // Returns the block's config bytes. The empty request is parsed and discarded.
                 return this.block.getConfig().toByteArray();
             case -1699739767: {
-                DurationTextRequest durationTextRequest = (DurationTextRequest) GeneratedMessageLite.parseFrom(DurationTextRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                DurationTextRequest durationTextRequest = (DurationTextRequest) DurationTextRequest.a.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 AutonavBaseInstance current = this.block;
                 MessageBuilder builder = DurationTextResponse.a.newBuilderForType();
                 // One minute is added before formatting, so b = 30 gives 1 minute 30 seconds. The
@@ -269,10 +270,10 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 return ((DurationTextResponse) builder.build()).toByteArray();
             }
             case -892679928:
-                GeneratedMessageLite.parseFrom(ControlsVisibilityRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
-                return bbxb.a.toByteArray();
+                ControlsVisibilityRequest.a.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
+                return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
             case -601320825: {
-                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 MessageBuilder builder = ScaleResponse.a.newBuilderForType();
                 builder.copyOnWriteInstance();
                 ScaleResponse scaleResponse = (ScaleResponse) builder.instance();
@@ -282,7 +283,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 return ((ScaleResponse) builder.build()).toByteArray();
             }
             case 1237206701: {
-                ClientDataUpdateRequest updateRequest = (ClientDataUpdateRequest) GeneratedMessageLite.parseFrom(ClientDataUpdateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                ClientDataUpdateRequest updateRequest = (ClientDataUpdateRequest) ClientDataUpdateRequest.a.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 // The update future goes to a callback and is not awaited here. The empty response
                 // returns at once, and failures reach only ErrorLogger2.
                 FutureCallbacks.addCallback(
@@ -291,10 +292,10 @@ public final class BlockInstanceProxy extends InstanceProxy {
                         ),
                         new ErrorLogger2(2)
                 );
-                return bbxb.a.toByteArray();
+                return com.google.protobuf.Empty.getDefaultInstance().toByteArray();
             }
             case 215386391: {
-                GeneratedMessageLite.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 // Reads the provider's current data. Flag r is copied into c, with bit 1 of b set.
                 StoredClientData storedClientData = (StoredClientData) ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).currentData();
                 MessageBuilder builder = ClientFlagResponse.a.newBuilderForType();

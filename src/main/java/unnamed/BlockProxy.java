@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class BlockProxy extends InstanceProxy {
    public final BlockHost host;
@@ -31,8 +32,8 @@ public final class BlockProxy extends InstanceProxy {
       if (methodIdentifier != 682634948) {
          throw new IllegalArgumentException(Strings.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         DispatchRequest extension = (DispatchRequest) GeneratedMessageLite.parseFrom(DispatchRequest.DEFAULT_INSTANCE, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         DispatchRequest extension = (DispatchRequest) DispatchRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
          BlockHost hostRef = this.host;
          String componentKey = extension.b;
          componentKey.getClass();
@@ -78,7 +79,7 @@ public final class BlockProxy extends InstanceProxy {
          }
          // The reply is always the serialized empty message, whether or not a receiver was found
          // or the key was empty.
-         bbvy emptyMsg = bbxb.a;
+         bbvy emptyMsg = com.google.protobuf.Empty.getDefaultInstance();
          emptyMsg.getClass();
          return emptyMsg.toByteArray();
       }

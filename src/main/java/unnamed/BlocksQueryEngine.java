@@ -127,7 +127,7 @@ public final class BlocksQueryEngine {
 
         // Bytes that do not parse become an IllegalStateException, so no client is created.
         try {
-            QueriesReference parsedMsg = (QueriesReference) GeneratedMessageLite.parseFrom(QueriesReference.DEFAULT_INSTANCE, byteArr, ExtensionRegistryLite.a);
+            QueriesReference parsedMsg = (QueriesReference) QueriesReference.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArr, ExtensionRegistryLite.a);
             bundleBuilder.copyOnWriteInstance();
             BlockCreationRequest bundle = (BlockCreationRequest) bundleBuilder.instance();
             parsedMsg.getClass();
@@ -175,7 +175,7 @@ public final class BlocksQueryEngine {
                 .a(new ResultUnwrapper(12));
 
         try {
-            SyncStoreReference syncMsg = (SyncStoreReference) GeneratedMessageLite.parseFrom(SyncStoreReference.DEFAULT_INSTANCE, syncByteArr, ExtensionRegistryLite.a);
+            SyncStoreReference syncMsg = (SyncStoreReference) SyncStoreReference.DEFAULT_INSTANCE.getParserForType().parseFrom(syncByteArr, ExtensionRegistryLite.a);
             bundleBuilder.copyOnWriteInstance();
             BlockCreationRequest syncBundle = (BlockCreationRequest) bundleBuilder.instance();
             syncMsg.getClass();

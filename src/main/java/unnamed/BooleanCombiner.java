@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Combines the latest Boolean states of its sources into one stream through combine. The stream
@@ -11,13 +12,13 @@ import java.util.List;
  */
 public abstract class BooleanCombiner implements ConditionSource {
     private final List sources;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final Observable3 combined;
     public volatile boolean ready;
     
     public BooleanCombiner(List sources) {
         this.sources = sources;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         Collection states = new ArrayList<>(CoroutineUtils.sizeOrDefault(sources, 10));
         Iterator iterator = sources.iterator();
         

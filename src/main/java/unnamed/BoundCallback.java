@@ -54,7 +54,7 @@ public final class BoundCallback implements ActionCallback2 {
                 final ActionPayload actionPayload = actionState.payload;
                 final ActionRequest actionRequest = new ActionRequest(actionState.owner, ActionListFactory.fromPayload(actionPayload));
                 actionRequest.config = actionState.config;
-                actionRequest.trackingParams = VisualElementIds.trackedId(177564);
+                actionRequest.trackingParams = VisualElementType.trackedId(177564);
                 actionRequest.errorHandler = new ActionErrorHandler(this.target, actionPayload, 12, null);
                 actionRequest.successHandler = new ActionSuccessHandler(this.target, actionPayload, 12);
                 actionRequest.execute();
@@ -173,7 +173,7 @@ public final class BoundCallback implements ActionCallback2 {
             case 6: {
                 final Object target = this.target;
                 final ResolvedLinkLoader resolvedLinkLoader = (ResolvedLinkLoader)target;
-                ((ScreenLogger)resolvedLinkLoader.loggerProvider.get()).logEvent(new LoggingEvent(VisualElementIds.trackedId(162859)));
+                ((ScreenLogger)resolvedLinkLoader.loggerProvider.get()).logEvent(new LoggingEvent(VisualElementType.trackedId(162859)));
                 final HostFragment fragment = resolvedLinkLoader.fragment;
                 final View view = fragment.getView();
                 resolvedLinkLoader.stateHolder.setValue(Boolean.TRUE);

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.concurrent.Callable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * The constructor picks the described method, but invoke follows kind alone. kind must match the
  * receiver type, or the cast in invoke throws ClassCastException.
  */
-public final class BoundFunctionReference extends bufu implements buey {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
     public BoundFunctionReference(Object subject, int i) {
@@ -77,7 +80,7 @@ public final class BoundFunctionReference extends bufu implements buey {
             default:
                 // Any other kind treats the receiver as buut and the input as bude.
                 buut flow = (buut) this.receiver;
-                return flow.T((bude) obj);
+                return flow.T((Continuation) obj);
         }
     }
 }

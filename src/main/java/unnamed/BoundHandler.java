@@ -9,6 +9,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type serves many targets and dispatches on caseId. Each case casts both target and
@@ -151,10 +152,10 @@ public final class BoundHandler implements Consumer {
                 }
                 return;
             case 8:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
                 WatchSequenceData watchSequenceData = (WatchSequenceData) obj;
@@ -339,7 +340,7 @@ public final class BoundHandler implements Consumer {
                 ((PlaylistQueue) this.target).update(((QueueSnapshotEvent) obj).getSnapshot());
                 return;
             case 14:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 15:
                 VideoStageEvent stageEvent = (VideoStageEvent) obj;

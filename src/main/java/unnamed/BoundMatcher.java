@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Predicate;
 
 public class BoundMatcher {
     public final Object value;
-    public final azhs matcher;
+    public final Predicate matcher;
 
-    public BoundMatcher(Object value, azhs matcher) {
+    public BoundMatcher(Object value, Predicate matcher) {
         this.value = value;
         this.matcher = matcher;
     }

@@ -76,7 +76,7 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
         // Created once and cached, so every caller shares one stream.
         Flowable stream = this.visibilityFlow;
         if (stream == null) {
-            stream = Flowable.q(new LifecycleSubscriber(this, 4), bvdn.BUFFER);
+            stream = Flowable.create(new LifecycleSubscriber(this, 4), bvdn.BUFFER);
             this.visibilityFlow = stream;
         }
         return stream;

@@ -100,7 +100,7 @@ public final class BranchingFunction
                 return Optional.of(mediaCompositionManager);
             }
             case 9: {
-                MessageBuilder builder = ((ShortsCreationInfo) object).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((ShortsCreationInfo) object).toBuilder();
                 // copyOnWrite runs before builder.instance() is touched, so the source message is
                 // left unchanged.
                 builder.copyOnWriteInstance();
@@ -129,7 +129,7 @@ public final class BranchingFunction
                 NullPointerException nullPointerException = (NullPointerException) object;
                 return new FrameResult(((VideoRenderer) this.target).mediaFile, 0);
             case 12: {
-                MessageBuilder builder = ((ContainerPayload) object).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((ContainerPayload) object).toBuilder();
                 builder.copyOnWriteInstance();
                 ContainerPayload instance = (ContainerPayload) builder.instance();
                 // Throws NullPointerException before any assignment when target is null.
@@ -139,7 +139,7 @@ public final class BranchingFunction
                 return (ContainerPayload) builder.build();
             }
             case 13: {
-                MessageBuilder builder = ((EffectSettings) object).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((EffectSettings) object).toBuilder();
                 builder.copyOnWriteInstance();
                 EffectSettings instance = (EffectSettings) builder.instance();
                 this.target.getClass();
@@ -195,7 +195,7 @@ public final class BranchingFunction
                 }
                 return null;
             case 19: {
-                MessageBuilder builder = ((EffectSettings) object).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((EffectSettings) object).toBuilder();
                 builder.copyOnWriteInstance();
                 ((EffectSettings) builder.instance()).title_ = (String) this.target;
                 return (EffectSettings) builder.build();

@@ -73,6 +73,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public class BrowseFragment extends mnt implements RefreshListener, ContentUpdateListener,
         atni, kdt, ResultCallback13, advi, MiniplayerViewHost, amev,
@@ -381,7 +382,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         headerOffset = BehaviorProcessor.createDefault(zero);
         chipBarOffset = BehaviorProcessor.createDefault(zero);
         bannerOffset = BehaviorProcessor.createDefault(zero);
-        combinedOffset = Flowable.k(headerOffset, chipBarOffset, bannerOffset, new kih(2));
+        combinedOffset = Flowable.combineLatest(headerOffset, chipBarOffset, bannerOffset, new kih(2));
         previousEndpoint = emptyEndpoint;
         pendingScrollTarget = Optional.empty();
         scrollOffset = 0;
@@ -1672,7 +1673,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     final List childPresenters;
     private final DisposableGroup panelSubscriptions;
     private final DisposableGroup headerSubscriptions;
-    private Disposable2 stateSubscription;
+    private io.reactivex.disposables.Disposable stateSubscription;
     private final StateSubject lifecycleSubject;
     public final StateSubject overlayHeightSubject;
     public Optional activeFilter;
@@ -1783,7 +1784,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // Panel subscriptions are disposed before the panel disposable and the response handler
         // are released.
         panelSubscriptions.d();
-        Disposable2 panelDisposable = this.panelDisposable;
+        io.reactivex.disposables.Disposable panelDisposable = this.panelDisposable;
         if (panelDisposable != null) {
             panelDisposable.dispose();
         }
@@ -2527,7 +2528,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             MessageBuilder builder = InteractionLoggingData.defaultInstance.newBuilderForType();
             try {
                 builder.mergeFrom(interaction,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
             } catch (ProtoParseException ex) {
                 // Malformed logging data leaves the extension empty.
             }
@@ -2839,7 +2840,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                     // carried over onto the new renderer, so logging keeps the
                                     // original tracking bytes.
                                     if (currentItem != null && (currentItem.bitField0 & 0x80000) != 0) {
-                                        MessageBuilder updated = ((GeneratedMessageLite) dataObj).toBuilder();
+                                        MessageBuilder updated = (MessageBuilder) ((GeneratedMessageLite) dataObj).toBuilder();
                                         TrackingBytes endpointProto = currentItem.trackingData;
 
                                         updated.copyOnWriteInstance();
@@ -3622,13 +3623,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (flagsSource.getBooleanFlag(45822137L, false)) {
             scrollSubject.dispose();
             Scheduler scheduler5 = (Scheduler) executorProvider.getSchedulers().mainScheduler;
-            scrollSubject = dataSource.W(scheduler5).aA(new SwitchingSubscriber2(this, 1), new TaggedConsumer2(9));
+            scrollSubject = dataSource.observeOn(scheduler5).subscribe(new SwitchingSubscriber2(this, 1), new TaggedConsumer2(9));
             return view;
         }
         Scheduler scheduler6 = (Scheduler) executorProvider.getSchedulers().mainScheduler;
         // Without the flag, the subscription is handed to loadCounter2 rather than stored in
         // scrollSubject.
-        loadCounter2.add(dataSource.W(scheduler6).aA(new SwitchingSubscriber2(this, 1), new ErrorHandlerCallback2(17)));
+        loadCounter2.add(dataSource.observeOn(scheduler6).subscribe(new SwitchingSubscriber2(this, 1), new ErrorHandlerCallback2(17)));
         return view;
     }
     public SearchHelper searchHelper;
@@ -4178,15 +4179,15 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
     PrefetchController prefetchController;
     public PlayerOverlay playerOverlay;
-    public InstanceProvider legacyToolbarControllerProvider;
+    public Provider legacyToolbarControllerProvider;
     public boolean responseFromCache;
     protected long lastRefreshTimeMs;
     protected long nextRefreshTimeMs;
     public FeedScrollListener feedScrollListener;
     public ClientEventLogger clientEventLogger;
-    public InstanceProvider headerComponentProvider;
+    public Provider headerComponentProvider;
     public VisibilityLogger visibilityLogger;
-    public InstanceProvider searchComponentProvider;
+    public Provider searchComponentProvider;
     public PivotBarController pivotBarController;
     public OptionalRef prefetchConfig;
     public LazyRef lazyHeaderComponent;
@@ -4194,16 +4195,16 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public DeviceCapabilitiesProvider deviceCapabilitiesProvider;
     public PerformanceLogger performanceLogger;
     public Handler mainHandler;
-    public InstanceProvider tabComponentProvider;
+    public Provider tabComponentProvider;
     public SnackbarController snackbarController;
-    public InstanceProvider menuComponentProvider;
+    public Provider menuComponentProvider;
     public LazyRef lazyContentComponent;
     public ConfigStore configStore;
     public VisibilityController visibilityController;
-    public InstanceProvider continuationFetcherProvider;
-    public InstanceProvider prefetchCacheProvider;
+    public Provider continuationFetcherProvider;
+    public Provider prefetchCacheProvider;
     public LazyRef lazyFooterComponent;
-    public InstanceProvider startupTaskSchedulerProvider;
+    public Provider startupTaskSchedulerProvider;
     public ResponseDispatcher responseDispatcher;
     public LatencyLogger latencyLogger;
     public FeatureFlags browseFlags;
@@ -4690,7 +4691,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             Object backgroundContainer = controller.container;
             if (optional.isPresent() && backgroundContainer != null) {
                 Object renderer = optional.get();
-                Component component = (Component) ((InstanceProvider) controller.componentProvider).get();
+                Component component = (Component) ((Provider) controller.componentProvider).get();
                 // If the provider yields no component, nothing is presented or added.
                 if (component == null) {
                     component = null;
@@ -5948,7 +5949,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public VisibilityPolicy visibilityPolicy;
     public LoadStateTracker loadStateTracker;
     public ResponseData responseData;
-    public Disposable2 pageSubscription;
+    public io.reactivex.disposables.Disposable pageSubscription;
     private final CompositeDisposable fetchCounter;
     public Optional errorMessage;
     public volatile AtomicInteger loadCounter;
@@ -7896,10 +7897,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     ElementView panelView2;
     public DataLoader dataLoader;
     public LoadedDataRegistry applyLoadedData;
-    private Disposable2 dataRequest;
-    public Disposable2 requestSubject;
+    private io.reactivex.disposables.Disposable dataRequest;
+    public io.reactivex.disposables.Disposable requestSubject;
     private final DisposableGroup retryCounter;
-    private Disposable2 filterSubject;
+    private io.reactivex.disposables.Disposable filterSubject;
 
     @Override
     public final void onDestroyViewPane() {
@@ -7987,7 +7988,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         CachedPageStore cachedStore = this.cachedStore;
         if (cachedStore != null) {
             cachedStore.subscriptions.clear();
-            Disposable2 disposable = cachedStore.fetchDisposable;
+            io.reactivex.disposables.Disposable disposable = cachedStore.fetchDisposable;
             if (disposable != null) {
                 DisposableUtils.dispose((AtomicReference) disposable);
             }

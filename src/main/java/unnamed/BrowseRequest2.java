@@ -84,7 +84,7 @@ public final class BrowseRequest2 extends ExtendableMessage<BrowseRequest2, Exte
 				return new BrowseRequest2();
 			}
 			case 4: {
-				return new MessageBuilder(BrowseRequest2.DEFAULT_INSTANCE);
+				return new ExtendableMessageBuilder(BrowseRequest2.DEFAULT_INSTANCE);
 			}
 			case 5: {
 				return BrowseRequest2.DEFAULT_INSTANCE;

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.function.Supplier;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the in-browser header. Scrolling and page changes trigger top-padding and slide
@@ -22,7 +23,7 @@ import java.util.function.Supplier;
  */
 public final class BrowserHeaderController {
     public final Context context;
-    public final DisposableBag taskScheduler;
+    public final CompositeDisposable taskScheduler;
     public int savedPaddingTop = 0;
     public ViewGroup container;
     public ProgressBar progressBar;
@@ -43,7 +44,7 @@ public final class BrowserHeaderController {
     public boolean isVisible = false;
     public final ComponentTree stateCache = new ComponentTree();
 
-    public BrowserHeaderController(ComponentHost componentHost, AbstractPayloadHandler abstractPayloadHandler, Context context, BrowserStyling browserStyling, Supplier supplier, DisposableBag disposableBag) {
+    public BrowserHeaderController(ComponentHost componentHost, AbstractPayloadHandler abstractPayloadHandler, Context context, BrowserStyling browserStyling, Supplier supplier, CompositeDisposable disposableBag) {
         this.messageBus = componentHost;
         this.payloadHandler = abstractPayloadHandler;
         this.context = context;

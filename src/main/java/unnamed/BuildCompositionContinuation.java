@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for PrepareMediaForUploadOperationResolver.addToComposition. It keeps the request,
  * composition, ticker, config, mutation and session across suspensions.
  */
-final class BuildCompositionContinuation extends bwpc {
+final class BuildCompositionContinuation extends ContinuationImpl {
     Object firstValue;
     Object secondValue;
     Object thirdValue;
@@ -21,7 +23,7 @@ final class BuildCompositionContinuation extends bwpc {
     ImageSource session;
     final PrepareMediaForUploadOperationResolver owner;
 
-    public BuildCompositionContinuation(PrepareMediaForUploadOperationResolver owner, bwom continuation) {
+    public BuildCompositionContinuation(PrepareMediaForUploadOperationResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ public final class BuilderOperator implements UnaryOperator {
 
     @Override
     public final Object apply(Object obj) {
-        MessageBuilder builder = ((SnapshotState) obj).toBuilder();
+        MessageBuilder builder = (MessageBuilder) ((SnapshotState) obj).toBuilder();
         return (SnapshotState) ((MessageBuilder) this.operator.apply(builder)).build();
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Kind 0 runs the resumable-upload check through the provider. Any other kind parses a task from
@@ -34,9 +36,8 @@ public final class BundleTaskHandler implements BundleTask {
                 ScheduledTask task;
                 try {
                     ExtensionRegistryLite registry =
-                        ExtensionRegistryLite.getGeneratedRegistry();
-                    task = (ScheduledTask) GeneratedMessageLite.parseFrom(
-                        ScheduledTask.DEFAULT_INSTANCE, taskBytes, registry);
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    task = (ScheduledTask) ScheduledTask.DEFAULT_INSTANCE.getParserForType().parseFrom(taskBytes, registry);
                 } catch (InvalidProtocolBufferException e) {
                     return 1;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class ButtonEntityParser extends EntityParser {
     public ButtonEntityParser() {
@@ -17,8 +18,8 @@ final class ButtonEntityParser extends EntityParser {
     @Override
     public final EntityBuilder parse(String id, byte[] bytes) {
         try {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ((ButtonEntityProto) GeneratedMessageLite.parseFrom(ButtonEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
+            ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ((ButtonEntityProto) ButtonEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistryLite)).toBuilder();
             ButtonEntityProto instance = (ButtonEntityProto) builder.instance();
             // Bit 0 of b records that the key c is set; a missing key is filled in from the id
             // rather than rejected.

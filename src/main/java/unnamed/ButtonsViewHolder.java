@@ -234,12 +234,12 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                 // into disposables, so the next bind or unbind disposes it.
                 ReactionStore bindings = this.bindings;
                 Scheduler scheduler = this.lifecycle;
-                Observable events = ((Observable) bindings.buttonStateEvents).y().Z(scheduler);
+                Observable events = ((Observable) bindings.buttonStateEvents).distinctUntilChanged().observeOn(scheduler);
                 ButtonsEventHandler handler = new ButtonsEventHandler(this, 11);
 
                 ShortsResultConsumer onNext = new ShortsResultConsumer(handler, 18);
                 ViewModelAction errorAction = new ViewModelAction(19);
-                c.add(events.aD(onNext, new ShortsResultConsumer(errorAction, 19)));
+                c.add(events.subscribe(onNext, new ShortsResultConsumer(errorAction, 19)));
             }
         }
 

@@ -30,7 +30,7 @@ public final class ByteStateMessage extends ExtendableMessage<ByteStateMessage, 
             case 3:
                 return new ByteStateMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -13,6 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Maps block method identifiers onto the ByteStore behind holder.provider. d() lists every
@@ -41,8 +42,8 @@ public final class ByteStoreProxy extends InstanceProxy
 	{
 		if (i == 77296450)
 		{
-			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			PutRequest putrequest = (PutRequest)GeneratedMessageLite.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			PutRequest putrequest = (PutRequest)PutRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			Object provider = holder.provider;
 			SettableFuture settablefuture = SettableFuture.create();
 			((ByteStore)((Provider)provider).get()).p(null, new ByteStoreCallback(putrequest), null, new vmc(settablefuture));
@@ -64,8 +65,8 @@ public final class ByteStoreProxy extends InstanceProxy
 		{
 			StreamWriter2 streamwriter = new RuntimeStreamWriter(l, new CastingMapper(6));
 			ProviderPair providerpair = holder;
-			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			SubscribeRequest subscriberequest = (SubscribeRequest)GeneratedMessageLite.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			SubscribeRequest subscriberequest = (SubscribeRequest)SubscribeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			SubscriptionCallback subscriptioncallback = new SubscriptionCallback(subscriberequest, streamwriter);
 			OptionalValue optionalvalue = (OptionalValue)providerpair.optional;
 			Subscription subscription;
@@ -105,8 +106,8 @@ public final class ByteStoreProxy extends InstanceProxy
 		// and the response has no value.
 		if (i == 1)
 		{
-			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			SubscribeRequest subscriberequest = (SubscribeRequest)GeneratedMessageLite.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			SubscribeRequest subscriberequest = (SubscribeRequest)SubscribeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			Snapshot snapshot = ((ByteStore)((Provider)holder.provider).get()).c();
 			MessageBuilder messagebuilder = SnapshotResponse.DEFAULT_INSTANCE.newBuilderForType();
 			if (snapshot != null)
@@ -126,8 +127,8 @@ public final class ByteStoreProxy extends InstanceProxy
 		}
 		if (i == -764866051)
 		{
-			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
-			PutRequest putrequest = (PutRequest)GeneratedMessageLite.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
+			ExtensionRegistryLite extensionregistrylite1 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			PutRequest putrequest = (PutRequest)PutRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite1);
 			ByteStore bytestore = (ByteStore)((Provider)holder.provider).get();
 			abyte0 = null;
 			// The value is passed only when presence bit 2 is set. Otherwise l receives null for
@@ -141,8 +142,8 @@ public final class ByteStoreProxy extends InstanceProxy
 		}
 		if (i == 1862151975)
 		{
-			ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
-			SubscribeRequest subscriberequest1 = (SubscribeRequest)GeneratedMessageLite.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
+			ExtensionRegistryLite extensionregistrylite2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			SubscribeRequest subscriberequest1 = (SubscribeRequest)SubscribeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite2);
 			return BytesWrapper.wrap(((ByteStore)((Provider)holder.provider).get()).c().e(subscriberequest1.key)).toByteArray();
 		} else
 		{

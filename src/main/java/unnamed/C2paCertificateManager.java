@@ -253,7 +253,7 @@ public final class C2paCertificateManager {
   public final void logEnrollmentEvent(int action, Duration duration) {
     MessageBuilder eventBuilder = C2paEnrollmentEvent.DEFAULT_INSTANCE.newBuilderForType();
     long durationMillis = duration.toMillis();
-    // copyOnWrite must come before each direct write to builder.instance, so that no message
+    // copyOnWrite must come before each direct write to builder.instance(), so that no message
     // already built or shared is changed.
     eventBuilder.copyOnWriteInstance();
     C2paEnrollmentEvent timedEvent = (C2paEnrollmentEvent) eventBuilder.instance();

@@ -281,7 +281,7 @@ public final class C2paEmbedTask implements FutureSupplier {
                         metadata = IngredientMetadata.DEFAULT_INSTANCE;
                     }
 
-                    MessageBuilder metadataBuilder = metadata.toBuilder();
+                    MessageBuilder metadataBuilder = (MessageBuilder) metadata.toBuilder();
                     metadataBuilder.getClass();
                     MessageBuilder extendableBuilder = (MessageBuilder) metadataBuilder;
                     // The replacement metadata holds a container with exactly one provenance

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class CacheContinuation extends bwpc {
+final class CacheContinuation extends ContinuationImpl {
     Object input;
     boolean started;
     Object result;
@@ -11,7 +13,7 @@ final class CacheContinuation extends bwpc {
     SharedRef sharedRef;
     final ServingContextWriter outer;
 
-    public CacheContinuation(ServingContextWriter writer, bwom continuation) {
+    public CacheContinuation(ServingContextWriter writer, Continuation continuation) {
         super(continuation);
         outer = writer;
     }

@@ -76,7 +76,7 @@ public final class CacheEntryMapper
             final ImmutableList keys = (ImmutableList) arg;
             // An empty key list returns bvdo.g() before the sink is opened.
             if (keys.isEmpty())
-                return io.reactivex.Completable.g();
+                return io.reactivex.Completable.complete();
 
             final EntryStoreHolder holder = (EntryStoreHolder) context;
 
@@ -180,7 +180,7 @@ public final class CacheEntryMapper
                     .h(ImageUrlPair.class);
             }
 
-            return Maybe.t();
+            return Maybe.empty();
         }
 
             case 3: {
@@ -200,7 +200,7 @@ public final class CacheEntryMapper
             final List keys = (ImmutableList) arg;
             // Empty keys return bver.z(aztd.a) without calling fetch.
             if (keys.isEmpty())
-                return Single.z(aztd.a);
+                return Single.just(aztd.a);
 
             final Object registered = input;
             return ((DataSource) context).fetch(keys).A(
@@ -220,7 +220,7 @@ public final class CacheEntryMapper
             // same but returns bvef.I(), and otherwise returns input unchanged.
             if (session.active) {
                 session.close();
-                return Maybe.t();
+                return Maybe.empty();
             }
 
             return FutureUtils.wrapFuture((ListenableFuture) input);
@@ -230,7 +230,7 @@ public final class CacheEntryMapper
             final Session session = (Session) context;
             if (session.active) {
                 session.close();
-                return Observable.I();
+                return Observable.empty();
             }
 
             return input;

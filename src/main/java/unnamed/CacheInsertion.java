@@ -12,18 +12,21 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.locks.Lock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores each extracted thumbnail in the shared ThumbnailCache, then publishes its handle into the
  * client's slot map for taskId.
  */
-public final class CacheInsertion extends bwpg implements bwqq {
+public final class CacheInsertion extends SuspendLambda implements Function2 {
     Object thumbnail;
     final ThumbnailHandle cacheHolder;
     final ThumbnailClient client;
     final UUID taskId;
 
-    public CacheInsertion(ThumbnailHandle cacheHolder, ThumbnailClient client, UUID taskId, bwom completion) {
+    public CacheInsertion(ThumbnailHandle cacheHolder, ThumbnailClient client, UUID taskId, Continuation completion) {
         super(2, completion);
         this.cacheHolder = cacheHolder;
         this.client = client;
@@ -31,7 +34,7 @@ public final class CacheInsertion extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object value, bwom completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CacheInsertion insertion = new CacheInsertion(this.cacheHolder, this.client, this.taskId, completion);
         // The thumbnail is kept on the new instance because invokeSuspend reads it from this
         // field.
@@ -41,7 +44,7 @@ public final class CacheInsertion extends bwpg implements bwqq {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        bwom continuation = this.create((ExtractedThumbnail) p1, (bwom) p2);
+        Continuation continuation = this.create((ExtractedThumbnail) p1, (Continuation) p2);
         bwmn unit = bwmn.a;
         // There is no suspension point, so this always finishes in one call and returns bwmn.a, or
         // throws.

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Receives caching and loading callbacks for resources. Failures are logged through logger,
@@ -216,8 +217,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                 parse: {
                     ServingContext servingContext;
                     try {
-                        servingContext = (ServingContext)GeneratedMessageLite.parseFrom(
-                                ServingContext.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        servingContext = (ServingContext)ServingContext.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ParseFailure parseFailure) {
                         // The flag is set on the first failure and never cleared here, so each
                         // store logs at most one parse failure.

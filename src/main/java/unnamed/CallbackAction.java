@@ -472,7 +472,7 @@ public final class CallbackAction implements ObjectFunction {
                 message.getClass();
                 // Returns a rebuilt copy with the request's size, transform and timestamp, and the
                 // flag set. The input message is left as it is.
-                MessageBuilder builder = message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 ThumbnailRequest request = (ThumbnailRequest) this.captured;
                 int height = request.height;
@@ -489,7 +489,7 @@ public final class CallbackAction implements ObjectFunction {
                 GeneratedMessageLite message = (SourceSettings) input;
                 CommandMessage config = ShareChecker.defaultConfig;
                 message.getClass();
-                MessageBuilder builder = message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 EffectBuilders.setSourceType((VideoSourceType) this.captured, builder);
                 return EffectBuilders.buildSourceSettings(builder);
@@ -498,7 +498,7 @@ public final class CallbackAction implements ObjectFunction {
                 GeneratedMessageLite message = (ExtensionHolder5) input;
                 CommandMessage config = ShareChecker.defaultConfig;
                 message.getClass();
-                MessageBuilder builder = message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 EffectBuilders.setEffectSpec((EffectSpec) this.captured, builder);
                 return EffectBuilders.buildExtensionHolder(builder);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseId decides how target is cast and which of its methods each callback reaches.
@@ -63,7 +64,7 @@ public final class CallbackAdapter implements bvdp {
                 observer.b.c();
                 return;
             default:
-                ((bwom) this.target).resumeWith(bwmn.a);
+                ((Continuation) this.target).resumeWith(bwmn.a);
                 return;
         }
     }
@@ -97,7 +98,7 @@ public final class CallbackAdapter implements bvdp {
                 observer.b.d(th);
                 return;
             default:
-                ((bwom) this.target).resumeWith(axku.cz(th));
+                ((Continuation) this.target).resumeWith(axku.cz(th));
                 return;
         }
     }
@@ -127,7 +128,7 @@ public final class CallbackAdapter implements bvdp {
                 ((bvjt) this.target).a.e(disposable);
                 return;
             default:
-                CoroutineAwaiter.z((bwuv) this.target, disposable);
+                CoroutineAwaiter.z((Continuation) this.target, disposable);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Single consumer serving several callbacks. caseIndex picks the action accept runs, and target is
@@ -44,7 +45,7 @@ public final /* synthetic */ class CallbackConsumer2 implements Consumer {
          container.b |= 2;
          break;
       case 3:
-         DisposableBag bag = (DisposableBag)this.target;
+         CompositeDisposable bag = (CompositeDisposable)this.target;
          bag.addItem((BagItem)value);
          break;
       case 4:

@@ -175,12 +175,12 @@ public final class CallbackDispatcher implements ResultCallback {
                                 // button.
                                 if (button != 0) {
                                     ActionHost helper = self.buttonHelper;
-                                    ElementAction pool = helper.element(ElementIds.fromId(button));
+                                    ElementAction pool = helper.element(VisualElementType.fromId(button));
                                     pool.setEnabled(true);
                                     pool.apply();
                                     // The element is looked up again by the same id after being
                                     // enabled and applied.
-                                    helper.element(ElementIds.fromId(button)).refresh();
+                                    helper.element(VisualElementType.fromId(button)).refresh();
                                 }
                             }
                         }

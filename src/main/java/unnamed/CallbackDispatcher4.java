@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer class whose behavior is chosen by caseId at construction. The receiver's type must
@@ -30,17 +31,17 @@ public final class CallbackDispatcher4 implements Consumer {
         switch (this.caseId) {
             case 0:
                 {
-                    ((bwqm) this.receiver).invoke(obj);
+                    ((Function1) this.receiver).invoke(obj);
                     break;
                 }
             case 1:
                 {
-                    ((bwqm) this.receiver).invoke(obj);
+                    ((Function1) this.receiver).invoke(obj);
                     break;
                 }
             case 2:
                 {
-                    ((bwqm) this.receiver).invoke(obj);
+                    ((Function1) this.receiver).invoke(obj);
                     break;
                 }
             case 3:

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Arrays;
 import java.util.List;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many call sites: kind selects the branch in a(), and each branch casts
@@ -111,7 +112,7 @@ public final class CallbackDispatcher5 implements Consumer
 
             case 4:
             case 5:
-                bwqm callback = (bwqm) this.target;
+                Function1 callback = (Function1) this.target;
                 callback.invoke(arg);
                 break;
 

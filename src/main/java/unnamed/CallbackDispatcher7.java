@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
 import java.util.OptionalInt;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of several callback bodies, chosen by caseId. The target is cast to a different type in
@@ -65,7 +66,7 @@ public final class CallbackDispatcher7 implements Consumer2 {
                 // arguments and before the completion bag is disposed.
                 ProjectLoaderHolder projectLoaderHolder = (ProjectLoaderHolder) this.target;
                 ((ProjectEditor) projectLoaderHolder.editor).loadProject(null, null, null);
-                ((DisposableBag) projectLoaderHolder.completion).dispose();
+                ((CompositeDisposable) projectLoaderHolder.completion).dispose();
                 return;
             case 3:
                 // Only the ERROR state reacts; every other state is ignored. On error the failure

@@ -41,14 +41,14 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 // For code 1 an interaction is also logged before the hide events. Both elements
                 // are hidden for every code.
                 if (i == 1) {
-                    VisualElement element = new VisualElement(VeType.of(254688));
+                    VisualElement element = new VisualElement(VisualElementType.of(254688));
                     Object obj = ((PromoSnackbarPresenter) target).interactionLogger;
                     ((InteractionLogger) obj).logInteraction(65, element, null);
                 }
-                VisualElement element2 = new VisualElement(VeType.of(254688));
+                VisualElement element2 = new VisualElement(VisualElementType.of(254688));
                 InteractionLogger interactionLogger = (InteractionLogger) ((PromoSnackbarPresenter) target).interactionLogger;
                 interactionLogger.logHidden(element2, null);
-                interactionLogger.logHidden(new VisualElement(VeType.of(255111)), null);
+                interactionLogger.logHidden(new VisualElement(VisualElementType.of(255111)), null);
                 return;
             case 3:
                 BannerView result = (BannerView) value;
@@ -64,7 +64,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 7:
                 MenuItem2 menuItem6 = (MenuItem2) value;
-                VisualElement element3 = new VisualElement(VeType.of(123602));
+                VisualElement element3 = new VisualElement(VisualElementType.of(123602));
                 WatchFragmentController watchFragmentController = (WatchFragmentController) target;
                 watchFragmentController.interactionLogger.logHidden(element3, null);
                 // Set back to true by onSuccess case 7, which also logs the same element as
@@ -104,10 +104,10 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 2:
                 ((MenuItem2) value).getClass();
-                VisualElement element = new VisualElement(VeType.of(254688));
+                VisualElement element = new VisualElement(VisualElementType.of(254688));
                 InteractionLogger interactionLogger = (InteractionLogger) ((PromoSnackbarPresenter) target).interactionLogger;
                 interactionLogger.logVisible(element);
-                interactionLogger.logVisible(new VisualElement(VeType.of(255111)));
+                interactionLogger.logVisible(new VisualElement(VisualElementType.of(255111)));
                 return;
             case 3:
                 BannerView result = (BannerView) value;
@@ -123,8 +123,8 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 // Nothing is logged without a current screen. The parent is logged before the
                 // child so the child can be attached to it.
                 if (screen != null) {
-                    ScreenVisualElement parent = new ScreenVisualElement(screen, VeType.of(98969));
-                    ScreenVisualElement child = new ScreenVisualElement(screen, VeType.of(98970));
+                    ScreenVisualElement parent = new ScreenVisualElement(screen, VisualElementType.of(98969));
+                    ScreenVisualElement child = new ScreenVisualElement(screen, VisualElementType.of(98970));
                     logger.logVisible(parent);
                     logger.logChildVisible(child, parent);
                     return;
@@ -134,8 +134,8 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 MenuItem2 menuItem4 = (MenuItem2) value;
                 InteractionLogger logger2 = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
                 if (logger2.getScreen() != null) {
-                    VisualElement element2 = new VisualElement(VeType.of(319860));
-                    VisualElement element3 = new VisualElement(VeType.of(319861));
+                    VisualElement element2 = new VisualElement(VisualElementType.of(319860));
+                    VisualElement element3 = new VisualElement(VisualElementType.of(319861));
                     logger2.logVisible(element2);
                     logger2.logChildVisible(element3, element2);
                     return;
@@ -154,7 +154,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 7:
                 MenuItem2 menuItem6 = (MenuItem2) value;
-                VisualElement element4 = new VisualElement(VeType.of(123602));
+                VisualElement element4 = new VisualElement(VisualElementType.of(123602));
                 WatchFragmentController watchFragmentController = (WatchFragmentController) target;
                 watchFragmentController.interactionLogger.logVisible(element4);
                 watchFragmentController.isAttached = true;

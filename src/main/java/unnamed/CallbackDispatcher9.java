@@ -12,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 // Success callback whose handling depends on the kind it was created with.
 public final class CallbackDispatcher9 implements uqr
@@ -84,8 +85,8 @@ public final class CallbackDispatcher9 implements uqr
                 final Void result = (Void) o;
                 final int castStatus = syl.f;
                 // The Void result is ignored, and target always receives a status with code 0.
-                final Status status = new Status(0, null, null, null);
-                ((BasePendingResult) this.target).m(status);
+                final Status status = new Status(0);
+                ((BasePendingResult) this.target).setResult(status);
                 break;
             }
             case 4: {
@@ -127,7 +128,7 @@ public final class CallbackDispatcher9 implements uqr
             }
             case 8: {
                 final ConcurrentHashMap entries = WidgetLogging.entries;
-                ((bwqm) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             }
             case 9: {

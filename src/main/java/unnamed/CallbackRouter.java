@@ -51,7 +51,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 // chained after bvdo.g().
                 boolean enabled = (Boolean) obj;
                 SmartDownloadsController smartDownloadsController = (SmartDownloadsController) this.even;
-                (enabled ? smartDownloadsController.enablePrompt() : io.reactivex.Completable.g())
+                (enabled ? smartDownloadsController.enablePrompt() : io.reactivex.Completable.complete())
                         .e(smartDownloadsController.settings.setEnabled(enabled));
                 return;
             }
@@ -238,12 +238,12 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 // The flag picks primaryWork or secondaryWork for the third stage. Both branches
                 // use the same timing byte and attach a different ErrorPredicates.
                 if (animator.flags.isEnabled(1073814326)) {
-                    io.reactivex.Completable work = animator.primaryWork().e(io.reactivex.Completable.j(new DeferredActions(animator, 11)))
+                    io.reactivex.Completable work = animator.primaryWork().e(io.reactivex.Completable.fromAction(new DeferredActions(animator, 11)))
                             .m(new ErrorPredicates(1));
                     int thirdTiming = LaunchAnimator.timingAt(timings, 16);
                     thirdStage.configure(work, thirdTiming >> 4, thirdTiming & 0xf);
                 } else {
-                    io.reactivex.Completable work = animator.secondaryWork().e(io.reactivex.Completable.j(new DeferredActions(animator, 12)))
+                    io.reactivex.Completable work = animator.secondaryWork().e(io.reactivex.Completable.fromAction(new DeferredActions(animator, 12)))
                             .m(new ErrorPredicates(0));
                     int thirdTiming = LaunchAnimator.timingAt(timings, 16);
                     thirdStage.configure(work, thirdTiming >> 4, thirdTiming & 0xf);

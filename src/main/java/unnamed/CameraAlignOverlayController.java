@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.io.File;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the image of the segment before the current one in an overlay ImageView, with a button
@@ -40,7 +41,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
     private final Scheduler3 mainScheduler;
     private final DispatcherConfig visualElements;
     private final ProjectStateManager projectStateHolder;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     final Drawable startDrawable;
     final Drawable stopDrawable;
 

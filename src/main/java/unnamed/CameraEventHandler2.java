@@ -140,7 +140,7 @@ public final class CameraEventHandler2 implements Consumer2 {
                     // The primary colour is passed before the secondary one, in the reverse order
                     // from the local variables.
                     CommandMessage resolvedCommand = InteractionContext.withOverrides((CommandEnvironment) environment, command == null ? CommandMessage.DEFAULT_INSTANCE : command, optionalEmpty2, optionalEmpty);
-                    MessageBuilder messageBuilder = (MessageBuilder) buttonRendererMessage.toBuilder();
+                    ExtendableMessageBuilder messageBuilder = (ExtendableMessageBuilder) buttonRendererMessage.toBuilder();
                     messageBuilder.copyOnWriteInstance();
                     ButtonRendererMessage buttonRendererMessage2 = (ButtonRendererMessage) messageBuilder.instance();
                     // Throws NullPointerException on a null command before the builder's instance

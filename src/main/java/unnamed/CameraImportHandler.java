@@ -182,7 +182,7 @@ public final class CameraImportHandler implements ResultCallback {
                         }
                         GeneratedMessageLite build = (VisualSegmentProto) builder.build();
                         if (signature != null) {
-                            MessageBuilder create = build.toBuilder();
+                            MessageBuilder create = (MessageBuilder) build.toBuilder();
                             create.copyOnWriteInstance();
                             VisualSegmentProto visualSegmentProto10 = (VisualSegmentProto) create.instance();
                             visualSegmentProto10.signature = signature;

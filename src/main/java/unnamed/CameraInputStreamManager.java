@@ -6,12 +6,13 @@ import android.graphics.SurfaceTexture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Effect;
 import dagger.Lazy;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class CameraInputStreamManager {
 
     public final Context context;
     public final VideoInput layerList;
-    public final ayls executor;
+    public final ListeningScheduledExecutorService executor;
     public final CameraInputConfig config;
     public final CameraInputStreamFactory streamFactory;
     /**
@@ -38,7 +39,7 @@ public final class CameraInputStreamManager {
             CameraInputStreamFactory streamFactory,
             ElapsedTimeTracker penSize,
             Lazy surfaceTextureSupplier,
-            ayls executor,
+            ListeningScheduledExecutorService executor,
             EffectsCompositor layerRenderer,
             GreenScreenController renderHandler,
             ErrorReporter eventSink,

@@ -447,12 +447,12 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         elementLogger.forElement(VisualElements.of(96651)).logShown();
         ExperimentFlags flags = this.flags;
         Observable trackChanges = musicSession.observeTrack();
-        Observable source = flags.dedupeTrackUpdates() ? trackChanges.y() : trackChanges;
+        Observable source = flags.dedupeTrackUpdates() ? trackChanges.distinctUntilChanged() : trackChanges;
         CompositeDisposable disposables = this.disposables;
-        Observable observed = source.W(this.mainScheduler);
+        Observable observed = source.observeOn(this.mainScheduler);
         TrackChangeConsumer trackConsumer = new TrackChangeConsumer(this);
         musicSession.getClass();
-        disposables.add(observed.aA(trackConsumer, new LoggingErrorConsumer(17)));
+        disposables.add(observed.subscribe(trackConsumer, new LoggingErrorConsumer(17)));
         disposables.add(this.musicSource.observeChanges().y().J(new ProjectMapper(1)).aA(new ProjectChangeConsumer(this, 20), new LoggingErrorConsumer(18)));
         elementLogger.forElement(VisualElements.of(107611)).logShown();
         elementLogger.forElement(VisualElements.of(115550)).logShown();

@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presents one camera progress indicator. The inflated view is reused across binds and receives
  * progress and elapsed-time updates only while bound.
  */
 public final class CameraProgressHolder extends ComponentPresenter {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final ViewGroup container;
     public MultiSegmentCameraProgressIndicator progressIndicator;
     private final Scheduler3 scheduler;
@@ -21,7 +22,7 @@ public final class CameraProgressHolder extends ComponentPresenter {
     private final ExperimentFlags configProvider;
 
     public CameraProgressHolder(ViewGroup container, ReactionStore model, Scheduler3 scheduler, ClientLogger clientLogger, ExperimentFlags configProvider) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.container = container;
         this.scheduler = scheduler;
         this.model = model;
@@ -31,7 +32,7 @@ public final class CameraProgressHolder extends ComponentPresenter {
 
     @Override
     public final void onUnbind(UnbindContext viewHolder) {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Drops both subscriptions added in onBind, so updates stop reaching the indicator after
         // unbind.
         disposables.clear();
@@ -46,7 +47,7 @@ public final class CameraProgressHolder extends ComponentPresenter {
         // Updates are delivered on the given scheduler. Each subscription goes into the bag so
         // onUnbind can cancel it; rebinding without an unbind would add a second pair.
         Disposable disposable = meterLimitProvider.observeOn(scheduler).subscribe(new CameraEventConsumer(this, 19));
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(disposable);
         Disposable elapsedTime1 = ((EventStream) reactionStore.elapsedTimeUpdates).observeOn(scheduler).subscribe(new CameraEventConsumer(this, 20));
         disposables.add(elapsedTime1);

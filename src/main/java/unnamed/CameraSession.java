@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Camera and recording session. recordingCallback and recorderProvider are filled in the
@@ -28,7 +29,7 @@ public final class CameraSession implements CameraSessionHost {
     private final StateTracker streamClock;
     public final SegmentTimeline clock;
     public final RecorderState recorderState;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final Set frameListeners;
     private final Set cameraListeners;
     public final Set stateListeners;
@@ -70,7 +71,7 @@ public final class CameraSession implements CameraSessionHost {
         this.streamClock = new StreamClock(streamSource);
         this.clock = new SegmentTimeline();
         this.recorderState = new RecorderState();
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.frameListeners = ArrayUtil.newSet();
         this.cameraListeners = ArrayUtil.newSet();
         this.stateListeners = ArrayUtil.newSet();

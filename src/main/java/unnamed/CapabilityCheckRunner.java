@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runs the media capability check for a serialized CapabilityCheckRequest and answers with a
@@ -67,8 +68,8 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
         try {
             // One worker runs every future stage, and finally shuts it down on every exit.
             executorService = Executors.newSingleThreadExecutor();
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CapabilityCheckRequest request = (CapabilityCheckRequest) GeneratedMessageLite.parseFrom(CapabilityCheckRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            CapabilityCheckRequest request = (CapabilityCheckRequest) CapabilityCheckRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, generatedRegistry);
             // The runs below block on futures for up to ten minutes each, so this must stay off
             // the main thread.
             ThreadChecks.ensureBackgroundThread();

@@ -268,7 +268,7 @@ public final class CaptionController implements PlayerOverlayListener {
         boolean visible = shouldShow();
         if (ExecutorFactory3.isEnabled((ExperimentFlags2) visibilityState.flags)) {
             BehaviorProcessor subject = (BehaviorProcessor) visibilityState.visibleSubject;
-            Object current = subject.bi();
+            Object current = subject.getValue();
             Boolean value = visible;
             if (!bwrj.d(current, value)) {
                 subject.onNext(value);

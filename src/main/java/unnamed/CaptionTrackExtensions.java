@@ -10,7 +10,7 @@ public final class CaptionTrackExtensions {
    static {
       // Attaches a singular CaptionTrackMessage to ExtensionContainer messages under field
       // 216268018.
-      captionTrackExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, (Object)null, 216268018, WireFormat.FieldType.MESSAGE, CaptionTrackMessage.class);
+      captionTrackExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, CaptionTrackMessage.DEFAULT_INSTANCE, null, 216268018, WireFormat.FieldType.MESSAGE, CaptionTrackMessage.class);
    }
 
    private CaptionTrackExtensions() {

@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Positions subtitle windows vertically within the band left free by windowRect, optionally
@@ -20,7 +21,7 @@ import java.util.Set;
  */
 public final class CaptionWindowLayout extends InjectableFrameLayout implements PlaybackCallbacks3 {
 
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private int lastTop;
     private final int windowGap = getResources().getDimensionPixelSize(2131165660);
     public final Rect lastRect = new Rect();

@@ -29,7 +29,7 @@ public final class CaptionsOverlayView extends SubtitleOverlayBase implements Co
     private final int captionPadding;
     public boolean captionsEnabled;
     private final SparseArray positionCache;
-    private final SubscriptionSet subscriptions;
+    private final SubscriptionGroup subscriptions;
     public final Rect insetBounds;
     private int anchorTop;
 
@@ -47,7 +47,7 @@ public final class CaptionsOverlayView extends SubtitleOverlayBase implements Co
         this.windowBounds = new Rect();
         this.insetBounds = new Rect();
         this.captionPadding = getResources().getDimensionPixelSize(2131165710);
-        this.subscriptions = new SubscriptionSet(0);
+        this.subscriptions = new SubscriptionGroup(0);
         this.positionCache = new SparseArray();
     }
 

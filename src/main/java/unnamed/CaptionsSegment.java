@@ -112,11 +112,11 @@ public final class CaptionsSegment implements Parcelable {
         return new CaptionsSegment(words, stickerId);
     }
 
-    public static final bbxa difference(bbxa first, bbxa second) {
+    public static final com.google.protobuf.Duration difference(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
         // Computed at millisecond precision and negative when second is later. toMillis throws
         // ArithmeticException on overflow.
         Duration result = EnumCodeMapper.fromProtoDuration(first).minus(EnumCodeMapper.fromProtoDuration(second));
-        bbxa millis = bcbf.e(result.toMillis());
+        com.google.protobuf.Duration millis = bcbf.e(result.toMillis());
         return millis;
     }
 
@@ -151,9 +151,9 @@ public final class CaptionsSegment implements Parcelable {
         return null;
     }
 
-    public final bbxa addTimes(bbxa first, bbxa second) {
+    public final com.google.protobuf.Duration addTimes(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
         Duration result = EnumCodeMapper.fromProtoDuration(first).plus(EnumCodeMapper.fromProtoDuration(second));
-        bbxa millis = bcbf.e(result.toMillis());
+        com.google.protobuf.Duration millis = bcbf.e(result.toMillis());
         return millis;
     }
 
@@ -162,22 +162,22 @@ public final class CaptionsSegment implements Parcelable {
      * missing timing or field falls back to its default instance. Example: start 1500 ms plus
      * offset 300 ms gives 1800 ms. An empty segment uses bcbf.c.
      */
-    public final bbxa getEndTime() {
+    public final com.google.protobuf.Duration getEndTime() {
         List words = this.captionsWords;
-        bbxa endTime;
+        com.google.protobuf.Duration endTime;
         if (words.isEmpty()) {
             endTime = bcbf.c;
         } else {
             WordTiming startTiming = ((ItemEntry2) axku.bc(words)).timing;
-            bbxa start = (startTiming == null ? WordTiming.DEFAULT_INSTANCE : startTiming).startTimestamp;
+            com.google.protobuf.Duration start = (startTiming == null ? WordTiming.DEFAULT_INSTANCE : startTiming).startTimestamp;
             if (start == null) {
-                start = bbxa.a;
+                start = com.google.protobuf.Duration.getDefaultInstance();
             }
 
             WordTiming offsetTiming = ((ItemEntry2) axku.bc(words)).timing;
-            bbxa offset = (offsetTiming == null ? WordTiming.DEFAULT_INSTANCE : offsetTiming).endTimestampOffset;
+            com.google.protobuf.Duration offset = (offsetTiming == null ? WordTiming.DEFAULT_INSTANCE : offsetTiming).endTimestampOffset;
             if (offset == null) {
-                offset = bbxa.a;
+                offset = com.google.protobuf.Duration.getDefaultInstance();
             }
 
             endTime = this.addTimes(start, offset);
@@ -186,7 +186,7 @@ public final class CaptionsSegment implements Parcelable {
         return endTime;
     }
 
-    public final bbxa getDuration() {
+    public final com.google.protobuf.Duration getDuration() {
         return difference(this.getEndTime(), this.getStartTime());
     }
 
@@ -197,16 +197,16 @@ public final class CaptionsSegment implements Parcelable {
         return axku.bO(this.captionsWords, " ", null, null, transform, 30);
     }
 
-    public final bbxa getStartTime() {
+    public final com.google.protobuf.Duration getStartTime() {
         List words = this.captionsWords;
-        bbxa startTime;
+        com.google.protobuf.Duration startTime;
         if (words.isEmpty()) {
             startTime = bcbf.c;
         } else {
             WordTiming timing = ((ItemEntry2) axku.aY(words)).timing;
             startTime = (timing == null ? WordTiming.DEFAULT_INSTANCE : timing).startTimestamp;
             if (startTime == null) {
-                startTime = bbxa.a;
+                startTime = com.google.protobuf.Duration.getDefaultInstance();
             }
         }
 

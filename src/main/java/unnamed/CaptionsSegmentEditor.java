@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class CaptionsSegmentEditor {
     public final FeedbackButtonsController editorState;
@@ -23,7 +24,7 @@ public final class CaptionsSegmentEditor {
 
     public boolean enabled;
 
-    public final DisposableBag spanBuffer;
+    public final CompositeDisposable spanBuffer;
 
     public CaptionsSegment captionsSegment;
 
@@ -42,7 +43,7 @@ public final class CaptionsSegmentEditor {
 
         this.editText = (EditText)findViewById;
 
-        this.spanBuffer = new DisposableBag(0);
+        this.spanBuffer = new CompositeDisposable();
         bwrp editedByTyping = new bwrp(0);
         bwrp updating = new bwrp(0);
 

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Emits ActionEnabledStateEvent values to stateSubject as pausing, dismissal and player activity
@@ -15,7 +16,7 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
     public StateSubject stateSubject;
     private final ControlsStateSubscriptions lifecycleRegistrar;
     private final ActionRenderer renderer;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     private io.reactivex.disposables.Disposable pendingTimeout;
     private final Scheduler3 scheduler;
     private final ActionConfig config;
@@ -140,7 +141,7 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
         playerEvents = dispatcher;
         this.lifecycleRegistrar = lifecycleRegistrar;
         this.renderer = renderer;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         this.scheduler = scheduler;
         // Reads the ActionConfig extension of the renderer's message, falling back to its default.
         ExtendableMessage actionOverrides = renderer.message;

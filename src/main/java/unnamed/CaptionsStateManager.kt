@@ -73,7 +73,7 @@ class CaptionsStateManager {
         this.registry = Collections.synchronizedSet(HashSet<ImageListener>())
     }
 
-    constructor(activity: HostActivity, configFetcher: ConfigFetcher, identityProvider: IdentityProvider, bannerConfig: BannerConfig, executor: Executor) {
+    constructor(activity: HostActivity, configFetcher: ConfigFetcher, identityProvider: AccountProvider, bannerConfig: BannerConfig, executor: Executor) {
         this.context = activity
         this.repository = configFetcher
         this.registry = identityProvider
@@ -563,7 +563,7 @@ class CaptionsStateManager {
     }
 
     fun bindBanner(container: ViewGroup, message: FormattedString, onDismiss: Runnable, anchorView: View, tracker: BannerTracker) {
-        val identity = (registry as IdentityProvider).getIdentity()
+        val identity = (registry as AccountProvider).getIdentity()
         if (identity != null) {
             val lifecycleHost = context as LifecycleHost
             val identityId = identity.getId()

@@ -160,7 +160,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
 
                 // The edit ends past the end of its word span: pad the first following word with spaces
                 if (wordSpanPositionEnd.position + 1 > wordSpanPositionEnd.captionsWordSpan.text.length() && !tailCaptionsWords.isEmpty() && headCaptionsWords.isEmpty()) {
-                    MessageBuilder affectedEndBuilder = ((ItemEntry2) tailCaptionsWords.get(0)).toBuilder();
+                    MessageBuilder affectedEndBuilder = (MessageBuilder) ((ItemEntry2) tailCaptionsWords.get(0)).toBuilder();
                     // The condition above makes count1 at least 1, so the negative check never
                     // throws. Example: position 5 in a 5-character word pads with one space.
                     int count1 = wordSpanPositionEnd.position + 1 - wordSpanPositionEnd.captionsWordSpan.text.length();
@@ -213,7 +213,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
                 if (wordSpanPositionStart.position == 0 && !headCaptionsWords.isEmpty() && tailCaptionsWords.isEmpty()) {
                     List list4 = CoroutineUtils.headList(headCaptionsWords, headCaptionsWords.size() - 1);
                     Object object2 = headCaptionsWords.get(headCaptionsWords.size() - 1);
-                    MessageBuilder builder2 = ((ItemEntry2)object2).toBuilder();
+                    MessageBuilder builder2 = (MessageBuilder) ((ItemEntry2)object2).toBuilder();
                     String string12 = String.valueOf(((ItemEntry2) headCaptionsWords.get(headCaptionsWords.size() - 1)).text);
                     builder2.copyOnWriteInstance();
                     ItemEntry2 itemEntry = (ItemEntry2) builder2.instance();

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes calls for block 623550932 to CaptureService by numeric identifier. Four identifiers
@@ -32,13 +33,13 @@ public final class CaptureServiceProxy extends InstanceProxy {
     public final void c(int i, long handle, byte[] bytes) {
         if (i == 937747479) {
             CaptureService captureService = this.service;
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             captureService.onPrimaryEvent();
             return;
         }
         if (i == 1277036745) {
             CaptureService captureService = this.service;
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             captureService.onSecondaryEvent();
             return;
         }
@@ -47,14 +48,14 @@ public final class CaptureServiceProxy extends InstanceProxy {
             // nothing to it.
             RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(3));
             CaptureService captureService = this.service;
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             captureService.subscribeUpdates(runtimeStreamWriter);
             return;
         }
         if (i == -1217870749) {
             RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(2));
             CaptureService captureService = this.service;
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             captureService.subscribeEvents(runtimeStreamWriter);
             return;
         }
@@ -95,40 +96,40 @@ public final class CaptureServiceProxy extends InstanceProxy {
     @Override
     public final byte[] e(int i, byte[] bytes) {
         if (i == 614244963) {
-            ServiceRequestOne message = (ServiceRequestOne) GeneratedMessageLite.parseFrom(ServiceRequestOne.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestOne message = (ServiceRequestOne) ServiceRequestOne.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestOne(message).toByteArray();
         }
         if (i == 1376059051) {
-            ServiceRequestTwo message = (ServiceRequestTwo) GeneratedMessageLite.parseFrom(ServiceRequestTwo.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestTwo message = (ServiceRequestTwo) ServiceRequestTwo.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestTwo(message).toByteArray();
         }
         if (i == -404921417) {
-            ServiceRequestThree message = (ServiceRequestThree) GeneratedMessageLite.parseFrom(ServiceRequestThree.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestThree message = (ServiceRequestThree) ServiceRequestThree.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestThree(message).toByteArray();
         }
         if (i == -942332326) {
-            ServiceRequestFour message = (ServiceRequestFour) GeneratedMessageLite.parseFrom(ServiceRequestFour.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestFour message = (ServiceRequestFour) ServiceRequestFour.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestFour(message).toByteArray();
         }
         if (i == 590139994) {
             // fetchState takes no argument, but the bytes are still parsed as EmptyMessage first.
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.fetchState().toByteArray();
         }
         if (i == -641656288) {
-            ServiceRequestFive message = (ServiceRequestFive) GeneratedMessageLite.parseFrom(ServiceRequestFive.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestFive message = (ServiceRequestFive) ServiceRequestFive.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestFive(message).toByteArray();
         }
         if (i == 1249108525) {
-            ServiceRequestSix message = (ServiceRequestSix) GeneratedMessageLite.parseFrom(ServiceRequestSix.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestSix message = (ServiceRequestSix) ServiceRequestSix.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestSix(message).toByteArray();
         }
         if (i == 537224890) {
-            ServiceRequestSeven message = (ServiceRequestSeven) GeneratedMessageLite.parseFrom(ServiceRequestSeven.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestSeven message = (ServiceRequestSeven) ServiceRequestSeven.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestSeven().toByteArray();
         }
         if (i == 1000756583) {
-            ServiceRequestEight message = (ServiceRequestEight) GeneratedMessageLite.parseFrom(ServiceRequestEight.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            ServiceRequestEight message = (ServiceRequestEight) ServiceRequestEight.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestEight(message).toByteArray();
         }
         throw new IllegalArgumentException(ProtoEnumUtil.unknownIdentifierMessage(i, "No method found with identifier '", "' on block '623550932'."));

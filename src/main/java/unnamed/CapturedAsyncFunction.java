@@ -369,7 +369,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         String localImageUrl = imageInfo.getLocalImageUrl();
                         // A local image that is not available returns status 20 without editing
                         // the project.
-                        if (!((ImageSettings) secondCapture).isLocalImageAvailable((Account2) fourthCapture, localImageUrl)) {
+                        if (!((ImageSettings) secondCapture).isLocalImageAvailable((ClientIdentity) fourthCapture, localImageUrl)) {
                             ScreenState screenState = ScreenState.defaultInstance;
                             ScreenStateBuilder stateBuilder = new ScreenStateBuilder(screenState);
                             stateBuilder.status = 20;
@@ -571,13 +571,13 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     FutureProvider provider = action.provider;
                     ErrorSource errorSource = (ErrorSource) input;
                     Object firstCapture = this.firstCapture;
-                    AccountId ruleFuture = provider.accountIdFor((Account2) firstCapture);
+                    AccountId ruleFuture = provider.accountIdFor((ClientIdentity) firstCapture);
                     // The error handler is taken from the entry point resolved for this account.
                     // The flow after it runs on the captured executor.
                     FutureChain chain = FutureChain.from(((PlaybackReceiver) ServiceLocator.getEntryPoint(action.context, PlaybackReceiver.class, ruleFuture)).errorHandler().handle(errorSource));
                     Object thirdCapture = this.thirdCapture;
                     TrackListMessage trackList = (TrackListMessage) this.secondCapture;
-                    return chain.transformAsync(new ErrorFlow(action, trackList, (Account2) firstCapture, (Executor) thirdCapture, errorSource, 13), (Executor) thirdCapture);
+                    return chain.transformAsync(new ErrorFlow(action, trackList, (ClientIdentity) firstCapture, (Executor) thirdCapture, errorSource, 13), (Executor) thirdCapture);
                 }
         }
     }

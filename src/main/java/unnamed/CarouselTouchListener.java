@@ -66,9 +66,9 @@ public final class CarouselTouchListener implements View.OnTouchListener {
                 Scheduler sched = scheduler;
                 // A 200 ms hold timer starts from each down. Any later decision or end of gesture
                 // cancels it.
-                Observable timerObs = Observable.au(200L, TimeUnit.MILLISECONDS, sched);
+                Observable timerObs = Observable.timer(200L, TimeUnit.MILLISECONDS, sched);
                 TouchTimeoutTask task = new TouchTimeoutTask(this, downEvent, view, 11, (byte[]) null);
-                holdDisposable = timerObs.aC(new LambdaConsumer(task, 14));
+                holdDisposable = timerObs.subscribe(new LambdaConsumer(task, 14));
                 break;
             }
             case 2: {

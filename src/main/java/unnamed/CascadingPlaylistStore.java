@@ -112,7 +112,7 @@ public final class CascadingPlaylistStore implements FileWriter {
     public final io.reactivex.Completable removeVideoFromList(String videoId) {
         // In cascade mode the exception is wrapped in the returned value, not thrown, so callers
         // see it only when they consume the result.
-        return this.caseId != 0 ? io.reactivex.Completable.p(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.e(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+        return this.caseId != 0 ? io.reactivex.Completable.error(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.e(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
     }
 
     @Override
@@ -128,14 +128,14 @@ public final class CascadingPlaylistStore implements FileWriter {
 
     @Override
     public final Observable observeVideos(PlaylistQuery playlistQuery) {
-        return this.caseId != 0 ? Observable.j(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+        return this.caseId != 0 ? Observable.combineLatest(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
     }
 
     @Override
     public final Observable observePlaylist() {
         // Mode 0 reads the downloads_list entity, not the all-videos playlist id used by most
         // other queries. getPlaylist and getVideos do the same.
-        return this.caseId != 0 ? Observable.j(((FileWriter) this.dataSource).observePlaylist().aj(aztm.a), ((FileWriter) this.accountStore).observePlaylist().aj(aztm.a), new BinaryCombiner(0)).y() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
+        return this.caseId != 0 ? Observable.combineLatest(((FileWriter) this.dataSource).observePlaylist().aj(aztm.a), ((FileWriter) this.accountStore).observePlaylist().aj(aztm.a), new BinaryCombiner(0)).distinctUntilChanged() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), ByteString.copyFromUtf8("downloads_list"))));
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class CascadingPlaylistStore implements FileWriter {
 
     @Override
     public final Single getAllVideos() {
-        return this.caseId != 0 ? Observable.V(((FileWriter) this.dataSource).getAllVideos().l(new ValueMappingFunction(17)), ((FileWriter) this.accountStore).getAllVideos().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+        return this.caseId != 0 ? Observable.merge(((FileWriter) this.dataSource).getAllVideos().l(new ValueMappingFunction(17)), ((FileWriter) this.accountStore).getAllVideos().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runs one of twenty operations chosen by caseId, casting input to the type that case expects. A
@@ -157,7 +158,7 @@ public final class CaseCallable implements Callable {
             } else {
                try {
                   state = FutureUtils.parseFrom(new AtomicFile(file).readFully(), state,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
                } catch (IOException e) {
                   ProtoEnumUtil.logWithArgument(PrimesLoggerHolder.singletonLogger.b(),
                         "File could not be read, returning default instance: %s", file,

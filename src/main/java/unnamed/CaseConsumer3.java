@@ -17,6 +17,7 @@ import com.google.common.base.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback shared by many subscribers. caseId picks the branch, and each branch casts both target
@@ -604,7 +605,7 @@ public final class CaseConsumer3 implements Consumer {
                 }
                 return;
             default:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
             case 3: {
                 // Cases 3 to 5 are identical. copyOnWrite runs before builder.instance() is written,
                 // so the argument message is left unchanged and a modified copy is returned.
-                final MessageBuilder builder = ((SettingsPageDate) arg).toBuilder();
+                final MessageBuilder builder = (MessageBuilder) ((SettingsPageDate) arg).toBuilder();
                 builder.copyOnWriteInstance();
                 final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance();
                 final Object value = this.delegate;
@@ -73,7 +73,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return (SettingsPageDate) builder.build();
             }
             case 4: {
-                final MessageBuilder builder = ((SettingsPageDate) arg).toBuilder();
+                final MessageBuilder builder = (MessageBuilder) ((SettingsPageDate) arg).toBuilder();
                 builder.copyOnWriteInstance();
                 final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance();
                 final Object value = this.delegate;
@@ -83,7 +83,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return (SettingsPageDate) builder.build();
             }
             case 5: {
-                final MessageBuilder builder = ((SettingsPageDate) arg).toBuilder();
+                final MessageBuilder builder = (MessageBuilder) ((SettingsPageDate) arg).toBuilder();
                 builder.copyOnWriteInstance();
                 final SettingsPageDate settingsPageDate = (SettingsPageDate) builder.instance();
                 final Object value = this.delegate;

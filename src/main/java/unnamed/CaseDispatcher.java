@@ -4,12 +4,14 @@ import java.util.Optional;
 
 import java.util.Map;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds one behavior chosen by caseId at construction; each call casts arg to the type that case
  * expects, so a wrong type fails with ClassCastException.
  */
-public final class CaseDispatcher implements bwqm {
+public final class CaseDispatcher implements Function1 {
     private final int caseId;
 
     public CaseDispatcher(int caseId) {
@@ -30,7 +32,7 @@ public final class CaseDispatcher implements bwqm {
                 // here and in the other cases that call it.
                 adapter.getClass();
                 final ShortsResultMapper mapper = new ShortsResultMapper(20);
-                return adapter.V(new MappingFunction12(mapper, 10)).an(Optional.empty());
+                return adapter.map(new MappingFunction12(mapper, 10)).an(Optional.empty());
             }
 
             case 2: {
@@ -142,7 +144,7 @@ public final class CaseDispatcher implements bwqm {
                 // A pending speak request is failed once the synthesizer is shut down
                 if (event instanceof Speak) {
                     Speak speak = (Speak) event;
-                    bwuv continuation = speak.continuation;
+                    Continuation continuation = speak.continuation;
                     // The continuation is resumed only when g() reports true; otherwise the event
                     // is dropped and bwmn.a is still returned.
                     if (continuation.g()) {

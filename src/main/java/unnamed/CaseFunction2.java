@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small function bodies, selected by caseId.
 public final class CaseFunction2 implements Function {
@@ -126,8 +127,8 @@ public final class CaseFunction2 implements Function {
         switch (this.caseId) {
             // Cases 0 and 14 to 19 call the target's invoke directly. Case 1 and any unlisted
             // caseId go through HashUtil.invokeFunction.
-            case 0: return ((bwqm)this.target).invoke(input);
-            case 1: return HashUtil.invokeFunction((bwqm) this.target, input);
+            case 0: return ((Function1)this.target).invoke(input);
+            case 1: return HashUtil.invokeFunction((Function1) this.target, input);
             case 2: {
                 // Picks the element at the target's fixed index. A shorter list throws
                 // IndexOutOfBoundsException.
@@ -206,7 +207,7 @@ public final class CaseFunction2 implements Function {
             }
             case 9: {
                 // Copies anchor, extent and the range start and end from target onto the input
-                // item. A missing range bound becomes bbxa.a, and bits 16 and 32 are always set,
+                // item. A missing range bound becomes com.google.protobuf.Duration.getDefaultInstance(), and bits 16 and 32 are always set,
                 // so the result always carries both bounds.
                 final EffectItem item = (EffectItem)input;
                 final EffectItemBuilder itemBuilder = new EffectItemBuilder(item);
@@ -215,10 +216,10 @@ public final class CaseFunction2 implements Function {
                 itemBuilder.setExtent(source.extent);
                 final MessageBuilder builder2 = (MessageBuilder)item.section.toBuilder();
                 final SectionData sourceSection = source.section;
-                final bbxa start = sourceSection.rangeStart;
-                bbxa default_instance;
+                final com.google.protobuf.Duration start = sourceSection.rangeStart;
+                com.google.protobuf.Duration default_instance;
                 if (start == null) {
-                    default_instance = bbxa.a;
+                    default_instance = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 else {
                     default_instance = start;
@@ -228,10 +229,10 @@ public final class CaseFunction2 implements Function {
                 default_instance.getClass();
                 sectionData3.rangeStart = default_instance;
                 sectionData3.bitField0 |= 16;
-                final bbxa end = sourceSection.rangeEnd;
-                bbxa default_instance2;
+                final com.google.protobuf.Duration end = sourceSection.rangeEnd;
+                com.google.protobuf.Duration default_instance2;
                 if (end == null) {
-                    default_instance2 = bbxa.a;
+                    default_instance2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 else {
                     default_instance2 = end;
@@ -270,23 +271,23 @@ public final class CaseFunction2 implements Function {
                 else {
                     assetId = TagData.DEFAULT_INSTANCE.assetId;
                 }
-                final bbxa offset = audioSegment.sourceOffset;
-                bbxa default_instance3;
+                final com.google.protobuf.Duration offset = audioSegment.sourceOffset;
+                com.google.protobuf.Duration default_instance3;
                 if (offset == null) {
-                    default_instance3 = bbxa.a;
+                    default_instance3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 else {
                     default_instance3 = offset;
                 }
                 return new AudioMixEntry(segmentId, volume, Optional.of(new SegmentKey(assetId, default_instance3)));
             }
-            case 14: return ((bwqm)this.target).invoke(input);
-            case 15: return ((bwqm)this.target).invoke(input);
-            case 16: return ((bwqm)this.target).invoke(input);
-            case 17: return ((bwqm)this.target).invoke(input);
-            case 18: return ((bwqm)this.target).invoke(input);
-            case 19: return ((bwqm)this.target).invoke(input);
-            default: return HashUtil.invokeFunction((bwqm)this.target, input);
+            case 14: return ((Function1)this.target).invoke(input);
+            case 15: return ((Function1)this.target).invoke(input);
+            case 16: return ((Function1)this.target).invoke(input);
+            case 17: return ((Function1)this.target).invoke(input);
+            case 18: return ((Function1)this.target).invoke(input);
+            case 19: return ((Function1)this.target).invoke(input);
+            default: return HashUtil.invokeFunction((Function1)this.target, input);
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.base.Supplier;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One mapper class for many functions; caseId picks the body and target's type depends on it.
@@ -35,13 +36,13 @@ public final class CaseMapper implements Function {
         Object result;
         switch (caseId) {
             case 0:
-                return ((bwqm) target).invoke(input);
+                return ((Function1) target).invoke(input);
             case 1:
-                return ((bwqm) target).invoke(input);
+                return ((Function1) target).invoke(input);
             case 2:
-                return ((bwqm) target).invoke(input);
+                return ((Function1) target).invoke(input);
             case 3:
-                return ((bwqm) target).invoke(input);
+                return ((Function1) target).invoke(input);
             // Emits updates for the given key only.
             case 4: {
                 String key = (String) input;
@@ -68,17 +69,17 @@ public final class CaseMapper implements Function {
                                 ((CounterMetric) ((Supplier) controller.logger.counterProvider).get()).increment(1L, stateNames);
                             }
                         }
-                        return Flowable.U(awarenessState);
+                        return Flowable.just(awarenessState);
                     }
                 }
-                return Flowable.U(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+                return Flowable.just(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
             }
             case 6:
                 return ((CastIconAwarenessController) target).awarenessSource.observe();
             case 7:
                 return ((Flowable) target).aS();
             case 8:
-                return ((bwqm) target).invoke(input);
+                return ((Function1) target).invoke(input);
             case 9: {
                 List items = (List) input;
                 Object controller = target;
@@ -88,11 +89,11 @@ public final class CaseMapper implements Function {
                 List filtered = (List) items.stream().filter(new ItemPredicate(controller, 20))
                         .collect(Collectors.toCollection(new ListFactory(18)));
                 if (!anyMatch) {
-                    VisualElementType elementType = VisualElementTypes.of(221601);
+                    VisualElementType elementType = VisualElementType.of(221601);
                     ((ItemListController) controller).logImpression(elementType);
                     filtered.add(new PlaceholderItem(0));
                 } else {
-                    VisualElementType elementType = VisualElementTypes.of(199490);
+                    VisualElementType elementType = VisualElementType.of(199490);
                     ((ItemListController) controller).logImpression(elementType);
                 }
                 return filtered;
@@ -117,7 +118,7 @@ public final class CaseMapper implements Function {
                 return RxUtil.fromFuture(future).n();
             }
             case 12:
-                return Strings.invokeWith((bwqm) target, input);
+                return Strings.invokeWith((Function1) target, input);
             // Same as case 16: keeps the option and takes the new time.
             case 13: {
                 ZonedDateTime time = (ZonedDateTime) input;
@@ -163,11 +164,11 @@ public final class CaseMapper implements Function {
             case 19: {
                 RetryBackoff backoff = (RetryBackoff) target;
                 if (backoff.delayMillis >= RetryPolicy.maxDelayMillis) {
-                    return Flowable.H(new TimeoutException());
+                    return Flowable.error(new TimeoutException());
                 }
                 int delay = backoff.delayMillis;
                 backoff.delayMillis = delay << 1;
-                return Flowable.au(delay, TimeUnit.MILLISECONDS);
+                return Flowable.timer(delay, TimeUnit.MILLISECONDS);
             }
             // Any caseId above 19 lands here.
             default:

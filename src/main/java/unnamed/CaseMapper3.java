@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * caseId chooses the mapping inside apply. The payload's type depends on the case and is cast
@@ -173,7 +174,7 @@ public final class CaseMapper3 implements Mapper {
                 final Object helper = this.payload;
                 final WatchPageLoggingState pageState = (WatchPageLoggingState) state.get();
 
-                final DisposableBag cache = new DisposableBag(0);
+                final CompositeDisposable cache = new CompositeDisposable();
                 final int bufferSize = Observable3.BUFFER_SIZE;
                 final Observable3 scope = new JustObservable(pageState);
                 final Mapper hook = CoroutineUtils.observableHook;

@@ -300,22 +300,22 @@ public final class CaseRunnable implements Runnable {
          // slot holds the directives and the third the element.
          first = this.firstArg;
          tracker = ((ElementTrackingTask)second).tracker;
-         tracker.trackElement((TrackedElement)this.thirdArg, (LoggingDirectives)first);
+         tracker.trackElement((VisualElement)this.thirdArg, (LoggingDirectives)first);
          return;
       case 18:
          first = this.firstArg;
          tracker = ((ElementTrackingTask)second).tracker;
-         tracker.untrackElement((TrackedElement)this.thirdArg, (LoggingDirectives)first);
+         tracker.untrackElement((VisualElement)this.thirdArg, (LoggingDirectives)first);
          return;
       case 19:
          first = this.firstArg;
          tracker = ((ElementTrackingTask)second).tracker;
-         tracker.trackElement((TrackedElement)this.thirdArg, (LoggingDirectives)first);
+         tracker.trackElement((VisualElement)this.thirdArg, (LoggingDirectives)first);
          return;
       default:
          first = this.firstArg;
          tracker = ((ElementTrackingTask)second).tracker;
-         tracker.untrackElement((TrackedElement)this.thirdArg, (LoggingDirectives)first);
+         tracker.untrackElement((VisualElement)this.thirdArg, (LoggingDirectives)first);
       }
 
    }

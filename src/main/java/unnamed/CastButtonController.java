@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps at most one menu item's cast view attached to the host. currentButton holds that item, and
@@ -22,7 +23,7 @@ public final class CastButtonController {
     public final ValueSource lifecycle;
     public final ExperimentFlags4 experiments;
     private final ValueSource source;
-    public final DisposableBag subscriptions = new DisposableBag(0);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final Map subscriptionMap = new HashMap<>();
     public Optional currentButton = Optional.empty();
 

@@ -30,13 +30,13 @@ public final class CastIconAwarenessController implements MdxRouteListener {
     public final MdxStateStore dataManager;
     private final MdxRouteTracker routeTracker;
     private final EntityStore entityStore;
-    private final IdentityProvider identityProvider;
+    private final AccountProvider identityProvider;
     public final ExperimentFlags2 experimentFlags;
     public final MdxLogger mdxLogger;
     public final TimeSource timeSource;
     private final Provider lazyPresenter;
 
-    public CastIconAwarenessController(MdxStateStore dataManager, MdxRouteTracker routeTracker, EntityStore entityStore, IdentityProvider identityProvider, ExperimentFlags2 experimentFlags, MdxLogger mdxLogger, TimeSource timeSource, Provider lazyPresenter) {
+    public CastIconAwarenessController(MdxStateStore dataManager, MdxRouteTracker routeTracker, EntityStore entityStore, AccountProvider identityProvider, ExperimentFlags2 experimentFlags, MdxLogger mdxLogger, TimeSource timeSource, Provider lazyPresenter) {
         Boolean initialVisible = Boolean.FALSE;
         // visibleSubject starts at FALSE, so enabledStream emits false until a visibility flow is
         // subscribed.
@@ -70,16 +70,16 @@ public final class CastIconAwarenessController implements MdxRouteListener {
             ExperimentFlags2 experimentFlags = this.experimentFlags;
             // When flag 45673420 is off, both inputs are fixed values, so the combiner sees
             // constant connection and entity states.
-            Flowable connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).v() : Flowable.U(Boolean.FALSE);
+            Flowable connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).v() : Flowable.just(Boolean.FALSE);
             Flowable entityFlow;
             if (experimentFlags.getBoolean(164, 45673420L, false)) {
-                IdentityProvider identityProvider = this.identityProvider;
+                AccountProvider identityProvider = this.identityProvider;
                 entityFlow = entityStore.forAccount(identityProvider.currentIdentity()).observeEntity(CAST_ICON_ENTITY_ID).h(bvdn.LATEST).J(new ControllerMapper(this, 5));
             } else {
-                entityFlow = Flowable.U(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+                entityFlow = Flowable.just(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
             }
             BehaviorProcessor requestSubject = this.requestSubject;
-            stateSubscription.d(Flowable.k(connectedFlow, entityFlow, requestSubject, new StateCombiner(2)).aI(new ForwardingConsumer(this, 11), new ErrorConsumer(1)));
+            stateSubscription.d(Flowable.combineLatest(connectedFlow, entityFlow, requestSubject, new StateCombiner(2)).subscribe(new ForwardingConsumer(this, 11), new ErrorConsumer(1)));
             // The current device count is pushed after subscribing, so the combiner receives a
             // first request value without waiting for a route event.
             requestSubject.onNext(routeTracker.activeDeviceCount);
@@ -87,11 +87,11 @@ public final class CastIconAwarenessController implements MdxRouteListener {
             // then is a CastSession started.
             if (experimentFlags.getBoolean(211, 45759129L, false)) {
                 bvfg visibilitySubscription = this.visibilitySubscription;
-                Flowable visibilityFlow = Flowable.j(stateSubject.V(new ValueMapper(8)),
-                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).v() : Flowable.U(Boolean.FALSE), new VisibilityCombiner(11))
+                Flowable visibilityFlow = Flowable.combineLatest(stateSubject.V(new ValueMapper(8)),
+                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).v() : Flowable.just(Boolean.FALSE), new VisibilityCombiner(11))
                         .v();
                 BehaviorProcessor visibleSubject = this.visibleSubject;
-                visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
+                visibilitySubscription.d(visibilityFlow.subscribe(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
             } else if (experimentFlags.getBoolean(210, 45758238L, false)) {
                 CastSession session = (CastSession) lazyPresenter.get();
                 activeSession = session;
@@ -100,9 +100,9 @@ public final class CastIconAwarenessController implements MdxRouteListener {
                 Flowable stateFlow = stateSubject.V(new ValueMapper(9));
                 Object sessionStates = session.stateStream;
                 ValueMapper sessionMapper = new ValueMapper(10);
-                Flowable visibilityFlow = Flowable.j(stateFlow, ((Flowable) sessionStates).V(sessionMapper), new VisibilityCombiner(12)).v();
+                Flowable visibilityFlow = Flowable.combineLatest(stateFlow, ((Flowable) sessionStates).map(sessionMapper), new VisibilityCombiner(12)).distinctUntilChanged();
                 BehaviorProcessor visibleSubject = this.visibleSubject;
-                visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
+                visibilitySubscription.d(visibilityFlow.subscribe(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
             }
         }
         refCount++;

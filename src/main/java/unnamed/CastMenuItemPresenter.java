@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The cast item is shown only when mediaRouteActive and alwaysVisible are both true, and
@@ -28,7 +29,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
     private final Scheduler3 scheduler;
     public final ClientFactory viewHelper;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public Optional menuItem;
     private Optional tinter;
     private final Context context;
@@ -51,7 +52,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
             KeyStore2 styleResolver,
             CastIconAwarenessController castIconAwarenessController
     ) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.alwaysVisible = true;
         this.mediaRouteActive = false;
         Boolean initialState = Boolean.FALSE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Callable that sets up subscriptions or handles for its target, selected by kind. */
 public final class ChainedCallable implements Callable {
@@ -118,7 +119,7 @@ public final class ChainedCallable implements Callable {
                 disposables[4] = controller.expandedSubject.subscribeOnly(expandedDispatcher);
                 ObserverDispatcher stateDispatcher = new ObserverDispatcher(this.target, 6);
                 disposables[5] = controller.stateFlow.subscribeNext(stateDispatcher);
-                return new DisposableBag(disposables);
+                return new CompositeDisposable(disposables);
             }
             case 8: {
                 ObserverDispatcher dispatcher = new ObserverDispatcher(this.target, 17);

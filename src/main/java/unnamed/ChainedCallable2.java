@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscribes one of the target's streams to its consumer, chosen by {@code kind}.
@@ -183,7 +184,7 @@ public final class ChainedCallable2 implements Callable {
                 StateConsumer2 consumer2 = new StateConsumer2(handler, 16);
                 ErrorRethrowerTwo rethrower2 = ErrorRethrowerTwo.INSTANCE;
                 disposables[1] = observable.subscribeWithError(consumer2, new StateConsumer2(rethrower2, 17));
-                return new DisposableBag(disposables);
+                return new CompositeDisposable(disposables);
             }
             // Catches every kind outside 0 to 19. Builds four subscriptions and returns them
             // together.
@@ -228,7 +229,7 @@ public final class ChainedCallable2 implements Callable {
                 ActionConsumer13 consumer3 = new ActionConsumer13(handler, 2);
                 ErrorRethrowerFour rethrower4 = ErrorRethrowerFour.INSTANCE;
                 disposables[3] = info.subscribeWithError(consumer3, new ActionConsumer13(rethrower4, 3));
-                return new DisposableBag(disposables);
+                return new CompositeDisposable(disposables);
             }
         }
         // Reached only from cases 0 to 3.

@@ -20,6 +20,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function1;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Dispatches on caseId; what source holds, and the type expected for the argument, depend on the
@@ -48,19 +51,19 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 Scheduler scheduler = (Scheduler) creationController.scheduler;
                 // Each id becomes a video entity key via ValueTransformer case 0 before the
                 // lookup, and the stream runs on the controller's scheduler.
-                Single videoEntities = Observable.O(videoIdList.getVideoIds()).ak(scheduler).U(new ChainedFunction(new ValueTransformer(0), 1)).aX(new RxFunctionAdapter(new ShortsEffectDispatcher(entityStore, 16), 18)).i(VideoEntity.class).bc();
+                Single videoEntities = Observable.fromIterable(videoIdList.getVideoIds()).ak(scheduler).U(new ChainedFunction(new ValueTransformer(0), 1)).aX(new RxFunctionAdapter(new ShortsEffectDispatcher(entityStore, 16), 18)).i(VideoEntity.class).bc();
                 ListenableFuture videoEntitiesFuture = RxFutures.toListenableFuture(videoEntities.A(new RxFunctionAdapter(new ValueTransformer(1), 19)));
                 Executor executor = (Executor) creationController.executor;
-                ayvm projectedFuture = ayvm.f(videoEntitiesFuture).h(new ShortsCreationCallbacks(new PlaylistProjectionLoader(creationController), 20), executor);
+                FluentFuture projectedFuture = FluentFuture.from(videoEntitiesFuture).transformAsync(new ShortsCreationCallbacks(new PlaylistProjectionLoader(creationController), 20), executor);
                 ShortsEffectDispatcher resultMapper = new ShortsEffectDispatcher(videoIdList, 15);
                 Executor directExecutor = MoreExecutors.directExecutor();
                 // The final mapping is cheap and runs on the direct executor, on whichever thread
                 // completed the projection.
-                return RxFutures.fromFuture(projectedFuture.g(new ResultDispatcher(resultMapper, 6), directExecutor));
+                return RxFutures.fromFuture(projectedFuture.transform(new ResultDispatcher(resultMapper, 6), directExecutor));
             case 1:
                 // A null argument is rejected before delegating.
                 obj.getClass();
-                return ((bwqm) this.source).invoke(obj);
+                return ((Function1) this.source).invoke(obj);
             case 2:
                 final DurationScheduler durationScheduler = (DurationScheduler) this.source;
                 Object configHolder = durationScheduler.configHolder;
@@ -81,15 +84,15 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 String discoveryFeedContent = (String) obj;
                 PlaylistVideoEntityId playlistVideoEntityId;
                 try {
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    playlistVideoEntityId = (PlaylistVideoEntityId) GeneratedMessageLite.parseFrom(PlaylistVideoEntityId.defaultInstance, EntityKeys.decode(discoveryFeedContent), extensionRegistryLite);
+                    ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    playlistVideoEntityId = (PlaylistVideoEntityId) PlaylistVideoEntityId.defaultInstance.getParserForType().parseFrom(EntityKeys.decode(discoveryFeedContent), extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).v("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", discoveryFeedContent);
                     playlistVideoEntityId = null;
                 }
                 return playlistVideoEntityId != null ? (String) ((Function) this.source).apply(playlistVideoEntityId.videoId) : str;
             case 7:
-                return ((ItemSource) this.source).entityStore.getEntity((String) obj).q(new OfflineErrorLoggingConsumer(12)).G(Maybe.t());
+                return ((ItemSource) this.source).entityStore.getEntity((String) obj).q(new OfflineErrorLoggingConsumer(12)).G(Maybe.empty());
             case 8:
                 DownloadStatusSource poorStartupInfoOrError = (DownloadStatusSource) this.source;
                 ExperimentFlags2 config = poorStartupInfoOrError.config;
@@ -130,12 +133,12 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
             case 15:
                 return ((ImmutableSet) obj).contains(this.source);
             case 16:
-                return Strings.invokeAsPredicate((bwqm) this.source, obj);
+                return Strings.invokeAsPredicate((Function1) this.source, obj);
             case 17:
                 obj.getClass();
-                return ((bwqm) this.source).invoke(obj);
+                return ((Function1) this.source).invoke(obj);
             case 18:
-                return Strings.invokeAsFunction((bwqm) this.source, obj);
+                return Strings.invokeAsFunction((Function1) this.source, obj);
             case 19:
                 Object networkMonitor = ((DialogHost) this.source).networkMonitor;
                 ConnectivityMessages messages = (ConnectivityMessages) obj;

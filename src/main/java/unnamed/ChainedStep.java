@@ -21,12 +21,13 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * One class serving many async steps: caseId picks the branch, and the delegate's required type
  * depends on caseId. A mismatched pair fails with ClassCastException.
  */
-public final class ChainedStep implements baia {
+public final class ChainedStep implements AsyncFunction {
     private final int caseId;
     public final Object delegate;
 
@@ -36,7 +37,7 @@ public final class ChainedStep implements baia {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ListenableFuture future;
         bahs chained;
         switch (this.caseId) {

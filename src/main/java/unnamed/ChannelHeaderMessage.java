@@ -4,6 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ChannelHeaderMessage extends GeneratedMessageLite<ChannelHeaderMessage, MessageBuilder<ChannelHeaderMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -15,7 +17,7 @@ public final class ChannelHeaderMessage extends GeneratedMessageLite<ChannelHead
    static {
       DEFAULT_INSTANCE = new ChannelHeaderMessage();
       GeneratedMessageLite.registerDefaultInstance(ChannelHeaderMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 2031, WireFormat.FieldType.MESSAGE, ChannelHeaderMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2031, WireFormat.FieldType.MESSAGE, ChannelHeaderMessage.class);
    }
 
    private ChannelHeaderMessage() {

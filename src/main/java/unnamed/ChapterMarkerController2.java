@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the overlay state and progress subscriptions while started or shown. It tracks the time
@@ -18,11 +19,11 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
     public final MessageOverlayPresenter pendingLoader;
     public final InteractionLogger interactionLogger;
     public final FeatureChecker featureChecker;
-    private final DisposableBag chapterSubscriptions;
+    private final CompositeDisposable chapterSubscriptions;
     public int state;
     public String panelId;
 
-    final DisposableBag subscriptions;
+    final CompositeDisposable subscriptions;
 
     public ChapterMarkerController2(
             Provider supplier,
@@ -49,8 +50,8 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
         this.featureChecker = featureChecker;
         // chapterSubscriptions holds only the time stream driven by chat messages. subscriptions
         // holds the streams added in bindPlayerEvents.
-        this.chapterSubscriptions = new DisposableBag(0);
-        this.subscriptions = new DisposableBag(0);
+        this.chapterSubscriptions = new CompositeDisposable();
+        this.subscriptions = new CompositeDisposable();
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
         this.lifecycleRegistry.panelListeners.add(this);
         PlaybackHostComponent overlay = this.overlayApi;
         Disposable stateStream = overlay.getStateStream().subscribe(new OverlayEventConsumer(this, 15));
-        DisposableBag subs = this.subscriptions;
+        CompositeDisposable subs = this.subscriptions;
         subs.add(stateStream);
         Observable3 updates = overlay.getEngagement().getProgress().getUpdates();
         OverlayEventConsumer consumer = new OverlayEventConsumer(this, 16);
@@ -131,7 +132,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
                 // Only a type-1 renderer whose value is one of these two panel ids starts time
                 // tracking. Clearing first keeps at most one time subscription.
                 if (type == 1 && ((type == 1 ? (String)renderer.value : "").equals("engagement-panel-macro-markers-description-chapters") || (renderer.type == 1 ? (String)renderer.value : "").equals("engagement-panel-macro-markers-auto-chapters"))) {
-                    DisposableBag chapterSubs = this.chapterSubscriptions;
+                    CompositeDisposable chapterSubs = this.chapterSubscriptions;
                     chapterSubs.clear();
                     chapterSubs.add(this.overlayApi.getTimeStream().subscribe(new OverlayEventConsumer(this, 14)));
                     return;

@@ -44,7 +44,7 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
     private final void subscribe() {
         this.panelController.listeners.add(this);
         final AccountHolder accountHolder = this.accountHolder;
-        final Disposable2 subscribe = accountHolder.getEvents().subscribe(new ListenerThunk(this, 20));
+        final io.reactivex.disposables.Disposable subscribe = accountHolder.getEvents().subscribe(new ListenerThunk(this, 20));
         final DisposableSet subscriptions = this.subscriptions;
         subscriptions.add(subscribe);
         final EventStream stateStream = accountHolder.getState().getStream().toEventStream();

@@ -44,7 +44,7 @@ public final class ChapterMessage extends ExtendableMessage<ChapterMessage, Exte
                 return new ChapterMessage();
             }
             case 4: {
-                return new MessageBuilder(ChapterMessage.defaultInstance);
+                return new ExtendableMessageBuilder(ChapterMessage.defaultInstance);
             }
             case 5: {
                 return ChapterMessage.defaultInstance;

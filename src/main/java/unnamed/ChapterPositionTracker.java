@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * For one video, finds the chapter covering a playback position and sends a chapter event for it.
@@ -10,7 +11,7 @@ public final class ChapterPositionTracker {
     private final OptionalValue image;
     public final int chapterType;
     public final PositionRangeMap chaptersByPosition;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public OptionalValue currentPosition;
     private final ImageCache imageCache;
     private final String key;
@@ -25,7 +26,7 @@ public final class ChapterPositionTracker {
         this.videoId = videoId;
         this.image = image;
         this.chapterType = chapterType;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.chaptersByPosition = new PositionRangeMap();
         // currentPosition stays present only while a position has found no chapter. This lets the
         // range loader replay that position once the ranges arrive.
@@ -94,7 +95,7 @@ public final class ChapterPositionTracker {
         
         ChapterEvent finalEvent = (ChapterEvent) eventBuilder.build();
 
-        DisposableBag bag = this.subscriptions;
+        CompositeDisposable bag = this.subscriptions;
         DataController controller = getDataController();
         EventSink sink = controller.getSink();
         

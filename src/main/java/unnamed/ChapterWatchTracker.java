@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Spanned;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows a chapter title overlay on the next position change after a chapter is staged in
@@ -15,7 +16,7 @@ public final class ChapterWatchTracker implements FragmentCallbacks, ChapterList
     private final OverlayTextController overlayText;
     private final OverlayPresenter4 presenter;
     private final boolean trackingEnabled;
-    private final DisposableBag watchSession;
+    private final CompositeDisposable watchSession;
 
     public ChapterWatchTracker(ListenerRegistry registry, OverlayTextController overlayText, OverlayPresenter4 presenter, SettingsManager settings) {
         this.registry = registry;
@@ -25,7 +26,7 @@ public final class ChapterWatchTracker implements FragmentCallbacks, ChapterList
         // Read once at construction. A missing playerConfig falls back to the defaults, and later
         // setting changes neither start nor stop tracking.
         this.trackingEnabled = (playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).chaptersEnabled;
-        this.watchSession = new DisposableBag(0);
+        this.watchSession = new CompositeDisposable();
     }
 
     @Override

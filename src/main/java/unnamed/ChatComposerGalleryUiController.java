@@ -130,7 +130,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         CompositeDisposable disposables = this.disposables;
         Object events = mediaEvents.selectionEvents;
         CreationEventConsumer consumer = new CreationEventConsumer(this, 12);
-        disposables.add(((Flowable) events).aH(consumer));
+        disposables.add(((Flowable) events).subscribe(consumer));
         disposables.add(viewModel.selection.y().aC(new CreationEventConsumer(this, 13)));
     }
 

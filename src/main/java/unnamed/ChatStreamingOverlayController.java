@@ -86,7 +86,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
         transition.offsetPx = activity.kd().getDimensionPixelSize(2131170596);
         transition.listener = new OverlayTransitionCallback(this, 15);
         InteractionLogger provider = this.resultsProvider;
-        this.subscription = ((Observable) provider.events).aD(
+        this.subscription = ((Observable) provider.events).subscribe(
                 new ConsumerAdapter(new DispatchFunction4(this, 13), 15),
                 new ConsumerAdapter(RethrowErrorsFunction.INSTANCE, 16));
         this.controller.getStateNotifier().addListener(this);

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class CinematicBackdrop implements Backdrop {
     public final Activity activity;
-    private final SubscriptionSet disposables;
+    private final SubscriptionGroup disposables;
     private final LazyValue containerView;
     public final ExperimentConfig2 loader;
     private final LazyValue primaryImageView;
@@ -30,7 +30,7 @@ public final class CinematicBackdrop implements Backdrop {
         this.loader = loader;
         this.watchStateProvider = watchStateProvider;
         this.playbackStateProvider = playbackStateProvider;
-        this.disposables = new SubscriptionSet(0);
+        this.disposables = new SubscriptionGroup(0);
         // The views are built only on first access, so constructing the backdrop creates none of
         // them.
         ValueSupplier3 containerSupplier = new ValueSupplier3(this, 2);
@@ -79,10 +79,10 @@ public final class CinematicBackdrop implements Backdrop {
     @Override
     public final void show() {
         this.getContainerView().setVisibility(0);
-        SubscriptionSet subscriptionSet = this.disposables;
+        SubscriptionGroup subscriptionSet = this.disposables;
         // Clearing first keeps repeated show calls from stacking duplicate subscriptions.
         subscriptionSet.clear();
-        Disposable2[] subscriptions = new Disposable2[4];
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
         EventStream frames = ((EventStream) ((CacheManager) this.watchStateProvider.get()).frameStream)
                 .distinctValues().skipRepeats();
         ThreadScheduler scheduler = this.scheduler;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the cinematic background and scrim inside a lazily fetched container. bind and unbind use
@@ -21,7 +22,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
     private final WatchLayoutManager lifecycleRegistry;
     private final Scheduler3 mainScheduler;
     private final ExperimentFlags2 experiments;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final Activity activity;
     private FrameLayout containerLayout;
     private CinematicImageView cinematicView;
@@ -38,7 +39,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
                                      ComponentProvider2 state,
                                      ComponentProvider2 panelState,
                                      WatchLayoutManager lifecycleRegistry) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.activity = activity;
         this.mainScheduler = scheduler;
         this.state = orchestratorFeatureBundle;
@@ -90,7 +91,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
             final CinematicImageView act = getCinematicView();
             final CinematicImageView scr = getScrimView();
 
-            DisposableBag bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             bag.addAll(new DisposableHandle[] {
 
                     ((Observable3)state.stateStream).distinctUntilChanged().onBackpressureLatest()

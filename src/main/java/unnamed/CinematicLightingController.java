@@ -7,7 +7,7 @@ package unnamed;
 public final class CinematicLightingController implements BackgroundInitializable, ConfigurationAware {
     public final HostContext menuState;
     public final EventStream lightingState;
-    private final SubscriptionSet subscriptions;
+    private final SubscriptionGroup subscriptions;
 
     public CinematicLightingController(CacheManager cacheManager, PlayerSession2 playerSession2, HostContext menuState) {
         this.menuState = menuState;
@@ -16,7 +16,7 @@ public final class CinematicLightingController implements BackgroundInitializabl
         this.lightingState = EventStream.combine((StreamSource) cacheManager.settingStream,
                         playerSession2.stateStream().startingWith(Defaults.DEFAULT), new CinematicCombiner(10))
                 .startingWith(Boolean.TRUE).distinctValues().shared().refCounted();
-        this.subscriptions = new SubscriptionSet(0);
+        this.subscriptions = new SubscriptionGroup(0);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class CinematicLightingController implements BackgroundInitializabl
     private final void subscribe() {
         this.menuState.setBoolean("menu_item_cinematic_lighting", true);
         ConsumerDispatcher2 consumer = new ConsumerDispatcher2(this, 5);
-        Disposable2 disposable2 = this.lightingState.forEachValue(consumer);
+        io.reactivex.disposables.Disposable disposable2 = this.lightingState.forEachValue(consumer);
         this.subscriptions.add(disposable2);
     }
 

@@ -217,7 +217,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
      * Only changes in the active flag reach the backdrops, delivered on the scheduler. The
      * ActionRunner3 hooks fire on both cancel and terminate.
      */
-    private static Disposable2 bindStream(StreamScheduler scheduler, EventStream stateSource,
+    private static io.reactivex.disposables.Disposable bindStream(StreamScheduler scheduler, EventStream stateSource,
             Set backdrops) {
         return stateSource.map(new CinematicMapper(1))
                 .distinctUntilChanged()
@@ -237,7 +237,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
         this.readySubject.onNext(true);
         mediaRouteController.register(this.callback);
         EventStream a = this.combinedState;
-        Disposable2[] subscriptions = new Disposable2[4];
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
         subscriptions[0] = a.latest().observeOn(this.scheduler).doOnCancel(new ActionRunner3(this, 7))
                 .doOnTerminate(new ActionRunner3(this, 8))
                 .subscribe(new PanelConsumer(this, 13), new SwitchingConsumer9(18));

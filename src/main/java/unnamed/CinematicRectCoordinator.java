@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds all state streams once in the constructor. Subscriptions live in compositeDisposable only
@@ -20,7 +21,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     private final boolean isInitiallyLocked;
     private final boolean useMaximized;
     private final boolean isDarkTheme;
-    private final DisposableBag compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
     private final ValueSlot enabledSubject;
     private final PlayerStateListener2 enabledListener;
     private final ValueSlot visibilitySubject;
@@ -51,7 +52,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         this.useMaximized = maximizedEnabled || ambientOverlayEnabled;
         boolean isDarkMode = themeProvider.getTheme() == ThemeMode.DARK;
         this.isDarkTheme = isDarkMode;
-        this.compositeDisposable = new DisposableBag(0);
+        this.compositeDisposable = new CompositeDisposable();
         // Starts false; subscribe() reseeds it from whether the player source already has a
         // listener.
         this.enabledSubject = new ValueSlot(Boolean.FALSE);
@@ -211,7 +212,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         // combinedStream is subscribed twice: once for dispatchState and once for scrim
         // visibility.
         handles[2] = subscribeStream(scheduler, combined, this.listeners);
-        DisposableBag disposableBag = this.compositeDisposable;
+        CompositeDisposable disposableBag = this.compositeDisposable;
         disposableBag.addAll(handles);
         if (this.isDarkTheme) {
             StreamHandle disposableStream = subscribeStream(scheduler, this.metadataStream, (Set) this.ambientSetProvider.get());
@@ -241,7 +242,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         PlayerStateSource playerStateSource = this.playerSource;
         PlayerStateListener2 enabledListener = this.enabledListener;
         playerStateSource.removeListener(enabledListener);
-        DisposableBag compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.clear();
     }
 

@@ -14,7 +14,7 @@ public final class ClearModeController {
     /**
      * While this is null nothing is written to the store, but the in-memory state still changes.
      */
-    public Account2 entity = null;
+    public ClientIdentity entity = null;
     public volatile boolean isActive = false;
     private volatile boolean pinchZooming = false;
     private volatile ClearModeState clearModeState = ClearModeState.REEL_CONTENT_CLEAR_MODE_STATE_INACTIVE;
@@ -28,7 +28,7 @@ public final class ClearModeController {
         this.entityStore = entityStore;
     }
 
-    private void writeClearModeFlag(boolean isClearModeEnabled, Account2 entity) {
+    private void writeClearModeFlag(boolean isClearModeEnabled, ClientIdentity entity) {
         EntityStoreSession session = this.entityStore.forAccount(entity);
         BooleanPreferenceBuilder preferenceBuilder = BooleanPreference
                 .builder(
@@ -41,7 +41,7 @@ public final class ClearModeController {
         editor.commit().execute();
     }
 
-    private void writePinchFlag(boolean isPinchZooming, Account2 entity) {
+    private void writePinchFlag(boolean isPinchZooming, ClientIdentity entity) {
         EntityStoreSession session = this.entityStore.forAccount(entity);
         BooleanPreferenceBuilder preferenceBuilder = BooleanPreference
                 .builder(
@@ -70,7 +70,7 @@ public final class ClearModeController {
     }
 
     public final void refresh() {
-        Account2 entity = this.entity;
+        ClientIdentity entity = this.entity;
         PlayerFeatureFlags config = this.reelConfig;
         boolean dedupePinchState = config.shouldDedupePinchZoomState();
         boolean wasActive = this.isActive;
@@ -118,7 +118,7 @@ public final class ClearModeController {
         // The subject updates even without an account. This method never calls setClearModeState.
         this.clearModeSubject.onNext(isClearModeEnabled);
 
-        Account2 entity = this.entity;
+        ClientIdentity entity = this.entity;
         if (entity != null) {
             writeClearModeFlag(isClearModeEnabled, entity);
         }
@@ -136,7 +136,7 @@ public final class ClearModeController {
             this.pinchZooming = isPinchZooming;
         }
 
-        Account2 entity = this.entity;
+        ClientIdentity entity = this.entity;
         if (entity != null) {
             writePinchFlag(isPinchZooming, entity);
 
@@ -149,7 +149,7 @@ public final class ClearModeController {
     }
 
     public final void setSpeedmasterActive(boolean isSpeedmasterActive) {
-        Account2 entity = this.entity;
+        ClientIdentity entity = this.entity;
         if (entity != null) {
             EntityStoreSession session = entityStore.forAccount(entity);
             BooleanPreferenceBuilder preferenceBuilder = BooleanPreference

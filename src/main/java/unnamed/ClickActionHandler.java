@@ -171,7 +171,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Object obj5 = this.source;
                 if (obj5 != null) {
                     Object obj6 = this.output;
-                    MessageBuilder builder4 = ((GeneratedMessageLite) obj5).toBuilder();
+                    MessageBuilder builder4 = (MessageBuilder) ((GeneratedMessageLite) obj5).toBuilder();
                     builder4.copyOnWriteInstance();
                     ActionEndpoint actionEndpoint = (ActionEndpoint) builder4.instance();
                     actionEndpoint.value = obj4;

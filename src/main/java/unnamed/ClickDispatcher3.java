@@ -87,7 +87,7 @@ public final class ClickDispatcher3
         data.setFields |= 0x1000;
         InteractionData builtData = (InteractionData)dataBuilder.build();
         InteractionLogger logger = presenter.stringResolver;
-        PermissionState element = ElementIds.forId(185882);
+        PermissionState element = VisualElementType.forId(185882);
         logger.logInteraction(3, new LoggedElement(element), builtData);
       }
       break;

@@ -23,7 +23,7 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final Disposable2 subscribeToState() {
+    public final io.reactivex.disposables.Disposable subscribeToState() {
         // The caller owns the returned subscription because it is not added to disposables.
         // distinct() drops repeated equal states.
         return this.host.states().distinct().subscribe(new ClickSubscriber(this, 4));
@@ -54,7 +54,7 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     public final void onStart(LifecycleOwner2 owner) {
         // A new subscription is made on every start and cleared again in onStop. Only changes of
         // state reach ClickSubscriber.
-        Disposable2 disposable = this.host.states().distinct().subscribe(new ClickSubscriber(this, 4));
+        io.reactivex.disposables.Disposable disposable = this.host.states().distinct().subscribe(new ClickSubscriber(this, 4));
         this.disposables.add(disposable);
     }
 

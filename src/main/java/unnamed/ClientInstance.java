@@ -27,7 +27,7 @@ public final class ClientInstance extends Instance {
         signal.a(initialState);
         this.a = signal;
         CreationPageFunction functionObject2 = new CreationPageFunction(20);
-        Flowable generatedValuesFlowable = ((Flowable) someHandler.b).U(new SwitchFunction(functionObject2, 13));
+        Flowable generatedValuesFlowable = ((Flowable) someHandler.b).map(new SwitchFunction(functionObject2, 13));
         RuntimeSignal signalObject2 = (RuntimeSignal) this.a;
         ((RuntimeSignal) this.a).b(generatedValuesFlowable);
     }

@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Applies a list of saved client settings from a command. Each entry is written through the
@@ -296,10 +297,8 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                                 // (NO_WRAP | URL_SAFE), then parsed as a proto. A non-string value
                                 // becomes "" and goes through the same steps.
                                 String str = clientSetting.valueCase == 2 ? (String) clientSetting.value : "";
-                                AdvisoryRatingRestrictions advisoryRatingRestrictions = (AdvisoryRatingRestrictions) GeneratedMessageLite.parseFrom(
-                                        AdvisoryRatingRestrictions.DEFAULT_INSTANCE,
-                                        Base64.decode(Uri.decode(str), 10),
-                                        ExtensionRegistryLite.getGeneratedRegistry());
+                                AdvisoryRatingRestrictions advisoryRatingRestrictions = (AdvisoryRatingRestrictions) AdvisoryRatingRestrictions.DEFAULT_INSTANCE.getParserForType().parseFrom(Base64.decode(Uri.decode(str), 10),
+                                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
                                 FutureUtils.addCallback(
                                         AsyncFutures.submitAsync(new SettingOperation(this, advisoryRatingRestrictions, 6, null),
                                                 this.backgroundExecutor),

@@ -37,7 +37,7 @@ public final class ClientStreamzLogger implements LogSource
             // Each cast must match the factory used: counter results go to CounterEvent and
             // histogram results to HistogramEvent. A mismatch throws ClassCastException at run
             // time.
-            event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/shorts/reel_watch_endpoint_inline_response", new EventParam[0]);
+            event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/shorts/reel_watch_endpoint_inline_response", new StreamzFieldSpec[0]);
             ((CounterEvent) (event)).record();
             break;
 
@@ -45,49 +45,49 @@ public final class ClientStreamzLogger implements LogSource
             // params stays in scope for the rest of the switch block, which is why case 1 assigns
             // it without redeclaring it. Removing or renaming this declaration breaks case 1; the
             // array itself is not shared, since case 1 builds a new one.
-            EventParam params[] = new EventParam[1];
-            // Each EventParam pairs a field name with the class its values take. Changing a name,
+            StreamzFieldSpec params[] = new StreamzFieldSpec[1];
+            // Each StreamzFieldSpec pairs a field name with the class its values take. Changing a name,
             // class or count here changes the field set this metric is declared with.
-            params[0] = new EventParam("result", String.class);
+            params[0] = new StreamzFieldSpec("result", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/gaming/iap_flow", params);
             ((CounterEvent) (event)).record();
             break;
 
         case 1:
-            params = new EventParam[1];
-            params[0] = new EventParam("message_type", String.class);
+            params = new StreamzFieldSpec[1];
+            params[0] = new StreamzFieldSpec("message_type", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/notifications/message_count", params);
             ((CounterEvent) (event)).record();
             break;
 
         case 2:
-            EventParam pushCountParams[] = new EventParam[4];
-            pushCountParams[0] = new EventParam("event_type", String.class);
-            pushCountParams[1] = new EventParam("is_error", Boolean.class);
-            pushCountParams[2] = new EventParam("is_chime_notif", Boolean.class);
-            pushCountParams[3] = new EventParam("is_background_notif", Boolean.class);
+            StreamzFieldSpec pushCountParams[] = new StreamzFieldSpec[4];
+            pushCountParams[0] = new StreamzFieldSpec("event_type", String.class);
+            pushCountParams[1] = new StreamzFieldSpec("is_error", Boolean.class);
+            pushCountParams[2] = new StreamzFieldSpec("is_chime_notif", Boolean.class);
+            pushCountParams[3] = new StreamzFieldSpec("is_background_notif", Boolean.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/notifications/push_count", pushCountParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 3:
-            EventParam registrationAttemptParams[] = new EventParam[1];
-            registrationAttemptParams[0] = new EventParam("registration_trigger", String.class);
+            StreamzFieldSpec registrationAttemptParams[] = new StreamzFieldSpec[1];
+            registrationAttemptParams[0] = new StreamzFieldSpec("registration_trigger", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/notifications/registration_attempt", registrationAttemptParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 4:
-            EventParam registrationEventParams[] = new EventParam[1];
-            registrationEventParams[0] = new EventParam("registration_event", String.class);
+            StreamzFieldSpec registrationEventParams[] = new StreamzFieldSpec[1];
+            registrationEventParams[0] = new StreamzFieldSpec("registration_event", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/notifications/registration_event", registrationEventParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 5:
-            EventParam topicSubParams[] = new EventParam[2];
-            topicSubParams[0] = new EventParam("event_type", String.class);
-            topicSubParams[1] = new EventParam("is_success", Boolean.class);
+            StreamzFieldSpec topicSubParams[] = new StreamzFieldSpec[2];
+            topicSubParams[0] = new StreamzFieldSpec("event_type", String.class);
+            topicSubParams[1] = new StreamzFieldSpec("is_success", Boolean.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/notifications/topic_sub_count", topicSubParams);
             ((CounterEvent) (event)).record();
             break;
@@ -95,96 +95,96 @@ public final class ClientStreamzLogger implements LogSource
         case 6:
             // An empty array declares a metric with no fields. Cases 6, 12, 14 and 17 all use this
             // form.
-            EventParam crossDevicePingParams[] = new EventParam[0];
+            StreamzFieldSpec crossDevicePingParams[] = new StreamzFieldSpec[0];
             event = ((StreamzClient)owner.provider).histogram("/client_streamz/youtube/ads/cross_device/cross_device_main_app_success_ping_count", crossDevicePingParams);
             ((HistogramEvent) (event)).record();
             break;
 
         case 7:
-            EventParam streamVerificationParams[] = new EventParam[4];
-            streamVerificationParams[0] = new EventParam("verify_type", String.class);
-            streamVerificationParams[1] = new EventParam("verify_result", String.class);
-            streamVerificationParams[2] = new EventParam("verify_strategy", String.class);
-            streamVerificationParams[3] = new EventParam("playback_exception_type", String.class);
+            StreamzFieldSpec streamVerificationParams[] = new StreamzFieldSpec[4];
+            streamVerificationParams[0] = new StreamzFieldSpec("verify_type", String.class);
+            streamVerificationParams[1] = new StreamzFieldSpec("verify_result", String.class);
+            streamVerificationParams[2] = new StreamzFieldSpec("verify_strategy", String.class);
+            streamVerificationParams[3] = new StreamzFieldSpec("playback_exception_type", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/offline/stream_verification", streamVerificationParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 8:
-            EventParam privacyMigrationParams[] = new EventParam[2];
-            privacyMigrationParams[0] = new EventParam("migration_location", String.class);
-            privacyMigrationParams[1] = new EventParam("migration_state", String.class);
+            StreamzFieldSpec privacyMigrationParams[] = new StreamzFieldSpec[2];
+            privacyMigrationParams[0] = new StreamzFieldSpec("migration_location", String.class);
+            privacyMigrationParams[1] = new StreamzFieldSpec("migration_state", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/offline_privacy_migration", privacyMigrationParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 9:
-            EventParam queueEditParams[] = new EventParam[2];
-            queueEditParams[0] = new EventParam("queue_edit_request_type", String.class);
-            queueEditParams[1] = new EventParam("is_error", Boolean.class);
+            StreamzFieldSpec queueEditParams[] = new StreamzFieldSpec[2];
+            queueEditParams[0] = new StreamzFieldSpec("queue_edit_request_type", String.class);
+            queueEditParams[1] = new StreamzFieldSpec("is_error", Boolean.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/queue/edit_request_count", queueEditParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 10:
-            EventParam suggestErrorParams[] = new EventParam[2];
-            suggestErrorParams[0] = new EventParam("suggest_error", String.class);
-            suggestErrorParams[1] = new EventParam("error_source", String.class);
+            StreamzFieldSpec suggestErrorParams[] = new StreamzFieldSpec[2];
+            suggestErrorParams[0] = new StreamzFieldSpec("suggest_error", String.class);
+            suggestErrorParams[1] = new StreamzFieldSpec("error_source", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/search/suggest/error_count", suggestErrorParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 11:
-            EventParam shareExecutedParams[] = new EventParam[1];
-            shareExecutedParams[0] = new EventParam("destination", String.class);
+            StreamzFieldSpec shareExecutedParams[] = new StreamzFieldSpec[1];
+            shareExecutedParams[0] = new StreamzFieldSpec("destination", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/sharing/share_executed", shareExecutedParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 12:
-            EventParam fenceActualStartParams[] = new EventParam[0];
+            StreamzFieldSpec fenceActualStartParams[] = new StreamzFieldSpec[0];
             event = ((StreamzClient)owner.provider).histogram("/client_streamz/youtube/home/optimistic_fetch/context_fence_actual_start_times", fenceActualStartParams);
             ((HistogramEvent) (event)).record();
             break;
 
         case 13:
-            EventParam shareSheetLatencyParams[] = new EventParam[1];
-            shareSheetLatencyParams[0] = new EventParam("status", String.class);
+            StreamzFieldSpec shareSheetLatencyParams[] = new StreamzFieldSpec[1];
+            shareSheetLatencyParams[0] = new StreamzFieldSpec("status", String.class);
             event = ((StreamzClient)owner.provider).histogram("/client_streamz/youtube/sharing/share_sheet_latency", shareSheetLatencyParams);
             ((HistogramEvent) (event)).record();
             break;
 
         case 14:
-            EventParam missingPsdParams[] = new EventParam[0];
+            StreamzFieldSpec missingPsdParams[] = new StreamzFieldSpec[0];
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/shorts/initial_playback_missing_psd", missingPsdParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 15:
-            EventParam smartScaleCutOffParams[] = new EventParam[1];
-            smartScaleCutOffParams[0] = new EventParam("video_type", String.class);
+            StreamzFieldSpec smartScaleCutOffParams[] = new StreamzFieldSpec[1];
+            smartScaleCutOffParams[0] = new StreamzFieldSpec("video_type", String.class);
             event = ((StreamzClient)owner.provider).histogram("/client_streamz/youtube/shorts/reel_smart_scale_cut_off_rate", smartScaleCutOffParams);
             ((HistogramEvent) (event)).record();
             break;
 
         case 16:
-            EventParam smartScaleModeParams[] = new EventParam[2];
-            smartScaleModeParams[0] = new EventParam("smart_scale_mode", String.class);
-            smartScaleModeParams[1] = new EventParam("video_type", String.class);
+            StreamzFieldSpec smartScaleModeParams[] = new StreamzFieldSpec[2];
+            smartScaleModeParams[0] = new StreamzFieldSpec("smart_scale_mode", String.class);
+            smartScaleModeParams[1] = new StreamzFieldSpec("video_type", String.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/shorts/reel_smart_scale_mode", smartScaleModeParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 17:
-            EventParam creatorNotRegisteredParams[] = new EventParam[0];
+            StreamzFieldSpec creatorNotRegisteredParams[] = new StreamzFieldSpec[0];
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/shorts/reel_watch_endpoint_creator_not_registered", creatorNotRegisteredParams);
             ((CounterEvent) (event)).record();
             break;
 
         case 18:
-            EventParam weakReferenceChangedParams[] = new EventParam[2];
-            weakReferenceChangedParams[0] = new EventParam("state_entry_data_type", String.class);
-            weakReferenceChangedParams[1] = new EventParam("exp_tag", String.class);
+            StreamzFieldSpec weakReferenceChangedParams[] = new StreamzFieldSpec[2];
+            weakReferenceChangedParams[0] = new StreamzFieldSpec("state_entry_data_type", String.class);
+            weakReferenceChangedParams[1] = new StreamzFieldSpec("exp_tag", String.class);
             // This state_entry_data_type and exp_tag pair recurs in the other
             // persistent_state_controller metrics, so keep the names aligned when editing any of
             // them.
@@ -193,8 +193,8 @@ public final class ClientStreamzLogger implements LogSource
             break;
 
         case 19:
-            EventParam creatorUnusedParams[] = new EventParam[1];
-            creatorUnusedParams[0] = new EventParam("command_has_rwe_extension", Boolean.class);
+            StreamzFieldSpec creatorUnusedParams[] = new StreamzFieldSpec[1];
+            creatorUnusedParams[0] = new StreamzFieldSpec("command_has_rwe_extension", Boolean.class);
             event = ((StreamzClient)owner.provider).counter("/client_streamz/youtube/shorts/reel_watch_endpoint_creator_registered_but_not_used", creatorUnusedParams);
             ((CounterEvent) (event)).record();
             break;

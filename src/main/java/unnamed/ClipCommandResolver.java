@@ -16,7 +16,7 @@ public final class ClipCommandResolver extends ResolverBase {
     }
 
     private static Command buildDefaultCommand() {
-        MessageBuilder builder = (MessageBuilder) Command.DEFAULT.newBuilderForType();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.DEFAULT.newBuilderForType();
         builder.setExtension(AdExtensions.adConfig, AdConfig.DEFAULT);
         return (Command) builder.build();
     }

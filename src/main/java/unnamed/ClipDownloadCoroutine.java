@@ -7,21 +7,24 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Renders the clip described by a DASH manifest into a file in the app cache directory. Any
  * failure is reported through the continuation instead of being thrown.
  */
-final class ClipDownloadCoroutine extends bwpg implements bwqq {
+final class ClipDownloadCoroutine extends SuspendLambda implements Function2 {
     final HighlightsDownloadService owner;
     final String fileName;
     final long connectTimeoutSeconds;
     final long readTimeoutSeconds;
     final Uri manifestUri;
     final boolean useNetworkEngine;
-    final bwuv continuation;
+    final Continuation continuation;
 
-    public ClipDownloadCoroutine(HighlightsDownloadService owner, String fileName, long connectTimeoutSeconds, long readTimeoutSeconds, Uri manifestUri, boolean useNetworkEngine, bwuv continuation, bwom completion) {
+    public ClipDownloadCoroutine(HighlightsDownloadService owner, String fileName, long connectTimeoutSeconds, long readTimeoutSeconds, Uri manifestUri, boolean useNetworkEngine, Continuation continuation, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.fileName = fileName;
@@ -33,13 +36,13 @@ final class ClipDownloadCoroutine extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object coroutineScope, bwom continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ClipDownloadCoroutine(this.owner, this.fileName, this.connectTimeoutSeconds, this.readTimeoutSeconds, this.manifestUri, this.useNetworkEngine, this.continuation, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        bwom obj = create((bwvn)coroutineScope, (bwom)continuation);
+        Continuation obj = create((bwvn)coroutineScope, (Continuation)continuation);
         bwmn unit = bwmn.a;
         return ((ClipDownloadCoroutine)obj).invokeSuspend(unit);
     }
@@ -68,7 +71,7 @@ final class ClipDownloadCoroutine extends bwpg implements bwqq {
             dca mediaItem = itemBuilder.a();
             ewe editedItemBuilder = new ewe(mediaItem);
             ewf editedItem = new ewf(editedItemBuilder);
-            bwuv cancellableContinuation = this.continuation;
+            Continuation cancellableContinuation = this.continuation;
             SegmentUploadTask uploadTask = new SegmentUploadTask(outputFile, cancellableContinuation, this.owner, 0);
             eyu engineBuilder = new eyu(this.owner.context);
             engineBuilder.b(uploadTask);
@@ -101,7 +104,7 @@ final class ClipDownloadCoroutine extends bwpg implements bwqq {
             evj composition = new evj(sequence, moreSequences);
             engine.d(composition.a(), absolutePath);
         } catch (Exception e2) {
-            bwuv cancellableContinuation2 = this.continuation;
+            Continuation cancellableContinuation2 = this.continuation;
             // The failure is resumed only when g() reports true; otherwise the exception is
             // dropped here.
             if (cancellableContinuation2.g()) {

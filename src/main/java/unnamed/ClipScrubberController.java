@@ -422,7 +422,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         EventConsumer eventConsumer = new EventConsumer(this, 16);
 
         // Only the command stream is wrapped in a LoggingHandler, under the tag "CC".
-        io.reactivex.disposables.Disposable eventDisposable = playerEngageDispatcher.aI(new LoggingHandler(eventConsumer, "CC", 1), new ErrorLogger(14));
+        io.reactivex.disposables.Disposable eventDisposable = playerEngageDispatcher.subscribe(new LoggingHandler(eventConsumer, "CC", 1), new ErrorLogger(14));
         this.disposables.add(eventDisposable);
 
         this.lifecycleRegistrar.register(this);

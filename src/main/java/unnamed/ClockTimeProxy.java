@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves one unary method that returns the current time from the source's clock. b and c always
@@ -41,8 +42,8 @@ public final class ClockTimeProxy extends InstanceProxy {
         if (identityCode != -1127349984) {
             throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '960323405'."));
         }
-        ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-        EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty);
+        ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        EmptyMessage emptyMessage = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(inputBytes, empty);
         RandomItemSource randomItemSource = this.source;
         // getClass() here only forces a NullPointerException if the value is null.
         emptyMessage.getClass();

@@ -325,7 +325,7 @@ public final class CmcToCdmConverter {
 						body = PanelBody.DEFAULT_INSTANCE;
 					}
 					byte[] bytes = (body.bodyCase == 2 ? (RequestEnvelope5) body.body : RequestEnvelope5.DEFAULT_INSTANCE).toByteArray();
-					StickerPayload payload = (StickerPayload) GeneratedMessageLite.parseFrom(StickerPayload.DEFAULT_INSTANCE, bytes);
+					StickerPayload payload = (StickerPayload) StickerPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
 					stickerBuilder.copyOnWriteInstance();
 					InteractiveSticker instance = (InteractiveSticker) stickerBuilder.instance();
 					instance.payload = payload;
@@ -485,9 +485,9 @@ public final class CmcToCdmConverter {
 					instance.sourceId = renderSourceId;
 				}
 				if ((render.bitField0 & 2) != 0) {
-					bbxa handle = render.handle;
+					com.google.protobuf.Duration handle = render.handle;
 					if (handle == null) {
-						handle = bbxa.a;
+						handle = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					detailBuilder.copyOnWriteInstance();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
@@ -495,9 +495,9 @@ public final class CmcToCdmConverter {
 					instance.bitField0 |= 2;
 				}
 				if ((render.bitField0 & 4) != 0) {
-					bbxa directBlob = render.directBlob;
+					com.google.protobuf.Duration directBlob = render.directBlob;
 					if (directBlob == null) {
-						directBlob = bbxa.a;
+						directBlob = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					detailBuilder.copyOnWriteInstance();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
@@ -542,9 +542,9 @@ public final class CmcToCdmConverter {
 					instance.compression = compression;
 				}
 				if ((render.bitField0 & 8) != 0) {
-					bbxa optionalHandle = render.optionalHandle;
+					com.google.protobuf.Duration optionalHandle = render.optionalHandle;
 					if (optionalHandle == null) {
-						optionalHandle = bbxa.a;
+						optionalHandle = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					detailBuilder.copyOnWriteInstance();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
@@ -552,9 +552,9 @@ public final class CmcToCdmConverter {
 					instance.bitField0 |= 0x100;
 				}
 				if ((render.bitField0 & 0x10) != 0) {
-					bbxa optionalDirectBlob = render.optionalDirectBlob;
+					com.google.protobuf.Duration optionalDirectBlob = render.optionalDirectBlob;
 					if (optionalDirectBlob == null) {
-						optionalDirectBlob = bbxa.a;
+						optionalDirectBlob = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					detailBuilder.copyOnWriteInstance();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
@@ -592,9 +592,9 @@ public final class CmcToCdmConverter {
 					instance.bitField0 |= 0x800;
 				}
 				if ((render.bitField0 & 0x1000) != 0) {
-					bbxa glyphLayout = render.glyphLayout;
+					com.google.protobuf.Duration glyphLayout = render.glyphLayout;
 					if (glyphLayout == null) {
-						glyphLayout = bbxa.a;
+						glyphLayout = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					detailBuilder.copyOnWriteInstance();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
@@ -602,9 +602,9 @@ public final class CmcToCdmConverter {
 					instance.bitField0 |= 0x1000;
 				}
 				if ((render.bitField0 & 0x2000) != 0) {
-					bbxa graphSnapshot = render.graphSnapshot;
+					com.google.protobuf.Duration graphSnapshot = render.graphSnapshot;
 					if (graphSnapshot == null) {
-						graphSnapshot = bbxa.a;
+						graphSnapshot = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					detailBuilder.copyOnWriteInstance();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance();
@@ -817,9 +817,9 @@ public final class CmcToCdmConverter {
 				MessageBuilder transformBuilder = TransformSpec.DEFAULT_INSTANCE.newBuilderForType();
 				MessageBuilder cropBuilder = CropSpec.DEFAULT_INSTANCE.newBuilderForType();
 				if ((trim.bitField0 & 1) != 0) {
-					bbxa alignment = trim.alignment;
+					com.google.protobuf.Duration alignment = trim.alignment;
 					if (alignment == null) {
-						alignment = bbxa.a;
+						alignment = com.google.protobuf.Duration.getDefaultInstance();
 					}
 					cropBuilder.copyOnWriteInstance();
 					CropSpec instance = (CropSpec) cropBuilder.instance();
@@ -917,9 +917,9 @@ public final class CmcToCdmConverter {
 					MessageBuilder transformBuilder = TransformSpec.DEFAULT_INSTANCE.newBuilderForType();
 					MessageBuilder valueBuilder = TransformValueSpec.DEFAULT_INSTANCE.newBuilderForType();
 					if ((transformValue.bitField0 & 1) != 0) {
-						bbxa transform = transformValue.transform;
+						com.google.protobuf.Duration transform = transformValue.transform;
 						if (transform == null) {
-							transform = bbxa.a;
+							transform = com.google.protobuf.Duration.getDefaultInstance();
 						}
 						valueBuilder.copyOnWriteInstance();
 						TransformValueSpec instance = (TransformValueSpec) valueBuilder.instance();

@@ -384,7 +384,7 @@ public final class CodecCapabilities {
         // AAC is added even when every check fails. Only surroundLevel depends on shouldAddAac.
         // audioDefault is reused for xHE-AAC below.
         GeneratedMessageLite audioDefault = AudioCapability.DEFAULT_INSTANCE;
-        MessageBuilder aacBuilder = audioDefault.newBuilderForType();
+        MessageBuilder aacBuilder = (MessageBuilder) audioDefault.newBuilderForType();
         AudioCodec codecEnum = AudioCodec.AAC;
         aacBuilder.copyOnWriteInstance();
         AudioCapability instanceD = (AudioCapability) aacBuilder.instance();
@@ -405,7 +405,7 @@ public final class CodecCapabilities {
 
         // xHE-AAC carries only its codec, with no support or surround level.
         if (cacheFlags.isXheAacEnabled() && cacheFlags.isXheAacSupported(shortSideList)) {
-            MessageBuilder xheAacBuilder = audioDefault.newBuilderForType();
+            MessageBuilder xheAacBuilder = (MessageBuilder) audioDefault.newBuilderForType();
             AudioCodec xheEnum = AudioCodec.XHEAAC;
             xheAacBuilder.copyOnWriteInstance();
             AudioCapability instanceG = (AudioCapability) xheAacBuilder.instance();

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class CollapsedPlacement extends ViewPlacement {
    public final ReadablesViewState config;
    public boolean useFullRect;
-   public final DisposableBag rectPool;
+   public final CompositeDisposable rectPool;
 
    public CollapsedPlacement(WatchLayoutManager layoutManager, View view, ReadablesViewState config) {
       super(layoutManager, view);
       this.config = config;
-      this.rectPool = new DisposableBag(0);
+      this.rectPool = new CompositeDisposable();
    }
 
    /**

@@ -178,7 +178,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                 {
                     // toBuilder leaves src as it was, so the caller gets a modified copy with
                     // enabled forced to true.
-                    MessageBuilder primary17 = ((DownloadPreferences) src).toBuilder();
+                    MessageBuilder primary17 = (MessageBuilder) ((DownloadPreferences) src).toBuilder();
                     boolean setFlag17 = true;
                     primary17.copyOnWriteInstance();
                     DownloadPreferences nested17 = (DownloadPreferences) primary17.instance();

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * A three-argument suspend function that takes two Booleans and a continuation and returns their
  * logical OR.
  */
-public final class CombineFlagsFunction extends bwpg implements bwqr {
+public final class CombineFlagsFunction extends SuspendLambda implements bwqr {
     boolean rightFlag;
     Object leftFlag;
 
-    public CombineFlagsFunction(bwom continuation) {
+    public CombineFlagsFunction(Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        bwom continuation = (bwom) c;
+        Continuation continuation = (Continuation) c;
         
         // Each call gets a fresh instance, so concurrent calls never share leftFlag or rightFlag.
         CombineFlagsFunction function = new CombineFlagsFunction(continuation);

@@ -40,6 +40,6 @@ public final class CombinedSubscription extends BaseSubscriptionTask
         final Flowable changes = ((Source3)this.legacyMode.get()).observeChanges().F(new ForwardingConsumer(new IndexedLambda(12), 11)).J(new FilterPredicate7(new OwnerAction(this, 13), 9)).S(new MappingFunction12(new IndexedLambda(9), 6)).h(bssv.LATEST);
         final IndexedCombiner combiner = new IndexedCombiner(2);
         // The combined pair is then mapped to the single value this task emits.
-        return Flowable.j(settings, changes, new CombinerAdapter(combiner, 2)).U(new MappingFunction12(new IndexedLambda(10), 7));
+        return Flowable.combineLatest(settings, changes, new CombinerAdapter(combiner, 2)).map(new MappingFunction12(new IndexedLambda(10), 7));
     }
 }

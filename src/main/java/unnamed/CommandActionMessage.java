@@ -4,6 +4,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class CommandActionMessage extends GeneratedMessageLite<CommandActionMessage, MessageBuilder<CommandActionMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -17,7 +19,7 @@ public final class CommandActionMessage extends GeneratedMessageLite<CommandActi
    static {
       DEFAULT_INSTANCE = new CommandActionMessage();
       registerDefaultInstance(CommandActionMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 523305272, WireFormat.FieldType.MESSAGE, CommandActionMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 523305272, WireFormat.FieldType.MESSAGE, CommandActionMessage.class);
    }
 
    private CommandActionMessage() {

@@ -12,6 +12,8 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Observable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects cache events and sends them to the transport as one batch report, starting a flush once
@@ -20,7 +22,7 @@ import io.reactivex.Observable;
 public final class CommandBatcher
 {
   private final ExperimentConfig transport;
-  public final bujz scope;
+  public final CoroutineScope scope;
   private final Clock3 clock;
   public final ExperimentFlags4 config;
   private final ScheduleTable fetcher;
@@ -35,7 +37,7 @@ public final class CommandBatcher
   private final ValueSupplier batchSize;
   private final buau includeKeys;
 
-  public CommandBatcher( ExperimentConfig transport, bujz scope, Clock3 clock, ExperimentFlags4 config, ScheduleTable fetcher, FlagReader featureFlags )
+  public CommandBatcher( ExperimentConfig transport, CoroutineScope scope, Clock3 clock, ExperimentFlags4 config, ScheduleTable fetcher, FlagReader featureFlags )
   {
     transport.getClass();
     scope.getClass();
@@ -95,7 +97,7 @@ public final class CommandBatcher
     if ( true == details.isPresent() )
     {
       Object value = details.get();
-      ( (buey) consumer.target ).invoke( value );
+      ( (Function1) consumer.target ).invoke( value );
     }
 
     if ( partial )
@@ -231,7 +233,7 @@ public final class CommandBatcher
     if ( true == details.isPresent() )
     {
       Object value = details.get();
-      ( (buey) consumer.target ).invoke( value );
+      ( (Function1) consumer.target ).invoke( value );
     }
 
     event.setPayloadSize( payloadSize( result ) );
@@ -260,7 +262,7 @@ public final class CommandBatcher
       if ( true == details.isPresent() )
       {
         Object value = details.get();
-        ( (buey) consumer.target ).invoke( value );
+        ( (Function1) consumer.target ).invoke( value );
       }
 
       if ( !result.isComplete() )

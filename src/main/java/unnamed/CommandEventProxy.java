@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 906540920; only e serves calls, and both cast service to CommandBlock.
@@ -45,8 +46,8 @@ public final class CommandEventProxy extends InstanceProxy {
     @Override
     public final byte[] e(int i, byte[] bytes) {
         if (i == -440699597) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandRequest2 message = (CommandRequest2) GeneratedMessageLite.parseFrom(CommandRequest2.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            CommandRequest2 message = (CommandRequest2) CommandRequest2.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
             CommandBlock commandBlock = (CommandBlock) this.service;
             message.getClass();
             CommandPayload commandPayload;
@@ -202,7 +203,7 @@ public final class CommandEventProxy extends InstanceProxy {
 
 
         else if (i == 1823224507) {
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             CommandBlock commandBlock = (CommandBlock) this.service;
             request.getClass();
             // Requires a stored command: a null current throws NullPointerException at the first

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves four commands picked by caseId: 0 toggle setting, 1 dismiss ad and mini app, 2
@@ -66,8 +67,8 @@ public final class CommandHandler10 implements CommandApi {
                     if (!ayxh.O(elementKey)) {
                         byte[] elementBytes = (byte[]) ((com.google.common.base.Optional) ((BlobStore) this.resolver).get(elementKey).aH()).f(ParseKey.BYTES);
                         try {
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            title = ((LabelItem) GeneratedMessageLite.parseFrom(LabelItem.DEFAULT_INSTANCE, elementBytes, generatedRegistry)).text;
+                            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                            title = ((LabelItem) LabelItem.DEFAULT_INSTANCE.getParserForType().parseFrom(elementBytes, generatedRegistry)).text;
                         } catch (Exception e) {
                             // A parse failure is logged and the title falls back to empty, so the
                             // update request is still submitted.

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one kind of extension command, chosen by type; each branch casts delegate to the class it
@@ -335,7 +336,7 @@ public final class CommandHandler2 implements CommandResolver {
                 PlayerOverlayPresenter presenter = (PlayerOverlayPresenter) target;
                 // Clearing first drops the subscriptions of an earlier run, so repeating the
                 // command does not add duplicate callbacks.
-                DisposableBag disposables = presenter.disposables;
+                CompositeDisposable disposables = presenter.disposables;
                 disposables.clear();
                 presenter.resetViews();
                 // primarySession is dereferenced without a null check and must be set. The

@@ -468,14 +468,14 @@ public final class CommandHandler3
             }
 
             case 9: {
-                Account2 account = ((AccountProvider) session).getAccount();
+                ClientIdentity account = ((AccountProvider) session).getAccount();
                 AccountScopedContext handlers = (AccountScopedContext) dependencies;
                 Object contextObj = handlers.context;
                 AccountComponent component = ((ComponentFactory) handlers.componentFactory).forAccount(account);
                 ServiceBundle services = ((OfflineEntryPoint) EntryPoints.get(
                         (Context) contextObj, OfflineEntryPoint.class, component)).getServices();
                 RequestContext requestContext = services.requestContext;
-                Account2 requestAccount = ((AccountSupplier) services.accountSupplier).getAccount();
+                ClientIdentity requestAccount = ((AccountSupplier) services.accountSupplier).getAccount();
                 ServiceRequest request = new ServiceRequest(requestContext, requestAccount);
                 request.setTrackingParams(TrackingParams.of(command));
                 Optional resultTarget = (Optional) host;
@@ -493,7 +493,7 @@ public final class CommandHandler3
 
             case 10: {
                 OfflineActionClient actionClient = (OfflineActionClient) dependencies;
-                Account2 account = actionClient.accountProvider.getAccount();
+                ClientIdentity account = actionClient.accountProvider.getAccount();
                 RequestContext requestContext = actionClient.requestContext;
                 ActionRequest request = new ActionRequest(requestContext, account);
                 LiteExtension extension = ServiceActionCommand.extension;

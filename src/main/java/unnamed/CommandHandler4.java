@@ -86,7 +86,7 @@ public final class CommandHandler4 implements CommandResolver {
                     extension.getClass();
                     GetUploadFeedbackCommand feedbackCommand = (GetUploadFeedbackCommand) ProtoUtil.getExtension(command, extension);
                     Object drawable = this.primary;
-                    Identity identity = ((IdentityProvider) ((LazyProvider) this.secondary).get()).getIdentity();
+                    Identity identity = ((AccountProvider) ((LazyProvider) this.secondary).get()).getIdentity();
                     identity.getClass();
                     // Primary is the drawable passed to the mode 0 constructor. Its component
                     // supplies the feedback service and the command router.
@@ -487,7 +487,7 @@ public final class CommandHandler4 implements CommandResolver {
                                 if (bytes == null) {
                                     break fallback;
                                 }
-                                StoredFlag storedFlag = (StoredFlag) GeneratedMessageLite.parseFrom(StoredFlag.defaultInstance, bytes);
+                                StoredFlag storedFlag = (StoredFlag) StoredFlag.defaultInstance.getParserForType().parseFrom(bytes);
                                 if (storedFlag == null) {
                                     break fallback;
                                 }

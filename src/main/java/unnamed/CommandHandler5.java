@@ -224,7 +224,7 @@ public final class CommandHandler5 implements CommandResolver {
                             GeneratedMessageLite timedCommand = (TimedCommand) resolved2;
                             ExtendableMessageBuilder builder = (ExtendableMessageBuilder) endpoint.toBuilder();
                             GeneratedExtension timedExtension = TimedCommandExtensions.timedCommand;
-                            MessageBuilder copy = timedCommand.toBuilder();
+                            MessageBuilder copy = (MessageBuilder) timedCommand.toBuilder();
                             // copyOnWrite must precede direct writes to instance so that the
                             // shared message is not mutated.
                             copy.copyOnWriteInstance();

@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Turns command responses into handler results and reads endpoints and child lists from tree and
@@ -39,7 +40,7 @@ public final class CommandHelper {
             Trace.beginSection("onCommandUpb-parseFrom");
             try {
                 byte[] responseBytes = response.getBytes();
-                ExtensionRegistryLite extensions = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensions = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 CommandOuterClass$Command commandFrame =
                         (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                                 CommandOuterClass$Command.a,
@@ -60,7 +61,7 @@ public final class CommandHelper {
 
             result = handler.handle(parsedCommand, component);
         } catch (InvalidProtocolBufferException parseError) {
-            result = io.reactivex.Completable.p(parseError);
+            result = io.reactivex.Completable.error(parseError);
         }
         return result;
     }

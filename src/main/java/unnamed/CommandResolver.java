@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One type whose behavior is picked by caseId. Each constructor stores its arguments in different
@@ -35,9 +36,9 @@ public final class CommandResolver implements CommandHandler {
 
     /**
      * Field roles here match case 1: client is the CommandCallback, resolver the ConfigBundle,
-     * source the IdentityProvider.
+     * source the AccountProvider.
      */
-    public CommandResolver(CommandCallback commandCallback, ConfigBundle configBundle, IdentityProvider identityProvider,
+    public CommandResolver(CommandCallback commandCallback, ConfigBundle configBundle, AccountProvider identityProvider,
                            int i) {
         this.caseId = i;
         commandCallback.getClass();
@@ -55,7 +56,7 @@ public final class CommandResolver implements CommandHandler {
      * Field roles here match the default (survey) branch of handle.
      */
     public CommandResolver(SurveyService surveyService, SurveyPresenter surveyPresenter, EventReporter eventReporter,
-                           Executor executor, IdentityProvider identityProvider, int i) {
+                           Executor executor, AccountProvider identityProvider, int i) {
         this.caseId = i;
         this.resolver = surveyService;
         this.store = surveyPresenter;
@@ -92,11 +93,11 @@ public final class CommandResolver implements CommandHandler {
     }
 
     /**
-     * Field roles here match case 4: store is the IdentityProvider and executor the
+     * Field roles here match case 4: store is the AccountProvider and executor the
      * CommandCallback.
      */
     public CommandResolver(ci fragment, Releasable releasable, AccountLookup accountLookup,
-                           IdentityProvider identityProvider, CommandCallback commandCallback, int i) {
+                           AccountProvider identityProvider, CommandCallback commandCallback, int i) {
         this.caseId = i;
         this.client = fragment;
         this.resolver = releasable;
@@ -110,7 +111,7 @@ public final class CommandResolver implements CommandHandler {
      * StreamzClientHolder.
      */
     public CommandResolver(ConsentClient consentClient, ConfigBundle configBundle, TaskState taskState,
-                           IdentityProvider identityProvider, StreamzClientHolder streamzClientHolder, int i) {
+                           AccountProvider identityProvider, StreamzClientHolder streamzClientHolder, int i) {
         this.caseId = i;
         this.client = consentClient;
         this.source = configBundle;
@@ -215,7 +216,7 @@ public final class CommandResolver implements CommandHandler {
                     return;
                 }
                 MiniAppSearchOption miniAppSearchOption = (MiniAppSearchOption) builder.b(MiniAppSearchOption.EXTENSION);
-                ConfigReader configReader = ((ConfigBundle) this.resolver).forIdentity(((IdentityProvider) this.source).getIdentity());
+                ConfigReader configReader = ((ConfigBundle) this.resolver).forIdentity(((AccountProvider) this.source).getIdentity());
                 Object disposables = this.executor;
                 // The subscription is handed to the bvfb held in executor, which the first
                 // constructor creates fresh for each instance.
@@ -263,7 +264,7 @@ public final class CommandResolver implements CommandHandler {
                         handleConsentState(eomRequest.consentState == null ? ConsentState.DEFAULT_INSTANCE : eomRequest.consentState);
                         return;
                     }
-                    EomState eomState = (EomState) ((ConfigBundle) this.source).forIdentity(((IdentityProvider) this.executor).getIdentity()).observe(MiniAppFlags.entityKey(441, "Eg5Fb21GbG93V2VidmlldyD4AigB_update_eom_state_command")).h(EomState.class).ac();
+                    EomState eomState = (EomState) ((ConfigBundle) this.source).forIdentity(((AccountProvider) this.executor).getIdentity()).observe(MiniAppFlags.entityKey(441, "Eg5Fb21GbG93V2VidmlldyD4AigB_update_eom_state_command")).h(EomState.class).ac();
                     // Missing EomState or empty metadata ends the command with no consent request
                     // and no counter change.
                     if (eomState != null && !eomState.getSerializedAdditionalMetadata().isEmpty()) {
@@ -275,7 +276,7 @@ public final class CommandResolver implements CommandHandler {
                             // Metadata is URL-decoded as UTF-8, then Base64-decoded with flag 8,
                             // Base64.URL_SAFE, and parsed as a ConsentState proto.
                             byte[] decode = Base64.decode(URLDecoder.decode(serializedAdditionalMetadata, StandardCharsets.UTF_8), 8);
-                            handleConsentState((ConsentState) GeneratedMessageLite.parseFrom(ConsentState.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry()));
+                            handleConsentState((ConsentState) ConsentState.DEFAULT_INSTANCE.getParserForType().parseFrom(decode, GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                             return;
                         } catch (InvalidProtocolBufferException e2) {
                             ((TaskState) this.resolver).invalidate();
@@ -311,14 +312,14 @@ public final class CommandResolver implements CommandHandler {
                 Command command9 = (accountUnlinkRequest3.bitField0 & 2) != 0 ? (accountUnlinkRequest3.failureCommand == null ? Command.DEFAULT_INSTANCE : accountUnlinkRequest3.failureCommand) : null;
                 // Signed-out users get the failure command. The failure command may be null, and
                 // resolver is released either way.
-                if (!((IdentityProvider) this.store).isSignedIn()) {
+                if (!((AccountProvider) this.store).isSignedIn()) {
                     ((CommandCallback) this.executor).execute(command9);
                     ((Releasable) this.resolver).release();
                     return;
                 }
                 Account account;
                 try {
-                    account = ((AccountLookup) this.source).getAccount(((IdentityProvider) this.store).getIdentity());
+                    account = ((AccountLookup) this.source).getAccount(((AccountProvider) this.store).getIdentity());
                 } catch (RemoteException | ThirdPartyException | ThirdPartyRetryException unused2) {
                     ((CommandCallback) this.executor).execute(command9);
                     ((Releasable) this.resolver).release();
@@ -339,7 +340,7 @@ public final class CommandResolver implements CommandHandler {
                 return;
             default:
                 Object surveyService = this.resolver;
-                ClientIdentity clientIdentity = ((IdentityProvider) this.source).getIdentity();
+                ClientIdentity clientIdentity = ((AccountProvider) this.source).getIdentity();
                 // The transform runs on the injected executor; SurveyCallback runs on the thread
                 // that completes the transform.
                 ChainedFuture.from(((SurveyService) surveyService).fetchSurvey(clientIdentity)).transform(new CommandTransform(command, 9), (Executor) this.executor).listen(new SurveyCallback(this, command, map), MoreExecutors.directExecutor());

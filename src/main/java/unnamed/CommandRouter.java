@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs the user's interactions with visual elements (shown, hidden, clicked, typed into) and the
@@ -52,19 +53,19 @@ public interface CommandRouter {
 	default void clear() {
 	}
 
-	default VisualElement createChild(VeType type, ScreenArg screen, ElementMetadata metadata) {
+	default VisualElement createChild(VisualElementType type, ScreenArg screen, ElementMetadata metadata) {
 		return null;
 	}
 
-	default VisualElement createChildWithSpec(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) {
+	default VisualElement createChildWithSpec(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) {
 		return null;
 	}
 
-	default VisualElement createFull(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) {
+	default VisualElement createFull(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) {
 		return null;
 	}
 
-	default VisualElement createVe(VeType type, ScreenArg screen, CreateOptions options) {
+	default VisualElement createVe(VisualElementType type, ScreenArg screen, CreateOptions options) {
 		return null;
 	}
 
@@ -80,7 +81,7 @@ public interface CommandRouter {
 		return null;
 	}
 
-	default void dispatchIndexed(Object o, VeType type, int index) {
+	default void dispatchIndexed(Object o, VisualElementType type, int index) {
 	}
 
 	default void finish() {
@@ -93,18 +94,18 @@ public interface CommandRouter {
 		return null;
 	}
 
-	default EngagementStats getEngagementStats(Object o, VeType type) {
+	default EngagementStats getEngagementStats(Object o, VisualElementType type) {
 		return null;
 	}
 
-	default EngagementStats getEngagementStatsIndexed(Object o, VeType type, int index) {
+	default EngagementStats getEngagementStatsIndexed(Object o, VisualElementType type, int index) {
 		return null;
 	}
 
-	default void logClick(InteractionEvent interactionEvent, ProtoMessage payload) {
+	default void logClick(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default void logClickForId(String str, InteractionEvent interactionEvent, ProtoMessage payload) {
+	default void logClickForId(String str, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
 	}
 
 	default void logConsumer(Consumer consumer) {
@@ -113,25 +114,25 @@ public interface CommandRouter {
 	default void logElement(VeRef ref, ElementMetadata metadata) {
 	}
 
-	default void logGesture(InteractionEvent interactionEvent, GestureData gestureData, ProtoMessage payload) {
+	default void logGesture(InteractionEvent interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
 	}
 
-	default void logHidden(InteractionEvent interactionEvent, ProtoMessage payload) {
+	default void logHidden(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
 	}
 
 	default void logIndexed(int index, VeRef ref, ElementMetadata metadata) {
 	}
 
-	default void logIndexedEvent(int index, InteractionEvent interactionEvent, ProtoMessage payload) {
+	default void logIndexedEvent(int index, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default void logInput(InteractionEvent interactionEvent, InputData inputData, ProtoMessage payload) {
+	default void logInput(InteractionEvent interactionEvent, InputData inputData, GeneratedMessageLite payload) {
 	}
 
 	default void logList(List list) {
 	}
 
-	default void logMessageInteraction(MessageLite messageLite, InteractionMetadata metadata, ProtoMessage payload) {
+	default void logMessageInteraction(MessageLite messageLite, InteractionMetadata metadata, GeneratedMessageLite payload) {
 	}
 
 	default void logNamed(String name, VeRef ref, ElementMetadata metadata) {
@@ -162,7 +163,7 @@ public interface CommandRouter {
 	default void logRemove(VeRef ref) {
 	}
 
-	default void logShown(InteractionEvent interactionEvent, ProtoMessage payload) {
+	default void logShown(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
 	}
 
 	default LoggedElement logSingleChained(VeRef ref) {
@@ -219,15 +220,15 @@ public interface CommandRouter {
 	default void setId(String str) {
 	}
 
-	default Result start(QueryParams queryParams, PlaybackRequest playbackRequest, ProtoMessage payload) {
+	default Result start(QueryParams queryParams, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
 		return null;
 	}
 
-	default Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, ProtoMessage payload) {
+	default Result startWithCallback(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload) {
 		return null;
 	}
 
-	default Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, ProtoMessage payload, ProtoMessage extras) {
+	default Result startWithExtras(QueryParams queryParams, Callback callback, PlaybackRequest playbackRequest, GeneratedMessageLite payload, GeneratedMessageLite extras) {
 		return null;
 	}
 

@@ -54,7 +54,7 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
             MediaHelper imageLoader = (MediaHelper) this.imageLoader.get();
             Single imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
 
-            Single includedVideoIds = Single.J(offlinePlaylistMap, imageList, new PairZipper(2));
+            Single includedVideoIds = Single.zip(offlinePlaylistMap, imageList, new PairZipper(2));
 
             Single displayedVideoIds = includedVideoIds.y(new MultiFunction4(this, 20));
             // Transform 1 logs and reports any failure and yields an empty list, so this path
@@ -74,7 +74,7 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
         // Client info is read only on this path and is passed to the shelf observer.
         Single stateList = DownloadsPageHelper.observeShelves(clientInfo);
 
-        Single videoShelves = Single.K(offlinePlaylistMap, imageList, stateList, new ResultSupplier(10));
+        Single videoShelves = Single.zip(offlinePlaylistMap, imageList, stateList, new ResultSupplier(10));
 
         // Transform 0 turns each combined result into a one-item element list.
         Single mappedShelves = videoShelves.y(new PageDataTransform(this, 0));

@@ -58,7 +58,7 @@ public final class CompactVideoElementProvider
       Request2 entriesRequest = (Request2) entriesRequestProvider.get();
       // Entries are re-read from sectionConfig.d(), which is the same object already held as
       // config.
-      return (ImmutableList) Single.L(headerSingle, Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.get()).entries), new PairMapper(4)).A(new DownloadsPageElementMapper(this, 4)).E(new DownloadsPageElementMapper(this, 5))
+      return (ImmutableList) Single.zip(headerSingle, Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.get()).entries), new PairMapper(4)).A(new DownloadsPageElementMapper(this, 4)).E(new DownloadsPageElementMapper(this, 5))
           .R();
     }
     InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.get()).getClientInfo();
@@ -79,7 +79,7 @@ public final class CompactVideoElementProvider
       if (platformOrdinal != 24 && platformOrdinal != 26)
       {
         ClientPlatform unknownPlatform;
-        deviceSpecSingle = Single.w(new IllegalArgumentException("Invalid or unknown device platform: "
+        deviceSpecSingle = Single.error(new IllegalArgumentException("Invalid or unknown device platform: "
             + ((unknownPlatform = ClientPlatform.forNumber(info.clientPlatform)) == null ? ClientPlatform.UNKNOWN_INTERFACE : unknownPlatform).value));
       }
       else
@@ -109,7 +109,7 @@ public final class CompactVideoElementProvider
             if (formFactorOrdinal != 4)
             {
               ClientFormFactor unknownFormFactor;
-              deviceSpecSingle = Single.w(new IllegalArgumentException("Invalid or unknown form factor: "
+              deviceSpecSingle = Single.error(new IllegalArgumentException("Invalid or unknown form factor: "
                   + ((unknownFormFactor = ClientFormFactor.forNumber(info.formFactor)) == null ? ClientFormFactor.UNKNOWN_FORM_FACTOR : unknownFormFactor).value));
               // Leaves the whole spec block, so build() is skipped and the error single stands.
               break deviceSpec;
@@ -120,13 +120,13 @@ public final class CompactVideoElementProvider
           formFactorSpec.formFactor = 0;
           formFactorSpec.bitField0 |= 2;
         }
-        deviceSpecSingle = Single.z((ClientDeviceSpec) specBuilder.build());
+        deviceSpecSingle = Single.just((ClientDeviceSpec) specBuilder.build());
       }
     }
     DeviceInfoLoader combinedDeviceInfoLoader = (DeviceInfoLoader) combinedDeviceInfoLoaderProvider.get();
     // The header, entries, spec and device info are all passed to one four-way combine, so an
     // error in the spec single is part of the combined result.
-    return (ImmutableList) Single.N(headerSingle, entriesSingle, deviceSpecSingle, DeviceInfoLoader.load(info), new QuadCombiner(2)).A(new DownloadsPageElementMapper(this, 6)).E(new DownloadsPageElementMapper(this, 7)).R();
+    return (ImmutableList) Single.zip(headerSingle, entriesSingle, deviceSpecSingle, DeviceInfoLoader.load(info), new QuadCombiner(2)).A(new DownloadsPageElementMapper(this, 6)).E(new DownloadsPageElementMapper(this, 7)).R();
   }
   
   /**

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for OrchestrationHandler.handleCompletion, which takes no argument besides
  * the frame.
  */
-final class CompletionContinuation extends bwpc {
+final class CompletionContinuation extends ContinuationImpl {
    final OrchestrationHandler owner;
    Object result;
    int label;
 
-   public CompletionContinuation(OrchestrationHandler owner, bwom completion) {
+   public CompletionContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ComponentBinder implements ComponentLifecycle {
 
@@ -10,7 +11,7 @@ public final class ComponentBinder implements ComponentLifecycle {
     private final ComponentProvider2 provider;
     private final ComponentHost3 host;
     private final ExperimentFlags2 flags;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public ComponentBinder(Provider extensions, PlaybackComponent component,
                            ComponentProvider2 provider, ComponentHost3 host,
@@ -20,7 +21,7 @@ public final class ComponentBinder implements ComponentLifecycle {
         this.provider = provider;
         this.host = host;
         this.flags = flags;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeHelpersKt {
 
-   public static final Object awaitNextFrame(buey onFrame, bude continuation) {
+   public static final Object awaitNextFrame(Function1 onFrame, Continuation continuation) {
       // Throws IllegalStateException when the context has no entry under bqo.a; no fallback clock
       // exists.
       bqo frameClock = (bqo)continuation.getContext().get(bqo.a);
@@ -29,7 +32,7 @@ public final class ComposeHelpersKt {
    }
 
    public static final void rememberStateHolder(bqd composer) {
-      budi context = composer.d();
+      CoroutineContext context = composer.d();
       // Non-short-circuit | runs every composer.t() call even after one is true, keeping the call
       // count fixed.
       boolean changed = false | composer.t();
@@ -53,7 +56,7 @@ public final class ComposeHelpersKt {
 
    public static final void rememberKeyedState(Object[] keys, bqd composer) {
       int length = keys.length;
-      budi context = composer.d();
+      CoroutineContext context = composer.d();
       Object[] copy = Arrays.copyOf(keys, length);
       int count = copy.length;
       boolean invalid = composer.r();
@@ -72,7 +75,7 @@ public final class ComposeHelpersKt {
    }
 
    public static final void rememberMultiKeyState(bqd composer) {
-      budi context = composer.d();
+      CoroutineContext context = composer.d();
       boolean changed = false | composer.t();
       boolean anyChanged = composer.t() | changed;
       Object remembered = composer.c();

@@ -13,12 +13,16 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single two-argument function whose behavior is chosen by caseId. captured is cast to a
  * different type in each case, so caseId and captured must be paired correctly at construction.
  */
-public final class ComposedActionFunction implements bwqq {
+public final class ComposedActionFunction implements Function2 {
     private final int caseId;
     public final Object captured;
 
@@ -42,7 +46,7 @@ public final class ComposedActionFunction implements bwqq {
                 // Only runs when there is no session or its job is no longer active, so each call
                 // either reuses the session or replaces a finished one.
                 DurationScheduler durationScheduler = (DurationScheduler) this.captured;
-                bwoq parentContext = ((bxer) durationScheduler.scope).a;
+                CoroutineContext parentContext = ((bxer) durationScheduler.scope).a;
                 bwwy parentJob = (bwwy) parentContext.get(bwwy.d);
                 bwxa sessionJob = new bwxa(parentJob);
                 PollLoopCoroutine name = new PollLoopCoroutine(durationScheduler, param1, null);
@@ -129,7 +133,7 @@ public final class ComposedActionFunction implements bwqq {
                 // an empty Optional, and an empty payload is returned as it is.
                 if (true == payload.isPresent()) {
                     Object transformedObj = payload.get();
-                    return Optional.ofNullable(((bwqm) handler.function).invoke(transformedObj));
+                    return Optional.ofNullable(((Function1) handler.function).invoke(transformedObj));
                 }
                 return payload;
             case 6:
@@ -227,7 +231,7 @@ public final class ComposedActionFunction implements bwqq {
                 bwvn coroutineScope = (bwvn) first;
                 MetadataObserver pluginCallback = (MetadataObserver) this.captured;
                 MetadataListener metadataListener = pluginCallback.metadataListener;
-                bwom continuation = (bwom) second;
+                Continuation continuation = (Continuation) second;
                 // Without a listener this returns at once and collects nothing.
                 if (metadataListener == null) {
                     return bwmn.a;
@@ -266,7 +270,7 @@ public final class ComposedActionFunction implements bwqq {
                 RiveEvent audioEngine = (RiveEvent) second;
                 structValue.getClass();
                 audioEngine.getClass();
-                bwqq interceptor = ((RiveViewController) this.captured).onValueChanged;
+                Function2 interceptor = ((RiveViewController) this.captured).onValueChanged;
                 // The callback is optional, and a missing one makes this a no-op.
                 if (interceptor != null) {
                     interceptor.invoke(structValue, audioEngine);
@@ -277,7 +281,7 @@ public final class ComposedActionFunction implements bwqq {
                 RiveEvent operationFilter = (RiveEvent) second;
                 propertiesToScan.getClass();
                 operationFilter.getClass();
-                bwqq outputHandler = ((RiveViewController) this.captured).onPropertyObserved;
+                Function2 outputHandler = ((RiveViewController) this.captured).onPropertyObserved;
                 // The callback is optional, and a missing one makes this a no-op.
                 if (outputHandler != null) {
                     outputHandler.invoke(propertiesToScan, operationFilter);

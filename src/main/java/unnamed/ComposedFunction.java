@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLay
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One mapper whose behaviour is picked by selector. Captured is cast to a different type in each
@@ -156,7 +157,7 @@ public final class ComposedFunction implements Mapper {
                 }
                 LoggedWatchPage page = (LoggedWatchPage) pageOpt.get();
                 // One bag shared by the subscriber and the dispose action.
-                DisposableBag disposables = new DisposableBag(0);
+                CompositeDisposable disposables = new CompositeDisposable();
                 EventStream pageStream = new JustStream(page);
                 // The page is emitted first; disposal hands the same bag to the dispose action.
                 return pageStream.concatWith(NeverStream.INSTANCE).doOnNext(new TrackedConsumer(this.captured, disposables, page, 7)).doOnDispose(new ActionRunner3(disposables, 15)).map(new Action2(1));

@@ -27,6 +27,6 @@ public final class ComposedStateSource implements StateSource
         final ZipFunction combiner = new ZipFunction(2);
         // The settings are paired with that value, and the pair is then mapped through
         // StateFunction.
-        return Single.J(settings, latest, new BiFunctionAdapter(combiner, 11)).y(new ForwardingFunction(new StateFunction(this, 11), 1));
+        return Single.zip(settings, latest, new BiFunctionAdapter(combiner, 11)).y(new ForwardingFunction(new StateFunction(this, 11), 1));
     }
 }

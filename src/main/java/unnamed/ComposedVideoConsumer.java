@@ -14,6 +14,8 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Takes the project's composed video and uses it to size the preview, point the editor at the
@@ -169,7 +171,7 @@ public final class ComposedVideoConsumer implements ResultCallback {
                 ProjectLoader loader = editorController.projectLoader;
                 ProjectLoadRequest request = new ProjectLoadRequest(state, editorProjectState, loadContext, uri2, l, size, frameProcessorFactory, projectModifier, editorController);
                 DeferredTask timeoutTask = new DeferredTask(loader, 9);
-                ayls scheduler = loader.scheduler;
+                ListeningScheduledExecutorService scheduler = loader.scheduler;
                 // A 5-second timeout task is scheduled. Once loading completes, whether it
                 // succeeds or fails, the listener below runs a DeferredTask holding that scheduled
                 // handle.
@@ -187,10 +189,10 @@ public final class ComposedVideoConsumer implements ResultCallback {
                 }
                 // Both steps run on directExecutor, which is whichever thread completes the step
                 // before them.
-                awxi prepared = awxi.e(future).h(new ProjectPreparationFunction(loader, request), MoreExecutors.directExecutor())
-                        .h(new ProjectSetupFunction(loader, request, 18), MoreExecutors.directExecutor());
-                ListenableFuture loaded = awxi.e(auxl.dR(prepared).x(new ProjectResultCallable(loader, prepared, request, results, 7), scheduler))
-                        .g(new ProjectResultFunction(loader, request), loader.executor);
+                FluentFuture prepared = FluentFuture.from(future).transformAsync(new ProjectPreparationFunction(loader, request), MoreExecutors.directExecutor())
+                        .transformAsync(new ProjectSetupFunction(loader, request, 18), MoreExecutors.directExecutor());
+                ListenableFuture loaded = FluentFuture.from(auxl.dR(prepared).x(new ProjectResultCallable(loader, prepared, request, results, 7), scheduler))
+                        .transform(new ProjectResultFunction(loader, request), loader.executor);
                 loaded.addListener(new DeferredTask(timeout, 10), scheduler);
                 // The callbacks are tied to lifecycleOwner. Failure goes to
                 // ProjectLoadFailureCallback, and success goes to ProjectLoadedConsumer.

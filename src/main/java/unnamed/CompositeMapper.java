@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /** Runs one of several mapping functions, chosen by the index given at construction. */
 public final class CompositeMapper implements MapFunction {
@@ -29,7 +30,7 @@ public final class CompositeMapper implements MapFunction {
         // default.
         switch (this.index) {
             case 0:
-                MessageBuilder builder = ((EffectSettings) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((EffectSettings) obj).toBuilder();
                 builder.copyOnWriteInstance();
                 EffectSettings effectSettings = (EffectSettings) builder.instance();
                 effectSettings.transform = null;
@@ -182,7 +183,7 @@ public final class CompositeMapper implements MapFunction {
                 // outside the try. Only protobuf parse failures are caught below.
                 byte[] decode = Base64.decode(str, 0);
                 try {
-                    StickerRendererList stickers = (StickerRendererList) GeneratedMessageLite.parseFrom(StickerRendererList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
+                    StickerRendererList stickers = (StickerRendererList) StickerRendererList.DEFAULT_INSTANCE.getParserForType().parseFrom(decode, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                     ArrayList arrayList = new ArrayList(stickers.b.size());
                     arrayList.addAll(stickers.b);
                     return arrayList;

@@ -6,13 +6,14 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Host that forwards view calls to child hosts and derives its own streams from the controller's
  * panel state.
  */
 public final class CompositePanelLayout implements EngagementPanelHost {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final Context context;
     private final EventStream offsetStream;
     private final EventStream heightStream;
@@ -25,7 +26,7 @@ public final class CompositePanelLayout implements EngagementPanelHost {
     public CompositePanelLayout(Context context, WatchPanelController controller, Map children) {
         this.context = context;
         this.children = children;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
 
         // Each switchMap re-selects its inner stream whenever panel state changes. All three
         // streams share one disposal bag.

@@ -177,7 +177,7 @@ public final class CompositionAggregator implements CompositionProvider {
                 Iterator childIterator = oldChildren.iterator();
 
                 while (childIterator.hasNext()) {
-                    MessageBuilder childBuilder = ((ChildComposition) childIterator.next()).toBuilder();
+                    MessageBuilder childBuilder = (MessageBuilder) ((ChildComposition) childIterator.next()).toBuilder();
                     childBuilder.getClass();
                     int metaCount = ((ChildComposition) childBuilder.instance()).f.size();
 
@@ -220,7 +220,7 @@ public final class CompositionAggregator implements CompositionProvider {
                                     if (extraDefault == null) {
                                         extraDefault = Extra.DEFAULT_INSTANCE;
                                     }
-                                    MessageBuilder extraBuilder = extraDefault.toBuilder();
+                                    MessageBuilder extraBuilder = (MessageBuilder) extraDefault.toBuilder();
 
                                     Extra existingExtra = metadata.g;
                                     if (existingExtra == null) {

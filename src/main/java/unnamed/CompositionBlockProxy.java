@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes three synchronous calls to the CompositionSource held in host.impl. b and c reject every
@@ -42,9 +43,9 @@ public final class CompositionBlockProxy extends InstanceProxy {
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bytes) {
         if (i == 879320229) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // The parsed request is discarded, so the composition depends only on the source.
-            GeneratedMessageLite.parseFrom(bbxb.a, bytes, generatedRegistry);
+            com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bytes, generatedRegistry);
             BlockImplHolder holder = this.host;
             MessageBuilder builder = CompositionResponse.DEFAULT_INSTANCE.newBuilderForType();
             CompositionProto$Composition composition = ((CompositionSource) holder.impl).getComposition();
@@ -59,8 +60,8 @@ public final class CompositionBlockProxy extends InstanceProxy {
             return ((CompositionResponse) message).toByteArray();
         }
         if (i == 956662700) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.parseFrom(bbxb.a, bytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bytes, generatedRegistry);
             BlockImplHolder holder = this.host;
             MessageBuilder builder = StringResponse.DEFAULT_INSTANCE.newBuilderForType();
             String projectPath = ((CompositionSource) holder.impl).getProjectPath();
@@ -76,8 +77,8 @@ public final class CompositionBlockProxy extends InstanceProxy {
         if (i != 879320453) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '878486813'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        SetSettingsRequest request = (SetSettingsRequest) GeneratedMessageLite.parseFrom(SetSettingsRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        SetSettingsRequest request = (SetSettingsRequest) SetSettingsRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
         BlockImplHolder holder = this.host;
         NamedMessage setting = request.setting;
         // An absent setting becomes the default message, so applySetting never receives null.
@@ -87,7 +88,7 @@ public final class CompositionBlockProxy extends InstanceProxy {
         Object impl = holder.impl;
         CompositionSettings.applySetting((CompositionSource) impl, setting);
         // Once applySetting returns, the call is acknowledged with an empty message.
-        bbvy empty = bbxb.a;
+        bbvy empty = com.google.protobuf.Empty.getDefaultInstance();
         return empty.toByteArray();
     }
 }

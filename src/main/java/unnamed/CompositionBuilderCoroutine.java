@@ -100,7 +100,7 @@ final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Cor
       Object videoEnd = endTime.orElse(CompositionExporter.createDuration((Duration) ((TrackInfo) videoTrack.get()).duration.get()));
       videoSegment.setEnd((ExportConfigProto) videoEnd);
       GeneratedMessageLite contentType = OverlaySpec.DEFAULT_INSTANCE;
-      MessageBuilder videoContent = contentType.newBuilderForType();
+      MessageBuilder videoContent = (MessageBuilder) contentType.newBuilderForType();
       TimingBuilderHelper.setContentId("content_1", videoContent);
       TimingBuilderHelper.setContentType(ContentSpecType.CONTENT_SPEC_VIDEO_ASSET, videoContent);
       GeneratedMessageLite assetRefType = AssetSpec.DEFAULT_INSTANCE;
@@ -123,7 +123,7 @@ final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Cor
             audioSegment.setStart((ExportConfigProto) audioStart);
             Object audioEnd = endTime.orElse(CompositionExporter.createDuration((Duration) ((TrackInfo) audioTrack.get()).duration.get()));
             audioSegment.setEnd((ExportConfigProto) audioEnd);
-            MessageBuilder audioContent = contentType.newBuilderForType();
+            MessageBuilder audioContent = (MessageBuilder) contentType.newBuilderForType();
             TimingBuilderHelper.setContentId("content_2", audioContent);
             TimingBuilderHelper.setContentType(ContentSpecType.CONTENT_SPEC_AUDIO_ASSET, audioContent);
             MessageBuilder audioAssetRef = (MessageBuilder) assetRefType.newBuilderForType();

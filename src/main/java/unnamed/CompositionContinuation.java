@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class CompositionContinuation extends bwpc {
+final class CompositionContinuation extends ContinuationImpl {
     Object value;
     int state;
     final EffectsOperationHandler owner;
 
-    public CompositionContinuation(EffectsOperationHandler owner, bwom continuation) {
+    public CompositionContinuation(EffectsOperationHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

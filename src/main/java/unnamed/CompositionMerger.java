@@ -120,7 +120,7 @@ public final class CompositionMerger implements CompositionProvider {
                     originalTracks.getClass();
                     Collection remappedTracks = new ArrayList(CollectionUtils.sizeOrDefault(originalTracks, 10));
                     for (Object track : originalTracks) {
-                        MessageBuilder trackBuilder = ((OverlayTrack) track).toBuilder();
+                        MessageBuilder trackBuilder = (MessageBuilder) ((OverlayTrack) track).toBuilder();
                         trackBuilder.getClass();
                         int size = ((OverlayTrack) trackBuilder.instance()).entries.size();
                         for (int index = 0; index < size; index++) {

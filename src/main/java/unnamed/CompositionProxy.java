@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 878486813 that exposes the controller's editor through three synchronous calls.
@@ -47,8 +48,8 @@ public final class CompositionProxy extends InstanceProxy {
         // Returns the editor's current composition wrapped in a CompositionHolder. The request is
         // an EmptyMessage that is parsed but otherwise unused.
         if (i == 879320229) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry);
             CompositionController compositionController = this.controller;
             // getClass() serves only as a null check and throws NullPointerException on null.
             request.getClass();
@@ -66,8 +67,8 @@ public final class CompositionProxy extends InstanceProxy {
         }
         // Returns the project path in the value field of a SimpleKeyValue. Only that field is set.
         if (i == 956662700) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry2);
+            ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request2 = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry2);
             CompositionController compositionController2 = this.controller;
             request2.getClass();
             MessageBuilder createBuilder2 = SimpleKeyValue.DEFAULT_INSTANCE.newBuilderForType();
@@ -83,8 +84,8 @@ public final class CompositionProxy extends InstanceProxy {
         }
         // Registers the request's listener with the editor and returns an empty message.
         if (i == 879320453) {
-            ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            ObjectHolderMessage request3 = (ObjectHolderMessage) GeneratedMessageLite.parseFrom(ObjectHolderMessage.DEFAULT_INSTANCE, data, generatedRegistry3);
+            ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ObjectHolderMessage request3 = (ObjectHolderMessage) ObjectHolderMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generatedRegistry3);
             CompositionController compositionController3 = this.controller;
             request3.getClass();
             Listener listener = request3.holder;

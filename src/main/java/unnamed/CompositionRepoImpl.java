@@ -188,9 +188,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                                 VideoFlags.EXTENSION);
                         Duration selectedDuration;
                         if (flags != null && (flags.bitField & 0x100) != 0) {
-                            bbxa selected = flags.selectedDuration;
+                            com.google.protobuf.Duration selected = flags.selectedDuration;
                             if (selected == null) {
-                                selected = bbxa.a;
+                                selected = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             selectedDuration = DurationProtos.fromProtoDuration(selected);
                         } else {
@@ -200,9 +200,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                         Duration[] candidates = new Duration[4];
                         Duration clipDuration = null;
                         if (flags != null && (flags.bitField & 1) != 0) {
-                            bbxa clip = flags.clipDuration;
+                            com.google.protobuf.Duration clip = flags.clipDuration;
                             if (clip == null) {
-                                clip = bbxa.a;
+                                clip = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             clipDuration = DurationProtos.fromProtoDuration(clip);
                         }
@@ -210,16 +210,16 @@ public final class CompositionRepoImpl implements ProjectStore {
                         candidates[1] = flags != null ? TimeUtils.fromMillis(flags.clipDurationMillis) : null;
                         Duration trimmedDuration = null;
                         if (flags != null && (flags.bitField & 0x100) != 0) {
-                            bbxa selected = flags.selectedDuration;
+                            com.google.protobuf.Duration selected = flags.selectedDuration;
                             if (selected == null) {
-                                selected = bbxa.a;
+                                selected = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             trimmedDuration = DurationProtos.fromProtoDuration(selected);
                         }
                         candidates[2] = trimmedDuration;
-                        bbxa media = track.mediaDuration;
+                        com.google.protobuf.Duration media = track.mediaDuration;
                         if (media == null) {
-                            media = bbxa.a;
+                            media = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         candidates[3] = DurationProtos.fromProtoDuration(media);
                         // Candidates are tried in order: clip duration (only when bit 1 is set),
@@ -240,14 +240,14 @@ public final class CompositionRepoImpl implements ProjectStore {
                         if (soundLength == null) {
                             soundLength = Duration.ZERO;
                         }
-                        bbxa start = track.startTime;
+                        com.google.protobuf.Duration start = track.startTime;
                         if (start == null) {
-                            start = bbxa.a;
+                            start = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         Duration startTime = DurationProtos.fromProtoDuration(start);
-                        bbxa offset = track.mediaOffset;
+                        com.google.protobuf.Duration offset = track.mediaOffset;
                         if (offset == null) {
-                            offset = bbxa.a;
+                            offset = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         Duration mediaOffset = DurationProtos.fromProtoDuration(offset);
                         Duration extraDuration = null;
@@ -306,16 +306,16 @@ public final class CompositionRepoImpl implements ProjectStore {
     }
 
     /**
-     * Start times are ignored; a missing duration counts as bbxa.a. For example, segments of 2 s
+     * Start times are ignored; a missing duration counts as com.google.protobuf.Duration.getDefaultInstance(). For example, segments of 2 s
      * and 3.5 s sum to 5.5 s.
      */
     private static final Duration sumDurations(List segments) {
         Duration total = Duration.ZERO;
         Iterator iterator = segments.iterator();
         while (iterator.hasNext()) {
-            bbxa duration = ((SectionData) iterator.next()).duration;
+            com.google.protobuf.Duration duration = ((SectionData) iterator.next()).duration;
             if (duration == null) {
-                duration = bbxa.a;
+                duration = com.google.protobuf.Duration.getDefaultInstance();
             }
             total = total.plus(Duration.ofNanos(bcbf.c(duration)));
         }
@@ -342,19 +342,19 @@ public final class CompositionRepoImpl implements ProjectStore {
         trackDsl.D(trackId);
         // The track starts and lasts exactly as long as the segment, and it begins reading the
         // source at the video's trim start.
-        bbxa start = segment.startTime;
+        com.google.protobuf.Duration start = segment.startTime;
         if (start == null) {
-            start = bbxa.a;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         trackDsl.F(start);
-        bbxa duration = segment.duration;
+        com.google.protobuf.Duration duration = segment.duration;
         if (duration == null) {
-            duration = bbxa.a;
+            duration = com.google.protobuf.Duration.getDefaultInstance();
         }
         trackDsl.C(duration);
-        bbxa trimStart = video.trimStart;
+        com.google.protobuf.Duration trimStart = video.trimStart;
         if (trimStart == null) {
-            trimStart = bbxa.a;
+            trimStart = com.google.protobuf.Duration.getDefaultInstance();
         }
         trackDsl.E(trimStart);
         MessageBuilder sourceBuilder = TrackSource.DEFAULT_INSTANCE.newBuilderForType();
@@ -387,9 +387,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                             // it is positive, else media duration. For example, a zero clip
                             // duration and 15000 ms give 15000.
                             if ((flags.bitField & 1) != 0) {
-                                bbxa clip = flags.clipDuration;
+                                com.google.protobuf.Duration clip = flags.clipDuration;
                                 if (clip == null) {
-                                    clip = bbxa.a;
+                                    clip = com.google.protobuf.Duration.getDefaultInstance();
                                 }
                                 if (DurationProtos.fromProtoDuration(clip).toMillis() > 0L) {
                                     millis = DurationProtos.fromProtoDuration(clip).toMillis();
@@ -400,9 +400,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                             if ((flags.bitField & 0x10) != 0 && (clipDurationMillis = flags.clipDurationMillis) > 0) {
                                 millis = clipDurationMillis;
                             } else {
-                                bbxa media = track.mediaDuration;
+                                com.google.protobuf.Duration media = track.mediaDuration;
                                 if (media == null) {
-                                    media = bbxa.a;
+                                    media = com.google.protobuf.Duration.getDefaultInstance();
                                 }
                                 millis = DurationProtos.fromProtoDuration(media).toMillis();
                             }
@@ -906,9 +906,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                     MessageBuilder builder = (MessageBuilder) ((SectionData) iterator.next()).toBuilder();
                     ProtoHelpers.setSegmentStartTime(DurationProtos.toProtoDuration(nextStart), builder);
                     SectionData placed = ProtoHelpers.buildSegment(builder);
-                    bbxa duration = placed.duration;
+                    com.google.protobuf.Duration duration = placed.duration;
                     if (duration == null) {
-                        duration = bbxa.a;
+                        duration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // Each placed segment starts where the previous one ends. For example, kept
                     // segments of 4 s and 6 s put the first new segment at 10 s; if that segment
@@ -994,9 +994,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                         ProtoWriter.setLinkTrackId(audioTrack.id, linkBuilder);
                     }
                     newLinks.add(ProtoWriter.buildLink(linkBuilder));
-                    bbxa duration = segment.duration;
+                    com.google.protobuf.Duration duration = segment.duration;
                     if (duration == null) {
-                        duration = bbxa.a;
+                        duration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     totalDuration = totalDuration.plus(Duration.ofNanos(bcbf.c(duration)));
                     // The composition is rebuilt and applied once per placed segment, not once at
@@ -1086,14 +1086,14 @@ public final class CompositionRepoImpl implements ProjectStore {
                     for (SectionData segment : (Iterable<SectionData>) oldSegments) {
                         MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setSegmentId(segment.id, builder);
-                        bbxa start = segment.startTime;
+                        com.google.protobuf.Duration start = segment.startTime;
                         if (start == null) {
-                            start = bbxa.a;
+                            start = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         ProtoHelpers.setSegmentStartTime(start, builder);
-                        bbxa duration = segment.duration;
+                        com.google.protobuf.Duration duration = segment.duration;
                         if (duration == null) {
-                            duration = bbxa.a;
+                            duration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         ProtoHelpers.setSegmentDuration(duration, builder);
                         MessageBuilder placeholderBuilder = PlaceholderContent.DEFAULT_INSTANCE.newBuilderForType();
@@ -1111,9 +1111,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     MessageBuilder compositionBuilder =
                             (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
-                    bbxa targetDuration = composition.targetDuration;
+                    com.google.protobuf.Duration targetDuration = composition.targetDuration;
                     if (targetDuration == null) {
-                        targetDuration = bbxa.a;
+                        targetDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     ProtoHelpers.setCompositionDuration(targetDuration, compositionBuilder);
                     ProtoHelpers.segmentsDsl(compositionBuilder);

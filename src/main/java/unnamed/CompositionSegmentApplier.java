@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Suspendable block that loads a composition, either from a pending download or by building it,
@@ -237,9 +238,9 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                               if(false) {
                                  throw (InvalidProtoException)null;
                               }
-                              ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                              MetaRecord effects = (MetaRecord)GeneratedMessageLite.parseFrom(MetaRecord.DEFAULT_INSTANCE, effectsData, generatedRegistry);
-                              MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
+                              ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                              MetaRecord effects = (MetaRecord)MetaRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(effectsData, generatedRegistry);
+                              MessageBuilder segmentBuilder = (MessageBuilder) ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
                               MessageBuilder payloadBuilder = EffectsPayload.DEFAULT_INSTANCE.newBuilderForType();
                               payloadBuilder.mergeFrom(effects);
                               EffectsPayload payload = (EffectsPayload)payloadBuilder.build();
@@ -288,7 +289,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   if(segmentIndex >= 0) {
                      videoSegments = targetState.videoSegments;
                      if(segmentIndex < videoSegments.size()) {
-                        MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
+                        MessageBuilder segmentBuilder = (MessageBuilder) ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
                         sourceData.getClass();
                         segmentBuilder.copyOnWriteInstance();
                         VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
@@ -342,7 +343,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   if(segmentIndex >= videoSegments.size()) {
                      throw new IndexOutOfBoundsException("Index out of bounds.");
                   }
-                  MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
+                  MessageBuilder segmentBuilder = (MessageBuilder) ((VideoSegment)videoSegments.get(segmentIndex)).toBuilder();
                   segmentBuilder.copyOnWriteInstance();
                   VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
                   generationDetails.getClass();
@@ -484,7 +485,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   List videoSegments = state.videoSegments;
                   // Throws if an index from the map falls outside the current segment list.
                   IndexChecks.checkElementIndex(index, videoSegments.size());
-                  MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(index)).toBuilder();
+                  MessageBuilder segmentBuilder = (MessageBuilder) ((VideoSegment)videoSegments.get(index)).toBuilder();
                   VisualSource visualSource = (VisualSource)entry.getValue();
                   segmentBuilder.copyOnWriteInstance();
                   VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();
@@ -504,7 +505,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                   int index = (Integer)entry.getKey();
                   List videoSegments = state.videoSegments;
                   IndexChecks.checkElementIndex(index, videoSegments.size());
-                  MessageBuilder segmentBuilder = ((VideoSegment)videoSegments.get(index)).toBuilder();
+                  MessageBuilder segmentBuilder = (MessageBuilder) ((VideoSegment)videoSegments.get(index)).toBuilder();
                   boolean enabled = (Boolean)entry.getValue();
                   segmentBuilder.copyOnWriteInstance();
                   VideoSegment segmentMessage = (VideoSegment)segmentBuilder.instance();

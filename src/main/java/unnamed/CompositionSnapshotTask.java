@@ -99,7 +99,7 @@ public final class CompositionSnapshotTask implements Callable {
         SnapshotProtoUtil.setFlag(true, builder2);
         SnapshotProtoUtil.setKind(3, builder2);
         long millis = totalDuration.toMillis();
-        // copyOnWrite must come before every direct write to builder.instance so a message already
+        // copyOnWrite must come before every direct write to builder.instance() so a message already
         // shared is not mutated.
         builder2.copyOnWriteInstance();
         MediaSnapshot mediaSnapshot = (MediaSnapshot) builder2.instance();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds an entry to a composition's entry list. It only ever changes the message when the entry is
@@ -18,12 +19,12 @@ public final class CompositionUpdater implements OperationHandler {
     }
 
     @Override
-    public final Object resolveComposition(Operation operation, CompositionProto$Composition composition, bwom continuation) {
+    public final Object resolveComposition(Operation operation, CompositionProto$Composition composition, Continuation continuation) {
         throw null;
     }
 
     @Override
-    public final Object addToComposition(Operation operation, CompositionMessage message, bwom continuation) {
+    public final Object addToComposition(Operation operation, CompositionMessage message, Continuation continuation) {
         CompositionProto$Composition composition = message.composition;
         if (composition == null) {
             composition = CompositionProto$Composition.getDefaultInstance();

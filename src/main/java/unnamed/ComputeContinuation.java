@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for CompositionCreator.compute. startTime, deadline and interval carry its timing values
  * across a suspension.
  */
-final class ComputeContinuation extends bwpc {
+final class ComputeContinuation extends ContinuationImpl {
     Object result;
     long startTime;
     long deadline;
@@ -15,7 +17,7 @@ final class ComputeContinuation extends bwpc {
     String label;
     final CompositionCreator owner;
 
-    public ComputeContinuation(CompositionCreator owner, bwom continuation) {
+    public ComputeContinuation(CompositionCreator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

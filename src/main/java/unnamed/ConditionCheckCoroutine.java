@@ -5,13 +5,16 @@ import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns FALSE unless a config is present, bit 0x80 is set and the rule case is 1. After that,
  * each threshold is checked only when its bit is set: 8 is max age, 4 is min count, 1 is min total
  * duration and 2 is min secondary count.
  */
-public final class ConditionCheckCoroutine extends bwpg implements bwqq {
+public final class ConditionCheckCoroutine extends SuspendLambda implements Function2 {
 
     Object savedState;
     Object savedHolder;
@@ -19,20 +22,20 @@ public final class ConditionCheckCoroutine extends bwpg implements bwqq {
     int label;
     final EligibilityChecker owner;
 
-    public ConditionCheckCoroutine(EligibilityChecker coroutineOwner, bwom completion) {
+    public ConditionCheckCoroutine(EligibilityChecker coroutineOwner, Continuation completion) {
         super(2, completion);
         this.owner = coroutineOwner;
     }
 
     @Override
-    public final bwom create(Object value, bwom completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConditionCheckCoroutine(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         bwmn unit = bwmn.a;
-        return ((ConditionCheckCoroutine) create((bwvn) p1, (bwom) p2)).invokeSuspend(unit);
+        return ((ConditionCheckCoroutine) create((bwvn) p1, (Continuation) p2)).invokeSuspend(unit);
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries savedState, result and label between calls of owner.load.
  */
-public final class ConfigContinuation extends bwpc {
+public final class ConfigContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
     public Class resultClass;
     final ConfigInstance owner;
 
-    public ConfigContinuation(ConfigInstance configInstance, bwom continuation) {
+    public ConfigContinuation(ConfigInstance configInstance, Continuation continuation) {
         super(continuation);
         this.owner = configInstance;
     }

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class ConfigInstanceProxy extends InstanceProxy {
   public final ConfigInstance instance;
@@ -22,8 +23,8 @@ public final class ConfigInstanceProxy extends InstanceProxy {
   public final ListenableFuture b(int methodId, byte[] payload) {
     // The only method here. It builds a config from the request, applies it, then maps the result.
     if (methodId == 1930921029) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessageLite.parseFrom(ConfigUpdateRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      ConfigUpdateRequest request = (ConfigUpdateRequest) ConfigUpdateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       ConfigInstance instance = this.instance;
       ConfigEditor editor = (ConfigEditor) instance.editor;
       MessageBuilder builder = editor.newBuilderForType();

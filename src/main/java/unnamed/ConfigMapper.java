@@ -47,7 +47,7 @@ public final class ConfigMapper implements Mapper {
             {
                Boolean ignored = (Boolean) input;
                HandoffPresenter presenter = (HandoffPresenter) this.payload;
-               Account2 account = presenter.configStore.currentAccount();
+               ClientIdentity account = presenter.configStore.currentAccount();
                boolean childUnder13 = RequestUtils.isPendingSession(account);
                if (account instanceof AccountIdentity) {
                   AccountIdentity identity = (AccountIdentity) account;

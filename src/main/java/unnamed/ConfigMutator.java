@@ -80,7 +80,7 @@ public final class ConfigMutator implements Function {
             // Stores the target's playback quality plus one; a quality of 2 is stored as 3. Bit
             // 0x10000 marks it set.
             case 4: {
-                MessageBuilder builder = ((InteractionStats) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((InteractionStats) input).toBuilder();
                 int nextValue = ((MultiviewOverlayController) this.target).getPlaybackQuality() + 1;
                 builder.copyOnWriteInstance();
                 InteractionStats instance = (InteractionStats) builder.instance();
@@ -92,19 +92,19 @@ public final class ConfigMutator implements Function {
             // Other keys are kept because putAll merges.
             case 5: {
                 GeneratedMessageLite current = (InteractionStats) input;
-                MessageBuilder reader = current.toBuilder();
+                MessageBuilder reader = (MessageBuilder) current.toBuilder();
                 Object key = this.target;
                 // getClass() throws NullPointerException on a null key before any builder is
                 // touched.
                 key.getClass();
                 Map counts = Collections.unmodifiableMap(((InteractionStats) reader.instance()).counts);
                 ImmutableMap increment = ImmutableMap.of(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : defaultValue) + 1);
-                MessageBuilder builder = current.toBuilder();
+                MessageBuilder builder = (MessageBuilder) current.toBuilder();
                 builder.copyOnWriteInstance();
                 InteractionStats instance = (InteractionStats) builder.instance();
                 MapFieldLite existing = instance.counts;
                 // Swap the map for a() when flag b is unset, before putAll writes into it.
-                if (!existing.b) {
+                if (!existing.isMutable()) {
                     instance.counts = existing.mutableCopy();
                 }
                 instance.counts.putAll(increment);
@@ -115,7 +115,7 @@ public final class ConfigMutator implements Function {
             case 6: {
                 GeneratedMessageLite current = (SearchState) input;
                 int flag = OnlineSearchController.DEFAULT_FLAG;
-                MessageBuilder builder = current.toBuilder();
+                MessageBuilder builder = (MessageBuilder) current.toBuilder();
                 builder.copyOnWriteInstance();
                 SearchState instance = (SearchState) builder.instance();
                 Object value = this.target;
@@ -127,7 +127,7 @@ public final class ConfigMutator implements Function {
             // Copies the controller's suggestion text, setting bit 0x20. Null text throws
             // NullPointerException.
             case 7: {
-                MessageBuilder builder = ((SearchState) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((SearchState) input).toBuilder();
                 String suggestionText = ((OnlineSearchController) this.target).suggestionText;
                 builder.copyOnWriteInstance();
                 SearchState instance = (SearchState) builder.instance();
@@ -137,7 +137,7 @@ public final class ConfigMutator implements Function {
                 return (SearchState) builder.build();
             }
             case 8: {
-                MessageBuilder builder = ((SearchState) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((SearchState) input).toBuilder();
                 builder.copyOnWriteInstance();
                 SearchState instance = (SearchState) builder.instance();
                 String query = ((SearchRequestSender) this.target).query;
@@ -248,7 +248,7 @@ public final class ConfigMutator implements Function {
             // Marks the prompt shown with a shownTime, each under its own presence bit. checked is
             // false when there is no check button.
             case 19: {
-                MessageBuilder builder = ((PromptState) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((PromptState) input).toBuilder();
                 builder.copyOnWriteInstance();
                 PromptState proto = (PromptState) builder.instance();
                 proto.bitField0 |= 0x100000;
@@ -270,7 +270,7 @@ public final class ConfigMutator implements Function {
             // Any other mode, including negatives, sets enabled from the target. A null target
             // throws NullPointerException on unboxing.
             default: {
-                MessageBuilder builder = ((PromptState) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((PromptState) input).toBuilder();
                 boolean booleanValue = (Boolean) this.target;
                 builder.copyOnWriteInstance();
                 PromptState instance = (PromptState) builder.instance();

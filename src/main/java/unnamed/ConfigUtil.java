@@ -28,6 +28,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class ConfigUtil {
 
@@ -776,7 +777,7 @@ public final class ConfigUtil {
 
     private static FrequencyCapStore createSignedOutStore(Context context, Executor executor, String str) {
         SignedOutSchema signedOutSchema = SignedOutSchema.DEFAULT_INSTANCE;
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         ProtoRegistry protoRegistry = new ProtoRegistry(signedOutSchema, generatedRegistry);
         StoreFileSource fileSource = StoreFactory2.fileSourceFor(context, buildSignedOutUri(context, str));
         StoreBuilder storeBuilder = new StoreBuilder(protoRegistry, fileSource);
@@ -1071,7 +1072,7 @@ public final class ConfigUtil {
 
     public static AccountStore createAccountStore(Context context, BackgroundExecutor executor) {
         StoreBuilder storeBuilder = new StoreBuilder(
-                new ProtoRegistry(SensitiveSchema.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()),
+                new ProtoRegistry(SensitiveSchema.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry()),
                 new ContextFactory(context, 14));
         storeBuilder.a = new CachedSupplier(new ConstantFactory(19));
         storeBuilder.setExecutor(executor);

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for OrchestrationHandler.processRequest, keeping the request, session and
  * state across suspension.
  */
-final class ConfigureContinuation extends bwpc {
+final class ConfigureContinuation extends ContinuationImpl {
    final OrchestrationHandler owner;
    Object result;
    int label;
@@ -12,7 +14,7 @@ final class ConfigureContinuation extends bwpc {
    bwrt session;
    bwrp state;
 
-   public ConfigureContinuation(OrchestrationHandler owner, bwom completion) {
+   public ConfigureContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

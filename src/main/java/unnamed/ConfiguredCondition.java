@@ -78,6 +78,6 @@ public final class ConfiguredCondition implements ConditionSource {
         BoundFunctionReference v2 = new BoundFunctionReference((Object) state.subject, 2, (char[]) null);
         // Values go to subject via rc and errors via d. The handle is kept in pending so the next
         // load or dispose can cancel it.
-        state.pending = stream.aF(dispatch1, new DispatchConsumer3(v2, 3));
+        state.pending = stream.subscribe(dispatch1, new DispatchConsumer3(v2, 3));
     }
 }

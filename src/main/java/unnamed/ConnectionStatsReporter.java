@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Summarises RTT samples into a ConnectionStats builder handed to subject. Every access to samples
@@ -27,7 +28,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     private final Observable3 secondaryStream;
     private final Scheduler3 observeScheduler;
     public final List samples;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private final NoOpFactory subject;
     /**
      * Same object as subject, so whatever reportStats passes to subject goes through the object
@@ -54,7 +55,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
         this.secondaryStream = secondaryStream;
         this.observeScheduler = observeScheduler;
         this.samples = new ArrayList();
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         // Subscribing happens here only when this flag is off. With it on, onStart subscribes and
         // onStop disposes, so the streams follow the lifecycle rather than the object's lifetime.
         if (!flags.getBoolean(10, 45422870L, false)) {
@@ -69,12 +70,12 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     private final void subscribe() {
         ExperimentFlags2 flags = this.flags;
         if (flags.getBoolean(0, 45371409L, false)) {
-            DisposableBag disposable = this.subscriptions;
-            disposable.e(this.primaryStream.ax(this.scheduler, new ColorSchemeOps(16)).Z(this.observeScheduler).aH(new SwitchConsumer(this, 17)));
+            CompositeDisposable disposable = this.subscriptions;
+            disposable.add(this.primaryStream.ax(this.scheduler, new ColorSchemeOps(16)).Z(this.observeScheduler).aH(new SwitchConsumer(this, 17)));
         }
         if (flags.getBoolean(6, 45413863L, false)) {
-            DisposableBag disposable2 = this.subscriptions;
-            disposable2.e(this.secondaryStream.ax(this.scheduler, new ColorSchemeOps(17)).Z(this.observeScheduler).aH(new SwitchConsumer(this, 18)));
+            CompositeDisposable disposable2 = this.subscriptions;
+            disposable2.add(this.secondaryStream.ax(this.scheduler, new ColorSchemeOps(17)).Z(this.observeScheduler).aH(new SwitchConsumer(this, 18)));
         }
     }
 
@@ -372,8 +373,8 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
 
         // Disposal comes after the final report, and only in the lifecycle-bound mode.
         if (this.flags.getBoolean(10, 45422870L, false)) {
-            DisposableBag disposable = this.subscriptions;
-            disposable.d();
+            CompositeDisposable disposable = this.subscriptions;
+            disposable.clear();
         }
     }
 }

@@ -260,7 +260,7 @@ public final class ConsumerAction implements Consumer {
                     Object payload = this.payload;
                     DiscDrawable disc = (DiscDrawable) item;
                     TrackingBytes content = ((TrackedRenderer) payload).trackingParams;
-                    TrackedElement request = new TrackedElement(content, null);
+                    VisualElement request = new VisualElement(content, null);
                     InteractionLogger tracker = ((RendererClickHandler) this.context).logger;
                     LoggedInteraction holder = new LoggedInteraction(tracker, request);
                     // The endpoint must be set before onIndexChanged is called on the logged

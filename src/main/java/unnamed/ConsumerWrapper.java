@@ -95,7 +95,7 @@ public final class ConsumerWrapper implements Consumer {
                         MessageBuilder eventBuilder = LoggedEventData.DEFAULT_INSTANCE.newBuilderForType();
                         MessageBuilder stateBuilder = ItemStateData.DEFAULT_INSTANCE.newBuilderForType();
                         boolean enabled = ((ErrorMessages) protoPair.first).isEnabled();
-                        // copyOnWrite must come before each write to builder.instance, so earlier
+                        // copyOnWrite must come before each write to builder.instance(), so earlier
                         // built messages are not changed.
                         stateBuilder.copyOnWriteInstance();
                         ItemStateData state = (ItemStateData) stateBuilder.instance();

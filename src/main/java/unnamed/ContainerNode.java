@@ -49,6 +49,6 @@ final class ContainerNode extends TreeNode
     
     @Override
     public final String toString() {
-        return ElementIds.toName(this.id) + " leaves: " + Arrays.toString(this.leaves.toArray()) + " containers: " + Arrays.toString(this.containers.toArray());
+        return VisualElementType.toName(this.id) + " leaves: " + Arrays.toString(this.leaves.toArray()) + " containers: " + Arrays.toString(this.containers.toArray());
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 final class ContextKeyHolder implements bwoo {
     /**
@@ -8,7 +10,7 @@ final class ContextKeyHolder implements bwoo {
     public static final ElementKey keyInstance = new ElementKey();
 
     @Override
-    public final Object fold(Object initial, bwqq operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folds only this element into the initial value.
         return operation.invoke(initial, this);
     }
@@ -24,12 +26,12 @@ final class ContextKeyHolder implements bwoo {
     }
 
     @Override
-    public final bwoq minusKey(bwop key) {
+    public final CoroutineContext minusKey(bwop key) {
         return CoroutineUtils.minusElementKey(this, key);
     }
 
     @Override
-    public final bwoq plus(bwoq context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineUtils.plusContext(this, context);
     }
 

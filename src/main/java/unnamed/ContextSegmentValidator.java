@@ -90,10 +90,10 @@ public final class ContextSegmentValidator implements SegmentValidator {
                      uri = TagData.DEFAULT_INSTANCE.uri;
                   }
 
-                  // A null thumbnail is replaced by bbxa.a, so the key never holds null here.
-                  bbxa startTime = audioSegment.thumbnail;
+                  // A null thumbnail is replaced by com.google.protobuf.Duration.getDefaultInstance(), so the key never holds null here.
+                  com.google.protobuf.Duration startTime = audioSegment.thumbnail;
                   if (startTime == null) {
-                     startTime = bbxa.a;
+                     startTime = com.google.protobuf.Duration.getDefaultInstance();
                   }
 
                   Optional segmentKey = Optional.of(new SegmentKey(uri, startTime));

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final  class ContextualTextMessage extends GeneratedMessageLite<ContextualTextMessage, MessageBuilder<ContextualTextMessage>>
     implements
@@ -48,8 +49,7 @@ public final  class ContextualTextMessage extends GeneratedMessageLite<Contextua
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return GeneratedMessageLite
-            .getParserForClass(ContextualTextMessage.class);
+        return ContextualTextMessage.defaultInstance.getParserForType();
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

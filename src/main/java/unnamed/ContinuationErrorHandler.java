@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * handlerType selects the behavior. Type 0 reports the failure through a
@@ -85,6 +86,6 @@ public final class ContinuationErrorHandler implements ContinuationListener {
     builder.setMessage(tag + " [continuation_type=" + (type != null ? type : "") + ", volley_error=" + volleyError + "]");
     builder.setThrowable(errorSource);
     ErrorReport2 report = builder.build();
-    CoroutineLauncher.launch((bujz) reporter.scope, null, 0, new SuspendTask(reporter, report, null, 16), 3);
+    CoroutineLauncher.launch((CoroutineScope) reporter.scope, null, 0, new SuspendTask(reporter, report, null, 16), 3);
   }
 }

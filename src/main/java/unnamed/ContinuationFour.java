@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ContinuationFour extends budu {
+final class ContinuationFour extends ContinuationImpl {
     Object result;
     int label;
     PipelineInput input;
@@ -10,7 +12,7 @@ final class ContinuationFour extends budu {
     int index;
     final MessageBindingHandler outer;
 
-    public ContinuationFour(MessageBindingHandler handler, bude continuation) {
+    public ContinuationFour(MessageBindingHandler handler, Continuation continuation) {
         super(continuation);
         this.outer = handler;
     }

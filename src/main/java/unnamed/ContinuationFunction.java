@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import java.io.File;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationFunction implements ResultMapper {
   private final int caseIndex;
@@ -107,9 +108,9 @@ public final class ContinuationFunction implements ResultMapper {
       }
       // Cases 10 and 11 behave the same.
       case 10:
-        return ((bwqm) this.target).invoke(input);
+        return ((Function1) this.target).invoke(input);
       case 11:
-        return ((bwqm) this.target).invoke(input);
+        return ((Function1) this.target).invoke(input);
       case 12: {
         CaptureConfig captureConfig = (CaptureConfig) input;
         RecordingQuality quality = (RecordingQuality) this.target;
@@ -159,11 +160,11 @@ public final class ContinuationFunction implements ResultMapper {
         if (((PlayerSetup) this.target).options.keepsNormalRate()) {
           controls.setPlaybackRate(1.0F);
         }
-        return bbxb.a;
+        return com.google.protobuf.Empty.getDefaultInstance();
       }
       case 18: {
         ((PlayerControls) input).seekTo(Duration.ofMillis(((TimedMarker) this.target).offsetMillis));
-        return bbxb.a;
+        return com.google.protobuf.Empty.getDefaultInstance();
       }
       case 19: {
         Void v = (Void) input;
@@ -172,7 +173,7 @@ public final class ContinuationFunction implements ResultMapper {
       // Writes the setting's number into a copy of the stored value and sets presence bit 1 so the
       // field reads as present.
       default: {
-        MessageBuilder builder = ((StoredValue) input).toBuilder();
+        MessageBuilder builder = (MessageBuilder) ((StoredValue) input).toBuilder();
         builder.copyOnWriteInstance();
         StoredValue instance = (StoredValue) builder.instance();
         instance.value = ((SettingValue) this.target).number;

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspend function.
  */
-final class ContinuationOne extends budu {
+final class ContinuationOne extends ContinuationImpl {
     Object result;
     int label;
     final SuspendTask outer;
 
-    public ContinuationOne(SuspendTask task, bude continuation) {
+    public ContinuationOne(SuspendTask task, Continuation continuation) {
         super(continuation);
         this.outer = task;
     }

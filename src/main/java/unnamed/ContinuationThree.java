@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ContinuationThree extends budu {
+final class ContinuationThree extends ContinuationImpl {
     Object first;
     Object result;
     int label;
@@ -8,7 +10,7 @@ final class ContinuationThree extends budu {
     GnpSession session;
     final SessionInputHandler outer;
 
-    public ContinuationThree(SessionInputHandler handler, bude continuation) {
+    public ContinuationThree(SessionInputHandler handler, Continuation continuation) {
         super(continuation);
         this.outer = handler;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ContinuationTwo extends budu {
+final class ContinuationTwo extends ContinuationImpl {
     Object result;
     int label;
     ProcessRequest request;
     final DefaultProcessor outer;
 
-    public ContinuationTwo(DefaultProcessor processor, bude continuation) {
+    public ContinuationTwo(DefaultProcessor processor, Continuation continuation) {
         super(continuation);
         this.outer = processor;
     }

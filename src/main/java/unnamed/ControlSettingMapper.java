@@ -8,6 +8,7 @@ import com.google.research.xeno.effect.Control.DoubleSetting;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Maps one map entry of name to Control into a ControlValueProto. The name is always set, and at
@@ -107,7 +108,7 @@ public final class ControlSettingMapper implements Function
             // Native color bytes are parsed into a proto and copied channel by channel, each with
             // its own presence bit.
             try {
-                final NativeColorProto nativeColor = (NativeColorProto)GeneratedMessageLite.parseFrom(NativeColorProto.DEFAULT_INSTANCE, Control.nativeGetColorValue(value.g.a), ExtensionRegistryLite.getGeneratedRegistry());
+                final NativeColorProto nativeColor = (NativeColorProto)NativeColorProto.DEFAULT_INSTANCE.getParserForType().parseFrom(Control.nativeGetColorValue(value.g.a), GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 final MessageBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
                 final double c = nativeColor.red;
                 colorBuilder.copyOnWriteInstance();

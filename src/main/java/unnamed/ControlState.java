@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.youtube.livecreation.webrtc.CustomAudioDeviceModule;
 
 import java.nio.ByteBuffer;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class ControlState {
 
@@ -22,7 +23,7 @@ public final class ControlState {
     public final VideoInput layer;
     public final AudioInput audioFormatLayer;
     private OutputPipeline pipeline;
-    private ayls cameraSession;
+    private ListeningScheduledExecutorService cameraSession;
     private OutputListener listener;
     public PollingHandle outputSurface;
     public boolean stopped = false;
@@ -52,7 +53,7 @@ public final class ControlState {
     // --- Public API ---
 
     public final void reapply() {
-        ayls session = this.cameraSession;
+        ListeningScheduledExecutorService session = this.cameraSession;
         if (session != null) {
             OutputListener listener = this.listener;
             if (listener != null) {
@@ -76,7 +77,7 @@ public final class ControlState {
         }
     }
 
-    public final void attach(ayls cameraSession, OutputListener listener) {
+    public final void attach(ListeningScheduledExecutorService cameraSession, OutputListener listener) {
         // The session and listener are stored first so reapply() can rebuild the pipeline with the
         // same pair.
         this.listener = listener;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Dispatches on opcode, and the target's type depends on it. Opcodes 0–4 expect an
@@ -122,7 +123,7 @@ public final class ControllerEventConsumer implements ValueConsumer {
                     PlaybackStateListener4 listener = (PlaybackStateListener4) owner;
                     if (title.equals(listener.title)) {
                         listener.pendingSeek = true;
-                        DisposableBag disposables = listener.disposables;
+                        CompositeDisposable disposables = listener.disposables;
                         // Opcodes 7 and 8 share this StreamSubscriptions target. Only the state
                         // updates are moved onto listener.scheduler.
                         disposables.add(video.timeUpdates().subscribe(new ControllerEventConsumer(streamSubscriptions, 7), new ErrorLogConsumer2(11)));

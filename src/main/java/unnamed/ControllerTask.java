@@ -366,7 +366,7 @@ public final class ControllerTask implements Runnable {
                     ExperimentFlags flags = vm.experimentFlags;
                     SubscriptionCallback onNext = new SubscriptionCallback(vm, 3);
                     SubscriptionCallback onError = new SubscriptionCallback(vm, 4);
-                    vm.timerSubscription = ((Observable) flags.flags).aD(onNext, onError);
+                    vm.timerSubscription = ((Observable) flags.flags).subscribe(onNext, onError);
                     return;
                 }
                 break;

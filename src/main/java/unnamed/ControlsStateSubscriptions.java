@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One event stream per controls field, fanned out to every subscribed sink. Each sink's
@@ -44,7 +45,7 @@ public final class ControlsStateSubscriptions {
     public final void subscribe(ControlsStateSink sink) {
         // Every stream is observed, so a subscribed sink gets events from all of them until
         // unsubscribe.
-        DisposableBag disposables = new DisposableBag(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         disposables.add(visibilityEvents.observe(new StateChangeConsumer2(sink, 18)));
         disposables.add(controlsEvents.observe(new StateChangeConsumer2(sink, 20)));
         disposables.add(scrubberEvents.observe(new ControlsStateDispatcher(sink, 5)));
@@ -80,7 +81,7 @@ public final class ControlsStateSubscriptions {
     public final void unsubscribe(ControlsStateSink sink) {
         // An unknown or already removed sink gives null and is ignored, so calling unsubscribe
         // twice is harmless.
-        DisposableBag disposables = (DisposableBag) subscriptionsBySink.remove(sink);
+        CompositeDisposable disposables = (CompositeDisposable) subscriptionsBySink.remove(sink);
         if (disposables != null) {
             disposables.dispose();
         }

@@ -18,14 +18,14 @@ public final class ControlsStateSupplier implements StateSource {
 
         bvdn mode = bvdn.LATEST;
 
-        int capacity = Flowable.a_2;
+        int capacity = Flowable.bufferSize();
 
         Flowable callbackFlow = new bvlw(module, mode);
 
         Function identityMapper = CoroutineUtils.identityMapper;
 
         Flowable sharedFlow =
-                callbackFlow.v().aZ().d();
+                callbackFlow.distinctUntilChanged().aZ().d();
 
         stateStream = sharedFlow;
     }

@@ -6,11 +6,12 @@ import java.io.IOException
 import java.util.concurrent.Executor
 import org.chromium.base.AndroidInfo
 import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
 
 class CookieSyncController(
     context: Context,
     mainExecutor: Executor,
-    private val scope: bujz,
+    private val scope: CoroutineScope,
     versionProvider: SettingsRegistry,
     private val cookieFetcherProvider: Lazy<*>,
     updateProvider: SearchHistory,

@@ -12,13 +12,17 @@ import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Several coroutine bodies share this one class, and caseIndex picks the body. The three capture
  * slots hold different types in each case, and the constructor used for a case decides which
  * argument lands in which slot.
  */
-public final class CoroutineBody extends budy implements bufc {
+public final class CoroutineBody extends SuspendLambda implements Function2 {
    /**
     * Zero until the body reaches its first suspending call. It is set just before each such call
     * so that a resumption skips the work already done. Case 4 uses 1 and 2, and every other case
@@ -39,43 +43,43 @@ public final class CoroutineBody extends budy implements bufc {
    public final Object invoke(Object scope, Object completion) {
       switch (caseIndex) {
          case 0: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 1: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 2: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 3: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 4: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 5: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 6: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 7: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          case 8: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
          default: {
-            bude continuation = CoroutineBody.this.create(scope, (bude)completion);
+            Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
             return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
          }
       }
@@ -139,7 +143,7 @@ public final class CoroutineBody extends budy implements bufc {
                // Any exception while building or sending the message is logged, not rethrown.
                try {
                   RemoteService remoteService = (RemoteService)((RemoteControlSource)secondCapture).remoteService;
-                  MessageBuilder message = ((GeneratedMessageLite)firstCapture).toBuilder();
+                  MessageBuilder message = (MessageBuilder) ((GeneratedMessageLite)firstCapture).toBuilder();
                   ControlRequestInfo info = ((ControlRequest)thirdCapture).info;
                   // A null info or a null action falls back to DEFAULT_INSTANCE, so action.code is
                   // always read from an object.
@@ -439,7 +443,7 @@ public final class CoroutineBody extends budy implements bufc {
     * value argument is not used.
     */
    @Override
-   public final bude create(Object value, bude completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (caseIndex) {
          case 0: {
             return new CoroutineBody(
@@ -543,7 +547,7 @@ public final class CoroutineBody extends budy implements bufc {
             CoroutineBody body;
             body = new CoroutineBody(
                     (burs)thirdCapture,
-                    (buox)firstCapture,
+                    (FlowCollector)firstCapture,
                     secondCapture,
                     completion,
                     9
@@ -558,7 +562,7 @@ public final class CoroutineBody extends budy implements bufc {
     * the resolver from secondCapture and the map from firstCapture. Changing a slot here means
     * changing both invokeSuspend and create to match.
     */
-   public CoroutineBody(Resolver resolver, RequestKey requestKey, ImmutableMap map, bude completionVoid, int caseIndex) {
+   public CoroutineBody(Resolver resolver, RequestKey requestKey, ImmutableMap map, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.secondCapture = resolver;
@@ -569,7 +573,7 @@ public final class CoroutineBody extends budy implements bufc {
    public CoroutineBody(ServiceContainer container,
                         Uri  uri,
                         Long value,
-                        bude completionVoid,
+                        Continuation completionVoid,
                         int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
@@ -578,7 +582,7 @@ public final class CoroutineBody extends budy implements bufc {
       this.thirdCapture = value;
    }
    
-   public CoroutineBody(RemoteControlSource source, CommandMessage message, ControlRequest request, bude completionVoid, int caseIndex) {
+   public CoroutineBody(RemoteControlSource source, CommandMessage message, ControlRequest request, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.secondCapture = source;
@@ -586,7 +590,7 @@ public final class CoroutineBody extends budy implements bufc {
       this.thirdCapture = request;
    }
 
-   public CoroutineBody(CommandQueue queue, ServiceHub hub, RiveNativeSession session, bude completionVoid, int caseIndex) {
+   public CoroutineBody(CommandQueue queue, ServiceHub hub, RiveNativeSession session, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.secondCapture = queue;
@@ -599,7 +603,7 @@ public final class CoroutineBody extends budy implements bufc {
     * Both job references and the queue must keep these slots, because case 4 reads firstCapture,
     * thirdCapture and secondCapture in that order.
     */
-   public CoroutineBody(buge firstJobRef, buge secondJobRef, CommandQueue queue, bude completionVoid, int caseIndex) {
+   public CoroutineBody(buge firstJobRef, buge secondJobRef, CommandQueue queue, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.firstCapture = firstJobRef;
@@ -607,7 +611,7 @@ public final class CoroutineBody extends budy implements bufc {
       this.secondCapture = queue;
    }
 
-   public CoroutineBody(RiveNativeSession session, ctv lifecycle, RiveViewController controller, bude completionVoid, int caseIndex) {
+   public CoroutineBody(RiveNativeSession session, ctv lifecycle, RiveViewController controller, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.firstCapture = session;
@@ -616,7 +620,7 @@ public final class CoroutineBody extends budy implements bufc {
    }
 
 
-   public CoroutineBody(String uriString, SourceRegistry registry, Bindings bindings, bude completionVoid, int caseIndex) {
+   public CoroutineBody(String uriString, SourceRegistry registry, Bindings bindings, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.thirdCapture = uriString;
@@ -628,7 +632,7 @@ public final class CoroutineBody extends budy implements bufc {
     * The exception lives in firstCapture and the job in thirdCapture, matching how case 7 reads
     * them.
     */
-   public CoroutineBody(bulj job, Exception exception, brzv call, bude completionVoid, int caseIndex) {
+   public CoroutineBody(bulj job, Exception exception, brzv call, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.thirdCapture = job;
@@ -636,7 +640,7 @@ public final class CoroutineBody extends budy implements bufc {
       this.secondCapture = call;
    }
 
-   public CoroutineBody(bsox requests, brzv call, bvor batch, bude completionVoid, int caseIndex) {
+   public CoroutineBody(bsox requests, brzv call, bvor batch, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.firstCapture = requests;
@@ -644,7 +648,7 @@ public final class CoroutineBody extends budy implements bufc {
       this.thirdCapture = batch;
    }
 
-   public CoroutineBody(burs operator, buox collector, Object value, bude completionVoid, int caseIndex) {
+   public CoroutineBody(burs operator, FlowCollector collector, Object value, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.thirdCapture = operator;

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class CoroutineModule implements Supplier4 {
     /**
@@ -40,7 +41,7 @@ public final class CoroutineModule implements Supplier4 {
         // failure is attached as suppressed.
         TraceSection begin = TraceFactory.begin(277, "provideExtensionRegistry");
         try {
-            generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         } catch (Throwable e) {
             try {
                 begin.close();

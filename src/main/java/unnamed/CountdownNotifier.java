@@ -104,7 +104,7 @@ public final class CountdownNotifier {
 
             VeLogger veLogger = this.veLogger;
 
-            VeType type = VeTypes.ofId(28631);
+            VisualElementType type = VeTypes.ofId(28631);
 
             VisualElement element =
                     veLogger.createVisualElement(type, null, null);

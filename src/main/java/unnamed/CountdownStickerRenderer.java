@@ -467,7 +467,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         if (stickerTimeType == 3 ? ((ByteString) stickerConfig.time).value > 0 : stickerTimeType == 4) {
             return true;
         }
-        MessageBuilder stickerConfigCopy = (stickerConfig).toBuilder();
+        MessageBuilder stickerConfigCopy = (MessageBuilder) (stickerConfig).toBuilder();
         stickerConfigCopy.copyOnWriteInstance();
         CountdownConfig nextStickerConfig = (CountdownConfig) stickerConfigCopy.instance();
         nextStickerConfig.bitField0 |= 4;
@@ -522,7 +522,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
 
         containerBinding.deactivate();
 
-        InteractionEvent event = new InteractionEvent(VisualElementIds.of(this.getEditorVeId()));
+        InteractionEvent event = new InteractionEvent(VisualElementType.of(this.getEditorVeId()));
         loggingContext.logInteraction(event);
 
         ListenableFuture finishedResult;

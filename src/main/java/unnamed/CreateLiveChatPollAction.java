@@ -59,7 +59,7 @@ public final class CreateLiveChatPollAction implements CommandResolver {
         LiveChatService chatService = this.chatService;
         AccountProvider accountProvider = chatService.accountProvider;
         PlaybackCacheManager globalSharedDataApiContext = chatService.dataContext;
-        Account2 account = accountProvider.getCurrentAccount();
+        ClientIdentity account = accountProvider.getCurrentAccount();
         PollRequestBuilder builder = new PollRequestBuilder(globalSharedDataApiContext, account);
         builder.endpointParams = result.params;
         if (chatPollParameters != null) {

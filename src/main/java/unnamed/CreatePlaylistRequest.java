@@ -15,7 +15,7 @@ public final class CreatePlaylistRequest extends ServiceRequest {
    public int privacyLevel;
    private final List videoIds;
 
-   protected CreatePlaylistRequest(PlaybackCacheManager cacheManager, Account2 account) {
+   protected CreatePlaylistRequest(PlaybackCacheManager cacheManager, ClientIdentity account) {
       super("playlist/create", cacheManager, account, 1, true, null, null);
       // Default level 1 is sent as enum number 0.
       this.privacyLevel = 1;

@@ -4,7 +4,7 @@ package unnamed;
  * Needs a resource id and exactly one of the two media sources checked below.
  */
 public final class CreateVideoRequest extends UploadRequestBase {
-    public CreateVideoRequest(PlaybackCacheManager cacheManager, Account2 account, MessageBuilder builder) {
+    public CreateVideoRequest(PlaybackCacheManager cacheManager, ClientIdentity account, MessageBuilder builder) {
         super(cacheManager, account, "upload/createvideo", builder, true);
     }
 

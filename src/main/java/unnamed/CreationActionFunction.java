@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Control;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -144,7 +144,7 @@ public final class CreationActionFunction implements Function2 {
             return null;
          }
          case 1: {
-            MessageBuilder builder = ((TextStyleMessage)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((TextStyleMessage)input).toBuilder();
             MessageBuilder layoutBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             layoutBuilder.extension(TextLayoutExtension.EXTENSION, this.primary);
             CommandMessage layout = (CommandMessage)layoutBuilder.build();

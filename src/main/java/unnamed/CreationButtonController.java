@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 
 import java.time.Duration;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The callbacks act inversely to their names. onShow hides this controller's view and drops
@@ -17,7 +18,7 @@ public final class CreationButtonController implements CreationListener {
    public CreationButtonView button;
    public CreationButtonView secondaryButton;
    public ButtonListener buttonListener;
-   private final DisposableBag disposables = new DisposableBag(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
    public final Navigation navigation;
    public final Provider visibleState;
    public final Provider hiddenState;
@@ -77,7 +78,7 @@ public final class CreationButtonController implements CreationListener {
    }
 
    public final void subscribeToUpdates() {
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Clearing first keeps repeated calls from stacking duplicate subscriptions.
       disposables.clear();
       ProjectStateProvider stateSource = this.stateSource;

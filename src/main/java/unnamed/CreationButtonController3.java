@@ -105,7 +105,7 @@ public final class CreationButtonController3 {
 
       MessageBuilder inner = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
-      MessageBuilder audio = (MessageBuilder) AudioSettings.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableMessageBuilder audio = (ExtendableMessageBuilder) AudioSettings.DEFAULT_INSTANCE.newBuilderForType();
 
       audio.copyOnWriteInstance();
       AudioSettings instance2 = (AudioSettings) audio.instance();

@@ -209,7 +209,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         Iterator iterator = ((ImmutableList) list).listIterator(0);
         while (iterator.hasNext()) {
             int intValue = (Integer) iterator.next();
-            InteractionLogger logger = visualElements.loggerFor(VisualElementTypes.forId(intValue));
+            InteractionLogger logger = visualElements.loggerFor(VisualElementType.forId(intValue));
             logger.setVisible(shouldEnable);
             logger.dispatchVisibilityChanged();
         }
@@ -423,14 +423,14 @@ public final class CreationCameraController implements CameraEffectsControls, Me
 
         if (isInitialLoad) {
             DispatcherConfig visualElements = this.visualElements;
-            PermissionState veType = VisualElementTypes.forType(127083);
+            PermissionState veType = VisualElementType.forType(127083);
             InteractionLogger logger = new InteractionLogger(visualElements, veType);
             logger.trackingParams = clickTracking;
             logger.dispatchBind();
             // Logs a visibility update for each feature id before they are marked visible.
             Iterator iterator = FEATURE_IDS.listIterator(0);
             while (iterator.hasNext()) {
-                visualElements.loggerFor(VisualElementTypes.forId((Integer) iterator.next())).dispatchVisibilityUpdate();
+                visualElements.loggerFor(VisualElementType.forId((Integer) iterator.next())).dispatchVisibilityUpdate();
             }
             // releasePlayer compares against FEATURE_IDS by identity, so the constant itself is
             // stored rather than a copy.
@@ -497,7 +497,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
             listener.onToggled(locked);
         }
         InteractionLogger logger =
-                visualElements.loggerFor(VisualElementTypes.forId(132383));
+                visualElements.loggerFor(VisualElementType.forId(132383));
         logger.setVisible(locked);
         logger.dispatchVisibilityUpdate();
         cameraController.setBackgroundEnabled(locked);
@@ -725,7 +725,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
             // Attach is logged only for the list stored by showEffectList, compared by identity.
             if (list == FEATURE_IDS) {
                 DispatcherConfig visualElements = this.visualElements;
-                PermissionState veType = VisualElementTypes.forType(127083);
+                PermissionState veType = VisualElementType.forType(127083);
                 InteractionLogger logger = new InteractionLogger(visualElements, veType);
                 logger.dispatchAttach();
             }

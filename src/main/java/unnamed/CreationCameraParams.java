@@ -14,7 +14,7 @@ public final class CreationCameraParams {
     public final CreationViewModel viewModel;
     public final CreationNavigator navigator;
     public final Scheduler logger;
-    public final SubscriptionSet subscriptions = new SubscriptionSet(0);
+    public final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
     View overlayView;
     public View previewView;
 

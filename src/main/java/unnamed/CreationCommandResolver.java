@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentMap;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves commands in one of two modes fixed at construction. Each constructor stores different
@@ -16,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class CreationCommandResolver implements CommandResolver {
     private final int mode;
     public final Object commandSink;
-    private final bujz scope;
+    private final CoroutineScope scope;
     public final Object liveController;
     public final Object draftStore;
     public final Object sessionSource;
@@ -26,7 +27,7 @@ public final class CreationCommandResolver implements CommandResolver {
      * sessionSource to buap. With mode 0 the draft path would cast these fields to the wrong
      * types.
      */
-    public CreationCommandResolver(CompositionSyncManager commandSink, bujz scope, CommandSink liveController, CompositionSession draftStore, Provider sessionSource, int mode) {
+    public CreationCommandResolver(CompositionSyncManager commandSink, CoroutineScope scope, CommandSink liveController, CompositionSession draftStore, Provider sessionSource, int mode) {
         this.mode = mode;
         // The getClass calls reject null arguments with a NullPointerException before any field is
         // assigned.
@@ -46,7 +47,7 @@ public final class CreationCommandResolver implements CommandResolver {
      * This constructor fits the draft-result path (mode 0). That path casts draftStore to
      * FrameSink, liveController to HighlightDraftController and commandSink to CommandSink.
      */
-    public CreationCommandResolver(FrameSink draftStore, SessionSource sessionSource, bujz scope, HighlightDraftController liveController, CommandSink commandSink, int mode) {
+    public CreationCommandResolver(FrameSink draftStore, SessionSource sessionSource, CoroutineScope scope, HighlightDraftController liveController, CommandSink commandSink, int mode) {
         this.mode = mode;
         draftStore.getClass();
         sessionSource.getClass();
@@ -109,7 +110,7 @@ public final class CreationCommandResolver implements CommandResolver {
                     GeneratedMessageLite build = requestBuilder.build();
                     build.getClass();
                     HighlightIdRequest from = (HighlightIdRequest) build;
-                    MessageBuilder word = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder word = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                     word.e(HighlightIdRequest.EXTENSION, from);
                     GeneratedMessageLite build2 = word.build();
                     build2.getClass();

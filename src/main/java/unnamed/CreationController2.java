@@ -13,6 +13,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks at most one pending start future. Callbacks compare against pendingFuture to discard
@@ -33,7 +34,7 @@ public final class CreationController2 {
    public final ErrorReporter errorLogger;
    private final CommandNavigator navigator;
    public final Scheduler scope;
-   public bwqm callback;
+   public Function1 callback;
    public PendingResponse pendingResponse;
    public ListenableFuture pendingFuture;
    public boolean suppressNextEvent;
@@ -84,7 +85,7 @@ public final class CreationController2 {
          CallbackAdapter consumer = new CallbackAdapter(dispatcher, 20);
          if (endpoint.isPresent()) {
             Object value = endpoint.get();
-            ((bwqm)consumer.function).invoke(value);
+            ((Function1)consumer.function).invoke(value);
          }
 
          // Logged even when no endpoint resolved.

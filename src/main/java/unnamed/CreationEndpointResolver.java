@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Scheduler;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class CreationEndpointResolver extends LayoutControllerBase {
     public final cf fragment;
@@ -35,8 +36,8 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
         }
         try {
             byte[] bytes = (byte[]) entityData.get();
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            DeviceInfo deviceInfo = (DeviceInfo) GeneratedMessageLite.parseFrom(DeviceInfo.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            DeviceInfo deviceInfo = (DeviceInfo) DeviceInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
             return deviceInfo.verified_;
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Could not parse rfa entity.");

@@ -21,6 +21,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One consumer class whose behaviour is chosen by caseId. The expected type of target and of the
@@ -252,7 +253,7 @@ public final class CreationEventHandler implements Consumer2 {
                             // off, both are logged.
                             if (source == NavigationSource.SHORTS_NAVIGATION_SOURCE_SEGMENT_IMPORT_GALLERY || source == NavigationSource.SHORTS_NAVIGATION_SOURCE_CAMERA_DISABLED_SEGMENT_IMPORT) {
                                 ClientLogger logger = presenter.clientLogger;
-                                VisualElementType elementType = VisualElementIds.toElementType(147842);
+                                VisualElementType elementType = VisualElementType.toElementType(147842);
                                 InteractionLoggingBuilder galleryLogging = new InteractionLoggingBuilder(logger, elementType);
                                 galleryLogging.parentData = null;
                                 galleryLogging.trackingCommand = trackingCommand;
@@ -264,7 +265,7 @@ public final class CreationEventHandler implements Consumer2 {
                             // Reached for every other source, and nothing is logged without a
                             // tracking command.
                             ClientLogger logger = presenter.clientLogger;
-                            VisualElementType elementType = VisualElementIds.toElementType(96659);
+                            VisualElementType elementType = VisualElementType.toElementType(96659);
                             InteractionLoggingBuilder editorLogging = new InteractionLoggingBuilder(logger, elementType);
                             editorLogging.parentData = null;
                             editorLogging.trackingCommand = trackingCommand;
@@ -384,9 +385,9 @@ public final class CreationEventHandler implements Consumer2 {
                                 }
                                 controllerView.trimListener = new TrimViewListener(t, 0);
                                 ClientLogger logger = presenter.clientLogger;
-                                logger.forElement(VisualElementIds.toVisualElement(110246)).dispatchVisibilityUpdate();
-                                logger.forElement(VisualElementIds.toVisualElement(110247)).dispatchVisibilityUpdate();
-                                logger.forElement(VisualElementIds.toVisualElement(110247)).dispatchShown();
+                                logger.forElement(VisualElementType.toVisualElement(110246)).dispatchVisibilityUpdate();
+                                logger.forElement(VisualElementType.toVisualElement(110247)).dispatchVisibilityUpdate();
+                                logger.forElement(VisualElementType.toVisualElement(110247)).dispatchShown();
                                 return;
                             }
                             return;
@@ -405,7 +406,7 @@ public final class CreationEventHandler implements Consumer2 {
                     Scheduler3 scheduler = presenter.scheduler;
                     // A new segment subscription is added each time a non-empty state arrives.
                     Disposable subscription = presenter.segmentRepository.observeChanges().observeOn(scheduler).subscribe(new SegmentStateConsumer(t, editState, 11, null));
-                    DisposableBag disposables = presenter.disposables;
+                    CompositeDisposable disposables = presenter.disposables;
                     disposables.add(subscription);
                     if (presenter.durationButton != null) {
                         CameraController2 cameraController = (CameraController2) presenter.cameraConfigState.getValue();
@@ -530,11 +531,11 @@ public final class CreationEventHandler implements Consumer2 {
                         button.setText(ctx.getResources().getString(2132020745));
                         button.setContentDescription(ctx.getResources().getString(2132020541));
                         button.setOnClickListener(new ButtonClickListener(host, button, dispatcher, navigator, logger, 1));
-                        InteractionLoggingBuilder logging = logger.forElement(VisualElementIds.toVisualElement(140681));
+                        InteractionLoggingBuilder logging = logger.forElement(VisualElementType.toVisualElement(140681));
                         logging.setVisible(true);
                         logging.dispatchVisibilityUpdate();
-                        logger.forElement(VisualElementIds.toVisualElement(140681)).dispatchShown();
-                        DisposableBag disposables = presenter.disposables;
+                        logger.forElement(VisualElementType.toVisualElement(140681)).dispatchShown();
+                        CompositeDisposable disposables = presenter.disposables;
                         ReactionStore store = presenter.store;
                         Scheduler3 scheduler = presenter.scheduler;
                         // Later enabled states go to case 1. Another subscription is added for

@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.creation.common.ui.toolbelt.ToolbarL
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the creation buttons layout from the fragment's views and the optional controls when the
@@ -30,7 +31,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     private final Optional closeButton;
     private final Provider dataProvider;
     private final DeviceInfo deviceInfo;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public final CreationSuggestionController featureRegistry;
     private final HostFragment fragment;
     private final ExperimentFlags flags;

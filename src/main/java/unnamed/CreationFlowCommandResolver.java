@@ -393,7 +393,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                                     ((RetryQueue) this.activityBinding).logEvent("CONSENT_MOMENT");
                                     break;
                             }
-                            Account2 rendererAccount = ((AccountProvider) this.services).getAccount();
+                            ClientIdentity rendererAccount = ((AccountProvider) this.services).getAccount();
                             AccountSnapshot account = ((FutureProvider) this.callbacks).resolve(rendererAccount);
                             WrapperMessage2 protoRenderer2 = consentMoment.wrapper;
                             if (protoRenderer2 == null) {

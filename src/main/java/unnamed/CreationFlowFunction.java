@@ -301,7 +301,7 @@ public final class CreationFlowFunction implements ValueFunction {
                 return renderConfig;
             }
             case 18: {
-                final MessageBuilder builder2 = ((ExportSettingsProto) argument).toBuilder();
+                final MessageBuilder builder2 = (MessageBuilder) ((ExportSettingsProto) argument).toBuilder();
                 builder2.copyOnWriteInstance();
                 final ExportSettingsProto exportSettings = (ExportSettingsProto) builder2.instance();
                 // The quality is written into a copy of the input settings, and the input is not

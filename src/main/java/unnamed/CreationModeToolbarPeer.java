@@ -49,6 +49,6 @@ public final class CreationModeToolbarPeer
   // Returns an empty observable
   @Override
   public Maybe visibilityChanges() {
-    return Maybe.t();
+    return Maybe.empty();
   }
 }

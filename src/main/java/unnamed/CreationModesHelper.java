@@ -13,6 +13,7 @@ import java.util.Objects;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static lookups shared by the creation screens. Each method either throws, returns an empty
@@ -275,7 +276,7 @@ public final class CreationModesHelper implements btzx {
         return mapBuilder.build();
     }
 
-    public static PostsCreationCache createPostsCreationCache(AccountId accountId, ContextHolder contextHolder, bwoq coroutineContext, CreationCacheConfig creationCacheConfig, HandlerHost handlerHost, ChallengeSupplier challengeSupplier, FlagReader flagReader) {
+    public static PostsCreationCache createPostsCreationCache(AccountId accountId, ContextHolder contextHolder, CoroutineContext coroutineContext, CreationCacheConfig creationCacheConfig, HandlerHost handlerHost, ChallengeSupplier challengeSupplier, FlagReader flagReader) {
         // Each account gets its own file. For accountId.value "abc" the path is
         // <dir>/accounts/abc/PostsCreationCache.pb.
         File file = new File(contextHolder.getDirectory(new DirectoryType(2)), "accounts/" + accountId.value + "/PostsCreationCache.pb");

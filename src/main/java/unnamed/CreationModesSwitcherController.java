@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.IntList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Owns the mode carousel: which modes get buttons, which one is current, and keeping the highlight
@@ -190,8 +191,8 @@ public final class CreationModesSwitcherController {
         } else if (modes.contains(CreationMode.CREATION_MODE_CREATE) && CreationModesUtil.getDefaultMode(modesConfig) == CreationMode.CREATION_MODE_CREATE) {
             ProtoDataStore store = (ProtoDataStore) modeStore.dataStore;
             ListenableFuture future = store.read(null);
-            ListenableFuture future2 = ayvm.f(future)
-                    .g(new StateTransform(5), MoreExecutors.directExecutor())
+            ListenableFuture future2 = FluentFuture.from(future)
+                    .transform(new StateTransform(5), MoreExecutors.directExecutor())
                     .e(IOException.class, new FuturesGetUnchecked3(6), MoreExecutors.directExecutor());
             FutureUtils.addCallback(fragment, future2, new ResultHandler(5), new FailureHandler(this, modesConfig, 10));
         } else {

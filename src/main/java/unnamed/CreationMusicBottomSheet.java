@@ -140,7 +140,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
             MusicSheetController presenter = (MusicSheetController) tracker.value;
-            presenter.actionHost.forElement(VisualElementTypes.of(160736)).logInteraction(3);
+            presenter.actionHost.forElement(VisualElementType.of(160736)).logInteraction(3);
             presenter.events.onCancel();
         }
         super.mZ(false, false, false);
@@ -152,7 +152,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             MusicSheetController presenter = (MusicSheetController) tracker.value;
             // The current selection is confirmed before the done interaction is logged.
             presenter.musicController.confirm();
-            presenter.actionHost.forElement(VisualElementTypes.of(127993)).logInteraction(3);
+            presenter.actionHost.forElement(VisualElementType.of(127993)).logInteraction(3);
         }
         super.mZ(false, false, false);
     }
@@ -176,7 +176,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
                 // Timestamp data is logged only when a seek bar exists and the matcher has at
                 // least one match. With no matches nothing is logged for element 107610 here.
                 if (seekbar != null && !matcher.getMatches().isEmpty()) {
-                    ElementLogger session = presenter.actionHost.forElement(VisualElementTypes.of(107610));
+                    ElementLogger session = presenter.actionHost.forElement(VisualElementType.of(107610));
                     long timestamp = seekbar.getProgress();
                     ImmutableList hits = matcher.getMatches();
                     MessageBuilder builder = MusicTimestampData.DEFAULT_INSTANCE.newBuilderForType();
@@ -290,43 +290,43 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             // detaches a root for the same id.
             if (presenter.pendingParams != null) {
                 DispatcherConfig actionHost = presenter.actionHost;
-                VisualElementType key = VisualElementTypes.root(127991);
+                VisualElementType key = VisualElementType.root(127991);
                 ElementLogger session = new ElementLogger(actionHost, key);
                 session.trackingParams = presenter.pendingParams;
                 session.attachRoot();
             }
 
             DispatcherConfig actionHost2 = presenter.actionHost;
-            actionHost2.forElement(VisualElementTypes.of(22156)).attach();
+            actionHost2.forElement(VisualElementType.of(22156)).attach();
             presenter.onDialogCreated();
 
             // Child elements are marked pending before attach. Element 107610 is also logged in
             // onSaveClicked and onDismiss.
-            ElementLogger recycler = actionHost2.forElement(VisualElementTypes.of(107600));
+            ElementLogger recycler = actionHost2.forElement(VisualElementType.of(107600));
             recycler.setPending(true);
             recycler.attach();
 
-            ElementLogger panel = actionHost2.forElement(VisualElementTypes.of(131968));
+            ElementLogger panel = actionHost2.forElement(VisualElementType.of(131968));
             panel.setPending(true);
             panel.attach();
 
-            ElementLogger tabs = actionHost2.forElement(VisualElementTypes.of(107599));
+            ElementLogger tabs = actionHost2.forElement(VisualElementType.of(107599));
             tabs.setPending(true);
             tabs.attach();
 
-            ElementLogger timestamps = actionHost2.forElement(VisualElementTypes.of(107610));
+            ElementLogger timestamps = actionHost2.forElement(VisualElementType.of(107610));
             timestamps.setPending(true);
             timestamps.attach();
 
-            ElementLogger save = actionHost2.forElement(VisualElementTypes.of(127992));
+            ElementLogger save = actionHost2.forElement(VisualElementType.of(127992));
             save.setPending(true);
             save.attach();
 
-            ElementLogger done = actionHost2.forElement(VisualElementTypes.of(127993));
+            ElementLogger done = actionHost2.forElement(VisualElementType.of(127993));
             done.setPending(true);
             done.attach();
 
-            ElementLogger cancel = actionHost2.forElement(VisualElementTypes.of(160736));
+            ElementLogger cancel = actionHost2.forElement(VisualElementType.of(160736));
             cancel.setPending(true);
             cancel.attach();
 
@@ -347,8 +347,8 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             // Attached before being logged as shown, and only when the holder is visible.
             if (thumbnailHolder.visible) {
                 DispatcherConfig actionHost3 = thumbnailHolder.actionHost;
-                actionHost3.forElement(VisualElementTypes.of(178908)).attach();
-                actionHost3.forElement(VisualElementTypes.of(178908)).logShown();
+                actionHost3.forElement(VisualElementType.of(178908)).attach();
+                actionHost3.forElement(VisualElementType.of(178908)).logShown();
             }
         }
 
@@ -371,11 +371,11 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
         if (tracker != null) {
             MusicSheetController presenter2 = (MusicSheetController) tracker.value;
             DispatcherConfig actionHost = presenter2.actionHost;
-            VisualElementType key = VisualElementTypes.root(127991);
+            VisualElementType key = VisualElementType.root(127991);
             ElementLogger session = new ElementLogger(actionHost, key);
             session.detachRoot();
 
-            actionHost.forElement(VisualElementTypes.of(22156)).logInteraction(3);
+            actionHost.forElement(VisualElementType.of(22156)).logInteraction(3);
             // The controller is released on every dismiss that has a presenter, after the root is
             // detached.
             presenter2.controller.release();
@@ -393,7 +393,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
                 presenter2.pendingTask = null;
             }
 
-            actionHost.forElement(VisualElementTypes.of(107610)).logInteraction(3);
+            actionHost.forElement(VisualElementType.of(107610)).logInteraction(3);
         }
         clearKeepScreenOn();
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Coroutine body that applies an OperationGroup's operations to a composition, in list order. It
@@ -469,11 +470,11 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                             }
                                                             byte[] bytes = processor.jni_processOperation(composition.toByteArray(),
                                                                     operation.toByteArray());
-                                                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                                            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                                                             // Parsing with the generated extension registry lets
                                                             // registered extension fields be read as extensions
                                                             // rather than kept as unknown fields.
-                                                            savedComposition = (CompositionMessage) GeneratedMessageLite.parseFrom(CompositionMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                                            savedComposition = (CompositionMessage) CompositionMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
                                                             savedComposition.getClass();
                                                             runSuspended = suspended;
                                                             savedRef = loopRef;

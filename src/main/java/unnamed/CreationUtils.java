@@ -57,6 +57,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.functions.Function1;
 
 public final class CreationUtils {
 
@@ -804,7 +806,7 @@ public final class CreationUtils {
 
     /* ======== MessageBuilder Helpers ======== */
 
-    public static final brce mapClipSegments(brce input, azzt transform, buey transformVisitor) {
+    public static final brce mapClipSegments(brce input, azzt transform, Function1 transformVisitor) {
         // The mixin list is cleared and refilled from replaceFirstMatch. The transformed value
         // takes the first match's position, or is appended when there was none. All other clip
         // fields are kept.
@@ -831,7 +833,7 @@ public final class CreationUtils {
     /**
      * Same clear-and-refill as mapClipSegments, applied to the composition mixins f.
      */
-    public static final brcy mapMatchingTracks(brcy model, azzt fieldDescriptor, buey mappingFunction) {
+    public static final brcy mapMatchingTracks(brcy model, azzt fieldDescriptor, Function1 mappingFunction) {
         MessageBuilder modelBuilder = (MessageBuilder) model.toBuilder();
         modelBuilder.copyOnWriteInstance();
         ((brcy) modelBuilder.instance()).f = brcy.emptyProtobufList();
@@ -1344,7 +1346,7 @@ public final class CreationUtils {
         return result;
     }
 
-    public static final List replaceFirstMatch(List list, azzt field, buey transform) {
+    public static final List replaceFirstMatch(List list, azzt field, Function1 transform) {
         ExtendableMessageBuilder mixinBuilder = (ExtendableMessageBuilder) brau.a.newBuilderForType();
         // transform receives the first match's value, or the field default, so it runs even when
         // nothing matches. Only the first match is replaced; later matches stay. [A, M1, B, M2]
@@ -1845,7 +1847,7 @@ public final class CreationUtils {
                     bqjv.R((float) crop.f, cropBuilder);
                     bqju.ck(bqjv.Q(cropBuilder), clipBuilder);
                 } else if (asset != null) {
-                    buey resolver = mediaResolver.b;
+                    Function1 resolver = mediaResolver.b;
                     Uri uri = Uri.parse(getAssetUri(asset));
                     aarh media = (aarh) resolver.invoke(uri);
                     if (media != null) {
@@ -2006,7 +2008,7 @@ public final class CreationUtils {
                     bqjv.at(((Number) cameraIndex).intValue(), mediaInfoBuilder);
                 }
                 if (asset != null) {
-                    buey resolver = mediaResolver.b;
+                    Function1 resolver = mediaResolver.b;
                     Uri uri = Uri.parse(getAssetUri(asset));
                     aarh media = (aarh) resolver.invoke(uri);
                     if (media != null) {
@@ -3295,7 +3297,7 @@ public final class CreationUtils {
             azft.Q(contentRef, specBuilder);
         }
         GeneratedMessageLite defaultTransform = bmuk.a;
-        MessageBuilder transformBuilder = defaultTransform.newBuilderForType();
+        MessageBuilder transformBuilder = (MessageBuilder) defaultTransform.newBuilderForType();
         if ((clip.b & 4) != 0) {
             int rotation = clip.g;
             transformBuilder.copyOnWriteInstance();
@@ -3471,8 +3473,8 @@ public final class CreationUtils {
             }
             bnkg inner = config.f;
             ByteString graphBytes = (inner == null ? bnkg.a : inner).l;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            ayum graphConfig = (ayum) GeneratedMessageLite.parseFrom(ayum.a, graphBytes, registryLite);
+            ExtensionRegistryLite registryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ayum graphConfig = (ayum) ayum.a.getParserForType().parseFrom(graphBytes, registryLite);
             commandBuilder.copyOnWriteInstance();
             bqmn built = (bqmn) commandBuilder.instance();
             graphConfig.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * frameBuffer is created here and every other field is passed in. contentView and headerView start
@@ -13,7 +14,7 @@ public final class CreationViewHolder {
     public final CenterTranslationHelper mediaHost;
     public final CreationNavigator navigation;
     public final Scheduler3 flags;
-    public final DisposableBag frameBuffer;
+    public final CompositeDisposable frameBuffer;
 
     View contentView;
     public View headerView;
@@ -23,7 +24,7 @@ public final class CreationViewHolder {
                               CenterTranslationHelper mediaHost,
                               CreationNavigator navigation,
                               Scheduler3 flags) {
-        this.frameBuffer = new DisposableBag(0);
+        this.frameBuffer = new CompositeDisposable();
         this.fragment = fragment;
         this.container = container;
         this.mediaHost = mediaHost;

@@ -9,18 +9,19 @@ import java.util.List;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects a response body in chunks and resumes the continuation once, with either the full bytes
  * or a failure.
  */
 public final class CronetSegmentCallback extends UrlRequest.Callback {
-    final bwuv callback;
+    final Continuation callback;
     final String url;
     final List chunks;
     private final ByteBuffer buffer;
 
-    public CronetSegmentCallback(bwuv continuation, String url, List chunks) {
+    public CronetSegmentCallback(Continuation continuation, String url, List chunks) {
         this.callback = continuation;
         this.url = url;
         this.chunks = chunks;
@@ -112,7 +113,7 @@ public final class CronetSegmentCallback extends UrlRequest.Callback {
             byteBuffer.put(allChunks[m]);
         }
         byte[] body = byteBuffer.array();
-        bwuv continuation = this.callback;
+        Continuation continuation = this.callback;
         body.getClass();
         // An empty response still resumes, with a zero-length array.
         continuation.c(body, abx.g);

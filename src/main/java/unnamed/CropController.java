@@ -10,13 +10,14 @@ import com.google.android.libraries.youtube.creation.crop.CropOverlayView;
 
 import java.time.Duration;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Crop state for one overlay; cropRect holds the rect captured at touch-down, while the overlay
  * shows the live rect during a drag.
  */
 public final class CropController {
-    public final DisposableBag animationState;
+    public final CompositeDisposable animationState;
     public final RectF cropRect;
     public final RectF scratchRect1;
     public final RectF scratchRect2;
@@ -71,7 +72,7 @@ public final class CropController {
         this.executor = executor;
         this.settings = settings;
         this.dispatcher = dispatcher;
-        animationState = new DisposableBag(0);
+        animationState = new CompositeDisposable();
         imageBounds = new RectF();
         cropBounds = new CropBounds(0.0f, 0.0f, 0.0f, 0.0f);
         cropRect = new RectF();

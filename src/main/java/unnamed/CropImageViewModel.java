@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.FileNotFoundException;
 import io.reactivex.subjects.BehaviorSubject;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Holds the loaded image, a matrix mapping bitmap pixels to view pixels, the crop rect in view
@@ -58,7 +59,7 @@ public final class CropImageViewModel extends cyi {
 		String str = (String) savedState.a("input_uri_key");
 		CropRatios savedRatios = null;
 		if (savedState.d("crop_ratios_key")) {
-			savedRatios = (CropRatios) ProtoStateUtil.getProto(savedState, "crop_ratios_key", CropRatios.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+			savedRatios = (CropRatios) ProtoStateUtil.getProto(savedState, "crop_ratios_key", CropRatios.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
 		}
 		if (str != null) {
 			Uri parse = Uri.parse(str);

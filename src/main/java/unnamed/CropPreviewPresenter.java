@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a crop preview element. It inflates a layout with header, preview and footer
@@ -57,7 +58,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
     * The preview's top margin as inflated; onBind restores it whenever a bind has no header.
     */
    private int previewTopMargin;
-   private final DisposableBag disposables;
+   private final CompositeDisposable disposables;
    private final LifecycleCleanup lifecycleCleanup;
 
    static {
@@ -97,7 +98,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
       this.experimentFlags = experimentFlags;
       this.saveSegmentParamsBuilder = saveSegmentParamsBuilder;
       this.segmentProvider = segmentProvider;
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
       this.lifecycleCleanup = new LifecycleCleanup(this, 13);
    }
 
@@ -160,7 +161,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
       CropPreviewRenderer renderer = (CropPreviewRenderer)model;
       bindContext.getClass();
       renderer.getClass();
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Clearing first drops any frame load still pending from an earlier bind, so its result
       // cannot land on this bind's views.
       disposables.clear();
@@ -192,7 +193,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
       }
 
       DispatcherConfig dispatcherConfig = this.dispatcherConfig;
-      VisualElementType elementType = VisualElementTypes.of(veType);
+      VisualElementType elementType = VisualElementType.of(veType);
       InteractionLogRequest logRequest = new InteractionLogRequest(dispatcherConfig, elementType);
       logRequest.parent = null;
       logRequest.command = command;
@@ -451,7 +452,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
    @Override
    public final void onRecycle(RecycleEvent event) {
       event.getClass();
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       disposables.clear();
       if (this.featureFlags.isEnabled(80, 45839153L, false)) {
          this.elementRenderer.release();

@@ -93,7 +93,7 @@ public final class CropViewHolder extends ModelViewBinder {
         CompositeDisposable disposables = controller.animationState;
         ReactionStore store = controller.listener;
         Scheduler schedular = controller.scheduler;
-        Observable events = ((Observable) store.cropRectEvents).Z(schedular);
+        Observable events = ((Observable) store.cropRectEvents).observeOn(schedular);
         CropEventHandler handler = new CropEventHandler(controller, 2);
 
         CropEventConsumer onNext = new CropEventConsumer(handler, 13);
@@ -102,9 +102,9 @@ public final class CropViewHolder extends ModelViewBinder {
 
         CropEventConsumer onError = new CropEventConsumer(errorHandler, 14);
 
-        disposables.add(events.aD(onNext, onError));
+        disposables.add(events.subscribe(onNext, onError));
 
-        events = ((Observable) store.cropStateEvents).y().Z(schedular);
+        events = ((Observable) store.cropStateEvents).distinctUntilChanged().observeOn(schedular);
         handler = new CropEventHandler(controller, 3);
 
         onNext = new CropEventConsumer(handler, 15);
@@ -113,18 +113,18 @@ public final class CropViewHolder extends ModelViewBinder {
 
         onError = new CropEventConsumer(errorHandler, 17);
 
-        disposables.add(events.aD(onNext, onError));
+        disposables.add(events.subscribe(onNext, onError));
 
-        events = ((Observable) store.cropResetEvents).Z(schedular);
+        events = ((Observable) store.cropResetEvents).observeOn(schedular);
         onNext = new CropEventConsumer(controller, 18);
 
         errorHandler = new CropErrorHandler(9);
 
         onError = new CropEventConsumer(errorHandler, 20);
 
-        disposables.add(events.aD(onNext, onError));
+        disposables.add(events.subscribe(onNext, onError));
 
-        events = ((Observable) store.cropModeEvents).Z(schedular);
+        events = ((Observable) store.cropModeEvents).observeOn(schedular);
         handler = new CropEventHandler(controller, 0);
 
         onNext = new CropEventConsumer(handler, 11);
@@ -133,7 +133,7 @@ public final class CropViewHolder extends ModelViewBinder {
 
         onError = new CropEventConsumer(errorHandler, 12);
 
-        disposables.add(events.aD(onNext, onError));
+        disposables.add(events.subscribe(onNext, onError));
         Object playerOptional = controller.eventLogger.getPlayer();
         playerOptional.getClass();
 
@@ -152,7 +152,7 @@ public final class CropViewHolder extends ModelViewBinder {
 
             onError = new CropEventConsumer(errorHandler, 19);
 
-            disposables.add(events.aD(onNext, onError));
+            disposables.add(events.subscribe(onNext, onError));
         }
 
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless accessor for BufferEvent.currentPositionMillis, so the one shared INSTANCE can be
  * reused everywhere.
  */
-public final class CurrentPositionMillisGetter extends bwri implements Callback3 {
+public final class CurrentPositionMillisGetter extends Lambda implements Callback3 {
     public static final CurrentPositionMillisGetter INSTANCE = new CurrentPositionMillisGetter();
 
     public CurrentPositionMillisGetter() {

@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class CustomThumbnailStateManager {
     /**
@@ -31,8 +33,8 @@ public final class CustomThumbnailStateManager {
         this.thumbnailRepository = webMessageChannel;
     }
 
-    public final awxi fetchThumbnailSource(String str) {
-        return awxi.e(Completer.wrap(this.thumbnailRepository.load(str).asFuture())).g(new SwitchMapper(4), MoreExecutors.directExecutor());
+    public final FluentFuture fetchThumbnailSource(String str) {
+        return FluentFuture.from(Completer.wrap(this.thumbnailRepository.load(str).asFuture())).transform(new SwitchMapper(4), MoreExecutors.directExecutor());
     }
 
     /**
@@ -40,8 +42,8 @@ public final class CustomThumbnailStateManager {
      * CancellationException is handled by SwitchMapper(5) instead of failing the result.
      */
     public final ListenableFuture saveCustomThumbnail(String str, ThumbnailState thumbnailState, Optional optional) {
-        awxi thumbnailSource = fetchThumbnailSource(str);
-        return thumbnailSource.h(new SaveThumbnailFunction(this, thumbnailState, optional, 16), MoreExecutors.directExecutor()).h(new PersistThumbnailFunction(this, thumbnailSource, thumbnailState, str, 7), MoreExecutors.directExecutor()).b(CancellationException.class, new SwitchMapper(5), MoreExecutors.directExecutor());
+        FluentFuture thumbnailSource = fetchThumbnailSource(str);
+        return thumbnailSource.transformAsync(new SaveThumbnailFunction(this, thumbnailState, optional, 16), MoreExecutors.directExecutor()).transformAsync(new PersistThumbnailFunction(this, thumbnailSource, thumbnailState, str, 7), MoreExecutors.directExecutor()).catching(CancellationException.class, new SwitchMapper(5), MoreExecutors.directExecutor());
     }
 
     /**
@@ -57,8 +59,8 @@ public final class CustomThumbnailStateManager {
             byte[] stateRaw = (byte[]) state.get();
             ThumbnailPickerState parsedSavedState;
             try {
-                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                parsedSavedState = (ThumbnailPickerState) GeneratedMessageLite.parseFrom(ThumbnailPickerState.DEFAULT_INSTANCE, stateRaw, extensionRegistryLite);
+                ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                parsedSavedState = (ThumbnailPickerState) ThumbnailPickerState.DEFAULT_INSTANCE.getParserForType().parseFrom(stateRaw, extensionRegistryLite);
             } catch (babi cad) {
                 throw new IllegalStateException(cad);
             }

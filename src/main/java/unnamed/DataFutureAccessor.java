@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class DataFutureAccessor extends bwri implements bwqm {
+final class DataFutureAccessor extends Lambda implements Function1 {
    public static final DataFutureAccessor INSTANCE = new DataFutureAccessor();
 
    public DataFutureAccessor() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that calls getData() on its SettingsStore argument; a null argument throws
  * NullPointerException first.
  */
-final class DataFutureGetter extends bufu implements buey
+final class DataFutureGetter extends FunctionReferenceImpl implements Function1
 {
     public static final DataFutureGetter INSTANCE;
 

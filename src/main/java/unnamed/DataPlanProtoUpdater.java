@@ -32,7 +32,7 @@ public final class DataPlanProtoUpdater extends SuspendLambdaBase implements Cor
   public final Object invokeSuspend(Object obj) {
     ResultSupport.throwOnFailure(obj);
     // throwOnFailure runs first, so a failed resume never reaches the builder.
-    MessageBuilder builder = ((DataPlanProto) this.L$0).toBuilder();
+    MessageBuilder builder = (MessageBuilder) ((DataPlanProto) this.L$0).toBuilder();
     builder.getClass();
     StickerUtils.applyLimit(this.$limitKb, builder);
     return StickerUtils.buildCommonProto(builder);

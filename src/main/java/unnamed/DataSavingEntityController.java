@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the app settings entity in step with media, quality and network sources while resumed. The
@@ -29,7 +30,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    private final Executor executor;
    public final EntityStore entityStore;
    final private ExperimentFlags2 logSource;
-   private final DisposableBag subscriptions;
+   private final CompositeDisposable subscriptions;
 
    /**
     * Parameter names do not match the fields they fill, so wiring goes by position. For example,
@@ -55,7 +56,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
       this.executor = settingsStore;
       this.entityStore = scheduler;
       this.logSource = executor;
-      this.subscriptions = new DisposableBag(0);
+      this.subscriptions = new CompositeDisposable();
    }
 
    public static void logStoreError(Throwable error) {
@@ -90,7 +91,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
       } else {
          // Subscriptions added here are disposed in onPause, and onResume adds a fresh set.
          this.loadMediaSettingsStore();
-         DisposableBag bag = this.subscriptions;
+         CompositeDisposable bag = this.subscriptions;
          ClientDataProvider source = this.qualitySource;
          SubscriptionHandle[] array = new SubscriptionHandle[3];
          // distinctUntilChanged drops repeated values, so each consumer runs only on a change. All

@@ -12,6 +12,7 @@ import java.time.format.FormatStyle;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the date/time block. Ids 772869731 and 774783845 are answered synchronously in e; the
@@ -34,13 +35,13 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
   @Override
   public final ListenableFuture b(int methodId, byte[] payload) {
     if (methodId == 772826248) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      TimeRequest request = (TimeRequest) GeneratedMessageLite.parseFrom(TimeRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      TimeRequest request = (TimeRequest) TimeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       DateTimeInstance instance = this.instance;
       return FutureChain.transform(FutureAdapters.submit(new ScheduledTask(instance, request, 17)), new ResultFunction(16), MoreExecutors.directExecutor());
     } else if (methodId == 773285159) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      TimeFormatRequest request = (TimeFormatRequest) GeneratedMessageLite.parseFrom(TimeFormatRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      TimeFormatRequest request = (TimeFormatRequest) TimeFormatRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       DateTimeInstance instance = this.instance;
       // A missing token is treated as the default instance rather than null.
       SessionToken token = request.sessionToken;
@@ -77,8 +78,8 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       Executor executor = instance.sequentialExecutor;
       return FutureChain.transform(Preconditions.catchingAsync(Preconditions.transformAsync(scheduled, stepFunction, executor), new PermissionStorageTask(request, 17), executor), new ResultFunction(17), MoreExecutors.directExecutor());
     } else if (methodId == 811980423) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      FormatRequest request = (FormatRequest) GeneratedMessageLite.parseFrom(FormatRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      FormatRequest request = (FormatRequest) FormatRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       DateTimeInstance instance = this.instance;
       // The default challenge is resolved first. AsyncTask2 then runs on the sequential executor
       // with that result.
@@ -101,8 +102,8 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
   @Override
   public final byte[] e(int methodId, byte[] payload) {
     if (methodId == 772869731) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      FormatDateRequest request = (FormatDateRequest) GeneratedMessageLite.parseFrom(FormatDateRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      FormatDateRequest request = (FormatDateRequest) FormatDateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       MessageBuilder builder = FormatDateResponse.DEFAULT_INSTANCE.newBuilderForType();
       CivilDate date = request.date;
       // A missing date falls back to the default instance. The output is always a MEDIUM date with
@@ -118,8 +119,8 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       response.formattedDate_ = formatted;
       return ((FormatDateResponse) builder.build()).toByteArray();
     } else if (methodId == 774783845) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      FormatOptionsRequest request = (FormatOptionsRequest) GeneratedMessageLite.parseFrom(FormatOptionsRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      FormatOptionsRequest request = (FormatOptionsRequest) FormatOptionsRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       FormatOptions options = request.options;
       // Only mode 1 (timestamp) and mode 2 (date) are formatted. Any other mode returns an empty
       // response.

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Full-screen dialog for choosing a future date, time and time zone for the renderer's entityKey.
@@ -248,7 +249,7 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
 
         try {
             // Parse failures are logged and leave rendererProto null rather than throwing here.
-            rendererProto = ProtoUtils.readProtoUnchecked(args, "renderer", DateTimePickerRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+            rendererProto = ProtoUtils.readProtoUnchecked(args, "renderer", DateTimePickerRenderer.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (RuntimeException e) {
             LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to merge proto for %s", "renderer", "com/google/android/libraries/youtube/comment/ui/DateTimePickerDialogFragment", "retrieveProtoFromBundle", '\u020d', "DateTimePickerDialogFragment.java", e);
             rendererProto = null;

@@ -5,6 +5,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Implements FontEngine, which declares no methods. The constructor keeps none of its arguments.
@@ -16,7 +18,7 @@ public final class DefaultFontEngine implements FontEngine {
         new AtomicBoolean(false);
     }
 
-    public DefaultFontEngine(TypefaceProvider owner, bujz engineScope, budi dispatcher, Clock3 clockProvider, Executor mainExecutor) {
+    public DefaultFontEngine(TypefaceProvider owner, CoroutineScope engineScope, CoroutineContext dispatcher, Clock3 clockProvider, Executor mainExecutor) {
         new ConcurrentHashMap<>();
         new ConcurrentLinkedQueue<>();
         new AtomicBoolean(false);

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * reaches the delegate only once per initialization.
  */
 public final class DeferredInitializable implements Initializable {
-    private Disposable2 pendingSubscription;
+    private io.reactivex.disposables.Disposable pendingSubscription;
     public final Initializable delegate;
     private final CombinedResult scheduler;
     private final WorkScheduler scheduleDelay;
@@ -24,7 +24,7 @@ public final class DeferredInitializable implements Initializable {
     @Override
     public final void teardown() {
         // A scheduled but not yet run setup is cancelled first, so it cannot fire after teardown.
-        Disposable2 subscription = pendingSubscription;
+        io.reactivex.disposables.Disposable subscription = pendingSubscription;
         if (subscription != null) {
             DisposableRefs.dispose((AtomicReference) subscription);
         }
@@ -43,7 +43,7 @@ public final class DeferredInitializable implements Initializable {
     public final void initialize() {
         // Any earlier schedule is disposed so repeated initialize calls never queue the setup
         // twice.
-        Disposable2 subscription = pendingSubscription;
+        io.reactivex.disposables.Disposable subscription = pendingSubscription;
         if (subscription != null) {
             DisposableRefs.dispose((AtomicReference) subscription);
         }

@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /** Runs one of the controller's deferred startup jobs, selected by caseId. */
 public final class DeferredStartupTask implements Runnable {
@@ -329,7 +330,7 @@ public final class DeferredStartupTask implements Runnable {
                                         // length.
                                         byte[] bytes = new byte[((int) dumpFile.length())];
                                         dataInputStream.readFully(bytes);
-                                        dumpBuilder = (MessageBuilder) TaskDumpMessage.defaultInstance.newBuilderForType().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                                        dumpBuilder = (MessageBuilder) TaskDumpMessage.defaultInstance.newBuilderForType().mergeFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                                     } catch (IOException parseError) {
                                         DumpUploader.logError("Unable to parse background task dumps.", parseError);
                                     }

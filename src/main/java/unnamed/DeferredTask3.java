@@ -97,7 +97,7 @@ public final class DeferredTask3 implements Callable {
                         .az(new EmergencyBufferCallback(source, 12));
             }
             case 14:
-                return ((Observable) input).y().az(new EmergencyBufferCallback(source, 11));
+                return ((Observable) input).distinctUntilChanged().subscribe(new EmergencyBufferCallback(source, 11));
             case 13: {
                 Boolean falseValue = Boolean.FALSE;
                 Observable inputStream = ((Observable) input).ag(falseValue);
@@ -113,9 +113,9 @@ public final class DeferredTask3 implements Callable {
                 Observable scrubStream = controller.scrubSubject;
                 // When the image loader is disabled, the fifth input is a single empty Optional
                 // instead of the filtered load stream.
-                return Observable.n(inputStream, visibilityStream, (bstq) providedSource, scrubStream.ag(new Object()),
-                        controller.settings.isImageLoaderEnabled() ? controller.imageLoader.observeLoads().J(new ShortsFilterPredicate2(2)).ag(Optional.empty()) : Observable.Q(Optional.empty()),
-                        new ShortsStateCombiner(0)).az(new EmergencyBufferCallback(source, 10));
+                return Observable.combineLatest(inputStream, visibilityStream, (bstq) providedSource, scrubStream.ag(new Object()),
+                        controller.settings.isImageLoaderEnabled() ? controller.imageLoader.observeLoads().J(new ShortsFilterPredicate2(2)).ag(Optional.empty()) : Observable.just(Optional.empty()),
+                        new ShortsStateCombiner(0)).subscribe(new EmergencyBufferCallback(source, 10));
             }
             case 12: {
                 // Cases 10 and 12 match except that 10 also passes TaggedConsumer2(0) to aA.
@@ -124,24 +124,24 @@ public final class DeferredTask3 implements Callable {
                 // getClass() throws NullPointerException early if the state field is null, before
                 // anything subscribes to it.
                 elapsedState.getClass();
-                return elapsedStream.az(new ActionWrapper(elapsedState, 13));
+                return elapsedStream.subscribe(new ActionWrapper(elapsedState, 13));
             }
             case 11: {
                 Observable durationStream = ((PlaybackSignals) input).getDuration().y();
                 Subject durationState = ((ReelWatchFragment) source).durationState;
                 durationState.getClass();
-                return durationStream.aA(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
+                return durationStream.subscribe(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
             }
             case 10: {
                 Observable elapsedStream = ((PlaybackSignals) input).getElapsed().y();
                 BehaviorSubject elapsedState = ((ReelWatchFragment) source).elapsedState;
                 elapsedState.getClass();
-                return elapsedStream.aA(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
+                return elapsedStream.subscribe(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
             }
             case 9: {
                 Observable launchStream = ((PlaybackSignals) input).getLaunchSignal();
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
-                return launchStream.W(fragment.mainScheduler).az(new WatchStateConsumer(fragment));
+                return launchStream.observeOn(fragment.mainScheduler).subscribe(new WatchStateConsumer(fragment));
             }
             case 8: {
                 // In cases 6, 7 and 8 the roles are swapped: source is the PlayerStateBase and
@@ -149,17 +149,17 @@ public final class DeferredTask3 implements Callable {
                 Observable retryStream = ((PlayerStateBase) source).getRetryFuture().y();
                 BehaviorSubject elapsedState = ((ReelWatchFragment) input).elapsedState;
                 elapsedState.getClass();
-                return retryStream.aA(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
+                return retryStream.subscribe(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));
             }
             case 7: {
                 Observable refreshStream = ((PlayerStateBase) source).getRefreshFuture().y();
                 Subject durationState = ((ReelWatchFragment) input).durationState;
                 durationState.getClass();
-                return refreshStream.aA(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
+                return refreshStream.subscribe(new ActionWrapper(durationState, 7), new TaggedConsumer2(0));
             }
             case 6: {
                 Observable loadStream = ((PlayerStateBase) source).getLoadFuture();
-                return loadStream.W(((ReelWatchFragment) input).mainScheduler).az(new ActionWrapper(input, 9));
+                return loadStream.observeOn(((ReelWatchFragment) input).mainScheduler).subscribe(new ActionWrapper(input, 9));
             }
             // Cases 4 and 5 differ only in their CombineFunction mode (3 vs 4) and ActionWrapper
             // mode (8 vs 10). In both, input must be a bstq.
@@ -169,7 +169,7 @@ public final class DeferredTask3 implements Callable {
                 Observable secondary = fragment.watchModel.secondaryStream.ay();
                 Observable elapsed = fragment.elapsedState.y();
                 CombineFunction combiner = new CombineFunction(source, 4);
-                return Observable.m((bstq) input, primary, secondary, elapsed, combiner).W(fragment.mainScheduler).az(new ActionWrapper(source, 10));
+                return Observable.combineLatest((bstq) input, primary, secondary, elapsed, combiner).observeOn(fragment.mainScheduler).subscribe(new ActionWrapper(source, 10));
             }
             case 4: {
                 ReelWatchFragment fragment = (ReelWatchFragment) source;
@@ -177,7 +177,7 @@ public final class DeferredTask3 implements Callable {
                 Observable secondary = fragment.watchModel.secondaryStream.ay();
                 Observable elapsed = fragment.elapsedState.y();
                 CombineFunction combiner = new CombineFunction(source, 3);
-                return Observable.m((bstq) input, primary, secondary, elapsed, combiner).W(fragment.mainScheduler).az(new ActionWrapper(source, 8));
+                return Observable.combineLatest((bstq) input, primary, secondary, elapsed, combiner).observeOn(fragment.mainScheduler).subscribe(new ActionWrapper(source, 8));
             }
             // The view is source here, while case 19 takes it from input.
             case 3:
@@ -186,19 +186,19 @@ public final class DeferredTask3 implements Callable {
                 Subject fullscreenModeSubject = ((HomeFragmentState) source).fullscreenModeSubject;
                 Observable durationStream = ((PlaybackSignals) input).getDuration();
                 fullscreenModeSubject.getClass();
-                return durationStream.az(new ActionWrapper(fullscreenModeSubject, 4));
+                return durationStream.subscribe(new ActionWrapper(fullscreenModeSubject, 4));
             }
             case 1: {
                 BehaviorSubject elapsedProcessor = ((HomeFragmentState) source).elapsedProcessor;
                 Observable elapsedStream = ((PlaybackSignals) input).getElapsed();
                 elapsedProcessor.getClass();
-                return elapsedStream.az(new ResultDispatcher4(elapsedProcessor, 20));
+                return elapsedStream.subscribe(new ResultDispatcher4(elapsedProcessor, 20));
             }
             case 0: {
                 BehaviorSubject visibilityProcessor = ((HomeFragmentState) source).visibilityProcessor;
                 Observable visibilityStream = ((PlaybackSignals) input).getVisibility();
                 visibilityProcessor.getClass();
-                return visibilityStream.az(new ActionWrapper(visibilityProcessor, 0));
+                return visibilityStream.subscribe(new ActionWrapper(visibilityProcessor, 0));
             }
             // This branch handles every opcode outside 0 to 19, for example negative values or 20
             // and above.

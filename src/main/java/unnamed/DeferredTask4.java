@@ -231,7 +231,7 @@ public final class DeferredTask4 implements FutureCallable {
                 // Each check throws before any store access. The title is checked only when it is
                 // present.
                 FutureUtils.checkArgument(!videoId.isEmpty(), "Invalid or empty passed Video ID.");
-                Account2 account2 = (Account2) this.owner;
+                ClientIdentity account2 = (ClientIdentity) this.owner;
                 FutureUtils.checkArgument(!account2.isSignedOut(), "Cannot use a signed-out identity.");
                 OptionalValue title = (OptionalValue) this.target;
                 if (title.isPresent()) {

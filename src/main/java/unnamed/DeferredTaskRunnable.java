@@ -177,7 +177,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 if (flags.isEnabled(1073830271)
                         && flags.isEnabled(1073830273)
                         && observer.started.compareAndSet(false, true)) {
-                    Disposable2 subscription = observer.subscription;
+                    io.reactivex.disposables.Disposable subscription = observer.subscription;
                     // Any previous subscription is disposed before it is replaced.
                     if (subscription != null) {
                         bsvo.d((AtomicReference) subscription);

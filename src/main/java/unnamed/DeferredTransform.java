@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several transforms, chosen by caseId. The runtime type of source depends on the
@@ -22,11 +23,11 @@ public final class DeferredTransform implements bvdy {
         // Cases 2 to 5 and 8 differ only in the ViewPropertyApplier variant. The mapping is not in
         // order: case 3 passes 3, case 4 passes 1, case 5 passes 2 and case 8 passes 4.
         return switch (caseId) {
-            case 0 -> (byev) ((bwqm) source).invoke(observable);
+            case 0 -> (byev) ((Function1) source).invoke(observable);
             case 1 -> {
                 Flowable observable2 = observable.ad();
                 Object source2 = source;
-                yield observable2.Z((Scheduler) ((DialogHost) source2).scheduler).ap(new ActionLambda(((DialogHost) source2) , 8));
+                yield observable2.observeOn((Scheduler) ((DialogHost) source2).scheduler).switchMap(new ActionLambda(((DialogHost) source2) , 8));
             }
             case 2 -> {
                 ViewPropertyApplier applier = new ViewPropertyApplier(0);
@@ -70,7 +71,7 @@ public final class DeferredTransform implements bvdy {
             }
             case 9 -> {
                 MultiFunction function = new MultiFunction(observable, 2);
-                yield ((Flowable) source).ap(function);
+                yield ((Flowable) source).switchMap(function);
             }
             // Every caseId outside 0 to 9 lands here and expects an UpdateSource.
             default -> ((UpdateSource) source).updates.aE().h(bvdn.LATEST).ap(new DispatchFunction3(observable, 15));

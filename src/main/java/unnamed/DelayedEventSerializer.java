@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serializer for {@link DelayedEventMessage} builders.
@@ -21,10 +22,10 @@ public final class DelayedEventSerializer extends ProtoCodec {
     @Override
     protected final Object parseBuilder(byte[] data) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // A ParseException yields an empty builder, so corrupt bytes read as a default message
             // instead of failing.
-            return ((DelayedEventMessage) GeneratedMessageLite.parseFrom(DelayedEventMessage.DEFAULT_INSTANCE, data, registry)).toBuilder();
+            return ((DelayedEventMessage) DelayedEventMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry)).toBuilder();
         } catch (ParseException e) {
             return DelayedEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         }

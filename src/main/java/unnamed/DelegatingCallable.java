@@ -34,20 +34,20 @@ public final class DelegatingCallable implements Callable {
                     PanelUpdateConsumer consumer = new PanelUpdateConsumer(this.first, 2);
                     // Panel updates go to the consumer with id 2 on first. Errors go to a separate
                     // logging consumer, so a failing stream does not reach the panel.
-                    disposable = updates.aI(new TaggedConsumer(consumer, "PPIAVC", 0), new LoggingErrorConsumer(18));
+                    disposable = updates.subscribe(new TaggedConsumer(consumer, "PPIAVC", 0), new LoggingErrorConsumer(18));
                     break;
                 }
             case 1:
-                return ((Flowable) this.second).aH(new CallbackConsumer3(this.first, 16));
+                return ((Flowable) this.second).subscribe(new CallbackConsumer3(this.first, 16));
             case 2:
-                return ((Flowable) this.second).aH(new ViewStateConsumer(this.first, 8));
+                return ((Flowable) this.second).subscribe(new ViewStateConsumer(this.first, 8));
             case 3:
-                return Flowable.j((byev) this.second, ((StateStream) ((StateHolder) this.first).state).stream, new Transform2(15)).aH(new ViewStateConsumer(this.first, 7));
+                return Flowable.combineLatest((byev) this.second, ((StateStream) ((StateHolder) this.first).state).stream, new Transform2(15)).subscribe(new ViewStateConsumer(this.first, 7));
             case 4:
-                disposable = ((Flowable) this.second).v().aH(new ViewStateConsumer(this.first, 16));
+                disposable = ((Flowable) this.second).distinctUntilChanged().subscribe(new ViewStateConsumer(this.first, 16));
                 break;
             case 5:
-                return ((Flowable) this.second).aH(new StateConsumer2(this.first, 10));
+                return ((Flowable) this.second).subscribe(new StateConsumer2(this.first, 10));
             case 6:
                 return ((SeekStateHolder) ((MiniplayerPanel) this.first).seekState.get()).states().I(new SeekStateFilter(15)).aI(new StateConsumer2(this.second, 11), new SeekErrorConsumer(17));
             case 7:

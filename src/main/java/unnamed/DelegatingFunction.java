@@ -18,6 +18,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Dispatches to one of several merged lambda bodies, selected by the case id. */
 public final class DelegatingFunction implements BinaryFunction {
@@ -186,8 +187,8 @@ public final class DelegatingFunction implements BinaryFunction {
                     ComponentFactory referenceGenerator = ((TemplateInflater) templateInflaterData).componentFactory;
                     ElementData referenceGenerator2 = template.element;
                     ElementController controller = ((TemplateInflater) templateInflaterData).controller;
-                    DisposableBag overrideDisposables = ((TemplateInflater) templateInflaterData).overrideDisposables;
-                    DisposableBag subscription;
+                    CompositeDisposable overrideDisposables = ((TemplateInflater) templateInflaterData).overrideDisposables;
+                    CompositeDisposable subscription;
                     // The override bag is used only when the flag allows it and the bag exists.
                     // Otherwise the inflater's own bag is used.
                     if (!((TemplateInflater) templateInflaterData).useOverrideDisposables || overrideDisposables == null)

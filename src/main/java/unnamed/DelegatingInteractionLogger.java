@@ -31,13 +31,13 @@ public final class DelegatingInteractionLogger implements CommandRouter {
     @Override public final void resetAll() { delegate.resetAll(); }
     @Override public final void bindSpec(VeSpec spec, VisualElement ve) { delegate.bindSpec(spec, ve); }
     @Override public final void bindVe(VisualElement ve) { delegate.bindVe(ve); }
-    @Override public final VisualElement createVe(VeType type, ScreenArg screen, CreateOptions options) { return delegate.createVe(type, screen, options); }
+    @Override public final VisualElement createVe(VisualElementType type, ScreenArg screen, CreateOptions options) { return delegate.createVe(type, screen, options); }
     @Override public final void logView(MessageLite message, InteractionData bytes, View view) { view.getClass(); delegate.logView(message, bytes, view); }
     @Override public final void logIndexed(int index, VeRef ref, ElementMetadata metadata) { ref.getClass(); delegate.logIndexed(index, ref, metadata); }
     @Override public final VisualElement currentVisual() { return delegate.currentVisual(); }
-    @Override public final VisualElement createChild(VeType type, ScreenArg screen, ElementMetadata metadata) { type.getClass(); return delegate.createChild(type, screen, metadata); }
-    @Override public final VisualElement createChildWithSpec(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) { return delegate.createChildWithSpec(type, spec, screen, metadata); }
-    @Override public final VisualElement createFull(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) { return delegate.createFull(type, spec, screen, metadata, metadata2); }
+    @Override public final VisualElement createChild(VisualElementType type, ScreenArg screen, ElementMetadata metadata) { type.getClass(); return delegate.createChild(type, screen, metadata); }
+    @Override public final VisualElement createChildWithSpec(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) { return delegate.createChildWithSpec(type, spec, screen, metadata); }
+    @Override public final VisualElement createFull(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) { return delegate.createFull(type, spec, screen, metadata, metadata2); }
     /**
      * Returns this rather than the delegate's result, so chained calls follow any later delegate
      * swap.
@@ -45,13 +45,13 @@ public final class DelegatingInteractionLogger implements CommandRouter {
     @Override public final LoggedElement logSingleChained(VeRef ref) { delegate.logSingleChained(ref); return this; }
     @Override public final LoggedElement logPairChained(VeRef first, VeRef second) { delegate.logPairChained(first, second); return this; }
     @Override public final ScreenArg resolveScreen(ScreenArg screen) { return delegate.resolveScreen(screen); }
-    @Override public final EngagementStats getEngagementStats(Object o, VeType type) { type.getClass(); return delegate.getEngagementStats(o, type); }
-    @Override public final EngagementStats getEngagementStatsIndexed(Object o, VeType type, int index) { type.getClass(); return delegate.getEngagementStatsIndexed(o, type, index); }
+    @Override public final EngagementStats getEngagementStats(Object o, VisualElementType type) { type.getClass(); return delegate.getEngagementStats(o, type); }
+    @Override public final EngagementStats getEngagementStatsIndexed(Object o, VisualElementType type, int index) { type.getClass(); return delegate.getEngagementStatsIndexed(o, type, index); }
     /**
      * A null CSN from the delegate throws here instead of reaching the caller.
      */
     @Override public final String getCsn() { String s = delegate.getCsn(); s.getClass(); return s; }
-    @Override public final void dispatchIndexed(Object o, VeType type, int index) { delegate.dispatchIndexed(o, type, index); }
+    @Override public final void dispatchIndexed(Object o, VisualElementType type, int index) { delegate.dispatchIndexed(o, type, index); }
     @Override public final void logList(List list) { delegate.logList(list); }
     @Override public final void logRemove(VeRef ref) { delegate.logRemove(ref); }
     @Override public final void logPairDeferred(VeRef first, VeRef second) { delegate.logPairDeferred(first, second); }

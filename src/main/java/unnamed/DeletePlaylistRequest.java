@@ -10,7 +10,7 @@ public final class DeletePlaylistRequest extends ServiceRequest {
     */
    public int deleteOption;
 
-   public DeletePlaylistRequest(PlaybackCacheManager cacheManager, Account2 account) {
+   public DeletePlaylistRequest(PlaybackCacheManager cacheManager, ClientIdentity account) {
       super("playlist/delete", cacheManager, account, 1, true, null, null);
    }
 

@@ -11,7 +11,7 @@ public final class DeliveryListener implements AccountEventListener {
    }
 
    @Override
-   public final void onAccountEvent(String key, Account2 account) {
+   public final void onAccountEvent(String key, ClientIdentity account) {
       this.listener.handle(key, account);
    }
 }

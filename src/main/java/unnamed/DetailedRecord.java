@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class DetailedRecord extends GeneratedMessageLite<DetailedRecord, MessageBuilder<DetailedRecord>> implements MessageLiteOrBuilder {
   public static final DetailedRecord DEFAULT_INSTANCE;
@@ -10,8 +12,8 @@ public final class DetailedRecord extends GeneratedMessageLite<DetailedRecord, M
   public int c;
   public NestedRecord e;
   public int g;
-  public bbxa h;
-  public bbxa i;
+  public com.google.protobuf.Duration h;
+  public com.google.protobuf.Duration i;
   private byte memoizedIsInitialized = 2;
   public String d = "";
   public String f = "";

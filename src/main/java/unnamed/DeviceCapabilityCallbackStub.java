@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class DeviceCapabilityCallbackStub extends BinderStubBase implements DeviceCapabilityCallback {
     final TestStateHolder owner;
@@ -34,7 +35,7 @@ public final class DeviceCapabilityCallbackStub extends BinderStubBase implement
     @Override // unnamed.DeviceCapabilityCallback
     public final void sendResultBytes(byte[] bArr) {
         try {
-            this.owner.result.set((CapabilityTestUpdate) ((MessageBuilder) CapabilityTestUpdate.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(bArr, ExtensionRegistryLite.getGeneratedRegistry())).build());
+            this.owner.result.set((CapabilityTestUpdate) ((MessageBuilder) CapabilityTestUpdate.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry())).build());
         } catch (ProtoParseException unused) {
             // A result that cannot be parsed is ignored.
         }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class DeviceInfoMessage extends GeneratedMessageLite<DeviceInfoMessage, MessageBuilder<DeviceInfoMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -17,7 +19,7 @@ public final class DeviceInfoMessage extends GeneratedMessageLite<DeviceInfoMess
    static {
       DEFAULT_INSTANCE = new DeviceInfoMessage();
       registerDefaultInstance(DeviceInfoMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 1879, WireFormat.FieldType.MESSAGE, DeviceInfoMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1879, WireFormat.FieldType.MESSAGE, DeviceInfoMessage.class);
    }
 
    private DeviceInfoMessage() {

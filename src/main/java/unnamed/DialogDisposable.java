@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Owns a pending disposable and a dialog. dispose releases both and nulls them, so repeated calls
  * do nothing.
  */
-public final class DialogDisposable implements Disposable2 {
+public final class DialogDisposable implements io.reactivex.disposables.Disposable {
     public final AnchorCallback anchorCallback;
     public final View anchorView;
     public Dialog dialog;
-    public Disposable2 pendingDisposable;
+    public io.reactivex.disposables.Disposable pendingDisposable;
 
     public DialogDisposable(View view, AnchorCallback anchor) {
         this.anchorView = view;
@@ -22,7 +22,7 @@ public final class DialogDisposable implements Disposable2 {
 
     @Override
     public final void dispose() {
-        Disposable2 disposable = this.pendingDisposable;
+        io.reactivex.disposables.Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
             DisposableHelper.dispose((AtomicReference) disposable);
             this.pendingDisposable = null;
@@ -39,7 +39,7 @@ public final class DialogDisposable implements Disposable2 {
      */
     @Override
     public final boolean isDisposed() {
-        Disposable2 disposable = this.pendingDisposable;
+        io.reactivex.disposables.Disposable disposable = this.pendingDisposable;
         return disposable == null || disposable.isDisposed();
     }
 }

@@ -52,7 +52,7 @@ public final class DialogShowRunnable implements Runnable {
         }
         // Impressions are logged whichever path showed the alert.
         CommandRouter cr = f.commandRouter;
-        cr.logImpression(new VisualElementRef(VisualElementType.forId(135959)), null);
-        cr.logImpression(new VisualElementRef(VisualElementType.forId(135958)), null);
+        cr.logImpression(new VisualElement(VisualElementType.forId(135959)), null);
+        cr.logImpression(new VisualElement(VisualElementType.forId(135958)), null);
     }
 }

@@ -121,7 +121,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                             try {
                                                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite
                                                                         .getGeneratedRegistry();
-                                                                parsed = (ServingContextProto) GeneratedMessageLite.parseFrom(ServingContextProto.DEFAULT, payload,
+                                                                parsed = (ServingContextProto) ServingContextProto.DEFAULT.getParserForType().parseFrom(payload,
                                                                         generatedRegistry);
                                                             } catch (InvalidProtoException parseError) {
                                                                 // A parse failure is logged only once per store. The

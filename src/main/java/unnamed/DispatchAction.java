@@ -316,7 +316,7 @@ public final class DispatchAction implements bsuz {
 						long value = (long) delay;
 						TimeUnit unit = TimeUnit.MILLISECONDS;
 
-						hover.subscription = Observable.P(value, value, unit, (Scheduler) context.scheduler)
+						hover.subscription = Observable.interval(value, value, unit, (Scheduler) context.scheduler)
 								.az(new RunnableHolder(context, (Object) hover, callback, 2, (char[]) null));
 					}
 				}

@@ -12,8 +12,7 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.function.Consumer;
 import java.time.Duration;
@@ -207,47 +206,47 @@ public final class DispatchConsumer3 implements Consumer {
 	public final Consumer andThen(Consumer obj){
 		switch(this.caseId){
 			case 0:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 2:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 3:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 4:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 5:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 6:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 7:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 8:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 9:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 10:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 11:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 12:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 13:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 14:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 15:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 16:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 17:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 18:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 19:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			default:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 		}
 	}
 }

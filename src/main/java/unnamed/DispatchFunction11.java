@@ -9,9 +9,10 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.Subject;
+import kotlin.jvm.functions.Function1;
 
 // Several small callbacks in one class; the case id picks the one to run.
-public final class DispatchFunction11 implements bwqm {
+public final class DispatchFunction11 implements Function1 {
     /**
      * Selects the branch in invoke. Any id outside 0–19 falls to the default branch, which casts
      * the input to Integer.
@@ -66,7 +67,7 @@ public final class DispatchFunction11 implements bwqm {
             case 7: {
                 ExtendableMessageBuilder extendable = ((ExtendableMessageBuilder) input);
                 GeneratedExtension extension = FeatureOptions.extension;
-                MessageBuilder builder = ((GeneratedMessageLite) this.target).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((GeneratedMessageLite) this.target).toBuilder();
                 // copyOnWrite comes before writing builder.instance(), so the edit goes to the
                 // builder's copy and not to the source message.
                 builder.copyOnWriteInstance();

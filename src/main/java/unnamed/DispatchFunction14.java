@@ -229,7 +229,7 @@ public final class DispatchFunction14 implements Mapper {
          // calls accumulate items.
          case 14:
             RichText label = (RichText)argument;
-            MessageBuilder chapterBuilder = (MessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
             ProtoExtension libraryCollapsibleHeaderExt = LibraryHeader.EXTENSION;
             MessageBuilder headerBuilder = LibraryHeader.DEFAULT_INSTANCE.newBuilderForType();
             headerBuilder.copyOnWriteInstance();
@@ -291,7 +291,7 @@ public final class DispatchFunction14 implements Mapper {
                Object value = continuationFactory.get();
                Object consumerTarget = consumer.target;
                EntryRenderer entry = (EntryRenderer)value;
-               MessageBuilder entryItemBuilder = (MessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
+               ExtendableMessageBuilder entryItemBuilder = (ExtendableMessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
                entryItemBuilder.setExtension(EntryRenderer.EXTENSION, entry);
                MessageBuilder requestBuilder = (MessageBuilder)consumerTarget;
                requestBuilder.copyOnWriteInstance();
@@ -309,7 +309,7 @@ public final class DispatchFunction14 implements Mapper {
          // built renderer in a new response.
          case 19:
             InjectedLayout layoutToInject = (InjectedLayout)argument;
-            MessageBuilder playlistPanelRendererBuilder = (MessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder playlistPanelRendererBuilder = (ExtendableMessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
             playlistPanelRendererBuilder.setExtension(InjectedLayout.EXTENSION, layoutToInject);
             ChapterItem layoutItem = (ChapterItem)playlistPanelRendererBuilder.build();
             MessageBuilder rendererBuilder = (MessageBuilder)this.target;

@@ -335,7 +335,7 @@ public final class DispatchFunction2 implements Callback3 {
                 }
                 Object operation = this.value;
                 generatedMessage3.getClass();
-                MessageBuilder messageBuilder4 = generatedMessage3.toBuilder();
+                MessageBuilder messageBuilder4 = (MessageBuilder) generatedMessage3.toBuilder();
                 messageBuilder4.getClass();
                 // The operation's target Duration is stored as whole milliseconds, so 1.5 s
                 // becomes 1500. toMillis() throws ArithmeticException if the value overflows a

@@ -191,7 +191,7 @@ public final class DispatchFunction6 implements Transform {
         return ItemLookup.findItem((ItemList) o, (String) this.target);
       default:
         // Handles every caseId not listed above. Here target must be a non-null String.
-        MessageBuilder textBuilder = ((TextConfig) o).toBuilder();
+        MessageBuilder textBuilder = (MessageBuilder) ((TextConfig) o).toBuilder();
         textBuilder.copyOnWriteInstance();
         TextConfig textConfig = (TextConfig) textBuilder.instance();
         Object value = this.target;

@@ -12,9 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function1;
 
 // Each instance runs the branch selected by switchId on its captured target.
-public final class DispatchFunction7 implements bwqm {
+public final class DispatchFunction7 implements Function1 {
    public final Object target;
    private final int switchId;
 
@@ -68,7 +69,7 @@ public final class DispatchFunction7 implements bwqm {
             PendingChange change = (PendingChange) target;
 
             // Callbacks run in list order and all receive the same runner.
-            for (bwqm func : (List<bwqm>) change.pendingCallbacks) {
+            for (Function1 func : (List<Function1>) change.pendingCallbacks) {
                func.invoke(runner);
             }
 
@@ -82,15 +83,15 @@ public final class DispatchFunction7 implements bwqm {
             // Each trigger is switched through case 7 bound to the same owner, then combined with
             // the original flow by bvdu.j.
             Flowable triggers = flow
-                    .V(new SwitchFunction3(new StatelessFunction(9), 16))
-                    .v();
+                    .map(new SwitchFunction3(new StatelessFunction(9), 16))
+                    .distinctUntilChanged();
 
             Object owner = target;
             DispatchFunction7 func = new DispatchFunction7(owner, 7);
-            Flowable switched = triggers.ap(new SwitchFunction3(func, 14));
+            Flowable switched = triggers.switchMap(new SwitchFunction3(func, 14));
             switched.getClass();
 
-            result = Flowable.j(flow, switched, new DelegatingFunction(owner, 16));
+            result = Flowable.combineLatest(flow, switched, new DelegatingFunction(owner, 16));
             break;
          }
          case 7: {
@@ -100,9 +101,9 @@ public final class DispatchFunction7 implements bwqm {
             // router's scheduler.
             if (isEnabled) {
                AudioRouter2 router = ((AudioRouteHolder) target).router;
-               Flowable flow = Flowable.q(
+               Flowable flow = Flowable.create(
                        new LifecycleSubscriber(router, 7),
-                       bvdn.LATEST).v();
+                       bvdn.LATEST).distinctUntilChanged();
                Scheduler scheduler = (Scheduler) router.scheduler;
 
                return flow
@@ -110,7 +111,7 @@ public final class DispatchFunction7 implements bwqm {
                        .aw(scheduler);
             }
 
-            return Flowable.U(Boolean.FALSE);
+            return Flowable.just(Boolean.FALSE);
          }
          case 8: {
             ScopeBuilder scopeBuilder = (ScopeBuilder) call;
@@ -125,13 +126,13 @@ public final class DispatchFunction7 implements bwqm {
             Object line = call;
             line.getClass();
 
-            Object next = ((bwqm) target).invoke(line);
+            Object next = ((Function1) target).invoke(line);
             // A null result from the target becomes bvdz.t(), never an item holding null.
             if (next != null) {
-               return Maybe.A(next);
+               return Maybe.just(next);
             }
 
-            return Maybe.t();
+            return Maybe.empty();
          }
          case 10: {
             RootChange change = (RootChange) call;
@@ -187,7 +188,7 @@ public final class DispatchFunction7 implements bwqm {
                      SubscribeConsumer messageConsumer = new SubscribeConsumer(handleMessage, 19);
 
                      KeyedCallback handleError = new KeyedCallback(owner, id, 6, null);
-                     subscriptions.put(id, changes.aI(messageConsumer, new SubscribeConsumer(handleError, 14)));
+                     subscriptions.put(id, changes.subscribe(messageConsumer, new SubscribeConsumer(handleError, 14)));
                   }
                }
             }
@@ -222,11 +223,11 @@ public final class DispatchFunction7 implements bwqm {
 
                DispatchFunction7 matcher = new DispatchFunction7(key, 16);
                Flowable sequence = events
-                       .I(new MatchPredicate(matcher, 15))
+                       .filter(new MatchPredicate(matcher, 15))
                        .ba();
 
                StatelessFunction mapper = new StatelessFunction(13);
-               Flowable mapped = sequence.V(new MapFunction(mapper, 2));
+               Flowable mapped = sequence.map(new MapFunction(mapper, 2));
                String safeKey = key == null ? "" : key;
                WallClock clock = service.clock;
                // The state handed to an() carries the clock reading taken when the request is
@@ -236,7 +237,7 @@ public final class DispatchFunction7 implements bwqm {
 
             String safeKey = key == null ? "" : key;
             WallClock clock = ((WatchStateMonitor) requestObject).clock;
-            return Flowable.U(new WatchState(safeKey, false, clock.now()));
+            return Flowable.just(new WatchState(safeKey, false, clock.now()));
          }
          case 16: {
             BufferEvent event = (BufferEvent) call;

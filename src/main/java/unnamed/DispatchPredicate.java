@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed test, chosen by caseId, against target. The and, negate and or
@@ -283,7 +284,7 @@ public final class DispatchPredicate implements Predicate {
          break;
       }
       case 5:
-         return FunctionUtil.invokeTest((bwqm) this.target, object);
+         return FunctionUtil.invokeTest((Function1) this.target, object);
       case 6: {
          Long id = ((SectionData) object).segmentId;
          return ((ImmutableSet) this.target).contains(id);
@@ -316,9 +317,9 @@ public final class DispatchPredicate implements Predicate {
          break;
       }
       case 11:
-         return FunctionUtil.invokeTest((bwqm) this.target, object);
+         return FunctionUtil.invokeTest((Function1) this.target, object);
       case 12:
-         return FunctionUtil.invokeTest((bwqm) this.target, object);
+         return FunctionUtil.invokeTest((Function1) this.target, object);
       // Case 13 compares the source URI with the overlay's tag URI. When kindCase is not 100, it
       // uses the default instance's URI instead of the payload's.
       case 13: {
@@ -344,7 +345,7 @@ public final class DispatchPredicate implements Predicate {
          return ((String) this.target).equals(key);
       }
       case 17:
-         return FunctionUtil.invokeTest((bwqm) this.target, object);
+         return FunctionUtil.invokeTest((Function1) this.target, object);
       case 18: {
          KeyedItem item = (KeyedItem) object;
          AssetRecord defaultRecord = AssetRecords.DEFAULT;

@@ -76,10 +76,10 @@ public final class DispatchRunnable implements Runnable {
                     tooltipBuilder.setBackgroundColor(Optional.of(context.getResources().getColor(2131104082)));
                     Tooltip tooltip = tooltipBuilder.build();
                     playback2.insetsHandler.show(tooltip);
-                    PermissionState permissionState = VisualElementIds.of(180814);
+                    PermissionState permissionState = VisualElementType.of(180814);
                     ActionHost actionHost = playback2.actionHost;
                     actionHost.forElement(permissionState).logShown();
-                    actionHost.forElement(VisualElementIds.of(180814)).logInteraction();
+                    actionHost.forElement(VisualElementType.of(180814)).logInteraction();
                 }
                 ((Set) playbackController.tooltipTracker.shownKeys).add("RELATED_SOUND_TOOLTIP");
                 break; }
@@ -207,7 +207,7 @@ public final class DispatchRunnable implements Runnable {
                 ((EffectSliderPresenter) this.target).hideSlider();
                 return;
             case 18:
-                { VisualElement visualElement = new VisualElement(VisualElementIds.of(127070));
+                { VisualElement visualElement = new VisualElement(VisualElementType.of(127070));
                 Object camera = this.target;
                 CreationCameraController controller;
                 // A new visual element is created on every run. It is reported to the tracker

@@ -189,7 +189,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media,
                             "[ShortsCreation][Android][Music]No usable audio streams found in selected music. ");
                     ShortsCreationMusicController controller = (ShortsCreationMusicController) this.target;
-                    controller.requestFactory.getInteractionLogger().logInteraction(new LoggedElement(ElementIds.fromId(123970)), null);
+                    controller.requestFactory.getInteractionLogger().logInteraction(new LoggedElement(VisualElementType.fromId(123970)), null);
                     controller.showToast();
                     controller.resetState();
                     return;

@@ -69,13 +69,13 @@ public final class DispatchRunnable3 implements Runnable {
                 if (root == null) {
                     return;
                 }
-                bbxb defaultInstance = bbxb.a;
+                com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.getDefaultInstance();
                 ComponentController child = root.getController();
                 if (child != null) {
                     child.refresh();
                     return;
                 }
-                bbxb result = (bbxb) root.getExtension(507139675, defaultInstance, GeneratedMessageLite.getParserForClass(bbxb.class));
+                com.google.protobuf.Empty result = (com.google.protobuf.Empty) root.getExtension(507139675, defaultInstance, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
                 return;
             case 8:
                 Object target8 = target;

@@ -263,7 +263,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Shown is set before the client data for the log is built.
                 SessionState2 atomicBoolean = (SessionState2) this.tertiary;
                 atomicBoolean.shown = true;
-                TrackedElement trackedElement = Tracker.of(96643);
+                VisualElement trackedElement = Tracker.of(96643);
                 EndpointBinding binding = ((ParentView) this.primary).track(trackedElement);
                 binding.clientData = atomicBoolean.clientData();
                 binding.log(1025);

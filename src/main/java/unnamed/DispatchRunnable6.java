@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several tasks on target, chosen by kind. target's type depends on kind, and each
@@ -43,7 +44,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                 EntityStoreEditor editLock = editor.edit();
 
-                Flowable a = Flowable.N(ShortsDraftRegistry.entries)//
+                Flowable a = Flowable.fromIterable(ShortsDraftRegistry.entries)//
                         .U(new ItemMapper4(target, store, 0))//
                         .I(new ItemMapper(3))//
                         .I(new ItemMapper(4))//
@@ -56,7 +57,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                 // DispatchAction kind 0 runs after ActionHandler3 on the same editLock, so the
                 // registry is marked loaded only at that point in the chain.
-                combined.H(new ItemMapper5(5))//
+                combined.filter(new ItemMapper5(5))//
                         .aU(new ItemMapper2(editLock, 6))//
                         .m(new ActionHandler3(editLock, 8))//
                         .m(new DispatchAction(target, store, editor, 0))//
@@ -174,7 +175,7 @@ public final class DispatchRunnable6 implements Runnable {
                 if (m) {
                     Object c = a.scopeProvider.get();
 
-                    bujz scope = (bujz) c;
+                    CoroutineScope scope = (CoroutineScope) c;
                     bufq.j(scope, null, 0, new DispatchCoroutine(a, null, 2, null), 3);
                 }
 
@@ -197,7 +198,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                     Object c = a.scopeProvider.get();
 
-                    bujz scope = (bujz) c;
+                    CoroutineScope scope = (CoroutineScope) c;
 
                     bufq.j(scope, null, 0, new DispatchCoroutine2(a, ms, f, null), 3);
 
@@ -221,7 +222,7 @@ public final class DispatchRunnable6 implements Runnable {
                     if (a.started.compareAndSet(false, true)) {
                         Object c = a.scopeProvider.get();
 
-                        bujz scope = (bujz) c;
+                        CoroutineScope scope = (CoroutineScope) c;
                         bufq.j(scope, null, 0, new DispatchCoroutine(a, null, 0), 3);
                     }
                 }
@@ -254,12 +255,12 @@ public final class DispatchRunnable6 implements Runnable {
                     // however often this runs.
                     if (a.subscription == null) {
 
-                        Flowable uniqueStream = ((Flowable) a.eventsProvider.get()).u();
+                        Flowable uniqueStream = ((Flowable) a.eventsProvider.get()).distinctUntilChanged();
 
                         DispatchAction2 observer = new DispatchAction2(target, 1);
                         Mapper2 consumer = new Mapper2(observer, 11);
 
-                        a.subscription = uniqueStream.aE(consumer);
+                        a.subscription = uniqueStream.subscribe(consumer);
                     }
                 }
 
@@ -271,7 +272,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // Disposables are cleared first, then the scope is cancelled and cleared.
                 a.disposables.d();
 
-                bujz scope = a.scope;
+                CoroutineScope scope = a.scope;
                 if (scope != null) {
                     bufv.u(scope);
                 }
@@ -286,7 +287,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                 // The previous scope and subscriptions are torn down first, so a rerun does not
                 // leave duplicate listeners.
-                bujz scope = a.scope;
+                CoroutineScope scope = a.scope;
                 if (scope != null) {
                     bufv.u(scope);
                 }
@@ -294,7 +295,7 @@ public final class DispatchRunnable6 implements Runnable {
                 CompositeDisposable handle = a.disposables;
                 handle.clear();
 
-                a.scope = bufv.q(((bujz) a.dispatcherProvider.get()).rG()
+                a.scope = bufv.q(((CoroutineScope) a.dispatcherProvider.get()).getCoroutineContext()
                         .plus(new bull(null)));
 
                 PlayerEventSource ar = (PlayerEventSource) a.playerProvider.get();
@@ -312,11 +313,11 @@ public final class DispatchRunnable6 implements Runnable {
                 io.reactivex.disposables.Disposable i = ar.getVideoEvents().ac().Y((Scheduler) a.schedulerProvider.get())
                         .aF(new Mapper2(new DispatchAction2(target, 4), 18), new Mapper2(RethrowErrorsFunctionD.INSTANCE, 19));
 
-                io.reactivex.disposables.Disposable j2 = playerState.U(new IndexedFunction2(new FlagFunction(7), 18)).u()//
+                io.reactivex.disposables.Disposable j2 = playerState.map(new IndexedFunction2(new FlagFunction(7), 18)).distinctUntilChanged()//
                         .H(new SwitchFunction2(new FlagFunction(6), 12)).aF(new Mapper2(new DispatchAction2(target, 0), 12),
                                 new Mapper2(RethrowErrorsFunctionE.INSTANCE, 13));
 
-                io.reactivex.disposables.Disposable k = playerState.Y((Scheduler) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 2), 14),
+                io.reactivex.disposables.Disposable k = playerState.observeOn((Scheduler) a.schedulerProvider.get()).subscribe(new Mapper2(new DispatchAction2(target, 2), 14),
                         new Mapper2(RethrowErrorsFunctionB.INSTANCE, 15));
 
                 // The four main subscriptions are registered together. The secondary player's
@@ -348,10 +349,10 @@ public final class DispatchRunnable6 implements Runnable {
                 // the settings binding feeds it; otherwise legacySubject is combined and the
                 // legacy key is observed.
                 if (flags.getBooleanFlag(45369031L, false)) {
-                    combined = Flowable.k(a.settingsSubject, a.reminderSubject, a.stateSubject, new ResultSupplier(4)).Y(a.scheduler).u();
+                    combined = Flowable.combineLatest(a.settingsSubject, a.reminderSubject, a.stateSubject, new ResultSupplier(4)).observeOn(a.scheduler).distinctUntilChanged();
 
                 } else {
-                    combined = Flowable.k(a.legacySubject, a.reminderSubject, a.stateSubject, new ResultSupplier(5)).Y(a.scheduler).u();
+                    combined = Flowable.combineLatest(a.legacySubject, a.reminderSubject, a.stateSubject, new ResultSupplier(5)).observeOn(a.scheduler).distinctUntilChanged();
                 }
 
                 if (flags.getBooleanFlag(45369031L, false)) {
@@ -372,12 +373,12 @@ public final class DispatchRunnable6 implements Runnable {
 
                 Observable accountStream = a.environment.ready.H(a.observe(editor, BedtimeFlags.accountKey()));
 
-                a.accountSubscription = accountStream.W(a.scheduler)//
+                a.accountSubscription = accountStream.observeOn(a.scheduler)//
                         .aA(new CallbackConsumer(target, editor, 14, null), new ActionConsumer7(target, 3));
 
                 // combined is subscribed last, after each of its sources has its binding.
-                a.combinedSubscription = combined.Y(a.scheduler)
-                        .aF(new ActionConsumer7(target, 5), new ActionConsumer7(
+                a.combinedSubscription = combined.observeOn(a.scheduler)
+                        .subscribe(new ActionConsumer7(target, 5), new ActionConsumer7(
                                 target, 6));
 
                 break;

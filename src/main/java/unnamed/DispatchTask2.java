@@ -241,7 +241,7 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 4: {
-                ((Disposable2)this.target).dispose();
+                ((io.reactivex.disposables.Disposable)this.target).dispose();
                 break;
             }
             case 3: {

@@ -368,7 +368,7 @@ public final class DispatchTask4 implements CleanupAction {
                 EntityCommand message = (EntityCommand) this.argument;
 
                 String messageId = message.entityKey;
-                Account2 account = ((AccountProvider) validator.accountProvider).getCurrentAccount();
+                ClientIdentity account = ((AccountProvider) validator.accountProvider).getCurrentAccount();
                 EntityStore accountClient = (EntityStore) validator.entityStore;
 
                 // subscribe() is called with no consumer. Results arrive only through the three
@@ -405,7 +405,7 @@ public final class DispatchTask4 implements CleanupAction {
                 EntityUpdateCommand message = (EntityUpdateCommand) this.argument;
 
                 String messageId = message.entityKey;
-                Account2 account = ((AccountProvider) validator.accountProvider).getCurrentAccount();
+                ClientIdentity account = ((AccountProvider) validator.accountProvider).getCurrentAccount();
                 EntityStore accountClient = (EntityStore) validator.entityStore;
 
                 accountClient.forAccount(account)
@@ -423,7 +423,7 @@ public final class DispatchTask4 implements CleanupAction {
                 EntityRefreshCommand message = (EntityRefreshCommand) this.argument;
 
                 String messageId = message.entityKey;
-                Account2 account = ((AccountProvider) validator.accountProvider).getCurrentAccount();
+                ClientIdentity account = ((AccountProvider) validator.accountProvider).getCurrentAccount();
                 EntityStore accountClient = (EntityStore) validator.entityStore;
 
                 accountClient.forAccount(account)

@@ -159,7 +159,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             }
             case 8: {
                  BrowseClient client = (BrowseClient) owner;
-                 AccountScope scope = ((FutureProvider) client.accountScopes.get()).scopeFor((Account2) argument);
+                 AccountScope scope = ((FutureProvider) client.accountScopes.get()).scopeFor((ClientIdentity) argument);
                  BrowseService service = ((BrowseEntryPoint) AccountEntryPoints.get(client.context, BrowseEntryPoint.class, scope)).browseService();
                  ImmutableMapping emptyMapping = ImmutableMap2.EMPTY;
                  return FutureUtils.transform(
@@ -243,7 +243,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  // filtered list goes to the result mapper, so both see identical keys.
                  List keys = (List) ((Collection) target).stream().filter(new KeyFilter(featureMap, 14)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
                  OfflineTransferStateSource source = (OfflineTransferStateSource) argument;
-                 return FutureUtils.transform(source.fetchStates((Account2) owner, keys), new AdRequestData(keys, 18), source.executor);
+                 return FutureUtils.transform(source.fetchStates((ClientIdentity) owner, keys), new AdRequestData(keys, 18), source.executor);
             }
             case 19: {
                  Optional optionalTargetSuffix = (Optional) value;
@@ -252,7 +252,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  if (!optionalTargetSuffix.isPresent()) {
                       OfflineTransferStateSource source = (OfflineTransferStateSource) argument;
                       if (source.flags.isEnabled(45632208L, false)) {
-                          return source.lookup((Account2) owner, (String) target);
+                          return source.lookup((ClientIdentity) owner, (String) target);
                       }
                  }
                  return Futures.immediateFuture(optionalTargetSuffix);
@@ -261,9 +261,9 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  // Unboxing throws NullPointerException if value is null.
                  boolean hasAsset = (Boolean) value;
                  if (hasAsset) {
-                     return ((TransferStateHost) argument).primarySource.load((Account2) owner, (TransferRequest) target);
+                     return ((TransferStateHost) argument).primarySource.load((ClientIdentity) owner, (TransferRequest) target);
                  } else {
-                     return ((TransferStateHost) argument).fallbackSource.load((Account2) owner, (TransferRequest) target);
+                     return ((TransferStateHost) argument).fallbackSource.load((ClientIdentity) owner, (TransferRequest) target);
                  }
             }
         }

@@ -137,17 +137,17 @@ final class DispatchingAsyncTransform implements AsyncTransform {
                     // The thread check comes before any update is built or committed.
                     ConditionUtils.assertThread();
                     UpdateBuilder builderHolder = result.newUpdate();
-                    ProtoBuilder builder = EntryProto.DEFAULT_INSTANCE.createBuilder();
-                    // copyOnWrite precedes each direct write to builder.instance so the write
+                    MessageBuilder builder = EntryProto.DEFAULT_INSTANCE.newBuilderForType();
+                    // copyOnWrite precedes each direct write to builder.instance() so the write
                     // lands on the builder's own copy. Setting key also sets bit 1 of bitField0,
                     // and valueCase records which member value holds.
-                    builder.copyOnWrite();
-                    EntryProto event = (EntryProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    EntryProto event = (EntryProto) builder.instance();
                     String key = (String) this.primary;
                     event.bitField0 |= 1;
                     event.key = key;
-                    builder.copyOnWrite();
-                    EntryProto built = (EntryProto) builder.instance;
+                    builder.copyOnWriteInstance();
+                    EntryProto built = (EntryProto) builder.instance();
                     Object value = this.secondary;
                     // A null value fails here before it is stored.
                     value.getClass();

@@ -46,16 +46,16 @@ public final class DispatchingCallable3 implements Callable {
                 CaptionVisibilityState state0 = (CaptionVisibilityState) payload;
                 // With the flag off, a constant false is returned instead of combining streams.
                 if (!ExecutorFactory3.isEnabled((ExperimentFlags2) state0.flags)) {
-                    return Flowable.U(Boolean.FALSE);
+                    return Flowable.just(Boolean.FALSE);
                 }
                 byev controlsObs = (byev) state0.controlsVisibility;
-                Flowable latestObs = ((Flowable) state0.visibleSubject).v();
+                Flowable latestObs = ((Flowable) state0.visibleSubject).distinctUntilChanged();
                 BooleanCombiner combiner0 = new BooleanCombiner(11);
-                return Flowable.j(controlsObs, latestObs, new DualArgFunction(combiner0, 18)).v();
+                return Flowable.combineLatest(controlsObs, latestObs, new DualArgFunction(combiner0, 18)).distinctUntilChanged();
             case 1:
                 CaptionVisibilityState state1 = (CaptionVisibilityState) payload;
                 if (!ExecutorFactory3.isEnabled((ExperimentFlags2) state1.flags)) {
-                    return Flowable.U(Boolean.FALSE);
+                    return Flowable.just(Boolean.FALSE);
                 }
                 UiElementTracker items = state1.getUiElementTracker();
                 // The value passed to an is true only when the tracker counts no PIVOT_BAR
@@ -68,12 +68,12 @@ public final class DispatchingCallable3 implements Callable {
                 ReadablesViewState innerState = (ReadablesViewState) state1.readablesState;
                 Flowable primary = innerState.visibilityChanges;
                 Flowable readyObs = innerState.readyChanges.v();
-                Flowable combinedObs = Flowable.j(readyObs, primary.v(), new DualArgFunction(new BooleanCombiner(9), 16));
-                return Flowable.j(
+                Flowable combinedObs = Flowable.combineLatest(readyObs, primary.distinctUntilChanged(), new DualArgFunction(new BooleanCombiner(9), 16));
+                return Flowable.combineLatest(
                         insetsObs,
                         combinedObs,
                         new DualArgFunction(new BooleanCombiner(10), 17)
-                ).v();
+                ).distinctUntilChanged();
             case 2:
                 OverlayViewController controller = (OverlayViewController) payload;
                 // The layout listener is registered as soon as call() runs, before anything
@@ -94,7 +94,7 @@ public final class DispatchingCallable3 implements Callable {
             case 3:
                 OverlayDataController dataState = (OverlayDataController) payload;
                 CompositeDisposable bag1 = new CompositeDisposable(new io.reactivex.disposables.Disposable[] {
-                        Flowable.j(
+                        Flowable.combineLatest(
                                         ((WatchLifecycleObserver) dataState.lifecycleProvider.get()).states,
 
                                         ((WatchPageRxFactory) dataState.rxFactoryProvider.get())
@@ -129,14 +129,14 @@ public final class DispatchingCallable3 implements Callable {
             case 7:
                 CornerRadiusController self = (CornerRadiusController) payload;
                 Object sizes = self.layoutState.sizes;
-                return Flowable.j(
+                return Flowable.combineLatest(
                                 self.cornerState.radii,
                                 (byev) sizes,
                                 new ColorSchemeOps(9)
                         )
                         .aH(new MultiConsumer2(self, 2));
             case 8:
-                return ((Flowable) payload).ap(new SwitchMapper(18)).aG();
+                return ((Flowable) payload).switchMap(new SwitchMapper(18)).aG();
             case 9:
                 return ((UiElementWatcher) payload).tracker
                         .observeElements(EnumSet.of(
@@ -149,7 +149,7 @@ public final class DispatchingCallable3 implements Callable {
                         ((PreferenceSync) ((WatchWhileController) payload).preferenceProvider.get()).getCurrent());
             case 11: {
                 IdentityTaskRunner runner = (IdentityTaskRunner) payload;
-                Identity identity = ((IdentityProvider) runner.identityProvider).getIdentity();
+                Identity identity = ((AccountProvider) runner.identityProvider).getIdentity();
                 // Only an unrestricted AccountIdentity proceeds. Any other identity, and null,
                 // gets the IllegalArgumentException path.
                 if (identity != null && !identity.isRestricted() && identity instanceof AccountIdentity) {
@@ -158,7 +158,7 @@ public final class DispatchingCallable3 implements Callable {
                     Single ready;
                     // A delay of zero or less skips the stored-value check and starts from TRUE.
                     if (delay <= 0L) {
-                        ready = Single.z(Boolean.TRUE);
+                        ready = Single.just(Boolean.TRUE);
                     } else {
                         Single stored = ViewUtils.toSingle(((cjx) ((Lazy) runner.storeProvider).get()).j());
                         DelayCheck delayCheck = new DelayCheck(delay, payload, 0);
@@ -169,7 +169,7 @@ public final class DispatchingCallable3 implements Callable {
                     CompletionAction completionAction = new CompletionAction(payload, 10);
                     return result.x(new SingleFunctionAdapter(completionAction, 2));
                 }
-                return Single.w(new IllegalArgumentException("Ineligible identity"));
+                return Single.error(new IllegalArgumentException("Ineligible identity"));
             }
             case 12:
                 VisibilityController3 visib0 = (VisibilityController3) payload;
@@ -276,9 +276,7 @@ public final class DispatchingCallable3 implements Callable {
                 byte[] bytes = Base64.decode(value, 0);
 
                 try {
-                    AppIntegrationData proto = (AppIntegrationData) GeneratedMessageLite.parseFrom(
-                            AppIntegrationData.DEFAULT_INSTANCE,
-                            bytes,
+                    AppIntegrationData proto = (AppIntegrationData) AppIntegrationData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                             ExtensionRegistryLite.a);
 
                     return new EventSink2(proto);

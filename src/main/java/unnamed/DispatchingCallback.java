@@ -21,9 +21,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
+import kotlin.jvm.functions.Function1;
 
 /** Several single-argument callbacks in one class; {@code kind} selects which body runs on {@code payload}. */
-public final class DispatchingCallback implements bwqm {
+public final class DispatchingCallback implements Function1 {
     public final Object payload;
     private final int kind;
 
@@ -65,7 +66,7 @@ public final class DispatchingCallback implements bwqm {
                 if (actionBarMessage == null) {
                     actionBarMessage = VideoActionBarConfig.defaultInstance;
                 }
-                MessageBuilder builder2 = actionBarMessage.toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) actionBarMessage.toBuilder();
                 builder2.getClass();
                 // Only non-empty values are copied, so an empty string leaves any value already in
                 // the config unchanged.
@@ -95,7 +96,7 @@ public final class DispatchingCallback implements bwqm {
                 if (clientInfoMessage == null) {
                     clientInfoMessage = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
-                MessageBuilder builder3 = clientInfoMessage.toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) clientInfoMessage.toBuilder();
                 builder3.copyOnWriteInstance();
                 InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) builder3.instance();
                 GeneratedMessageLite build = builder2.build();
@@ -187,7 +188,7 @@ public final class DispatchingCallback implements bwqm {
                 Object obj2 = this.payload;
                 // Export updates go to kind 5 and media updates to kind 6, both bound to the same
                 // draft controller.
-                io.reactivex.disposables.Disposable exportSubscription = exportStateFlow.aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 5), 3));
+                io.reactivex.disposables.Disposable exportSubscription = exportStateFlow.subscribe(new ShortsResultConsumer(new DispatchingCallback(obj2, 5), 3));
                 CompositeDisposable disposables = ((ShortsDraftController) obj2).disposables;
                 // Both subscriptions go into the controller's disposables, so disposing those ends
                 // both streams.
@@ -305,7 +306,7 @@ public final class DispatchingCallback implements bwqm {
                 return Optional.ofNullable(found);
             case 10:
                 // Applies the callbacks in order, feeding each result into the next.
-                for (bwqm callback : (bwqm[]) this.payload) {
+                for (Function1 callback : (Function1[]) this.payload) {
                     // An empty array returns the input unchanged.
                     obj = callback.invoke(obj);
                 }
@@ -321,7 +322,7 @@ public final class DispatchingCallback implements bwqm {
                     Optional optional2 = ((StateHolderRef) this.payload).holder;
                     if (true == optional2.isPresent()) {
                         Object obj7 = optional2.get();
-                        ((bwqm) consumerAdapter.function).invoke(obj7);
+                        ((Function1) consumerAdapter.function).invoke(obj7);
                     }
                 }
                 return bwmn.a;
@@ -459,7 +460,7 @@ public final class DispatchingCallback implements bwqm {
             // payload as the command.
             default:
                 GeneratedMessageLite headerItem2 = (HeaderItem) obj;
-                MessageBuilder builder5 = headerItem2.toBuilder();
+                MessageBuilder builder5 = (MessageBuilder) headerItem2.toBuilder();
                 builder5.getClass();
                 MessageBuilder builder6 = (MessageBuilder) builder5;
                 HeaderItemDsl.setCommand((CommandMessage) this.payload, builder6);

@@ -52,7 +52,7 @@ public final class DispatchingCallback3 implements Callback3 {
                 PipelineCallback firstCallback = new PipelineCallback(completer, 15);
                 ConsumerAdapter firstConsumer = new ConsumerAdapter(firstCallback, 4);
                 PipelineCallback secondCallback = new PipelineCallback(completer, 16);
-                Disposable2 disposable = stream.subscribeWithErrorHandler(firstConsumer, new ConsumerAdapter(secondCallback, 5));
+                io.reactivex.disposables.Disposable disposable = stream.subscribeWithErrorHandler(firstConsumer, new ConsumerAdapter(secondCallback, 5));
                 // The subscription is passed to a listener that runs when the completer is
                 // cancelled. It runs inline through InlineExecutor.
                 completer.addCancellationListener(new UnaryChatTask(disposable, 0), new InlineExecutor(13));
@@ -64,14 +64,14 @@ public final class DispatchingCallback3 implements Callback3 {
             }
             case 16: {
                 StickerSession session = (StickerSession) this.payload;
-                Disposable2 disposable = session.assetStore.observe().subscribeNext(new ResultConsumer(completer, 9));
+                io.reactivex.disposables.Disposable disposable = session.assetStore.observe().subscribeNext(new ResultConsumer(completer, 9));
                 // Returns the result of adding the subscription to the session's disposables, not
                 // a label. The subscription lives as long as that container.
                 return session.disposables.add(disposable);
             }
             case 15: {
                 StickerSession session = (StickerSession) this.payload;
-                Disposable2 disposable = session.repository.stream().filter(new SwitchPredicate(7)).subscribeNext(new ResultConsumer(completer, 10));
+                io.reactivex.disposables.Disposable disposable = session.repository.stream().filter(new SwitchPredicate(7)).subscribeNext(new ResultConsumer(completer, 10));
                 return session.disposables.add(disposable);
             }
             case 14: {
@@ -229,7 +229,7 @@ public final class DispatchingCallback3 implements Callback3 {
                 // completer must be stored before subscribing.
                 aggregator.completer = completer;
                 TaskScheduler scheduler = aggregator.scheduler;
-                Disposable2 disposable = aggregator.getSource().subscribeOn(scheduler).subscribe(new MetadataCallback(this.payload, 3), new MetadataCallback(this.payload, 4));
+                io.reactivex.disposables.Disposable disposable = aggregator.getSource().subscribeOn(scheduler).subscribe(new MetadataCallback(this.payload, 3), new MetadataCallback(this.payload, 4));
                 aggregator.disposables.add(disposable);
                 return "DownloadsMetadataAggregator initial load";
             }

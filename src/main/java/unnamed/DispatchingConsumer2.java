@@ -12,6 +12,7 @@ import java.time.Duration;
 
 import java.util.Set;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer standing in for several, picked by kind. The type of value and of the accepted
@@ -52,7 +53,7 @@ public final class DispatchingConsumer2 implements Consumer {
          case 1: {
             // Triggers CreationController2's static initialization.
             Duration timeout = CreationController2.TIMEOUT_SHORT;
-            ((bwqm)this.value).invoke(value);
+            ((Function1)this.value).invoke(value);
             return;
          }
          case 2: {
@@ -102,7 +103,7 @@ public final class DispatchingConsumer2 implements Consumer {
             return;
          }
          case 6:
-            ((bwqm)this.value).invoke(value);
+            ((Function1)this.value).invoke(value);
             return;
          case 7: {
             // The layout is rendered as a frame container with the host's interaction logger.
@@ -139,7 +140,7 @@ public final class DispatchingConsumer2 implements Consumer {
             VisualElement element = VisualElements.of(193570);
             ActionHost actionHost = ((ElementLoggingController)controller).actionHost;
             actionHost.trackElement(element).logImpression();
-            TrackedElement trackedElement = actionHost.trackElement(VisualElements.of(201147));
+            VisualElement trackedElement = actionHost.trackElement(VisualElements.of(201147));
             trackedElement.setVisible(true);
             trackedElement.dispatchVisibilityUpdate();
             return;

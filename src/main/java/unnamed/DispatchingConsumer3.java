@@ -81,7 +81,7 @@ public final class DispatchingConsumer3 implements Consumer {
 			case 1:
 				Label label = (Label) obj;
 				MessageBuilder builder1 = (MessageBuilder) this.target;
-				// copyOnWrite() runs before builder.instance is read, so the write lands on the
+				// copyOnWrite() runs before builder.instance() is read, so the write lands on the
 				// builder's own instance. The message's bit in bitField0 is set together with the
 				// field.
 				builder1.copyOnWriteInstance();

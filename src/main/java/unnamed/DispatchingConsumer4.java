@@ -396,7 +396,7 @@ public final class DispatchingConsumer4 implements Consumer {
             } else {
                 SmartDownloadsSettingObserver nvlDownloadTracker2 = (SmartDownloadsSettingObserver) dataTracker;
                 EntityStoreProvider b = nvlDownloadTracker2.entityStore;
-                IdentityProvider a = nvlDownloadTracker2.identityProvider;
+                AccountProvider a = nvlDownloadTracker2.identityProvider;
                 // The refresh token is deleted for the current identity before the remove action
                 // is queued. A failed commit is reported, not thrown.
                 EntityTransaction transaction = b.storeFor(a.currentIdentity()).newTransaction();

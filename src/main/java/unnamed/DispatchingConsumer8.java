@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.Map;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.BehaviorProcessor;
+import kotlin.jvm.functions.Function1;
 
 // Consumer that passes each value to one of several targets, selected by the case id.
 public final class DispatchingConsumer8 implements Consumer {
@@ -42,22 +43,22 @@ public final class DispatchingConsumer8 implements Consumer {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 1:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 2:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
                 boolean hasPublicContent = ((Boolean) obj).booleanValue();

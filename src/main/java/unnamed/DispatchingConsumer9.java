@@ -2,9 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.DatagramPacket;
 import java.util.List;
@@ -12,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
+import javax.inject.Provider;
 
 /**
  * A single callback shared by many targets. caseId decides how target and v are cast. A caseId
@@ -44,7 +43,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
           ProtobufList items = ((CommandBatch) v).commands;
           EventDispatcher locationStore = ((LocationPermissionController) target).locationStore;
           locationStore.getClass();
-          Iterable$_EL.forEach(items, new ForwardingConsumer(locationStore, 20));
+          items.forEach(new ForwardingConsumer(locationStore, 20));
           break;
         }
       case 2: // 0x2
@@ -54,7 +53,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
           if (t != null) {
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.crash, t.getMessage(), t);
           }
-          FutureUtils.addFailureHandler(((ClientDataProvider) ((InstanceProvider) ((CacheCleanupScheduler) target).dataProvider).get()).updateData(new DataTransform(7)), new FutureFailureHandler(12));
+          FutureUtils.addFailureHandler(((ClientDataProvider) ((Provider) ((CacheCleanupScheduler) target).dataProvider).get()).updateData(new DataTransform(7)), new FutureFailureHandler(12));
           break;
         }
       case 3: // 0x3
@@ -99,7 +98,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
         {
           List peerCandidates = (List) v;
           DatagramPacket datagram = DiscoveryEventBus.discoveryPacket;
-          Collection$_EL.stream(peerCandidates).forEach(new ItemConsumer(target, 6));
+          peerCandidates.stream().forEach(new ItemConsumer(target, 6));
           return;
         }
       case 8: // 0x8
@@ -273,7 +272,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
           StatusMessage command = (StatusMessage) v;
           // A null command, or one without details, is ignored.
           if (command != null && (command.presenceBits & 2) != 0) {
-            EventDispatcher dispatcher = (EventDispatcher) ((InstanceProvider) ((CommandForwarder) target).dispatcherProvider).get();
+            EventDispatcher dispatcher = (EventDispatcher) ((Provider) ((CommandForwarder) target).dispatcherProvider).get();
             Command commandDetails = command.details;
             dispatcher.dispatch(commandDetails == null ? Command.defaultInstance : commandDetails);
             return;
@@ -316,7 +315,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
           LifecycleCallbacks callbacks = editor.callbacks;
           Set predicates = (Set) v;
           ItemCallback command2 = callbacks::handle;
-          InstanceProvider rendererProvider = editor.rendererProvider;
+          Provider rendererProvider = editor.rendererProvider;
           editor.binder.bind(rendererProvider, command2, predicates);
           return;
         }
@@ -326,7 +325,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
           LifecycleCallbacks callbacks = renderer.callbacks;
           Set predicates = (Set) v;
           ItemCallback command2 = callbacks::handle;
-          InstanceProvider rendererProvider = renderer.rendererProvider;
+          Provider rendererProvider = renderer.rendererProvider;
           renderer.binder.bind(rendererProvider, command2, predicates);
           return;
         }

@@ -5,12 +5,13 @@ import android.os.Looper;
 import java.util.Optional;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type serving unrelated callbacks chosen by id. Any id above 19 falls to the default
  * branch, which casts to VideoEntity.
  */
-public final class DispatchingFunction3 implements bwqm {
+public final class DispatchingFunction3 implements Function1 {
     private final int id;
 
     public DispatchingFunction3(int id) {

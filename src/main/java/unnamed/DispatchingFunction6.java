@@ -50,7 +50,7 @@ public final class DispatchingFunction6 implements Function0 {
                 ItemSubscriptionManager object = (ItemSubscriptionManager) this.subject;
 
                 SettingsStore settings = object.settings;
-                IdentityProvider identity = object.identity;
+                AccountProvider identity = object.identity;
 
                 DependencyProvider dependencies = object.dependencies;
 
@@ -135,7 +135,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                     CombinerFunction jobFunction = new CombinerFunction(dispatchingFunction, 13);
 
-                    o = Flowable.k((byev) target, readables.visibleStates, readables.idleStates, jobFunction).v();
+                    o = Flowable.combineLatest((byev) target, readables.visibleStates, readables.idleStates, jobFunction).distinctUntilChanged();
                 } else {
                     Object target = ((EngagementPanelState) controller.panelStateProvider.get()).streams.target;
 
@@ -143,7 +143,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                     FunctionAdapter4 adapter = new FunctionAdapter4(stateFunction, 8);
 
-                    o = ((Flowable) target).V(adapter).v();
+                    o = ((Flowable) target).map(adapter).distinctUntilChanged();
                 }
 
                 break;

@@ -49,7 +49,7 @@ public final class DispatchingRunnable implements DeferredAction {
                 // The loader's subscription is disposed first, then the Disposable2 held in the
                 // AtomicReference.
                 downloadsStoreLoader.subscription.dispose();
-                ((Disposable2) ((AtomicReference<?>) payload).get()).dispose();
+                ((io.reactivex.disposables.Disposable) ((AtomicReference<?>) payload).get()).dispose();
                 return;
             }
             case 18: {

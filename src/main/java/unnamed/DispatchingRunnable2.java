@@ -243,7 +243,7 @@ public final class DispatchingRunnable2 implements Runnable {
             }
             case 5: {
                 VideoRef videoRef = (VideoRef) this.secondary;
-                Account2 account = ((AccountProvider) videoRef.accountProvider).getAccount();
+                ClientIdentity account = ((AccountProvider) videoRef.accountProvider).getAccount();
                 AccountStore store = ((AccountComponent) videoRef.accountComponent).getStore(account);
                 Object scheduler = videoRef.scheduler;
                 StoreUtils.updateStore(store, (String) this.primary, (TaskScheduler) scheduler);

@@ -16,7 +16,7 @@ public final class DisposableViewPeer extends FragmentLifecycleHelper {
     public final CommandRouter clickLogger;
     private final EventScheduler scheduler;
     public final ExperimentFlags experimentFlags;
-    private Disposable2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public DisposableViewPeer(Fragment fragment, EditorContext editorContext, PeerBinder binder, ModelConverter modelBinder,
                                CommandRouter clickLogger, EventScheduler scheduler, ExperimentFlags experimentFlags) {
@@ -41,7 +41,7 @@ public final class DisposableViewPeer extends FragmentLifecycleHelper {
 
     @Override
     protected final void onFragmentDestroy() {
-        Disposable2 disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             Disposables.dispose((AtomicReference) disposable);
         }

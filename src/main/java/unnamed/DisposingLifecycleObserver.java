@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Combines an input stream with a watch state's stream. Its subscriptions go into disposables,
  * which onDestroy disposes.
  */
 public final class DisposingLifecycleObserver implements LifecycleListener {
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public final EventStream stream;
 
     public DisposingLifecycleObserver(Optional reelWatchStateOptional, EventStream valueStream) {
@@ -50,7 +51,7 @@ public final class DisposingLifecycleObserver implements LifecycleListener {
     public final void onCreate(LifecycleOwner owner) {}
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.dispose();
     }
     @Override

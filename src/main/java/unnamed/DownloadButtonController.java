@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the offline download button. Each subscription kind has its own slot, and the bag holds
@@ -13,7 +14,7 @@ public class DownloadButtonController {
     private final DisposableSlot showSlot = new DisposableSlot();
     public final DisposableSlot stateSlot = new DisposableSlot();
     private final DisposableSlot requestSlot = new DisposableSlot();
-    public final DisposableBag disposables = new DisposableBag(showSlot, stateSlot, requestSlot);
+    public final CompositeDisposable disposables = new CompositeDisposable(showSlot, stateSlot, requestSlot);
     private final PreferenceSync offlineButtonState;
     public final Scheduler3 uiScheduler;
     public final ChallengeProvider unauthenticatedToken;

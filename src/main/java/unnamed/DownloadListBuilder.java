@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableMap;
  * Builds one DownloadStatus per id in videoIds, joining the cached video entities with five
  * per-video lookup maps. A key missing from a lookup map means that data is absent, not an error.
  */
-public final class DownloadListBuilder implements bahz {
+public final class DownloadListBuilder implements com.google.common.util.concurrent.AsyncCallable {
     public final ImmutableList videos;
     public final ListenableFuture playbackDataFuture;
     public final ListenableFuture transferStateFuture;
@@ -40,7 +40,7 @@ public final class DownloadListBuilder implements bahz {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         Iterable<VideoEntity> iterable = this.videos;
         // Indexes videos by id. A duplicate id keeps the last entity.
         int mapCapacity = bwrv.k(axku.al(axku.aI(iterable, 10)), 16);

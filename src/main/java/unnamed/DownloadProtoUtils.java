@@ -12,7 +12,7 @@ public final class DownloadProtoUtils {
      * that source.
      */
     public static Single loadFromUri(Context context, Uri uri, Scheduler scheduler) {
-        Single source = Single.p(new UriCallable(context, uri, 0));
+        Single source = Single.fromCallable(new UriCallable(context, uri, 0));
         return source.G(scheduler);
     }
 

@@ -97,7 +97,7 @@ public final class DownloadSyncFunction implements Function {
       // reason 5 is the flow's alternative outcome.
       EntityTransaction transaction = entityStore.beginTransaction();
       transaction.deleteEntity(downloadsResponse.getEntityKey());
-      Maybe flow = transaction.commit().F(Maybe.A(DownloadsListEntityController.toResult(createBuilder.build())));
+      Maybe flow = transaction.commit().F(Maybe.just(DownloadsListEntityController.toResult(createBuilder.build())));
       ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.FAILED);
       builder3.reason = 5;
       return flow.J(builder3.build());
@@ -132,7 +132,7 @@ public final class DownloadSyncFunction implements Function {
     }
 
     Maybe flow2 = entityController.removeKey(downloadsResponse.getEntityKey()).commit()
-        .F(Maybe.A(DownloadsListEntityController.toResult(createBuilder2.build())));
+        .F(Maybe.just(DownloadsListEntityController.toResult(createBuilder2.build())));
     ActionResultBuilder builder5 = new ActionResultBuilder(ActionResult.FAILED);
     builder5.reason = 5;
     return flow2.J(builder5.build());

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks downloads for one owner. Handlers run on a scheduler that wraps the given executor. The
@@ -44,7 +45,7 @@ public final class DownloadTracker
     private final NoOpFactory sink;
     private final ExperimentFlags2 flags;
 
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     /**
      * Both stay null until subscribe() runs, and again after clear(). Every reader checks them for
      * null first.
@@ -78,7 +79,7 @@ public final class DownloadTracker
         ExperimentFlags2 flags)
     {
         this.state = new AtomicReference(DownloadState.INACTIVE);
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.currentSnapshot = null;
         this.currentBundle = null;
         this.owner = owner;
@@ -259,7 +260,7 @@ public final class DownloadTracker
         // only by the error consumers, so edit them together.
         boolean isEnabled = flags.isEnabled(29, 45421245L, false);
         // Subscriptions build up in this bag on every call; only clear() removes them.
-        DisposableBag subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         // With this flag every subscription also gets an error consumer
         if (isEnabled) {
             EventBus eventBus = this.eventBus;

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks one downloaded list. Ids of transfers still running are kept in activeTransfers, and each
@@ -19,7 +20,7 @@ public final class DownloadedListProgressTracker implements Cancellable {
     public final Observable3 syncStream;
     private final ProtoDataStore2 downloadsRepository;
     private final ChallengeSupplier accountStore;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ValueSlot progressSubject = new ValueSlot();
     public final Observable3 progressObservable = progressSubject.current().toObservable();
     private final Set activeTransfers = Collections.newSetFromMap(new ConcurrentHashMap());

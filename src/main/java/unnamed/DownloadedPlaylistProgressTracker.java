@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks one playlist. percentage covers all totalCount items. syncPercentage covers only the
@@ -14,7 +15,7 @@ public final class DownloadedPlaylistProgressTracker implements Cancellable {
     public final Scheduler3 updates;
     public final Observable3 progressStream;
     public final String playlistId;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     private final ValueSlot progressSubject = new ValueSlot();
     public final Observable3 progressObservable = progressSubject.current().toObservable();
     private final Set activeTransfers = ArrayUtil.newSet();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Starts the underlying trackers on first use, and only when the feature flag is on.
@@ -66,7 +67,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         Scheduler3 updates = dlpt.updates;
         Disposable syncObserver = syncStream.observeOn(updates).subscribe(new ActionConsumer4(dlpt, 18),
                 new ErrorLogConsumer(9));
-        DisposableBag bag = dlpt.disposables;
+        CompositeDisposable bag = dlpt.disposables;
         bag.add(syncObserver);
         Disposable progressObserver = dlpt.progressStream
                 .observeOn(updates)
@@ -98,7 +99,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         Disposable subscription = downloadRequests.subscribe(new ProgressEventConsumer(repo, 0),
                 new ErrorLogConsumer(13));
 
-        ((DisposableBag) repo.disposables).add(subscription);
+        ((CompositeDisposable) repo.disposables).add(subscription);
         // Set last, so an exception partway through leaves this false and the next call repeats
         // the setup.
         this.initialized = true;
@@ -112,7 +113,7 @@ public final class DownloadedPlaylistProgressTracker2 {
             }
             this.dependencies.cancel();
             PlaylistTrackerRepository repositoryCleanup = this.repository;
-            ((DisposableBag) repositoryCleanup.disposables).clear();
+            ((CompositeDisposable) repositoryCleanup.disposables).clear();
             // Each tracker is cancelled after the repository's subscriptions are cleared. Trackers
             // are not removed from the map here.
             for (Cancellable job : (Collection<Cancellable>) ((ConcurrentHashMap) repositoryCleanup.trackers).values()) {

@@ -54,7 +54,7 @@ public final class DownloadedVideoMapper extends TypedConverter {
             thumbnail = helper.getThumbnail(video);
         }
 
-        // Every write below calls copyOnWrite and then re-reads builder.instance. Writing through
+        // Every write below calls copyOnWrite and then re-reads builder.instance(). Writing through
         // an instance fetched before copyOnWrite could change a message other code still holds.
         ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) ResponseHeader.DEFAULT_INSTANCE.newBuilderForType();
         responseBuilder.copyOnWriteInstance();
@@ -152,7 +152,7 @@ public final class DownloadedVideoMapper extends TypedConverter {
         // Two MetricSample entries go to responseBuilder in this order: the empty metric first,
         // then the percent metric.
         GeneratedMessageLite metricDefault = MetricSample.DEFAULT_INSTANCE;
-        MessageBuilder stateMetricBuilder = metricDefault.newBuilderForType();
+        MessageBuilder stateMetricBuilder = (MessageBuilder) metricDefault.newBuilderForType();
         EmptyMetric emptyMetric = EmptyMetric.DEFAULT_INSTANCE;
         stateMetricBuilder.copyOnWriteInstance();
         MetricSample metricSample = (MetricSample) stateMetricBuilder.instance();
@@ -161,7 +161,7 @@ public final class DownloadedVideoMapper extends TypedConverter {
         metricSample.bitField0 |= 0x40000;
         responseBuilder.E(stateMetricBuilder);
 
-        MessageBuilder percentSampleBuilder = metricDefault.newBuilderForType();
+        MessageBuilder percentSampleBuilder = (MessageBuilder) metricDefault.newBuilderForType();
         MessageBuilder percentBuilder = PercentMetric.DEFAULT_INSTANCE.newBuilderForType();
         int clampedPercent = MediaUtils.getClampedPercent(lengthMillis, durationMillis);
         percentBuilder.copyOnWriteInstance();

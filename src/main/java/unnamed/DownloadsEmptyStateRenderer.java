@@ -24,7 +24,7 @@ public final class DownloadsEmptyStateRenderer extends RendererBase {
         MessageBuilder promo = BackgroundPromo.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder contentBuilder = BackgroundPromoContent.DEFAULT_INSTANCE.newBuilderForType();
         IconType icon = IconType.DOWNLOADS_PAGE_EMPTY;
-        // copyOnWrite() comes before every write through builder.instance, so a message already
+        // copyOnWrite() comes before every write through builder.instance(), so a message already
         // built from this builder is not changed. Each hasBits bit marks its own field as set: 1
         // for the icon here, 2 for title and 0x20 for style on the promo.
         contentBuilder.copyOnWriteInstance();

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds one downloads item header to its three text views. Every bind must be matched by unbind,
@@ -36,7 +37,7 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public ResponseHeader currentItem;
     public String itemId;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private LayoutCallback layoutCallback;
 
     public DownloadsItemSectionController(
@@ -124,7 +125,7 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
         refreshLabel();
         eventBinder.register(this);
 
-        DisposableBag compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         Observable2 sessionObservable = sessionProvider.stream()
                 .startWith(DefaultOptions.DEFAULT);
         Observable2 fetchObservable = Observable2.combineLatest(

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Controller for the downloads list entities. It loads lists, applies removal policies and exposes
@@ -97,8 +98,8 @@ public final class DownloadsListEntityController extends DownloadsState
    * OutcomeMapper kind 0.
    */
   private final ListenableFuture loadEntities(PlaylistEntityStore entityDeserializer) {
-    return ayvm.f(RxFutures.toFuture(entityDeserializer.observeAll().l(new EntityRxFunction(8))
-        .U(new EntityRxFunction(9)).bc())).g(new OutcomeMapper(0), executor);
+    return FluentFuture.from(RxFutures.toFuture(entityDeserializer.observeAll().l(new EntityRxFunction(8))
+        .U(new EntityRxFunction(9)).bc())).transform(new OutcomeMapper(0), executor);
   }
 
   private final ListenableFuture loadVideoList(
@@ -107,7 +108,7 @@ public final class DownloadsListEntityController extends DownloadsState
     ControllerCallable operation = new ControllerCallable(this, playlistIdPrefix, 3);
     Executor executor = this.executor;
     ListenableFuture snapshot = basf.q(operation, executor);
-    return ayvm.f(snapshot).h(
+    return FluentFuture.from(snapshot).transformAsync(
         new ControllerAsyncFunction(this, entityController, playlistId, 10), executor);
   }
 
@@ -212,8 +213,8 @@ public final class DownloadsListEntityController extends DownloadsState
         fallbackController.stateHolder().onNext(Boolean.TRUE);
         PolicyApplicator policyApplicator = (PolicyApplicator) pendingSupplier.get();
         ListenableFuture snapshot = policyApplicator.applyPolicies();
-        return ayvm.f(snapshot).g(
-            new ControllerFunction(this, 5), executor).b(
+        return FluentFuture.from(snapshot).transform(
+            new ControllerFunction(this, 5), executor).catching(
             Throwable.class, new ControllerFunction(this, 6), executor);
       }
 
@@ -225,7 +226,7 @@ public final class DownloadsListEntityController extends DownloadsState
         }
         ListenableFuture snapshot2 =
             downloadRepository.applyRemovalPolicy(resolvePolicy(actionOptions2));
-        return ayvm.f(snapshot2).h(
+        return FluentFuture.from(snapshot2).transformAsync(
             new ControllerAsyncStep(this, 15), executor).e(
             Throwable.class, new ControllerAsyncStep(this, 16), executor);
       }
@@ -243,7 +244,7 @@ public final class DownloadsListEntityController extends DownloadsState
               new ControllerConsumer(this, 10));
       ListenableFuture snapshot3 =
           downloadRepository.applyRemovalPolicy(resolvePolicy(actionOptions3));
-      return ayvm.f(snapshot3).h(
+      return FluentFuture.from(snapshot3).transformAsync(
           new ControllerAsyncStep(this, 12), executor).e(Throwable.class,
           new ControllerAsyncHandler(this, observeEntity, 16), executor);
     }
@@ -295,9 +296,9 @@ public final class DownloadsListEntityController extends DownloadsState
     VideoListStore downloadsFetcher = downloadsStore.getOfflineStore().getVideoListStore();
     ListenableFuture snowflakeData =
         downloadsFetcher.loadList("emergency_buffer_video_list_");
-    return ayvm.f(snowflakeData).h(
+    return FluentFuture.from(snowflakeData).transformAsync(
         new ControllerAsyncStep(downloadsFetcher, 13), executor
-    ).g(new ControllerTransform(this, context, 13), executor);
+    ).transform(new ControllerTransform(this, context, 13), executor);
   }
 
   public final ListenableFuture loadEntityList(EntityStore entityController,
@@ -307,15 +308,15 @@ public final class DownloadsListEntityController extends DownloadsState
     return RxFutures.toFuture(entityController.observeEntity(playlistId).h(DownloadsListEntity.class)
         .w(new DownloadSyncFunction(this, entityController))
         .I(new EntityRxFunction(10))
-        .V(Single.z(ActionResult.SUCCESS)));
+        .V(Single.just(ActionResult.SUCCESS)));
   }
 
   public final ListenableFuture loadSmartDownloadsVideos(UpdateContext challenge) {
     VideoListStore downloadsController = downloadsStore.getOfflineStore().getVideoListStore();
     ListenableFuture suffixData =
         downloadsController.loadList("smart_downloads_video_list_");
-    return ayvm.f(suffixData).h(
-        new ControllerAsyncStep(downloadsController, 14), executor).g(
+    return FluentFuture.from(suffixData).transformAsync(
+        new ControllerAsyncStep(downloadsController, 14), executor).transform(
         new ControllerTransform(this, challenge, 14), executor);
   }
 }

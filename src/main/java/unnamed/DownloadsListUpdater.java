@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Sync handler for the single "downloads_list" entry, built from the video store summary and the
@@ -55,9 +56,9 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
     public final ListenableFuture getDownloadsStatus(OfflineStore trackers) {
         ListenableFuture combined = this.combineDownloadFutures(trackers);
         Executor exec = this.executor;
-        ayvm fluent = ayvm.f(combined);
+        FluentFuture fluent = FluentFuture.from(combined);
         FutureResultFunction spec = new FutureResultFunction(20);
-        return fluent.g(spec, exec);
+        return fluent.transform(spec, exec);
     }
 
     @Override
@@ -84,9 +85,9 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
         } else {
             ListenableFuture statusFuture = this.combineDownloadFutures(trackers);
             Executor exec = this.executor;
-            ayvm fluent = ayvm.f(statusFuture);
+            FluentFuture fluent = FluentFuture.from(statusFuture);
             OfflineStateMapper2 mapper = new OfflineStateMapper2(1);
-            result = fluent.g(mapper, exec);
+            result = fluent.transform(mapper, exec);
         }
         return result;
     }

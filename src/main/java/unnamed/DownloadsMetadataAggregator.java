@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the latest MetadataSnapshot. It starts as EPOCH, EPOCH and a null id until the first
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public AudioCallback pendingCallback;
     private final ExperimentFlags experiments;
     private final FeatureBundle store;
@@ -39,7 +40,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
             EventStream statusStream,
             EventStream timedStream,
             ProtoDataStore2 playerSource) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.snapshot = new MetadataSnapshot(Instant.EPOCH, Instant.EPOCH, (String) null);
         this.store = store;
         this.observeScheduler = (Scheduler3) splitExecutors.observeScheduler;
@@ -81,7 +82,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
                 if (!this.experiments.isEnabled(1073829823)) {
                     this.initFuture = FutureHelpers.immediate(this.snapshot);
                 } else {
-                    DisposableBag disposables = this.disposables;
+                    CompositeDisposable disposables = this.disposables;
                     EventStream downloadStream = this.downloadStream;
                     EventStream progressStream = this.progressStream;
                     EventStream watchedStream = this.watchedStream;
@@ -117,7 +118,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
         // mode 2. A failure goes to mode 3, which logs and initializes anyway.
         if (!this.observing && this.experiments.isEnabled(1073829823)) {
             this.observing = true;
-            DisposableBag bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             ProtoDataStore2 playerSource = this.playerSource;
             ResultStream observable = playerSource.observe()
                     .filter(new FilterPredicate2(14))

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Reloads downloaded videos and pushes them into the observed pages.
@@ -25,7 +26,7 @@ public final class DownloadsRefresher {
    public final Set observedEntities;
    final AtomicReference pendingRefresh = new AtomicReference();
    private final FeatureBundle networkStatus;
-   public final DisposableBag listeners = new DisposableBag(0);
+   public final CompositeDisposable listeners = new CompositeDisposable();
 
    public DownloadsRefresher(Provider executorFactory, Executor backgroundExecutor, Executor uiExecutor, FeatureBundle networkStatus, EventStream downloadsSource, EventStream downloadsSink, OfflineSettings settings) {
       this.executorFactory = executorFactory;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DownloadsSyncHandler extends BaseSyncHandler {
 
@@ -40,19 +41,19 @@ public final class DownloadsSyncHandler extends BaseSyncHandler {
     public final ListenableFuture<?> getEntities(final EntityState action) {
         final ListenableFuture future = buildDownloadsFuture();
         // Each query builds its own request, and the mapping step runs on the injected executor.
-        return ayvm.f(future).g(new ListFunction(19), executor);
+        return FluentFuture.from(future).transform(new ListFunction(19), executor);
     }
 
     @Override
     public final ListenableFuture<?> getEntitiesById(final EntityState action, final List ids) {
         final ListenableFuture future = buildDownloadsFuture();
-        return ayvm.f(future).g(new MappingFunction(19), executor);
+        return FluentFuture.from(future).transform(new MappingFunction(19), executor);
     }
 
     @Override
     public final ListenableFuture<?> getEntitiesByKey(final EntityState action, final String keyId) {
         final ListenableFuture future = buildDownloadsFuture();
-        return ayvm.f(future).g(new MappingFunction(20), executor);
+        return FluentFuture.from(future).transform(new MappingFunction(20), executor);
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One class serves four sync handlers chosen by kind: 0, 1 and 2 are playlist-based, and any other
@@ -86,26 +87,26 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
             // Kinds 0 and 1 read the same playlist list and differ only in the CollectionMapper2
             // key conversion, 0 or 1.
             case 0: {
-                ayvm waiter = ayvm.f(store.playlistStore().fetchPlaylists());
+                FluentFuture waiter = FluentFuture.from(store.playlistStore().fetchPlaylists());
                 Executor exec = this.executor;
                 CollectionMapper2 mapper = new CollectionMapper2(0);
-                merged = waiter.g(mapper, exec);
+                merged = waiter.transform(mapper, exec);
                 break;
             }
             case 1: {
-                ayvm holder = ayvm.f(store.playlistStore().fetchPlaylists());
+                FluentFuture holder = FluentFuture.from(store.playlistStore().fetchPlaylists());
                 Executor execTwo = this.executor;
                 CollectionMapper2 selector = new CollectionMapper2(1);
-                merged = holder.g(selector, execTwo);
+                merged = holder.transform(selector, execTwo);
                 break;
             }
             case 2: {
                 // Kind 2 flattens every playlist's videos into one result, keyed by playlist id.
                 ListenableFuture fut = store.playlistStore().fetchPlaylists();
-                ayvm view = ayvm.f(fut);
+                FluentFuture view = FluentFuture.from(fut);
                 CollectionMapper2 mode2 = new CollectionMapper2(2);
                 Executor execThree = this.executor;
-                merged = view.g(mode2, execThree);
+                merged = view.transform(mode2, execThree);
                 break;
             }
             default: {
@@ -115,13 +116,13 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 OfflineVideoStore trackA = store.videoStore();
                 // All stages run on this.executor.
                 ListenableFuture stim1 = trackA.fetchVideos();
-                ayvm keeper = ayvm.f(stim1);
+                FluentFuture keeper = FluentFuture.from(stim1);
                 VideoStoreAsyncFunction actor = new VideoStoreAsyncFunction(this, trackA, 1);
                 Executor execA = this.executor;
-                ayvm chained = keeper.h(actor, execA);
+                FluentFuture chained = keeper.transformAsync(actor, execA);
                 CollectionMapper2 modeLast = new CollectionMapper2(5);
                 Executor execFinal = this.executor;
-                merged = chained.g(modeLast, execFinal);
+                merged = chained.transform(modeLast, execFinal);
             }
         }
 
@@ -186,12 +187,12 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 // missing playlist ends as an empty Optional.
                 ListenableFuture fut = store.playlistStore().fetchPlaylist(key);
                 OfflineStateMapper2 inner = new OfflineStateMapper2(5);
-                ayvm hold = ayvm.f(fut);
+                FluentFuture hold = FluentFuture.from(fut);
                 Executor ns = this.executor;
-                ayvm step = hold.g(inner, ns);
+                FluentFuture step = hold.transform(inner, ns);
                 OfflineStateMapper2 out = new OfflineStateMapper2(6);
                 Executor ns2 = this.executor;
-                ListenableFuture finished = step.g(out, ns2);
+                ListenableFuture finished = step.transform(out, ns2);
                 return finished;
             }
             case 1: {
@@ -199,12 +200,12 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 // kinds 2 and 3.
                 ListenableFuture fut2 = store.playlistStore().fetchPlaylist(key);
                 OfflineStateMapper2 mapping = new OfflineStateMapper2(2);
-                ayvm hold2 = ayvm.f(fut2);
+                FluentFuture hold2 = FluentFuture.from(fut2);
                 Executor ns = this.executor;
-                ayvm step2 = hold2.g(mapping, ns);
+                FluentFuture step2 = hold2.transform(mapping, ns);
                 OfflineStateMapper2 out2 = new OfflineStateMapper2(3);
                 Executor ns2 = this.executor;
-                ListenableFuture finished2 = step2.g(out2, ns2);
+                ListenableFuture finished2 = step2.transform(out2, ns2);
                 return finished2;
             }
             case 2: {
@@ -251,13 +252,13 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 ListenableFuture fut3 = regY.fetchVideo(key);
                 VideoKeyAsyncFunction tweak = new VideoKeyAsyncFunction(this, regY, key, 8);
                 Executor ns = this.executor;
-                ayvm hold3 = ayvm.f(fut3);
-                ayvm step3 = hold3.h(tweak, ns);
+                FluentFuture hold3 = FluentFuture.from(fut3);
+                FluentFuture step3 = hold3.transformAsync(tweak, ns);
                 // Kind 12 returns an empty input unchanged, so a video that is not found yields an
                 // empty Optional.
                 OfflineStateMapper2 out3 = new OfflineStateMapper2(12);
                 Executor ns3 = this.executor;
-                ListenableFuture finished3 = step3.g(out3, ns3);
+                ListenableFuture finished3 = step3.transform(out3, ns3);
                 return finished3;
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class DraftValidationContinuation extends bwpc {
+final class DraftValidationContinuation extends ContinuationImpl {
     final DraftValidator owner;
     Object suspendResult;
     int label;
 
-    public DraftValidationContinuation(DraftValidator draftValidator, bwom continuation) {
+    public DraftValidationContinuation(DraftValidator draftValidator, Continuation continuation) {
         super(continuation);
         this.owner = draftValidator;
     }

@@ -53,7 +53,7 @@ public final class DurationActionProvider implements ActionProvider, ActionClick
         ResultHolder listener = new ResultHolder(UnitValue.INSTANCE, this);
         Object drawable = this.icon.getValue();
         if (drawable == null) { throw new NullPointerException(); }
-        VisualElementType clickTrackingParams = VisualElementTypes.create(298901);
+        VisualElementType clickTrackingParams = VisualElementType.create(298901);
 
         if (automatic) {
             // already at the default start: disabled, with an explanation

@@ -25,6 +25,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles effect events typed as DynamicCreationAssetRequestEvent. It matches the event's Effect
@@ -68,7 +70,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
   private final ImageProcessor imageProcessor;
   public final EffectRegistry effectRegistry;
 
-  private final DisposableBag disposables = new DisposableBag(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public DynamicAssetHandler(
       HostFragment fragment,
@@ -260,8 +262,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     // way. Both give one generic error and one response with an empty id.
     List requests = RegularImmutableList.EMPTY;
     try {
-      requests = ((DynamicCreationRequest) GeneratedMessageLite.parseFrom(
-          DynamicCreationRequest.DEFAULT_INSTANCE, effectEvent.value_, ExtensionRegistryLite.getGeneratedRegistry()
+      requests = ((DynamicCreationRequest) DynamicCreationRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(effectEvent.value_, GeneratedExtensionRegistryLite.getGeneratedRegistry()
       )).params;
       if (requests.size() == 0) {
         logError("Effect dynamic creation asset request doesn't contain any params", null);
@@ -531,7 +532,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
         this.effectStateSource.observeStates()
             .observeOn(this.viewScope)
             .subscribe(new EffectStateObserver(this, 3));
-    DisposableBag bag = this.disposables;
+    CompositeDisposable bag = this.disposables;
     bag.add(awareDisposable);
     this.lifecycleRegistry.register(this);
   }

@@ -17,13 +17,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Receives dynamic creation asset requests from effects, starts one job per request, and answers
  * each request with a response event.
  */
 public final class DynamicCreationPresenter extends PresenterBase implements EffectEventHandler {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final Context context;
     private final Executor executor;
     public final ListeningExecutor workerExecutor;
@@ -56,7 +58,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
 
     public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter2 eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
         super(fragment);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         ActiveEffectList activeEffects = EmptyLists.EMPTY;
         this.activeEffects = activeEffects;
         this.pendingEvent = Optional.empty();
@@ -193,7 +195,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
         parse: {
 			try {
                 ByteString eventBytes = event.value;
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 				request = (DynamicCreationRequest) ProtoParser.parseFrom(DynamicCreationRequest.DEFAULT_INSTANCE, eventBytes, generatedRegistry);
             } catch (ParseException parseError) {
                 reportError("Failed to parse Any event proto to DynamicCreationAssetRequestEvent.", parseError);
@@ -390,7 +392,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     @Override
     protected final void onViewBound(View view) {
         // The subscription is cleared in releaseResources.
-        Disposable2 subscription = this.stateProvider.state().observeOn(this.flowSource).subscribe(new FilterEventConsumer(this, 10));
+        io.reactivex.disposables.Disposable subscription = this.stateProvider.state().observeOn(this.flowSource).subscribe(new FilterEventConsumer(this, 10));
         this.disposables.add(subscription);
         this.lifecycleRegistry.addListener(this);
     }

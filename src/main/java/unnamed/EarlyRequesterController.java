@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts early startup requests picked by integer type from the requesters map, and swaps them
@@ -82,7 +83,7 @@ public final class EarlyRequesterController {
                 ResultCombiner combiner = new ResultCombiner(4);
                 // The request result is paired with condition through ResultCombiner before it is
                 // delivered.
-                request = Single.L(request, condition, new DualArgFunction(combiner, 9));
+                request = Single.zip(request, condition, new DualArgFunction(combiner, 9));
                 // A new serial executor over the shared executor is made on every call.
                 Scheduler serialScheduler = SplitExecutors.createSerialExecutor(executor);
                 request = request.B(serialScheduler);
@@ -115,7 +116,7 @@ public final class EarlyRequesterController {
         }
         // Callbacks attach only after the first request has started, so activeDisposable already
         // holds it when a type change cancels it.
-        bwqm callback3 = new ResultCallback4(tracker, requesterType, this , requester, isSkippable);
+        Function1 callback3 = new ResultCallback4(tracker, requesterType, this , requester, isSkippable);
         ResultHandler3 resultCallback3 = new ResultHandler3(callback3, 4);
         starter.P(resultCallback3);
         CompletionCallback completionAction = new CompletionCallback(this , requesterType, tracker, 2);

@@ -42,7 +42,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
         this.settings = stateRepository;
         this.elementId = iconTheme;
         this.stateSource = experiments;
-        this.visualElement = VisualElementTypes.create(249000);
+        this.visualElement = VisualElementType.create(249000);
         ViewFactoryFunction factory = new ViewFactoryFunction(this, 16);
         // The icon drawable is built on first use, once, under synchronization.
         this.icon = new SynchronizedLazy(factory);
@@ -163,6 +163,6 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
         this.fragment = experiments;
         ViewFactoryFunction factory = new ViewFactoryFunction(this, 17);
         this.icon = new SynchronizedLazy(factory);
-        this.elementId = VisualElementTypes.create(255248);
+        this.elementId = VisualElementType.create(255248);
     }
 }

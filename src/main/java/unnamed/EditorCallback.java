@@ -24,12 +24,13 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by caseId. Both target and value must have the types
  * the chosen case casts to. Cases that run only for their effect return bwmn.a.
  */
-public final class EditorCallback implements bwqm {
+public final class EditorCallback implements Function1 {
 
     private final int caseId;
     public final Object target;
@@ -334,7 +335,7 @@ public final class EditorCallback implements bwqm {
                 // record button exists.
                 if (true == optional2.isPresent()) {
                     Object i = optional2.get();
-                    ((bwqm) function.target).invoke(i);
+                    ((Function1) function.target).invoke(i);
                 }
                 yield bwmn.a;
             }
@@ -390,7 +391,7 @@ public final class EditorCallback implements bwqm {
                                     // as null, so a malformed payload is ignored instead of
                                     // throwing.
                                     try {
-                                        BoolSetting bv = (BoolSetting) GeneratedMessageLite.parseFrom(BoolSetting.DEFAULT_INSTANCE, v.bytes);
+                                        BoolSetting bv = (BoolSetting) BoolSetting.DEFAULT_INSTANCE.getParserForType().parseFrom(v.bytes);
                                         o = bv.c;
                                     } catch (Throwable th) {
                                         o = CoroutineUtils.createFailure(th);
@@ -411,7 +412,7 @@ public final class EditorCallback implements bwqm {
                                             if (pref2 != null) {
                                                 Object o2;
                                                 try {
-                                                    o2 = ((BoolSetting) GeneratedMessageLite.parseFrom(BoolSetting.DEFAULT_INSTANCE, pref2.bytes)).c;
+                                                    o2 = ((BoolSetting) BoolSetting.DEFAULT_INSTANCE.getParserForType().parseFrom(pref2.bytes)).c;
                                                 } catch (Throwable th) {
                                                     o2 = CoroutineUtils.createFailure(th);
                                                 }
@@ -518,7 +519,7 @@ public final class EditorCallback implements bwqm {
 
                 if (true == optional4.isPresent()) {
                     Object i = optional4.get();
-                    ((bwqm) function.target).invoke(i);
+                    ((Function1) function.target).invoke(i);
                 }
                 yield bwmn.a;
             }

@@ -32,6 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class EditorController implements PlayerCallbacks, PlayerEventListener {
     public RequestHandle requestHandle;
@@ -640,7 +641,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             Object monitorDisposables = monitor.disposables;
             Observable states = ((SessionProvider) provider).player().states().y();
             MonitorCallback callback = new MonitorCallback(monitor, 0);
-            io.reactivex.disposables.Disposable subscription = states.az(new MonitorConsumer(callback, 4));
+            io.reactivex.disposables.Disposable subscription = states.subscribe(new MonitorConsumer(callback, 4));
             ((CompositeDisposable) monitorDisposables).add(subscription);
             monitor.setActive(true);
         }
@@ -661,8 +662,8 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         if (this.experiments.observePlaybackListener()) {
             Observable states = this.playbackListener.states().y();
             Scheduler scheduler = this.scheduler;
-            disposables.add(states.W(scheduler)
-                    .aA(new CaseConsumer(this, 3), new CaseConsumer(this, 4)));
+            disposables.add(states.observeOn(scheduler)
+                    .subscribe(new CaseConsumer(this, 3), new CaseConsumer(this, 4)));
 
             disposables.add(JniZero.t(this.selectionSource.updates)
                     .u()
@@ -693,7 +694,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         EventDispatcher3 inequalityEmitter = new EventDispatcher3(inequalityMatch, 15);
 
         // Stored on the holder so that teardown() can cancel it.
-        intentHolder.subscription = appended.aA(equalityEmitter, inequalityEmitter);
+        intentHolder.subscription = appended.subscribe(equalityEmitter, inequalityEmitter);
 
         controller.cache = this.pipNotifierProvider;
         controller.router = new ContentRouter(this);
@@ -848,8 +849,8 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                         .ac()
                         .Y(this.scheduler);
                 this.projectSubscription = projects
-                        .U(new DateTimePickerMapper(this.scopeProvider, 19))
-                        .aF(new CaseConsumer(this, 5), new CaseConsumer(this, 10));
+                        .map(new DateTimePickerMapper(this.scopeProvider, 19))
+                        .subscribe(new CaseConsumer(this, 5), new CaseConsumer(this, 10));
                 this.hostActivity.add(this.projectSubscription);
             } else {
                 this.projectSubscription = this.projectMonitor.projects()
@@ -1034,7 +1035,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         session.fontManager = (Optional) session.fontManagerProvider.get();
         if (session.fontManager.isPresent()) {
             SkiaFontManager typedFont = (SkiaFontManager) session.fontManager.get();
-            awxi.e(((ConfigHolder) session.configProvider.get()).fontsFuture)
+            FluentFuture.from(((ConfigHolder) session.configProvider.get()).fontsFuture)
                     .j(new ConsumerAdapter(pb, typedFont, 1), session.executor);
         }
 

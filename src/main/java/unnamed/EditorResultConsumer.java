@@ -26,6 +26,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A single consumer whose behaviour is picked by caseId; owner and payload are cast to different
@@ -488,7 +489,7 @@ public final class EditorResultConsumer implements ResultConsumer {
             case 14:
                 Integer num = (Integer) value;
                 ShortsMainFragmentPeer peer3 = (ShortsMainFragmentPeer) this.owner;
-                DisposableBag disposables = peer3.disposables;
+                CompositeDisposable disposables = peer3.disposables;
                 // Earlier subscriptions are dropped so repeated calls do not stack observers on
                 // the media source.
                 disposables.clear();

@@ -431,7 +431,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
     public final Observable observeReadyState() {
         Observable projectObservable = this.projectStateProvider.observeState();
         ImportStateMapper stateMapper = new ImportStateMapper(this, 1);
-        return projectObservable.U(new SwitchingFunction(stateMapper, 18)).y();
+        return projectObservable.map(new SwitchingFunction(stateMapper, 18)).distinctUntilChanged();
     }
 
     @Override
@@ -444,9 +444,9 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
         if (shouldListenForSelection) {
             Observable selectedItemsObservable = ((SelectionComponent) ((DatabaseHolder) this.projectHolder.get()).component).selectionState.observe();
             ValueMapper selectionEmptyCheckMapper = new ValueMapper(9);
-            isSelectionNotEmptyObservable = selectedItemsObservable.U(new SwitchingFunction(selectionEmptyCheckMapper, 19));
+            isSelectionNotEmptyObservable = selectedItemsObservable.map(new SwitchingFunction(selectionEmptyCheckMapper, 19));
         } else {
-            isSelectionNotEmptyObservable = Observable.R(Boolean.TRUE);
+            isSelectionNotEmptyObservable = Observable.just(Boolean.TRUE);
         }
 
         return isSelectionNotEmptyObservable;

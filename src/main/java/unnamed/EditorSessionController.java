@@ -19,7 +19,7 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
     private final FlowView primaryFlow;
     private final FlowView secondaryFlow;
     private final ProjectStateProvider projectStateProvider;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     public EditorSession delegate;
     public ProjectState projectState;
     public final MutableStateFlow stateFlow;
@@ -198,7 +198,7 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
     public final void onDestroy(LifecycleOwner2 owner) {
         // Unsubscribing first stops further state events from arriving during teardown. The
         // delegate is released only after that.
-        Disposable2 sub = this.subscription;
+        io.reactivex.disposables.Disposable sub = this.subscription;
         if (sub != null) {
             // The subscription must be an AtomicReference-based disposable for this cast.
             DisposableHelper.dispose((AtomicReference)sub);

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Connects the editor timeline to the composition session. It applies volume, selection and timing
@@ -38,7 +39,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
     public final Provider durationSource;
     public final ChipTextView stateSubject;
     public final EventObservable eventStream;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public boolean hasUnsavedChanges;
     public final Context context;
     public final EffectsProvider effectsSource;
@@ -94,7 +95,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
         this.stateSubject = new ChipTextView(initialState);
         DispatchFunction3 stateHandler = new DispatchFunction3(new TimelineStateListener(this), 1);
         this.eventStream = this.stateSubject.map(stateHandler);
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.context = fragment.requireContext();
         // setUp runs last, so every field is already assigned when it is called.
         this.setUp();

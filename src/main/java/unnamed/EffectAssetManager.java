@@ -1004,7 +1004,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
 
    @Override
    public Flowable getStateStream() {
-      return this.enabled ? this.stateStream : Flowable.G();
+      return this.enabled ? this.stateStream : Flowable.empty();
    }
 
    public Optional findSubpackageState(EffectSubpackageId type) {

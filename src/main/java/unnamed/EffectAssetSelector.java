@@ -43,7 +43,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     public final AppUtils appUtils;
     private final EntityDispatcher renderQueue;
     private final Set supportedIds;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private LayoutListener listener;
 
     public EffectAssetSelector(ErrorReporter errorReporter, cb hostFragment, LifecycleOwner2 executor,
@@ -378,7 +378,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
 
     @Override
     public final void preReleaseResources() {
-        Disposable2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
             // Disposes the store subscription only if the content view was created. The field is
             // not cleared afterwards.

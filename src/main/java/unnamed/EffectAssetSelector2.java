@@ -33,7 +33,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     public final EffectRequestHandler requestHandler;
     public final EffectLibrary effectLibrary;
     public final FrameSink frameSink;
-    private Disposable2 registrySubscription;
+    private io.reactivex.disposables.Disposable registrySubscription;
     private final BehaviorProcessor selectedAssets;
     public final Object lock = new Object();
     public final ArrayList selectedIds = new ArrayList();
@@ -428,7 +428,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
 
     @Override
     public final void onDestroy() {
-        Disposable2 subscription = this.registrySubscription;
+        io.reactivex.disposables.Disposable subscription = this.registrySubscription;
         if (subscription != null) {
             // The subscription exists only after onViewCreated has run.
             btyh.f((AtomicReference) subscription);

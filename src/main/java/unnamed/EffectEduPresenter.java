@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDe
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the edu description for the current effect items, and hides it when no item yields any
@@ -23,7 +24,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
   private final DeviceInfo experiments;
   private final EffectDataSource dataSource;
   public final EngagementPanelState settings;
-  private final DisposableBag disposables = new DisposableBag(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private final Session4 layoutParams;
   private final Scheduler3 eventSource;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.research.xeno.effect.Effect;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Logs each execution error carried in an EffectLoggingEvent. If any was logged and the peer's
@@ -22,8 +25,8 @@ public final class EffectLoggingHandler implements EffectEventListener {
         }
         try {
             ByteString eventBytes = effectEvent.value_;
-            ExtensionRegistryLite allExtensions = ExtensionRegistryLite.getGeneratedRegistry();
-            proto = (EffectLoggingEvent) GeneratedMessageLite.parseFrom(EffectLoggingEvent.DEFAULT_INSTANCE, eventBytes, allExtensions);
+            ExtensionRegistryLite allExtensions = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            proto = (EffectLoggingEvent) EffectLoggingEvent.DEFAULT_INSTANCE.getParserForType().parseFrom(eventBytes, allExtensions);
         } catch (InvalidProtocolBufferException exception) {
             logEffectError("Failed to parse Any event proto to EffectLoggingEvent.", exception);
             return;

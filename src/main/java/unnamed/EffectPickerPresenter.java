@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presents the effect picker button and an optional secondary button from a ButtonRendererMessage.
@@ -19,7 +20,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
    public CreationButtonView creationButton;
    public CreationButtonView secondaryButton;
    public ButtonRendererMessage effectData;
-   public final DisposableBag disposables;
+   public final CompositeDisposable disposables;
    public String assetId;
    public boolean featureEnabled;
    public boolean suspended;
@@ -35,7 +36,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
 
    public EffectPickerPresenter(Fragment activity, IconResolver drawableResolver, CommandHandler listener, DatabaseHolder assetRegistry, Scheduler3 scheduler, DispatcherConfig veLogger, ExperimentFlags settings) {
       super(activity, false);
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
       // This is the default key; consumer cases 0 and 1 replace it with the message label before
       // calling bind.
       this.assetId = DatabaseHolder.entityKey("asset_item_selected_entity");
@@ -215,7 +216,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
 
          // Flag 45713560 chooses between the current asset id and the default key.
          String assetLookupId = settings.isFlag45713560() ? this.assetId : DatabaseHolder.entityKey("asset_item_selected_entity");
-         DisposableBag disposables = this.disposables;
+         CompositeDisposable disposables = this.disposables;
          DatabaseHolder assetRegistry = this.assetRegistry;
          Scheduler3 scheduler = this.scheduler;
          disposables.add(assetRegistry.observeEntity(assetLookupId).observeOn(scheduler).subscribe(new EffectEventConsumer(this, 19)));

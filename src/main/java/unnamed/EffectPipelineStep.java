@@ -167,7 +167,7 @@ public final class EffectPipelineStep implements Function {
             case 7:
                 PlayerOverridesItem playerOverridesItem = (PlayerOverridesItem) obj;
                 if ((playerOverridesItem.presenceBits & 32) != 0) {
-                    return io.reactivex.Completable.g();
+                    return io.reactivex.Completable.complete();
                 }
                 Object obj6 = this.payload;
                 Object contextObj = this.context;
@@ -180,7 +180,7 @@ public final class EffectPipelineStep implements Function {
                     Object obj8 = this.context;
                     return io.reactivex.Completable.q(new EntityUpdateAction(obj8, (GeneratedMessageLite) obj7, playerOverridesItem2, 3));
                 }
-                return io.reactivex.Completable.g();
+                return io.reactivex.Completable.complete();
             // Kinds 9 to 12 wrap their input in an EntityUpdateAction; they differ only in the
             // action kind passed (7, 6, 5, 8).
             case 9:
@@ -216,7 +216,7 @@ public final class EffectPipelineStep implements Function {
                     string = (String) this.payload;
                     return ((MediaDownloader) ((CreationFeatureManager) this.context).logger).download(string);
                 }
-                return Single.x(status);
+                return Single.just(status);
             case 15:
                 byte[] bArr = (byte[]) obj;
                 String path = android.net.Uri.parse((String) this.payload).getPath();
@@ -254,12 +254,12 @@ public final class EffectPipelineStep implements Function {
                 ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) this.context;
                 // The offline bucket reads its delay from a separate flag.
                 long longFlag = bucket == NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE ? experimentFlags4.getLongFlag(45778122L, 5L) : experimentFlags4.getLongFlag(45778121L, 5L);
-                return Flowable.at(longFlag, TimeUnit.SECONDS, (Scheduler) obj11);
+                return Flowable.timer(longFlag, TimeUnit.SECONDS, (Scheduler) obj11);
             case 18:
                 ImmutableList keys = (ImmutableList) obj;
                 // With no keys, the editor is never opened and nothing is committed.
                 if (keys.isEmpty()) {
-                    return io.reactivex.Completable.g();
+                    return io.reactivex.Completable.complete();
                 }
                 OfflineActionPlanner planner = (OfflineActionPlanner) this.context;
                 EntityStoreEditor editor = ((EntityStore2) planner.entityStore).edit();
@@ -337,7 +337,7 @@ public final class EffectPipelineStep implements Function {
                     Object obj12 = this.payload;
                     return ((EntityStore2) this.context).getEntity((String) obj12).h(TargetEntity.class);
                 }
-                return Maybe.t();
+                return Maybe.empty();
             default:
                 // Resolves the target's stream URL using the error context in payload and the
                 // loader's clock.

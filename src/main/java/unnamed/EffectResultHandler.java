@@ -65,7 +65,7 @@ public final class EffectResultHandler implements Consumer2 {
                         if (((existing == null ? EffectMetadata.DEFAULT : existing).bitField0 & 2) == 0) {
                            // The messages are rebuilt from the inside out: metadata, then kind,
                            // then request. kindCase is set to 2 so the new kind is the active one.
-                           MessageBuilder requestBuilder = request.toBuilder();
+                           MessageBuilder requestBuilder = (MessageBuilder) request.toBuilder();
                            MessageBuilder kindBuilder = kind.toBuilder();
                            GeneratedMessageLite currentMetadata = kind.metadata;
                            MessageBuilder metadataBuilder = (currentMetadata == null ? EffectMetadata.DEFAULT : currentMetadata).toBuilder();

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks which effect entity keys are selected on a surface. It mirrors them into assetRepository,
@@ -40,8 +41,8 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     public boolean loggingEnabled;
     private SelectionSubscription refreshSubscription;
     private SectionData lastItem;
-    private DisposableBag viewSubscriptions = new DisposableBag(0);
-    private final DisposableBag lifecycleSubscriptions = new DisposableBag(0);
+    private CompositeDisposable viewSubscriptions = new CompositeDisposable();
+    private final CompositeDisposable lifecycleSubscriptions = new CompositeDisposable();
     /**
      * Concurrent set and map, so the iterations in clearAddedKeys and updateEffects do not throw
      * ConcurrentModificationException while keys are added.
@@ -116,16 +117,16 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     @Override
     protected final void onStart() {
         // onStop disposes the previous bag, so each start gets a fresh one.
-        this.viewSubscriptions = new DisposableBag(0);
+        this.viewSubscriptions = new CompositeDisposable();
         EffectSurface surface = ((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getSurface();
         if (this.policy.d(surface)) {
             if (isMultiSelectAvailable()) {
                 ((ControlsProvider) ((Provider) this.optionalCapability.get()).get()).asStateControls().F(this);
             }
-            this.viewSubscriptions.e(((TimelineModel) this.playerModel.get()).e().Z(this.scheduler).aC(new IndexedConsumer(this, 9)));
+            this.viewSubscriptions.add(((TimelineModel) this.playerModel.get()).e().Z(this.scheduler).aC(new IndexedConsumer(this, 9)));
             scheduleRefresh();
         } else if (this.multiSelectEnabled && this.selectionListener == null) {
-            this.viewSubscriptions.e(this.dataSource.c.U(new IndexedFunction(this, 4)).Z(this.scheduler).aC(new IndexedConsumer(this, 10)));
+            this.viewSubscriptions.add(this.dataSource.c.U(new IndexedFunction(this, 4)).Z(this.scheduler).aC(new IndexedConsumer(this, 10)));
         } else {
             loadEffects();
             // Marks the keys for saving in onDestroy.
@@ -187,9 +188,9 @@ public final class EffectSelectionController extends LifecycleComponent implemen
             // results in pendingResults.
             this.selectionListener = !this.multiSelectEnabled ? this.host : surface == EffectSurface.RECOMPOSITION ? this.recompositionListener : null;
         }
-        DisposableBag disposableBag = this.lifecycleSubscriptions;
-        disposableBag.e(this.sourceProvider.k().Z(this.scheduler).aC(new IndexedConsumer(this, 7)));
-        disposableBag.e(this.sourceProvider.j().Z(this.scheduler).aC(new IndexedConsumer(this, 8)));
+        CompositeDisposable disposableBag = this.lifecycleSubscriptions;
+        disposableBag.add(this.sourceProvider.k().Z(this.scheduler).aC(new IndexedConsumer(this, 7)));
+        disposableBag.add(this.sourceProvider.j().Z(this.scheduler).aC(new IndexedConsumer(this, 8)));
     }
 
     @Override
@@ -246,7 +247,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
             Iterator iterator = keys.iterate();
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
-                this.viewSubscriptions.e(this.assetRepository.M(str).Z(this.scheduler).ao(1L).U(new PairedFunction(this, atomicInteger, 6, null)).ac(new IndexedFunction(atomicInteger, 3)).K(new ValueFilter(17)).aC(new IndexedConsumer(this, 6)));
+                this.viewSubscriptions.add(this.assetRepository.M(str).Z(this.scheduler).ao(1L).U(new PairedFunction(this, atomicInteger, 6, null)).ac(new IndexedFunction(atomicInteger, 3)).K(new ValueFilter(17)).aC(new IndexedConsumer(this, 6)));
             }
         }
     }

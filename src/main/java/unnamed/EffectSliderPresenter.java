@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows or hides the effect slider and submits effect load requests for the selected entry.
@@ -32,7 +33,7 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
   public float intensity;
 
   public final ActivityHost fragmentManager;
-  public final DisposableBag disposables = new DisposableBag(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public final EffectDataSource dataSource;
   public final Scheduler3 eventSource;
   public final Context context;

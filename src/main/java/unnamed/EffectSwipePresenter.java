@@ -220,10 +220,10 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
         this.itemModel = itemModel;
 
         disposables.add(filterText
-                .W(scheduler)
-                .az(new SwitchingConsumer10(this, anchorView, 10, null)));
+                .observeOn(scheduler)
+                .subscribe(new SwitchingConsumer10(this, anchorView, 10, null)));
         disposables.add(stickerId
-                .W(scheduler)
+                .observeOn(scheduler)
                 .aO(WrapperMessage4.defaultInstance)
                 .N(new StateConsumer(this, 7)));
         disposables.add(visibilityProvider.stateUpdates()

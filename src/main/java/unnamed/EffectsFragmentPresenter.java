@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class EffectsFragmentPresenter extends PresenterBase implements CarouselCallbacks {
     private static final Duration debounceDelay;
@@ -60,7 +61,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public final EffectPickerPresenter sessionHandler;
     public final EffectsCarouselManager effectsController;
     private final InteractionLogger logger;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final Callback deferredAction;
     private final List listeners;
     public final ValueHolder effectsFlow;
@@ -105,7 +106,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         this.sessionHandler = sessionHandler;
         this.effectsController = effectsController;
         this.logger = logger;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         deferredAction = new PresenterFunction(4);
         listeners = new ArrayList<>();
         // The list starts empty and the query starts as null, meaning no search is active.
@@ -415,7 +416,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 setUpViews();
             }
 
-            DisposableBag compositeDisposable = this.disposables;
+            CompositeDisposable compositeDisposable = this.disposables;
             CameraController cameraController = this.cameraController;
             WorkScheduler scheduler = this.scheduler;
             // Camera state and entity updates are delivered on the scheduler; every subscription
@@ -1188,7 +1189,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                                             ProtoExtensions.getExtension(command, payloadExtension);
                                     try {
                                         ProtoBytes payload = commandPayload.payload;
-                                        candidate = (AssetItem) GeneratedMessageLite.parseFrom(AssetItem.defaultInstance, payload);
+                                        candidate = (AssetItem) AssetItem.defaultInstance.getParserForType().parseFrom(payload);
                                     } catch (ProtoParseException parseException) {
                                         candidate = null;
                                     }
@@ -1231,7 +1232,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     Object msgRaw2;
                     try {
                         byte[] data19 = assetEntryTest.data;
-                        msgRaw2 = ((ToggleState) GeneratedMessageLite.parseFrom(ToggleState.DEFAULT_INSTANCE, data19)).enabled;
+                        msgRaw2 = ((ToggleState) ToggleState.DEFAULT_INSTANCE.getParserForType().parseFrom(data19)).enabled;
                     } catch (Throwable th) {
                         msgRaw2 = StdlibHelpers.createFailure(th);
                     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /** [ActionListener] that dispatches the commands carried by a [PageUpdateEvent]. */
 public final class ElementActionHandler implements ActionListener {
-  public final bujz scope;
+  public final CoroutineScope scope;
   public final NavigationRouter router;
 
-  public ElementActionHandler(bujz scope, NavigationRouter router) {
+  public ElementActionHandler(CoroutineScope scope, NavigationRouter router) {
     this.scope = scope;
     this.router = router;
   }
@@ -27,7 +28,7 @@ public final class ElementActionHandler implements ActionListener {
       // dispatched together in one task.
       if (!commands.isEmpty() || !extraCommands.isEmpty()) {
         NavigationRouter router = this.router;
-        bujz scope = this.scope;
+        CoroutineScope scope = this.scope;
         List list = CollectionHelpers.concat(commands, extraCommands);
         CoroutineLauncher.launch(scope, null, 0, new SuspendTask(router, list, null, 17), 3);
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DataSourceDelegate;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;
 

@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Bottom sheet that renders the element proto passed in its arguments. Once an IME animation ends,
@@ -51,7 +52,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
             try {
                 // A hint proto that cannot be parsed aborts view creation; the hint is not
                 // silently dropped.
-                this.hintRenderer = (MediaSource) ProtoUtils.readProto(args, "hintRenderer", MediaSource.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                this.hintRenderer = (MediaSource) ProtoUtils.readProto(args, "hintRenderer", MediaSource.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             } catch (ProtoParseException e) {
                 throw new IllegalStateException("Failed to merge HintRenderer proto", e);
             }
@@ -63,7 +64,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
 
         if (args.containsKey("element")) {
             try {
-                GeneratedMessageLite serializedElement = (Result) ProtoUtils.readProto(args, "element", Result.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                GeneratedMessageLite serializedElement = (Result) ProtoUtils.readProto(args, "element", Result.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 ElementConfigBuilder builder = ElementConfig.builder(((ComponentHost) elementProvider.get()).environment);
                 builder.setEnabled(false);
                 ElementListener originalElementListener = this.elementListener;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves two element kinds chosen by kind: 0 is the analytics chart, and any other value is the
@@ -317,8 +318,8 @@ public final class ElementSpecImpl implements ElementSpec {
     // The node is serialized and re-parsed as MediaComposition with the generated extension
     // registry, so registered extensions are recognized.
     byte[] bytes = playerNode.toByteArray();
-    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-    composition = (MediaComposition) GeneratedMessageLite.parseFrom(MediaComposition.DEFAULT_INSTANCE, bytes, generatedRegistry);
+    ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+    composition = (MediaComposition) MediaComposition.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 // On a parse failure, returns false and leaves resultHolder unchanged.
                 return false;
@@ -333,7 +334,7 @@ public final class ElementSpecImpl implements ElementSpec {
     byte[] bytes = chartNode.toByteArray();
     // The chart model is parsed without an extension registry. A failure likewise returns false
     // and leaves resultHolder unset.
-    AnalyticsChartModel chartModel = (AnalyticsChartModel) GeneratedMessageLite.parseFrom(AnalyticsChartModel.DEFAULT_INSTANCE, bytes);
+    AnalyticsChartModel chartModel = (AnalyticsChartModel) AnalyticsChartModel.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
     chartModel.getClass();
     resultHolder.value = chartModel;
     return true;

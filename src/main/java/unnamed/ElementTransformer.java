@@ -99,7 +99,7 @@ public final class ElementTransformer
       }
     case 5:
       {
-        MessageBuilder countersBuilder = ((PlaybackCounters) input).toBuilder();
+        MessageBuilder countersBuilder = (MessageBuilder) ((PlaybackCounters) input).toBuilder();
         // Stores the source count plus one. A count of 4 is stored as 5.
         int count = ((CountSource) this.target).getCount() + 1;
         countersBuilder.copyOnWriteInstance();
@@ -111,7 +111,7 @@ public final class ElementTransformer
     case 6:
       {
         GeneratedMessageLite counters = (PlaybackCounters) input;
-        MessageBuilder countersBuilder = counters.toBuilder();
+        MessageBuilder countersBuilder = (MessageBuilder) counters.toBuilder();
         Object key = this.target;
         // A null key throws before any builder work.
         key.getClass();
@@ -119,11 +119,11 @@ public final class ElementTransformer
         // A missing key counts from fallback, which is 0, so the first call stores 1. An existing
         // 3 becomes 4.
         ImmutableMap incremented = ImmutableMap.of(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : fallback) + 1);
-        MessageBuilder updatedBuilder = counters.toBuilder();
+        MessageBuilder updatedBuilder = (MessageBuilder) counters.toBuilder();
         updatedBuilder.copyOnWriteInstance();
         PlaybackCounters instance = (PlaybackCounters) updatedBuilder.instance();
         MapFieldLite countsByKey = instance.countsByKey;
-        if (!countsByKey.b) {
+        if (!countsByKey.isMutable()) {
           instance.countsByKey = countsByKey.mutableCopy();
         }
         instance.countsByKey.putAll(incremented);
@@ -142,7 +142,7 @@ public final class ElementTransformer
       {
         GeneratedMessageLite settings = (SearchSettingsProto) input;
         int mode = SearchPresenter.DEFAULT_MODE;
-        MessageBuilder settingsBuilder = settings.toBuilder();
+        MessageBuilder settingsBuilder = (MessageBuilder) settings.toBuilder();
         settingsBuilder.copyOnWriteInstance();
         SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         Object query = this.target;
@@ -153,7 +153,7 @@ public final class ElementTransformer
       }
     case 9:
       {
-        MessageBuilder settingsBuilder = ((SearchSettingsProto) input).toBuilder();
+        MessageBuilder settingsBuilder = (MessageBuilder) ((SearchSettingsProto) input).toBuilder();
         String lastQuery = ((SearchPresenter) this.target).lastQuery;
         settingsBuilder.copyOnWriteInstance();
         SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
@@ -164,7 +164,7 @@ public final class ElementTransformer
       }
     case 10:
       {
-        MessageBuilder settingsBuilder = ((SearchSettingsProto) input).toBuilder();
+        MessageBuilder settingsBuilder = (MessageBuilder) ((SearchSettingsProto) input).toBuilder();
         settingsBuilder.copyOnWriteInstance();
         SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance();
         String query = ((SearchRequestSender) this.target).query;
@@ -288,7 +288,7 @@ public final class ElementTransformer
     // Handles every variant outside 0 to 19.
     default:
       {
-        MessageBuilder configBuilder = ((ExperimentConfig) input).toBuilder();
+        MessageBuilder configBuilder = (MessageBuilder) ((ExperimentConfig) input).toBuilder();
         configBuilder.copyOnWriteInstance();
         ExperimentConfig instance = (ExperimentConfig) configBuilder.instance();
         instance.bitField0 |= 0x100000;

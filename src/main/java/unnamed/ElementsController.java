@@ -36,7 +36,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
     public final EnumMap pickerViews;
     public ElementView overlayView;
     public ViewGroup container;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     public boolean pendingUpdate;
     public ItemViewHolder bottomSheet;
     private final CompositeDisposable disposables;
@@ -207,7 +207,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
      * That callback runs on the scheduler.
      */
     public final void subscribeToEffects() {
-        Disposable2 previous = this.subscription;
+        io.reactivex.disposables.Disposable previous = this.subscription;
         if (previous != null) {
             this.disposables.remove(previous);
         }
@@ -215,7 +215,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
         Scheduler scheduler = this.scheduler;
         EffectsStream effects = effectsRepository.effects().observeOn(scheduler);
         ElementsConsumer elementsConsumer = new ElementsConsumer(new EffectsAppliedCallback(this), 1);
-        Disposable2 newSubscription = effects.subscribe(elementsConsumer);
+        io.reactivex.disposables.Disposable newSubscription = effects.subscribe(elementsConsumer);
         this.disposables.add(newSubscription);
         this.subscription = newSubscription;
     }

@@ -13,6 +13,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Common error logging helper class for Elements.
@@ -404,7 +405,7 @@ public final class ElementsErrorLogger implements DrawableParams {
             ClientErrorOuterClass$MultiLanguageStackInfo stackInfo;
             try {
               byte[] bytes = payload.toByteArray();
-              ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+              ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
               stackInfo =
                   (ClientErrorOuterClass$MultiLanguageStackInfo)
                       LiteProtoMessage.parseFrom(

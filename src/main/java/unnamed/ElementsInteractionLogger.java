@@ -171,7 +171,7 @@ public final class ElementsInteractionLogger {
                                     parentId = loggingNode.id;
                                 }
 
-                                commandRouter.registerTreeNode(properties.elementKey, ElementIds.encode(treeNodeId), parentId);
+                                commandRouter.registerTreeNode(properties.elementKey, VisualElementType.encode(treeNodeId), parentId);
                             }
                         }
                         // Parent order: the direct parent's element, then the closest ancestor

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Renderer that builds Elements views from template payloads and hands them to a view manager.
@@ -32,7 +33,7 @@ public final class ElementsRenderer {
   View contentView;
   View leadingView;
   View trailingView;
-  public DisposableBag pendingSubscription;
+  public CompositeDisposable pendingSubscription;
 
   public RecyclerView recyclerView;
 
@@ -109,7 +110,7 @@ public final class ElementsRenderer {
   /**
    * Returns the given payload as a view, or null if no payload is passed.
    */
-  private View createView(ByteString payload, DisposableBag pendingSubscription) {
+  private View createView(ByteString payload, CompositeDisposable pendingSubscription) {
     // A missing leading or trailing template just leaves that slot empty.
     if (payload == null) {
       return null;
@@ -156,7 +157,7 @@ public final class ElementsRenderer {
     if (pendingSubscription != null) {
       pendingSubscription.dispose();
     }
-    pendingSubscription = new DisposableBag(0);
+    pendingSubscription = new CompositeDisposable();
 
     // Remove the old adapter if it exists.
     ElementsAdapter existingAdapter = this.adapter;

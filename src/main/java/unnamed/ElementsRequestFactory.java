@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Builds the component for a request of a particular entity. */
 public final class ElementsRequestFactory implements ElementsRequestFactoryBase {
@@ -39,7 +40,7 @@ public final class ElementsRequestFactory implements ElementsRequestFactoryBase 
    */
   public final int maxHeight;
 
-  public final DisposableBag visualTimer;
+  public final CompositeDisposable visualTimer;
 
   public ElementsRequestFactory(
       ElementsRequestConfig config,
@@ -49,7 +50,7 @@ public final class ElementsRequestFactory implements ElementsRequestFactoryBase 
       RequestInfo requestInfo,
       int maxWidth,
       int maxHeight,
-      DisposableBag visualTimer) {
+      CompositeDisposable visualTimer) {
     this.config = config;
     this.entityProvider = entityProvider;
     this.key = key;

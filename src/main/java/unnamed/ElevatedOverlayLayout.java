@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Places the elevated overlay from the active layout's touch bounds, fades it with the layout
@@ -17,7 +18,7 @@ public final class ElevatedOverlayLayout extends ViewHolderBase {
     private final Context context;
     private final ComponentProvider2 activityProvider;
     private final Rect clipBounds;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private final Lazy2 useWindowWidthSupplier;
     private final Lazy2 fullWidthSupplier;
     private final VisibilityController2 resizeInputs;
@@ -55,7 +56,7 @@ public final class ElevatedOverlayLayout extends ViewHolderBase {
         this.activityProvider = activityProvider;
         
         this.clipBounds = new Rect();
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         
         // Both values are computed from parentComponent at most once. useWindowWidthSupplier
         // selects the measuring branch in unbind. fullWidthSupplier backs isWidthCheckEnabled.

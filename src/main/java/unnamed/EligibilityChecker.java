@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shared state for the media picker entry flow. isRunning allows one click at a time, and isIdle
@@ -21,7 +22,7 @@ public final class EligibilityChecker {
     public final ProjectStore projectStore;
     public final EventDispatcher dispatcher;
     public final Observable3 logger;
-    public final DisposableBag pipeline;
+    public final CompositeDisposable pipeline;
     private final EffectsProvider activeMutations;
     public final PlayerListener2 featureFlags;
     public final ExperimentFlags experiments;
@@ -61,7 +62,7 @@ public final class EligibilityChecker {
         this.projectStore = projectStore;
         this.dispatcher = dispatcher;
         this.logger = logger;
-        this.pipeline = new DisposableBag(0);
+        this.pipeline = new CompositeDisposable();
         this.activeMutations = activeMutations;
         this.featureFlags = featureFlags;
         this.experiments = experiments;

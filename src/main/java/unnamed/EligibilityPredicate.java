@@ -7,12 +7,13 @@ import com.google.android.libraries.accountlinking.activity.AccountLinkingActivi
 
 import java.util.List;
 import java.util.regex.Pattern;
+import com.google.common.base.Predicate;
 
 /**
  * Each caseId selects an unrelated test, and any value outside 0 to 19 behaves like case 14. Every
  * case casts obj, so an argument of the wrong type throws ClassCastException.
  */
-public final class EligibilityPredicate implements azhs {
+public final class EligibilityPredicate implements Predicate {
     private final int caseId;
 
     public EligibilityPredicate(int i) {
@@ -20,7 +21,7 @@ public final class EligibilityPredicate implements azhs {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
         switch (this.caseId) {
             case 0:
                 // True only when bit 16 of bitField0 is set.

@@ -88,7 +88,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                     ReelEmergencyBufferController bufferController = (ReelEmergencyBufferController) host;
                     // Clearing injectionStarted lets canInject allow another injection.
                     bufferController.injectionStarted = false;
-                    Disposable2 pendingInjection = bufferController.pendingInjection;
+                    io.reactivex.disposables.Disposable pendingInjection = bufferController.pendingInjection;
                     // The pending injection and its playback id are cleared together, so
                     // onPlaybackEvent cannot later match an id whose injection was cancelled.
                     if (pendingInjection != null) {
@@ -158,7 +158,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                     controller2.scheduledSubscription = null;
                     controller2.bufferStartTime = null;
                 }
-                Disposable2 disposable2 = controller2.injectionSubscription;
+                io.reactivex.disposables.Disposable disposable2 = controller2.injectionSubscription;
                 if (disposable2 != null) {
                     SubscriptionUtil.dispose((AtomicReference) disposable2);
                     controller2.injectionSubscription = null;

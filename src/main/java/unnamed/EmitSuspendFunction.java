@@ -1,15 +1,19 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * caseId selects the body. 0 emits FALSE to the collector, 1 waits on the job, and 2 emits the
  * unit value.
  */
-public final class EmitSuspendFunction extends bwpg implements bwqq {
+public final class EmitSuspendFunction extends SuspendLambda implements Function2 {
     int label;
     private Object value;
     private final int caseId;
 
-    public EmitSuspendFunction(bwom completion, int id) {
+    public EmitSuspendFunction(Continuation completion, int id) {
         super(2, completion);
         this.caseId = id;
     }
@@ -17,7 +21,7 @@ public final class EmitSuspendFunction extends bwpg implements bwqq {
     /**
      * All branches build the same thing: a copy keeping caseId and holding input as value.
      */
-    public final bwom create(Object input, bwom completion) {
+    public final Continuation create(Object input, Continuation completion) {
         EmitSuspendFunction function = null;
         if (caseId == 0) {
             function = new EmitSuspendFunction(completion, 0);
@@ -36,13 +40,13 @@ public final class EmitSuspendFunction extends bwpg implements bwqq {
     public final Object invoke(Object input, Object continuation) {
         Object result = null;
         if (caseId == 0) {
-            bwom next = create((bxap) input, (bwom) continuation);
+            Continuation next = create((FlowCollector) input, (Continuation) continuation);
             result = ((EmitSuspendFunction) next).invokeSuspend(bwmn.a);
         } else if (caseId == 1) {
-            bwom next = create((bwwy) input, (bwom) continuation);
+            Continuation next = create((bwwy) input, (Continuation) continuation);
             result = ((EmitSuspendFunction) next).invokeSuspend(bwmn.a);
         } else {
-            bwom next = create((bxap) input, (bwom) continuation);
+            Continuation next = create((FlowCollector) input, (Continuation) continuation);
             result = ((EmitSuspendFunction) next).invokeSuspend(bwmn.a);
         }
         return result;
@@ -59,7 +63,7 @@ public final class EmitSuspendFunction extends bwpg implements bwqq {
             
             if (state == 0) {
                 Object value = this.value;
-                bxap collector = (bxap) value;
+                FlowCollector collector = (FlowCollector) value;
                 
                 result = Boolean.FALSE;
                 // label is set to 1 before the call that may suspend, so resuming skips straight
@@ -94,11 +98,11 @@ public final class EmitSuspendFunction extends bwpg implements bwqq {
             
             if (state == 0) {
                 Object data2 = this.value;
-                bxap collector = (bxap) data2;
+                FlowCollector collector = (FlowCollector) data2;
                 Object unit = bwmn.a;
                 label = 1;
                 
-                if (collector.emit(unit, (bwom) this) == status) {
+                if (collector.emit(unit, (Continuation) this) == status) {
                     return status;
                 }
             }
@@ -111,7 +115,7 @@ public final class EmitSuspendFunction extends bwpg implements bwqq {
      * The marker array is ignored and only selects this constructor; behavior matches the
      * two-argument form.
      */
-    public EmitSuspendFunction(bwom completion, int id, byte[] marker) {
+    public EmitSuspendFunction(Continuation completion, int id, byte[] marker) {
         super(2, completion);
         this.caseId = id;
     }
@@ -120,7 +124,7 @@ public final class EmitSuspendFunction extends bwpg implements bwqq {
      * The marker array is ignored and only selects this constructor; behavior matches the
      * two-argument form.
      */
-    public EmitSuspendFunction(bwom completion, int id, char[] marker) {
+    public EmitSuspendFunction(Continuation completion, int id, char[] marker) {
         super(2, completion);
         this.caseId = id;
     }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 public final class EmptyOptionalProvider implements ResultSource {
     @Override
     public final Observable getResultStream() {
-        return Observable.Q(Optional.empty());
+        return Observable.just(Optional.empty());
     }
 
     @Override

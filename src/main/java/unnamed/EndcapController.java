@@ -99,7 +99,7 @@ public final class EndcapController
     ActionDispatcher2 onError = new ActionDispatcher2(handleError, 13);
 
     final LifecycleCallback complete = new LifecycleCallback(this, 15);
-    Disposable2 disposable = throttledObservable.subscribe(onTick, onError, complete);
+    io.reactivex.disposables.Disposable disposable = throttledObservable.subscribe(onTick, onError, complete);
     subscriptions.add(disposable);
   }
 

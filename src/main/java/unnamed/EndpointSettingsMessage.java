@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EndpointSettingsMessage extends GeneratedMessageLite<EndpointSettingsMessage, MessageBuilder<EndpointSettingsMessage>> implements MessageLiteOrBuilder {
    private int e;
@@ -15,7 +17,7 @@ public final class EndpointSettingsMessage extends GeneratedMessageLite<Endpoint
    static {
       DEFAULT_INSTANCE = new EndpointSettingsMessage();
       registerDefaultInstance(EndpointSettingsMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 325343688, WireFormat.FieldType.MESSAGE, EndpointSettingsMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 325343688, WireFormat.FieldType.MESSAGE, EndpointSettingsMessage.class);
    }
 
    private EndpointSettingsMessage() {

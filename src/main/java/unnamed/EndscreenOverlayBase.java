@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implements ProgressListener, OverlayStateListener, ConfigurationAware {
     public ItemState overlayState;
@@ -18,7 +19,7 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
     public long durationMs;
     final DataSource dataSource;
     protected final ComponentFactory4 featureFlags;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Copy-on-write lets listeners be added while a dispatch loop is running without
      * ConcurrentModificationException. Adding the same listener twice stores it once.
@@ -82,7 +83,7 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
     public final void onAttach() {
         boolean enabled = this.featureFlags.isEnabled();
         if (enabled) {
-            DisposableBag bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             // The bag is cleared before subscribing, so attaching again does not leave two live
             // subscriptions.
             bag.clear();
@@ -93,7 +94,7 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
             ErrorLoggingConsumer4 errorConsumer2 = new ErrorLoggingConsumer4(18);
 
             EventStream cleanStream = dataSource.stream;
-            Disposable2 subscription = cleanStream.subscribe(consumer2, errorConsumer2);
+            io.reactivex.disposables.Disposable subscription = cleanStream.subscribe(consumer2, errorConsumer2);
 
             bag.add(subscription);
         }

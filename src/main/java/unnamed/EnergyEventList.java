@@ -23,7 +23,7 @@ public final class EnergyEventList extends GeneratedMessageLite<EnergyEventList,
 
     public final MapFieldLite getItems() {
         MapFieldLite items = this.b;
-        if (!items.b) {
+        if (!items.isMutable()) {
             this.b = items.mutableCopy();
         }
         return this.b;

@@ -89,7 +89,7 @@ public final class EngagementPanelCommand implements CommandHandler {
                         PanelSurface commandSurface = PanelSurface.forNumber((showCommand.contentCase == 10
                                 ? (ChatText) showCommand.content
                                 : ChatText.defaultInstance).surface);
-                        panelStream = Observable.R(((PanelRegistry) registry).getForSurface(
+                        panelStream = Observable.just(((PanelRegistry) registry).getForSurface(
                                 commandSurface != null ? commandSurface : unknownSurface));
                     } else {
                         panelStream = ((PanelRegistry) panelHelper.panelRegistry).observeDefault();
@@ -100,7 +100,7 @@ public final class EngagementPanelCommand implements CommandHandler {
             } else {
                 panelStream = ((PanelRegistry) panelHelper.panelRegistry).observeDefault();
             }
-            Single panelWithEvent = Observable.j(panelStream, Observable.R(event), new PanelCombiner(3))
+            Single panelWithEvent = Observable.combineLatest(panelStream, Observable.just(event), new PanelCombiner(3))
                     .U(new PanelMapper(20))
                     .aS(Optional.empty());
             Object host = panelHelper.activityHost;

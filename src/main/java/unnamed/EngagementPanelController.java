@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.UUID;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds an engagement panel's views to layout, size and expansion streams. It also saves and
@@ -45,7 +46,7 @@ public final class EngagementPanelController implements StatefulComponent {
     private final boolean hasScrim;
     private final int layoutId;
     public String uuid;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final StateRegistry stateStore;
 
     public EngagementPanelController(View rootView, int layoutId, OptionalValue secondaryLayoutId, boolean hasSecondaryLayout, boolean hasScrim, boolean isAccessible, EngagementPanelState state, PanelInputs inputs, PanelAnimator animator, PanelEventSource eventSource, OptionalValue layoutIdOptional, OptionalValue backgroundLayoutId, ExperimentFlags2 experiments, StateRegistry stateStore, LifecycleHost lifecycleOwner, Optional savedPanels) {
@@ -66,7 +67,7 @@ public final class EngagementPanelController implements StatefulComponent {
         this.lifecycleOwner = lifecycleOwner;
         this.savedPanels = savedPanels;
         this.listener = new ViewVisibilityListener(state, rootView);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override // unnamed.StatefulComponent
@@ -230,7 +231,7 @@ public final class EngagementPanelController implements StatefulComponent {
         EngagementPanelSizeBehavior sizeBehavior = timeRange.sizeBehavior;
         sizeBehavior.P(timeRange, panelLayout);
         ViewLayoutUtils.updateLayoutParams(panelLayout, new BehaviorParamsUpdater(sizeBehavior), CoordinatorParams.class);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         PanelInputs inputs = this.inputs;
         layout.getClass();
         Scheduler3 scheduler = inputs.scheduler;

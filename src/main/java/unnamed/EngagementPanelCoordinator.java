@@ -84,12 +84,12 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
      */
     public final void bindStreams() {
         IndexedObserver visibilityObserver = new IndexedObserver(this, 13);
-        Disposable2 visDisposable = this.visibilityFlow.observe(visibilityObserver);
+        io.reactivex.disposables.Disposable visDisposable = this.visibilityFlow.observe(visibilityObserver);
         DisposableSet disposableSet = this.disposables;
         disposableSet.add(visDisposable);
 
         IndexedObserver fullscreenObserver = new IndexedObserver(this, 14);
-        Disposable2 fsDisposable = this.fullscreenFlow.observe(fullscreenObserver);
+        io.reactivex.disposables.Disposable fsDisposable = this.fullscreenFlow.observe(fullscreenObserver);
         disposableSet.add(fsDisposable);
 
         PanelController panelObj = (PanelController) this.provider.get();

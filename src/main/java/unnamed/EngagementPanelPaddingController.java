@@ -342,7 +342,7 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
             RethrowErrorsFunction5.INSTANCE, 19
         );
 
-        Disposable2 subscription = observed.subscribe(handler, errorHandler);
+        io.reactivex.disposables.Disposable subscription = observed.subscribe(handler, errorHandler);
         // Held in disposables so that onDestroy cancels it.
         disposables.add(subscription);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Panel host that combines layout metrics, accessibility visibility and shelf state into streams
@@ -12,7 +13,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
     private final WatchLayoutManager panelPresenter;
     public final Context context;
     private final AccountManagerHolder lifecycleOwner;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public final Subject heightStream;
     public final Subject bottomStream;
     public final EventStream visibleStream;
@@ -33,7 +34,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         this.context = context;
         this.panelPresenter = panelPresenter;
         // One bag is shared by both composed streams, so disposing it ends both.
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.lifecycleOwner = lifecycleOwner;
 
         this.heightStream = new BehaviorSubject().toSubject();

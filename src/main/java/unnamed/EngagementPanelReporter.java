@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Reports the panel being shown, a per-panel visibility map and the panel size in dp to the
@@ -25,7 +26,7 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
     private final ExperimentFlags2 featureFlags;
     private final ExperimentFlags2 abFlags;
     private View.OnLayoutChangeListener layoutListener;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public EngagementPanelReporter(Context context, EngagementPanelController panelController, PlayerStateStore playerState, PanelSource panelSource, ExperimentFlags2 featureFlags, ExperimentFlags2 abFlags, Provider endpointSender) {
         this.displayMetrics = context.getResources().getDisplayMetrics();
@@ -36,7 +37,7 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         this.featureFlags = featureFlags;
         this.abFlags = abFlags;
         this.stateBuilder = EngagementPanelState.DEFAULT_INSTANCE.newBuilderForType();
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     private final void subscribe() {
@@ -54,7 +55,7 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         if (featureFlags.getBoolean(148, 45726957L, false)) {
             this.disposables.add(controller.stateStore.visibility.v().aI(new ReporterSignalConsumer(this, 3), new ErrorLogger(3)));
         }
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(playerState.changes.v().aI(new ReporterStateConsumer(this, 0), new ErrorLogger(3)));
         disposables.add(panelSource.updates.v().aI(new ReporterStateConsumer(this, 2), new ErrorLogger(3)));
     }

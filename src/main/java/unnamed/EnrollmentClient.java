@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /** Default in-process enrollment session that talks to the registration authority over HTTP. */
 public final class EnrollmentClient implements EnrollmentApi {
@@ -97,8 +98,8 @@ public final class EnrollmentClient implements EnrollmentApi {
 
         ChallengeResponse parsedResponse;
         try {
-            parsedResponse = (ChallengeResponse) GeneratedMessageLite.parseFrom(ChallengeResponse.DEFAULT_INSTANCE, (byte[]) body.get(),
-                    ExtensionRegistryLite.getGeneratedRegistry());
+            parsedResponse = (ChallengeResponse) ChallengeResponse.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) body.get(),
+                    GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
             throw new EnrollmentException("Failed to parse challenge response.", e);
         }
@@ -248,8 +249,7 @@ public final class EnrollmentClient implements EnrollmentApi {
         }
 
         try {
-            EnrollResponse parsedResponse = (EnrollResponse) GeneratedMessageLite.parseFrom(EnrollResponse.DEFAULT_INSTANCE,
-                    (byte[]) body.get(), ExtensionRegistryLite.getGeneratedRegistry());
+            EnrollResponse parsedResponse = (EnrollResponse) EnrollResponse.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) body.get(), GeneratedExtensionRegistryLite.getGeneratedRegistry());
 
             // Each response entry may contribute several certificates; they are flattened into one
             // list in entry order.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class EntityParser extends AbstractEntityParser {
     @Override
@@ -13,8 +14,8 @@ final class EntityParser extends AbstractEntityParser {
     @Override
     public final StoredEntity parseEntity(String key, byte[] bytes) {
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            MessageBuilder builder = (MessageBuilder) ((EntityProto) EntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry)).toBuilder();
             // Bit 0 of b marks the key as present. A present key must equal the key the bytes were
             // stored under, or IllegalArgumentException is thrown.
             if ((((EntityProto) builder.instance()).b & 1) != 0) {

@@ -354,7 +354,7 @@ public final class EntryClickListener implements View.OnClickListener {
                     }
                     MutationFactory mutationFactory = (MutationFactory) controller.mutationQueue.get();
                     MessageBuilder mutationBuilder = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
-                    MessageBuilder messageBuilder = (MessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder messageBuilder = (ExtendableMessageBuilder) CompositionMessage.DEFAULT_INSTANCE.newBuilderForType();
                     messageBuilder.copyOnWriteInstance();
                     CompositionMessage message = (CompositionMessage) messageBuilder.instance();
                     composition.getClass();

@@ -99,7 +99,7 @@ public final class ErrorBannerPresenter implements SourceProvider, SourceListene
         if (this.networkState.isRetryPending()) {
             this.visualElements.logInteraction(this.endpoint, 251103);
         } else {
-            MessageBuilder builder = (MessageBuilder) Command.defaultInstance.newBuilderForType();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) Command.defaultInstance.newBuilderForType();
             builder.setExtension(ExtensionCommand.extension, ExtensionCommand.defaultInstance);
             GeneratedMessageLite build = builder.build();
             build.getClass();

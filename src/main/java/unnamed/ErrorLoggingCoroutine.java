@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds five flow error handlers in one class, chosen by caseId. Each one only logs the cause and
  * then returns without emitting or rethrowing.
  */
-public final class ErrorLoggingCoroutine extends bwpg implements bwqr {
+public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
     Object error;
     private final int caseId;
 
-    public ErrorLoggingCoroutine(bwom continuation, int caseId) {
+    public ErrorLoggingCoroutine(Continuation continuation, int caseId) {
         // The arity 3 matches the three arguments that invoke() accepts.
         super(3, continuation);
         this.caseId = caseId;
@@ -22,41 +25,41 @@ public final class ErrorLoggingCoroutine extends bwpg implements bwqr {
         // once. The receiver only acts as a factory and keeps no per-error state.
         switch (this.caseId) {
             case 0:
-                bxap define = (bxap) flow;
+                FlowCollector define = (FlowCollector) flow;
                 Throwable error = (Throwable) cause;
-                bwom capture = (bwom) continuation;
+                Continuation capture = (Continuation) continuation;
                 ErrorLoggingCoroutine create = new ErrorLoggingCoroutine(capture, 0);
                 create.error = error;
                 return create.invokeSuspend(bwmn.a);
             case 1:
-                bxap define2 = (bxap) flow;
+                FlowCollector define2 = (FlowCollector) flow;
                 Throwable error2 = (Throwable) cause;
-                bwom capture2 = (bwom) continuation;
+                Continuation capture2 = (Continuation) continuation;
                 // The null array argument only selects a constructor overload. Every overload
                 // stores caseId the same way.
                 ErrorLoggingCoroutine create2 = new ErrorLoggingCoroutine(capture2, 1, (byte[]) null);
                 create2.error = error2;
                 return create2.invokeSuspend(bwmn.a);
             case 2:
-                bxap create3 = (bxap) flow;
+                FlowCollector create3 = (FlowCollector) flow;
                 Throwable error3 = (Throwable) cause;
-                bwom capture3 = (bwom) continuation;
+                Continuation capture3 = (Continuation) continuation;
                 ErrorLoggingCoroutine create4 = new ErrorLoggingCoroutine(capture3, 2, (char[]) null);
                 create4.error = error3;
                 return create4.invokeSuspend(bwmn.a);
             case 3:
-                bxap define3 = (bxap) flow;
+                FlowCollector define3 = (FlowCollector) flow;
                 Throwable error4 = (Throwable) cause;
-                bwom capture4 = (bwom) continuation;
+                Continuation capture4 = (Continuation) continuation;
                 ErrorLoggingCoroutine create5 = new ErrorLoggingCoroutine(capture4, 3, (short[]) null);
                 create5.error = error4;
                 return create5.invokeSuspend(bwmn.a);
             // Any caseId other than 0 to 3 behaves as case 4, and the copy it makes is built with
             // 4.
             default:
-                bxap task = (bxap) flow;
+                FlowCollector task = (FlowCollector) flow;
                 Throwable error5 = (Throwable) cause;
-                bwom capture5 = (bwom) continuation;
+                Continuation capture5 = (Continuation) continuation;
                 ErrorLoggingCoroutine create6 = new ErrorLoggingCoroutine(capture5, 4, (int[]) null);
                 create6.error = error5;
                 return create6.invokeSuspend(bwmn.a);
@@ -102,22 +105,22 @@ public final class ErrorLoggingCoroutine extends bwpg implements bwqr {
     /**
      * All four overloads do exactly what the two-argument constructor does.
      */
-    public ErrorLoggingCoroutine(bwom continuation, int caseId, byte[] bytes) {
+    public ErrorLoggingCoroutine(Continuation continuation, int caseId, byte[] bytes) {
         super(3, continuation);
         this.caseId = caseId;
     }
 
-    public ErrorLoggingCoroutine(bwom continuation, int caseId, char[] chars) {
+    public ErrorLoggingCoroutine(Continuation continuation, int caseId, char[] chars) {
         super(3, continuation);
         this.caseId = caseId;
     }
 
-    public ErrorLoggingCoroutine(bwom continuation, int caseId, int[] ints) {
+    public ErrorLoggingCoroutine(Continuation continuation, int caseId, int[] ints) {
         super(3, continuation);
         this.caseId = caseId;
     }
 
-    public ErrorLoggingCoroutine(bwom continuation, int caseId, short[] shorts) {
+    public ErrorLoggingCoroutine(Continuation continuation, int caseId, short[] shorts) {
         super(3, continuation);
         this.caseId = caseId;
     }

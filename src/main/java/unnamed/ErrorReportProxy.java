@@ -11,6 +11,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 import java.util.Optional;
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves one unary method that turns an ErrorRequest into a log entry for the listener's sink. It
@@ -48,8 +49,8 @@ public final class ErrorReportProxy extends InstanceProxy {
         if (identityCode != 600574827) {
             throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '520082897'."));
         }
-        ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-        ErrorRequest errorRequest = (ErrorRequest) GeneratedMessageLite.parseFrom(ErrorRequest.DEFAULT_INSTANCE, inputBytes, empty);
+        ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        ErrorRequest errorRequest = (ErrorRequest) ErrorRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty);
         AutonavBlock autonavBlock = this.listener;
         ErrorReportBuilder createErrorLogBuilder = ErrorReport2.create();
         // When a sample rate is set, drop the report unless it is valid and the random draw passes.
@@ -99,7 +100,7 @@ public final class ErrorReportProxy extends InstanceProxy {
                     throw (ProtoParseException) null;
                 }
                 byte[] byteArray = abstractMessage.toByteArray();
-                ExtensionRegistryLite empty2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite empty2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 result = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.a, byteArray, empty2);
             } catch (ProtoParseException e) {
                 MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.newBuilderForType();

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function object for ErrorRethrower.rethrowErrors. A non-Throwable argument fails at the
  * cast.
  */
-final class ErrorRethrowFunction2 extends bwri implements bwqm {
+final class ErrorRethrowFunction2 extends Lambda implements Function1 {
     public static final ErrorRethrowFunction2 INSTANCE = new ErrorRethrowFunction2();
 
     public ErrorRethrowFunction2() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function object for ErrorRethrower.rethrowErrors. A non-Throwable argument fails at the
  * cast.
  */
-final class ErrorRethrowFunctionAlt extends bwri implements bwqm {
+final class ErrorRethrowFunctionAlt extends Lambda implements Function1 {
     public static final ErrorRethrowFunctionAlt INSTANCE = new ErrorRethrowFunctionAlt();
 
     public ErrorRethrowFunctionAlt() {

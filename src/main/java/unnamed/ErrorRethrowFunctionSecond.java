@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function object for ErrorRethrower.rethrowErrors. A non-Throwable argument fails at the
  * cast.
  */
-final class ErrorRethrowFunctionSecond extends bwri implements bwqm {
+final class ErrorRethrowFunctionSecond extends Lambda implements Function1 {
     public static final ErrorRethrowFunctionSecond INSTANCE = new ErrorRethrowFunctionSecond();
 
     public ErrorRethrowFunctionSecond() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that casts its argument to Throwable and passes it to
  * ErrorHandling.rethrowErrors.
  */
-final class ErrorRethrower extends bwri implements bwqm {
+final class ErrorRethrower extends Lambda implements Function1 {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     public ErrorRethrower() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that casts its argument to Throwable and passes it to
  * ErrorHandling.rethrowErrors.
  */
-public final class ErrorRethrower3 extends bwri implements bwqm {
+public final class ErrorRethrower3 extends Lambda implements Function1 {
     public static final ErrorRethrower3 INSTANCE = new ErrorRethrower3();
 
     public ErrorRethrower3() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton that passes a Throwable to Completer.rethrowErrors. It returns bubk.a only if that
  * call returns normally.
  */
-final class ErrorRethrower4 extends bufu implements buey {
+final class ErrorRethrower4 extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrower4 INSTANCE = new ErrorRethrower4();
 
     public ErrorRethrower4() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that forwards a Throwable to Completer.rethrowErrors; a non-Throwable argument
  * fails the cast.
  */
-public final class ErrorRethrowerAlt extends bufu implements buey {
+public final class ErrorRethrowerAlt extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrowerAlt INSTANCE = new ErrorRethrowerAlt();
 
     public ErrorRethrowerAlt() {

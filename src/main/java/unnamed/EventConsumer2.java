@@ -355,7 +355,7 @@ public final class EventConsumer2 implements Consumer2 {
             case 18:
                 // copyOnWrite precedes the field writes, as with the other builders. The option
                 // bit is set with mode, so mode counts as present.
-                MessageBuilder defaultInstanceBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedExtension extensionDescriptor = CommandOptions.EXTENSION;
                 MessageBuilder createBuilder2 = CommandOptions.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.copyOnWriteInstance();

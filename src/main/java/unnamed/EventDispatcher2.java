@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects both the target type and the handling. Kinds 0 to 10 all forward the event
@@ -32,46 +33,46 @@ public final class EventDispatcher2 implements Consumer {
         switch (this.kind) {
             case 0:
                 int i = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 1:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 2:
                 int i2 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
                 int i3 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
                 int i4 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
                 int i5 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
                 int i6 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 7:
                 int i7 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
                 int i8 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
                 int i9 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
                 int i10 = LiveReactController.DEFAULT_STATE;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 11:
                 AnalyticsInfo analyticsInfo = (AnalyticsInfo) obj;

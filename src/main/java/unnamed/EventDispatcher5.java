@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
 import com.google.protobuf.Internal.IntList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Consumer whose body is selected by {@code caseId}.
@@ -186,7 +187,7 @@ public final class EventDispatcher5 implements Consumer2 {
 
 			case 10: {
 				Disposable disposable = (Disposable) value;
-				((DisposableBag) this.target).add(disposable);
+				((CompositeDisposable) this.target).add(disposable);
 				return;
 			}
 

@@ -1,29 +1,32 @@
 package unnamed;
 
 import android.speech.tts.TextToSpeech;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Events are handled one at a time in queue order, so engine callbacks never race with speak, stop
  * or shutdown handling of currentUtterance.
  */
-final class EventLoopContinuation extends bwpg implements bwqq {
+final class EventLoopContinuation extends SuspendLambda implements Function2 {
     Object L$0;
     int label;
     final OnDeviceSpeechSynthesizer synthesizer;
 
-    public EventLoopContinuation(OnDeviceSpeechSynthesizer onDeviceSpeechSynthesizerImpl, bwom continuation) {
+    public EventLoopContinuation(OnDeviceSpeechSynthesizer onDeviceSpeechSynthesizerImpl, Continuation continuation) {
         super(2, continuation);
         this.synthesizer = onDeviceSpeechSynthesizerImpl;
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EventLoopContinuation(this.synthesizer, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EventLoopContinuation) create((bwvn) p1, (bwom) p2)).invokeSuspend(bwmn.a);
+        return ((EventLoopContinuation) create((bwvn) p1, (Continuation) p2)).invokeSuspend(bwmn.a);
     }
 
     // Label 1 waits for the next queued event, label 2 waits for a speak request to finish.
@@ -91,7 +94,7 @@ final class EventLoopContinuation extends bwpg implements bwqq {
                 PendingUtterance current = this.synthesizer.currentUtterance;
                 if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
                     this.synthesizer.currentUtterance = null;
-                    bwuv continuation = current.continuation;
+                    Continuation continuation = current.continuation;
                     if (continuation.g()) {
                         // Done becomes Success, or FallbackUsed naming the voice that was used
                         // when the requested one was not.
@@ -108,7 +111,7 @@ final class EventLoopContinuation extends bwpg implements bwqq {
                 PendingUtterance current = this.synthesizer.currentUtterance;
                 if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
                     this.synthesizer.currentUtterance = null;
-                    bwuv continuation = current.continuation;
+                    Continuation continuation = current.continuation;
                     if (continuation.g()) {
                         // A null code, which comes from the one-argument onError, is reported as
                         // -1.
@@ -123,7 +126,7 @@ final class EventLoopContinuation extends bwpg implements bwqq {
                 PendingUtterance current = this.synthesizer.currentUtterance;
                 if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
                     this.synthesizer.currentUtterance = null;
-                    bwuv continuation = current.continuation;
+                    Continuation continuation = current.continuation;
                     if (continuation.g()) {
                         continuation.resumeWith(new Failed("TTS stopped (interrupted=" + interrupted + ")", -1));
                     }
@@ -142,7 +145,7 @@ final class EventLoopContinuation extends bwpg implements bwqq {
                     ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleStop", 461, "OnDeviceSpeechSynthesizer.kt")).s("Error stopping TTS");
                 }
                 if (current != null) {
-                    bwuv continuation = current.continuation;
+                    Continuation continuation = current.continuation;
                     if (continuation.g()) {
                         continuation.resumeWith(new Failed("TTS stopped", -1));
                     }
@@ -171,7 +174,7 @@ final class EventLoopContinuation extends bwpg implements bwqq {
                         }
                     }
                     if (current != null) {
-                        bwuv continuation = current.continuation;
+                        Continuation continuation = current.continuation;
                         if (continuation.g()) {
                             continuation.resumeWith(new Failed("TTS synthesizer shut down", -1));
                         }
@@ -188,7 +191,7 @@ final class EventLoopContinuation extends bwpg implements bwqq {
                             break;
                         }
                         if (pendingEvent instanceof Speak) {
-                            bwuv pendingContinuation = ((Speak) pendingEvent).continuation;
+                            Continuation pendingContinuation = ((Speak) pendingEvent).continuation;
                             if (pendingContinuation.g()) {
                                 pendingContinuation.resumeWith(new Failed("TTS synthesizer is shut down", -1));
                             }

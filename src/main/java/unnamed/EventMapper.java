@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 3 and 7 log the throwable under the LiveReactController tag and return bwmn.a, so the
  * error goes no further.
  */
-public final class EventMapper implements bwqm {
+public final class EventMapper implements Function1 {
 
     private final int kind;
 

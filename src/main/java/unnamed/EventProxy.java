@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves one unary method that records a client event and reports whether it was accepted.
@@ -40,8 +41,8 @@ public final class EventProxy extends InstanceProxy {
         if (methodId != 1199368048) {
             throw new IllegalArgumentException(Strings.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
-        ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-        EventRequest request = (EventRequest) GeneratedMessageLite.parseFrom(EventRequest.DEFAULT_INSTANCE, payload, empty);
+        ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        EventRequest request = (EventRequest) EventRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, empty);
         EventManager eventManager = (EventManager) ((ComponentProvider2) this.source.signal).getComponent();
         ClientEventMessage protoEvent = request.event;
         // A missing event is handled as the default instance.

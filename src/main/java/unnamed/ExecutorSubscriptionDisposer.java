@@ -4,7 +4,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public final class ExecutorSubscriptionDisposer implements Disposer {
-    private static final Disposable2[] EMPTY_SUBSCRIPTIONS = new Disposable2[0];
+    private static final io.reactivex.disposables.Disposable[] EMPTY_SUBSCRIPTIONS = new io.reactivex.disposables.Disposable[0];
     private final Provider provider;
     private final DisposableGroup composite = new DisposableGroup(0);
 
@@ -16,7 +16,7 @@ public final class ExecutorSubscriptionDisposer implements Disposer {
     public final void disposeAll() {
         // Takes a snapshot of the provider's set; the empty array only fixes the element type. The
         // provider must be a SetInstanceProvider.
-        Disposable2[] disposables = (Disposable2[]) ((Set) ((SetInstanceProvider) provider).set).toArray(EMPTY_SUBSCRIPTIONS);
+        io.reactivex.disposables.Disposable[] disposables = (io.reactivex.disposables.Disposable[]) ((Set) ((SetInstanceProvider) provider).set).toArray(EMPTY_SUBSCRIPTIONS);
         composite.addAll(disposables);
     }
 

@@ -110,8 +110,8 @@ public final class ExpandableSectionController extends ModelPresenter {
         legacyMode.commandRouter.addRootElement(new LoggingElement(((SectionRenderer) pending).trackingParams, null), null);
 
         CommandRouter commandRouter = legacyMode.commandRouter;
-        commandRouter.addElement(new LoggingElement(VisualElementTypes.forId(87402)));
-        commandRouter.addElement(new LoggingElement(VisualElementTypes.forId(87401)));
+        commandRouter.addElement(new LoggingElement(VisualElementType.forId(87402)));
+        commandRouter.addElement(new LoggingElement(VisualElementType.forId(87401)));
 
         // The title is shown only when bit 2 is set. Otherwise it is hidden, even if a title
         // object is present.

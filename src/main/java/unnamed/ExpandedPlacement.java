@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ExpandedPlacement extends ViewPlacement {
    public View view;
@@ -10,7 +11,7 @@ public final class ExpandedPlacement extends ViewPlacement {
    private final CollapsedPlacement collapsedPlacement;
    public final Scheduler3 context;
    public final EngagementPanelState sizeProvider;
-   public final DisposableBag rectPool;
+   public final CompositeDisposable rectPool;
    public final ReadablesViewState layoutConfig;
 
    public ExpandedPlacement(Scheduler3 context, WatchLayoutManager layoutManager, EngagementPanelState sizeProvider, ReadablesViewState layoutConfig, CollapsedPlacement collapsedPlacement) {
@@ -19,7 +20,7 @@ public final class ExpandedPlacement extends ViewPlacement {
       this.sizeProvider = sizeProvider;
       this.layoutConfig = layoutConfig;
       this.collapsedPlacement = collapsedPlacement;
-      this.rectPool = new DisposableBag(0);
+      this.rectPool = new CompositeDisposable();
    }
 
    @Override

@@ -30,7 +30,7 @@ import io.reactivex.processors.BehaviorProcessor;
  */
 public final class ExpandyToolbar implements View.OnAttachStateChangeListener, ToolbarController, ToolbarCallbacks {
 
-    public static final VisualElementId VISUAL_ELEMENT = VisualElementIds.create(128637);
+    public static final VisualElementId VISUAL_ELEMENT = VisualElementType.create(128637);
 
 
     public boolean animating;
@@ -291,7 +291,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
      * onVisibilityChanged.
      */
     private final void logVisibility(CreationButtonView creationButtonView) {
-        VisualElementRef ref = creationButtonView.visualElement;
+        VisualElement ref = creationButtonView.visualElement;
         if (ref != null) {
             boolean isShown = creationButtonView.isShown();
             if (isShown != Boolean.TRUE.equals(visibilityMap.get(creationButtonView))) {
@@ -323,7 +323,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         if (isOverflowable(creationButtonView) && state == 1) {
             collapse();
         }
-        VisualElementRef ref = creationButtonView.visualElement;
+        VisualElement ref = creationButtonView.visualElement;
         if (ref == null) {
             return;
         }
@@ -591,7 +591,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
      */
     private final void setupButton(CreationButtonView creationButtonView) {
         creationButtonView.addListener(this);
-        VisualElementRef ref = creationButtonView.visualElement;
+        VisualElement ref = creationButtonView.visualElement;
         if (ref == null) {
             return;
         }

@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Both fields are untyped. What they hold depends on which constructor built the instance, and
@@ -155,7 +156,7 @@ public final class ExperimentFlags4 {
                if (false) {
                   throw (ProtoParseException) null;
                }
-               ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                // Skips the default parse below. The default is reached only when there is no entry
                // or when the stored bytes failed to parse.
@@ -187,7 +188,7 @@ public final class ExperimentFlags4 {
             } catch (ProtoParseException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (ProtoParseException e) {
             DebugLog.log(
@@ -596,7 +597,7 @@ public final class ExperimentFlags4 {
                if (false) {
                   throw (ProtoParseException) null;
                }
-               ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
             } catch (ProtoParseException e) {
@@ -615,7 +616,7 @@ public final class ExperimentFlags4 {
                throw (ProtoParseException) null;
             }
             ProtoBytes defaultBytes = ProtoBytes.wrap(data);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (ProtoParseException e) {
             DebugLog.log(
@@ -661,7 +662,7 @@ public final class ExperimentFlags4 {
                if (false) {
                   throw (ProtoParseException) null;
                }
-               ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
             } catch (ProtoParseException e) {
@@ -691,7 +692,7 @@ public final class ExperimentFlags4 {
             } catch (ProtoParseException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (ProtoParseException e) {
             DebugLog.log(
@@ -729,7 +730,7 @@ public final class ExperimentFlags4 {
                if (false) {
                   throw (ProtoParseException) null;
                }
-               ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
             } catch (ProtoParseException e) {
@@ -757,7 +758,7 @@ public final class ExperimentFlags4 {
             } catch (ProtoParseException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (ProtoParseException e) {
             DebugLog.log(
@@ -875,7 +876,7 @@ public final class ExperimentFlags4 {
                if (false) {
                   throw (ProtoParseException) null;
                }
-               ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
             } catch (ProtoParseException e) {
@@ -894,7 +895,7 @@ public final class ExperimentFlags4 {
                throw (ProtoParseException) null;
             }
             ProtoBytes defaultBytes = ProtoBytes.wrap(data);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
          } catch (ProtoParseException e) {
             DebugLog.log(

@@ -73,7 +73,7 @@ public final class ExperimentHelper {
     }
 
     public static CronetSourceFactory createCronetFactory(ValueProvider lineSupplier, HeaderProvider browseConfig, ValueProvider requestParams) {
-        Account2 account = ((AnalyticsSink) requestParams.get()).getAccount();
+        ClientIdentity account = ((AnalyticsSink) requestParams.get()).getAccount();
         // The account is fetched once and used for both forAccount and withAccount. The resulting
         // single name/value pair becomes the only default header.
         Pair headerDetails = browseConfig.forAccount(account).withAccount(account).toHeader();

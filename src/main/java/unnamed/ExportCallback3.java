@@ -10,8 +10,8 @@ import com.google.android.libraries.youtube.composition.api.TimestampOption;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;

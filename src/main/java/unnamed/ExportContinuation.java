@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for UploadOperationRunner.runOperation.
  */
-public final class ExportContinuation extends bwpc {
+public final class ExportContinuation extends ContinuationImpl {
     final UploadOperationRunner owner;
     public Object result;
     public RequestContext2 request;
@@ -19,7 +21,7 @@ public final class ExportContinuation extends bwpc {
     public int index;
     public int state;
 
-    public ExportContinuation(UploadOperationRunner owner, bwom continuation) {
+    public ExportContinuation(UploadOperationRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,8 +12,8 @@ class ExportRequestProtoConverter extends azgs {
         ExportResponseProto response = (ExportResponseProto)value;
         MessageBuilder builder = ExportRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
-            // When bit 1 is set but start is null, bbxa.a is copied, so the presence bit is kept.
-            bbxa start = response.start == null ? bbxa.a : response.start;
+            // When bit 1 is set but start is null, com.google.protobuf.Duration.getDefaultInstance() is copied, so the presence bit is kept.
+            com.google.protobuf.Duration start = response.start == null ? com.google.protobuf.Duration.getDefaultInstance() : response.start;
             builder.copyOnWriteInstance();
             // getClass acts as a null check before the value is stored.
             start.getClass();
@@ -22,7 +22,7 @@ class ExportRequestProtoConverter extends azgs {
         }
 
         if((response.bitField & 2) != 0) {
-            bbxa end = response.end == null ? bbxa.a : response.end;
+            com.google.protobuf.Duration end = response.end == null ? com.google.protobuf.Duration.getDefaultInstance() : response.end;
             builder.copyOnWriteInstance();
             end.getClass();
             ((ExportRequestProto)builder.instance()).end = end;
@@ -65,7 +65,7 @@ class ExportRequestProtoConverter extends azgs {
         ExportRequestProto request = (ExportRequestProto)value;
         MessageBuilder builder = ExportResponseProto.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
-            bbxa start = request.start == null ? bbxa.a : request.start;
+            com.google.protobuf.Duration start = request.start == null ? com.google.protobuf.Duration.getDefaultInstance() : request.start;
             builder.copyOnWriteInstance();
             start.getClass();
             ((ExportResponseProto)builder.instance()).start = start;
@@ -73,7 +73,7 @@ class ExportRequestProtoConverter extends azgs {
         }
 
         if((request.bitField & 2) != 0) {
-            bbxa end = request.end == null ? bbxa.a : request.end;
+            com.google.protobuf.Duration end = request.end == null ? com.google.protobuf.Duration.getDefaultInstance() : request.end;
             builder.copyOnWriteInstance();
             end.getClass();
             ((ExportResponseProto)builder.instance()).end = end;

@@ -42,7 +42,7 @@ public final class ExportStateMapper implements Transformer {
         return map.build(false);
 
       case 3:
-        MessageBuilder builder = ((CreationPrefs) obj).toBuilder();
+        MessageBuilder builder = (MessageBuilder) ((CreationPrefs) obj).toBuilder();
         builder.copyOnWriteInstance();
         CreationPrefs updated = (CreationPrefs) builder.instance();
         // The value and its presence bit 8 are set together, so case 4 reads the result as true.

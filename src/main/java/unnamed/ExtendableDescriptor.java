@@ -38,7 +38,7 @@ public final class ExtendableDescriptor extends ExtendableMessage<ExtendableDesc
          case 3:
             return new ExtendableDescriptor();
          case 4:
-            return new MessageBuilder(defaultInstance);
+            return new ExtendableMessageBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
@@ -15,11 +15,11 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * fallback. When a pair is listed in more than one stage, the earlier stage answers, so a later
  * entry for an already covered pair has no effect.
  */
-final class ExtensionLookup extends ExtensionRegistryLite {
+final class ExtensionLookup extends GeneratedExtensionRegistryLite {
   public ExtensionLookup() {
-    // The superclass is built with a null argument. The lookups below read no superclass state;
+    // The superclass is built empty. The lookups below read no superclass state;
     // their result depends only on the message class name and the field number.
-    super(null);
+    super();
   }
 
   /**
@@ -3546,7 +3546,7 @@ final class ExtensionLookup extends ExtensionRegistryLite {
           case 74232392:
             return becb.b;
           case 75058710:
-            return bbxb.b;
+            return com.google.protobuf.Empty.b;
           case 75581109:
             return bkik.b;
           case 75948536:
@@ -4788,7 +4788,7 @@ final class ExtensionLookup extends ExtensionRegistryLite {
    * class name again, so one call may compute it up to three times.
    */
   @Override
-  public final GeneratedExtension a(MessageLite message, int fieldNumber) {
+  public final GeneratedExtension findLiteExtensionByNumber(MessageLite message, int fieldNumber) {
     String messageName = message.getClass().getName();
     switch (messageName.hashCode()) {
       case 3025271:

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.util.Size;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single task to be executed by an extractor.
@@ -14,7 +16,7 @@ public final class ExtractorTask
 	/**
 	 * Receives every extracted thumbnail.
 	 */
-	private final bwqq onThumbnailExtracted;
+	private final Function2 onThumbnailExtracted;
 	/**
 	 * Optional. When null, extract builds a new scaled bitmap with BitmapUtils.scaleToSize instead
 	 * of drawing into one taken from the pool.
@@ -23,7 +25,7 @@ public final class ExtractorTask
 
 	public ExtractorTask(
 		ExtractionRequest request,
-		bwqq onThumbnailExtracted,
+		Function2 onThumbnailExtracted,
 		gud bitmapPool
 	)
 	{
@@ -39,7 +41,7 @@ public final class ExtractorTask
 	public final Object extract(FrameRequest requestedKey,
 		Bitmap bitmap,
 		Duration actualTime,
-		bwom completion)
+		Continuation completion)
 	{
 		gud pool = this.bitmapPool;
 		ExtractionRequest request = this.request;

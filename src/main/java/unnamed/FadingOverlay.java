@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A full-size overlay frame and a shadow frame are shown and hidden together. A dismiss request
@@ -19,7 +20,7 @@ public final class FadingOverlay implements PlayerOverlay {
 
     public final LazyProvider playerSource;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public final Scheduler lifecycle;
 
@@ -41,7 +42,7 @@ public final class FadingOverlay implements PlayerOverlay {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.playerSource = playerSource;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         this.lifecycle = lifecycle;
         overlayView = new FrameLayout(context);
         shadowView = new FrameLayout(context);

@@ -47,7 +47,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
     public final SlidePanelController sessionEvents;
     public boolean isFullscreen;
     public static final long MILLIS_PER_SECOND = 1000;
-    public Disposable2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public long lastSeekTimeMillis;
 
     /**
@@ -102,18 +102,18 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
     }
 
     @Override
-    public final Disposable2[] createSubscriptions(WatchPlayerContext playerController) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(WatchPlayerContext playerController) {
         EventStream action;
         // A null argument is kept as an empty Optional. It still fails at config() below, after
         // currentPlayback and the flag listener have already been set.
         this.currentPlayback = Optional.ofNullable(playerController);
         this.blockController.addFlagListener(this);
         boolean isAutonav = playerController.config().isAutonavEnabled();
-        Disposable2 action2;
+        io.reactivex.disposables.Disposable action2;
         
         // Slots 0 to 8 are each filled exactly once. A slot left unfilled would be returned as
         // null.
-        Disposable2[] actions = new Disposable2[9];
+        io.reactivex.disposables.Disposable[] actions = new io.reactivex.disposables.Disposable[9];
         
         actions[0] = playerController.playback().states.distinctValues().observeOn(this.scheduler).subscribe(new WatchStateConsumer2(this, 17), new ErrorLogger(19));
         action2 = playerController.playback().stages().distinctValues().observeOn(this.scheduler).subscribe(new VideoStageEventForwarder(new WatchStateConsumer2(this, 19), "WSC1", 1), new ErrorLogger(19));

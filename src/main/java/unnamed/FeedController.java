@@ -58,15 +58,15 @@ public final class FeedController {
             Scheduler ioScheduler = this.ioScheduler;
             Observable observable = source.ak(uiScheduler).Z(ioScheduler);
             ActionHandler3 actionHandler3 = new ActionHandler3(this, 7);
-            Observable leftPair = observable.U(new SwitchFunction11(actionHandler3, 3)).Z(computeScheduler).y().aZ().bf();
+            Observable leftPair = observable.map(new SwitchFunction11(actionHandler3, 3)).observeOn(computeScheduler).distinctUntilChanged().aZ().bf();
             ShortsResultMapper shortsResultMapper = new ShortsResultMapper(4);
-            this.feedObservable = leftPair.U(new SwitchFunction11(shortsResultMapper, 4)).y().aZ().bf();
+            this.feedObservable = leftPair.map(new SwitchFunction11(shortsResultMapper, 4)).distinctUntilChanged().aZ().bf();
             ActionHandler3 actionHandler3b = new ActionHandler3(this, 4);
             ConsumerAdapter disposableRef = new ConsumerAdapter(actionHandler3b, 19);
             ActionHandler3 actionHandler3c = new ActionHandler3(this, 5);
             // leftPair is subscribed here with handlers 4 and 5, and the resulting subscription is
             // kept in disposables.
-            disposables.add(leftPair.aD(disposableRef, new ConsumerAdapter(actionHandler3c, 20)));
+            disposables.add(leftPair.subscribe(disposableRef, new ConsumerAdapter(actionHandler3c, 20)));
         }
 
     }

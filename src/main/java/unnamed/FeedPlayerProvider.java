@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Element factory for the feed player. bindView and updateView both go through bindEndpoint, and
@@ -69,7 +70,7 @@ public final class FeedPlayerProvider implements ElementFactory {
             if(!coordinator.destroyed && !endpointRaw.isEmpty()) {
                 ExtendableMessage playbackEndpoint;
                 try {
-                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     // A malformed command is logged and treated like a missing endpoint instead of
                     // thrown, so one bad item resets only its own view.
                     ExtendableMessage command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class FeedbackButtonsController {
     public final Object view;
@@ -30,7 +31,7 @@ public final class FeedbackButtonsController {
         this.owner = owner;
         this.view = view;
         listenerList = new ChipTextView();
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         stateListener = new ListenerDispatcher(this, 1);
     }
 
@@ -187,7 +188,7 @@ public final class FeedbackButtonsController {
 
     public final Observable getStateStream() {
         // Relies on listenerList still holding the object set by the first constructor.
-        return ((Observable) listenerList).y().P();
+        return ((Observable) listenerList).distinctUntilChanged().P();
     }
 
     public final void subscribe() {
@@ -195,12 +196,12 @@ public final class FeedbackButtonsController {
         ConsumerDispatcher wrapped = new ConsumerDispatcher(callback, 12);
         // Added to the bag so that unsubscribe disposes it.
         io.reactivex.disposables.Disposable subscription = ((FeedbackSource) owner).updates.aC(wrapped);
-        ((DisposableBag) this.disposables).e(subscription);
+        ((CompositeDisposable) this.disposables).add(subscription);
         ((ControlsProvider) view).asStateControls().addListener((PlaybackListener) stateListener);
     }
 
     public final void unsubscribe() {
-        ((DisposableBag) disposables).d();
+        ((CompositeDisposable) disposables).clear();
         Object listenerList = this.listenerList;
         UpdateEvent event = new UpdateEvent(null);
         ((ChipTextView) listenerList).onNext(event);

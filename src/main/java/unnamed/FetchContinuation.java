@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for DatabaseHolder.fetch. Session, key and name keep that call's arguments across a
  * suspension.
  */
-public final class FetchContinuation extends bwpc {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public ImageSource session;
@@ -12,7 +14,7 @@ public final class FetchContinuation extends bwpc {
     public String name;
     final DatabaseHolder owner;
 
-    public FetchContinuation(DatabaseHolder owner, bwom continuation) {
+    public FetchContinuation(DatabaseHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

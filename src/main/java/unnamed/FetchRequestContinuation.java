@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for OrchestrationHandler.handleRequest, keeping the request across
  * suspension.
  */
-final class FetchRequestContinuation extends bwpc {
+final class FetchRequestContinuation extends ContinuationImpl {
    final OrchestrationHandler owner;
    Object result;
    int label;
    NamedMessage request;
 
-   public FetchRequestContinuation(OrchestrationHandler owner, bwom completion) {
+   public FetchRequestContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -167,7 +167,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
         ((SourceMediaInfo) arrayHolder2.instance()).flags |= 32;
         ((SourceMediaInfo) arrayHolder2.instance()).phone = d2;
         GeneratedMessageLite defaultRange = TimeRange.DEFAULT_INSTANCE;
-        MessageBuilder builder4 = defaultRange.newBuilderForType();
+        MessageBuilder builder4 = (MessageBuilder) defaultRange.newBuilderForType();
         builder4.copyOnWriteInstance();
         ((TimeRange) builder4.instance()).major |= 1;
         ((TimeRange) builder4.instance()).minor = shiftedStartMs;
@@ -178,7 +178,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
         arrayHolder2.copyOnWriteInstance();
         ((SourceMediaInfo) arrayHolder2.instance()).updated = updatedRange;
         ((SourceMediaInfo) arrayHolder2.instance()).flags |= 8;
-        MessageBuilder builder3 = defaultRange.newBuilderForType();
+        MessageBuilder builder3 = (MessageBuilder) defaultRange.newBuilderForType();
         builder3.copyOnWriteInstance();
         ((TimeRange) builder3.instance()).major |= 1;
         ((TimeRange) builder3.instance()).minor = startMs;
@@ -199,7 +199,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
             ((SourceMediaInfo) arrayHolder2.instance()).flags |= 128;
             ((SourceMediaInfo) arrayHolder2.instance()).region = str;
         }
-        MessageBuilder builder2 = defaultRange.newBuilderForType();
+        MessageBuilder builder2 = (MessageBuilder) defaultRange.newBuilderForType();
         builder2.copyOnWriteInstance();
         ((TimeRange) builder2.instance()).major |= 1;
         ((TimeRange) builder2.instance()).minor = startMs;

@@ -6,6 +6,7 @@ import java.util.Set;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One predicate per caseId; the type of target depends on the case. Many cases just delegate to
@@ -24,15 +25,15 @@ public final class FilterPredicate4 implements bvge {
     @Override
     public final boolean a(Object value) {
         return switch (caseId) {
-            case 0 -> ProtoEnumUtil.loadAccountContext((bwqm) target, value);
-            case 1 -> ProtoEnumUtil.loadAccountContext((bwqm) target, value);
+            case 0 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
+            case 1 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
             case 2 -> !((SelectionController) target).hasSelection();
             case 3 -> MessageMatchers.matches((RendererModel) ((Optional) value).get(), (NamedMessage) target);
             // equals is called on the value's field, so a null there throws, while a null session
             // asset id simply gives false.
             case 4 -> ((EditSessionRecord) value).g.equals(((SessionTracker) target).editSession.assetId);
             case 5 -> ((EditSessionEvent) value).e.equals(((SessionTracker) target).editSession.assetId);
-            case 6 -> ProtoEnumUtil.loadAccountContext((bwqm) target, value);
+            case 6 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
             case 7 -> {
                 UploadEntry entry = (UploadEntry) value;
                 // An entry passes if it has details or a status other than 4, and only if it is
@@ -47,15 +48,15 @@ public final class FilterPredicate4 implements bvge {
 
             case 8 -> {
                 ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
-                yield ProtoEnumUtil.loadAccountContext((bwqm) target, value);
+                yield ProtoEnumUtil.loadAccountContext((Function1) target, value);
             }
             case 9 -> {
                 ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
-                yield ProtoEnumUtil.loadAccountContext((bwqm) target, value);
+                yield ProtoEnumUtil.loadAccountContext((Function1) target, value);
             }
             case 10 -> {
                 ImmutableSet unused = SuggestionTracker.CONSTANT_ID;
-                yield ProtoEnumUtil.loadAccountContext((bwqm) target, value);
+                yield ProtoEnumUtil.loadAccountContext((Function1) target, value);
             }
             case 11 -> value != ((ShortsLifecycleObserver) target).latestState;
             case 12 -> {
@@ -102,7 +103,7 @@ public final class FilterPredicate4 implements bvge {
                 yield videoId != null && videoId.equals(video.videoId());
             }
 
-            default -> ProtoEnumUtil.loadAccountContext((bwqm) target, value);
+            default -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
         };
     }
 }

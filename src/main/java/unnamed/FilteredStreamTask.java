@@ -40,6 +40,6 @@ public final class FilteredStreamTask extends RefreshingSubscriber {
       Flowable source = provider.observe();
       ValueTransformer tx = new ValueTransformer(17);
       ChainedFunction2 dispatcher = new ChainedFunction2(tx, 1);
-      return source.V(dispatcher);
+      return source.map(dispatcher);
    }
 }

@@ -207,9 +207,9 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
           EffectsProvider item = EffectsProvider.lookup((ElementTracker) tracker, filter.id);
           Object value = item.value;
           if (value != null) {
-            ((ElementTracker) tracker).addElement(new TrackedElement((ContentItem) value));
+            ((ElementTracker) tracker).addElement(new VisualElement((ContentItem) value));
             ElementAttributes attributes = (ElementAttributes) item.attributes;
-            ((ElementTracker) tracker).attachAttributes(new TrackedElement((ContentItem) value), attributes);
+            ((ElementTracker) tracker).attachAttributes(new VisualElement((ContentItem) value), attributes);
           }
         }
 

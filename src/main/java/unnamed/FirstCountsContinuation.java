@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class FirstCountsContinuation extends budu {
+final class FirstCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     final CreationCountsRepository repository;
 
-    public FirstCountsContinuation(CreationCountsRepository repository, bude completion) {
+    public FirstCountsContinuation(CreationCountsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class FirstHomeThumbnailCrawler implements Extractor {
     private final ExperimentFlags2 experimentFlags;
@@ -383,8 +384,8 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             // A parse failure returns null without recording a stage here; the caller's
             // buildRenderResult then records stage 11.
             byte[] bytes = commandParser.parse(renderer).bytes;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            wrapper = (RendererResult) GeneratedMessageLite.parseFrom(RendererResult.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            wrapper = (RendererResult) RendererResult.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
         } catch (InvalidProtocolBufferException parseException) {
             Helpers.logFailure(
                     PrimesLoggerHolder.singletonLogger.b(),
@@ -1431,8 +1432,8 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                             if (bs == null) {
                                                 break bannerCheck;
                                             }
-                                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                            ExtendableMessage metadata = (ElementMetadata) GeneratedMessageLite.parseFrom(ElementMetadata.DEFAULT_INSTANCE, bs, generatedRegistry);
+                                            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                                            ExtendableMessage metadata = (ElementMetadata) ElementMetadata.DEFAULT_INSTANCE.getParserForType().parseFrom(bs, generatedRegistry);
                                             GeneratedExtension propertiesExt = VideoProperties.extension;
                                             Object propertiesValue = metadata.getExtension(propertiesExt);
                                             // Only an id starting with "statement_banner." leads

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class FlagMessage2 extends GeneratedMessageLite<FlagMessage2, MessageBuilder<FlagMessage2>> implements MessageLiteOrBuilder {
     public static final FlagMessage2 DEFAULT_INSTANCE = new FlagMessage2();
     public String d = "";
     public boolean c;
-    public bbxa e;
+    public com.google.protobuf.Duration e;
     public boolean f;
     public int b;
 

@@ -16,7 +16,7 @@ import java.util.Optional;
  */
 public final class FlashButtonController extends ControllerBase implements FlashListener {
     boolean flashEnabled;
-    private final SubscriptionSet disposables = new SubscriptionSet(0);
+    private final SubscriptionGroup disposables = new SubscriptionGroup(0);
     public final Context context;
     private final HostFragment fragment;
     public final DispatcherConfig cameraHost;

@@ -58,7 +58,7 @@ public final class FocusTapListener
                 ShortsCameraController2 controller = (ShortsCameraController2) target;
                 // The interaction is logged before the overlay lookup, so it is recorded even when
                 // no overlay is found.
-                controller.videoTracker.forElement(VisualElementIds.fromId(99211)).logInteraction(3);
+                controller.videoTracker.forElement(VisualElementType.fromId(99211)).logInteraction(3);
                 // A null root view or a missing overlay view leaves the Optional empty, and no
                 // focus indicator is shown.
                 Optional overlay = Optional.ofNullable(controller.fragment.rootView);

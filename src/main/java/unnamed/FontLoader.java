@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads the typeface for resId at most once and serves the fallback until it is ready. After a
@@ -18,8 +20,8 @@ public final class FontLoader implements FontResolver {
 
     public final TypefaceProvider loader;
     public final int resId;
-    private final bujz scope;
-    private final budi dispatcher;
+    private final CoroutineScope scope;
+    private final CoroutineContext dispatcher;
     private final CoroutineExceptionHandler exceptionHandler;
     private final FontResolver fallbackResolver;
 
@@ -33,7 +35,7 @@ public final class FontLoader implements FontResolver {
     public final AtomicBoolean loadStarted;
     public final buvz loadState;
 
-    public FontLoader(int resourceId, TypefaceProvider owner, bujz scope, budi dispatcher, FontResolver fallbackFontResolver) {
+    public FontLoader(int resourceId, TypefaceProvider owner, CoroutineScope scope, CoroutineContext dispatcher, FontResolver fallbackFontResolver) {
         this.resId = resourceId;
         this.loader = owner;
         this.scope = scope;
@@ -135,10 +137,10 @@ public final class FontLoader implements FontResolver {
     }
 
     private void triggerAsyncLoad(Context context) {
-        bujz coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // The compareAndSet allows one launch at a time.
         if (bufv.t(coroutineScope) && this.loadStarted.compareAndSet(false, true)) {
-            bulj job = (bulj) coroutineScope.rG().get(bulj.d);
+            bulj job = (bulj) coroutineScope.getCoroutineContext().get(bulj.d);
             bull scopeHandle = new bums(job);
             try {
                 bufq.j(coroutineScope, this.dispatcher.plus(scopeHandle).plus(this.exceptionHandler), 0, new FontLoadBlock(this, context, null, 4), 2)

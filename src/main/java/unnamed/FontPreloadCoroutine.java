@@ -6,9 +6,13 @@ import android.util.TypedValue;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: VariableTypefaceResolver.kt */
-public final class FontPreloadCoroutine extends budy implements bufc {
+public final class FontPreloadCoroutine extends SuspendLambda implements Function2 {
     /**
      * Selects one of three bodies. 0 decides and caches whether resId is an XML resource, 1
      * creates the typeface, and 2 preloads the buffer through a BufferPreloader.
@@ -20,7 +24,7 @@ public final class FontPreloadCoroutine extends budy implements bufc {
     final Object owner;
 
     @Override
-    public final bude create(Object value, bude continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.state) {
             case 0:
                 // A copy must keep the same state, because each state casts owner to a different
@@ -37,13 +41,13 @@ public final class FontPreloadCoroutine extends budy implements bufc {
     public final Object invoke(Object value, Object argument) {
         switch (this.state) {
             case 0:
-                return ((FontPreloadCoroutine) create((bujz) value, (bude) argument))
+                return ((FontPreloadCoroutine) create((CoroutineScope) value, (Continuation) argument))
                 .invokeSuspend(bubk.a);
             case 1:
-                return ((FontPreloadCoroutine) create((bujz) value, (bude) argument))
+                return ((FontPreloadCoroutine) create((CoroutineScope) value, (Continuation) argument))
                 .invokeSuspend(bubk.a);
             default:
-                return ((FontPreloadCoroutine) create((bujz) value, (bude) argument))
+                return ((FontPreloadCoroutine) create((CoroutineScope) value, (Continuation) argument))
                 .invokeSuspend(bubk.a);
         }
     }
@@ -141,7 +145,7 @@ public final class FontPreloadCoroutine extends budy implements bufc {
         }
     }
 
-    public FontPreloadCoroutine(TypefaceProvider provider, Context context, int argument, bude continuation1, int i) {
+    public FontPreloadCoroutine(TypefaceProvider provider, Context context, int argument, Continuation continuation1, int i) {
         super(2, continuation1);
         this.state = i;
         this.owner = provider;
@@ -149,7 +153,7 @@ public final class FontPreloadCoroutine extends budy implements bufc {
         this.resId = argument;
     }
 
-    public FontPreloadCoroutine(TypefaceProvider provider, Context context, int argument, bude continuation1, int i, byte[] b) {
+    public FontPreloadCoroutine(TypefaceProvider provider, Context context, int argument, Continuation continuation1, int i, byte[] b) {
         super(2, continuation1);
         this.state = i;
         this.owner = provider;
@@ -157,7 +161,7 @@ public final class FontPreloadCoroutine extends budy implements bufc {
         this.resId = argument;
     }
 
-    public FontPreloadCoroutine(BufferPreloader bufferPreloader, Context context, int argument, bude continuation1, int i) {
+    public FontPreloadCoroutine(BufferPreloader bufferPreloader, Context context, int argument, Continuation continuation1, int i) {
         super(2, continuation1);
         this.state = i;
         this.owner = bufferPreloader;

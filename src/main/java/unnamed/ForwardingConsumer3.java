@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.Optional;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind. Most kinds pass the value straight to the delegate's invoke, while 15, 18,
@@ -23,65 +24,65 @@ public final class ForwardingConsumer3 implements Consumer {
         boolean z = true;
         switch (i) {
             case 0: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 1: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 2: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 3: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 4: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 5: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 6: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 7: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 8: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 9: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 10: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 11: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 12: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 13: {
                 Duration delay = PlaybackTimings.DEFAULT_DELAY;
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 14: {
                 Duration delay = PlaybackTimings.DEFAULT_DELAY;
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 15: {
@@ -96,16 +97,16 @@ public final class ForwardingConsumer3 implements Consumer {
                         RangeMessage2 rangeMessage2 = controller.range;
                         PreviewTicker previewTicker;
                         if (rangeMessage2 != null) {
-                            bbxa duration = rangeMessage2.duration;
+                            com.google.protobuf.Duration duration = rangeMessage2.duration;
                             long start;
                             long ticks;
                             // With a positive duration, end is start plus duration. For example,
                             // start 2000 and duration 5000 give end 7000. Otherwise end is start
-                            // plus DEFAULT_LENGTH, and a missing duration is treated as bbxa.a.
-                            if (bcbf.b(duration == null ? bbxa.a : duration) > 0L) {
+                            // plus DEFAULT_LENGTH, and a missing duration is treated as com.google.protobuf.Duration.getDefaultInstance().
+                            if (bcbf.b(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration) > 0L) {
                                 start = rangeMessage2.startMs;
-                                bbxa rangeDuration = rangeMessage2.duration;
-                                ticks = bcbf.b(rangeDuration == null ? bbxa.a : rangeDuration);
+                                com.google.protobuf.Duration rangeDuration = rangeMessage2.duration;
+                                ticks = bcbf.b(rangeDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : rangeDuration);
                             } else {
                                 start = rangeMessage2.startMs;
                                 ticks = PreviewController.DEFAULT_LENGTH;
@@ -123,11 +124,11 @@ public final class ForwardingConsumer3 implements Consumer {
                 return;
             }
             case 16: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 17: {
-                ((bwqm) this.delegate).invoke(value);
+                ((Function1) this.delegate).invoke(value);
                 return;
             }
             case 18: {

@@ -8,6 +8,7 @@ import com.google.common.base.Function;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function class that switches on kind. Each kind fixes the type expected of target and
@@ -29,7 +30,7 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
             case 19: {
                 // A true input yields bstc.X(); false returns the target itself.
                 if ((Boolean)z) {
-                    return Flowable.X();
+                    return Flowable.never();
                 }
                 return this.target;
             }
@@ -43,14 +44,14 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
                     final Object adapter = lookup.target;
                     optional = Optional.ofNullable(((ListenerAdapter)adapter).find((String)key));
                 }
-                return (bstq)optional.orElse(Observable.H());
+                return (bstq)optional.orElse(Observable.empty());
             }
             case 17: {
-                final buey buey = (buey)this.target;
-                return BaseRequest.applyFunction(buey, z);
+                final Function1 Function1 = (Function1)this.target;
+                return BaseRequest.applyFunction(Function1, z);
             }
             case 16: {
-                final buey buey2 = (buey)this.target;
+                final Function1 buey2 = (Function1)this.target;
                 // Kinds 0, 1, 8 and 16 reject a null argument with NullPointerException before
                 // invoking the target.
                 z.getClass();
@@ -81,17 +82,17 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
             }
             case 9: {
                 final EntityModel entity = (EntityModel)z;
-                final Maybe maybe = Maybe.A(entity.value());
+                final Maybe maybe = Maybe.just(entity.value());
                 final EntityMatcher matcher = new EntityMatcher(entity, 0);
                 final ExecutorConfig2 executorConfig2 = new ExecutorConfig2(16);
                 return maybe.Q(Completer.toMaybe(((EntityRepository)this.target).updates.an(matcher)), executorConfig2);
             }
             case 8: {
                 z.getClass();
-                return ((buey)this.target).invoke(z);
+                return ((Function1)this.target).invoke(z);
             }
             case 7: {
-                return FunctionCalls.invoke((buey)this.target, z);
+                return FunctionCalls.invoke((Function1)this.target, z);
             }
             case 6: {
                 return ((SettingsStore)this.target).updateData((Function)z);
@@ -111,12 +112,12 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
                 return ((PlaybackStateHandler)this.target).handlePayload(payload);
             }
             case 1: {
-                final buey buey3 = (buey)this.target;
+                final Function1 buey3 = (Function1)this.target;
                 z.getClass();
                 return buey3.invoke(z);
             }
             case 0: {
-                final buey buey4 = (buey)this.target;
+                final Function1 buey4 = (Function1)this.target;
                 z.getClass();
                 return buey4.invoke(z);
             }

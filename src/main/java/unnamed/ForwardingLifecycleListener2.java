@@ -18,7 +18,7 @@ final class ForwardingLifecycleListener2 implements ActiveStateListener {
         // onInactive deactivates.
         MiniplayerOverlayView view = this.delegate;
         SubscriptionFactory factory = new SubscriptionFactory(view, 15);
-        Disposable2 subscription = view.overlayState2.stateHolder.createSubscription(factory);
+        io.reactivex.disposables.Disposable subscription = view.overlayState2.stateHolder.createSubscription(factory);
         view.childQueue.activate(subscription);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class FrameController {
     public PlayerView controller;
     public final ReelContext context;
     public final ReelPagerState state;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public FrameController(final ReelContext context, final ReelPagerState state) {
         super();
         this.context = context;
         this.state = state;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 // One function class shared by several call sites; caseId selects the body.
 public final class FulfillmentFunction implements Function {
@@ -90,7 +91,7 @@ public final class FulfillmentFunction implements Function {
                 return playerBytesBreakAdapter.dispatcher.createCompositeLayout(adSlotUuid, layoutTemplate, of, ImmutableList.copyOf(playerBytesBreakAdapter.layoutFactory.createRenderedAds(layoutTemplate, requests, playback2)));
             }
             case 3:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return null;
             case 4: {
                 MessageBuilder builder = (MessageBuilder) ((FlagState) obj).toBuilder();
@@ -106,7 +107,7 @@ public final class FulfillmentFunction implements Function {
                 return (FlagState) builder.build();
             }
             case 5:
-                return FunctionInvoker.invoke((bwqm) this.target, obj);
+                return FunctionInvoker.invoke((Function1) this.target, obj);
             case 6: {
                 FlagState state = (FlagState) obj;
                 // When the key is absent, the same instance is returned and no rebuild happens.
@@ -145,7 +146,7 @@ public final class FulfillmentFunction implements Function {
                 return !unmodifiableMap.containsKey(accountId) ? Optional.empty() : Optional.of((Boolean) unmodifiableMap.get(accountId));
             }
             case 9:
-                return FunctionInvoker.invoke((bwqm) this.target, obj);
+                return FunctionInvoker.invoke((Function1) this.target, obj);
             case 10: {
                 MessageBuilder builder2 = (MessageBuilder) ((FlagState) obj).toBuilder();
                 builder2.copyOnWriteInstance();

@@ -237,14 +237,14 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
         // With the flag off, the answer is the isFullScreenSubject value. With it on, the mode
         // decides, and only ENABLED_FROM_PROFILE consults the status.
         if (!experimentFlags2.isEnabled(449, 45860959L, false)) {
-            Boolean bool = (Boolean) this.isFullScreenSubject.be();
+            Boolean bool = (Boolean) this.isFullScreenSubject.getValue();
             // A subject without a value counts as false.
             if (bool == null) {
                 return false;
             }
             return bool.booleanValue();
         }
-        FullScreenOverrideMode mode = (FullScreenOverrideMode) this.modeSubject.be();
+        FullScreenOverrideMode mode = (FullScreenOverrideMode) this.modeSubject.getValue();
         if (mode == null) {
             return false;
         }

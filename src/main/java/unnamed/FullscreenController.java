@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Chooses the display mode for the player from fullscreen, picture-in-picture, multi-window, ad,
@@ -11,7 +12,7 @@ public final class FullscreenController implements EventSubscriber, AdPlaybackLi
     public boolean isSuspended;
     public final AppContext lifecycleRegistry;
     public final WindowStateRegistry windowRegistry;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public PlayerViewState fullscreenState = PlayerViewState.DISMISSED;
     public FullscreenMode fullscreenMode = FullscreenMode.DISABLE_FULLSCREEN;
     private final MultiWindowHost activity;
@@ -58,7 +59,7 @@ public final class FullscreenController implements EventSubscriber, AdPlaybackLi
         visibilityStream = stateStream;
         windowRegistry = navigationState;
         isVisible = false;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         // Registers itself with both registries at construction. All stream subscriptions go into
         // one bag.
         appLifecycle.register(this);

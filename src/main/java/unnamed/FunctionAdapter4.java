@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.CompositeDisposable;
 
 // The trailing array parameter of each constructor only selects which method is referenced.
 public final class FunctionAdapter4 extends MethodReference implements Callback3 {
@@ -74,7 +75,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
     }
 
     public FunctionAdapter4(Object target, int caseId, float[][] overloadMarker) {
-        super(1, target, DisposableBag.class, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 0);
+        super(1, target, CompositeDisposable.class, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 0);
         this.caseId = caseId;
     }
 
@@ -380,17 +381,17 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
             // Cases 12 to 14 share one body: the disposable is added to the receiver bag.
             case 12: {
                 RxDisposable disposable = (RxDisposable) object;
-                ((DisposableBag) this.receiver).add(disposable);
+                ((CompositeDisposable) this.receiver).add(disposable);
                 return Unit2.INSTANCE;
             }
             case 13: {
                 RxDisposable disposable = (RxDisposable) object;
-                ((DisposableBag) this.receiver).add(disposable);
+                ((CompositeDisposable) this.receiver).add(disposable);
                 return Unit2.INSTANCE;
             }
             case 14: {
                 RxDisposable disposable = (RxDisposable) object;
-                ((DisposableBag) this.receiver).add(disposable);
+                ((CompositeDisposable) this.receiver).add(disposable);
                 return Unit2.INSTANCE;
             }
             case 15: {

@@ -1,11 +1,12 @@
 package unnamed;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements Consumer {
     private final int kind;
-    public final buey function;
+    public final Function1 function;
 
-    public FunctionConsumer(buey function, int kind) {
+    public FunctionConsumer(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -16,7 +17,7 @@ public final class FunctionConsumer implements Consumer {
     public final void accept(Object input) {
         int kind = this.kind;
         if (kind != 0) {
-            buey fn = this.function;
+            Function1 fn = this.function;
             if (kind != 1) {
                 fn.invoke(input);
                 return;

@@ -16,9 +16,10 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /** Several asynchronous callbacks in one class; the case index picks which one runs. */
-public final class FutureCallbackDispatcher implements baia {
+public final class FutureCallbackDispatcher implements AsyncFunction {
     /**
      * Fixed at construction and picks the branch in a(). Any value outside 0 to 19 falls into the
      * default sticker-deletion branch.
@@ -36,7 +37,7 @@ public final class FutureCallbackDispatcher implements baia {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         try {
             ListenableFuture future;
             // Only case 0 and the default break out to the shared return below; every other case

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.chromium.base.AndroidInfo;
 import io.reactivex.Scheduler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of several unrelated futures chosen by kind. The target must have the type each case
@@ -98,8 +99,8 @@ public final class FutureTask2 implements ThumbnailLoader {
                         : axzt.y(file);
 
             case 8:
-                bujz scope =
-                        (bujz) ((CompositionSyncManager) this.target).coroutineScope;
+                CoroutineScope scope =
+                        (CoroutineScope) ((CompositionSyncManager) this.target).coroutineScope;
                 return AndroidInfo.x(
                         scope,
                         new ScopeTask(

@@ -314,14 +314,14 @@ public final class GalleryCommandHandler extends PageController {
   public final void showItems(ViewCallback ui) {
     // Each call opens a new subscription that delivers on the scheduler. Its disposable is handed
     // to the view callback to release.
-    Disposable2 disposable = combinedObservable.observeOn(scheduler).subscribe(new EventConsumer(ui, 9));
+    io.reactivex.disposables.Disposable disposable = combinedObservable.observeOn(scheduler).subscribe(new EventConsumer(ui, 9));
     ui.addDisposable(new DisposeAction(disposable, 14));
   }
 
   @Override
   public final void showSummary(ViewCallback target) {
     // Each call opens a new subscription to the state stream that delivers on the scheduler.
-    Disposable2 d = stateProvider.stream.observeOn(scheduler).subscribe(new EventConsumer(target, 8));
+    io.reactivex.disposables.Disposable d = stateProvider.stream.observeOn(scheduler).subscribe(new EventConsumer(target, 8));
     target.addDisposable(new DisposeAction(d, 13));
   }
 

@@ -25,6 +25,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Fragment shell around a GalleryPresenter peer. Each lifecycle callback runs inside a trace or
@@ -698,7 +699,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             Bundle arguments = presenter.fragment.ke();
             try {
                 presenter.navigationEndpoint = (NavigationEndpoint) BundleProtos.readMessage(arguments, "navigation_endpoint",
-                        NavigationEndpoint.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                        NavigationEndpoint.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 ExtendableMessage endpoint = presenter.navigationEndpoint;
                 GeneratedExtension uploadExtension = BackstageImageUploadEndpoint.backstageImageUploadEndpoint;
                 // The "navigation_endpoint" argument must carry the backstage image upload

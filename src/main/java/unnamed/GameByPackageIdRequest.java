@@ -21,7 +21,7 @@ public final class GameByPackageIdRequest extends InnerTubeServiceRequest {
 
 	@Override
 	protected final void validate() {
-		ayxh.B((((GameByPackageIdProto) this.builder.instance).bitField & 0x00000002) != 0);
+		ayxh.B((((GameByPackageIdProto) this.builder.instance()).bitField & 0x00000002) != 0);
 	}
 
 	@Override

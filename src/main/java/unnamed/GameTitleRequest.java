@@ -19,7 +19,7 @@ public final class GameTitleRequest extends InnerTubeServiceRequest {
 
 	@Override
 	protected final void validate() {
-		GameTitleProto gameTitleProto = (GameTitleProto) this.builder.instance;
+		GameTitleProto gameTitleProto = (GameTitleProto) this.builder.instance();
 		ayxh.B((gameTitleProto.bitField & 0x2) != 0);
 	}
 

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Handles auth-recovery redirects. The first main-frame navigation carrying error_type=6 cancels
@@ -26,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class GatewayWebViewClient implements WebViewPlugin {
 	public final ProductNavbarRendererMessage config;
-	public final Account2 session;
+	public final ClientIdentity session;
 	public final QueueSink metrics;
 	public final Provider contextProvider;
 	
@@ -50,7 +51,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	private JobHandle job;
 	public boolean loadingFlag;
 
-	public GatewayWebViewClient(Provider scopeProvider, Provider contextProvider, CommandHandler signalHandler, Provider pageRegistryProvider, Provider recoveryHandlerProvider, Provider primaryAuxProvider, Provider secondaryAuxProvider, Provider flagsProvider, ProductNavbarRendererMessage config, Account2 session, CommandRouter logger, QueueSink metrics) {
+	public GatewayWebViewClient(Provider scopeProvider, Provider contextProvider, CommandHandler signalHandler, Provider pageRegistryProvider, Provider recoveryHandlerProvider, Provider primaryAuxProvider, Provider secondaryAuxProvider, Provider flagsProvider, ProductNavbarRendererMessage config, ClientIdentity session, CommandRouter logger, QueueSink metrics) {
 		this.scopeProvider = scopeProvider;
 		this.contextProvider = contextProvider;
 		this.signalHandler = signalHandler;
@@ -157,10 +158,8 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 		}
 
 		try {
-			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			message = (WebToNativeMessageProto) GeneratedMessageLite.parseFrom(
-				WebToNativeMessageProto.DEFAULT_INSTANCE,
-				decoded,
+			ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			message = (WebToNativeMessageProto) WebToNativeMessageProto.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded,
 				registry
 			);
 		} catch (ProtoParseException e) {

@@ -56,12 +56,12 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
      * presence bit 1, then has the signal observe that stream.
      */
     @Override
-    public final bbxb getConfig() {
+    public final com.google.protobuf.Empty getConfig() {
         GenAiDisclaimerBlock block = this;
         Object stream = ((GenAiDisclaimerSettings) block.dataStoreProvider.get()).acceptedStream;
         SwitchingFunction3 mapper = new SwitchingFunction3(1);
-        Flowable mapped = ((Flowable) stream).V(mapper);
+        Flowable mapped = ((Flowable) stream).map(mapper);
         block.runtimeSignal.observe(mapped);
-        return bbxb.a;
+        return com.google.protobuf.Empty.getDefaultInstance();
     }
 }

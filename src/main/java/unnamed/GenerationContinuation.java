@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * After storing the result, this re-enters owner.loadDownloadsSection with itself as the
  * continuation. The top bit of label is set before that call.
  */
-final class GenerationContinuation extends bwpc {
+final class GenerationContinuation extends ContinuationImpl {
     int label;
     Object result;
     DataMessage flow;
@@ -12,7 +14,7 @@ final class GenerationContinuation extends bwpc {
 
     public GenerationContinuation(
             DownloadsContinuationProvider owner,
-            bwom continuation) {
+            Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,8 +19,8 @@ public final class GestureSeekBinder {
         holder.register(new TaskCallable9(this, panel, 1, null));
         Flowable stageChanges = events.videoStage().changes().ac();
         // Only with feature 2 are stage changes filtered. Otherwise every change is forwarded.
-        Flowable filtered = events.features().has(2L) ? stageChanges.H(new StateFilterPredicate(4)) : stageChanges;
-        io.reactivex.disposables.Disposable subscription = filtered.aF(new VideoStageEventForwarder(new ValueConsumer(this, 8), "FSPC", 0), new SubscriptionErrorHandler(4));
+        Flowable filtered = events.features().has(2L) ? stageChanges.filter(new StateFilterPredicate(4)) : stageChanges;
+        io.reactivex.disposables.Disposable subscription = filtered.subscribe(new VideoStageEventForwarder(new ValueConsumer(this, 8), "FSPC", 0), new SubscriptionErrorHandler(4));
         holder.register(new DisposeTask(subscription, 12));
         holder.register(new TaskCallable9(this, playerSource, 0));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.view.ScaleGestureDetector;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class  GestureTrackingController implements ControlsStateSink, PinchGestureListener, ZoomListener, TouchEventListener, PlaybackCallbacks3 {
 
@@ -15,7 +16,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
     public final Session4 panelSource;
     private final TouchGestureSource gestureDetector;
     public final ExperimentFlags2 clock;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final PinchGestureController connection;
     private final ControlsStateSubscriptions visibilityListener;
     public final Runnable hideRunnable;
@@ -65,7 +66,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
         this.clock = clock;
         this.featureFlags = featureFlags;
         this.flagsSource = flagsSource;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.pendingHide = Absent.INSTANCE;
         this.hideRunnable = new ControllerRunnable(this, 3);
     }
@@ -274,7 +275,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
         this.gestureDetector.addListener(this);
 
         // Everything added here is released by clear() in onStop.
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
 
         // Dispatcher cases 7, 8 and 9 handle these three streams.
         Disposable fullscreenDisposable = this.navigation.getPlaybackInfo()

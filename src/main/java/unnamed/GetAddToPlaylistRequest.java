@@ -11,7 +11,7 @@ public final class GetAddToPlaylistRequest extends ServiceRequest {
     */
    public final List videoIds = new ArrayList();
 
-   public GetAddToPlaylistRequest(PlaybackCacheManager cacheManager, Account2 account) {
+   public GetAddToPlaylistRequest(PlaybackCacheManager cacheManager, ClientIdentity account) {
       super("playlist/get_add_to_playlist", cacheManager, account, 1, true, null, null);
    }
 

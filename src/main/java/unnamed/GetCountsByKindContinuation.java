@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class GetCountsByKindContinuation extends budu {
+final class GetCountsByKindContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     CreationMode pendingCall;
     final CreationCountsRepository repository;
 
-    public GetCountsByKindContinuation(CreationCountsRepository repository, bude completion) {
+    public GetCountsByKindContinuation(CreationCountsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

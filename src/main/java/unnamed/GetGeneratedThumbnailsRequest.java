@@ -23,7 +23,7 @@ public final class GetGeneratedThumbnailsRequest extends ServiceRequest {
     */
    public final List thumbnailIds = new ArrayList();
 
-   public GetGeneratedThumbnailsRequest(PlaybackCacheManager cacheManager, Account2 account) {
+   public GetGeneratedThumbnailsRequest(PlaybackCacheManager cacheManager, ClientIdentity account) {
       super("playlist/get_generated_thumbnails", cacheManager, account, 1, true, null, null);
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Request for upload/get_upload_video_form; validateRequest accepts any message.
  */
 public final class GetUploadVideoFormRequest extends UploadRequestBase {
-    public GetUploadVideoFormRequest(PlaybackCacheManager cacheManager, Account2 account, GetUploadVideoFormProto request) {
+    public GetUploadVideoFormRequest(PlaybackCacheManager cacheManager, ClientIdentity account, GetUploadVideoFormProto request) {
         super(cacheManager, account, "upload/get_upload_video_form", request.toBuilder(), false);
     }
 

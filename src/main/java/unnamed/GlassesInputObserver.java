@@ -4,12 +4,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps glasses gestures to camera actions, but only while cameraEnabled reports true; otherwise
  * every gesture is ignored.
  */
-public final class GlassesInputObserver implements buey {
+public final class GlassesInputObserver implements Function1 {
     public final BooleanSupplier cameraEnabled;
     public final IntSupplier cameraSource;
     public final CameraSink cameraSink;

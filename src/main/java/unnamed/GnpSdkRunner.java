@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class GnpSdkRunner implements SessionTaskRunner {
     public static final axxw LOG_TAG_LOGGER = axxw.h("GnpSdk");
     public final SessionFactory sessionFactory;
-    private final budi coroutineScope;
+    private final CoroutineContext coroutineScope;
     public final AccountController clock;
     public final Context context;
     public final SdkSettings settings;
@@ -18,7 +20,7 @@ public final class GnpSdkRunner implements SessionTaskRunner {
      * The first five arguments are null-checked and throw NullPointerException. The optional
      * config and the dispatcher are stored without a check.
      */
-    public GnpSdkRunner(SessionFactory sessionFactory, budi coroutineScope, AccountController accountController, Context context,
+    public GnpSdkRunner(SessionFactory sessionFactory, CoroutineContext coroutineScope, AccountController accountController, Context context,
                         SdkSettings settings, Optional2 optional, boolean enabled, Provider dispatcher) {
         sessionFactory.getClass();
         coroutineScope.getClass();
@@ -36,7 +38,7 @@ public final class GnpSdkRunner implements SessionTaskRunner {
     }
 
     @Override
-    public final Object runWithSession(TriggerType triggerType, String str, bude continuation) {
+    public final Object runWithSession(TriggerType triggerType, String str, Continuation continuation) {
         // Each call builds a new task over this runner and passes it, with the caller's
         // continuation, to bufq.f on the stored coroutine scope.
         TaskCoroutine task = new TaskCoroutine(this, triggerType, str, null, 20);

@@ -4,12 +4,13 @@ import com.google.mediapipe.framework.TextureFrame;
 import com.google.research.xeno.effect.Control.GpuBufferSetting;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Gives the current GPU buffer setting a texture frame built from a path input.
  */
 public final class GpuBufferSource {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private Optional currentSource;
     public Optional frameInput;
     public Optional eglManager;
@@ -17,7 +18,7 @@ public final class GpuBufferSource {
     public final boolean gpuEnabled;
 
     public GpuBufferSource(ShortsFirstCoordinator coordinator, SettingsStore settings, ExperimentFlags experimentFlags) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.currentSource = Optional.empty();
         this.frameInput = Optional.empty();
         this.eglManager = Optional.empty();

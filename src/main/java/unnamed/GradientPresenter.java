@@ -225,9 +225,9 @@ public final class GradientPresenter {
       return items;
    }
 
-   public final Account2 getAccount() {
+   public final ClientIdentity getAccount() {
       // Returns null when no account is present.
-      return (Account2)((AccountSource)this.accountSource).getOptionalItem().orElse(null);
+      return (ClientIdentity)((AccountSource)this.accountSource).getOptionalItem().orElse(null);
    }
 
    public GradientPresenter(

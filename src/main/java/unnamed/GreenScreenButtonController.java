@@ -20,7 +20,7 @@ public final class GreenScreenButtonController {
         assetResolver.getClass();
         // toolbeltClicks exposes the mapped stream. The runnable below receives the raw clicks
         // together with the main-thread scheduler.
-        toolbeltClicks = clicks.U(new ProtoMappingFunction(7));
+        toolbeltClicks = clicks.map(new ProtoMappingFunction(7));
         toggleDispatcher.aL(new PanelRunnable((Object) this, (Object) clicks, (Object) mainThreadScheduler, 5, (byte[]) null));
     }
 

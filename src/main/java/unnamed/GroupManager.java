@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * cache is handed to fetchAndMergeSets for both item additions and removals. The two paths differ
@@ -32,13 +33,13 @@ public final class GroupManager extends EntrySetSyncer {
     }
 
     @Override public final ListenableFuture onSetAdded(EntityStoreEditor editor, IdHolder data) {
-        Account2 session = this.session.getAccount();
+        ClientIdentity session = this.session.getAccount();
         ItemProcessorB store = this.store;
         // data.items goes to loadItems as it is, without the per-item mapping that
         // GroupSyncer.collectItems applies.
-        awxi locals = awxi.e(store.loadItems(data.items));
+        FluentFuture locals = FluentFuture.from(store.loadItems(data.items));
         SyncResultFunction locals2 = new SyncResultFunction((Object) this, (Object) data, (Object) editor, 5, (char[]) null);
-        ListenableFuture locals3 = locals.g(locals2, this.executor);
+        ListenableFuture locals3 = locals.transform(locals2, this.executor);
         return locals3;
     }
 
@@ -65,11 +66,11 @@ public final class GroupManager extends EntrySetSyncer {
 
     @Override public final ListenableFuture onEntryAdded(EntityStoreEditor editor, PlaybackEntry playbackEntry) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         ItemProcessorB store = this.store;
         String tag = playbackEntry.getKey();
-        ListenableFuture locals = awxi.e(store.loadEntry(account, tag))
-                .g(new MultiFunction3(editor, 6), this.executor);
+        ListenableFuture locals = FluentFuture.from(store.loadEntry(account, tag))
+                .transform(new MultiFunction3(editor, 6), this.executor);
         return locals;
     }
 
@@ -88,7 +89,7 @@ public final class GroupManager extends EntrySetSyncer {
 
     @Override public final ListenableFuture syncAllEntries(ProjectionSource source) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         ListenableFuture locals = store.loadAll(account);
         return locals;
     }

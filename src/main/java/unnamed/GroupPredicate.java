@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
 /**
  * The two variants differ only in which SettingsMapper is read, 14 or 15. A missing setting counts
  * as false, and isApplicable is called only when the setting is true.
  */
-public final class GroupPredicate implements azhs {
+public final class GroupPredicate implements Predicate {
     private final int caseId;
     public final ServerConfigManager manager;
     public final FetchOptions options;
@@ -18,7 +19,7 @@ public final class GroupPredicate implements azhs {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
         return this.caseId != 0 ? ((Boolean) ServerConfigs.settingsOf((ServerConfig) obj).b(new SettingsMapper(15)).f(Boolean.FALSE)).booleanValue() && this.manager.isApplicable((ServerConfig) obj, this.options, this.source) : ((Boolean) ServerConfigs.settingsOf((ServerConfig) obj).b(new SettingsMapper(14)).f(Boolean.FALSE)).booleanValue() && this.manager.isApplicable((ServerConfig) obj, this.options, this.source);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * setsByKey maps each group key to the set of item keys seen for it. syncAll fills it through
@@ -44,11 +45,11 @@ public final class GroupSyncer extends ItemSetSyncer {
     }
 
     @Override public final ListenableFuture onSetAdded(EntityStoreEditor editor, IdHolder data) {
-        Account2 session = this.session.getAccount();
+        ClientIdentity session = this.session.getAccount();
         ItemProcessorB store = this.store;
         ImmutableList items = collectItems(data);
-        ListenableFuture locals = awxi.e(store.loadItems(items))
-                .g(new SyncResultFunction((Object) this, (Object) data, (Object) editor, 4, (char[]) null), this.executor);
+        ListenableFuture locals = FluentFuture.from(store.loadItems(items))
+                .transform(new SyncResultFunction((Object) this, (Object) data, (Object) editor, 4, (char[]) null), this.executor);
         return locals;
     }
 
@@ -76,11 +77,11 @@ public final class GroupSyncer extends ItemSetSyncer {
     }
 
     @Override public final ListenableFuture syncAll(ProjectionSource source) {
-        Account2 session = this.session.getAccount();
+        ClientIdentity session = this.session.getAccount();
         ItemProcessorB store = this.store;
-        awxi locals = awxi.e(store.loadAll(session));
+        FluentFuture locals = FluentFuture.from(store.loadAll(session));
         MultiFunction3 locals2 = new MultiFunction3(this, 0);
-        ListenableFuture locals3 = locals.g(locals2, this.executor);
+        ListenableFuture locals3 = locals.transform(locals2, this.executor);
         return locals3;
     }
 }

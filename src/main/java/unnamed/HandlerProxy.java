@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 682468990. The identifiers handled in e must stay equal to those
@@ -43,15 +44,15 @@ public final class HandlerProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] data) {
         // Identifier 2065904718 calls primary(). The EmptyMessage request is parsed but not used.
         if (i == 2065904718) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry);
             CompositionController compositionController = this.handler;
             return compositionController.primary().toByteArray();
         }
         // Identifier -260299051 calls secondary() and returns its serialized result.
         if (i == -260299051) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, generatedRegistry2);
+            ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request2 = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, generatedRegistry2);
             CompositionController compositionController2 = this.handler;
             return compositionController2.secondary().toByteArray();
         }

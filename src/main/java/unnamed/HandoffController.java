@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Starts handoff when the host resumes, and on pause drops its subscriptions and pending entries,
@@ -26,7 +27,7 @@ public final class HandoffController implements FragmentLifecycleHook {
   private final CallLogger logger;
 
   public final Map pending = new ConcurrentHashMap<>();
-  final DisposableBag disposables = new DisposableBag(0);
+  final CompositeDisposable disposables = new CompositeDisposable();
 
   private boolean ended = false;
 
@@ -75,7 +76,7 @@ public final class HandoffController implements FragmentLifecycleHook {
     if (flags.isEnabled(105, 45615440L, false)) {
       startHandoff();
     } else {
-      DisposableBag dispose = disposables;
+      CompositeDisposable dispose = disposables;
       HandoffSignals signalSource = signals;
       ValueSource[] sources = {
         signalSource.chatState.observe(),

@@ -146,15 +146,15 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
       CombineFunction booleanCombiner = new CombineFunction(2);
       // combinedSubscription is assigned here because disposables[2] through [4] read it. The
       // disposables below must therefore stay after this line.
-      disposables[1] = (this.combinedSubscription = Observable.j(mapped, this.backgroundState, booleanCombiner)).aC(new ValueConsumer(this, 0));
+      disposables[1] = (this.combinedSubscription = Observable.combineLatest(mapped, this.backgroundState, booleanCombiner)).aC(new ValueConsumer(this, 0));
       Observable combined = this.combinedSubscription;
       SettingSelector selector = new SettingSelector(10);
       SettingsStore settings = this.experiments;
-      disposables[2] = Observable.j(combined, settings.observe(selector), new CombineFunction(0)).aC(new StateConsumer(this.commentsState, 20));
-      disposables[3] = Observable.j(this.combinedSubscription, settings.observe(new SettingSelector(11)), new ResultMapper4(this, 10)).aC(new StateConsumer(this.dialogState, 20));
+      disposables[2] = Observable.combineLatest(combined, settings.observe(selector), new CombineFunction(0)).subscribe(new StateConsumer(this.commentsState, 20));
+      disposables[3] = Observable.combineLatest(this.combinedSubscription, settings.observe(new SettingSelector(11)), new ResultMapper4(this, 10)).subscribe(new StateConsumer(this.dialogState, 20));
       // The connection stream also derives from combinedSubscription and is kept in
       // connectionSubscription.
-      disposables[4] = (this.connectionSubscription = this.combinedSubscription.U(new SwitchFunction(this, 13)).aZ()).bg();
+      disposables[4] = (this.connectionSubscription = this.combinedSubscription.map(new SwitchFunction(this, 13)).aZ()).bg();
       bag.addAll(disposables);
    }
 

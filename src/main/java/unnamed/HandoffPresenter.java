@@ -173,7 +173,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
     ExperimentFlags4 settings = this.settings;
     // Sized for exactly five subscriptions. A sixth needs a larger array, and a slot left unfilled
     // stays null when passed to addAll.
-    Disposable2[] array = new Disposable2[5];
+    io.reactivex.disposables.Disposable[] array = new io.reactivex.disposables.Disposable[5];
     array[0] =
         settings
             .getFlagAsync(45357214L)

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.util.Optional;
 import com.google.protobuf.ByteString;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument function whose behaviour is chosen by kind. Kinds 0 and 1 run the same memo
@@ -45,7 +46,7 @@ public final class HeartbeatStateMerger implements CarouselState {
                 // is kept.
                 PreferenceStore obj = (PreferenceStore)arg1;
                 HeartbeatState msg = (HeartbeatState)arg2;
-                bwom cont = (bwom)arg3;
+                Continuation cont = (Continuation)arg3;
                 MessageBuilder builder = msg.toBuilder();
                 long newValue = obj.getLong("foreground_heartbeat_index", msg.foregroundHeartbeatIndex);
                 // copyOnWrite must come before each write to builder.instance(). Each bit marks its

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class HideableViewController implements Hideable {
 
-    public static final VisualElementRef HIDE_ELEMENT = new VisualElementRef(VisualElementIds.create(298735));
+    public static final VisualElement HIDE_ELEMENT = new VisualElement(VisualElementType.create(298735));
 
-    public static final VisualElementRef DISMISS_ELEMENT = new VisualElementRef(VisualElementIds.forId(116646));
+    public static final VisualElement DISMISS_ELEMENT = new VisualElement(VisualElementType.forId(116646));
 
     public final ActionListHost host;
 
@@ -29,7 +29,7 @@ public final class HideableViewController implements Hideable {
         if (inflatedView != null && inflatedView.getVisibility() == 0) {
             inflatedView.setVisibility(8);
             LoggingFactory logger = this.loggingContext;
-            VisualElementRef hideElement = HIDE_ELEMENT;
+            VisualElement hideElement = HIDE_ELEMENT;
             new VisualElementLogger(logger, hideElement).onHidden();
         }
     }

@@ -83,7 +83,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
             target.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
             target.iconResolver = (IconResolver) singletonComponent.iconResolverProvider.get();
             target.commandRouter = (CommandRouter) appComponent.commandRouterProvider.get();
-            target.featureFlags = (FeatureFlags3) component.featureFlagsProvider.get();
+            target.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             target.fragmentState = (FragmentScopedState) component.fragmentScopedStateProvider.get();
             target.context = (Context) activityBindings.contextProvider.get();
             target.experimentFlags = (ExperimentFlags4) appComponent.provider52.get();

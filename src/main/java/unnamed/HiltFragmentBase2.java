@@ -87,7 +87,7 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
             fragment.registry = (avhu) activityComponent.registryProvider.get();
             fragment.deviceInfo = (DeviceInfo) serviceComponent.deviceInfoProvider.get();
             fragment.settingsStore = (SettingsStore) activityComponent.settingsStoreProvider.get();
-            fragment.featureFlags = (FeatureFlags3) serviceComponent.featureFlagsProvider.get();
+            fragment.featureFlags = (FeatureFlags) serviceComponent.featureFlagsProvider.get();
         }
     }
 

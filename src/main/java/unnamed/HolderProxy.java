@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves one synchronous method that returns the current time from the holder's clock. b() and c()
@@ -63,7 +64,7 @@ public final class HolderProxy extends InstanceProxy {
 
             case -1127349984: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(EmptyMessage.defaultInstance, abyte0,
                         extensionregistrylite);

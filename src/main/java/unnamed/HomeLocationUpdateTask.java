@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class HomeLocationUpdateTask extends LocationUpdateTaskBase {
-    public HomeLocationUpdateTask(PlaybackCacheManager cacheManager, Account2 account, MessageBuilder messageBuilder) {
+    public HomeLocationUpdateTask(PlaybackCacheManager cacheManager, ClientIdentity account, MessageBuilder messageBuilder) {
         super(cacheManager, account, "home_location_complete_update", messageBuilder, true);
         // Sealed at construction, after the base class has taken the builder.
         seal();

@@ -72,7 +72,7 @@ public final class HomePrefetchTaskRunner
                     BrowseResponse browseResponse = (BrowseResponse) withTimeout;
                     Duration m2 = Duration.ofMillis(this.clock.millis() - m);
                     TrialStateManager trialStateManager2 = this.cacheHelper;
-                    Account2 account = browseRequest.account;
+                    ClientIdentity account = browseRequest.account;
                     // The response is still fetched when cacheHelper is disabled, but it is then
                     // dropped.
                     if (!trialStateManager2.isEnabled()) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class IdEntityType extends SerializableEntityType {
     public IdEntityType() {
@@ -17,8 +18,8 @@ final class IdEntityType extends SerializableEntityType {
     @Override
     public final EntityBuilder parse(final String s, final byte[] array) {
         try {
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final MessageBuilder toBuilder = ((IdEntityProto)GeneratedMessageLite.parseFrom(IdEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final MessageBuilder toBuilder = (MessageBuilder) ((IdEntityProto)IdEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(array, generatedRegistry)).toBuilder();
             // Presence bit 0x1 guards key c; a present key that differs from the storage key is
             // rejected.
             if ((((IdEntityProto)toBuilder.instance()).b & 0x1) != 0x0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final  class IdentifierPair extends GeneratedMessageLite<IdentifierPair, MessageBuilder<IdentifierPair>>
   implements MessageLiteOrBuilder {
@@ -47,8 +48,7 @@ public final  class IdentifierPair extends GeneratedMessageLite<IdentifierPair, 
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return GeneratedMessageLite
-                .getParserForClass(IdentifierPair.class);
+        return IdentifierPair.defaultInstance.getParserForType();
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

@@ -3,15 +3,16 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ImageElementHolder extends BaseElementView {
     public final ImageView imageView;
-    public final DisposableBag disposer;
+    public final CompositeDisposable disposer;
 
     public ImageElementHolder(NodeTreeProcessor context, ImageView imageView) {
         super(context, imageView);
         this.imageView = imageView;
-        this.disposer = new DisposableBag(0);
+        this.disposer = new CompositeDisposable();
     }
 
     /**

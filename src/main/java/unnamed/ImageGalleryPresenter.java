@@ -140,7 +140,7 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
                               // The new renderer copies only accessibility from the source
                               // renderer (bit 0x40) and adds a tertiary endpoint (bit 0x2000). All
                               // other fields start at their defaults.
-                              MessageBuilder rendererBuilder = (MessageBuilder)ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
+                              ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder)ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
                               AccessibilityData accessibility = renderer.accessibility;
                               if (accessibility == null) {
                                  accessibility = AccessibilityData.DEFAULT_INSTANCE;

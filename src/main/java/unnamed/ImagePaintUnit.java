@@ -41,7 +41,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
     public final Executor executor;
     private final ElementsServices services;
     public final AtomicBoolean closed = new AtomicBoolean(false);
-    private final SubscriptionSet subscriptions = new SubscriptionSet(0);
+    private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
     public int width;
     public int height;
     ImageRequest request;

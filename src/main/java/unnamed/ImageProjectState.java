@@ -18,6 +18,7 @@ import java.io.IOException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Project state for a single still image, shown to the editor as a one-frame editable item whose
@@ -63,8 +64,8 @@ public final class ImageProjectState extends PhotoItem {
             // saved composition.
             try {
                 byte[] bytes = FileUtils.readBytes(cachedFile);
-                ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                compositionFile = (CompositionFile) GeneratedMessageLite.parseFrom(CompositionFile.DEFAULT_INSTANCE, bytes, globalRegistry);
+                ExtensionRegistryLite globalRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                compositionFile = (CompositionFile) CompositionFile.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, globalRegistry);
             } catch (IOException e) {}
         }
         return compositionFile;

@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ImageStickerRenderer extends StickerRendererBase implements StickerRenderer, StickerSubmitter, StickerActions, StickerDataHolder {
    public static final String TAG = "akgm";
@@ -506,7 +507,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
       ((UriLoader)loader).load(uri, pending);
       // Post-processing of the loaded URI runs on the helper's executor. Errors go to the handler
       // bound to this renderer.
-      ayvm future = ayvm.f(pending).g(new ActionDispatcher2(helper, 2), (Executor)helper.executor);
+      FluentFuture future = FluentFuture.from(pending).transform(new ActionDispatcher2(helper, 2), (Executor)helper.executor);
       ResultHandler resultHandler = new ResultHandler(2);
       ActionConsumer errorHandler = new ActionConsumer(this, 19);
       FutureUtils.addCallback(this.scope, future, resultHandler, errorHandler);

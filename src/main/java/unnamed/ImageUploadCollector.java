@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-final class ImageUploadCollector implements bxap {
-    final bwqq callback;
+final class ImageUploadCollector implements FlowCollector {
+    final Function2 callback;
     final bwrt holder;
     final ImageUploader owner;
     final String transactionId;
     final String requestId;
 
-    public ImageUploadCollector(bwqq callback, bwrt holder, ImageUploader owner, String transactionId, String requestId) {
+    public ImageUploadCollector(Function2 callback, bwrt holder, ImageUploader owner, String transactionId, String requestId) {
         this.callback = callback;
         this.holder = holder;
         this.owner = owner;
@@ -16,7 +19,7 @@ final class ImageUploadCollector implements bxap {
     }
 
     @Override
-    public final Object emit(Object value, bwom continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ImageUploadStatus update = (ImageUploadStatus) value;
         int status = a.bl(update.state);
         // State 0 is treated as 1. Cases below are state minus 2, so 3 is state 5, 2 is state 4, 4

@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.BitmapFactory;
 import android.util.Size;
 import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 applies a playback request built from a Long position. Any other kind checks decoded
  * image bounds and starts an upload. The constructor used must match the kind, or invoke throws
  * ClassCastException.
  */
-public final class ImageUploadFunction implements bwqm {
+public final class ImageUploadFunction implements Function1 {
     private final int kind;
     public final Object owner;
     public final Object input;
@@ -39,7 +40,7 @@ public final class ImageUploadFunction implements bwqm {
             // Zero or negative bounds stop here. With enabled set, the caller gets an
             // IllegalStateException naming both sizes; otherwise bvdz.t() is returned.
             if (options.outWidth <= 0 || options.outHeight <= 0) {
-                return z ? Maybe.u(new IllegalStateException("Invalid image dimensions: width=" + options.outWidth + ", height=" + options.outHeight)) : Maybe.t();
+                return z ? Maybe.error(new IllegalStateException("Invalid image dimensions: width=" + options.outWidth + ", height=" + options.outHeight)) : Maybe.empty();
             }
             ShortsCreationMusicFragment shortsCreationMusicFragment = (ShortsCreationMusicFragment) this.owner;
             shortsCreationMusicFragment.playerStateHolder.setState(6);

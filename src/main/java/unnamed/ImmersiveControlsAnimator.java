@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fades the immersive controls in and out and drives the play/pause button. fadingIn and fadingOut
@@ -34,7 +35,7 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
     public boolean fadingIn;
     public boolean fadingOut;
     private boolean fadeOutCancelled;
-    public final DisposableBag pendingRequest;
+    public final CompositeDisposable pendingRequest;
     public final ChipTextView visibleSubject;
     private boolean hiddenByUser;
     private TouchImageView toggleButton;
@@ -45,7 +46,7 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
     private ScheduledFuture hideTask;
 
     public ImmersiveControlsAnimator(Context context, EventLogger eventLogger, PanelController panelController, ThreadPool bindings, PlayerSettings playerSettings, BackgroundScheduler scheduler, ViewGroup contentContainer, ViewGroup controlsView, ControlsListener actionSink) {
-        this.pendingRequest = new DisposableBag(0);
+        this.pendingRequest = new CompositeDisposable();
         this.visibleSubject = new ChipTextView(false);
         // playState is 2 after play() and 4 after pause(). togglePlayPause moves 2 to 3 and 4 to
         // 1, and ignores 3 and 1 until play, pause or reset sets 2 or 4 again.

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Presenter for the add-media button: shows the newest gallery thumbnail, opens the segment import
@@ -118,8 +119,8 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
                 Dispatcher thumbnailLoader = this.thumbnailLoader;
                 LocalMediaRepository contentResolver = ((LocalMediaRepository) thumbnailLoader.mediaRepository);
                 TaskCallable3 thumbnailProvider = new TaskCallable3(contentResolver, 3);
-                awxi task = (awxi) awxi.e(contentResolver.executor.submit(awwr.i(thumbnailProvider)))
-                        .h(new SwitchingAsyncFunction(thumbnailLoader, 17), MoreExecutors.directExecutor());
+                FluentFuture task = (FluentFuture) FluentFuture.from(contentResolver.executor.submit(awwr.i(thumbnailProvider)))
+                        .transformAsync(new SwitchingAsyncFunction(thumbnailLoader, 17), MoreExecutors.directExecutor());
                 // Kept so that onStop or the next onStart can cancel it.
                 this.pendingTask = task;
                 FutureCallbacks.addCallback(this.fragment, task, new CallbackDispatcher5(this, 7), new CallbackDispatcher5(this, 8));

@@ -10,6 +10,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two handlers share this class. Variant 0 handles throttled commands and casts the fields as the
@@ -27,7 +28,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
    // Selects which of the two handlers sharing this class runs.
    private final int variant;
 
-   public ImpressionCommandHandler(Clock3 clock, Lazy dispatcherProvider, DelegateHolder delegateHolder, CommandDispatcher dispatcher, bujz scope, ItemRepository repository, ErrorReporter2 errorReporter, int variant) {
+   public ImpressionCommandHandler(Clock3 clock, Lazy dispatcherProvider, DelegateHolder delegateHolder, CommandDispatcher dispatcher, CoroutineScope scope, ItemRepository repository, ErrorReporter2 errorReporter, int variant) {
       this.variant = variant;
       clock.getClass();
       dispatcherProvider.getClass();
@@ -174,7 +175,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
 
             while(iterator.hasNext()) {
                BatchItem item = (BatchItem)iterator.next();
-               bufq.j((bujz)this.executionContext, null, 0, new BatchItemTask(item, this, index, batchKey, batchCommand, null), 3);
+               bufq.j((CoroutineScope)this.executionContext, null, 0, new BatchItemTask(item, this, index, batchKey, batchCommand, null), 3);
                ++index;
             }
          }

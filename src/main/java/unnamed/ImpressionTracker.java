@@ -39,10 +39,10 @@ public final class ImpressionTracker {
         // Log the primary tooltip-visibility change event
         SeekbarTooltipView tv = this.tooltip;
         if (isVisible) {
-            VisualElement event = new VisualElement(ElementIds.fromId(140127));
+            VisualElement event = new VisualElement(VisualElementType.fromId(140127));
             tv.clientLogger.logVisible(event, null);
         } else {
-            VisualElement event = new VisualElement(ElementIds.fromId(140127));
+            VisualElement event = new VisualElement(VisualElementType.fromId(140127));
             tv.clientLogger.logHidden(event, null);
         }
 
@@ -52,9 +52,9 @@ public final class ImpressionTracker {
         // whenever the config changes.
         if (tv.playerSettings.isEnabled()) {
             if (isVisible) {
-                tv.clientLogger.logVisible(new VisualElement(ElementIds.fromId(200292)), null);
+                tv.clientLogger.logVisible(new VisualElement(VisualElementType.fromId(200292)), null);
             } else {
-                tv.clientLogger.logHidden(new VisualElement(ElementIds.fromId(200292)), null);
+                tv.clientLogger.logHidden(new VisualElement(VisualElementType.fromId(200292)), null);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class ImpressionTracker {
         if (!loggedFirstImpression) {
             loggedFirstImpression = true;
             SeekbarTooltipView tv = this.tooltip;
-            VisualElement event = new VisualElement(ElementIds.fromId(140127));
+            VisualElement event = new VisualElement(VisualElementType.fromId(140127));
             tv.clientLogger.logImpression(event);
         }
 
@@ -78,7 +78,7 @@ public final class ImpressionTracker {
         if (tv.playerSettings.isEnabled()) {
             if (!loggedLiveImpression) {
                 loggedLiveImpression = true;
-                tv.clientLogger.logImpression(new VisualElement(ElementIds.fromId(200292)));
+                tv.clientLogger.logImpression(new VisualElement(VisualElementType.fromId(200292)));
             }
         }
     }

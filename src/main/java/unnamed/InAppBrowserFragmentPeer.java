@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Per-fragment state for the in-app browser. Non-final fields start as null or false and are
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class InAppBrowserFragmentPeer extends PeerBase
 {
-	public final DisposableBag disposables;
+	public final CompositeDisposable disposables;
 
 	public ViewGroup headerContainer;
 
@@ -19,7 +20,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 
 	public BrowserNavigation navigationController;
 
-	public TrackedElement tracker;
+	public VisualElement tracker;
 
 	public WebViewState webViewState;
 
@@ -75,7 +76,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 	public InAppBrowserFragmentPeer(InAppBrowserFragment parentComponent, AppEventBus eventBus, Context context, Presenter logger, ClickLogger trackerFactory, SettingsSource settingsProvider, PreferenceStore sharedPreferences, Provider clientAccess, NavigationRouter navigationRouter, SwipeDurations settingsHolder, Controller commandRouter, ActionCallback3 entityLoggerHolder, ConfigHolder fragmentSupport)
 	{
 		// The disposables bag is created per peer, so each peer disposes its own subscriptions.
-		disposables = new DisposableBag(0);
+		disposables = new CompositeDisposable();
 		insets = InsetsHolder.create();
 		// A new peer starts not loaded, not paused, not destroyed, with visibilityState 0.
 		visibilityState = 0;

@@ -21,6 +21,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Enrollment session that sends each request itself and parses the protobuf reply. All requests of
@@ -118,7 +119,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
         try {
             byte[] bytes = (byte[]) responseBody.get();
             ExtensionRegistryLite lite =
-                    ExtensionRegistryLite.getGeneratedRegistry();
+                    GeneratedExtensionRegistryLite.getGeneratedRegistry();
             return (MessageLite) parser.l(bytes, lite);
         } catch (InvalidProtocolBufferException e) {
             throw new EnrollmentException("Failed to parse " + endpoint + " response.", e);

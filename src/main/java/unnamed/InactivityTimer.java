@@ -95,7 +95,7 @@ public final class InactivityTimer implements EventDispatcher {
             
             StreamSubscriber onNext = new StreamSubscriber(this, 9);
             ErrorLoggingConsumer3 onError = new ErrorLoggingConsumer3(7);
-            timerSubscription = observable.aI(onNext, onError);
+            timerSubscription = observable.subscribe(onNext, onError);
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class InitContinuation extends bwpc {
+final class InitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final OnDeviceSpeechSynthesizer synthesizer;
 
-    public InitContinuation(OnDeviceSpeechSynthesizer synthesizer, bwom continuation) {
+    public InitContinuation(OnDeviceSpeechSynthesizer synthesizer, Continuation continuation) {
         super(continuation);
         this.synthesizer = synthesizer;
     }

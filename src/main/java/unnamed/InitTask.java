@@ -25,6 +25,7 @@ import org.chromium.net.NetworkChangeNotifier;
 import org.chromium.net.RegistrationPolicyAlwaysRegister;
 import org.chromium.net.impl.CronetLibraryLoader;
 import org.chromium.net.impl.CronetPccAuditLogger;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runnable whose work is chosen by caseId. Several ids are deliberate no-ops.
@@ -75,7 +76,7 @@ public final class InitTask implements Runnable {
                 break;
             case 4:
                 // Called only for its loading side effect; the registry is discarded.
-                ExtensionRegistryLite.getGeneratedRegistry();
+                GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 break;
 
             case 9:

@@ -37,6 +37,9 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
 import com.google.common.base.Function;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Holds one provider per binding of AppComponent. Each is a SwitchingProvider built from the same
@@ -3618,7 +3621,7 @@ public final class Injector
   final amwx accountMenuController() {
     ide component = this.component;
     return new amwx(new ammx((akgf) component.kN.get(), (arjh) component.jI.get(), (aejz) component.bw.get(),
-        (Executor) component.t.get(), (aoyi) component.bg.get(), (amko) component.pA.get()), (bujz) component.bp.get(),
+        (Executor) component.t.get(), (aoyi) component.bg.get(), (amko) component.pA.get()), (CoroutineScope) component.bp.get(),
         (unn) component.e.get(), DoubleCheck.lazy(component.mu), DoubleCheck.lazy(component.bd));
   }
 
@@ -3628,7 +3631,7 @@ public final class Injector
     amxu accountLoader = (amxu) component.pk.get();
     // The value from component.t is cast to ayls here. Other methods in this class cast the same
     // member to Executor, so the supplied object has to pass whichever cast its caller applies.
-    ayls scheduledExecutor = (ayls) component.t.get();
+    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) component.t.get();
     amma accountManager = (amma) component.oP.get();
     unn clock = (unn) component.e.get();
     xes flags = (xes) component.lI.get();
@@ -3797,7 +3800,7 @@ public final class Injector
   final aucn scheduledClockTask() {
     ide component = this.component;
     unn clock = (unn) component.e.get();
-    ayls scheduledExecutor = (ayls) component.gB.get();
+    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) component.gB.get();
     return new aucn(clock, scheduledExecutor);
   }
 
@@ -3856,7 +3859,7 @@ public final class Injector
     yht chimeConfig = (yht) chimeConfigProvider.get();
     yrr clientState = (yrr) chimeClientStateProvider.get();
     Context context = (Context) component.c.get();
-    bujz coroutineContext = defaultContext();
+    CoroutineScope coroutineContext = defaultContext();
     return new yjt(threadReader, threadSourceWrapper, accountFlags, chimeConfig, clientState, context,
         coroutineContext);
   }
@@ -3870,8 +3873,8 @@ public final class Injector
     yht chimeConfig = (yht) chimeConfigProvider.get();
     yrr clientState = (yrr) chimeClientStateProvider.get();
     Provider backgroundScopeProvider = this.backgroundScopeProvider;
-    bujz coroutineContext = backgroundContext();
-    budi backgroundScope = (budi) backgroundScopeProvider.get();
+    CoroutineScope coroutineContext = backgroundContext();
+    CoroutineContext backgroundScope = (CoroutineContext) backgroundScopeProvider.get();
     snl messaging = (snl) messagingProvider.get();
     return new ylu(context, authToken, registrationClient, clock, chimeConfig, clientState, coroutineContext,
         backgroundScope, messaging);
@@ -3910,8 +3913,8 @@ public final class Injector
     yrx threadState = (yrx) threadStateProvider.get();
     com.google.common.base.Optional channelHelper = com.google.common.base.Optional.fromNullable(threadChannelHelper());
     ymj threadMerger = (ymj) threadMergerProvider.get();
-    budi lightweightScope = (budi) lightweightScopeProvider.get();
-    budi backgroundScope = (budi) backgroundScopeProvider.get();
+    CoroutineContext lightweightScope = (CoroutineContext) lightweightScopeProvider.get();
+    CoroutineContext backgroundScope = (CoroutineContext) backgroundScopeProvider.get();
     // Reads field a directly instead of calling ni(), so threadFilterProvider must be a brph. Any
     // other provider type throws ClassCastException here. The value is then cast to axjc.
     Object filterInstance = ((brph) threadFilterProvider).a;
@@ -3936,7 +3939,7 @@ public final class Injector
     String label = clientLabel();
     yld notificationData = (yld) notificationDataProvider.get();
     Context context = (Context) component.c.get();
-    budi backgroundScope = (budi) backgroundScopeProvider.get();
+    CoroutineContext backgroundScope = (CoroutineContext) backgroundScopeProvider.get();
     lightweightContext();
     return new yqo(threadBuilder, label, notificationData, context, backgroundScope);
   }
@@ -3948,7 +3951,7 @@ public final class Injector
   public final yqx registrationRequester() {
     Lazy lazyRegistration = DoubleCheck.lazy(lazyRegistrationProvider);
     unn clock = (unn) component.e.get();
-    bujz coroutineContext = backgroundContext();
+    CoroutineScope coroutineContext = backgroundContext();
     return new yrn(new jrl(lazyRegistration, 7), clock, coroutineContext);
   }
 
@@ -3979,8 +3982,8 @@ public final class Injector
     yrr clientState = (yrr) chimeClientStateProvider.get();
     com.google.common.base.Optional optionalThreadSource = com.google.common.base.Optional.fromNullable(threadSource());
     com.google.common.base.Optional optionalRenderingHook = com.google.common.base.Optional.fromNullable(renderingHook());
-    budi backgroundScope = (budi) backgroundScopeProvider.get();
-    budi lightweightScope = (budi) lightweightScopeProvider.get();
+    CoroutineContext backgroundScope = (CoroutineContext) backgroundScopeProvider.get();
+    CoroutineContext lightweightScope = (CoroutineContext) lightweightScopeProvider.get();
     return new ywp(context, notificationData, chimeConfig, label, threadBuilder, clientState, optionalThreadSource,
         optionalRenderingHook, backgroundScope, lightweightScope);
   }
@@ -4085,7 +4088,7 @@ public final class Injector
     ide component = this.component;
     return new ajcw((aemi) component.bq.get(), (Supplier) networkOptionsProvider.get(), component.o(),
         (xes) component.ec.get(), (unn) component.e.get(), (amca) component.bd.get(), (xes) component.cl.get(),
-        (bujz) component.qd.get());
+        (CoroutineScope) component.qd.get());
   }
 
   public final ajdm cronetNetworkClient() {
@@ -5709,11 +5712,11 @@ public final class Injector
 	final Provider isFlagEnabled45730019Provider;
 	final Provider isFlagEnabled45722329Provider;
 
-	public final bujz createCoroutineScope()
+	public final CoroutineScope createCoroutineScope()
 	{
 		// Each call builds a new scope from the provided coroutine context combined with a freshly
 		// created bums element, so separate calls never share that element.
-		return bufv.q(((budi) coroutineContextProvider.get()).plus(new bums(null)));
+		return bufv.q(((CoroutineContext) coroutineContextProvider.get()).plus(new bums(null)));
 	}
 
 	final Set createOpenSet()

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter that ties the active feed list holder to one inline playback session at a time. It
@@ -34,7 +35,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     public boolean pendingRelease;
     public boolean muted = true;
     public int displayMode = 1;
-    final DisposableBag requestQueue = new DisposableBag(0);
+    final CompositeDisposable requestQueue = new CompositeDisposable();
     public final AtomicBoolean extensionsReady = new AtomicBoolean(false);
     private final AtomicBoolean extensionsSubscribed = new AtomicBoolean(false);
     public final LazyProvider audioUiProvider;

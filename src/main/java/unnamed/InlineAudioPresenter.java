@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscriptions live only between onStart and onStop. Each start builds a fresh set and each stop
@@ -20,7 +21,7 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
     private final AudioPlaybackPolicy policy;
     private final Clock3 contextInfo;
     public final FlagReader analyticsSink;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final AudioLifecycleObserver observer;
 
     public InlineAudioPresenter(
@@ -47,7 +48,7 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
         this.policy = audioPlaybackPolicy;
         this.contextInfo = clock3;
         this.analyticsSink = analyticsLogger;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.observer = new AudioLifecycleObserver(this, stateHost);
     }
 
@@ -91,7 +92,7 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
     }
 
     @Override
-    public Disposable2[] createSubscriptions(SubscriptionHost host) {
+    public io.reactivex.disposables.Disposable[] createSubscriptions(SubscriptionHost host) {
         PlayerOptions opts = host.getSettings();
         // With feature 16, the playback stream is filtered before subscribing.
         boolean supported = opts.hasFeature(16L);
@@ -105,7 +106,7 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
 
         // result[0] carries the active stream; result[1] carries the distinct playback stream
         // observed on the default scheduler.
-        Disposable2[] result = new Disposable2[2];
+        io.reactivex.disposables.Disposable[] result = new io.reactivex.disposables.Disposable[2];
         PlayerStreams streams = host.getStreams();
         EventStream s5 = streams.getActiveStreamCopy();
         SwitchConsumer9 sl31 = new SwitchConsumer9(this, 17);

@@ -226,15 +226,15 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		// sees null headers, prompts, icons or texts.
 		UnicornPasswordRenderer passwordRenderer = (UnicornPasswordRenderer) data;
 		CommandRouter logger = eventLogger;
-		logger.setRootElement(VeType.forPage(281332), null, null);
+		logger.setRootElement(VisualElementType.forPage(281332), null, null);
 
 		// These elements are reused below: click for the link, click1 for the confirm button,
 		// click2 for the editor action and the secondary button.
-		VisualElement click = new VisualElement(VeType.forElement(281329));
+		VisualElement click = new VisualElement(VisualElementType.forElement(281329));
 		logger.logVisible(click);
-		VisualElement click1 = new VisualElement(VeType.forElement(281328));
+		VisualElement click1 = new VisualElement(VisualElementType.forElement(281328));
 		logger.logVisible(click1);
-		VisualElement click2 = new VisualElement(VeType.forElement(281327));
+		VisualElement click2 = new VisualElement(VisualElementType.forElement(281327));
 		logger.logVisible(click2);
 
 		ExtendableMessage extendableMessage = passwordRenderer.header;
@@ -496,7 +496,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 
 	@Override
 	public final void onNext() {
-		VisualElement click3 = new VisualElement(VeType.forElement(281330));
+		VisualElement click3 = new VisualElement(VisualElementType.forElement(281330));
 		eventLogger.logVisible(click3);
 		// The task runs on the background executor, not the calling thread.
 		PresenterTask task = new PresenterTask(this, 11);
@@ -505,7 +505,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 
 	@Override
 	public final void onFinish() {
-		VisualElement click4 = new VisualElement(VeType.forElement(281331));
+		VisualElement click4 = new VisualElement(VisualElementType.forElement(281331));
 		eventLogger.logVisible(click4);
 		eventDispatcher.finish(1);
 

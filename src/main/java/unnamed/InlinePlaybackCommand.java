@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Selection state for one inline playback entry. The forward action is selection 1 and the
@@ -61,7 +62,7 @@ final class InlinePlaybackCommand
         if (commandBytes != null) {
             try {
                 byte[] bytes = commandBytes.getBytes();
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
                         GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
             } catch (ProtoParseException e) {

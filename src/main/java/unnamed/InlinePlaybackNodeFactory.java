@@ -12,6 +12,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import libcore.io.Memory;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Element spec for inline playback. Every build creates a new unit; nothing is cached or shared.
@@ -167,7 +168,7 @@ public final class InlinePlaybackNodeFactory implements ElementSpec {
         if (bytes == null) return null;
         try {
             byte[] data = bytes.toByteArray();
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             return (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.a,
                     data,

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Set;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Controls inline player size. */
 public final class InlinePlayerSizeController extends ControllerBase implements BoundsProvider, ScaledBoundsProvider, SizeChangeListener, ExtensionProvider, AudioEventListener {
@@ -18,7 +19,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
   private Rect scaledBounds;
   public Rect videoBounds = new Rect();
   public boolean expanded;
-  private final DisposableBag subscriptions;
+  private final CompositeDisposable subscriptions;
   private final ViewHolderSource playerViewSupplier;
   private int videoWidth;
   private int videoHeight;
@@ -34,7 +35,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
     listeners = new ListenerSet(0);
     this.playerApi = playerApi;
     this.playerSource = playerSource;
-    subscriptions = new DisposableBag(0);
+    subscriptions = new CompositeDisposable();
     // reset leaves scale at -1, which applyAspectRatio treats as no scaling until
     // updateAspectScale sets a positive value.
     reset();
@@ -112,7 +113,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
     subscriptions.dispose();
     subscriptions.add(getExtensions(playerApi));
     PipStateController pipStateController = (PipStateController) playerSource.get();
-    DisposableBag disposableBag = subscriptions;
+    CompositeDisposable disposableBag = subscriptions;
     CaseDispatcher caseDispatcher = new CaseDispatcher(this, 19);
     CaseErrorConsumer caseErrorConsumer = new CaseErrorConsumer(4);
     SubscriptionHandle subscribe = pipStateController.stateFlow.subscribe(caseDispatcher, caseErrorConsumer);

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the inline player overlay: scrub bar, seek and chapter buttons, duration badges
@@ -37,7 +38,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     public InlineTimeBarController scrubListener;
     public final SettingsHolder settingsHolder;
     public final Provider playerDelegate;
-    final DisposableBag lifecycleHolder;
+    final CompositeDisposable lifecycleHolder;
     private static final Duration SEEK_STEP;
     private static final VisualElement PLAYER_BAR_VISUAL_ELEMENT;
     private static final VisualElement FULLSCREEN_VISUAL_ELEMENT;
@@ -138,7 +139,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         this.playbackStateListener = new PlaybackStateListener2(this);
         this.containerView = containerView;
         this.visibilityManager = visibilityManager;
-        this.lifecycleHolder = new DisposableBag(0);
+        this.lifecycleHolder = new CompositeDisposable();
         this.cucProvider = cucProvider;
         this.experimentsA = experimentsA;
         this.experimentsB = experimentsB;
@@ -1006,8 +1007,8 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
      * lifecycleHolder, which disposes them with the view.
      */
     @Override
-    public final Disposable2[] createSubscriptions(final PlayerVisibilityManager manager) {
-        final Disposable2[] array = new Disposable2[2];
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(final PlayerVisibilityManager manager) {
+        final io.reactivex.disposables.Disposable[] array = new io.reactivex.disposables.Disposable[2];
         final Object overlayEvents = manager.getOverlayEvents().stream;
         final EventHandler4 overlayHandler = new EventHandler4(this, 11);
         array[0] = ((EventStream) overlayEvents).subscribe(overlayHandler);
@@ -1278,7 +1279,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         // Waits at most SEEK_STEP, five seconds. The subscription is kept in lifecycleHolder so it
         // is disposed with the view.
         final CombinedResult combined = ((ListenerHolder2) this.featureSupplier.get()).awaitSignalWithin(signal, InlineScrubBarPresenter.SEEK_STEP);
-        final DisposableBag lifecycleHolder = this.lifecycleHolder;
+        final CompositeDisposable lifecycleHolder = this.lifecycleHolder;
         final CombinedResult completion = combined.ignoreElements();
         final ThreadScheduler mainScheduler = this.mainScheduler;
         lifecycleHolder.add(completion.observeOn(mainScheduler).subscribe(new StartupSignalConsumer(this, 16)));

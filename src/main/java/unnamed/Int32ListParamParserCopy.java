@@ -22,6 +22,6 @@ final class Int32ListParamParserCopy extends FunctionReference implements FetchB
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (Int32ListParam) GeneratedMessageLite.parseFrom(Int32ListParam.DEFAULT_INSTANCE, data, registry);
+        return (Int32ListParam) Int32ListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
     }
 }

@@ -22,6 +22,6 @@ public final class Int64ListParamParserCopy extends FunctionReference implements
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (Int64ListParam) GeneratedMessageLite.parseFrom(Int64ListParam.DEFAULT_INSTANCE, data, registry);
+        return (Int64ListParam) Int64ListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
     }
 }

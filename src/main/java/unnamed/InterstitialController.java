@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class InterstitialController
   implements AdController, Lifecycle
@@ -44,7 +45,7 @@ public final class InterstitialController
   public final ScheduledExecutorService scheduler;
   public final Executor executor;
   public final AppSettings playerConfig;
-  private final DisposableBag subscriptions;
+  private final CompositeDisposable subscriptions;
   public final AdSession adSession;
   public final InterstitialExtensions graphBuilder;
   public final AdRegistry stateMonitor;
@@ -73,7 +74,7 @@ public final class InterstitialController
     Objects.requireNonNull(executor);
     this.executor = executor;
     this.playerConfig = playerConfig;
-    this.subscriptions = new DisposableBag(0);
+    this.subscriptions = new CompositeDisposable();
     this.adSession = adSession;
     this.graphBuilder = new InterstitialExtensions(this);
     this.stateMonitor = new AdRegistry(this);

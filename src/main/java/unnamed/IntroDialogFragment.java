@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Arguments are read in h. The view shows the renderer, logs visual elements, and shows a close
@@ -69,10 +70,10 @@ extends HiltInjectedFragment {
                     if (false) {
                         throw (InvalidProtocolBufferException)null;
                     }
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     // Missing message fields fall back to default instances along the content,
                     // component and model chain.
-                    ExtendableMessage content = ((ElementProto)GeneratedMessageLite.parseFrom(ElementProto.defaultInstance, protoBytes, extensionRegistryLite)).c;
+                    ExtendableMessage content = ((ElementProto)ElementProto.defaultInstance.getParserForType().parseFrom(protoBytes, extensionRegistryLite)).c;
                     if (content == null) {
                         content = ElementContent.defaultInstance;
                     }
@@ -104,7 +105,7 @@ extends HiltInjectedFragment {
             frameLayout.addView(this.renderer.getView());
             frameLayout.setVisibility(0);
         }
-        this.veLogger.attachScreen(VeType.screen(173718), null, ScreenProto.defaultInstance);
+        this.veLogger.attachScreen(VisualElementType.screen(173718), null, ScreenProto.defaultInstance);
         IntroDialogModel model = this.dialogModel;
         if (model != null) {
             CommandEndpoint2 endpoint = model.f;
@@ -114,13 +115,13 @@ extends HiltInjectedFragment {
             if ((model.c & 0x200) != 0) {
                 int veTypeId = model.d;
                 if (veTypeId != 0) {
-                    this.veLogger.logElement(new LoggedElement(VeType.element(veTypeId)));
+                    this.veLogger.logElement(new LoggedElement(VisualElementType.element(veTypeId)));
                 }
             }
             if ((model.c & 0x1000) != 0) {
                 int veTypeId = model.e;
                 if (veTypeId != 0) {
-                    this.veLogger.logElement(new LoggedElement(VeType.element(veTypeId)));
+                    this.veLogger.logElement(new LoggedElement(VisualElementType.element(veTypeId)));
                 }
             }
         }
@@ -131,7 +132,7 @@ extends HiltInjectedFragment {
             imageButton.setVisibility(0);
             if (this.closeButtonVeType.isPresent()) {
                 int veTypeId = (Integer)this.closeButtonVeType.get();
-                this.veLogger.logElement(new LoggedElement(VeType.element(veTypeId)));
+                this.veLogger.logElement(new LoggedElement(VisualElementType.element(veTypeId)));
             }
             imageButton.setOnClickListener(new DelegatingClickListener(this, 4));
         }
@@ -146,7 +147,7 @@ extends HiltInjectedFragment {
         // closeButtonVeType stays empty.
         if (bundle != null) {
             if (bundle.containsKey("ARG_INTRO_DIALOG_RENDERER")) {
-                this.rendererProto = (ChoiceOptionC)DurationConverter.getFromBundle(bundle, "ARG_INTRO_DIALOG_RENDERER", ChoiceOptionC.defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
+                this.rendererProto = (ChoiceOptionC)DurationConverter.getFromBundle(bundle, "ARG_INTRO_DIALOG_RENDERER", ChoiceOptionC.defaultInstance, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             }
             if (bundle.containsKey("ARG_INTRO_DIALOG_CLOSE_BUTTON_VE_TYPE")) {
                 this.closeButtonVeType = Optional.of(bundle.getInt("ARG_INTRO_DIALOG_CLOSE_BUTTON_VE_TYPE"));

@@ -18,6 +18,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Peer behind the invite screen fragment. It holds the video id, the chosen thumbnail bitmap and
@@ -129,8 +130,8 @@ public final class InviteScreenPeer implements InviteScreenListener {
             Object g = l == null ? extensionDescriptor.getDefaultValue() : l;
             byte[] bytes = this.protoDecoder.decode((RangeRecord) g).bytes;
             try {
-                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                Result result = (Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+                ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                Result result = (Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistryLite);
                 ExtendableMessage fieldSet2 = result.content;
                 if (fieldSet2 == null) {
                     fieldSet2 = ElementDefault.DEFAULT;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A singleton that wraps FragmentUtil.isFragmentValid as a one-argument function returning a boxed
  * result.
  */
-public final class IsFragmentValidFunction extends bwri implements bwqm {
+public final class IsFragmentValidFunction extends Lambda implements Function1 {
     public static final IsFragmentValidFunction INSTANCE = new IsFragmentValidFunction();
 
     public IsFragmentValidFunction() {

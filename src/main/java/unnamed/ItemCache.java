@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps one stored SessionItem per id and tracks which stored items are primary and secondary.
@@ -17,7 +18,7 @@ public final class ItemCache {
     private final ConcurrentHashMap itemsByKey;
     public final Set activeKeys;
     private final NoOpFactory listeners;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public volatile SessionItem primaryItem;
     public volatile SessionItem secondaryItem;
 
@@ -31,7 +32,7 @@ public final class ItemCache {
         this.itemsByKey = new ConcurrentHashMap();
         this.activeKeys = ConcurrentHashMap.newKeySet();
         this.listeners = new NoOpFactory();
-        DisposableBag disposables = new DisposableBag(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         this.disposables = disposables;
 
         disposables.add(primarySource.subscribe(new ConsumerAdapter(new CacheEventConsumer(this, 7), 6)));

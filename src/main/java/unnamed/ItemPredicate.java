@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Predicate;
 
 /**
  * caseId selects which test a() applies. Unlisted ids fall back to View.isClickable, the same as
  * case 19.
  */
-public final class ItemPredicate implements azhs {
+public final class ItemPredicate implements Predicate {
 
     private final int caseId;
 
@@ -20,7 +21,7 @@ public final class ItemPredicate implements azhs {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
         // Every case casts obj. An object of the wrong type throws ClassCastException instead of
         // returning false.
         switch (caseId) {

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes calls for one block to ItemStore. c handles two streaming methods and e handles four
@@ -37,8 +38,8 @@ public final class ItemStoreProxy extends InstanceProxy {
         if (identityCode == 1096794815) {
             StreamWriter2 writer = new RuntimeStreamWriter(outputId, new ResultConverter(9));
             ItemStore store = this.state;
-            ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty);
+            ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(inputBytes, empty);
             // Streams the legacy account config. The request carries no fields.
             Disposable disposable = ((AccountConfig) ((ComponentProvider2) store.accountProvider).getComponent()).getConfigLegacy().subscribe(new StreamCallback(writer, 11));
             writer.send(new DisposeCallback(disposable, 10));
@@ -49,9 +50,9 @@ public final class ItemStoreProxy extends InstanceProxy {
         }
         StreamWriter2 writer2 = new RuntimeStreamWriter(outputId, new ResultConverter(10));
         ItemStore store2 = this.state;
-        ExtensionRegistryLite empty2 = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite empty2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         // Streams one flag value for the requested id.
-        long flagId = ((IdRequest) GeneratedMessageLite.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty2)).id;
+        long flagId = ((IdRequest) IdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty2)).id;
         AccountConfig accountConfig = (AccountConfig) ((ComponentProvider2) store2.accountProvider).getComponent();
         ChainedFuture chainedFuture;
         // The backend is read when flags are persisted and the account is loaded, or when it is
@@ -107,13 +108,13 @@ public final class ItemStoreProxy extends InstanceProxy {
         // This is the unary entry point. An id with no branch here throws IllegalArgumentException
         // naming that id.
         if (identityCode == 550601787) {
-            ExtensionRegistryLite empty = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty);
+            ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage emptyMessage = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(inputBytes, empty);
             return ((SettingsHolder) ((ComponentProvider2) this.state.settingsProvider).getComponent()).getSettings().toByteArray();
         }
         if (identityCode == -1229548663) {
-            ExtensionRegistryLite empty2 = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest idRequest = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty2);
+            ExtensionRegistryLite empty2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            IdRequest idRequest = (IdRequest) IdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty2);
             ItemStore itemStore = this.state;
             long idToBytes = idRequest.id;
             AbstractMessage lookup;
@@ -129,13 +130,13 @@ public final class ItemStoreProxy extends InstanceProxy {
             return lookup.toByteArray();
         }
         if (identityCode == -827674897) {
-            ExtensionRegistryLite empty3 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, inputBytes, empty3);
+            ExtensionRegistryLite empty3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage emptyMessage2 = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(inputBytes, empty3);
             return ((AccountConfig) ((ComponentProvider2) this.state.accountProvider).getComponent()).getConfig().toByteArray();
         }
         if (identityCode == -62449909) {
-            ExtensionRegistryLite empty4 = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest idRequest2 = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.DEFAULT_INSTANCE, inputBytes, empty4);
+            ExtensionRegistryLite empty4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            IdRequest idRequest2 = (IdRequest) IdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty4);
             ItemStore itemStore2 = this.state;
             long idToBytes2 = idRequest2.id;
             AbstractMessage lookup2;

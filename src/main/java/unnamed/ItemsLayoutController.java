@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds one view per item. While started, it also subscribes to view-model events and to one
@@ -22,7 +23,7 @@ public final class ItemsLayoutController
     public List items;
     public List itemViews;
 
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public ItemsLayoutController(Fragment fragment, ItemsViewModel viewModel, ActivityTracker itemFactory, Map presenters, ComponentProvider2 sessionStore, Scheduler3 mainScheduler) {
         super(fragment, false);
@@ -38,7 +39,7 @@ public final class ItemsLayoutController
         this.mainScheduler = mainScheduler;
         // Both lists start as the same empty list until setItems runs.
         this.itemViews = this.items = EmptyValues.EMPTY_LIST;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     public final void setItems(List items) {

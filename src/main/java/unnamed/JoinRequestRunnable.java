@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Shows the join request from an element response on the stream peer. If join requests are
@@ -61,8 +62,8 @@ public final class JoinRequestRunnable implements Runnable {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        status = (ElementStatus) GeneratedMessageLite.parseFrom(ElementStatus.DEFAULT_INSTANCE, protoData, registry);
+                        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        status = (ElementStatus) ElementStatus.DEFAULT_INSTANCE.getParserForType().parseFrom(protoData, registry);
                     } catch (ProtoParseException e) {
                         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                                 .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",

@@ -35,13 +35,13 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         final KeyProtoWrapper keyProtoWrapper = new KeyProtoWrapper(keyBuilder);
 
         keyProtoWrapper.builder.copyOnWriteInstance();
-        final KeyProto inProto = (KeyProto) keyProtoWrapper.builder.instance;
+        final KeyProto inProto = (KeyProto) keyProtoWrapper.builder.instance();
         inProto.bits |= 4;
         inProto.keyId = keyId;
 
         final String name = key.name;
         keyProtoWrapper.builder.copyOnWriteInstance();
-        final KeyProto inProto2 = (KeyProto) keyProtoWrapper.builder.instance;
+        final KeyProto inProto2 = (KeyProto) keyProtoWrapper.builder.instance();
         // A null label throws NullPointerException here, after name and key id have already been
         // written.
         name.getClass();
@@ -54,7 +54,7 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
             final String str = keyId;
             String childKey = PlaylistUrls.toChildKey(str, value);
             keyProtoWrapper.builder.copyOnWriteInstance();
-            final KeyProto inProto3 = (KeyProto) keyProtoWrapper.builder.instance;
+            final KeyProto inProto3 = (KeyProto) keyProtoWrapper.builder.instance();
             childKey.getClass();
             if (!inProto3.ids.c()) {
                 inProto3.ids = inProto3.ids.mutableCopyWithCapacity(inProto3.ids.size() * 2);
@@ -67,7 +67,7 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         if (attrs != null) {
             String url = PlaylistUrls.toUrl((String) attrs.value);
             keyProtoWrapper.builder.copyOnWriteInstance();
-            final KeyProto inProto4 = (KeyProto) keyProtoWrapper.builder.instance;
+            final KeyProto inProto4 = (KeyProto) keyProtoWrapper.builder.instance();
             url.getClass();
             inProto4.bits |= 8;
             inProto4.url = url;
@@ -88,9 +88,9 @@ public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
         final EntityDataProto entityDataProto = (EntityDataProto) messageBuilder.build();
         if (entityDataProto != null) {
             keyProtoWrapper.builder.copyOnWriteInstance();
-            final KeyProto km = (KeyProto) keyProtoWrapper.builder.instance;
+            final KeyProto km = (KeyProto) keyProtoWrapper.builder.instance();
             MapFieldLite mp = km.items;
-            if (!mp.b) {
+            if (!mp.isMutable()) {
                 mp = mp.mutableCopy();
                 km.items = mp;
             }

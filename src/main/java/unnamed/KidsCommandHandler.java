@@ -209,7 +209,7 @@ public final class KidsCommandHandler implements ActionHandler4
 
                     if (!block)
                     {
-                        return io.reactivex.Completable.p(new IllegalStateException("command must have UpdateKidsBlacklistEndpoint extension."));
+                        return io.reactivex.Completable.error(new IllegalStateException("command must have UpdateKidsBlacklistEndpoint extension."));
                     }
                     else
                     {
@@ -238,11 +238,11 @@ public final class KidsCommandHandler implements ActionHandler4
                             // is built.
                             if (size == 0)
                             {
-                                return io.reactivex.Completable.p(new IllegalStateException("command must have blocklist content. "));
+                                return io.reactivex.Completable.error(new IllegalStateException("command must have blocklist content. "));
                             }
 
                             Object handler = this.handler;
-                            Account2 account = ((AccountProvider)this.settings).getAccount();
+                            ClientIdentity account = ((AccountProvider)this.settings).getAccount();
                             BlocklistUpdateRequest request = new BlocklistUpdateRequest(((ServiceBundle) handler).service, account);
 
                             request.blockedContent = endpoint.blockedContent;
@@ -256,7 +256,7 @@ public final class KidsCommandHandler implements ActionHandler4
 
                         }
                     }
-                    return io.reactivex.Completable.p(new IllegalStateException("command must have kidGaiaId."));
+                    return io.reactivex.Completable.error(new IllegalStateException("command must have kidGaiaId."));
                 }
             default:
                 {
@@ -270,7 +270,7 @@ public final class KidsCommandHandler implements ActionHandler4
                     }
 
                     Object context = this.context;
-                    return io.reactivex.Completable.p(new IllegalStateException("Handler for CloseElementsScreenCommand was asked from an Activity which doesn't provide one: "
+                    return io.reactivex.Completable.error(new IllegalStateException("Handler for CloseElementsScreenCommand was asked from an Activity which doesn't provide one: "
                             .concat(String.valueOf(context.getClass().getName()))));
                 }
         }

@@ -143,7 +143,7 @@ public final class LambdaAdapter implements Function1 {
                 GeneratedMessageLite themeSettings = (ThemeSettings) obj;
                 ProgressInfo progressInfo2 = ActionPanel.defaultConfig;
                 themeSettings.getClass();
-                MessageBuilder builder = themeSettings.toBuilder();
+                MessageBuilder builder = (MessageBuilder) themeSettings.toBuilder();
                 builder.getClass();
                 PrimaryColor primaryColor = (PrimaryColor) this.a;
                 // Either color may be absent. Only the ones present are applied to the copied

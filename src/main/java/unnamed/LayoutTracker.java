@@ -107,7 +107,7 @@ public final class LayoutTracker {
 
 				ElementHeightEntityBuilder entityBuilder = new ElementHeightEntityBuilder(builder);
 				entityBuilder.builder.copyOnWriteInstance();
-				var entity2 = (ElementHeightEntity) entityBuilder.builder.instance;
+				var entity2 = (ElementHeightEntity) entityBuilder.builder.instance();
 				entity2.flags = entity2.flags | 2;
 				entity2.height = dp;
 

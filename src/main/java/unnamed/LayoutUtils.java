@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Layout and state helpers.
@@ -8,8 +9,8 @@ public class LayoutUtils {
     /**
      * Returns the current scope from the service locator.
      */
-    public static bwoq currentScope() {
-        return (bwoq) ServiceLocator.INSTANCE.get();
+    public static CoroutineContext currentScope() {
+        return (CoroutineContext) ServiceLocator.INSTANCE.get();
     }
 
     /**

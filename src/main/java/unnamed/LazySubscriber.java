@@ -35,7 +35,7 @@ public final class LazySubscriber implements Callable {
                 ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(seekOverlayController, 10);
                 // Errors reach RethrowErrorsFunctionC through DispatchingConsumer8 case 1, so they
                 // are rethrown rather than logged.
-                io.reactivex.disposables.Disposable singleSubscription = single.aI(new ObservableFilter(actionDispatcher5, 20), new DispatchingConsumer8(RethrowErrorsFunctionC.INSTANCE, 1));
+                io.reactivex.disposables.Disposable singleSubscription = single.subscribe(new ObservableFilter(actionDispatcher5, 20), new DispatchingConsumer8(RethrowErrorsFunctionC.INSTANCE, 1));
                 return singleSubscription;
             case 2:
                 BigBoardOverlay bigBoardOverlay2 = (BigBoardOverlay) this.source;
@@ -94,7 +94,7 @@ public final class LazySubscriber implements Callable {
                 Flowable single3 = overlayAutoHideController5.playbackSource.state().updates().ad();
                 // The handler is wrapped with the "STSC2" tag; errors go to ErrorLogConsumer4 case
                 // 4.
-                io.reactivex.disposables.Disposable subscription5 = single3.aI(new LoggingHandler(boundHandler2, "STSC2", 0), new ErrorLogConsumer4(4));
+                io.reactivex.disposables.Disposable subscription5 = single3.subscribe(new LoggingHandler(boundHandler2, "STSC2", 0), new ErrorLogConsumer4(4));
                 return subscription5;
             case 13:
                 OverlayAutoHideController overlayAutoHideController6 = (OverlayAutoHideController) this.source;
@@ -126,7 +126,7 @@ public final class LazySubscriber implements Callable {
             default:
                 ChapterSource chapterSource = (ChapterSource) this.source;
                 Flowable chapters = chapterSource.player.chapters().p().v();
-                io.reactivex.disposables.Disposable subscription9 = chapters.aI(new ChapterEmitter(new ActionDispatcher5(chapterSource, 15), 15), new ChapterEmitter(new ValueTransformer(10), 16));
+                io.reactivex.disposables.Disposable subscription9 = chapters.subscribe(new ChapterEmitter(new ActionDispatcher5(chapterSource, 15), 15), new ChapterEmitter(new ValueTransformer(10), 16));
                 return subscription9;
         }
     }

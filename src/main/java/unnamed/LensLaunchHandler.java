@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles LensCommand events. Repeated triggers are throttled, and each command goes either to the
@@ -80,7 +81,7 @@ public final class LensLaunchHandler implements CommandHandler {
             if (forceLandscape || renderFx) {
                 FrameCaptureController frameController = (FrameCaptureController) this.frameControllerProvider.get();
                 
-                DisposableBag bag = frameController.disposables;
+                CompositeDisposable bag = frameController.disposables;
                 // Clearing the bag disposes any capture still running from an earlier trigger
                 // before a new one starts.
                 bag.clear();

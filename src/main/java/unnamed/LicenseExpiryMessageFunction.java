@@ -33,12 +33,12 @@ public final class LicenseExpiryMessageFunction implements Function {
         OfflineVideo offlineDetails = (OfflineVideo) inputOffline;
         Request2 deps = (Request2) ((Provider) this.dependencies.value).get();
         if (offlineDetails.getLicenses().isEmpty()) {
-            return Single.z(Optional.empty());
+            return Single.just(Optional.empty());
         } else {
             VideoLicense licenseInfo = ViewBackgroundUtil.getLicense(offlineDetails);
             // A video with licenses can still yield none here, which also gives an empty badge.
             if (licenseInfo == null) {
-                return Single.z(Optional.empty());
+                return Single.just(Optional.empty());
             } else {
                 Context ctx = this.context;
                 String primaryText;
@@ -54,7 +54,7 @@ public final class LicenseExpiryMessageFunction implements Function {
                     msgBuilder.copyOnWriteInstance();
                     ((ExpiryBadge) msgBuilder.instance()).bitField0_ |= 1;
                     ((ExpiryBadge) msgBuilder.instance()).label = iconStr;
-                    return Single.z(Optional.of((ExpiryBadge) msgBuilder.build()));
+                    return Single.just(Optional.of((ExpiryBadge) msgBuilder.build()));
                 } else {
                     // Once playback has started, expiry is the start time plus the playback
                     // window; otherwise it is the stored license expiry. A start at second 1000
@@ -112,7 +112,7 @@ public final class LicenseExpiryMessageFunction implements Function {
                     msgBuilder2.copyOnWriteInstance();
                     ((ExpiryBadge) msgBuilder2.instance()).bitField0_ |= 8;
                     ((ExpiryBadge) msgBuilder2.instance()).accessibilityText = fullPrimary;
-                    return Single.z(Optional.of((ExpiryBadge) msgBuilder2.build()));
+                    return Single.just(Optional.of((ExpiryBadge) msgBuilder2.build()));
                 }
             }
         }

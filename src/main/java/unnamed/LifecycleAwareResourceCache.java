@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines per-owner caches. Entries are kept newest first because register inserts at index 0.
@@ -136,7 +137,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
         }
     }
 
-    public final void removeMatching(bwqm predicate) {
+    public final void removeMatching(Function1 predicate) {
         // Matches are collected first and removed in one call, because each change to a
         // copy-on-write list copies the whole array.
         ArrayList matches = new ArrayList();

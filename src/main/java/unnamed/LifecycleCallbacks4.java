@@ -1,6 +1,7 @@
 package unnamed;
 
 import internal.org.jni_zero.JniZero;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Kind 0 expects a VideoLayoutConfig owner and any other kind a ChapterScrubbingLogger. A
@@ -9,12 +10,12 @@ import internal.org.jni_zero.JniZero;
 public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     private final int kind;
     final Object owner;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public LifecycleCallbacks4(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     @Override
     public final void onStart(LifecycleHost lifecycleOwner) {
         int kind = this.kind;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
 
         // Clearing first drops the previous subscription, so repeated starts leave only one in the
         // bag.
@@ -84,7 +85,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     @Override
     public final void onStop(LifecycleHost lifecycleOwner) {
         int kind = this.kind;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Both kinds stop the same way, clearing the bag filled in onStart.
         if(kind != 0) {
           disposables.clear();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance forwards lifecycle events to one target, chosen by caseId. The target must be the
@@ -72,11 +74,11 @@ public final class LifecycleDispatcher implements afdu {
                 ErrorHandler2 errorHandler2 = new ErrorHandler2(null);
                 // The new scope's context includes a fresh error handler. The scope is stored so
                 // onStop can cancel it.
-                bwvn scope = MathUtil.scopeOf(((bwoq) coroutineController.context).plus(errorHandler2));
+                bwvn scope = MathUtil.scopeOf(((CoroutineContext) coroutineController.context).plus(errorHandler2));
                 coroutineController.scope = scope;
                 Objects2.launch(scope, null, 0, new CollectTask(coroutineController, null, 2), 3);
-                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, (bwom) null, 3, (byte[]) null), 3);
-                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, (bwom) null, 4, (char[]) null), 3);
+                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 3, (byte[]) null), 3);
+                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 4, (char[]) null), 3);
                 break;
             case 7:
                 ((SessionTask) this.target).start();

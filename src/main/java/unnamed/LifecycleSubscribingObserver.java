@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * completion or error.
  */
 public final class LifecycleSubscribingObserver implements Observer2, Storage {
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final Callable subscriptionFactory;
 
     public LifecycleSubscribingObserver(Callable subscriptionFactory) {
@@ -17,7 +17,7 @@ public final class LifecycleSubscribingObserver implements Observer2, Storage {
     }
 
     private final void disposeSubscription() {
-        Disposable2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         // An already-disposed subscription is not disposed again. The field is always cleared so
         // the next true builds a fresh one.
         if (subscription != null && !subscription.isDisposed()) {
@@ -42,9 +42,9 @@ public final class LifecycleSubscribingObserver implements Observer2, Storage {
         if (((Boolean) item)) {
             // A repeated true keeps the existing subscription instead of creating a second one.
             if (subscription == null) {
-                Disposable2 created;
+                io.reactivex.disposables.Disposable created;
                 try {
-                    created = (Disposable2) subscriptionFactory.call();
+                    created = (io.reactivex.disposables.Disposable) subscriptionFactory.call();
                 } catch (Exception e) {
                     // onNext cannot throw checked exceptions, so factory failures are wrapped.
                     throw new LifecycleRuntimeException(e);
@@ -62,7 +62,7 @@ public final class LifecycleSubscribingObserver implements Observer2, Storage {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {}
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public final void onSubscribe(Producer producer) {

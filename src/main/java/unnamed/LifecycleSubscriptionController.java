@@ -28,7 +28,7 @@ public final class LifecycleSubscriptionController
      */
     private void subscribeState() {
         // Combines both sources; the subscription is held until unsubscribeState().
-        final io.reactivex.disposables.Disposable subscription = Flowable.j(
+        final io.reactivex.disposables.Disposable subscription = Flowable.combineLatest(
                         dataSource.observe().v(),
                         ((Flowable) eventStream.get())
                                 .V(new FunctionDispatcher(17))

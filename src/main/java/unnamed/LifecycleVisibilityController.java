@@ -37,7 +37,7 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
 
     public ViewGroup contentView;
 
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     public String title;
 
@@ -123,13 +123,13 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
         if (this.isActive) {
             // Disposes any previous pair before resubscribing, so repeated resumes never
             // double-subscribe.
-            Disposable2 subscription = this.subscription;
+            io.reactivex.disposables.Disposable subscription = this.subscription;
             if (subscription != null) {
                 subscription.dispose();
             }
 
             ReelDataSource config = this.config;
-            Disposable2[] subscriptions = new Disposable2[2];
+            io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[2];
             ReelActionDispatcher dataDispatcher = new ReelActionDispatcher(this, 1);
             ActionBinding onData = new ActionBinding(dataDispatcher, 15);
             RethrowErrorsAction2 dataErrors = RethrowErrorsAction2.INSTANCE;
@@ -150,7 +150,7 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
     public void onPause(LifecycleOwner2 owner) {
         // Only active instances subscribe, so only they have a subscription to drop here.
         if (this.isActive) {
-            Disposable2 subscription = this.subscription;
+            io.reactivex.disposables.Disposable subscription = this.subscription;
             if (subscription != null) {
                 subscription.dispose();
             }
@@ -167,7 +167,7 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
     @Override
     public void onDestroy(LifecycleOwner2 owner) {
         // Disposes regardless of isActive, then fully resets state.
-        Disposable2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
             subscription.dispose();
         }

@@ -156,7 +156,7 @@ public final class ListCollector implements Consumer {
             case 13: {
                 Object owner = this.target;
                 SwitchRenderer event = (SwitchRenderer) o;
-                ((SettingsFragment) owner).interactionLogger.logVisible(new TrackedElement(event.trackingParams, null), null);
+                ((SettingsFragment) owner).interactionLogger.logVisible(new VisualElement(event.trackingParams, null), null);
                 return;
             }
 
@@ -173,7 +173,7 @@ public final class ListCollector implements Consumer {
             case 16: {
                 Object owner = this.target;
                 ButtonRenderer event = (ButtonRenderer) o;
-                ((SettingsFragment) owner).interactionLogger.logVisible(new TrackedElement(event.trackingParams, null), null);
+                ((SettingsFragment) owner).interactionLogger.logVisible(new VisualElement(event.trackingParams, null), null);
                 return;
             }
 

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 640998621. Its only call is the asynchronous identifier -1957142954 through b. c
@@ -33,8 +34,8 @@ public final class ListRequestProxy extends InstanceProxy {
         if (i != -1957142954) {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '640998621'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ExtendedRecordMessage request = (ExtendedRecordMessage) GeneratedMessageLite.parseFrom(ExtendedRecordMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        ExtendedRecordMessage request = (ExtendedRecordMessage) ExtendedRecordMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generatedRegistry);
         PageBundle pageBundle = this.pageBundle;
         String str = request.name;
         // Stays empty when meta lacks the ExtendedValues extension, which yields a request with a

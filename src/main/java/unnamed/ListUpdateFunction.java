@@ -126,7 +126,7 @@ public final class ListUpdateFunction implements Function2 {
             DependencyProvider syncProvider = session.syncProvider;
             List entries = (ItemList) o;
             VideoApi api = (VideoApi) syncProvider.get();
-            Account2 account = ((AccountProvider) api.accountSource).getAccount();
+            ClientIdentity account = ((AccountProvider) api.accountSource).getAccount();
             SyncRequest request = new SyncRequest(api.syncToken, account, ((ExperimentFlags4) api.serviceClient).getBooleanFlag(45402343L, false));
             request.prepare();
             SyncStore store = (SyncStore) session.storeProvider.get();

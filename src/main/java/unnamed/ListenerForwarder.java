@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards each received value to the target picked by {@code caseIndex}. */
 public final class ListenerForwarder implements Consumer {
@@ -67,10 +68,10 @@ public final class ListenerForwarder implements Consumer {
                 }
                 return;
             case 7:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
                 boolean shouldRequireViewerAck = ((ViewerAckSetting) obj).getShouldRequireViewerAck();

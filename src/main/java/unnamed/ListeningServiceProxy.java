@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for listening service.
@@ -39,10 +40,10 @@ public final class ListeningServiceProxy extends InstanceProxy {
 	@Override
 	public final byte[] e(int id, byte[] data) {
 		if (id == 778350271) {
-			EmptyProto request = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+			EmptyProto request = (EmptyProto) EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry());
 			return controller.stop().toByteArray();
 		} else if (id == 1487211415) {
-			EmptyProto request = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+			EmptyProto request = (EmptyProto) EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry());
 			ListeningController ctrl = controller;
 
 			// If already listening, the start request is ignored but an empty response is still

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
   @Override
@@ -13,11 +14,10 @@ final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
   @Override
   public EntityBuilder parseEntity(final String key, final byte[] entity) {
     try {
-      final ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      final ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       final MessageBuilder builder =
-          ((LiveCameraCapabilities)
-              GeneratedMessageLite.parseFrom(
-                  LiveCameraCapabilities.DEFAULT_INSTANCE, entity, extensionRegistry))
+          (MessageBuilder) ((LiveCameraCapabilities)
+              LiveCameraCapabilities.DEFAULT_INSTANCE.getParserForType().parseFrom(entity, extensionRegistry))
                   .toBuilder();
       // Bit 0 of the presence bits marks the key as set.
       if ((((LiveCameraCapabilities) builder.instance()).b & 1) != 0) {

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Configures the camera preview and image capture through the injected {@link CameraHost}.
@@ -26,14 +27,14 @@ public final class LiveCameraController implements StateListenerHost
 	public final CameraHost cameraController;
 	private final CameraVideoSettings settingsProvider;
 	private final Executor executor;
-	public final bakb callbackExecutor;
+	public final ListeningScheduledExecutorService callbackExecutor;
 	public final StreamEffectsController cameraSession;
 	public ActivityTracker stateListener;
 	public AudioStreamListener previewSink;
 
 	public LiveCameraController(
 			Executor executor,
-			bakb callbackExecutor,
+			ListeningScheduledExecutorService callbackExecutor,
 			CameraHost cameraController,
 			CameraVideoSettings settingsProvider,
 			StreamEffectsController cameraSession,

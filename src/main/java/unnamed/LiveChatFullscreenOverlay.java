@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.youtube.livechat.ui.common.WrappedLinearLayoutManager;
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatRecyclerView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Live chat fullscreen overlay. */
 public final class LiveChatFullscreenOverlay extends LazyPlayerOverlay implements View.OnClickListener, LayoutFilter, PlaybackCallbacks3 {
@@ -44,7 +45,7 @@ public final class LiveChatFullscreenOverlay extends LazyPlayerOverlay implement
      * Holds the state-stream subscription. subscribe and unsubscribe both clear it, so
      * subscriptions never stack.
      */
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public ChatAdapterHolder chatAdapterHolder;
     public LiveChatRecyclerView chatRecyclerView;
     private ChatPresenter chatPresenter;

@@ -10,6 +10,7 @@ import com.google.common.base.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class LiveChatSection {
     public boolean chatEnabled;
@@ -76,7 +77,7 @@ public final class LiveChatSection {
             String str = this.encodedState;
             if (str != null) {
                 byte[] tag = (byte[]) ((Optional) this.dataStore.read(str).aH()).f(BlobAccess.BYTES);
-                chatState = (ChatState) GeneratedMessageLite.parseFrom(ChatState.DEFAULT_INSTANCE, tag, ExtensionRegistryLite.getGeneratedRegistry());
+                chatState = (ChatState) ChatState.DEFAULT_INSTANCE.getParserForType().parseFrom(tag, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 chatState.getClass();
             }
         } catch (Exception unused) {

@@ -82,7 +82,7 @@ public final class LiveCreationHelper {
     public static ListenableFuture withExceptionFallback(
             ListenableFuture originalFuture, 
             Set exceptionsToCatch, 
-            ayjp fallbackFunction, 
+            com.google.common.util.concurrent.AsyncCallable fallbackFunction, 
             Executor executor
     ) {
         return ayiq.f(originalFuture, Exception.class, 

@@ -142,13 +142,13 @@ public final class LiveCreationMainFragmentPeer
         VERSION_CODE_DEFAULT = 0;
         REQUEST_OPTIONS_PRIMARY = new PermissionSpec(
            0,
-           VeType.of(43000),
-           VeType.of(43001));
+           VisualElementType.of(43000),
+           VisualElementType.of(43001));
 
         REQUEST_OPTIONS_SECONDARY = new PermissionSpec(
                 4,
-                VeType.of(43000),
-                VeType.of(43001));
+                VisualElementType.of(43000),
+                VisualElementType.of(43001));
     }
 
     public LiveCreationMainFragmentPeer(
@@ -700,7 +700,7 @@ public final class LiveCreationMainFragmentPeer
         ParcelableFallback config = this.streamConfig;
         if (config != null && !TextUtils.isEmpty(config.videoId)) {
             LoggerFactory loggerFactory1 = this.loggerFactory;
-            var span = loggerFactory1.startSpan(VeType.of(171484));
+            var span = loggerFactory1.startSpan(VisualElementType.of(171484));
             // The span is begun before the dialog and handed to the confirm task. The same handler
             // is attached to both dialog buttons.
             span.begin();
@@ -971,7 +971,7 @@ public final class LiveCreationMainFragmentPeer
             snackbar.g();
 
             VeLogger platformLogger = this.veLogger;
-            var event = new VeEvent(VeType.of(175302));
+            var event = new VeEvent(VisualElementType.of(175302));
             platformLogger.log(event);
         }
     }

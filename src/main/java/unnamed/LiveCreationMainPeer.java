@@ -33,6 +33,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaSessionCallbacks, ChannelCreationListener,
         ChatCallbacks, PreviewListener, Callback2, UploadCallbacks, SessionCallbacks, CaptureCallbacks,
@@ -56,7 +57,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public LiveCreationParams streamConfig;
     public boolean finished = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean navigating = false;
     private final Runnable submitTask = new IndexedTask(this, 13, null);
     public final InitializeCameraCallbacks futureListener = new InitializeCameraCallbacks(this);
@@ -119,8 +120,8 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     static {
         DEFAULT_MODE = 0;
-        MEDIA_SPEC = new PermissionSpec(0, VisualElementIds.of(43000), VisualElementIds.of(43001));
-        STORAGE_SPEC = new PermissionSpec(4, VisualElementIds.of(43000), VisualElementIds.of(43001));
+        MEDIA_SPEC = new PermissionSpec(0, VisualElementType.of(43000), VisualElementType.of(43001));
+        STORAGE_SPEC = new PermissionSpec(4, VisualElementType.of(43000), VisualElementType.of(43001));
     }
 
     public LiveCreationMainPeer(HostActivity activity, Context context, LiveCreationMainFragment host,
@@ -541,7 +542,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             // With a session in progress, leaving goes through the live access check, and a trace
             // span is started before that check. Without a session, the screen exits directly.
             if (config != null && !TextUtils.isEmpty(config.sessionId)) {
-                TraceSpan span = traceFactory.createSpan(VisualElementIds.of(171484));
+                TraceSpan span = traceFactory.createSpan(VisualElementType.of(171484));
                 span.start();
                 DeferredAction action = new DeferredAction(new ArgumentTask(this, span, 10));
                 ((LiveEligibilityChecker) eligibilityCheckerProvider.get()).requestLiveAccess(activity, eventLogger,
@@ -664,7 +665,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             NoticeBar snackbar = NoticeBar.make(view, message, -1);
             snackbar.setTextColor(host.requireContext().getColor(android.R.color.white));
             snackbar.show();
-            eventLogger.log(new VisualElementEvent(VisualElementIds.of(175302)));
+            eventLogger.log(new VisualElementEvent(VisualElementType.of(175302)));
         }
     }
 

@@ -108,7 +108,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             GeneratedMessageLite build = projectBuilder.build();
             build.getClass();
             ProjectRequest from = (ProjectRequest) build;
-            MessageBuilder word = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder word = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
             word.e(ProjectRequest.EXTENSION, from);
             GeneratedMessageLite build2 = word.build();
             build2.getClass();
@@ -120,7 +120,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             GeneratedMessageLite build3 = requestBuilder.build();
             build3.getClass();
             CreationRequest creationRequest = (CreationRequest) build3;
-            MessageBuilder word2 = (MessageBuilder) shortsCommand.toBuilder();
+            ExtendableMessageBuilder word2 = (ExtendableMessageBuilder) shortsCommand.toBuilder();
             word2.e(CreationRequest.EXTENSION, creationRequest);
             GeneratedMessageLite build4 = word2.build();
             build4.getClass();

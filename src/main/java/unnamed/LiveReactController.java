@@ -26,6 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an embedded PlayerView to a LoungeSession. It attaches the player and loads the request,
@@ -574,10 +575,10 @@ public final class LiveReactController implements PlaybackProgress {
                     StatsReporter worker = new StatsReporter(title, (LoungeStatusService) bundle.statusService, this, (Clock2) bundle.clock, (Scheduler) bundle.scheduler, (Executor) bundle.executor);
                     // Stopped before its subscription is assigned and start() is called.
                     worker.stop();
-                    Flowable timer = Flowable.T(3L, 3L, TimeUnit.SECONDS, worker.scheduler);
+                    Flowable timer = Flowable.interval(3L, 3L, TimeUnit.SECONDS, worker.scheduler);
 
                     // Runs the reporter every 3 seconds
-                    worker.subscription = timer.aI(new TickConsumer(new BoundAction(worker, 12), 20), new ConsumerAdapter(new ErrorHandlers(20), 1));
+                    worker.subscription = timer.subscribe(new TickConsumer(new BoundAction(worker, 12), 20), new ConsumerAdapter(new ErrorHandlers(20), 1));
 
                     worker.start();
                     scheduledTask = worker;
@@ -738,17 +739,17 @@ public final class LiveReactController implements PlaybackProgress {
         PlayerComponents api = playerApi;
 
         Flowable videoIds = api.getEventPublisher().videoIdChanges();
-        subscriptions.add(videoIds.aI(new ConsumerAdapter(new BoundAction(this, 14), 2),
+        subscriptions.add(videoIds.subscribe(new ConsumerAdapter(new BoundAction(this, 14), 2),
                 new ConsumerAdapter(new LiveReactLambdas(0), 3)));
 
         Flowable states = api.getEventPublisher().playbackStateChanges();
-        subscriptions.add(states.aI(new ConsumerAdapter(new BoundHandler((Object) this, 12, (float[][]) null), 4),
+        subscriptions.add(states.subscribe(new ConsumerAdapter(new BoundHandler((Object) this, 12, (float[][]) null), 4),
                 new ConsumerAdapter(new LiveReactLambdas(2), 5)));
 
         Flowable streamEvents = api.getEventPublisher().streamEvents();
         // streamEvents may be null and is subscribed only when present.
         if (streamEvents != null) {
-            subscriptions.add(streamEvents.aI(new ConsumerAdapter(new BoundAction(this, 13), 6),
+            subscriptions.add(streamEvents.subscribe(new ConsumerAdapter(new BoundAction(this, 13), 6),
                     new ConsumerAdapter(new LiveReactLambdas(3), 9)));
         }
 
@@ -757,13 +758,13 @@ public final class LiveReactController implements PlaybackProgress {
                     .V(new PredicateAdapter(new LiveReactLambdas(4), 20))
                     .I(new FunctionAdapter4(new LiveReactLambdas(5), 2))
                     .x(new FilterAdapter(new LiveReactLambdas(6), 1));
-            subscriptions.add(messages.aI(new ConsumerAdapter(new BoundHandler((Object) this, 13, (byte[][][]) null), 7),
+            subscriptions.add(messages.subscribe(new ConsumerAdapter(new BoundHandler((Object) this, 13, (byte[][][]) null), 7),
                     new ConsumerAdapter(new LiveReactLambdas(7), 8)));
         }
 
         Flowable globalEvents = api.getEventPublisher().globalPlaybackEvents();
         boolean autoPlay = true;
-        subscriptions.add(globalEvents.aI(new ConsumerAdapter(new BoundAction(this, 15), 10),
+        subscriptions.add(globalEvents.subscribe(new ConsumerAdapter(new BoundAction(this, 15), 10),
                 new ConsumerAdapter(new LiveReactLambdas(1), 0)));
 
         boolean hasAutoPlay = playerConfig.shouldAutoPlay;
@@ -795,7 +796,7 @@ public final class LiveReactController implements PlaybackProgress {
         // Active sessions first look up the stored position for this video; otherwise the request
         // loads at once from the start.
         if (isActive() && contentId.length() != 0) {
-            bwqm onRewind = new PlaybackPositionCallback(this, videoRequest, autoPlay, 0);
+            Function1 onRewind = new PlaybackPositionCallback(this, videoRequest, autoPlay, 0);
             ServiceBundle bundle = loungeApi;
             ListenableFuture conversationRequest = TextUtils.isEmpty(contentId)
                     ? basf.n(Duration.ZERO)

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class LiveSeekController {
     public final PlaybackAdapter adapter;
@@ -35,7 +36,7 @@ public final class LiveSeekController {
 
     public final TextRowPresenter scrubber;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public LiveType liveType;
 
@@ -43,7 +44,7 @@ public final class LiveSeekController {
 
     public LiveSeekController(ScrubBar player, TextRowPresenter scrubber, TimeBarView controlsView, InteractionLogger eventLogger, SeekSourceHolder seekSource, PlayerService playerHandle, LazyProvider loggerProvider, LazyProvider metricsProvider, ControlsStateSubscriptions seekBar, Scheduler3 timeSource, ExperimentFlags2 scrubbingFlags, ExperimentFlags2 dvrFlags, PlaybackDataSource dataSource, PlaybackAdapter adapter, EventRelay overlay) {
         this.seekListener = new SeekListener2(this);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.liveType = LiveType.NOT_LIVE;
 
         this.player = player;

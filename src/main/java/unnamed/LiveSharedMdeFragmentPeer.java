@@ -56,6 +56,8 @@ import java.util.concurrent.Executor;
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Peer for LiveSharedMdeFragment that binds setup responses to the controls, opens engagement
@@ -102,7 +104,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private boolean hasShownSideButton;
     public boolean hasLaunchedReactCommand;
     public volatile Endpoint deferredEndpoint;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean isMicOn = true;
     /**
      * One-shot: the next showOrientationPrompt call is skipped and clears this.
@@ -173,7 +175,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final CameraSession cameraSession;
     public final ProviderRef cameraControllerProvider;
     final CameraPreviewController previewController;
-    public final IdentityProvider identityProvider;
+    public final AccountProvider identityProvider;
     public final AssetCatalog assetCatalog;
     public final InjectedProvider assetProvider;
     public final AssetSelection assetSelection;
@@ -208,7 +210,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             Clock clock, RendererFactory rendererFactory, InjectedProvider mediaPickerProvider, Map experimentParams,
             RxScheduler mainThreadScheduler, FileStore thumbnailStore, ThumbnailGenerator thumbnailGenerator,
             ControlsLogger controlsLogger, CameraSession cameraSession, CameraPreviewController previewController,
-            IdentityProvider identityProvider, ProviderRef cameraControllerProvider, AssetCatalog assetCatalog,
+            AccountProvider identityProvider, ProviderRef cameraControllerProvider, AssetCatalog assetCatalog,
             EntityObserver entityObserver, InjectedProvider assetProvider, AssetSelection assetSelection,
             ProviderRef permissionHelperProvider, EngagementService engagementService, LiveChatHelper liveChatHelper,
             AccountIdentity account, GuestStreamController guestStreamController, LiveStatusTracker statusTracker,
@@ -429,8 +431,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             byte[] bytes = (byte[]) ((ValueOptional) entityStore.observeEntity(entityKey).blockingGetOptional())
                     .or(EntityBytes.EMPTY);
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                EntityData entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 return (entity.valueCase == 9 ? (ScreencastToggleEntity) entity.value
                         : ScreencastToggleEntity.DEFAULT_INSTANCE).isOn;
@@ -493,9 +495,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         // Callers treat null as "no settings entity".
                         try {
                             byte[] bytes = elementConverter.convert(element).bytes;
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            ElementProto elementProto = (ElementProto) GeneratedMessageLite.parseFrom(
-                                    ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                            ElementProto elementProto = (ElementProto) ElementProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
                             ExtendableMessage root = elementProto.root;
                             if (root == null) {
                                 root = RootNode.DEFAULT_INSTANCE;
@@ -1052,8 +1053,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             byte[] bytes = (byte[]) ((ValueOptional) entityStore.observeEntity(entityKey).blockingGetOptional())
                     .or(EntityBytes.EMPTY);
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                EntityData entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 return (entity.valueCase == 13 ? (ConferenceToggleEntity) entity.value
                         : ConferenceToggleEntity.DEFAULT_INSTANCE).isOn;
@@ -2023,9 +2024,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         // Flag 8 is Base64.URL_SAFE, applied after URL-decoding. Bad Base64 or
                         // proto is logged, and setup is still exited.
                         byte[] bytes = Base64.decode(decoded, 8);
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        BroadcastSetupParams setupParams = (BroadcastSetupParams) GeneratedMessageLite.parseFrom(
-                                BroadcastSetupParams.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        BroadcastSetupParams setupParams = (BroadcastSetupParams) BroadcastSetupParams.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
                         if ((setupParams.bitField & 0x40) != 0) {
                             ReactInfo reactInfo = setupParams.reactInfo;
                             if (reactInfo == null) {
@@ -2163,8 +2163,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 try {
                     byte[] bytes = (byte[]) ((ValueOptional) this.entityStore.observeEntity(settingsKey)
                             .blockingGetOptional()).or(EntityBytes.EMPTY);
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    if (!((SettingsEntity) GeneratedMessageLite.parseFrom(SettingsEntity.DEFAULT_INSTANCE, bytes,
+                    ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    if (!((SettingsEntity) SettingsEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                             generatedRegistry)).allowsPanel) {
                         break checkRequest;
                     }
@@ -2221,8 +2221,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             byte[] bytes = (byte[]) ((ValueOptional) entityStore.observeEntity(entityKey).blockingGetOptional())
                     .or(EntityBytes.EMPTY);
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EntityData entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                EntityData entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 int orientation = SharedUtils.orientationForNumber((entity.valueCase == 15
                         ? (OrientationOptionEntity) entity.value : OrientationOptionEntity.DEFAULT_INSTANCE)
@@ -2290,11 +2290,11 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             byte[] bytes = (byte[]) ((ValueOptional) store.observeEntity(this.orientationEntityKey)
                     .blockingGetOptional()).or(EntityBytes.EMPTY);
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                GeneratedMessageLite entity = (EntityData) GeneratedMessageLite.parseFrom(EntityData.DEFAULT_INSTANCE, bytes,
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                GeneratedMessageLite entity = (EntityData) EntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                         generatedRegistry);
                 String key = this.orientationEntityKey;
-                MessageBuilder builder = entity.toBuilder();
+                MessageBuilder builder = (MessageBuilder) entity.toBuilder();
                 builder.copyOnWriteInstance();
                 EntityData data = (EntityData) builder.instance();
                 // The rest of the entity is kept; it is marked updated and its value is replaced

@@ -42,7 +42,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import java.util.Collections;
 import java.util.Optional;
@@ -67,6 +67,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp, alix, alif, alkq, alkp, alkn, alhi,
         ajkf, alhy, alrm, aloc, aljw {
@@ -240,7 +242,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final amdu interactionLogger;
     public final amgb eventLogger;
     public final Handler mainHandler;
-    public final ayls scheduledExecutor;
+    public final ListeningScheduledExecutorService scheduledExecutor;
     public final alvh streamController;
     public final amna experimentFlags;
     public final aljq metricsLogger;
@@ -308,7 +310,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final ajbk glassesListener;
 
     public LiveStreamFragmentPeer(alui fragment, ajrs commandResolver, amdu interactionLogger, amgb eventLogger,
-            Handler mainHandler, ayls scheduledExecutor, alvh streamController, amna experimentFlags,
+            Handler mainHandler, ListeningScheduledExecutorService scheduledExecutor, alvh streamController, amna experimentFlags,
             aljq metricsLogger, alre iconResolver, alkt streamListener, atzy tooltipController, auak tooltipHelper,
             unn clock, ajik interactionController, asne elementConverter, aslx elementSerializer,
             asme productRenderer, asme bottomSheetRenderer, asme sideRenderer, Executor executor,
@@ -1341,7 +1343,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (experimentFlags.F()) {
             if (bundle.containsKey("ARG_ADD_BROADCAST_PARTICIPANT_COMMAND")) {
                 return (bcia) ayuh.o(bundle, "ARG_ADD_BROADCAST_PARTICIPANT_COMMAND", bcia.a,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
             }
             return streamController.ad();
         }
@@ -2860,7 +2862,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             ((alnf) provider.get()).w(this.scheduledExecutor, new alum(this, 1));
         }
         alnf stream = (alnf) provider.get();
-        ayls executorService = this.scheduledExecutor;
+        ListeningScheduledExecutorService executorService = this.scheduledExecutor;
         stream.t(executorService, new alum(this, 0));
         almg player = activeSession.a();
         if (player != null) {
@@ -3516,8 +3518,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                         if (false) {
                             throw (babi) null;
                         }
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        bowk element = (bowk) GeneratedMessageLite.parseFrom(bowk.a, bytes, generatedRegistry);
+                        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        bowk element = (bowk) bowk.a.getParserForType().parseFrom(bytes, generatedRegistry);
                         ExtendableMessage content = element.c;
                         if (content == null) {
                             content = boyt.a;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class LoadContinuation extends bwpc {
+final class LoadContinuation extends ContinuationImpl {
     Object firstValue;
     Object secondValue;
     Object thirdValue;
@@ -14,7 +16,7 @@ final class LoadContinuation extends bwpc {
     bwrr collector;
     final AssetMaterializer owner;
 
-    public LoadContinuation(AssetMaterializer owner, bwom continuation) {
+    public LoadContinuation(AssetMaterializer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
  * shows content.
  */
 public final class LoadingController implements CloseHandle {
-    public static final VisualElementId loadingVisualElement = VisualElementIds.create(241257);
+    public static final VisualElementId loadingVisualElement = VisualElementType.create(241257);
     public final FragmentActivity host;
     public final Subject2 loadingSubject = new Subject2();
     public final VisualElements logger;

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch
 import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
 
 /**
  * On each start, reconciles the stored local network permission status with the actual grant and
@@ -14,7 +15,7 @@ class LocalNetworkPermissionManager(
   private val activity: ci,
   private val statusProvider: Provider<NetworkClient>,
   private val dispatcher: bwvn,
-  private val scope: bwoq,
+  private val scope: CoroutineContext,
   private val eventSender: EventLogger,
   private val flags: ExperimentFlags2,
 ) : LifecycleHooks {

@@ -152,7 +152,7 @@ public final class LocationContextSource implements ContextSource {
     }
 
     @Override
-    public final void applyTo(MessageBuilder messageBuilder, Account2 account2, String str) {
+    public final void applyTo(MessageBuilder messageBuilder, ClientIdentity account2, String str) {
         messageBuilder.getClass();
         // Uses the same flag as fetch. When the flag is off, or before any snapshot is cached, the
         // builder is left untouched.

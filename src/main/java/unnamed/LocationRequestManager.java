@@ -68,7 +68,7 @@ public final class LocationRequestManager {
         // Both permission specs come from the same default builder factory and differ only in
         // type, with presence bit 1 set.
         GeneratedMessageLite builderFactory = PermissionSpec.DEFAULT_INSTANCE;
-        MessageBuilder builder = builderFactory.newBuilderForType();
+        MessageBuilder builder = (MessageBuilder) builderFactory.newBuilderForType();
         PermissionType fine = PermissionType.FINE_LOCATION;
         builder.copyOnWriteInstance();
         PermissionSpec instance = (PermissionSpec) builder.instance();
@@ -76,7 +76,7 @@ public final class LocationRequestManager {
         instance.bitField0 |= 1;
         finePermission = (PermissionSpec) builder.build();
 
-        MessageBuilder builder2 = builderFactory.newBuilderForType();
+        MessageBuilder builder2 = (MessageBuilder) builderFactory.newBuilderForType();
         PermissionType coarse = PermissionType.ANDROID_COARSE_LOCATION;
         builder2.copyOnWriteInstance();
         PermissionSpec instance2 = (PermissionSpec) builder2.instance();

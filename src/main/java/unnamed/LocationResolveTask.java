@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LocationResolveTask extends LocationTaskBase {
     private final LocationRequestProto request;
-    public LocationResolveTask(PlaybackCacheManager cacheManager, Account2 account, LocationRequestProto request) {
+    public LocationResolveTask(PlaybackCacheManager cacheManager, ClientIdentity account, LocationRequestProto request) {
         super("resolve_location", cacheManager, account, 1, true, null, null);
         this.request = request;
     }

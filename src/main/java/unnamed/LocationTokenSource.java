@@ -54,7 +54,7 @@ public final class LocationTokenSource implements ContextSource {
     }
 
     @Override
-    public final void applyTo(MessageBuilder messageBuilder, Account2 account2, String str) {
+    public final void applyTo(MessageBuilder messageBuilder, ClientIdentity account2, String str) {
         MessageBuilder clientBuilder;
         // Each of the three blocks rebuilds client info from the builder's current value, so later
         // blocks keep the fields written by earlier ones.

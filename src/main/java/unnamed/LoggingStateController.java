@@ -17,7 +17,7 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         // TaskDispatcher4 reads this field only to force this class to initialize.
         INITIAL_MODE = 0;
         // Static, so every instance logs against the same visual element.
-        visualElement = new VisualElement(VisualElementTypes.forId(159022));
+        visualElement = new VisualElement(VisualElementType.forId(159022));
     }
 
     @Override

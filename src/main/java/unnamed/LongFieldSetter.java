@@ -22,7 +22,7 @@ public final class LongFieldSetter implements UnaryOperator {
 
     @Override
     public final Object apply(Object input) {
-        MessageBuilder builder = ((CollectionItem) input).toBuilder();
+        MessageBuilder builder = (MessageBuilder) ((CollectionItem) input).toBuilder();
         builder.copyOnWriteInstance();
         CollectionItem collectionitem = (CollectionItem) builder.instance();
         // Bit 32 records timestamp_ as present, so even a stored 0 counts as an explicitly set

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class LongValue extends GeneratedMessageLite<LongValue, MessageBuilder<LongValue>>
     implements
@@ -38,8 +39,7 @@ public final class LongValue extends GeneratedMessageLite<LongValue, MessageBuil
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return GeneratedMessageLite
-            .getParserForClass(LongValue.class);
+        return LongValue.defaultInstance.getParserForType();
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LoopShuffleController implements ForegroundInitializable {
     public int loopState;
     public boolean isLooping;
-    private Disposable2 loopSubscription;
+    private io.reactivex.disposables.Disposable loopSubscription;
     public final Set listeners;
     public final BehaviorSubject stateHolder;
     private final PlayerSessionSource playbackSource;
@@ -32,7 +32,7 @@ public final class LoopShuffleController implements ForegroundInitializable {
 
     @Override
     public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
-        Disposable2 loopSubscription = this.loopSubscription;
+        io.reactivex.disposables.Disposable loopSubscription = this.loopSubscription;
         if (loopSubscription != null) {
             // The subscription is assumed to be an AtomicReference. Clearing the field makes a
             // second onDestroy do nothing.

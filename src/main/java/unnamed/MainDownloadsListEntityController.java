@@ -87,7 +87,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         return FutureChain.from(FutureAdapters.fromSingle(playlistStore.observeAll().filter(new EntityFunctions(17)).map(new EntityFunctions(18)).toList())).transform(new ActionResultMapper(1), executor);
     }
 
-    private final ListenableFuture handleVideoList(Account2 account, String s, String listId) {
+    private final ListenableFuture handleVideoList(ClientIdentity account, String s, String listId) {
         EntityStore2 entityStore = videoStore.entityStoreFor(account);
         DeferredActionRunner deferredActionRunner = new DeferredActionRunner(this, s, 1);
         Executor e = this.executor;
@@ -132,7 +132,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     }
 
     @Override
-    public final ListenableFuture handleAction(Account2 account, EntityAction action) {
+    public final ListenableFuture handleAction(ClientIdentity account, EntityAction action) {
         // Action type 0 is treated as 1, then one is subtracted. After that, kinds 1 and 3 go to
         // the sync or rebuild path, kind 2 loads lists, and anything else falls through to the
         // failure log.
@@ -226,7 +226,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     }
 
     @Override
-    public final ListenableFuture handleActions(Account2 account, ActionList actions) {
+    public final ListenableFuture handleActions(ClientIdentity account, ActionList actions) {
         // Batch handling does no work and always completes with an empty list.
         return FutureUtils.immediate(EmptyCollections.EMPTY);
     }

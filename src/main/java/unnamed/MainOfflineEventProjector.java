@@ -22,7 +22,7 @@ public final class MainOfflineEventProjector {
     public final Subject2 downloadCompleteSubject;
     public final Subject2 transferSubject;
 
-    private final Account2 accountId;
+    private final ClientIdentity accountId;
     private final ValueProvider projectionProvider;
     public final EntityEditor entityEditor;
     private final EntityEventSource eventSource;
@@ -39,7 +39,7 @@ public final class MainOfflineEventProjector {
      */
     private final AtomicReference state;
     private final EventSubject playlistEventSubject;
-    private final SubscriptionSet subscriptions;
+    private final SubscriptionGroup subscriptions;
 
     /**
      * These stay null until subscribeToUpdates reads the projection, and again after reset.
@@ -49,7 +49,7 @@ public final class MainOfflineEventProjector {
     private TransferIndex currentItems;
 
     public MainOfflineEventProjector(
-            Account2 accountId,
+            ClientIdentity accountId,
             ValueProvider projectionProvider,
             EntityStore entityStore,
             EntityEventSource eventSource,
@@ -101,7 +101,7 @@ public final class MainOfflineEventProjector {
         this.experimentFlags = experimentFlags;
 
         this.state = new AtomicReference(ActivityState.INACTIVE);
-        this.subscriptions = new SubscriptionSet(0);
+        this.subscriptions = new SubscriptionGroup(0);
 
         this.playlistState = null;
         this.currentItems = null;

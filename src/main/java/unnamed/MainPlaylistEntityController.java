@@ -60,7 +60,7 @@ public final class MainPlaylistEntityController implements EntityController {
     }
 
     @Override
-    public final ListenableFuture handleAction(Account2 account, EntityAction action) {
+    public final ListenableFuture handleAction(ClientIdentity account, EntityAction action) {
         ListenableFuture future;
         String playlistId = EntityKeys.extractPlaylistId(action.entityKey);
         // An empty playlist id fails with code 27 before the action type is checked.
@@ -126,7 +126,7 @@ public final class MainPlaylistEntityController implements EntityController {
     }
 
     @Override
-    public final ListenableFuture handleActions(Account2 account, ActionList actions) {
+    public final ListenableFuture handleActions(ClientIdentity account, ActionList actions) {
         return FutureUtils.immediate(EmptyCollections.EMPTY);
     }
 }

@@ -29,7 +29,7 @@ public final class MainPlaylistVideoEntityController implements EntityController
     }
 
     @Override
-    public final ListenableFuture handleAction(Account2 account, EntityAction action) {
+    public final ListenableFuture handleAction(ClientIdentity account, EntityAction action) {
         ItemSource3 source;
         Optional optional = BedtimeFlags.parsePlaylistVideoId(action.entityKey);
         // A key that does not parse fails with code 27 before the action type is checked.
@@ -79,7 +79,7 @@ public final class MainPlaylistVideoEntityController implements EntityController
     }
 
     @Override
-    public final ListenableFuture handleActions(Account2 account, ActionList actions) {
+    public final ListenableFuture handleActions(ClientIdentity account, ActionList actions) {
         return FutureUtils.immediate(EmptyCollections.EMPTY);
     }
 }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * List controller for one playlist. Experiment 45623844 picks the item type: VideoItemWrapper
@@ -49,7 +50,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
     private final Executor backgroundExecutor;
     private final Executor mainExecutor;
     private final FeatureConfig featureFlags;
-    final DisposableBag subscriptions;
+    final CompositeDisposable subscriptions;
     /**
      * Non-null once added to containers. While set, loadPlaylist skips the disclaimer check.
      */
@@ -74,7 +75,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
 
     public MainPlaylistVideoListController(ControllerDependencies blocksContext, AppContext elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler3 scheduler, EventStream source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
         super(config, blocksContext, elementTracker, listConfig, callbacks, experiments, flags);
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.hasDisclaimer = false;
         this.showUndoSnackbar = false;
         this.listConfig = listConfig;

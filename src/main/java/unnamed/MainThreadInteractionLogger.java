@@ -116,7 +116,7 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     public final void bindVe(VisualElement ve) { getDelegate().bindVe(ve); }
 
     @Override
-    public final VisualElement createVe(VeType type, ScreenArg screen, CreateOptions options) { return getDelegate().createVe(type, screen, options); }
+    public final VisualElement createVe(VisualElementType type, ScreenArg screen, CreateOptions options) { return getDelegate().createVe(type, screen, options); }
 
     @Override
     public final void logView(MessageLite message, InteractionData bytes, View view) {
@@ -192,7 +192,7 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
      * Does nothing: not queued and not forwarded.
      */
     @Override
-    public final void dispatchIndexed(Object o, VeType type, int index) { }
+    public final void dispatchIndexed(Object o, VisualElementType type, int index) { }
 
     public final void logSingle(VeRef ref) {
         postPrimary(new ElementTask((Object) this, (Object) ref, 18, (char[]) null));
@@ -241,13 +241,13 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     }
 
     @Override
-    public final VisualElement createChild(VeType type, ScreenArg screen, ElementMetadata metadata) { return getDelegate().createChild(type, screen, metadata); }
+    public final VisualElement createChild(VisualElementType type, ScreenArg screen, ElementMetadata metadata) { return getDelegate().createChild(type, screen, metadata); }
 
     @Override
-    public final VisualElement createChildWithSpec(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) { return getDelegate().createChildWithSpec(type, spec, screen, metadata); }
+    public final VisualElement createChildWithSpec(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata) { return getDelegate().createChildWithSpec(type, spec, screen, metadata); }
 
     @Override
-    public final VisualElement createFull(VeType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) { return getDelegate().createFull(type, spec, screen, metadata, metadata2); }
+    public final VisualElement createFull(VisualElementType type, VeSpec spec, ScreenArg screen, ElementMetadata metadata, ElementMetadata metadata2) { return getDelegate().createFull(type, spec, screen, metadata, metadata2); }
 
     /**
      * Returns this, so chained calls keep passing through the queues.
@@ -280,10 +280,10 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
     public final void finish() { getDelegate().finish(); }
 
     @Override
-    public final EngagementStats getEngagementStats(Object o, VeType type) { return getDelegate().getEngagementStats(o, type); }
+    public final EngagementStats getEngagementStats(Object o, VisualElementType type) { return getDelegate().getEngagementStats(o, type); }
 
     @Override
-    public final EngagementStats getEngagementStatsIndexed(Object o, VeType type, int index) { return getDelegate().getEngagementStatsIndexed(o, type, index); }
+    public final EngagementStats getEngagementStatsIndexed(Object o, VisualElementType type, int index) { return getDelegate().getEngagementStatsIndexed(o, type, index); }
 
     @Override
     public final String getCsn() { return getDelegate().getCsn(); }

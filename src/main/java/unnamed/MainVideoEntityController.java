@@ -27,7 +27,7 @@ public final class MainVideoEntityController implements ActionHandler {
     public final ExperimentFlags2 experimentFlags;
     public final AnalyticsTracker eventBus;
     public final SessionRegistry sessionProvider;
-    public final IdentityProvider entityAccessor;
+    public final AccountProvider entityAccessor;
     public final Provider emergencyFactory;
     public final DownloadsRepository videoListSource;
     public final DownloadsRepository downloadSource;
@@ -42,7 +42,7 @@ public final class MainVideoEntityController implements ActionHandler {
     private final boolean useLightExecutor;
     private final ExperimentFlags2 offlineFlags;
 
-    public MainVideoEntityController(Provider fallbackSource, IdentityProvider entityAccessor, SessionRegistry sessionProvider,
+    public MainVideoEntityController(Provider fallbackSource, AccountProvider entityAccessor, SessionRegistry sessionProvider,
             DownloadsRepository videoListSource, DownloadsRepository downloadSource, DownloadsRepository emergencySource,
             DownloadsRepository extraSource, Provider emergencyFactory, DownloadSessionManager sessionManager,
             ListeningExecutor backgroundExecutor, ListeningExecutor lightweightExecutor, ExperimentFlags2 experimentFlagsCache,

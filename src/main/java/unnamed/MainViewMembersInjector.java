@@ -25,6 +25,7 @@ import javax.inject.Provider;
 import dagger.internal.SingleCheck;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.subjects.Subject;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Fills the fields of views and layouts from the service-wide parentComponent and the
@@ -341,7 +342,7 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
     public final void onChanged(OverlayContainer overlayContainer) {
         overlayContainer.renderSource = (RenderSource) activityComponent.renderSourceProvider.get();
         ServiceComponent serviceComponent = parentComponent;
-        overlayContainer.overlayService = (bakb) serviceComponent.overlayServiceProvider.get();
+        overlayContainer.overlayService = (ListeningScheduledExecutorService) serviceComponent.overlayServiceProvider.get();
         overlayContainer.overlayContainerFlags = (ExperimentFlags2) serviceComponent.overlayContainerFlagsProvider.get();
     }
 

@@ -43,7 +43,7 @@ public final class ManifestGenerator implements AutoCloseable {
             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
             // The native call returns serialized bytes, parsed here as Batch2. A parse failure
             // becomes a C2paException with code INTERNAL.
-            return (Batch2) GeneratedMessageLite.parseFrom(Batch2.defaultInstance, generateManifestStoreAndEmbedNativeWithFd, registry);
+            return (Batch2) Batch2.defaultInstance.getParserForType().parseFrom(generateManifestStoreAndEmbedNativeWithFd, registry);
         } catch (InvalidProtoException e) {
             throw new C2paException("Failed to parse telemetry metadata", C2paException$ErrorCode.INTERNAL, e);
         }

@@ -23,7 +23,7 @@ public final class MapEntryUpdater implements StoreTransform {
         String userId = this.owner.challengeProvider.getDefaultChallenge().getId();
         BedtimeSettings current = (state.containsKey(userId) && state.get(userId) != null) ? (BedtimeSettings) state.get(userId) : (BedtimeSettings) ((ClientDataProvider) this.owner.settingsProvider.get()).getSettings();
         Function mapper = this.transform;
-        MessageBuilder b = ((AccountSettingsMap)t).toBuilder();
+        MessageBuilder b = (MessageBuilder) ((AccountSettingsMap)t).toBuilder();
         String key = this.owner.challengeProvider.getDefaultChallenge().getId();
         MessageBuilder messageBuilder = current.toBuilder();
         messageBuilder.copyOnWriteInstance();

@@ -12,6 +12,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode selects the mapping in a(), and it also fixes the runtime type that owner and value
@@ -170,22 +171,22 @@ public final class MappedFunction implements Function {
             }
             case 13: {
                 LoadRequest request = (LoadRequest) value;
-                return Flowable.T(request).p(((UploadArrowController) this.owner).stateEvents(request));
+                return Flowable.just(request).p(((UploadArrowController) this.owner).stateEvents(request));
             }
             // Cases 8, 9, 11 and 12 behave the same. Case 10 goes through ArgChecks.apply, and
             // case 7 null-checks the value before invoking.
             case 12:
-                return FunctionInvoker.invoke((buey) this.owner, value);
+                return FunctionInvoker.invoke((Function1) this.owner, value);
             case 11:
-                return FunctionInvoker.invoke((buey) this.owner, value);
+                return FunctionInvoker.invoke((Function1) this.owner, value);
             case 10:
-                return ArgChecks.apply((buey) this.owner, value);
+                return ArgChecks.apply((Function1) this.owner, value);
             case 9:
-                return FunctionInvoker.invoke((buey) this.owner, value);
+                return FunctionInvoker.invoke((Function1) this.owner, value);
             case 8:
-                return FunctionInvoker.invoke((buey) this.owner, value);
+                return FunctionInvoker.invoke((Function1) this.owner, value);
             case 7: {
-                buey function = (buey) this.owner;
+                Function1 function = (Function1) this.owner;
                 value.getClass();
                 return function.invoke(value);
             }
@@ -202,7 +203,7 @@ public final class MappedFunction implements Function {
             case 4: {
                 InjectionResponse response = (InjectionResponse) value;
                 ((ReelEmergencyBufferController) this.owner).pendingInjection = null;
-                return Maybe.A(response);
+                return Maybe.just(response);
             }
             case 3: {
                 BaseDaggerFragment fragment = (BaseDaggerFragment) value;
@@ -227,14 +228,14 @@ public final class MappedFunction implements Function {
                 if (((Integer) value).intValue() == 0) {
                     return ((HomeFragmentState) this.owner).enabledStream;
                 }
-                return Observable.Q(Boolean.FALSE);
+                return Observable.just(Boolean.FALSE);
             default:
                 // This mirrors case 1, but here 0 selects the fullscreen subject and anything else
                 // gives ENABLE_FULLSCREEN.
                 if (((Integer) value).intValue() == 0) {
                     return ((HomeFragmentState) this.owner).fullscreenModeSubject;
                 }
-                return Observable.Q(FullscreenMode.ENABLE_FULLSCREEN);
+                return Observable.just(FullscreenMode.ENABLE_FULLSCREEN);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class MappingFunction4 implements Function {
                     titleHolder = TitleHolder.DEFAULT_INSTANCE;
                 }
                 String title = (titleHolder.textCase_ == 1 ? (TitleText) titleHolder.text_ : TitleText.DEFAULT_INSTANCE).title_;
-                // copyOnWrite must run before each direct write to builder.instance. Each field
+                // copyOnWrite must run before each direct write to builder.instance(). Each field
                 // write also sets its presence bit: title 2 and range 4 on the payload,
                 // startTimeMillis 1 and endTime 2 on the range.
                 payloadBuilder.copyOnWriteInstance();
@@ -86,10 +86,10 @@ public final class MappingFunction4 implements Function {
                     titleHolder2 = TitleHolder.DEFAULT_INSTANCE;
                 }
                 TimeHolder timeHolder = (titleHolder2.textCase_ == 1 ? (TitleText) titleHolder2.text_ : TitleText.DEFAULT_INSTANCE).timeHolder_;
-                bbxa startTime = (timeHolder == null ? TimeHolder.DEFAULT_INSTANCE : timeHolder).startTime_;
+                com.google.protobuf.Duration startTime = (timeHolder == null ? TimeHolder.DEFAULT_INSTANCE : timeHolder).startTime_;
                 // The start is stored as the long returned by bcbf.b, while the end is stored as
                 // the timestamp message itself.
-                long startTimeMillis = bcbf.b(startTime == null ? bbxa.a : startTime);
+                long startTimeMillis = bcbf.b(startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime);
                 rangeBuilder.copyOnWriteInstance();
                 RangeMessage rangeMessage = (RangeMessage) rangeBuilder.instance();
                 rangeMessage.bitField0_ |= 1;
@@ -99,9 +99,9 @@ public final class MappingFunction4 implements Function {
                     titleHolder3 = TitleHolder.DEFAULT_INSTANCE;
                 }
                 TimeHolder timeHolder2 = (titleHolder3.textCase_ == 1 ? (TitleText) titleHolder3.text_ : TitleText.DEFAULT_INSTANCE).timeHolder_;
-                bbxa endTime = (timeHolder2 == null ? TimeHolder.DEFAULT_INSTANCE : timeHolder2).endTime_;
+                com.google.protobuf.Duration endTime = (timeHolder2 == null ? TimeHolder.DEFAULT_INSTANCE : timeHolder2).endTime_;
                 if (endTime == null) {
-                    endTime = bbxa.a;
+                    endTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 rangeBuilder.copyOnWriteInstance();
                 RangeMessage rangeMessage2 = (RangeMessage) rangeBuilder.instance();

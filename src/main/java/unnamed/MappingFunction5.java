@@ -36,7 +36,7 @@ public final class MappingFunction5 implements Function {
                 if ((parentData.bitField0_ & 4) != 0) {
                     result = parent.store.get(parentData.childKey).B(new CombineFunction(OfflineData.class, 12));
                 } else {
-                    result = Maybe.t();
+                    result = Maybe.empty();
                 }
 
                 return result;
@@ -48,7 +48,7 @@ public final class MappingFunction5 implements Function {
                 if ((offlineFields.bitField0_ & 512) != 0) {
                     result = offlineData.store.get(offlineFields.videoKey).B(new CombineFunction(OfflineVideo.class, 16));
                 } else {
-                    result = Maybe.t();
+                    result = Maybe.empty();
                 }
 
                 return result;

@@ -24,20 +24,20 @@ public final class MarkerLogger {
 
         TimedMarkerOverlay overlay = this.overlay;
         if (visible) {
-            TrackedElement command = new TrackedElement(ElementTypes.forId(140127));
+            VisualElement command = new VisualElement(VisualElementType.forId(140127));
             overlay.commandResolver.logShown(command, null);
         } else {
-            TrackedElement command = new TrackedElement(ElementTypes.forId(140127));
+            VisualElement command = new VisualElement(VisualElementType.forId(140127));
             overlay.commandResolver.logHidden(command, null);
         }
 
         TimedMarkerOverlay overlayCheck = this.overlay;
         if (overlayCheck.metricsProvider.isEnabled()) {
             if (visible) {
-                overlayCheck.commandResolver.logShown(new TrackedElement(ElementTypes.forId(200292)), null);
+                overlayCheck.commandResolver.logShown(new VisualElement(VisualElementType.forId(200292)), null);
                 return;
             }
-            overlayCheck.commandResolver.logHidden(new TrackedElement(ElementTypes.forId(200292)), null);
+            overlayCheck.commandResolver.logHidden(new VisualElement(VisualElementType.forId(200292)), null);
         }
     }
 
@@ -49,7 +49,7 @@ public final class MarkerLogger {
         if (!this.markerLogged) {
             this.markerLogged = true;
             TimedMarkerOverlay overlay = this.overlay;
-            TrackedElement command = new TrackedElement(ElementTypes.forId(140127));
+            VisualElement command = new VisualElement(VisualElementType.forId(140127));
             overlay.commandResolver.logImpression(command);
         }
 
@@ -57,7 +57,7 @@ public final class MarkerLogger {
         if (overlay2.metricsProvider.isEnabled()) {
             if (!this.secondaryLogged) {
                 this.secondaryLogged = true;
-                overlay2.commandResolver.logImpression(new TrackedElement(ElementTypes.forId(200292)));
+                overlay2.commandResolver.logImpression(new VisualElement(VisualElementType.forId(200292)));
             }
         }
     }

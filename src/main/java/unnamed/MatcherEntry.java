@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
 /**
  * Pairs a value with a matcher; neither is null-checked here.
  */
 public class MatcherEntry {
     public final Object value;
-    public final azhs matcher;
+    public final Predicate matcher;
 
-    public MatcherEntry(Object value, azhs matcher) {
+    public MatcherEntry(Object value, Predicate matcher) {
         this.value = value;
         this.matcher = matcher;
     }

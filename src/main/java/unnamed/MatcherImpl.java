@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.base.Predicate;
 
 /**
  * Single predicate whose behaviour is chosen by caseId. The target must be of the type the chosen
  * case casts it to, or matching throws ClassCastException.
  */
-public final class MatcherImpl implements azhs {
+public final class MatcherImpl implements Predicate {
     public final Object target;
     private final int caseId;
     public MatcherImpl(Object target, int id) {
@@ -21,7 +22,7 @@ public final class MatcherImpl implements azhs {
      * return false for null. Every other case casts arg directly and throws on a mismatch.
      */
     @Override
-    public final boolean a(Object arg) {
+    public final boolean apply(Object arg) {
         boolean r = false;
         switch (caseId) {
             case 0: {

@@ -57,7 +57,7 @@ public final class MdxClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                VisualElementRef player = new VisualElementRef(VisualElements.forId(61402));
+                VisualElement player = new VisualElement(VisualElements.forId(61402));
                 ((RemoteControlController) this.target).interactionLogger.logInteraction(3, player, null);
                 return;
             }
@@ -85,7 +85,7 @@ public final class MdxClickListener implements View.OnClickListener {
                 options.bitField0_ |= 0x8000;
 
                 options = (InteractionPayload) metaOptBuilder.build();
-                VisualElementRef player = new VisualElementRef(VisualElements.forId(61407));
+                VisualElement player = new VisualElement(VisualElements.forId(61407));
                 ((RemoteControlController) this.target).interactionLogger.logInteraction(3, player, options);
                 ((RemoteControlController) this.target).collapse();
                 ((RemoteControlController) this.target).visible = false;
@@ -112,7 +112,7 @@ public final class MdxClickListener implements View.OnClickListener {
                     options.bitField0_ |= 0x8000;
 
                     options = (InteractionPayload) metaOptBuilder.build();
-                    VisualElementRef player = new VisualElementRef(VisualElements.forId(61401));
+                    VisualElement player = new VisualElement(VisualElements.forId(61401));
                     ((RemoteControlController) this.target).interactionLogger.logInteraction(3, player, options);
                     ((RemoteControlController) this.target).remoteControl.sendKey(RemoteKey.KEY_BACK);
                     return;
@@ -122,7 +122,7 @@ public final class MdxClickListener implements View.OnClickListener {
             // Finishes the host activity only when one exists, and hides the controller in both
             // cases.
             case 15: {
-                VisualElementRef player = new VisualElementRef(VisualElements.forId(61403));
+                VisualElement player = new VisualElement(VisualElements.forId(61403));
                 ((RemoteControlController) this.target).interactionLogger.logInteraction(3, player, null);
                 RemoteControlController communicatorController = (RemoteControlController) this.target;
                 Fragment fragment = communicatorController.fragment;
@@ -335,7 +335,7 @@ public final class MdxClickListener implements View.OnClickListener {
             }
             // Logs before dismissing.
             case 1: {
-                VisualElementRef element = new VisualElementRef(VisualElements.forId(27856));
+                VisualElement element = new VisualElement(VisualElements.forId(27856));
                 MenuController menuController = (MenuController) this.target;
                 menuController.interactionLogger.logInteraction(3, element, null);
                 menuController.dismiss();

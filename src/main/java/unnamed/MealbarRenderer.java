@@ -80,7 +80,7 @@ final class MealbarRenderer implements BottomUiRenderer {
             View.OnClickListener clickListener = wrapClickListener(item.actionListener, container);
             // copyOnWrite runs before each direct write to builder.instance(), as protobuf-lite
             // builders require.
-            MessageBuilder builder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
             ButtonStyle desiredStyle = ButtonStyle.STYLE_PRIMARY;
             builder.copyOnWriteInstance();
             ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance();
@@ -121,7 +121,7 @@ final class MealbarRenderer implements BottomUiRenderer {
         if (source != null && !TextUtils.isEmpty(secondaryLabel)) {
             // Build a blue text-styled button renderer from the plain dismiss text
             View.OnClickListener clickListener = wrapClickListener(item.dismissListener, container);
-            MessageBuilder builder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
             ButtonStyle buttonStyle = ButtonStyle.STYLE_BLUE_TEXT;
             builder.copyOnWriteInstance();
             ButtonRendererMessage instance = (ButtonRendererMessage) builder.instance();

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the future-returning methods of block 654867126. It has no descriptor, no stream methods
@@ -29,18 +30,16 @@ public final class MediaBlockProxy extends InstanceProxy {
         // completing thread through directExecutor.
         switch (methodId) {
             case 640035315: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                MultiPlanRequest request = (MultiPlanRequest) GeneratedMessageLite.parseFrom(
-                        MultiPlanRequest.DEFAULT_INSTANCE, payload, registry);
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                MultiPlanRequest request = (MultiPlanRequest) MultiPlanRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 InterstitialPlanner planner = this.delegate;
                 // The number 18 here pairs with IndexedFunction(7). Below, 17 pairs with 6.
                 future = PermissionChecker.toFuture(new PlanTask(planner, request, 18));
                 return CallbackFutures.transform(future, new IndexedFunction(7), MoreExecutors.directExecutor());
             }
             case 1186813987: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                PlanRequest request = (PlanRequest) GeneratedMessageLite.parseFrom(
-                        PlanRequest.DEFAULT_INSTANCE, payload, registry);
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                PlanRequest request = (PlanRequest) PlanRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 InterstitialPlanner planner = this.delegate;
                 future = PermissionChecker.toFuture(new PlanTask(planner, request, 17));
                 return CallbackFutures.transform(future, new IndexedFunction(6), MoreExecutors.directExecutor());

@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves block 673084987 by parsing each request and handing it to the wrapped block. Every
@@ -37,8 +38,8 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         // content-source switch it lands on the "content_source is required" failure.
         int sourceKind = 5;
         if (methodIdentifier == -2046960172) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SetPlayerRequest typedRequest = (SetPlayerRequest) GeneratedMessageLite.parseFrom(SetPlayerRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            SetPlayerRequest typedRequest = (SetPlayerRequest) SetPlayerRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
             ListenableFuture future;
@@ -54,30 +55,30 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             return FutureChain.transform(future, new ResponseMapper(5), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 161002273) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            PlayerIdRequest typedRequest = (PlayerIdRequest) GeneratedMessageLite.parseFrom(PlayerIdRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            PlayerIdRequest typedRequest = (PlayerIdRequest) PlayerIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(1), FutureUtils.EXECUTOR), new ResponseMapper(6), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 813477495) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SourceIdRequest typedRequest = (SourceIdRequest) GeneratedMessageLite.parseFrom(SourceIdRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            SourceIdRequest typedRequest = (SourceIdRequest) SourceIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(2), FutureUtils.EXECUTOR), new ResponseMapper(7), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 2108148428) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SourceIdRequest2 typedRequest = (SourceIdRequest2) GeneratedMessageLite.parseFrom(SourceIdRequest2.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            SourceIdRequest2 typedRequest = (SourceIdRequest2) SourceIdRequest2.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ContinuationFunction(typedRequest, 18), FutureUtils.EXECUTOR), new ResponseMapper(8),
                     MoreExecutors.directExecutor());
         }
         if (methodIdentifier == -1875274413) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            PlayerEntryRequest typedRequest = (PlayerEntryRequest) GeneratedMessageLite.parseFrom(PlayerEntryRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            PlayerEntryRequest typedRequest = (PlayerEntryRequest) PlayerEntryRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
             AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
@@ -109,8 +110,8 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             return FutureChain.transform(future, new ResponseMapper(9), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == -274309211) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            InitializeRequest typedRequest = (InitializeRequest) GeneratedMessageLite.parseFrom(InitializeRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            InitializeRequest typedRequest = (InitializeRequest) InitializeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
             // Arms the one-shot skip consumed by the next set-player request.
@@ -221,8 +222,8 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         if (methodIdentifier != 906640089) {
             throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
         }
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        AudioSourceRequest typedRequest = (AudioSourceRequest) GeneratedMessageLite.parseFrom(AudioSourceRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        AudioSourceRequest typedRequest = (AudioSourceRequest) AudioSourceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
         AutonavBlock block = this.playbackBlock;
         AutonavBlockImpl blockImpl = (AutonavBlockImpl) block;
         String activeInstanceId = blockImpl.activeInstanceId;

@@ -33,6 +33,7 @@ import java.util.function.UnaryOperator;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class MediaCompositionUtil {
     /**
@@ -72,7 +73,7 @@ public final class MediaCompositionUtil {
         // Duration is recomputed only if the input already had one (bit 2). It must be computed
         // from the rebuilt segment list, so the builder is built first.
         if ((itemContainer.bitField0_ & 2) != 0) {
-            bbxa duration = basf.aj(getTotalDuration((ItemContainer) builder.build()));
+            com.google.protobuf.Duration duration = basf.aj(getTotalDuration((ItemContainer) builder.build()));
             builder.copyOnWriteInstance();
             ItemContainer instance = (ItemContainer) builder.instance();
             duration.getClass();
@@ -88,16 +89,16 @@ public final class MediaCompositionUtil {
 
     public static MillisRange toIntRange(AudioSegment audioSegment) {
         MessageBuilder builder = MillisRange.DEFAULT_INSTANCE.newBuilderForType();
-        bbxa startTime = audioSegment.startTime_;
+        com.google.protobuf.Duration startTime = audioSegment.startTime_;
         // The long is narrowed to int. A value above Integer.MAX_VALUE, such as 3,000,000,000,
-        // wraps to a negative number. A missing start or end time uses the default bbxa instance.
-        int start = (int) bcbf.b(startTime == null ? bbxa.a : startTime);
+        // wraps to a negative number. A missing start or end time uses the default com.google.protobuf.Duration instance.
+        int start = (int) bcbf.b(startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime);
         builder.copyOnWriteInstance();
         MillisRange instance = (MillisRange) builder.instance();
         instance.bitField0_ |= 1;
         instance.startMs_ = start;
-        bbxa endTime = audioSegment.endTime_;
-        int end = (int) bcbf.b(endTime == null ? bbxa.a : endTime);
+        com.google.protobuf.Duration endTime = audioSegment.endTime_;
+        int end = (int) bcbf.b(endTime == null ? com.google.protobuf.Duration.getDefaultInstance() : endTime);
         builder.copyOnWriteInstance();
         MillisRange instance1 = (MillisRange) builder.instance();
         instance1.bitField0_ |= 2;
@@ -108,11 +109,11 @@ public final class MediaCompositionUtil {
     public static Duration getTotalDuration(ItemContainer itemContainer) {
         ImmutableSet sourceIds = (ImmutableSet) AudioEditUtil.getAttributes(itemContainer).sources_.stream().map(new CompositionMappers(3)).collect(azkv.b);
         Duration duration;
-        // With no sources, the stored duration is used. When that is unset, the default bbxa
+        // With no sources, the stored duration is used. When that is unset, the default com.google.protobuf.Duration
         // instance is used instead of null.
         if (sourceIds.isEmpty()) {
-            bbxa storedDuration = itemContainer.duration_;
-            duration = basf.al(storedDuration == null ? bbxa.a : storedDuration);
+            com.google.protobuf.Duration storedDuration = itemContainer.duration_;
+            duration = basf.al(storedDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : storedDuration);
         } else {
             ImmutableList segments = (ImmutableList) itemContainer.segments_.stream().filter(new ConditionPredicate(sourceIds, 14)).collect(azkv.a);
             // With no matching segments, both ends fall back to ZERO and the result is ZERO. If
@@ -354,14 +355,14 @@ public final class MediaCompositionUtil {
         instance2.bitField0_ |= 4;
         instance2.trackIndex_ = 0;
         // startTime_ is taken from originalAssetDuration, not from a separate start argument.
-        bbxa startTime = basf.aj(originalAssetDuration);
+        com.google.protobuf.Duration startTime = basf.aj(originalAssetDuration);
         builder.copyOnWriteInstance();
         SectionData instance3 = (SectionData) builder.instance();
         // getClass() throws NullPointerException on a null value before it is stored.
         startTime.getClass();
         instance3.startTime_ = startTime;
         instance3.bitField0_ |= 0x10;
-        bbxa duration = basf.aj((Duration) ayxa.w(unmarshalledDuration, CompositionDefaults.DEFAULT_DURATION));
+        com.google.protobuf.Duration duration = basf.aj((Duration) ayxa.w(unmarshalledDuration, CompositionDefaults.DEFAULT_DURATION));
         builder.copyOnWriteInstance();
         SectionData instance4 = (SectionData) builder.instance();
         duration.getClass();
@@ -620,7 +621,7 @@ public final class MediaCompositionUtil {
         builtSource.getClass();
         content.source_ = builtSource;
         content.sourceCase_ = 1;
-        bbxa trimStartProto = basf.aj(trimStart);
+        com.google.protobuf.Duration trimStartProto = basf.aj(trimStart);
         contentBuilder.copyOnWriteInstance();
         TrimmedSegmentData content1 = (TrimmedSegmentData) contentBuilder.instance();
         trimStartProto.getClass();
@@ -687,8 +688,8 @@ public final class MediaCompositionUtil {
         try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
             // The generated registry lets extension fields be parsed instead of kept as unknown
             // fields. Annotations are later read through getExtensionValue.
-            ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            itemContainer = (ItemContainer) GeneratedMessageLite.parseFrom(ItemContainer.DEFAULT_INSTANCE, in, globalRegistry);
+            ExtensionRegistryLite globalRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            itemContainer = (ItemContainer) ItemContainer.DEFAULT_INSTANCE.getParserForType().parseFrom(in, globalRegistry);
         } catch (FileNotFoundException e) {
             Proved3rd.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to load draft from file, file not found at path %s", path, "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions", "parseFromFile", '\u024c', "CreationMediaCompositions.java", e);
             throw e;

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class MediaDownloadHandler implements CreationAssetApplicator {
     private final Provider projectProvider;
@@ -80,7 +81,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
             }
             // The segment is created through AsyncStepTask case 0 on this.executor. Only
             // IOException is recovered here; other failures pass through.
-            result = ayvm.f(ayxh.f(new AsyncStepTask(cameraProject, 0), this.executor)).h(new AssetDownloadStep(this, videoAsset, cameraProject, protoDefaults, 0), this.executor).b(IOException.class, new CaseDispatchFunction(this, 15), this.executor);
+            result = FluentFuture.from(ayxh.f(new AsyncStepTask(cameraProject, 0), this.executor)).transformAsync(new AssetDownloadStep(this, videoAsset, cameraProject, protoDefaults, 0), this.executor).catching(IOException.class, new CaseDispatchFunction(this, 15), this.executor);
         } else {
             UriSource uriSource = creationAsset.assetCase == 2 ? (UriSource) creationAsset.asset : UriSource.DEFAULT_INSTANCE;
             if (uriSource.sourceCase == 2) {
@@ -96,15 +97,15 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
                         ListenableFuture pendingFuture;
                         if (uriSource.sourceCase == 2) {
                             LoggingSession session = ((Diagnostics) this.uploader.diagnostics).startSession(273);
-                            pendingFuture = ayvm.f(this.uploader.fetchImage(uriSource)).g(new CaseDispatchFunction(session, 19), (Executor) this.uploader.executor);
+                            pendingFuture = FluentFuture.from(this.uploader.fetchImage(uriSource)).transform(new CaseDispatchFunction(session, 19), (Executor) this.uploader.executor);
                         } else {
                             pendingFuture = basf.m(new IllegalArgumentException());
                         }
-                        ayvm futureFluent1 = ayvm.f(pendingFuture);
-                        futureFluent = futureFluent1.h(new ImageSaveStep(cameraProject, protoDefaults, uriSource, 5), this.executor).b(IOException.class, new CaseDispatchFunction(this, 16), this.executor);
+                        FluentFuture futureFluent1 = FluentFuture.from(pendingFuture);
+                        futureFluent = futureFluent1.transformAsync(new ImageSaveStep(cameraProject, protoDefaults, uriSource, 5), this.executor).catching(IOException.class, new CaseDispatchFunction(this, 16), this.executor);
                     } else {
-                        ayvm futureFluent1 = ayvm.f(this.uploader.loadImage(uriSource));
-                        futureFluent = futureFluent1.h(new ImageSaveStep(cameraProject, protoDefaults, uriSource, 6), this.executor).b(IOException.class, new CaseDispatchFunction(this, 17), this.executor);
+                        FluentFuture futureFluent1 = FluentFuture.from(this.uploader.loadImage(uriSource));
+                        futureFluent = futureFluent1.transformAsync(new ImageSaveStep(cameraProject, protoDefaults, uriSource, 6), this.executor).catching(IOException.class, new CaseDispatchFunction(this, 17), this.executor);
                     }
                     result = futureFluent;
                 }

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Central live media engine. The constructor wires camera input, effects, preview pipeline, render
@@ -30,7 +31,7 @@ import javax.inject.Provider;
  */
 public final class MediaEngine implements LiveMediaEngine {
     public final AudioStreamSink streamSink;
-    public ayls streamSource;
+    public ListeningScheduledExecutorService streamSource;
     public StreamCallback streamCallback;
     public long lastTimestamp = -1L;
     public boolean isRunning;
@@ -686,7 +687,7 @@ public final class MediaEngine implements LiveMediaEngine {
      * Stores source and callback first. No session is created when createFrameOutput returns null;
      * the two branches differ only in the adapter mode.
      */
-    public final void startRendering(ayls streamSource, StreamCallback onRenderingFinished) {
+    public final void startRendering(ListeningScheduledExecutorService streamSource, StreamCallback onRenderingFinished) {
         this.streamSource = streamSource;
         this.streamCallback = onRenderingFinished;
 
@@ -733,7 +734,7 @@ public final class MediaEngine implements LiveMediaEngine {
     /**
      * Stops any running playback before creating the new session.
      */
-    public final void startPlayback(ayls streamSource, CompletionCallback onPlaybackFinished) {
+    public final void startPlayback(ListeningScheduledExecutorService streamSource, CompletionCallback onPlaybackFinished) {
         if (this.featureFlags.isNewCallbackFlowEnabled()) {
             RenderController controller = this.streamController;
             controller.stopPlayback();
@@ -776,7 +777,7 @@ public final class MediaEngine implements LiveMediaEngine {
         this.outputListener = toggleDraw;
     }
 
-    public final void startPreview(ayls streamSource, CompletionCallback onPreviewingFinished) {
+    public final void startPreview(ListeningScheduledExecutorService streamSource, CompletionCallback onPreviewingFinished) {
         PreviewPipeline pipeline = this.pipeline;
         pipeline.attach(streamSource, onPreviewingFinished);
     }

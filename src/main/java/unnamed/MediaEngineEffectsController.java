@@ -981,7 +981,7 @@ public final class MediaEngineEffectsController
       contentData.font = font;
       contentData.bitField |= 0x1;
       GeneratedMessageLite effectPrototype = TextEffectProto.DEFAULT;
-      MessageBuilder effectBuilder = effectPrototype.newBuilderForType();
+      MessageBuilder effectBuilder = (MessageBuilder) effectPrototype.newBuilderForType();
       TextEffectType effectType = (TextEffectType) TextStyleBridge.EFFECT_TYPES.inverse().lookup(stickerInfo.effectType);
       effectBuilder.copyOnWriteInstance();
       TextEffectProto effectData = (TextEffectProto) effectBuilder.instance();
@@ -1034,7 +1034,7 @@ public final class MediaEngineEffectsController
       shadowData.color = shadowColor;
       shadowData.bitField |= 0x1;
       GeneratedMessageLite offsetPrototype = ShadowOffset.DEFAULT;
-      MessageBuilder offsetBuilder = offsetPrototype.newBuilderForType();
+      MessageBuilder offsetBuilder = (MessageBuilder) offsetPrototype.newBuilderForType();
       float shadowDx = stickerInfo.shadowOffset.dx;
       offsetBuilder.copyOnWriteInstance();
       ShadowOffset offsetData = (ShadowOffset) offsetBuilder.instance();
@@ -1106,7 +1106,7 @@ public final class MediaEngineEffectsController
       action.content = content;
       action.bitField |= 0x1000;
       MessageBuilder backgroundBuilder = TextBackgroundProto.DEFAULT.newBuilderForType();
-      MessageBuilder backgroundEffectBuilder = effectPrototype.newBuilderForType();
+      MessageBuilder backgroundEffectBuilder = (MessageBuilder) effectPrototype.newBuilderForType();
       TextStyleColorProto backgroundColor = TextStyleBridge.toColor(stickerInfo.backgroundColor);
       backgroundEffectBuilder.copyOnWriteInstance();
       TextEffectProto backgroundEffectData = (TextEffectProto) backgroundEffectBuilder.instance();
@@ -1137,7 +1137,7 @@ public final class MediaEngineEffectsController
       backgroundData = (TextBackgroundProto) backgroundBuilder.instance();
       backgroundData.bitField |= 0x2;
       backgroundData.cornerRadius = cornerRadius;
-      MessageBuilder backgroundOffsetBuilder = offsetPrototype.newBuilderForType();
+      MessageBuilder backgroundOffsetBuilder = (MessageBuilder) offsetPrototype.newBuilderForType();
       double backgroundDx = stickerInfo.backgroundOffsetX;
       backgroundOffsetBuilder.copyOnWriteInstance();
       ShadowOffset backgroundOffsetData = (ShadowOffset) backgroundOffsetBuilder.instance();

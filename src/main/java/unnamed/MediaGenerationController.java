@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runs media upload, generation and result requests. Every public entry point fails at once, with
@@ -229,7 +230,7 @@ public final class MediaGenerationController {
         try {
             // the request id carries a URL-encoded, URL-safe Base64 proto
             byte[] bytes = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-            bbvy value = ((LatencyWrapper) GeneratedMessageLite.parseFrom(LatencyWrapper.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).message;
+            bbvy value = ((LatencyWrapper) LatencyWrapper.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())).message;
             // A wrapper without an inner message records the default instance's bytes instead of
             // failing.
             if (value == null) {
@@ -288,7 +289,7 @@ public final class MediaGenerationController {
         // click command, 2 for the envelope content.
         errorContent.bitField |= 1;
         MessageBuilder buttonRendererContainerBuilder = ButtonRendererContainer.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder defaultInstanceBuilder = (MessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) ButtonRendererMessage.DEFAULT_INSTANCE.newBuilderForType();
         AccessibilityData buttonText = TextFactory.fromString(this.appContext.getString(2132019639));
         defaultInstanceBuilder.copyOnWriteInstance();
         ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) defaultInstanceBuilder.instance();

@@ -167,7 +167,7 @@ public final class MediaHeaderBinder implements EventConsumer {
                 }
 
                 if (elementId != 0) {
-                    shortsEligibility.mediaStore.record(new VisualElementEvent(VisualElementIds.create(elementId)));
+                    shortsEligibility.mediaStore.record(new VisualElementEvent(VisualElementType.create(elementId)));
                 }
 
                 AccessibilityUtil.applyDelegate(countText, new ClickRippleEffect());

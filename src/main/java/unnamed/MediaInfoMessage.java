@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class MediaInfoMessage extends GeneratedMessageLite<MediaInfoMessage, MessageBuilder<MediaInfoMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -22,7 +24,7 @@ public final class MediaInfoMessage extends GeneratedMessageLite<MediaInfoMessag
    static {
       DEFAULT_INSTANCE = new MediaInfoMessage();
       registerDefaultInstance(MediaInfoMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 66712070, WireFormat.FieldType.MESSAGE, MediaInfoMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 66712070, WireFormat.FieldType.MESSAGE, MediaInfoMessage.class);
    }
 
    private MediaInfoMessage() {

@@ -22,7 +22,7 @@ public class MediaLocation {
             sourceLocation2Param.setLocalSource(DurationUtil.buildLocalSource(createBuilder));
         } else {
             if (sourceLocation instanceof RemoteLocation) {
-                MessageBuilder createBuilder2 = Track.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder createBuilder2 = Track.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.getClass();
                 String uri = ((RemoteLocation)sourceLocation).uri;
                 TimingConverter.setRemoteUri(uri, createBuilder2);

@@ -84,7 +84,7 @@ public final class MediaPickerController {
         final RethrowErrorsFunction2 function2 = RethrowErrorsFunction2.INSTANCE;
         // Each selected-album emission sets selectedItem through MultiCallback kind 0, and errors
         // are rethrown.
-        this.disposables.add(selectedAlbumFlow.aD(callback, new ConsumerAdapter(function2, 6)));
+        this.disposables.add(selectedAlbumFlow.subscribe(callback, new ConsumerAdapter(function2, 6)));
         final Observable albumsFlow = listener.observeAlbums();
 
         final MultiCallback multicallback2 =
@@ -93,7 +93,7 @@ public final class MediaPickerController {
         final RethrowErrorsReference reference = RethrowErrorsReference.INSTANCE;
         // Each album list emission replaces items through MultiCallback kind 2, and errors are
         // rethrown.
-        this.disposables.add(albumsFlow.aD(callback2, new ConsumerAdapter(reference, 8)));
+        this.disposables.add(albumsFlow.subscribe(callback2, new ConsumerAdapter(reference, 8)));
     }
 
     /**
@@ -161,7 +161,7 @@ public final class MediaPickerController {
         // Only album types with a visual element id get visibility logging.
         if (s != null) {
             final DispatcherConfig clientLogger = this.clientLogger;
-            final VisualElementId elementId = VisualElementIds.of(s);
+            final VisualElementId elementId = VisualElementType.of(s);
             final VisualElementLogger elementLogger = clientLogger.forElement(elementId);
             elementLogger.updateVisibilityFrom(inflate);
             elementLogger.dispatchVisibilityUpdate();

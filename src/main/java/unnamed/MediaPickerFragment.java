@@ -34,6 +34,7 @@ import java.util.concurrent.Executor;
 import org.chromium.base.JniAndroid;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class MediaPickerFragment extends InjectableFragment implements HasPeerCallbacks, HasFragmentLifecycle,
 HasComponentContext, HasTraceContext, HasEventHandling {
@@ -810,7 +811,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				}
 				final MediaViewModel viewModel = peer.viewModel;
 				viewModel.permissionGranted = z;
-				final DisposableBag disposables = peer.disposables;
+				final CompositeDisposable disposables = peer.disposables;
 				disposables.add(peer.selectionEvents().subscribe(new CreationEventConsumer(peer, 14)));
 				Optional optional = peer.internalViewModel();
 				// Combine the internal media stream with album changes when an internal view model exists.

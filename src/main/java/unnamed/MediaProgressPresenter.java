@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class MediaProgressPresenter implements OverlayPresenter {
     public final Provider activeVisibilityToken;
@@ -18,7 +19,7 @@ public final class MediaProgressPresenter implements OverlayPresenter {
     public Disposable fadeTask;
     public Disposable hideTask;
     public final ValueSlot details;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final CircularProgressIndicator progressView;
     public final Scheduler3 clock;
     public final ValueSlot visible;
@@ -40,7 +41,7 @@ public final class MediaProgressPresenter implements OverlayPresenter {
         this.active = activeSlot;
         ValueSlot detailsSlot = ValueSlot.create(Optional.empty());
         this.details = detailsSlot;
-        DisposableBag bag = new DisposableBag(0);
+        CompositeDisposable bag = new CompositeDisposable();
         this.disposables = bag;
         this.hideTask = NoOpDisposable.INSTANCE;
         this.fadeTask = NoOpDisposable.INSTANCE;

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 862895014 with three asynchronous calls through b. c and e reject every
@@ -28,8 +29,8 @@ public final class MediaProxy extends InstanceProxy {
     public final ListenableFuture b(int id, byte[] data) {
         // Identifier 2108148428 runs an UploadCallable for request.mediaId.
         if (id == 2108148428) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaIdRequest request = (MediaIdRequest) GeneratedMessageLite.parseFrom(MediaIdRequest.DEFAULT_INSTANCE, data, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            MediaIdRequest request = (MediaIdRequest) MediaIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
             MediaSource source = this.source;
             long mediaId = request.mediaId;
             // The work runs on source.executor. Only the result conversion runs on the direct
@@ -39,17 +40,17 @@ public final class MediaProxy extends InstanceProxy {
         }
 
         if (id == -579850825) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // The request body is empty and is only parsed.
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, registry);
+            EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, registry);
             MediaSource source = this.source;
             ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new TaskCallable3(source, 10)), (Executor) source.executor);
             return CallbackFutures.transform(submit, new ResultConverter(8), MoreExecutors.directExecutor());
         }
 
         if (id == 230763822) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, data, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, registry);
             MediaSource source = this.source;
             // IndexedCallable does not receive source; only source.executor is used.
             ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new IndexedCallable(13)), (Executor) source.executor);

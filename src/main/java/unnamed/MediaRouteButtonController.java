@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.time.Duration;
 import dagger.Lazy;
 import io.reactivex.Flowable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds every flow in the constructor. combinedState merges three derived flows, and stateOutput
@@ -65,7 +66,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         Flowable stateFlow = mdxConfig.stateFlow;
         int flowDefault = bxgo.a;
         stateHolder = new bxgn(stateFlow);
-        FlowBlock producer = new FlowBlock(this, (bwom) null, 9, (char[]) null);
+        FlowBlock producer = new FlowBlock(this, (Continuation) null, 9, (char[]) null);
         // A single upstream collection is shared in coroutineScope, so both leftState and later
         // subscribers reuse it.
         sharedState = bwrv.M(new bxai(producer), coroutineScope, bxcj.b, 0);
@@ -74,7 +75,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         bxao buffered = bwre.s(new bxai(producer2), 64, 2);
         // A seed of (null, null) means the first reduction step sees no earlier values.
         bwma seed = new bwma(null, null);
-        PairScanStep reducer = new PairScanStep((bwom) null, 1, (byte[]) null);
+        PairScanStep reducer = new PairScanStep((Continuation) null, 1, (byte[]) null);
         bxbw reduced = new bxbw(seed, buffered, reducer, 1);
         mediaRouteState = new FlowOperator(reduced, 4);
 
@@ -141,7 +142,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         }
     }
 
-    public final Object loadThumbnail(ContextHolder holder, bwom continuation) {
+    public final Object loadThumbnail(ContextHolder holder, Continuation continuation) {
         float density = this.hostContext.getResources().getDisplayMetrics().density;
         // Requests a 71 x 40 dp thumbnail in pixels, truncated by the int cast. For example,
         // density 2.0 gives 142 x 80, and density 1.5 gives 106 x 60.

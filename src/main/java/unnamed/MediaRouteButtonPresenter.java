@@ -9,7 +9,7 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,6 +23,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Keeps cast buttons and entry-point buttons in step with one shared enabled state, and logs their
@@ -37,14 +39,14 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     private final CastingButtonListenerImpl castingButtonListener;
     public final ListenerHolder2 executor;
     private boolean enabled;
-    public final buap sessionFactory;
+    public final Provider sessionFactory;
     private final Set entryPointButtons;
     private final VisibilityHandlerImpl visibilityHandler;
     public final HandoffPresenter mediaRouteController;
     public final Scheduler sessionTracker;
     private final CastingDismisser castingDismisser;
-    private final brna toolbarProvider;
-    private final brna overlayProvider;
+    private final Lazy toolbarProvider;
+    private final Lazy overlayProvider;
     public final ExperimentFlags4 flagSource;
     private final ExperimentFlags4 secondaryFlags;
     private final RouteDialogState sessionState;
@@ -63,12 +65,12 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     private final Consumer entryPointConsumer;
     private final ConfigStore configStore;
     public final CompositeDisposable pendingEvent;
-    public final buap routeSelectorProvider;
+    public final Provider routeSelectorProvider;
 
     public MediaRouteButtonPresenter(
             ce context,
             CacheEventSink routeConfig,
-            buap routeSelectorProvider,
+            Provider routeSelectorProvider,
             MdxDialogFactory mediaRouteStyle,
             ChromecastContext chromecastContext,
             MediaRouteController routeController,
@@ -80,12 +82,12 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             RouteDialogState sessionState,
             ExperimentFlags4 flagSource,
             ExperimentFlags4 secondaryFlags,
-            buap sessionFactory,
+            Provider sessionFactory,
             Scheduler sessionTracker,
             CastingDismisser castingDismisser,
-            brna toolbarProvider,
-            brna overlayProvider,
-            brna playbackStateMonitorProvider) {
+            Lazy toolbarProvider,
+            Lazy overlayProvider,
+            Lazy playbackStateMonitorProvider) {
         // The published state starts false, so buttons added before the first visibility change
         // are hidden.
         this.stateSubject = BehaviorSubject.createDefault(false);
@@ -107,7 +109,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         this.configStore = configStore;
         this.ackStates = new HashMap();
         // sendAckIfNeeded only acts on keys of this map; false means the impression is still owed.
-        this.ackStates.put(VisualElementTypes.of(11208), false);
+        this.ackStates.put(VisualElementType.of(11208), false);
         this.visibilityHandler = visibilityHandler;
         this.mediaRouteController = mediaRouteController;
         this.sessionState = sessionState;
@@ -163,20 +165,20 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         // With this flag on, any state other than 2 remembers the current selection and dismisses
         // instead of offering a chooser.
         if (this.flagSource.isEnabled(45673420L, false) && playbackState != 2) {
-            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.ni();
+            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.get();
             selectionState.lastSelection.set(Optional.of(selectionState.selector.current()));
             this.castingDismisser.dismiss();
             return;
         }
         // The overlay is shown only when not suppressed, no session is in state 1, and the screen
         // is not landscape.
-        if (!((CastDialogGate) this.toolbarProvider.ni()).isSuppressed()) {
+        if (!((CastDialogGate) this.toolbarProvider.get()).isSuppressed()) {
             MdxSession session = this.routeController.session;
             // Landscape (orientation 2) skips the overlay.
             if ((session == null || session.getState() != 1)
                     && this.context.getResources().getConfiguration().orientation != 2) {
                 axxh tag = axxx.a;
-                ((CastOverlay) this.overlayProvider.ni()).show();
+                ((CastOverlay) this.overlayProvider.get()).show();
                 return;
             }
         }
@@ -194,7 +196,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         CommandRouter currentState = currentState();
         this.sessionState.dialog.commandRouter = currentState;
         CommandRouter commandRouter = currentState();
-        VisualElement element = new VisualElement(VisualElementTypes.of(11208));
+        VisualElement element = new VisualElement(VisualElementType.of(11208));
         MessageBuilder interactionBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder castDataBuilder = CastInteractionData.DEFAULT_INSTANCE.newBuilderForType();
         castDataBuilder.copyOnWriteInstance();
@@ -259,7 +261,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             z = true;
         } else {
             eyg.b(this.context);
-            z = eyg.k((eya) this.routeSelectorProvider.ni(), 1);
+            z = eyg.k((eya) this.routeSelectorProvider.get(), 1);
         }
         // Only a real change re-registers, republishes, touches the buttons and tries the
         // impression.
@@ -282,7 +284,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             for (MdxEntryPointButton mdxEntryPointButton : (Set<MdxEntryPointButton>) this.entryPointButtons) {
                 setButtonVisibility(mdxEntryPointButton, z3);
             }
-            sendAckIfNeeded(currentState(), VisualElementTypes.of(11208));
+            sendAckIfNeeded(currentState(), VisualElementType.of(11208));
         }
     }
 
@@ -352,7 +354,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             this.enabled = true;
         }
         // Selector and dialog factory are set before the button is tracked and shown.
-        mediaRouteButton.d((eya) this.routeSelectorProvider.ni());
+        mediaRouteButton.d((eya) this.routeSelectorProvider.get());
         mediaRouteButton.b = this.mediaRouteStyle;
         this.mediaRouteButtons.add(mediaRouteButton);
         if (mediaRouteButton instanceof MdxMediaRouteButton) {
@@ -387,12 +389,12 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             ConnectionInfo connectionState = commandRouter.getConnectionInfo();
             VisualElementType connType = null;
             if (connectionState != null && connectionState.errorCode != 0) {
-                connType = VisualElementTypes.forError(connectionState.errorCode);
+                connType = VisualElementType.forError(connectionState.errorCode);
             }
             boolean hasButtons = hasActiveButtons();
             boolean routePresent = hasButtons
                     || (this.flagSource.isEnabled(45826964L, false) && this.enabled && this.stateSubject.f());
-            VisualElementType crAckType = VisualElementTypes.of(11208);
+            VisualElementType crAckType = VisualElementType.of(11208);
             int error = 0;
             if (connectionState != null) {
                 error = connectionState.errorCode;
@@ -424,7 +426,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
      * Unlike sendAckIfNeeded, this logs visibility every time it is called.
      */
     private static void sendAck(CommandRouter commandRouter) {
-        VisualElementType elementType = VisualElementTypes.of(11208);
+        VisualElementType elementType = VisualElementType.of(11208);
         commandRouter.logVisible(new VisualElement(elementType));
     }
 
@@ -445,7 +447,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     }
 
     public final void sendTapEvent() {
-        currentState().logClick(new VisualElement(VisualElementTypes.of(126925)));
+        currentState().logClick(new VisualElement(VisualElementType.of(126925)));
     }
 
     /**

@@ -397,7 +397,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         // Nests ItemListHolder(multiple=true) inside RequestHeader3(enabled=true), and that header
         // inside EditorConfig together with FlagValue kind 2 set to true. The result is attached
         // as the EditorConfig extension of CLICK_TRACKING_PARAMS.
-        MessageBuilder builder = (MessageBuilder)
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder)
             TrackingMessage.defaultInstance.newBuilderForType();
         GeneratedExtension extension = EditorConfig.EXTENSION;
         MessageBuilder editorBuilder = EditorConfig.DEFAULT_INSTANCE.newBuilderForType();

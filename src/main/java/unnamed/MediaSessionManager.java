@@ -25,7 +25,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
     /**
      * Replaced on every subscribe; onStop disposes only the set created last.
      */
-    private SubscriptionSet subscriptions = new SubscriptionSet(0);
+    private SubscriptionGroup subscriptions = new SubscriptionGroup(0);
     public final ExperimentFlags2 host;
 
     public MediaSessionManager(ExperimentFlags2 host) {
@@ -47,7 +47,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
 
     @Override
     public final void subscribe(EventStream events) {
-        subscriptions = new SubscriptionSet(0);
+        subscriptions = new SubscriptionGroup(0);
         subscriptions.add(events.filter(new EventFilter(1, 0)).subscribe(new SessionEventHandler(this, 15)));
         subscriptions.add(events.share().filterBy(new EventTypeFilter(10)).subscribe(new SessionEventHandler(this, 16)));
         subscriptions.add(events.share().map(new MappingFunction12(new EventMapper(17), 6)).filter(new EventFilter(1, 0)).subscribe(new SessionEventHandler(this, 13)));

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps upload job statuses by id, publishes each update on jobFlow and binds to
@@ -21,7 +22,7 @@ public final class MediaUploadConnector {
     public final bxbx jobFlow;
     public final ConcurrentHashMap.KeySetView pendingJobs;
     public final LinkedHashMap jobsById;
-    public final bwqm onTimeout;
+    public final Function1 onTimeout;
     public final ServiceConnectionImpl connection;
     public volatile MediaUploadOrchestratorService service;
     public volatile boolean bound;

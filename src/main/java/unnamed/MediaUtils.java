@@ -503,7 +503,7 @@ public final class MediaUtils {
                 prevSegment = segment;
             }
         }
-        MessageBuilder builderSource = (MessageBuilder)imageData.toBuilder();
+        ExtendableMessageBuilder builderSource = (ExtendableMessageBuilder)imageData.toBuilder();
         builderSource.copyOnWriteInstance();
         ImageData instance = (ImageData)builderSource.instance();
         // Existing segments are cleared so the result holds only the picks.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Objects;
@@ -219,7 +219,7 @@ public final class MediaUtils2 {
     public static final TrackCollectionList getUnmodifiableItemList(MessageBuilder mr) {
         return new TrackCollectionList(
                 Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(
+                        Collections.unmodifiableList(
                                 ((ItemCollection) mr.instance()).items)));
     }
 
@@ -298,7 +298,7 @@ public final class MediaUtils2 {
      */
     public static final AttributeMapView getUnmodifiableAttributeMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
-                DesugarCollections.unmodifiableMap(
+                Collections.unmodifiableMap(
                         DesugarCollections.unmodifiableMap(
                                 ((AttributeMap) mergeBuilder.instance())
                                         .attributes))));
@@ -312,7 +312,7 @@ public final class MediaUtils2 {
 
     public static final AttributeMapView getUnmodifiableLabelMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
-                DesugarCollections.unmodifiableMap(
+                Collections.unmodifiableMap(
                         DesugarCollections.unmodifiableMap(
                                 ((LabelMap) mergeBuilder.instance())
                                         .labels))));
@@ -336,7 +336,7 @@ public final class MediaUtils2 {
      */
     public static final void checkSceneMapUnmodifiable(MessageBuilder mergeBuilder) {
         Objects.requireNonNull(
-                DesugarCollections.unmodifiableMap(
+                Collections.unmodifiableMap(
                         DesugarCollections.unmodifiableMap(
                                 ((SceneEntry) mergeBuilder.instance())
                                         .sceneMap)));
@@ -543,14 +543,14 @@ public final class MediaUtils2 {
     public static final void getUnmodifiableFrameList(MessageBuilder mergeBuilder) {
         new TrackCollectionList(
                 java.util.Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(
+                        Collections.unmodifiableList(
                                 ((SceneSettings) mergeBuilder.instance()).frames)));
     }
 
     public static final TrackCollectionList getUnmodifiableTrackList(MessageBuilder mergeBuilder) {
         return new TrackCollectionList(
                 Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(
+                        Collections.unmodifiableList(
                                 ((TrackCollection) mergeBuilder.instance()).tracks)));
     }
 

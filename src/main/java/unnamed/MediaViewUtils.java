@@ -60,6 +60,7 @@ import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public class MediaViewUtils
 {
@@ -1188,8 +1189,8 @@ public class MediaViewUtils
         if ((endpoint.bitField0 & 1) != 0) {
             try {
                 EncodedBytes data = endpoint.payload;
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                CountMessage countMessage = (CountMessage) GeneratedMessageLite.parseFrom(CountMessage.DEFAULT_INSTANCE, data, registry);
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                CountMessage countMessage = (CountMessage) CountMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
                 countMessage.getClass();
                 int count = countMessage.count;
                 if (count != 0) {
@@ -1315,7 +1316,7 @@ public class MediaViewUtils
      * Matches either account id. The equality test treats two nulls as equal, so a null target id
      * matches an account with a null id.
      */
-    public static Optional findMatchingVideo(VideoCandidate videoCandidate, Account2 account) {
+    public static Optional findMatchingVideo(VideoCandidate videoCandidate, ClientIdentity account) {
         VideoTarget videoTarget = videoCandidate.getTarget();
         String str = videoTarget.getId();
         if (!java.util.Objects.equals(account.getPrimaryId(), str) && !java.util.Objects.equals(account.getSecondaryId(), str)) {
@@ -1637,7 +1638,7 @@ public class MediaViewUtils
         if (playbackResponse != null) {
             PlayerResponse playerResponse2 = (PlayerResponse) PlaybackState2.parseOrNull(playbackResponse.getPlayerResponseBytes().toBytes(), PlayerResponse.DEFAULT_INSTANCE);
             if (playerResponse2 != null) {
-                MessageBuilder builder = (MessageBuilder) playerResponse2.toBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) playerResponse2.toBuilder();
                 // The instance is only read here, so no copyOnWrite is needed yet.
                 PlayerResponse current = (PlayerResponse) builder.instance();
                 if ((current.bitField0 & 0x10) != 0) {

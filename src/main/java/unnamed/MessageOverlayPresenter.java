@@ -40,7 +40,7 @@ public final class MessageOverlayPresenter implements LayoutFilter {
         Observable initialValue = new ValueObservable(initial);
         Function hook = AssemblyHooks.observableHook;
         overlayVisible = initialValue
-            .s(visibilityFlow.U(new SwitchFunction9(9)))
+            .s(visibilityFlow.map(new SwitchFunction9(9)))
             .y()
             .ag();
     }
@@ -79,7 +79,7 @@ public final class MessageOverlayPresenter implements LayoutFilter {
             viewHolder = new TextTriple(root, title, subtitle);
 
             overlaySubject.aC(new ObservableFilter(this, 17));
-            visibilityFlow.aC(new ObservableFilter(this, 18));
+            visibilityFlow.subscribe(new ObservableFilter(this, 18));
         }
 
         return ((TextViewHolder) viewHolder.holder).view;

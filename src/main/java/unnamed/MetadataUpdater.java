@@ -3,9 +3,9 @@ package unnamed;
 public final class MetadataUpdater
 implements RecordTransform {
     public final boolean enabled;
-    public final Account2 source;
+    public final ClientIdentity source;
 
-    public MetadataUpdater(Account2 account2, boolean bl) {
+    public MetadataUpdater(ClientIdentity account2, boolean bl) {
         this.source = account2;
         this.enabled = bl;
     }
@@ -13,7 +13,7 @@ implements RecordTransform {
     @Override
     public final FlagHolder apply(FlagHolder flagHolder) {
         flagHolder.getClass();
-        Account2 account2 = this.source;
+        ClientIdentity account2 = this.source;
         MessageBuilder builder = flagHolder.toBuilder();
         String accountId = account2.getId();
         builder.copyOnWriteInstance();

@@ -13,7 +13,7 @@ public final class MetapanelAttachListener implements View.OnAttachStateChangeLi
     public final BannerController host;
     private final Scheduler scheduler;
     private final EventStream stateStream;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final Lazy contextProvider;
 
     public MetapanelAttachListener(
@@ -29,7 +29,7 @@ public final class MetapanelAttachListener implements View.OnAttachStateChangeLi
         view.getClass();
         // Disposing the old subscription first means a repeated attach never leaves two
         // subscriptions running.
-        Disposable2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
             Disposables.dispose((AtomicReference) subscription);
         }
@@ -55,7 +55,7 @@ public final class MetapanelAttachListener implements View.OnAttachStateChangeLi
     @Override
     public final void onViewDetachedFromWindow(View view) {
         view.getClass();
-        Disposable2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         // The field keeps the disposed subscription. The next attach disposes it again before
         // replacing it.
         if (subscription != null) {

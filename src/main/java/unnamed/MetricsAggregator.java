@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The fields are typed Object because the two constructors fill them with different types. The
@@ -75,7 +76,7 @@ public final class MetricsAggregator {
         this.countdownByKey = source.getPlaybackController();
         this.dirtyFlags = executor;
         this.config = new CropResultSink();
-        this.valuesByType = new DisposableBag(0);
+        this.valuesByType = new CompositeDisposable();
     }
 
     /**

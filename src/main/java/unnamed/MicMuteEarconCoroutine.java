@@ -1,27 +1,31 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays the mute or unmute earcon, then the matching voice alert once the call with 600 completes.
  */
-final class MicMuteEarconCoroutine extends budy implements bufc {
+final class MicMuteEarconCoroutine extends SuspendLambda implements Function2 {
     int label;
     final GlassesAudioNotifier notifier;
     final boolean muted;
 
-    public MicMuteEarconCoroutine(GlassesAudioNotifier notifier, boolean z, bude continuation) {
+    public MicMuteEarconCoroutine(GlassesAudioNotifier notifier, boolean z, Continuation continuation) {
         super(2, continuation);
         this.notifier = notifier;
         this.muted = z;
     }
 
     @Override
-    public final bude create(Object obj, bude continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MicMuteEarconCoroutine(this.notifier, this.muted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bude create = create((bujz) obj, (bude) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         bubk unit = bubk.a;
         return ((MicMuteEarconCoroutine) create).invokeSuspend(unit);
     }

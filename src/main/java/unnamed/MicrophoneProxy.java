@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 931405021. Every handled call casts service to ReadablesBlock, so it must be
@@ -38,7 +39,7 @@ public final class MicrophoneProxy extends InstanceProxy {
         if (i != 1006) {
             if (i == 1431238621) {
                 StreamWriter2 runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(4));
-                EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
                 readablesBlock.resultListener = runtimeStreamWriter;
                 runtimeStreamWriter.addCloseListener(new StreamCompletion(readablesBlock, runtimeStreamWriter, 18));
@@ -48,7 +49,7 @@ public final class MicrophoneProxy extends InstanceProxy {
         }
         StreamWriter2 runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(5));
 
-        EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+        EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
         readablesBlock.listeners.add(runtimeStreamWriter);
         runtimeStreamWriter.addCloseListener(new StreamCompletion(readablesBlock, runtimeStreamWriter, 17));
@@ -77,7 +78,7 @@ public final class MicrophoneProxy extends InstanceProxy {
     @Override
     public final byte[] e(int i, byte[] bytes) {
         if (i == -2132772229) {
-            StateRequest stateRequest = (StateRequest) GeneratedMessageLite.parseFrom(StateRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StateRequest stateRequest = (StateRequest) StateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
             stateRequest.getClass();
 
@@ -134,10 +135,10 @@ public final class MicrophoneProxy extends InstanceProxy {
 
         }
         if (i == 578193146) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
 
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(defaultInstance, bytes, generatedRegistry);
+            EmptyMessage message = (EmptyMessage) defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
             ReadablesBlock readablesBlock = (ReadablesBlock) this.service;
             message.getClass();
             // Clears both the pending id and the published state. A 0 in captureToken matches the
@@ -150,19 +151,19 @@ public final class MicrophoneProxy extends InstanceProxy {
         // 1004 and 1005 only parse their request. The service is not touched, and the reply is
         // always empty.
         if (i == 1004) {
-            StopRequest stopRequest = (StopRequest) GeneratedMessageLite.parseFrom(StopRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StopRequest stopRequest = (StopRequest) StopRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             stopRequest.getClass();
             return EmptyMessage.defaultInstance.toByteArray();
         }
         if (i == 1005) {
-            StartRequest startRequest = (StartRequest) GeneratedMessageLite.parseFrom(StartRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StartRequest startRequest = (StartRequest) StartRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             startRequest.getClass();
             return EmptyMessage.defaultInstance.toByteArray();
         }
         // Reports only the gate's current isAllowed answer. Unlike -2132772229, it skips the
         // started check and never calls request.
         if (i == 1007) {
-            EmptyMessage message = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             AutonavBlock autonavBlock = this.service;
             message.getClass();
             MessageBuilder responseBuilder = StateResponse.DEFAULT_INSTANCE.newBuilderForType();

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Mini app ad presenter. On bind it registers its root view as a slot for the item id. It forwards
@@ -42,7 +43,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    private final AccountProvider accountProvider;
    private final ExperimentFlags4 experimentFlags;
    private final WakeLockHelper playbackHelper;
-   private final DisposableBag disposables = new DisposableBag(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    public MiniAppAdPresenter(Context context, LifecycleHost lifecycleOwner, PlayerHost playerController, TextViewBinderFactory playerRegistry, TextViewBinderFactory sharedContainer, AdLoader adLoader, TapToggleListener playerOverlay, NavigationLogger navigationLogger, MiniAppAdTracker adTrigger, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, WakeLockHelper playbackHelper) {
       this.rootLayout = new FrameLayout(context);
@@ -129,7 +130,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
          // Registered on every bind and paired with the lifecycle call in release.
          this.lifecycleOwner.getLifecycle().c(this);
          if (this.experimentFlags.getStoredBoolean(45800603L)) {
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             // Clearing first keeps a repeated bind from stacking subscriptions to the state
             // stream.
             disposables.clear();

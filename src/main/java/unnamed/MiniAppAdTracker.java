@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the state of the current mini app ad and logs its lifecycle events.
@@ -60,7 +61,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
    * for every new ad.
    */
   public int retryCount = 1;
-  private final DisposableBag disposables = new DisposableBag(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
   public Duration remainingDuration = Duration.ZERO;
   /**
    * With Instant.MIN, isWithinTriggerWindow and isBeforeDeadline return false until the matching
@@ -142,7 +143,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
    */
   public final void setDuration(Duration duration) {
     this.remainingDuration = duration;
-    DisposableBag disposableBag = this.disposables;
+    CompositeDisposable disposableBag = this.disposables;
     disposableBag.clear();
     // Only a strictly positive duration is trackable. Zero or negative counts as an instant
     // trigger.
@@ -158,7 +159,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       duration.getClass();
       timeWindowBuilder.duration = duration;
       timeWindowBuilder.isTimedTrigger = isReward;
-      DisposableBag builderDisposables = timeWindowBuilder.disposables;
+      CompositeDisposable builderDisposables = timeWindowBuilder.disposables;
       builderDisposables.clear();
       BehaviorProcessor countdown = timeWindowBuilder.countdown;
       // The countdown is created once and reused across calls. stateStream is rebound only when a
@@ -193,13 +194,13 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       Integer lastValue = timeWindowBuilder.lastValue;
       Flowable source = timeWindowBuilder.source.observe();
       FlowLambda filterLambda = new FlowLambda(lastValue, 10);
-      Flowable filtered = source.I(new FilterLambda(filterLambda, 12)).bc();
+      Flowable filtered = source.filter(new FilterLambda(filterLambda, 12)).bc();
       FlowLambda switchLambda = new FlowLambda(timeWindowBuilder, 13);
-      Flowable observable3 = filtered.ap(new SwitchFunction3(switchLambda, 2));
+      Flowable observable3 = filtered.switchMap(new SwitchFunction3(switchLambda, 2));
       FilterPredicate2 filterPredicate2 = new FilterPredicate2((Object) countdown, 15, (float[][][]) null);
       ResultConsumer3 consumer = new ResultConsumer3(filterPredicate2, 10);
       EmptyHelper emptyHelper = new EmptyHelper(7);
-      builderDisposables.add(observable3.aI(consumer, new ResultConsumer3(emptyHelper, 11)));
+      builderDisposables.add(observable3.subscribe(consumer, new ResultConsumer3(emptyHelper, 11)));
     } else {
       duration.getClass();
       timeWindowBuilder.duration = duration;
@@ -207,7 +208,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       timeWindowBuilder.disposables.clear();
       Flowable observable = timeWindowBuilder.source.observe().bc();
       FlowLambda switchLambda = new FlowLambda(timeWindowBuilder, 14);
-      bvfq shared = observable.ap(new SwitchFunction3(switchLambda, 3)).aZ();
+      bvfq shared = observable.switchMap(new SwitchFunction3(switchLambda, 3)).aZ();
       FlowLambda stateLambda = new FlowLambda(timeWindowBuilder, 15);
       timeWindowBuilder.stateStream = shared.c(0, new ResultConsumer3(stateLambda, 9)).v();
     }
@@ -349,7 +350,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           }
           timeWindowBuilder.countdown = null;
           timeWindowBuilder.lastValue = null;
-          Flowable emptyObservable = Flowable.G();
+          Flowable emptyObservable = Flowable.empty();
           timeWindowBuilder.stateStream = emptyObservable;
           timeWindowBuilder.pendingValue = null;
           timeWindowBuilder.isTimedTrigger = false;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One resolver serves two commands: caseId 0 stores a blob, any other value retrieves one. The
@@ -116,7 +117,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         MiniAppBlobValue blobValue2 = (MiniAppBlobValue) createBuilder3.build();
         Object obj2 = this.client;
         ListenableFuture future = basf.n(blobValue2);
-        ayvm transformed = ayvm.f(future).h(new BlobStoreTransform(obj2, miniAppKeyRequest4, 6), MoreExecutors.directExecutor());
+        FluentFuture transformed = FluentFuture.from(future).transformAsync(new BlobStoreTransform(obj2, miniAppKeyRequest4, 6), MoreExecutors.directExecutor());
         FailureReporter failureReporter = new FailureReporter(0);
         Executor executor = FutureUtils.defaultExecutor;
         // Only failures are observed, reported through FailureReporter case 0; success has no

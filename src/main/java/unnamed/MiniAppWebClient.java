@@ -13,8 +13,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Optional;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * This class holds the callbacks for one mini-app web view. It builds the parameters and commands
@@ -548,9 +549,9 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         Optional parseResult;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // A message that fails to parse is reported at a 1% sample rate and then dropped.
-            parseResult = Optional.of((WebToNativeMessageProto) GeneratedMessageLite.parseFrom(WebToNativeMessageProto.DEFAULT_INSTANCE, decoded, registry));
+            parseResult = Optional.of((WebToNativeMessageProto) WebToNativeMessageProto.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, registry));
         } catch (ProtoParseException parseError) {
             ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder rb = ErrorReport2.builder();
@@ -580,7 +581,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         // A name found in the configured commands map is handled as a command and returns. The
         // built-in event names below are reached only when the map has no entry for them.
-        Command commandProto = (Command) DesugarCollections.unmodifiableMap(this.miniAppConfig.commands).get(webToNativeMessage.eventName);
+        Command commandProto = (Command) Collections.unmodifiableMap(this.miniAppConfig.commands).get(webToNativeMessage.eventName);
         if (commandProto != null) {
             // With bit 4 set, the event is stored as an entity, with metadata and extra, before
             // the command runs from the completion callback. Otherwise the command is sent at once
@@ -687,8 +688,8 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     Object owner = ownerRef.owner;
                     byte[] bytes = (byte[]) metaBytes;
                     try {
-                        ExtensionRegistryLite regLite = ExtensionRegistryLite.getGeneratedRegistry();
-                        miniAppMeta = Optional.of((MiniAppMetadataProto) GeneratedMessageLite.parseFrom(MiniAppMetadataProto.DEFAULT_INSTANCE, bytes, regLite));
+                        ExtensionRegistryLite regLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        miniAppMeta = Optional.of((MiniAppMetadataProto) MiniAppMetadataProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, regLite));
                     } catch (ProtoParseException parseError) {
                         ErrorReporter reporter = ((MiniAppWebClient) owner).errorReporter;
                         ErrorReportBuilder rb = ErrorReport2.builder();

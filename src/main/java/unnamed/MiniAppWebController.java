@@ -28,6 +28,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Handles the messages a mini app's web view sends to native code and forwards them as
@@ -633,12 +634,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       parsed =
           Optional.of(
               (WebToNativeMessage)
-                  GeneratedMessageLite.parseFrom(
-                      WebToNativeMessage.DEFAULT, messageBytes, generatedRegistry));
+                  WebToNativeMessage.DEFAULT.getParserForType().parseFrom(messageBytes, generatedRegistry));
     } catch (InvalidProtocolBufferException ex) {
       ErrorReporter errorReporter = this.errorReporter;
       ErrorReportBuilder builder = ErrorReport2.builder();
@@ -705,12 +705,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
                         throw (InvalidProtocolBufferException) null;
                       }
                       ExtensionRegistryLite generatedRegistry =
-                          ExtensionRegistryLite.getGeneratedRegistry();
+                          GeneratedExtensionRegistryLite.getGeneratedRegistry();
                       input =
                           Optional.of(
                               (MiniAppMetadata)
-                                  GeneratedMessageLite.parseFrom(
-                                      MiniAppMetadata.DEFAULT, metadataBytes, generatedRegistry));
+                                  MiniAppMetadata.DEFAULT.getParserForType().parseFrom(metadataBytes, generatedRegistry));
                     } catch (InvalidProtocolBufferException ex) {
                       ErrorReporter reporter = ((MiniAppWebController) owner).errorReporter;
                       ErrorReportBuilder builder = ErrorReport2.builder();
@@ -769,12 +768,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
                     throw (InvalidProtocolBufferException) null;
                   }
                   ExtensionRegistryLite generatedRegistry =
-                      ExtensionRegistryLite.getGeneratedRegistry();
+                      GeneratedExtensionRegistryLite.getGeneratedRegistry();
                   input =
                       Optional.of(
                           (MiniAppMetadata)
-                              GeneratedMessageLite.parseFrom(
-                                  MiniAppMetadata.DEFAULT, metadataBytes, generatedRegistry));
+                              MiniAppMetadata.DEFAULT.getParserForType().parseFrom(metadataBytes, generatedRegistry));
                 } catch (InvalidProtocolBufferException ex) {
                   ErrorReporter reporter = ((MiniAppWebController) owner).errorReporter;
                   ErrorReportBuilder builder = ErrorReport2.builder();

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class MiniPlayerController implements TouchListener, GestureCallback {
     private final Clock4 clock;
@@ -22,7 +23,7 @@ public final class MiniPlayerController implements TouchListener, GestureCallbac
     public final View anchorView;
     public final PlayerServices layoutStore;
     public final Executor executor;
-    public final DisposableBag containerView;
+    public final CompositeDisposable containerView;
     public final TouchTracker touchTracker;
     private final ClientHost clientHost;
     private final ImmersiveControlsAnimator panelController;
@@ -67,7 +68,7 @@ public final class MiniPlayerController implements TouchListener, GestureCallbac
         // 1000, which is not below 1000.
         lastTouchTime = -1000L;
         touchTracker = new TouchTracker();
-        containerView = new DisposableBag(0);
+        containerView = new CompositeDisposable();
         touchSlopHelper = new TouchSlopHelper(ViewConfiguration.get(context));
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Error overlay for the mini player. The view is inflated lazily, and only while the player is in
@@ -13,7 +14,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     private final PlaybackContext playerUi;
     private final Context context;
     private boolean enabled;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final Scheduler3 scheduler;
     private final Session4 playerStateProvider;
     private View errorView;
@@ -28,7 +29,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     ) {
         this.context = context;
         this.playerUi = playerUi;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.scheduler = scheduler;
         this.playerStateProvider = playerStateProvider;
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MiniPlayerPresenter extends AbstractPresenter implements PresenterHost {
     public final ExperimentFlags4 navigator;
 
-    public Disposable2 pendingSubscription;
+    public io.reactivex.disposables.Disposable pendingSubscription;
 
     private final PipController2 pipController;
 

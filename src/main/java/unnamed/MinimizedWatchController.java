@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import io.reactivex.disposables.CompositeDisposable;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class MinimizedWatchController implements StreamSlot, PlaybackCallbacks3 {
@@ -16,7 +17,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
     private final ComponentProvider2 fdnLazy;
     public final CoroutineScope scope;
     private final ComponentProvider2 flagsLazy;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public MinimizedWatchController(ComponentProvider2 connectivityLazy, ComponentProvider2 playbackHelperLazy, ComponentProvider2 playerStateLazy, ComponentProvider2 mdxLazy, ComponentProvider2 preferencesLazy, ComponentProvider2 focusLazy, ComponentProvider2 fdnLazy, CoroutineScope scope, ComponentProvider2 flagsLazy) {
         // Each provider must be non-null. scope is stored without a check.
@@ -37,7 +38,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
         this.fdnLazy = fdnLazy;
         this.scope = scope;
         this.flagsLazy = flagsLazy;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -150,7 +151,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
     public final void subscribeToPlayback() {
         boolean enabled = ((ExperimentFlags2) this.flagsLazy.get()).isFlagEnabled(292, 45777434L, false);
         if (enabled) {
-            DisposableBag bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             Observable obs = ((ReelWatchState) this.mdxLazy.get()).sourceStream.observeStream().asObservable();
             ResultConsumer3 onNext = new ResultConsumer3(new ResultHandler5(this, 6), 15);
             RethrowErrorsHandler3 handler = RethrowErrorsHandler3.INSTANCE;

@@ -87,7 +87,7 @@ final class MiniplayerAccessibilityDelegate extends AccessibilityDelegate {
             if (i == 2131430546) {
                 EventSink closeLogger = ((VisualElementHolder) this.panel.visualElements.get()).closeLogger;
                 if (closeLogger != null) {
-                    closeLogger.logEvent(3, new InteractionElement(ElementIds.of(226205)), null);
+                    closeLogger.logEvent(3, new InteractionElement(VisualElementType.of(226205)), null);
                 }
                 this.panel.controller.close();
                 // After closing, the miniplayer is shown again only when swipe is enabled and an
@@ -110,7 +110,7 @@ final class MiniplayerAccessibilityDelegate extends AccessibilityDelegate {
         } else {
             EventSink expandLogger = ((VisualElementHolder) this.panel.visualElements.get()).expandLogger;
             if (expandLogger != null) {
-                expandLogger.logEvent(3, new InteractionElement(ElementIds.of(226204)), null);
+                expandLogger.logEvent(3, new InteractionElement(VisualElementType.of(226204)), null);
             }
             MiniplayerController controller = this.panel.controller;
             // A locked corner always goes to the bottom right. Otherwise the corner rotates.

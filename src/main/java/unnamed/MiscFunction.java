@@ -93,7 +93,7 @@ public final class MiscFunction implements UnaryFunction {
                 GeneratedMessageLite val = (StyleExtension) DurationUtil.getExtension(ext, codec);
                 ext.getClass();
                 val.getClass();
-                MessageBuilder valBuilder = val.toBuilder();
+                MessageBuilder valBuilder = (MessageBuilder) val.toBuilder();
                 valBuilder.getClass();
                 valBuilder.copyOnWriteInstance();
                 StyleExtension style = (StyleExtension) valBuilder.instance();

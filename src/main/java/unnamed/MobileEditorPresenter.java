@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.Subject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Presenter that owns at most one MediaEngineEffectsController, kept in
@@ -344,7 +345,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       TtsController ttsController = (TtsController) activityComponent.ttsControllerProvider.get();
       ExperimentFlags experimentFlags = (ExperimentFlags) singletonComponent.experimentFlagsProvider.get();
       Executor executor = (Executor) singletonComponent.executorProvider.get();
-      bakb backgroundExecutor = (bakb) singletonComponent.backgroundExecutorProvider.get();
+      ListeningScheduledExecutorService backgroundExecutor = (ListeningScheduledExecutorService) singletonComponent.backgroundExecutorProvider.get();
       ChipTextView chipTextView = ((ControlsProvider) activityComponent.controlsProvider.get()).getChipTextView();
       AppTodo appTodo = ((ControlsProvider) activityComponent.controlsProvider.get()).getAppTodo();
       EditorServices editorServices = (EditorServices) activityComponent.editorServicesProvider.get();
@@ -365,10 +366,10 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
       Observable observableOn = observable.P().Z(scheduler);
       Subject mutationSubject = this.visibleState;
-      disposableArr[0] = observableOn.aC(new ConsumerAdapter(mutationSubject, 3));
+      disposableArr[0] = observableOn.subscribe(new ConsumerAdapter(mutationSubject, 3));
       Observable observableOn2 = mediaEngineEffectsController.loadingObservable.P().Z(scheduler);
       Subject mutationSubject2 = this.loadingSubject;
-      disposableArr[1] = observableOn2.aC(new ConsumerAdapter(mutationSubject2, 3));
+      disposableArr[1] = observableOn2.subscribe(new ConsumerAdapter(mutationSubject2, 3));
       disposableBag.addAll(disposableArr);
       Optional optional11 = this.state.featuresConfig;
       ValueHolder valueHolder = new ValueHolder(mediaEngineEffectsController, 3);

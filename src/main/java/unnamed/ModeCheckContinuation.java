@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Eight small suspend bodies share this class; caseIndex picks one, and subject holds the single
  * argument it works on. Cases 0 to 4 and 7 return a yes/no test, while 5 and 6 return a rebuilt
  * message.
  */
-public final class ModeCheckContinuation extends bwpg implements bwqq {
+public final class ModeCheckContinuation extends SuspendLambda implements Function2 {
     Object subject;
     private final int caseIndex;
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
@@ -21,7 +24,7 @@ public final class ModeCheckContinuation extends bwpg implements bwqq {
      * overwriting this one. Any caseIndex above 6 lands in the default branch and becomes 7.
      */
     @Override
-    public final bwom create(Object value, bwom completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch(caseIndex) {
             case 0:
                 ModeCheckContinuation continuation = new ModeCheckContinuation(completion, 0);
@@ -67,35 +70,35 @@ public final class ModeCheckContinuation extends bwpg implements bwqq {
     public final Object invoke(Object value, Object continuation) {
         switch(caseIndex) {
             case 0:
-                continuation = create((ts) value, (bwom) continuation);
+                continuation = create((ts) value, (Continuation) continuation);
                 bwmn unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 1:
-                continuation = create((ts) value, (bwom) continuation);
+                continuation = create((ts) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 2:
-                continuation = create((ts) value, (bwom) continuation);
+                continuation = create((ts) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 3:
-                continuation = create((csa) value, (bwom) continuation);
+                continuation = create((csa) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 4:
-                continuation = create((cwr) value, (bwom) continuation);
+                continuation = create((cwr) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 5:
-                continuation = create((IdentifiedEntry) value, (bwom) continuation);
+                continuation = create((IdentifiedEntry) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 6:
-                continuation = create((CachedState) value, (bwom) continuation);
+                continuation = create((CachedState) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             default:
-                continuation = create((bxch) value, (bwom) continuation);
+                continuation = create((bxch) value, (Continuation) continuation);
                 unit = bwmn.a;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
         }
@@ -166,37 +169,37 @@ public final class ModeCheckContinuation extends bwpg implements bwqq {
     }
 
     // The trailing array parameters only tell the constructor overloads apart.
-    public ModeCheckContinuation(bwom continuation, int caseIndex, byte[] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, byte[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex, char[] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, char[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex, float[] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, float[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex, int[] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, int[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex, short[] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, short[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex, boolean[] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, boolean[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }
 
-    public ModeCheckContinuation(bwom continuation, int caseIndex, byte[][] marker) {
+    public ModeCheckContinuation(Continuation continuation, int caseIndex, byte[][] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
     }

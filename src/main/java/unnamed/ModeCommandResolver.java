@@ -12,13 +12,14 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Resolver whose behaviour is chosen by mode. owner, handler and dependency are untyped, and each
@@ -38,14 +39,14 @@ public final class ModeCommandResolver implements CommandResolver {
 	 * The constructors differ only in which argument lands in which slot. The marker arrays serve
 	 * only to pick an overload; their contents are never read.
 	 */
-	public ModeCommandResolver(InstanceProvider dependencyProvider, InstanceProvider handlerProvider, CommandRouter router, int mode) {
+	public ModeCommandResolver(Provider dependencyProvider, Provider handlerProvider, CommandRouter router, int mode) {
 		this.mode = mode;
 		this.dependency = dependencyProvider;
 		this.handler = handlerProvider;
 		this.owner = router;
 	}
 
-	public ModeCommandResolver(InstanceProvider ownerProvider, Executor executor, NullableProvider dependencyProvider, int mode) {
+	public ModeCommandResolver(Provider ownerProvider, Executor executor, NullableProvider dependencyProvider, int mode) {
 		this.mode = mode;
 		this.owner = ownerProvider;
 		this.handler = executor;
@@ -467,7 +468,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				// The Boolean cast runs only when valueCase is 2, so no other kind of value is
 				// unboxed.
 				if (signOutEndpoint.valueCase == 2 && (Boolean) signOutEndpoint.value) {
-					SignOutController signOutController = (SignOutController) ((InstanceProvider) this.owner).get();
+					SignOutController signOutController = (SignOutController) ((Provider) this.owner).get();
 					AsyncFutures.submitAsync(
 							RunnableWrapper.wrap(
 									new SidelessMigrationCheck(
@@ -480,7 +481,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				}
 				// The value is the sign-out argument only when valueCase is 1. Otherwise an empty
 				// string is passed.
-				ListenableFuture isSidelessAccountMigratedFuture = ((SignOutController) ((InstanceProvider) this.owner).get()).signOut((String) (signOutEndpoint.valueCase == 1 ? signOutEndpoint.value : ""));
+				ListenableFuture isSidelessAccountMigratedFuture = ((SignOutController) ((Provider) this.owner).get()).signOut((String) (signOutEndpoint.valueCase == 1 ? signOutEndpoint.value : ""));
 				isSidelessAccountMigratedFuture.addListener(isSidelessAccountMigrated, (Executor) this.handler);
 				return;
 			}
@@ -552,16 +553,16 @@ public final class ModeCommandResolver implements CommandResolver {
 
 				switch (actionCase) {
 					case 2:
-						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).applyState((PlaylistEditState) ((InstanceProvider) this.handler).get(), true), playlistEditEndpoint);
+						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).applyState((PlaylistEditState) ((Provider) this.handler).get(), true), playlistEditEndpoint);
 						break;
 
 					case 3:
-						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).refresh(), playlistEditEndpoint);
+						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).refresh(), playlistEditEndpoint);
 						break;
 
 					case 4:
-						((PlaylistEditState) ((InstanceProvider) this.handler).get()).reset();
-						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).refresh(), playlistEditEndpoint);
+						((PlaylistEditState) ((Provider) this.handler).get()).reset();
+						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).refresh(), playlistEditEndpoint);
 						break;
 
 					default:

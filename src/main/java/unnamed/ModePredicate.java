@@ -262,7 +262,7 @@ public final class ModePredicate implements Predicate {
                 // this message's key. An empty collection always gives true.
                 return !((Collection) ModePredicate$ar$operand).stream().anyMatch(new ModePredicate(((CreationMetadataMessage) obj).key, 17));
             case 19:
-                return ((Account2) ModePredicate$ar$operand).getNames().contains(((AccountEntry) obj).name);
+                return ((ClientIdentity) ModePredicate$ar$operand).getNames().contains(((AccountEntry) obj).name);
             default:
                 // TextUtils.equals compares character content and treats two nulls as equal.
                 return TextUtils.equals(((TextEntry) obj).text, (CharSequence) ModePredicate$ar$operand);

@@ -53,7 +53,7 @@ public final class ModeResolver implements bvfz {
                 // A present but false gate short-circuits to an absent value without querying.
                 if (gate.isPresent() && !(Boolean) gate.get()) {
                     azfu absent = azfu.a;
-                    int size = Flowable.a_2;
+                    int size = Flowable.bufferSize();
                     bvpa just = new bvpa(absent);
                     Function hook = axku.k;
                     return just;
@@ -71,12 +71,12 @@ public final class ModeResolver implements bvfz {
                     ItemSource source = (ItemSource) sourceObj;
                     long limit = source.count;
                     Integer zero = 0;
-                    int size = Flowable.a_2;
+                    int size = Flowable.bufferSize();
                     bvpa just = new bvpa(zero);
                     Function hook = axku.k;
                     inner = source.query(startDate, dateRange, limit, just, ItemSource.DEFAULT_OPTIONS);
                 }
-                Flowable mapped = inner.V(new IndexMapper(3));
+                Flowable mapped = inner.map(new IndexMapper(3));
                 azfu absent = azfu.a;
                 bvpa replaced = new bvpa(absent);
                 Function hook = axku.k;

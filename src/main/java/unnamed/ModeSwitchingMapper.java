@@ -89,7 +89,7 @@ public final class ModeSwitchingMapper implements Function {
                 if (imageData == null)
                     imageData = ImageData.DEFAULT_INSTANCE;
 
-                MessageBuilder imageDataBuilder = (MessageBuilder) imageData.toBuilder();
+                ExtendableMessageBuilder imageDataBuilder = (ExtendableMessageBuilder) imageData.toBuilder();
                 imageDataBuilder.copyOnWriteInstance();
                 ((ImageData) imageDataBuilder.instance()).items = ImageData.emptyProtobufList();
 

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class ModuleFactory implements InstanceFactory {
     /**
@@ -167,7 +168,7 @@ public final class ModuleFactory implements InstanceFactory {
             LocationSchema defaultSchema;
             // The parser pairs the default schema with the generated extension registry, so
             // extensions registered in generated code are recognised when the file is parsed.
-            StoreBuilder storeBuilder = new StoreBuilder(new ParserPair(defaultSchema = LocationSchema.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()), StreamOpener.openStream(context, uri));
+            StoreBuilder storeBuilder = new StoreBuilder(new ParserPair(defaultSchema = LocationSchema.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry()), StreamOpener.openStream(context, uri));
             storeBuilder.setOptions(clientOptions);
             NetworkState store = storeBuilder.build();
             // The same default instance handed to the parser is passed to the client, so parser

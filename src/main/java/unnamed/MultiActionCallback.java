@@ -293,7 +293,7 @@ public final class MultiActionCallback implements Callback {
                                 cueRangeRegistrar.unregister(adTimelineRegistrar);
                             }
                         }
-                        Disposable2 disposable = (Disposable2) childPlaybackSkipperImpl.pendingCpns.remove(cpn);
+                        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) childPlaybackSkipperImpl.pendingCpns.remove(cpn);
                         if (disposable != null) {
                             disposable.dispose();
                         }

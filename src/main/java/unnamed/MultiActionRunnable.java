@@ -27,6 +27,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable with three untyped slots and an int selector. run() casts the slots to the types the
@@ -93,7 +94,7 @@ public final class MultiActionRunnable implements Runnable {
                 String filterText = ((CarouselController) this.target).filterText;
                 Object expected = this.argument;
                 if (bufv.d(expected, filterText)) {
-                    ((buey) this.value).invoke(null);
+                    ((Function1) this.value).invoke(null);
                     return;
                 }
                 return;

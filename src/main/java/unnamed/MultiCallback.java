@@ -21,9 +21,10 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several callbacks, picked by {@code kind}, against {@code target}. */
-public final class MultiCallback implements bwqm {
+public final class MultiCallback implements Function1 {
   /**
    * Picks the branch in invoke. Each branch casts target to its own type, so every kind must be
    * paired with a target of the type its branch expects.
@@ -140,7 +141,7 @@ public final class MultiCallback implements bwqm {
         return unit;
       }
       case 6: {
-        final MessageBuilder builder = ((HeaderItem) obj).toBuilder();
+        final MessageBuilder builder = (MessageBuilder) ((HeaderItem) obj).toBuilder();
         final MessageBuilder headerItemBuilder = (MessageBuilder) builder;
         HeaderItem header;
         headerItemBuilder.copyOnWriteInstance();
@@ -259,7 +260,7 @@ public final class MultiCallback implements bwqm {
           parameters = ProtoHelpers.build(messageBuilder3);
         }
         final Object target = this.target;
-        final MessageBuilder builder2 = parameters.toBuilder();
+        final MessageBuilder builder2 = (MessageBuilder) parameters.toBuilder();
         final MessageBuilder messageBuilder4 = builder2;
         messageBuilder4.getClass();
         ProtoHelpers.putAll(((AdRequestConfig) target).adTagParameters, messageBuilder4);

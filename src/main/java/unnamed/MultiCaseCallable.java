@@ -9,12 +9,10 @@ import android.opengl.GLES20;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -32,6 +30,7 @@ import java.time.Duration;
 import java.util.Optional;
 import java.util.stream.Stream;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of twenty-one unrelated tasks chosen by caseIndex. The four Object slots have no fixed
@@ -57,7 +56,7 @@ implements Callable {
         fourthArg = comparator;
     }
 
-    public MultiCaseCallable(ListenableFuture listenableFuture, buey consumer, AdapterFactory adapterFactory, ListenableFuture listenableFuture2, int extent) {
+    public MultiCaseCallable(ListenableFuture listenableFuture, Function1 consumer, AdapterFactory adapterFactory, ListenableFuture listenableFuture2, int extent) {
         caseIndex = extent;
         thirdArg = listenableFuture;
         fourthArg = consumer;
@@ -73,7 +72,7 @@ implements Callable {
         secondArg = playerFeatureFlags;
     }
 
-    public MultiCaseCallable(Object object, Account2 owner2, String string, GeneratedExtension mediaMetadataOuterClass$mediaEmbedCommand, int n) {
+    public MultiCaseCallable(Object object, ClientIdentity owner2, String string, GeneratedExtension mediaMetadataOuterClass$mediaEmbedCommand, int n) {
         caseIndex = n;
         secondArg = object;
         thirdArg = owner2;
@@ -207,11 +206,11 @@ implements Callable {
                     // The count is only set when its presence bit is on.
                     ImmutableMap countMap = (protoInfo.flags & 0x80) != 0 ? ImmutableMap.of(fourthArg, Integer.valueOf(protoInfo.count)) : axus.b;
                     // Only the first built response is returned.
-                    return (Response)((RequestHandler)secondArg).buildResponses((Account2)thirdArg, keys, keyMap, countMap, protoInfo.isFirst, protoInfo.isSecond).get(0);
+                    return (Response)((RequestHandler)secondArg).buildResponses((ClientIdentity)thirdArg, keys, keyMap, countMap, protoInfo.isFirst, protoInfo.isSecond).get(0);
                 }
                 case 5: {
                     ItemCommand itemCommand = ((ItemCommandHolder)firstArg).command == null ? ItemCommand.DEFAULT_INSTANCE : ((ItemCommandHolder)firstArg).command;
-                    PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent((ProjectState)((RequestHandler)secondArg).secondArg.getValue(), (Account2)thirdArg).orElse(null);
+                    PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent((ProjectState)((RequestHandler)secondArg).secondArg.getValue(), (ClientIdentity)thirdArg).orElse(null);
                     // Without a playback context or session, code 15 is returned and no entry is
                     // read.
                     if (null == playbackContext) {
@@ -273,7 +272,7 @@ implements Callable {
                     long l = ((PlaybackRequest)firstArg).timestamp;
                     ConditionUtils.check();
                     ProjectState projectState = ((PlayerHost)secondArg).projectState;
-                    PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent(projectState, (Account2)thirdArg).orElse(null);
+                    PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent(projectState, (ClientIdentity)thirdArg).orElse(null);
                     // A missing context gives code 35 on the default response. A project that is
                     // not ready gives code 24 on the other response.
                     if (null == playbackContext) {
@@ -295,7 +294,7 @@ implements Callable {
                     return Response.EMPTY;
                 }
                 case 7: {
-                    PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent(((PlayerHost)secondArg).projectState, (Account2)thirdArg).orElse(null);
+                    PlaybackContext playbackContext = (PlaybackContext)ExperimentUtils.findComponent(((PlayerHost)secondArg).projectState, (ClientIdentity)thirdArg).orElse(null);
                     if (null == playbackContext) {
                         ResponseBuilder responseBuilder = new ResponseBuilder(Response.DEFAULT_INSTANCE);
                         responseBuilder.code = 35;
@@ -461,9 +460,9 @@ implements Callable {
                         // Converts nanoseconds to microseconds, for example 2 ms gives 2,000,000
                         // ns and then 2,000 µs.
                         frame.setTimestampUs(((Duration)thirdArg).toNanos() / 0x3E8L);
-                        Comparator comparator = Comparator$_CC.comparing(new ComparatorFn(13));
+                        Comparator comparator = Comparator.comparing(new ComparatorFn(13));
                         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
-                        Stream stream = Collection$_EL.stream((Collection)firstArg).map(new MapFn(secondArg, 13));
+                        Stream stream = ((Collection)firstArg).stream().map(new MapFn(secondArg, 13));
                         Collector collector = ListCollectors.TO_LIST;
                         arrayBuilder.addAll((Iterable)stream.collect(collector));
                         arrayBuilder.addAll((Iterable)fourthArg);
@@ -483,7 +482,7 @@ implements Callable {
                         GLES20.glFinish();
                         FrameHelper.clearCurrent();
                         if (frameScheduler.config.trackDrivingFrames) {
-                            ImmutableList frameIds = (ImmutableList)Collection$_EL.stream((Collection)firstArg).flatMap(new ComparatorFn(14)).collect(collector);
+                            ImmutableList frameIds = (ImmutableList)((Collection)firstArg).stream().flatMap(new ComparatorFn(14)).collect(collector);
                             if (frameIds.size() > 1) {
                                 ResultCallbackHolder logger = FrameScheduler.logTarget;
                                 LogLevel logLevel = LogLevel.WARNING;
@@ -492,7 +491,7 @@ implements Callable {
                                 logBuilder.withStackTrace();
                                 logBuilder.log("Multiple driving stream frame ids found");
                             }
-                            Optional optional = Collection$_EL.stream(frameIds).findFirst();
+                            Optional optional = frameIds.stream().findFirst();
                             frame.metadata.frameId = optional;
                         }
                         return frame;
@@ -601,7 +600,7 @@ implements Callable {
                         // the fallback. A failure of the player data future below still
                         // propagates.
                         ShortsSourceResponse response = (ShortsSourceResponse)axzt.H((Future)thirdArg);
-                        ((buey)fourthArg).invoke(response);
+                        ((Function1)fourthArg).invoke(response);
                         ExtendableProto extendableProto = response.responseContext;
                         // A missing response context is read as the default instance, so the
                         // extension check below never sees null.

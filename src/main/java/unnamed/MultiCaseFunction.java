@@ -138,7 +138,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 out.getClass();
                 Object source = this.payload;
                 if (source instanceof VideoMediaSource) {
-                    MessageBuilder b = Track.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder b = Track.DEFAULT_INSTANCE.newBuilderForType();
                     b.getClass();
                     VideoMediaSource s = (VideoMediaSource) source;
                     TimingConverter.setVideoUri(s.uri, b);

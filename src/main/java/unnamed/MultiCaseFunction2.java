@@ -19,12 +19,13 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code captured} holds the
  * value the selected callback works on.
  */
-public final class MultiCaseFunction2 implements buey {
+public final class MultiCaseFunction2 implements Function1 {
     private final int kind;
     public final Object captured;
 

@@ -23,12 +23,17 @@ import org.chromium.base.AndroidInfo;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One suspend lambda class shared by several call sites; {@code case_switch} selects
  * which body runs and how the two captured values are interpreted.
  */
-public final class MultiCaseSuspendTask extends budy implements bufc {
+public final class MultiCaseSuspendTask extends SuspendLambda implements Function2 {
     final Object the_$secondArg;
     final Object the_receiver;
     /**
@@ -45,7 +50,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 5: the tracker goes to the_receiver, the identity to the_$secondArg.
      */
-    public MultiCaseSuspendTask(AccountRecencyTracker tracker, AccountIdentity identity, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(AccountRecencyTracker tracker, AccountIdentity identity, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = tracker;
@@ -55,7 +60,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 4.
      */
-    public MultiCaseSuspendTask(AccountRecencyTracker tracker, String identityId, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(AccountRecencyTracker tracker, String identityId, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = tracker;
@@ -65,7 +70,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 8.
      */
-    public MultiCaseSuspendTask(ErrorRecoveryHandler recoveryHandler, RecoveryAction action, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(ErrorRecoveryHandler recoveryHandler, RecoveryAction action, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = recoveryHandler;
@@ -75,7 +80,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 10.
      */
-    public MultiCaseSuspendTask(CountStore countStore, Map counts, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CountStore countStore, Map counts, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = countStore;
@@ -85,7 +90,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 11; create passes null for the byte[] parameter.
      */
-    public MultiCaseSuspendTask(CountStore countStore, Map counts, bude the_$completion, int case_switch, byte[] data) {
+    public MultiCaseSuspendTask(CountStore countStore, Map counts, Continuation the_$completion, int case_switch, byte[] data) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = countStore;
@@ -95,7 +100,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 12.
      */
-    public MultiCaseSuspendTask(CompositionRequestHandler handler, ClearAndLoadRequest request, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CompositionRequestHandler handler, ClearAndLoadRequest request, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = handler;
@@ -105,7 +110,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 13.
      */
-    public MultiCaseSuspendTask(CompositionRequestHandler handler, RemoveCompositionRequest request, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CompositionRequestHandler handler, RemoveCompositionRequest request, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = handler;
@@ -115,7 +120,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 14.
      */
-    public MultiCaseSuspendTask(CompositionRequestHandler handler, MutationRequest request, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CompositionRequestHandler handler, MutationRequest request, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = handler;
@@ -125,7 +130,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 15.
      */
-    public MultiCaseSuspendTask(CompositionRequestHandler handler, ReloadCompositionRequest request, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CompositionRequestHandler handler, ReloadCompositionRequest request, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = handler;
@@ -135,7 +140,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 19.
      */
-    public MultiCaseSuspendTask(CommandCoordinator coordinator, buge commandRef, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CommandCoordinator coordinator, buge commandRef, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = coordinator;
@@ -145,7 +150,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 20; create also falls back to this for any unlisted case number.
      */
-    public MultiCaseSuspendTask(SettingsWriter writer, ImmutableMap values, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(SettingsWriter writer, ImmutableMap values, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = writer;
@@ -155,7 +160,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 9.
      */
-    public MultiCaseSuspendTask(CreationFeatureManager the_receiver, String the_$secondArg, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CreationFeatureManager the_receiver, String the_$secondArg, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = the_receiver;
@@ -165,7 +170,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 16.
      */
-    public MultiCaseSuspendTask(CompositionSyncManager the_receiver, CompositionKey the_$secondArg, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CompositionSyncManager the_receiver, CompositionKey the_$secondArg, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = the_receiver;
@@ -176,7 +181,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
      * Case 6. The stored order is reversed: the first argument goes to the_$secondArg, the
      * dispatcher to the_receiver.
      */
-    public MultiCaseSuspendTask(Duration delay, DelayedCallbackDispatcher dispatcher, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(Duration delay, DelayedCallbackDispatcher dispatcher, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = delay;
@@ -186,7 +191,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 7, also reversed: the error goes to the_$secondArg, the handler to the_receiver.
      */
-    public MultiCaseSuspendTask(Throwable error, ErrorRecoveryHandler recoveryHandler, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(Throwable error, ErrorRecoveryHandler recoveryHandler, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = error;
@@ -196,7 +201,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 17.
      */
-    public MultiCaseSuspendTask(CommandSubmitter the_receiver, CommandRequest the_$secondArg, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CommandSubmitter the_receiver, CommandRequest the_$secondArg, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = the_receiver;
@@ -207,7 +212,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
      * Case 18. The coordinator is stored in the_$secondArg and the request in the_receiver, the
      * reverse of the case 19 constructor.
      */
-    public MultiCaseSuspendTask(CommandCoordinator coordinator, CommandRequest request, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CommandCoordinator coordinator, CommandRequest request, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = coordinator;
@@ -218,7 +223,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
      * Case 3: the handler goes to the_$secondArg and the notification to the_receiver. create and
      * invokeSuspend read them the same way.
      */
-    public MultiCaseSuspendTask(NotificationHandler handler, StatusBarNotification notification, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(NotificationHandler handler, StatusBarNotification notification, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = handler;
@@ -228,7 +233,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 2, with the same reversed layout as case 3.
      */
-    public MultiCaseSuspendTask(NotificationHandler handler, NotificationRequest request, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(NotificationHandler handler, NotificationRequest request, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = handler;
@@ -238,7 +243,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 0: the service goes to the_$secondArg, the bundle to the_receiver.
      */
-    public MultiCaseSuspendTask(ExternalRequestService service, Bundle bundle, bude the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(ExternalRequestService service, Bundle bundle, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = service;
@@ -248,7 +253,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     /**
      * Case 1, with the same layout as case 0; create passes null for the byte[] parameter.
      */
-    public MultiCaseSuspendTask(ExternalRequestService service, Bundle bundle, bude the_$completion, int case_switch, byte[] data) {
+    public MultiCaseSuspendTask(ExternalRequestService service, Bundle bundle, Continuation the_$completion, int case_switch, byte[] data) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_$secondArg = service;
@@ -256,7 +261,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
     }
 
     @Override
-    public final bude create(Object obj, bude completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each case rebuilds the same case, with the same two captured values and the new
         // completion. Any value outside 0 to 19 falls to the default and becomes case 20.
         switch (this.case_switch) {
@@ -311,47 +316,47 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
         // state in this instance is never reused.
         switch (this.case_switch) {
             case 0:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 1:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 2:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 3:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 4:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 5:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 6:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 7:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 8:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 9:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 10:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 11:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 12:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 13:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 14:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 15:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 16:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 17:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 18:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             case 19:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
             default:
-                return ((MultiCaseSuspendTask) create((bujz) obj, (bude) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
         }
     }
 
@@ -393,7 +398,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                         // Logged before handling starts, so a request is recorded as received even
                         // when handling later throws.
                         service.eventLogger.logRequestReceived(packageName, appVersion.code, sdkInt, true, clientId, statusLabel);
-                        budi backgroundContext = service.backgroundContext;
+                        CoroutineContext backgroundContext = service.backgroundContext;
                         Bundle bundle = (Bundle) this.the_receiver;
                         // The handling itself runs as a separate case 1 task, handed to bufq.f
                         // with the service's background context. The value that comes back,
@@ -459,7 +464,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                         this.label = 1;
                         NotificationHandler handler = (NotificationHandler) this.the_$secondArg;
                         NotificationRequestTask task = new NotificationRequestTask(handler, (NotificationRequest) this.the_receiver, null, 3);
-                        budi workContext = handler.workContext;
+                        CoroutineContext workContext = handler.workContext;
                         Object result = CoroutineRunner.runIn(handler.scope, workContext, task, this);
                         // The runIn result is discarded unless it is COROUTINE_SUSPENDED, so this
                         // case always finishes with bubk.a.
@@ -479,7 +484,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                     this.label = 1;
                     NotificationHandler handler = (NotificationHandler) this.the_$secondArg;
                     NotificationPostTask task = new NotificationPostTask((StatusBarNotification) this.the_receiver, handler, null);
-                    budi workContext = handler.workContext;
+                    CoroutineContext workContext = handler.workContext;
                     // Unlike case 2, the task's result is returned to the caller.
                     Object v2 = CoroutineRunner.runIn(handler.scope, workContext, task, this);
                     if (v2 == budlVar) {
@@ -668,7 +673,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                         azpr.bz(obj);
                         CreationFeatureManager creationFeatureManager = (CreationFeatureManager) this.the_receiver;
                         String str2 = (String) this.the_$secondArg;
-                        Account2 a = ((AnalyticsSink) creationFeatureManager.delegate).currentAccount();
+                        ClientIdentity a = ((AnalyticsSink) creationFeatureManager.delegate).currentAccount();
                         ListenableFuture v4 = ((UploadSettings) creationFeatureManager.store).fetch(str2, a, 14, false);
                         // getClass() throws NullPointerException if fetch returned null, before
                         // anything is awaited.

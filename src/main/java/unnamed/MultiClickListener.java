@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 final GeneratedMessageLite previous = ((NavigationDropdownView)this.target).selected;
                 if (previous != null) {
-                    final MessageBuilder builder = previous.toBuilder();
+                    final MessageBuilder builder = (MessageBuilder) previous.toBuilder();
                     builder.copyOnWriteInstance();
                     final DropdownOption instance = (DropdownOption)builder.instance();
                     instance.presenceBits |= 4;
@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final GeneratedMessageLite current = ((NavigationDropdownView)this.target).selected;
 
                 if (current != null) {
-                    final MessageBuilder toBuilder = current.toBuilder();
+                    final MessageBuilder toBuilder = (MessageBuilder) current.toBuilder();
                     toBuilder.copyOnWriteInstance();
                     final DropdownOption instance = (DropdownOption)toBuilder.instance();
                     instance.presenceBits |= 4;
@@ -239,7 +239,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 9: {
                 final SearchFragment fragment = (SearchFragment)this.target;
-                fragment.interactionLogger().logClick(3, new VisualElement(ElementIds.of(307188)), (Object)null);
+                fragment.interactionLogger().logClick(3, new VisualElement(VisualElementType.of(307188)), (Object)null);
                 final SearchSession searchSession = fragment.searchSession;
                 final String currentQuery = fragment.currentQuery;
                 // The session records its source and query before the query is submitted.
@@ -269,7 +269,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 13: {
                 final SearchResultsFragment fragment = (SearchResultsFragment)this.target;
-                fragment.interactionLogger().logClick(3, new VisualElement(ElementIds.of(22156)), (Object)null);
+                fragment.interactionLogger().logClick(3, new VisualElement(VisualElementType.of(22156)), (Object)null);
                 final HostActivity backDispatch = fragment.backDispatch;
                 if (backDispatch != null) {
                     // The back press is dispatched only when backDispatch exists.
@@ -296,7 +296,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The click is logged only when the flag is on. The query is cleared before
                 // navigating.
                 if (fragment.flags.isEnabled(45780614L, false)) {
-                    fragment.interactionLogger().logClick(3, new VisualElement(ElementIds.of(71643)), (Object)null);
+                    fragment.interactionLogger().logClick(3, new VisualElement(VisualElementType.of(71643)), (Object)null);
                 }
                 fragment.navController.setQuery("");
                 fragment.navController.navigate(-1, fragment.selectionState(), fragment.filterState());

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class MultiFetchTask implements AsyncFunction2 {
     public final OfflineTransferManager owner;
     public final ImmutableList2 items;
-    public final Account2 account;
+    public final ClientIdentity account;
     public final TransferResult[] results;
 
     @Override
@@ -205,7 +205,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
         return (ListenableFuture) dispatchedFuture.orElse(Futures2.immediate(PlaybackDataResponse.DEFAULT_INSTANCE));
     }
 
-    public MultiFetchTask(OfflineTransferManager owner, Account2 account, ImmutableList2 items, TransferResult[] results) {
+    public MultiFetchTask(OfflineTransferManager owner, ClientIdentity account, ImmutableList2 items, TransferResult[] results) {
         this.owner = owner;
         this.account = account;
         this.items = items;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One mapper type whose behaviour is fixed by kind at construction. Each kind casts its input to a
@@ -74,8 +75,8 @@ public final class MultiFunction2 implements Mapper {
                 try {
                     // An absent wrapper falls back to ByteDefaults.defaultBytes before parsing.
                     bytes = (byte[])wrapper.orElse(ByteDefaults.defaultBytes);
-                    registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    return ((CachedMessage) GeneratedMessageLite.parseFrom(CachedMessage.defaultInstance, bytes, registry)).toBuilder();
+                    registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    return ((CachedMessage) CachedMessage.defaultInstance.getParserForType().parseFrom(bytes, registry)).toBuilder();
                 } catch (ProtoParseException ignored) {
                     return CachedMessage.defaultInstance.newBuilderForType();
                 }

@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One function type whose behaviour is chosen by opType; target is the captured value that each
@@ -146,7 +147,7 @@ public final class MultiFunction4 implements TransformFunction {
                 PlaylistVideoId playlistVideoId = null;
                 try {
                     ByteString bytes = EntityKeys.toBytes(entityKey);
-                    playlistVideoId = (PlaylistVideoId) ProtoCodec.parseFrom(PlaylistVideoId.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    playlistVideoId = (PlaylistVideoId) ProtoCodec.parseFrom(PlaylistVideoId.DEFAULT_INSTANCE, bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 } catch (ParseError parseError) {
                     ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).log("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", entityKey);
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Enables manual crop for the multi-image editor. It subscribes to the crop-state, image and
@@ -18,7 +19,7 @@ public final class MultiImageCropController extends FeatureController {
    public final Provider resultListener;
    private final Provider logSinkProvider;
    public final InteractionLogger eventLogger;
-   private final DisposableBag subscriptions;
+   private final CompositeDisposable subscriptions;
    private boolean cropEnabled;
 
    public MultiImageCropController(HostFragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, Provider resultListener, Provider logSinkProvider, InteractionLogger eventLogger) {
@@ -38,7 +39,7 @@ public final class MultiImageCropController extends FeatureController {
       this.resultListener = resultListener;
       this.logSinkProvider = logSinkProvider;
       this.eventLogger = eventLogger;
-      this.subscriptions = new DisposableBag(0);
+      this.subscriptions = new CompositeDisposable();
    }
 
    @Override
@@ -85,7 +86,7 @@ public final class MultiImageCropController extends FeatureController {
    protected final void subscribeStreams(View view) {
       // When the feature is off, nothing is subscribed and the bag is left as it was.
       if (this.cropEnabled) {
-         DisposableBag subscriptions = this.subscriptions;
+         CompositeDisposable subscriptions = this.subscriptions;
          // Clearing first means repeated calls replace the subscriptions instead of stacking
          // duplicates.
          subscriptions.clear();

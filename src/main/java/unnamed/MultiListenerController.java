@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Forwards view lifecycle callbacks to every listener in the map. It also exposes three streams,
@@ -16,7 +17,7 @@ public final class MultiListenerController implements MultiListener {
    public int count;
    public final Context context;
    public final Map listeners;
-   private final DisposableBag signal;
+   private final CompositeDisposable signal;
    private final Observable3 firstStream;
    private final Observable3 secondStream;
    private final Observable3 thirdStream;
@@ -26,7 +27,7 @@ public final class MultiListenerController implements MultiListener {
    public MultiListenerController(Context context, SourceProvider sources, Map listeners) {
       this.context = context;
       this.listeners = listeners;
-      this.signal = new DisposableBag(0);
+      this.signal = new CompositeDisposable();
       // Each stream composes a SignalAction on the same signal bag, so all three share one bag.
       Observable3 firstSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 3));
       SignalAction firstAction = new SignalAction(this.signal, 12);

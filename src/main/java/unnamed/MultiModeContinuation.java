@@ -11,9 +11,13 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // One suspend lambda class serving several data-update bodies, chosen by mode.
-public final class MultiModeContinuation extends bwpg implements bwqq {
+public final class MultiModeContinuation extends SuspendLambda implements Function2 {
    /**
     * 0 edits a task list, 1 merges cookies into one category, 2 and 3 set a config and a token,
     * and any other value encrypts preauth cookies.
@@ -29,15 +33,15 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
          case 0:
             // Each call goes through create, so the captured arguments are reused while the new
             // value is held in result.
-            return ((MultiModeContinuation) this.create((TaskList) value, (bwom) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((TaskList) value, (Continuation) completion)).invokeSuspend(bwmn.a);
          case 1:
-            return ((MultiModeContinuation) this.create((CookieMaps) value, (bwom) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((CookieMaps) value, (Continuation) completion)).invokeSuspend(bwmn.a);
          case 2:
-            return ((MultiModeContinuation) this.create((ResponseTokenMessage) value, (bwom) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((ResponseTokenMessage) value, (Continuation) completion)).invokeSuspend(bwmn.a);
          case 3:
-            return ((MultiModeContinuation) this.create((ConfigTokenMessage) value, (bwom) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((ConfigTokenMessage) value, (Continuation) completion)).invokeSuspend(bwmn.a);
          default:
-            return ((MultiModeContinuation) this.create((PreauthMessage) value, (bwom) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((PreauthMessage) value, (Continuation) completion)).invokeSuspend(bwmn.a);
       }
    }
 
@@ -48,10 +52,10 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
          if (currentMode == 0) {
             CoroutineUtils.throwOnFailure($result);
             // result holds the value that create was given.
-            MessageBuilder builder = ((TaskList) this.result).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((TaskList) this.result).toBuilder();
             builder.getClass();
             MessageBuilder taskListBuilder = (MessageBuilder) builder;
-            ((bwqm) this.secondArg).invoke(taskListBuilder);
+            ((Function1) this.secondArg).invoke(taskListBuilder);
             int size = ((TaskList) taskListBuilder.instance()).tasks.size();
             MetricsEvent event = ((OrchestrationHandler) this.firstArg).metrics.newEvent(1);
             // Records 1 if any task remains after the edit, else 0. An empty list records 0.
@@ -64,7 +68,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
 
          if (currentMode == 1) {
             CoroutineUtils.throwOnFailure($result);
-            MessageBuilder builder = ((CookieMaps) this.result).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((CookieMaps) this.result).toBuilder();
             builder.getClass();
             // Ordinals outside 1 to 4 leave every cookie map unchanged, yet a rebuilt copy is
             // still returned.
@@ -76,7 +80,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
                MapFieldLite map = maps.categoryOneCookies;
                // putAll always writes to the field after this check, never to a map whose b flag
                // is false.
-               if (!map.b) {
+               if (!map.isMutable()) {
                   maps.categoryOneCookies = map.mutableCopy();
                }
 
@@ -87,7 +91,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
                builder.copyOnWriteInstance();
                CookieMaps maps = (CookieMaps) builder.instance();
                MapFieldLite map = maps.categoryTwoCookies;
-               if (!map.b) {
+               if (!map.isMutable()) {
                   maps.categoryTwoCookies = map.mutableCopy();
                }
 
@@ -97,7 +101,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
                builder.copyOnWriteInstance();
                CookieMaps maps = (CookieMaps) builder.instance();
                MapFieldLite map = maps.categoryThreeCookies;
-               if (!map.b) {
+               if (!map.isMutable()) {
                   maps.categoryThreeCookies = map.mutableCopy();
                }
 
@@ -107,7 +111,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
                builder.copyOnWriteInstance();
                CookieMaps maps = (CookieMaps) builder.instance();
                MapFieldLite map = maps.categoryFourCookies;
-               if (!map.b) {
+               if (!map.isMutable()) {
                   maps.categoryFourCookies = map.mutableCopy();
                }
 
@@ -121,7 +125,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
 
          if (currentMode == 2) {
             CoroutineUtils.throwOnFailure($result);
-            MessageBuilder builder = ((ResponseTokenMessage) this.result).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((ResponseTokenMessage) this.result).toBuilder();
             builder.getClass();
             Object response = this.firstArg;
             // A null response or token throws NullPointerException here, and no message is
@@ -145,7 +149,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
 
          if (currentMode == 3) {
             CoroutineUtils.throwOnFailure($result);
-            MessageBuilder builder = ((ConfigTokenMessage) this.result).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((ConfigTokenMessage) this.result).toBuilder();
             builder.getClass();
             Object config = this.firstArg;
             config.getClass();
@@ -191,7 +195,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
             mapBuilder.copyOnWriteInstance();
             CookieMapMessage cookieMap = (CookieMapMessage) mapBuilder.instance();
             MapFieldLite entries = cookieMap.entries;
-            if (!entries.b) {
+            if (!entries.isMutable()) {
                cookieMap.entries = entries.mutableCopy();
             }
 
@@ -210,7 +214,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
             throw new IOException("Failed to encrypt preauthentication cookies", e);
          }
 
-         MessageBuilder preauthBuilder = preauth.toBuilder();
+         MessageBuilder preauthBuilder = (MessageBuilder) preauth.toBuilder();
          // The timestamp is taken only after encryption succeeds, so a failed encryption leaves no
          // createdAt.
          Instant now = ((Clock4) ((DraftStore) this.firstArg).clock).now();
@@ -238,13 +242,13 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
    }
 
    @Override
-   public final bwom create(Object value, bwom completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Builds a fresh instance with the same captured arguments and stores value in result. Mode
       // 4 and unknown modes take the same path.
       MultiModeContinuation continuation;
       switch (this.mode) {
          case 0:
-            continuation = new MultiModeContinuation((bwqm) this.secondArg, (OrchestrationHandler) this.firstArg, completion, 0);
+            continuation = new MultiModeContinuation((Function1) this.secondArg, (OrchestrationHandler) this.firstArg, completion, 0);
             continuation.result = value;
             break;
          case 1:
@@ -268,7 +272,7 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
       return continuation;
    }
 
-   public MultiModeContinuation(CookieCategory category, Map cookies, bwom completion, int mode) {
+   public MultiModeContinuation(CookieCategory category, Map cookies, Continuation completion, int mode) {
       // Arity 2: the value being updated and the continuation.
       super(2, completion);
       this.mode = mode;
@@ -276,14 +280,14 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
       this.secondArg = cookies;
    }
 
-   public MultiModeContinuation(ResponseWrapper response, String token, bwom completion, int mode) {
+   public MultiModeContinuation(ResponseWrapper response, String token, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.firstArg = response;
       this.secondArg = token;
    }
 
-   public MultiModeContinuation(Config config, String token, bwom completion, int mode) {
+   public MultiModeContinuation(Config config, String token, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.firstArg = config;
@@ -294,14 +298,14 @@ public final class MultiModeContinuation extends bwpg implements bwqq {
     * This constructor and the next one store their arguments in reverse order, putting the handler
     * or store in firstArg to match the casts in invokeSuspend.
     */
-   public MultiModeContinuation(bwqm block, OrchestrationHandler handler, bwom completion, int mode) {
+   public MultiModeContinuation(Function1 block, OrchestrationHandler handler, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.secondArg = block;
       this.firstArg = handler;
    }
 
-   public MultiModeContinuation(Map cookies, DraftStore store, bwom completion, int mode) {
+   public MultiModeContinuation(Map cookies, DraftStore store, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.secondArg = cookies;

@@ -52,7 +52,7 @@ public final class MultiObserver implements EventObserver {
      * otherwise.
      */
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         if (this.mode != 0) {
             StreamingConnection streamingConnection = ((LiveChatController) this.owner).streamingConnection;
             if (!streamingConnection.isActive()) {

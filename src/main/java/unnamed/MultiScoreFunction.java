@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Computes an int score for an item, using the rule selected by kind against the target.
@@ -49,12 +50,12 @@ public final class MultiScoreFunction implements ToIntFunction {
                 return Math.abs(size.getWidth() - rect.width()) + Math.abs(size.getHeight() - rect.height());
             }
             case 2:
-                return ((Number) ((bwqm) this.target).invoke(obj)).intValue();
+                return ((Number) ((Function1) this.target).invoke(obj)).intValue();
             case 3:
             case 4:
             case 5: {
                 int base = ScoringConstants.BASE;
-                return ((Number) ((bwqm) this.target).invoke(obj)).intValue();
+                return ((Number) ((Function1) this.target).invoke(obj)).intValue();
             }
             case 6: {
                 int index = ((List) this.target).indexOf(((dza) obj).b);

@@ -18,6 +18,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiS
 
 import java.time.Duration;
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires the multi-select view models to the picker's views while the fragment is started, and
@@ -115,7 +116,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         if (optional.isPresent()) {
             optional.get();
             MultiSelectUiController multiSelectUiController = (MultiSelectUiController) viewModelHolder.owner;
-            Disposable2 disposable = ((MultiSelectViewModel) multiSelectUiController.multiSelectViewModel).selectionEvents.asObservable().subscribe(new EventDispatcher3(multiSelectUiController, 4));
+            io.reactivex.disposables.Disposable disposable = ((MultiSelectViewModel) multiSelectUiController.multiSelectViewModel).selectionEvents.asObservable().subscribe(new EventDispatcher3(multiSelectUiController, 4));
             multiSelectUiController.disposables.add(disposable);
         }
         Optional optional2 = getActionButton();
@@ -123,7 +124,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         if (optional2.isPresent()) {
             YouTubeButton youTubeButton = (YouTubeButton) optional2.get();
             MultiSelectUiController multiSelectUiController2 = (MultiSelectUiController) viewModelHolder2.owner;
-            Disposable2 disposable2 = multiSelectUiController2.getActiveViewModel().getSelectionState().asObservable().subscribe(new SwitchingConsumer10(multiSelectUiController2, youTubeButton, 15, null));
+            io.reactivex.disposables.Disposable disposable2 = multiSelectUiController2.getActiveViewModel().getSelectionState().asObservable().subscribe(new SwitchingConsumer10(multiSelectUiController2, youTubeButton, 15, null));
             multiSelectUiController2.disposables.add(disposable2);
         }
         Optional optional3 = findRecyclerView();
@@ -131,7 +132,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         if (((Optional) optional3).isPresent()) {
             optional3.get();
             MultiSelectUiController multiSelectUiController3 = (MultiSelectUiController) viewModelHolder3.owner;
-            Disposable2 disposable3 = multiSelectUiController3.getActiveViewModel().getSelectionState().subscribe(new EventDispatcher3(multiSelectUiController3, 2));
+            io.reactivex.disposables.Disposable disposable3 = multiSelectUiController3.getActiveViewModel().getSelectionState().subscribe(new EventDispatcher3(multiSelectUiController3, 2));
             multiSelectUiController3.disposables.add(disposable3);
         }
         Optional optional4 = findRecyclerView();
@@ -151,13 +152,13 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             RecyclerView recyclerView2 = (RecyclerView) optional5.get();
             MultiSelectUiController multiSelectUiController5 = (MultiSelectUiController) viewModelHolder5.owner;
             if (multiSelectUiController5.isNonLinearMode()) {
-                Disposable2 disposable4 = multiSelectUiController5.nonLinearViewModel.updateEvents.asObservable().subscribe(new EventDispatcher3((Object) multiSelectUiController5, 3));
+                io.reactivex.disposables.Disposable disposable4 = multiSelectUiController5.nonLinearViewModel.updateEvents.asObservable().subscribe(new EventDispatcher3((Object) multiSelectUiController5, 3));
                 multiSelectUiController5.disposables.add(disposable4);
             }
         }
         // Applies only in linear mode with the multi-select experiment on.
         if (this.experiments.isMultiSelectEnabled() && !isNonLinearMode()) {
-            Disposable2 disposable5 = ((MultiSelectViewModel) this.multiSelectViewModel).selectionEvents.asObservable().subscribe(new EventDispatcher3((Object) this, 0));
+            io.reactivex.disposables.Disposable disposable5 = ((MultiSelectViewModel) this.multiSelectViewModel).selectionEvents.asObservable().subscribe(new EventDispatcher3((Object) this, 0));
             this.disposables.add(disposable5);
         }
     }
@@ -533,7 +534,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         DefaultDurationProvider defaultDurationProvider = DefaultDurationProvider.INSTANCE;
         ValueLookup valueLookup = new ValueLookup(defaultDurationProvider, 15);
         if (ofNullable.isPresent()) {
-            ofNullable = Optional.ofNullable(((buey) valueLookup.function).invoke(ofNullable.get()));
+            ofNullable = Optional.ofNullable(((Function1) valueLookup.function).invoke(ofNullable.get()));
         }
         return ofNullable.isPresent() && ((Integer) ofNullable.get()).intValue() < i * 100L;
     }

@@ -171,7 +171,7 @@ public final class MultiplexedConsumer implements ActionHandler {
             }
             // Kinds 5, 8 and 11 all add the value to a disposable group.
             case 5: {
-                ((CompositeDisposable) this.target).add((Disposable2) value);
+                ((CompositeDisposable) this.target).add((io.reactivex.disposables.Disposable) value);
                 break;
             }
             case 6: {
@@ -183,7 +183,7 @@ public final class MultiplexedConsumer implements ActionHandler {
                 break;
             }
             case 8: {
-                ((CompositeDisposable) this.target).add((Disposable2) value);
+                ((CompositeDisposable) this.target).add((io.reactivex.disposables.Disposable) value);
                 break;
             }
             case 9: {
@@ -195,7 +195,7 @@ public final class MultiplexedConsumer implements ActionHandler {
                 break;
             }
             case 11: {
-                ((CompositeDisposable) this.target).add((Disposable2) value);
+                ((CompositeDisposable) this.target).add((io.reactivex.disposables.Disposable) value);
                 break;
             }
             case 12: {

@@ -328,7 +328,7 @@ public final class MultiplexedInvoker implements Invokable {
                 Object target = this.target;
                 AnalyticsSink sink = (AnalyticsSink) ((AccountFlagsHolder) target).registry;
                 BooleanFlagsMessage message = (BooleanFlagsMessage) value;
-                Account2 account = sink.getAccount();
+                ClientIdentity account = sink.getAccount();
                 // False when there is no account or the account has no entry; otherwise the stored
                 // flag is returned as is.
                 if (account != null) {

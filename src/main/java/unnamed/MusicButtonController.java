@@ -97,7 +97,7 @@ public final class MusicButtonController implements CreationButtonListener {
         rootView.setOnTouchListener(new ChipTouchHandler(this, 5));
         // When extraFlag is set, one extra element node, 148922, is registered.
         if (extraFlag) {
-            visualElements.add(new VisualElementNode(VisualElementTypes.of(148922)));
+            visualElements.add(new VisualElement(VisualElementType.of(148922)));
         }
 
         titleView = (TextView) rootView.findViewById(2131432624);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.Window;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks the mute state of the reel player and keeps it in sync with the entity store and the
@@ -23,7 +24,7 @@ public final class MuteController {
     public final AudioManager audioManager;
     private final Lazy2 volumeProvider;
     public final EventSubject muteSubject;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public EntityStore entityStore;
     public boolean muteRequested;
     public Window.Callback windowCallback;
@@ -65,7 +66,7 @@ public final class MuteController {
 
         this.volumeProvider = new LazyHolder(new ControllerSupplier(this, 10));
 
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
 
         this.muteSubject = new EventSubject();
     }
@@ -120,7 +121,7 @@ public final class MuteController {
         StringSink editor = store.edit();
         editor.put(entity);
 
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // The commit runs on the background scheduler. The subscription is kept in disposables so
         // it can be cleared with the controller.
         Observable2 single = editor.commit().subscribeOn(this.scheduler);

@@ -27,8 +27,8 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         STATE_NONE = 0;
         // These element ids, 304912 and 304913, are the same ones MutedPlaybackOverlayPresenter
         // creates.
-        muteVisualElement = new VisualElement(VisualElementTypes.forId(304912));
-        unmuteVisualElement = new VisualElement(VisualElementTypes.forId(304913));
+        muteVisualElement = new VisualElement(VisualElementType.forId(304912));
+        unmuteVisualElement = new VisualElement(VisualElementType.forId(304913));
     }
 
     public MuteToggleController(PlayerFacade playerOwner, Lazy chromecastProvider, Lazy chromecastModelProvider, Lazy mediaConfigProvider, CommandRouter interactionLogger, ExperimentFlags4 playerFlags) {
@@ -90,7 +90,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
     public final boolean isAutoMuted() {
         BehaviorProcessor state = this.mutedState;
         if (state.bi()) {
-            Boolean value = (Boolean) state.bf();
+            Boolean value = (Boolean) state.getValue();
             if (value != null) {
                 return value;
             }

@@ -149,8 +149,8 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
     @Override
     public final View createView(Context context) {
         rootView = LayoutInflater.from(context).inflate(2131626376, null);
-        unmuteElement = new VisualElement(VisualElementTypes.forId(304912));
-        muteElement = new VisualElement(VisualElementTypes.forId(304913));
+        unmuteElement = new VisualElement(VisualElementType.forId(304912));
+        muteElement = new VisualElement(VisualElementType.forId(304913));
         rootView.addOnAttachStateChangeListener(new AttachStateListener(this, 9));
         // The attached flag gates visibility logging in onVisibilityChanged.
         attached = rootView.getParent() != null;
@@ -216,7 +216,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         PlayerFacade player = this.player;
         subscriptions.add(((Flowable) player.playbackStates().flowable).u().aF(new EventDispatcher6(this, 11), new ErrorConsumer(15)));
         Flowable controlsEvents = controlsEventRegistry.events.h(bssv.LATEST);
-        Flowable screenModes = ((Flowable) screenModeSource.screenModes).u();
+        Flowable screenModes = ((Flowable) screenModeSource.screenModes).distinctUntilChanged();
         Flowable mutedStates = ((MuteToggleController) muteControllerProvider.get()).mutedState.u();
         // Mute and playback streams start from FALSE, so the combined stream can emit before
         // either source does.
@@ -225,8 +225,8 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         Flowable playbackFlags = player.playbackEvents().h().U(new JunkListParser(13)).al(initialValue).u();
         Flowable distinctScreenModes = screenModes.ac();
         Scheduler scheduler = this.scheduler;
-        subscriptions.add(distinctScreenModes.Y(scheduler).aF(new EventDispatcher6(this, 12), new ErrorConsumer(15)));
-        subscriptions.add(Flowable.l(controlsEvents, screenModes, throttledMutedStates, playbackFlags, new OverlayStateCombiner(this, 5)).u().ac().Y(scheduler).aF(new EventDispatcher6(this, 13), new ErrorConsumer(15)));
+        subscriptions.add(distinctScreenModes.observeOn(scheduler).subscribe(new EventDispatcher6(this, 12), new ErrorConsumer(15)));
+        subscriptions.add(Flowable.combineLatest(controlsEvents, screenModes, throttledMutedStates, playbackFlags, new OverlayStateCombiner(this, 5)).distinctUntilChanged().ac().Y(scheduler).aF(new EventDispatcher6(this, 13), new ErrorConsumer(15)));
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class NavigationMessage extends GeneratedMessageLite<NavigationMessage, MessageBuilder<NavigationMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -20,7 +22,7 @@ public final class NavigationMessage extends GeneratedMessageLite<NavigationMess
    static {
       DEFAULT_INSTANCE = new NavigationMessage();
       registerDefaultInstance(NavigationMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 95237586, WireFormat.FieldType.MESSAGE, NavigationMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 95237586, WireFormat.FieldType.MESSAGE, NavigationMessage.class);
    }
 
    private NavigationMessage() {

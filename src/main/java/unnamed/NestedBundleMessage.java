@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public  final  class NestedBundleMessage extends GeneratedMessageLite<NestedBundleMessage, MessageBuilder<NestedBundleMessage>> implements MessageLiteOrBuilder {
   private NestedBundleMessage() {
@@ -42,8 +43,7 @@ public  final  class NestedBundleMessage extends GeneratedMessageLite<NestedBund
       case 5: // GET_DEFAULT_INSTANCE
         return defaultInstance;
       case 6: // GET_PARSER
-        return GeneratedMessageLite
-                .getParserForClass(NestedBundleMessage.class);
+        return NestedBundleMessage.defaultInstance.getParserForType();
       case 4: // NEW_BUILDER
         return new MessageBuilder(defaultInstance);
       case 3: // NEW_MUTABLE_INSTANCE

@@ -23,7 +23,7 @@ public final class NetworkTypeSource implements ConnectionTypeProvider
         // Network updates are only subscribed to when trackConnectionType is set; otherwise
         // nothing here changes connectionType.
         if (settings.getConfig().trackConnectionType) {
-            networkObservable.Z(mainScheduler).aH(new NetworkUpdateConsumer(this, 19));
+            networkObservable.observeOn(mainScheduler).subscribe(new NetworkUpdateConsumer(this, 19));
         }
     }
     

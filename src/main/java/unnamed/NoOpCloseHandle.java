@@ -7,7 +7,7 @@ import io.reactivex.Maybe;
 final class NoOpCloseHandle implements CloseHandle {
     @Override
     public final Maybe getEntries() {
-        return Maybe.t();
+        return Maybe.empty();
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class NoOpConditionSource implements ConditionSource {
 
     @Override
     public final Flowable observe() {
-        return Flowable.U(false);
+        return Flowable.just(false);
     }
 }

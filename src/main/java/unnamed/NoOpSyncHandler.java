@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SyncHandler that does no work. Every call returns at once with a fixed value, and findRequest
@@ -9,27 +11,27 @@ public final class NoOpSyncHandler implements SyncHandler {
    }
 
    @Override
-   public final Object handleRequest(NamedMessage request, bwom continuation) {
+   public final Object handleRequest(NamedMessage request, Continuation continuation) {
       return bwmn.a;
    }
 
    @Override
-   public final Object handleCompletion(bwom continuation) {
+   public final Object handleCompletion(Continuation continuation) {
       return bwne.a_2;
    }
 
    @Override
-   public final Object findRequest(NamedMessage request, bwom continuation) {
+   public final Object findRequest(NamedMessage request, Continuation continuation) {
       return null;
    }
 
    @Override
-   public final Object processRequest(NamedMessage request, bwqm block, bwom continuation) {
+   public final Object processRequest(NamedMessage request, Function1 block, Continuation continuation) {
       return bwmn.a;
    }
 
    @Override
-   public final Object handleTask(CreationTask creationTask, bwom continuation) {
+   public final Object handleTask(CreationTask creationTask, Continuation continuation) {
       return bwmn.a;
    }
 

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
 public final class NoopPipController implements PipControlsView {
     @Override
     public final Flowable getEventStream() {
-        return Flowable.F();
+        return Flowable.empty();
     }
 
     @Override

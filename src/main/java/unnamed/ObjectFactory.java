@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * object for that id from the five component references held here. The fields are public and
  * final, so objects that receive this factory can reach the same components.
  */
-public final class ObjectFactory implements InstanceProvider {
+public final class ObjectFactory implements Provider {
    public final AppComponent component;
    public final ComponentImpl dataModule;
    public final Locator2 locator;
@@ -1403,7 +1403,7 @@ public final class ObjectFactory implements InstanceProvider {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
                     ImageCache imageCache1 = (ImageCache) activityComponent.imageCacheProvider.get();
-                    IdentityProvider identityProvider1 = (IdentityProvider) this.activityModule.identityProvider.get();
+                    AccountProvider identityProvider1 = (AccountProvider) this.activityModule.identityProvider.get();
                     ExperimentFlags flags1 = (ExperimentFlags) this.component.experimentFlagsProvider.get();
                     ProjectStateStore projectState1 = (ProjectStateStore) activityComponent.projectStateProvider.get();
                     // historyController is passed as a provider, while speed and project state are
@@ -1433,7 +1433,7 @@ public final class ObjectFactory implements InstanceProvider {
             case 116:
                 {
                     ActivityModule activityModule = this.activityModule;
-                    IdentityProvider identityProvider1 = (IdentityProvider) activityModule.identityProvider.get();
+                    AccountProvider identityProvider1 = (AccountProvider) activityModule.identityProvider.get();
                     HostActivity hostActivity1 = (HostActivity) activityModule.hostActivity.get();
                     OwnerModule activityComponent = this.activityComponent;
                     MobileEditorPresenter presenter1 = (MobileEditorPresenter) activityComponent.presenterProvider.get();
@@ -1466,7 +1466,7 @@ public final class ObjectFactory implements InstanceProvider {
             case 119:
                 {
                     HostFragment fragment1 = (HostFragment) this.activityComponent.fragment.get();
-                    IdentityProvider identityProvider1 = (IdentityProvider) this.activityModule.identityProvider.get();
+                    AccountProvider identityProvider1 = (AccountProvider) this.activityModule.identityProvider.get();
                     return new EditorBackHandler(fragment1);
                 }
             case 120:
@@ -1812,7 +1812,7 @@ public final class ObjectFactory implements InstanceProvider {
                     OwnerModule activityComponent = this.activityComponent;
                     ActivityModule activityModule = this.activityModule;
                     return EditorModules.provideSegmentIndex(activityComponent.getSegmentConfig(),
-                            (IdentityProvider) activityModule.identityProvider.get(),
+                            (AccountProvider) activityModule.identityProvider.get(),
                             (MediaRepository) activityModule.mediaRepositoryProvider.get());
                 }
             case 151:
@@ -2104,7 +2104,7 @@ public final class ObjectFactory implements InstanceProvider {
                     MediaSelection mediaSelection1 = (MediaSelection) dataModule.mediaSelectionProvider.get();
                     ErrorReporter errorReporter1 = (ErrorReporter) component.errorReporterProvider.get();
                     ProjectStateStore projectState1 = (ProjectStateStore) activityComponent.projectStateProvider.get();
-                    IdentityProvider identityProvider1 = (IdentityProvider) activityModule.identityProvider.get();
+                    AccountProvider identityProvider1 = (AccountProvider) activityModule.identityProvider.get();
                     VideoPlayer videoPlayer1 = (VideoPlayer) activityComponent.playerSource.get();
                     AppModule appModule = component.appModule;
                     AssetResolver primaryResolver = (AssetResolver) appModule.primaryAssetResolverProvider.get();
@@ -2195,7 +2195,7 @@ public final class ObjectFactory implements InstanceProvider {
                     EditorSession editorSession1 = (EditorSession) activityComponent.editorSessionProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     StorageQuota storageQuota1 = (StorageQuota) activityModule.storageQuotaProvider.get();
-                    IdentityProvider identityProvider1 = (IdentityProvider) activityModule.identityProvider.get();
+                    AccountProvider identityProvider1 = (AccountProvider) activityModule.identityProvider.get();
                     ProjectLibrary projectLibrary1 = (ProjectLibrary) this.dataModule.projectLibraryProvider.get();
                     InputStateTracker inputStateTracker1 = (InputStateTracker) activityModule.inputStateTrackerProvider.get();
                     AppComponent component = this.component;
@@ -5337,7 +5337,7 @@ public final class ObjectFactory implements InstanceProvider {
             // get3() calls run top to bottom before the constructor, so reordering these lines
             // changes the order in which the dependencies are obtained.
             Executor executor = (Executor) component.executorProvider.get3();
-            TaskMonitor taskMonitor = (TaskMonitor) component.appComponent.taskMonitorProvider.get3();
+            TaskMonitor taskMonitor = (TaskMonitor) component.appComponent.taskMonitorProvider.get();
             ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get3();
             // This case and case 503 both build a DatabaseHolder, but they hit different
             // constructors. Here the values are already resolved, widened to Object, and tagged
@@ -5349,13 +5349,13 @@ public final class ObjectFactory implements InstanceProvider {
 
         case 505: {
             Activity activity = (Activity) activityModule.activityProvider.get3();
-            AccountRepository accountRepository = (AccountRepository) component.appComponent.accountRepositoryProvider.get3();
+            AccountRepository accountRepository = (AccountRepository) component.appComponent.accountRepositoryProvider.get();
             ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get3();
             AppContext appContext = (AppContext) component.appContextProvider.get3();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            BroadcastApi broadcastApi = (BroadcastApi) component.appComponent.broadcastApiProvider.get3();
+            BroadcastApi broadcastApi = (BroadcastApi) component.appComponent.broadcastApiProvider.get();
             ConfigStore configStore = (ConfigStore) component.configStoreProvider.get3();
-            Holder holder = (Holder) activityModule.holderProvider.get3();
+            Holder holder = (Holder) activityModule.holderProvider.get();
             return new ActivityDialogController(activity, accountRepository, errorMessageFactory, appContext, eventLogger,
                     broadcastApi, configStore, holder);
         }
@@ -5391,7 +5391,7 @@ public final class ObjectFactory implements InstanceProvider {
         case 509: {
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
             IdentitySource identitySource = (IdentitySource) component.appComponent.identitySourceProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             return new PlaybackHelper(eventLogger, identitySource, interactionLogger);
         }
 
@@ -5408,10 +5408,10 @@ public final class ObjectFactory implements InstanceProvider {
             // ClassCastException.
             ci hostActivity = (ci) activityModule.screenProvider.get3();
             PermissionHelper permissionHelper = activityComponent.permissionHelper();
-            MenuController menuController = (MenuController) activityComponent.menuControllerProvider.get3();
+            MenuController menuController = (MenuController) activityComponent.menuControllerProvider.get();
             ExperimentFlags2 menuFlags = (ExperimentFlags2) component.menuFlagsProvider.get3();
             ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get3();
-            ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get3();
+            ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
             return new Aggregator(hostActivity, permissionHelper, menuController, uiFlags, activityHost);
         }
 
@@ -5423,7 +5423,7 @@ public final class ObjectFactory implements InstanceProvider {
             CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get3();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
             ViewStateCache viewStateCache = (ViewStateCache) activityComponent.viewStateCacheProvider.get3();
-            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get3();
+            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             // The deep-link provider is not called here. A LazyValue over it is passed along,
             // while the neighbouring dependencies are resolved immediately with get3().
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
@@ -5467,7 +5467,7 @@ public final class ObjectFactory implements InstanceProvider {
             SnackbarManager snackbarManager = (SnackbarManager) activityModule.snackbarManagerProvider.get3();
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
             DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get3();
-            ChallengeSupplier challengeSupplier = (ChallengeSupplier) dataModule.challengeSupplierProvider.get3();
+            ChallengeSupplier challengeSupplier = (ChallengeSupplier) dataModule.challengeSupplierProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
             Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get3();
             ViewGroup group = activityModule.contentView();
@@ -5507,9 +5507,9 @@ public final class ObjectFactory implements InstanceProvider {
         }
 
         case 520: {
-            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get3();
+            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             Dimensions dimensions = activityComponent.dimensions();
-            DisplayState displayState = (DisplayState) activityModule.displayStateProvider.get3();
+            DisplayState displayState = (DisplayState) activityModule.displayStateProvider.get();
             FontRegistry fontRegistry = activityComponent.fontRegistry();
             PaneSource paneSource = (PaneSource) activityModule.paneSourceProvider.get3();
             // layoutDimensions() is held as Object and cast to Dimensions only at the call, so a
@@ -5611,11 +5611,11 @@ public final class ObjectFactory implements InstanceProvider {
 
         case 530: {
             Context context = (Context) activityModule.activityProvider.get3();
-            ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get3();
+            ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
             ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get3();
             AppContext appContext = (AppContext) component.appContextProvider.get3();
             IdentitySource identitySource = activityModule.identitySource();
-            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get3();
+            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding notificationHelperProvider = activityComponent.notificationHelperProvider;
             QueueUpdater queueUpdater = (QueueUpdater) activityComponent.queueUpdaterProvider.get3();
             ContextHolder contextHolder = (ContextHolder) component.contextHolderProvider.get3();
@@ -5642,9 +5642,9 @@ public final class ObjectFactory implements InstanceProvider {
         case 531: {
             Context context = (Context) activityModule.activityProvider.get3();
             Binding mediaControllerProvider = component.mediaControllerProvider;
-            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get3();
+            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             SheetController sheetController = (SheetController) activityModule.sheetControllerProvider.get3();
-            MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get3();
+            MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get();
             return new NotificationRenderer(context, mediaControllerProvider, sheetController, miniPlayerController);
         }
 
@@ -5669,8 +5669,8 @@ public final class ObjectFactory implements InstanceProvider {
         case 533: {
             SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get3();
             SessionTracker sessionTracker = (SessionTracker) component.appComponent.sessionTrackerProvider.get3();
-            CastController castController = (CastController) activityComponent.castControllerProvider.get3();
-            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get3();
+            CastController castController = (CastController) activityComponent.castControllerProvider.get();
+            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding mediaControllerProvider = component.mediaControllerProvider;
             ResumeHandler resumeHandler = (ResumeHandler) component.resumeHandlerProvider.get3();
             // playbackService is resolved fourth but passed first. The trailing null fills the
@@ -5690,7 +5690,7 @@ public final class ObjectFactory implements InstanceProvider {
             // The factory method receives the media controller provider itself, not its value. The
             // other dependencies are resolved as its arguments are evaluated.
             return ActionRouter2.createVideoStateHandler(sessionStore, sessionTracker, component.mediaControllerProvider,
-                    activityComponent.playbackContext(), (PlaybackService) component.playbackServiceProvider.get3(),
+                    activityComponent.playbackContext(), (PlaybackService) component.playbackServiceProvider.get(),
                     (AnalyticsSink) component.analyticsSinkProvider.get3(),
                     (ResumeHandler) component.resumeHandlerProvider.get3());
         }
@@ -5700,8 +5700,8 @@ public final class ObjectFactory implements InstanceProvider {
             MiniPlayerController3 miniPlayerController = activityModule.miniPlayerController();
             AppContext appContext = (AppContext) component.appContextProvider.get3();
             ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
-            PlayerOverlayController playerOverlayController = (PlayerOverlayController) activityComponent.playerOverlayControllerProvider.get3();
-            PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get3();
+            PlayerOverlayController playerOverlayController = (PlayerOverlayController) activityComponent.playerOverlayControllerProvider.get();
+            PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
             ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get3();
             CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get3();
             SnackbarHelper snackbarHelper = (SnackbarHelper) activityModule.snackbarHelperProvider.get3();
@@ -5713,7 +5713,7 @@ public final class ObjectFactory implements InstanceProvider {
         case 536: {
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
             LoggingContext loggingContext = (LoggingContext) activityComponent.loggingContextProvider.get3();
-            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get3();
+            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             LazyValue overlayContent = Factory.lazy(activityComponent.overlayContentProvider);
             return new PlayerOverlayController(eventLogger, loggingContext, playbackService, overlayContent);
         }
@@ -5745,11 +5745,11 @@ public final class ObjectFactory implements InstanceProvider {
         case 541: {
             Context context = (Context) activityModule.activityProvider.get3();
             Binding mediaControllerProvider = component.mediaControllerProvider;
-            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get3();
+            PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding sessionStoreProvider = component.appComponent.sessionStoreProvider;
-            MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get3();
-            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get3();
-            Holder holder = (Holder) activityModule.holderProvider.get3();
+            MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get();
+            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
+            Holder holder = (Holder) activityModule.holderProvider.get();
             WatchStateMachine watchStateMachine = (WatchStateMachine) activityModule.watchStateMachineProvider.get3();
             ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get3();
             RemoteDeviceTracker remoteDeviceTracker = (RemoteDeviceTracker) component.appComponent.remoteDeviceTrackerProvider.get3();
@@ -5785,7 +5785,7 @@ public final class ObjectFactory implements InstanceProvider {
 
         case 546: {
             Activity activity = (Activity) activityModule.activityProvider.get3();
-            Holder holder = (Holder) activityModule.holderProvider.get3();
+            Holder holder = (Holder) activityModule.holderProvider.get();
             ScheduledExecutorService executor = (ScheduledExecutorService) component.scheduledExecutorProvider.get3();
             ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get3();
             UpdateChecker updateChecker = (UpdateChecker) component.updateCheckerProvider.get3();
@@ -5795,18 +5795,18 @@ public final class ObjectFactory implements InstanceProvider {
         case 547: {
             Activity activity = (Activity) activityModule.activityProvider.get3();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             // Two Holder values come from different places: a new one from createHolder() and the
             // provider's one. Dismisser takes them in that order, and since both share a type a
             // swap would still compile.
             Holder newHolder = activityModule.createHolder();
-            Holder holder = (Holder) activityModule.holderProvider.get3();
+            Holder holder = (Holder) activityModule.holderProvider.get();
             return new Dismisser(activity, eventLogger, interactionLogger, newHolder, holder);
         }
 
         case 548: {
             LazyValue languageConfig = Factory.lazy(activityModule.languageConfigProvider);
-            AudioSettings audioSettings = (AudioSettings) activityModule.audioSettingsProvider.get3();
+            AudioSettings audioSettings = (AudioSettings) activityModule.audioSettingsProvider.get();
             StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get3();
             ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get3();
             Binding keyTrackerProvider = activityModule.keyTrackerProvider;
@@ -5842,7 +5842,7 @@ public final class ObjectFactory implements InstanceProvider {
         }
 
         case 552: {
-            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get3();
+            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             ConfigStore configStore = (ConfigStore) component.configStoreProvider.get3();
             LogSink logSink = ServiceComponent.defaultLogger();
             // Unlike the flag sets obtained from providers elsewhere here, this one is built on
@@ -6055,7 +6055,7 @@ public final class ObjectFactory implements InstanceProvider {
         case 565: {
             RequestFactory requestFactory = (RequestFactory) component.appComponent.requestFactoryProvider.get3();
             SyncJobRegistry syncJobRegistry = (SyncJobRegistry) activityComponent.syncJobRegistryProvider.get3();
-            JobRunner jobRunner = (JobRunner) component.jobRunnerProvider.get3();
+            JobRunner jobRunner = (JobRunner) component.jobRunnerProvider.get();
             Executor executor = (Executor) component.scheduledExecutorProvider.get3();
             // This DialogHost is built from two Object values and a short[] marker. Case 506 uses
             // the flags and page-controller constructor. The request factory and registry resolved
@@ -6122,7 +6122,7 @@ public final class ObjectFactory implements InstanceProvider {
             Binding userQueryProvider = component.appComponent.userQueryProvider;
             // The cast targets j$.util.Optional, not java.util.Optional. The provider must supply
             // that exact type, or this line throws ClassCastException.
-            Optional optional = (Optional) component.optionalFeatureProvider.get3();
+            Optional optional = (Optional) component.optionalFeatureProvider.get();
             return new SessionState(context, configStore, userQueryProvider, optional);
         }
 
@@ -6145,7 +6145,7 @@ public final class ObjectFactory implements InstanceProvider {
             return new ActivityTracker(this);
 
         case 579: {
-            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get3();
+            FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             return new RequestQueue(flagReader);
         }
 
@@ -6154,7 +6154,7 @@ public final class ObjectFactory implements InstanceProvider {
 
         case 581: {
             NetworkDataRepository networkDataRepository = (NetworkDataRepository) component.appComponent.networkDataRepositoryProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             ReminderSettingsLoader reminderSettingsLoader = (ReminderSettingsLoader) activityComponent.reminderSettingsLoaderProvider.get3();
             // The same screenProvider as case 511, cast to a different type, so both types must
             // hold for the value it yields.
@@ -6176,7 +6176,7 @@ public final class ObjectFactory implements InstanceProvider {
         }
 
         case 583:
-            return new StreamFactoryArg((InteractionLogger) activityModule.interactionLoggerProvider.get3());
+            return new StreamFactoryArg((InteractionLogger) activityModule.interactionLoggerProvider.get());
 
         case 584: {
             Activity activity = (Activity) activityModule.activityProvider.get3();
@@ -6192,7 +6192,7 @@ public final class ObjectFactory implements InstanceProvider {
             WatchLaterHelper watchLaterHelper = (WatchLaterHelper) component.watchLaterHelperProvider.get3();
             Session4 session = (Session4) activityComponent.sessionProvider.get3();
             EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             CommentConfig commentConfig = (CommentConfig) component.appComponent.commentConfigProvider.get3();
             ExperimentFlags2 commentFlags = (ExperimentFlags2) component.appComponent.commentFlagsProvider.get3();
             return new CommentController(activity, reauthLauncher, loadTarget, imageLoader, networkMonitor,
@@ -6205,7 +6205,7 @@ public final class ObjectFactory implements InstanceProvider {
             ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
             EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get3();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             return new CommentPresenter(context, imageLoader, endpointResolver, eventLogger, interactionLogger);
         }
 
@@ -6221,8 +6221,8 @@ public final class ObjectFactory implements InstanceProvider {
             // The engagement panel host is resolved here, while cases 501 to 503 pass its provider
             // on unresolved.
             EngagementPanelHost engagementPanelHost = (EngagementPanelHost) activityComponent.engagementPanelHostProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
-            ExperimentFlags2 queueFlags = (ExperimentFlags2) component.queueFlagsProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            ExperimentFlags2 queueFlags = (ExperimentFlags2) component.queueFlagsProvider.get();
             return new QueueEditMenu(context, imageLoader, endpointResolver, eventLogger, host, userGuidance,
                     nowPlayingFormatter, metadataTracker, engagementPanelHost, interactionLogger, queueFlags);
         }
@@ -6255,14 +6255,14 @@ public final class ObjectFactory implements InstanceProvider {
         }
 
         case 591: {
-            NetworkState networkState = (NetworkState) component.appComponent.networkStateProvider.get3();
+            NetworkState networkState = (NetworkState) component.appComponent.networkStateProvider.get();
             return new ActionTracker((Object) networkState, (char[]) null);
         }
 
         case 592: {
             ShortsFirstCoordinator shortsFirstCoordinator = activityComponent.shortsFirstCoordinator();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get3();
+            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             return new WindowInsetsHandler(shortsFirstCoordinator, eventLogger, interactionLogger);
         }
 

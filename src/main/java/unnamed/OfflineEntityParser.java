@@ -20,8 +20,7 @@ final class OfflineEntityParser extends EntityType {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite
                     .getGeneratedRegistry();
-            MessageBuilder builder = ((OfflineEntityProto) GeneratedMessageLite.parseFrom(
-                    OfflineEntityProto.DEFAULT_INSTANCE, bytes, registry))
+            MessageBuilder builder = (MessageBuilder) ((OfflineEntityProto) OfflineEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry))
                     .toBuilder();
             OfflineEntityProto proto = (OfflineEntityProto) builder.instance();
             // Bit 1 of b marks the key field c as present.

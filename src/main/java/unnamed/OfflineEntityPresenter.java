@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks a single entity id and saves or clears it when matching events arrive.
@@ -28,7 +29,7 @@ public final class OfflineEntityPresenter implements AdPlaybackListener {
    public final DataSourceHolder dataSource;
    public final AccountHolder accountHolder;
    public final Feed feed;
-   public final DisposableBag listeners2;
+   public final CompositeDisposable listeners2;
 
    public OfflineEntityPresenter(Activity activity, DataSourceHolder dataSource, AccountHolder accountHolder, Feed feed, Store store, Clock4 prefs, EventStream cache, EventStream mapper, EventStream logger, EventSignal clock, EventStream listeners, VideoItemMapper entityIndex, FeatureBundle downloadRegistry, Scheduler3 syncScheduler, OfflineConfig flags, EntitySaver entitySaver) {
       this.activity = activity;
@@ -49,7 +50,7 @@ public final class OfflineEntityPresenter implements AdPlaybackListener {
       this.entitySaver = entitySaver;
       // Starts null, so no event id can match until an entity id is assigned.
       this.entityId = null;
-      this.listeners2 = new DisposableBag(0);
+      this.listeners2 = new CompositeDisposable();
    }
 
    public final void saveEntity(VideoRef video) {

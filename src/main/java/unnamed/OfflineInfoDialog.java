@@ -48,13 +48,13 @@ public final class OfflineInfoDialog implements LifecycleObserver3 {
      */
     public final void showDialog(Context context, String visitorData) {
         CommandRouter interactionLogger = veLogger.getInteractionLogger();
-        VisualElement rootVe = new VisualElement(VisualElementTypes.of(343638));
+        VisualElement rootVe = new VisualElement(VisualElementType.of(343638));
         interactionLogger.logRoot(rootVe);
 
-        VisualElement confirmVe = new VisualElement(VisualElementTypes.of(343639));
+        VisualElement confirmVe = new VisualElement(VisualElementType.of(343639));
         interactionLogger.logChild(confirmVe, rootVe);
 
-        VisualElement cancelVe = new VisualElement(VisualElementTypes.of(343640));
+        VisualElement cancelVe = new VisualElement(VisualElementType.of(343640));
         interactionLogger.logChild(cancelVe, rootVe);
 
         Dialog newDialog = new Dialog(context);

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Single;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Shows the offline mealbar when the registry turns enabled and removes it when it turns disabled.
@@ -94,7 +95,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     public final MealbarModel createMealbarElement() {
         MealbarModel model = this.mealbarPresenter.getModel().withIcon(R.drawable.quantum_yt_offline_24);
         model.message = this.context.getString(R.string.offline_mealbar_content_description);
-        model.veType = VisualElementTypes.of(38869);
+        model.veType = VisualElementType.of(38869);
         model.setDismissible(false);
         return model;
     }
@@ -201,7 +202,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
             azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logMealbarClick", 347, "OfflineModeChangedMealbarController.java");
             api.s("Missing offline mealbar visual element");
         }
-        this.interactionLogger.getLogger().logInteraction(3, new VisualElementEvent(VisualElementTypes.of(errorResId)), null);
+        this.interactionLogger.getLogger().logInteraction(3, new VisualElementEvent(VisualElementType.of(errorResId)), null);
     }
 
     /**
@@ -233,10 +234,10 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
                 Aggregator aggregator = this.aggregator;
                 // The pane is captured here, so a pane change before the future completes is not
                 // seen by the evaluation.
-                mealbarCondition = ayvm.f(RxFutures.toFuture(Single.L(preferenceSync2.observePreferences(), aggregator.observeChanges(), new SwitchingBiFunction(19)))).h(new SwitchingFunction(this, primaryPane, 9, null), this.uiExecutor);
+                mealbarCondition = FluentFuture.from(RxFutures.toFuture(Single.zip(preferenceSync2.observePreferences(), aggregator.observeChanges(), new SwitchingBiFunction(19)))).transformAsync(new SwitchingFunction(this, primaryPane, 9, null), this.uiExecutor);
             }
         }
-        FutureUtils.addCallback(ayvm.f(mealbarCondition).h(new ShortsCreationCallbacks(this, 3), this.uiExecutor), this.backgroundExecutor, new SwitchingFailureCallback(6), new DispatchCallback2(this, 12), null);
+        FutureUtils.addCallback(FluentFuture.from(mealbarCondition).transformAsync(new ShortsCreationCallbacks(this, 3), this.uiExecutor), this.backgroundExecutor, new SwitchingFailureCallback(6), new DispatchCallback2(this, 12), null);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
         int rendererCase = current.rendererCase;
         // Put the icon into whichever renderer the menu item holds.
         if (rendererCase == 66441108) {
-            MessageBuilder rendererBuilder = ((OfflineOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = (MessageBuilder) ((OfflineOptions) current.renderer).toBuilder();
             rendererBuilder.copyOnWriteInstance();
             OfflineOptions options = (OfflineOptions) rendererBuilder.instance();
             builtIcon.getClass();
@@ -63,7 +63,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
             target.renderer = builtOptions;
             target.rendererCase = 66441108;
         } else if (rendererCase == 66441155) {
-            MessageBuilder rendererBuilder = ((PlaybackOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = (MessageBuilder) ((PlaybackOptions) current.renderer).toBuilder();
             rendererBuilder.copyOnWriteInstance();
             PlaybackOptions options = (PlaybackOptions) rendererBuilder.instance();
             builtIcon.getClass();
@@ -76,7 +76,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
             target.renderer = builtOptions;
             target.rendererCase = 66441155;
         } else if (rendererCase == 77262503) {
-            MessageBuilder rendererBuilder = ((TransferOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = (MessageBuilder) ((TransferOptions) current.renderer).toBuilder();
             rendererBuilder.copyOnWriteInstance();
             TransferOptions options = (TransferOptions) rendererBuilder.instance();
             builtIcon.getClass();
@@ -89,7 +89,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
             target.renderer = builtOptions;
             target.rendererCase = 77262503;
         } else if (rendererCase == 77258115) {
-            MessageBuilder rendererBuilder = ((SyncOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = (MessageBuilder) ((SyncOptions) current.renderer).toBuilder();
             rendererBuilder.copyOnWriteInstance();
             SyncOptions options = (SyncOptions) rendererBuilder.instance();
             builtIcon.getClass();
@@ -102,7 +102,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
             target.renderer = builtOptions;
             target.rendererCase = 77258115;
         } else if (rendererCase == 78861357) {
-            MessageBuilder rendererBuilder = ((ActionOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = (MessageBuilder) ((ActionOptions) current.renderer).toBuilder();
             // A toggled ActionOptions shows toggledIcon, so only that icon is replaced. The
             // untoggled icon is kept.
             if (((ActionOptions) rendererBuilder.instance()).toggled) {
@@ -125,7 +125,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
             target.renderer = builtOptions;
             target.rendererCase = 78861357;
         } else if (rendererCase == 253602307) {
-            MessageBuilder rendererBuilder = ((ItemOptions) current.renderer).toBuilder();
+            MessageBuilder rendererBuilder = (MessageBuilder) ((ItemOptions) current.renderer).toBuilder();
             rendererBuilder.copyOnWriteInstance();
             ItemOptions options = (ItemOptions) rendererBuilder.instance();
             builtIcon.getClass();

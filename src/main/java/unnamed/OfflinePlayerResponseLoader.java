@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Builds a PlaybackResult from stored offline data. A complete store entry is preferred over the
@@ -279,10 +280,8 @@ public final class OfflinePlayerResponseLoader {
                 if (completed && streamKind != 1) {
                     TrackProto track;
                     try {
-                        track = (TrackProto)GeneratedMessageLite.parseFrom(
-                                TrackProto.PARSER,
-                                streamProgress.trackBytes,
-                                ExtensionRegistryLite.getGeneratedRegistry());
+                        track = (TrackProto)TrackProto.PARSER.getParserForType().parseFrom(streamProgress.trackBytes,
+                                GeneratedExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ProtoParseException e) {
                         // A track that cannot be parsed is skipped rather than failing the whole
                         // response.

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Every field is typed Object, and the two constructors store different types in it. The methods
@@ -44,7 +45,7 @@ public final class OfflinePlaylistSyncController {
      */
     public static PolicyData parseOfflineState(OfflineState offlineState) {
         try {
-            return (PolicyData) GeneratedMessageLite.parseFrom(PolicyData.defaultInstance, offlineState.getOfflineStateBytes(), ExtensionRegistryLite.getGeneratedRegistry());
+            return (PolicyData) PolicyData.defaultInstance.getParserForType().parseFrom(offlineState.getOfflineStateBytes(), GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
             return PolicyData.defaultInstance;
         }

@@ -18,6 +18,7 @@ import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionD
 
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class OfflinePrefsStateHandler implements Consumer2 {
     public final OfflinePrefsFragment fragment;
@@ -156,7 +157,7 @@ public final class OfflinePrefsStateHandler implements Consumer2 {
                     final SmartDownloadsSettingsHelper smartDownloadsHelper = fragment.smartDownloadsHelper;
                     final Resources resources = fragment.getResources();
                     FutureUtils.observeWhile(fragment, smartDownloadsHelper.settingsStore.observe(), new FailureLogger2(8), new PreferenceUpdater((Object) smartDownloadsHelper, (Object) resources, (Object) protoDataStoreSwitchPreference, 19, (short[]) null));
-                    final DisposableBag disposables = fragment.disposables;
+                    final CompositeDisposable disposables = fragment.disposables;
                     final SmartDownloadsSettingsHelper smartDownloadsHelper2 = fragment.smartDownloadsHelper;
                     // first() takes a single user-settings value that passes the filter, so this
                     // subscription completes after one update.

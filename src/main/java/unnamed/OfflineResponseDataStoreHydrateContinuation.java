@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class OfflineResponseDataStoreHydrateContinuation extends bwpc {
+final class OfflineResponseDataStoreHydrateContinuation extends ContinuationImpl {
   Object L$0;
   Object L$1;
   Object result;
   int label;
   final OfflineResponseDataStore this$0;
 
-  public OfflineResponseDataStoreHydrateContinuation(OfflineResponseDataStore dataStore, bwom continuation) {
+  public OfflineResponseDataStoreHydrateContinuation(OfflineResponseDataStore dataStore, Continuation continuation) {
     super(continuation);
     this.this$0 = dataStore;
   }

@@ -459,13 +459,13 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target23.bitField0 |= 8;
 
             GeneratedMessageLite settingsDefault = ListItem.DEFAULT_INSTANCE;
-            MessageBuilder settingsMsgBuilder = settingsDefault.newBuilderForType();
+            MessageBuilder settingsMsgBuilder = (MessageBuilder) settingsDefault.newBuilderForType();
             ExtendableMessageBuilder wrapperBuilder4 = (ExtendableMessageBuilder) wrapperDefault2.newBuilderForType();
             GeneratedMessageLite settingsDefault2 = settingsDefault;
             GeneratedExtension itemExt = SizedItemRenderer.itemExtension;
             GeneratedMessageLite bbmeDefault = ThumbnailRenderer.DEFAULT_INSTANCE;
             GeneratedMessageLite commandDefault2 = commandDefault;
-            MessageBuilder bbmeBuilder = bbmeDefault.newBuilderForType();
+            MessageBuilder bbmeBuilder = (MessageBuilder) bbmeDefault.newBuilderForType();
             bbmeBuilder.copyOnWriteInstance();
             GeneratedMessageLite choiceDefault2 = choiceDefault;
             ThumbnailRenderer target24 = (ThumbnailRenderer) bbmeBuilder.instance();
@@ -487,7 +487,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
                 MessageBuilder actionBuilder = (MessageBuilder) ImageSource.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite boxgDefault = ImageSourceEntry.DEFAULT_INSTANCE;
                 videoTarget = videoBuilder;
-                MessageBuilder itemBuilder = boxgDefault.newBuilderForType();
+                MessageBuilder itemBuilder = (MessageBuilder) boxgDefault.newBuilderForType();
                 ProtobufList items = thumbs.thumbnails;
                 serviceRef = service;
                 String url = ((ThumbnailImage) items.get(0)).url;
@@ -573,7 +573,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target35.bitField0 |= 1;
             ListItem settingsMsg1 = (ListItem) settingsMsgBuilder.build();
 
-            MessageBuilder settingsBuilder2 = settingsDefault2.newBuilderForType();
+            MessageBuilder settingsBuilder2 = (MessageBuilder) settingsDefault2.newBuilderForType();
             ExtendableMessageBuilder bdivWrapperBuilder = (ExtendableMessageBuilder) wrapperDefault2.newBuilderForType();
             GeneratedExtension bdivExt = OfflineActionRenderer.EXTENSION;
             ExtendableMessageBuilder bnayBuilder = (ExtendableMessageBuilder) EntityKeyData.DEFAULT_INSTANCE.newBuilderForType();
@@ -892,9 +892,9 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target6.bitField0 |= 64;
 
             GeneratedMessageLite bananaDefault = Accessibility.DEFAULT_INSTANCE;
-            MessageBuilder accessibilityBuilder = bananaDefault.newBuilderForType();
+            MessageBuilder accessibilityBuilder = (MessageBuilder) bananaDefault.newBuilderForType();
             GeneratedMessageLite labelDefault = AccessibilityData.DEFAULT_INSTANCE;
-            MessageBuilder labelBuilder = labelDefault.newBuilderForType();
+            MessageBuilder labelBuilder = (MessageBuilder) labelDefault.newBuilderForType();
             String shareLabel = context.getString(2132017276);
             labelBuilder.copyOnWriteInstance();
             AccessibilityData target7 = (AccessibilityData) labelBuilder.instance();
@@ -916,9 +916,9 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             applyDisabledThemeAttributes(shareBuilder);
 
             GeneratedMessageLite blbwDefault = SlimActionButton.DEFAULT_INSTANCE;
-            MessageBuilder shareRendererBuilder = blbwDefault.newBuilderForType();
+            MessageBuilder shareRendererBuilder = (MessageBuilder) blbwDefault.newBuilderForType();
             GeneratedMessageLite containerDefault = ButtonRendererHolder.DEFAULT_INSTANCE;
-            MessageBuilder shareContainerBuilder = containerDefault.newBuilderForType();
+            MessageBuilder shareContainerBuilder = (MessageBuilder) containerDefault.newBuilderForType();
             shareContainerBuilder.copyOnWriteInstance();
             ButtonRendererHolder target10 = (ButtonRendererHolder) shareContainerBuilder.instance();
             ButtonRenderer shareButtonMsg = (ButtonRenderer) shareBuilder.build();
@@ -936,8 +936,8 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // The third button holds ButtonRenderer.DEFAULT_INSTANCE itself, with no icon, text or
             // theme. It is marked as a toggle, and its text and toggledText come from string
             // resources.
-            MessageBuilder thirdBuilder = blbwDefault.newBuilderForType();
-            MessageBuilder thirdContainerBuilder = containerDefault.newBuilderForType();
+            MessageBuilder thirdBuilder = (MessageBuilder) blbwDefault.newBuilderForType();
+            MessageBuilder thirdContainerBuilder = (MessageBuilder) containerDefault.newBuilderForType();
             thirdContainerBuilder.copyOnWriteInstance();
             ButtonRendererHolder target12 = (ButtonRendererHolder) thirdContainerBuilder.instance();
             shareDefault.getClass();
@@ -990,8 +990,8 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target19.text = playlistText;
             target19.bitField0 |= 64;
 
-            MessageBuilder accessibilityBuilder2 = bananaDefault.newBuilderForType();
-            MessageBuilder labelBuilder2 = labelDefault.newBuilderForType();
+            MessageBuilder accessibilityBuilder2 = (MessageBuilder) bananaDefault.newBuilderForType();
+            MessageBuilder labelBuilder2 = (MessageBuilder) labelDefault.newBuilderForType();
             String saveLabel = context.getString(2132017275);
             labelBuilder2.copyOnWriteInstance();
             AccessibilityData target20 = (AccessibilityData) labelBuilder2.instance();
@@ -1012,8 +1012,8 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target22.bitField0 |= 262144;
             applyDisabledThemeAttributes(playlistBuilder);
 
-            MessageBuilder fourthContainerBuilder = blbwDefault.newBuilderForType();
-            MessageBuilder fourthBuilder = containerDefault.newBuilderForType();
+            MessageBuilder fourthContainerBuilder = (MessageBuilder) blbwDefault.newBuilderForType();
+            MessageBuilder fourthBuilder = (MessageBuilder) containerDefault.newBuilderForType();
             fourthBuilder.copyOnWriteInstance();
             ButtonRendererHolder target23 = (ButtonRendererHolder) fourthBuilder.instance();
             ButtonRenderer playlistButtonMsg = (ButtonRenderer) playlistBuilder.build();

@@ -51,7 +51,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return ((Enum) capturedValue).equals(settingType);
             case 2:
                 MessageBuilder messageBuilder =
-                        ((WatchPlayerSettings) obj).toBuilder();
+                        (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 boolean z = ((BooleanWrapper) capturedValue).value;
                 messageBuilder.copyOnWriteInstance();
                 WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings)
@@ -246,7 +246,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return immutableListBuilder3.build();
             case 11:
                 MessageBuilder messageBuilder2 =
-                        ((OfflineClientState) obj).toBuilder();
+                        (MessageBuilder) ((OfflineClientState) obj).toBuilder();
                 long epochMilli = ((Instant) capturedValue).toEpochMilli();
                 messageBuilder2.copyOnWriteInstance();
                 OfflineClientState offlineClientState =
@@ -279,7 +279,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return offlineEntry3.expiration;
             case 14:
                 MessageBuilder messageBuilder3 =
-                        ((OfflineClientState) obj).toBuilder();
+                        (MessageBuilder) ((OfflineClientState) obj).toBuilder();
                 boolean zBooleanValue = ((Boolean) capturedValue).booleanValue();
                 messageBuilder3.copyOnWriteInstance();
                 OfflineClientState offlineClientState4 =

@@ -95,12 +95,12 @@ public final class OfflineStatsTracker implements EventHandler {
         EventStream mergedStream = event.getActiveStream();
         FilterCallback filter = new FilterCallback(this, 20);
         FilteredStream filtered = new FilteredStream(filter, "OVSC", 1);
-        Disposable2 sub1 = mergedStream.subscribe(filtered);
+        io.reactivex.disposables.Disposable sub1 = mergedStream.subscribe(filtered);
 
         EventAdapter adapter = new EventAdapter(this, 1);
-        Disposable2 sub2 = event.mergedStream.subscribe(adapter);
+        io.reactivex.disposables.Disposable sub2 = event.mergedStream.subscribe(adapter);
 
-        new CompositeSubscription(new Disposable2[]{sub1, sub2});
+        new CompositeSubscription(new io.reactivex.disposables.Disposable[]{sub1, sub2});
     }
 
     @Override

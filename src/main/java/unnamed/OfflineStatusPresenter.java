@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows the offline status of one bound item in three text views and handles removal, update and
@@ -33,7 +34,7 @@ public final class OfflineStatusPresenter implements EventHandler {
     public final TextView contentTextView;
     private final TextView secondaryTextView;
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private StateListener eventListener;
     public String videoId;
     public OfflineItemRenderer currentItem;
@@ -115,7 +116,7 @@ public final class OfflineStatusPresenter implements EventHandler {
         // The status is fetched once up front; later fetches follow events.
         this.fetchStatus();
         this.registry.register(this);
-        DisposableBag subs = this.disposables;
+        CompositeDisposable subs = this.disposables;
 
         // combineLatest emits only after both sources have emitted once. Starting the selection
         // with an empty set lets the status show before any selection is made.

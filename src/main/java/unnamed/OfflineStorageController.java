@@ -16,8 +16,8 @@ import java.util.Optional;
  */
 public final class OfflineStorageController
 {
-  public static final VisualElementNode enabledVisualElement = new VisualElement(VisualElementIds.forId(128287));
-  public static final VisualElementNode disabledVisualElement = new VisualElement(VisualElementIds.forId(128286));
+  public static final VisualElement enabledVisualElement = new VisualElement(VisualElementType.forId(128287));
+  public static final VisualElement disabledVisualElement = new VisualElement(VisualElementType.forId(128286));
   public final AccountProvider accountProvider;
   public final ClockSource2 clockSource;
   private final DownloadStore downloadStore;
@@ -62,7 +62,7 @@ public final class OfflineStorageController
    * onBackpressureLatest drops older values while waiting. The caller owns the returned
    * disposable.
    */
-  public final Disposable2 subscribeSmartDownloads(ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference)
+  public final io.reactivex.disposables.Disposable subscribeSmartDownloads(ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference)
   {
     String str = this.accountProvider.getAccount().getId();
     // The four-argument constructor stores this controller as secondary and the preference as
@@ -80,7 +80,7 @@ public final class OfflineStorageController
   
   public final void logVisualElement(CommandRouter paramCommandRouter, int paramInt)
   {
-    paramCommandRouter.logElement(3, new VisualElement(VisualElementIds.forId(paramInt)), null);
+    paramCommandRouter.logElement(3, new VisualElement(VisualElementType.forId(paramInt)), null);
   }
   
   public final void bindSwitchPreference(LifecycleHost paramLifecycleHost, CommandRouter paramCommandRouter, ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference)

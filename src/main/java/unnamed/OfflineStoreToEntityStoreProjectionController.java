@@ -21,6 +21,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Mirrors the offline store into the entity store in two ways. updateAccount projects a full
@@ -119,18 +121,18 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * class name and skipped, so the rest still run. The result lists only the submitted futures,
      * container projectors first.
      */
-    public final ImmutableList callPlaylistEventProjectorsAsync(StringSink sink, baia context) {
+    public final ImmutableList callPlaylistEventProjectorsAsync(StringSink sink, AsyncFunction context) {
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.get()) {
             try {
-                builder.add(context.a(new PlaylistProjectionCall(sink, projector)));
+                builder.add(context.apply(new PlaylistProjectionCall(sink, projector)));
             } catch (Exception e) {
                 ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event container entity projection failed, projector=%s", projector.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0359', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
         for (PlaylistEntityProjector projector2 : (Set<PlaylistEntityProjector>) this.playlistProjectors.get()) {
             try {
-                builder.add(context.a(new PlaylistProjectionCall(sink, projector2)));
+                builder.add(context.apply(new PlaylistProjectionCall(sink, projector2)));
             } catch (Exception e2) {
                 ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event playlist entity projection failed, projector=%s", projector2.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0364', "OfflineStoreToEntityStoreProjectionController.java", e2);
             }
@@ -142,18 +144,18 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * Same pattern as the playlist variant, but uses video projectors. Failures here are logged
      * without the projector's name.
      */
-    public final ImmutableList callVideoEventProjectorsAsync(StringSink sink, baia context) {
+    public final ImmutableList callVideoEventProjectorsAsync(StringSink sink, AsyncFunction context) {
         ImmutableList.Builder results = ImmutableList.builderWithExpectedSize(4);
         for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.get()) {
             try {
-                results.add(context.a(new VideoProjectionCall(sink, projector)));
+                results.add(context.apply(new VideoProjectionCall(sink, projector)));
             } catch (Exception e) {
                 ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u033f', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
         for (VideoEntityProjector projector2 : (Set<VideoEntityProjector>) this.videoProjectors.get()) {
             try {
-                results.add(context.a(new VideoProjectionCall(sink, projector2)));
+                results.add(context.apply(new VideoProjectionCall(sink, projector2)));
             } catch (Exception e2) {
                 ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u0348', "OfflineStoreToEntityStoreProjectionController.java", e2);
             }
@@ -166,12 +168,12 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * sink is opened before any projector runs, so the projectors and the follow-up OfflineTask
      * all share it.
      */
-    public final void dispatchPlaylistEvents(baia context, String accountId) {
+    public final void dispatchPlaylistEvents(AsyncFunction context, String accountId) {
         StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.get()).forIdentity(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
         basf.f(callPlaylistEventProjectorsAsync(sink, context)).c(new OfflineTask(sink, accountId, 20), this.executor);
     }
 
-    public final void dispatchVideoEvents(baia context, String accountId) {
+    public final void dispatchVideoEvents(AsyncFunction context, String accountId) {
         StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.get()).forIdentity(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
         basf.f(callVideoEventProjectorsAsync(sink, context)).c(new OfflineTask(sink, accountId, 17), this.executor);
     }
@@ -327,12 +329,12 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 // Falls back to ten seconds when the configured timeout is not positive.
                 long timeout = timeoutMs <= 0L ? 10000L : timeoutMs;
                 ImmutableList batch = ImmutableList.copyOf(allFutures);
-                ayvm chain = ayvm.f(new bain(batch, false));
+                FluentFuture chain = FluentFuture.from(new bain(batch, false));
                 ResultDispatcher commitStep = new ResultDispatcher(entityStore, 5);
                 Executor executor = this.executor;
                 // The combined results are committed to entityStore on the executor. The timeout
                 // below bounds this commit step.
-                ayvm committed = chain.g(commitStep, executor);
+                FluentFuture committed = chain.transform(commitStep, executor);
                 ThreadPoolProvider threadPools = this.threadPools;
                 // The background pool's executor must be a ScheduledExecutorService for this cast
                 // to hold.
@@ -345,7 +347,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 aytr trace = aysd.c(false);
                 ayut tracedCallback = new ayut(trace, callback);
                 future.addListener(new baji(future, tracedCallback), executor);
-                ListenableFuture projected = ayvm.f(future).h(new ChainedStep(entityStore, 0), executor);
+                ListenableFuture projected = FluentFuture.from(future).transformAsync(new ChainedStep(entityStore, 0), executor);
                 // Timer stage 6 records the step after ChainedStep.
                 TimerCallback timerCallback2 = new TimerCallback(timer, 6);
                 FutureCallbackAdapter callback2 = new FutureCallbackAdapter(timerCallback2, null, logFailure);

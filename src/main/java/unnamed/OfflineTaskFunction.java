@@ -81,7 +81,7 @@ public final class OfflineTaskFunction implements Function2 {
                                             details = OfflineDetails.DEFAULT_INSTANCE;
                                         }
                                         Object entityMap = this.entityMap;
-                                        MessageBuilder copyBuilder = details.toBuilder();
+                                        MessageBuilder copyBuilder = (MessageBuilder) details.toBuilder();
                                         // Protobuf-lite builders need copyOnWrite before each
                                         // direct field write so the write lands on the builder's
                                         // own copy. Each field write is paired with its presence
@@ -287,7 +287,7 @@ public final class OfflineTaskFunction implements Function2 {
                         ConditionUtils.checkBackgroundThread();
                         // No matching projection rejects with code 35, and no offline store
                         // rejects with 15. Both return before any entity is loaded.
-                        projection = (ProjectionSource) MediaViewUtils.findMatchingVideo(((MainVideoEntityController) context).errorLogger, (Account2) accountId).orElse(null);
+                        projection = (ProjectionSource) MediaViewUtils.findMatchingVideo(((MainVideoEntityController) context).errorLogger, (ClientIdentity) accountId).orElse(null);
                         if (projection == null) {
                             AddVideoResult result = AddVideoResult.REJECTED;
                             AddVideoResultBuilder resultBuilder = new AddVideoResultBuilder(result);
@@ -417,7 +417,7 @@ public final class OfflineTaskFunction implements Function2 {
         this.resultMap = resultMap;
     }
 
-    public OfflineTaskFunction(MainVideoEntityController context, Account2 entityMap, String resultMap, AddVideoRequest unmatchedItems, ItemCommand matchedItems, int kind) {
+    public OfflineTaskFunction(MainVideoEntityController context, ClientIdentity entityMap, String resultMap, AddVideoRequest unmatchedItems, ItemCommand matchedItems, int kind) {
         this.kind = kind;
         this.context = context;
         this.entityMap = entityMap;

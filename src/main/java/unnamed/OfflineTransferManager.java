@@ -44,7 +44,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
     }
 
     @Override
-    public ListenableFuture transferItem(Account2 account, OfflineRequestItem item) {
+    public ListenableFuture transferItem(ClientIdentity account, OfflineRequestItem item) {
         // Kind 0 is treated as 1, then the value is shifted down by one. Raw 2 becomes 1 and goes
         // to fetchPlaybackData, raw 4 becomes 3 and goes to the alternate path, and any other kind
         // fails with code 23.
@@ -111,11 +111,11 @@ public final class OfflineTransferManager implements OfflineTransferService {
         return ImmutableList2.copyOfArray(toFill);
     }
 
-    private ListenableFuture callEndpoint(Account2 account, BlocklistEntries toRequest) {
+    private ListenableFuture callEndpoint(ClientIdentity account, BlocklistEntries toRequest) {
         return Completer.toFuture(this.accountStore.forAccount(account).queryAll(toRequest).mapWith(new ProtoMappers(19)));
     }
 
-    private ListenableFuture fetchPlaybackData(Account2 account, ImmutableList2 itemList) {
+    private ListenableFuture fetchPlaybackData(ClientIdentity account, ImmutableList2 itemList) {
         int sz = ((RegularImmutableList2) itemList).size;
         // One slot per item, in item order. MultiFetchTask writes the skipped items here, and
         // completeResults fills the rest.
@@ -135,7 +135,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
     }
 
     @Override
-    public ListenableFuture transferItems(Account2 account, ImmutableList2 items) {
+    public ListenableFuture transferItems(ClientIdentity account, ImmutableList2 items) {
         // An empty batch completes immediately with no store query.
         if (items.isEmpty()) {
             return Futures2.immediate(RegularImmutableList2.EMPTY);
@@ -165,7 +165,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
         }
     }
 
-    private ListenableFuture fetchPlaybackDataAlt(Account2 account, ImmutableList2 items) {
+    private ListenableFuture fetchPlaybackDataAlt(ClientIdentity account, ImmutableList2 items) {
         int sz = ((RegularImmutableList2) items).size;
         TransferResult[] st = new TransferResult[sz];
 
@@ -193,7 +193,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
         this.flags = arg6;
     }
 
-    public OfflineType lookupOfflineMode(Account2 account, String videoId) {
+    public OfflineType lookupOfflineMode(ClientIdentity account, String videoId) {
         OfflineModeEntity guideResult = (OfflineModeEntity) this.accountStore.forAccount(account)
             .query(EntityKeys.forType(461, EntityKeys.normalize(videoId)))
             .ofType(OfflineModeEntity.class)

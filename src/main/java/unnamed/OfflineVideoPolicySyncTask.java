@@ -105,7 +105,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
     }
 
     @Override
-    public final ModeStream getStateFuture(Account2 activeAccount) {
+    public final ModeStream getStateFuture(ClientIdentity activeAccount) {
         // The lock keeps two concurrent callers from both seeing registered as false and
         // registering twice.
         synchronized (this) {

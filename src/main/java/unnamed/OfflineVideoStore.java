@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Keeps an in-memory OfflineCache filled from the offline SQLite tables. Readers go through
@@ -485,7 +486,7 @@ public final class OfflineVideoStore {
                         FormatStreamProto trackProto = (FormatStreamProto) ((MessageBuilder) formatBuilder
                                 .mergeFrom(streamsCursor
                                         .getBlob(formatColumn),
-                                        ExtensionRegistryLite.getGeneratedRegistry()))
+                                        GeneratedExtensionRegistryLite.getGeneratedRegistry()))
                                 .build();
                         streamsCursor
                                 .getLong(durationColumn);

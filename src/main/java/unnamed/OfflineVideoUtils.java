@@ -113,7 +113,7 @@ public final class OfflineVideoUtils {
         if (offlineData != null) {
             PlayerResponse playerResponse = (PlayerResponse) HandlerHost.parseOrNull(offlineData.getPlayerResponseBytes().toByteArray(), PlayerResponse.DEFAULT_INSTANCE);
             if (playerResponse != null) {
-                MessageBuilder defaultInstanceBuilder = (MessageBuilder) playerResponse.toBuilder();
+                ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) playerResponse.toBuilder();
                 // Only when bit 16 of playerFlags is set are both repeated lists of the streaming
                 // data replaced with empty lists.
                 if ((((PlayerResponse) defaultInstanceBuilder.instance()).playerFlags & 16) != 0) {

@@ -384,7 +384,7 @@ final class OnboardingBinder extends OnboardingBinderBase {
                   GeneratedMessageLite recordBatch = (RecordBatch) (batchValue == null ? currentNestedBatchExtension.getDefaultValue() : batchValue);
                   ExtendableMessageBuilder containerEndpointBuilder = (ExtendableMessageBuilder) containerEndpoint.toBuilder();
                   GeneratedExtension recordBatchExtension = RecordBatchExtensions.extension;
-                  MessageBuilder recordBatchBuilder = recordBatch.toBuilder();
+                  MessageBuilder recordBatchBuilder = (MessageBuilder) recordBatch.toBuilder();
                   recordBatchBuilder.copyOnWriteInstance();
                   RecordBatch instance = (RecordBatch) recordBatchBuilder.instance();
                   instance.endpoint = newEndpoint;

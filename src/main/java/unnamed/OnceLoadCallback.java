@@ -24,7 +24,7 @@ public final class OnceLoadCallback extends LoadCallback {
    }
 
    @Override
-   protected final synchronized void startOnce(Account2 account) {
+   protected final synchronized void startOnce(ClientIdentity account) {
       // compareAndSet makes every later call a no-op, even for a different account. The flag is
       // never reset.
       if (this.started.compareAndSet(false, true)) {

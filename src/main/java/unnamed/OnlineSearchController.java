@@ -35,6 +35,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Drives the online search page. It connects the results list, filter header, chip bar, banner
@@ -359,8 +360,8 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			StickyCardProto restoredCards;
 			if (bundle != null && bundle.containsKey("sticky_horizontal_card_list")
 					&& (byteArray = bundle.getByteArray("sticky_horizontal_card_list")) != null) {
-				ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-				restoredCards = (StickyCardProto) GeneratedMessageLite.parseFrom(StickyCardProto.DEFAULT_INSTANCE, byteArray,
+				ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+				restoredCards = (StickyCardProto) StickyCardProto.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArray,
 						generatedRegistry);
 			} else {
 				restoredCards = null;
@@ -1066,9 +1067,8 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					model.loadExtension(ext2);
 					Object o1 = model.extensions.get(ext2.fieldDescriptor);
 					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : ext2.fromValue(o1));
-					ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					ExtendableMessage c = ((ItemGroupMessage) GeneratedMessageLite.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
-							bytes1, generatedRegistry)).content;
+					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 					if (c == null) {
 						c = DefaultGroup.DEFAULT_INSTANCE;
 					}
@@ -1115,9 +1115,8 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						model.loadExtension(ext2);
 						Object o2 = model.extensions.get(ext2.fieldDescriptor);
 						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.getDefaultValue() : ext2.fromValue(o2));
-						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-						ExtendableMessage c = ((ItemGroupMessage) GeneratedMessageLite.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
-								bytes1, generatedRegistry)).content;
+						ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+						ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 						if (c == null) {
 							c = DefaultGroup.DEFAULT_INSTANCE;
 						}
@@ -1147,9 +1146,8 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					model.loadExtension(ext2);
 					Object o1 = model.extensions.get(ext2.fieldDescriptor);
 					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : ext2.fromValue(o1));
-					ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					ExtendableMessage c = ((ItemGroupMessage) GeneratedMessageLite.parseFrom(ItemGroupMessage.DEFAULT_INSTANCE,
-							bytes1, generatedRegistry)).content;
+					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 					if (c == null) {
 						c = DefaultGroup.DEFAULT_INSTANCE;
 					}

@@ -130,7 +130,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
         if (size > 0) {
             ShareTarget params = (ShareTarget) shareCommand.targets.get(0);
             CommandSink commandSink = this.commandSink;
-            MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedExtension messagetype = ShareIntentMessage.shareIntentExtension;
             MessageBuilder messageBuilder = ShareIntentMessage.DEFAULT_INSTANCE.newBuilderForType();
             String str = params.packageName;
@@ -171,7 +171,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
         // This point is reached only with no targets. So the check below always holds, and
         // finishMode 2 is stored as 1.
         CommandSink commandSink = this.commandSink;
-        MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension messagetype = FinishCommand.finishExtension;
         MessageBuilder messageBuilder = FinishCommand.DEFAULT_INSTANCE.newBuilderForType();
         if (shareCommand.targets.size() == 0) {

@@ -30,8 +30,8 @@ public final class OptionalStateHolder2 {
 
         this.slot = valueSlot;
         this.left = ((Flowable) this.slot).ab().v().aZ().d();
-        this.right = ((Flowable) this.left).V(new StateFunction(12)).v().aZ().d();
-        this.state = ((Flowable) this.left).ap(new StateFunction(13)).v().aZ().d();
+        this.right = ((Flowable) this.left).map(new StateFunction(12)).distinctUntilChanged().aZ().d();
+        this.state = ((Flowable) this.left).switchMap(new StateFunction(13)).distinctUntilChanged().aZ().d();
         
         // The observer is registered last, after all derived streams exist.
         activityHost.aL(new HolderObserver(this, 9));

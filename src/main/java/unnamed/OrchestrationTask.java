@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Suspendable body that applies a MutationRequest's operations in order to one composition,
@@ -476,7 +477,7 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                                 // Parsing with the generated registry keeps known
                                                                 // extensions as typed fields instead of unknown
                                                                 // fields.
-                                                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                                                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                                                                 composition = (CompositionProto$Composition) GeneratedMessageLite.parseFrom(CompositionProto$Composition.DEFAULT_INSTANCE,
                                                                         resultBytes, generatedRegistry);
                                                                 savedIterator = iterator;

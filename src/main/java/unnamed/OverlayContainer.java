@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.ScheduledFuture;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Frame overlay that stacks its children below marginRect. It hands layout-param creation and its
@@ -21,7 +22,7 @@ public final class OverlayContainer extends FrameOverlayView implements Componen
     public final Rect marginRect;
     public final int shortAnimationDuration;
     private ComponentHolder componentManager;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private boolean injected;
 
     public OverlayContainer(final Context context) {
@@ -34,7 +35,7 @@ public final class OverlayContainer extends FrameOverlayView implements Componen
         }
         this.marginRect = new Rect();
         this.insetRect = new Rect();
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         // Platform short animation time, in milliseconds.
         this.shortAnimationDuration = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     }

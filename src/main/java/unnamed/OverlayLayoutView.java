@@ -28,7 +28,7 @@ public final class OverlayLayoutView extends PlayerOverlayHelper implements Play
     private final SettingsSource settingsSource;
     private final SettingsHolder config;
     private final OverlayStateHolder stateHolder;
-    private Disposable2 playerSubscription;
+    private io.reactivex.disposables.Disposable playerSubscription;
 
     public OverlayLayoutView(Context context, EventStream stream, SettingsSource source, SettingsHolder config, OverlayStateHolder holder, SurveyPresenter controller) {
         super(context);

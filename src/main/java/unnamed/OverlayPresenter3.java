@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements OverlayCallbacks, LayoutFilter, PlaybackCallbacks3 {
    public LayoutStateSnapshot layoutSnapshot;
@@ -16,7 +17,7 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
    public boolean autoplayEnabled;
    public long positionMs;
    public long durationMs;
-   private final DisposableBag disposables = new DisposableBag(0);
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    final PipStateController eventSource;
    /**
@@ -86,7 +87,7 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
 
    @Override
    public final void startObserving() {
-      DisposableBag dB = this.disposables;
+      CompositeDisposable dB = this.disposables;
       // Clearing first keeps repeated startObserving calls from stacking subscriptions on
       // stateStream.
       dB.clear();
@@ -99,7 +100,7 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
 
    @Override
    public final void stopObserving() {
-      DisposableBag dB = this.disposables;
+      CompositeDisposable dB = this.disposables;
       dB.clear();
    }
 

@@ -44,14 +44,14 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
         playingState = BehaviorProcessor.createDefault(initial).bn();
         bufferingState = BehaviorProcessor.createDefault(initial).bn();
         Flowable playbackEvents = player.playbackEvents();
-        Flowable playbackState = Flowable.j(player.stateHolder().asFlowable(), playbackEvents.V(new SwitchFunction9(10)), new BinaryCombiner(18)).v();
-        Flowable bufferingOrPlaying = Flowable.j(bufferingState, playingState, new BinaryCombiner(16));
-        Flowable visibilityStream = Flowable.W(pendingShow, Flowable.j(bufferingOrPlaying, playbackState, new BinaryCombiner(17))).v();
-        visibilityUpdates = Flowable.j(Flowable.X(latestRequestState, playbackState.ap(new ShortsFunctionAdapter(bufferingOrPlaying, 13)),
+        Flowable playbackState = Flowable.combineLatest(player.stateHolder().asFlowable(), playbackEvents.map(new SwitchFunction9(10)), new BinaryCombiner(18)).distinctUntilChanged();
+        Flowable bufferingOrPlaying = Flowable.combineLatest(bufferingState, playingState, new BinaryCombiner(16));
+        Flowable visibilityStream = Flowable.merge(pendingShow, Flowable.combineLatest(bufferingOrPlaying, playbackState, new BinaryCombiner(17))).distinctUntilChanged();
+        visibilityUpdates = Flowable.combineLatest(Flowable.merge(latestRequestState, playbackState.switchMap(new ShortsFunctionAdapter(bufferingOrPlaying, 13)),
                 player.progressEvents().V(new SwitchFunction9(14)).ax(visibilityStream, new BinaryCombiner(20)).I(new FilterPredicate(16)).V(new SwitchFunction9(11))), visibilityStream, new BinaryCombiner(19))
                 .I(new FilterPredicate(18)).ap(new ShortsFunctionAdapter(this, 14));
         overlayVisible = latestRequestState.I(new FilterPredicate(17)).ap(new SwitchFunction9(13));
-        visibleUpdates = overlayVisible.V(new SwitchFunction9(12)).ak();
+        visibleUpdates = overlayVisible.map(new SwitchFunction9(12)).ak();
         attached = false;
     }
 
@@ -97,7 +97,7 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
             if (active) {
                 registry.subscribe(listener);
                 // Both subscriptions go into one container, so a single d() disposes both.
-                subscriptions.addAll(overlayVisible.aH(new BoundHandler(this, 4)), visibilityUpdates.aG());
+                subscriptions.addAll(overlayVisible.subscribe(new BoundHandler(this, 4)), visibilityUpdates.aG());
             } else {
                 registry.unsubscribe(listener);
                 subscriptions.clear();

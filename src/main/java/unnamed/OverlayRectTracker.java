@@ -24,7 +24,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
         this.visibleRect = new Rect();
         this.contentRect = new Rect();
 
-        this.rectFlow = Flowable.l(
+        this.rectFlow = Flowable.combineLatest(
                 (byev)lowPowerModeFlag.get(),
                 viewState.visibleStates,
                 layoutConfig.updates,
@@ -32,7 +32,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
 
             new RectProviderFunction(activity, layoutConfig, provider)
         );
-        this.insetsFlow = Flowable.k(
+        this.insetsFlow = Flowable.combineLatest(
                 (byev)lowPowerModeFlag.get(),
                 layoutConfig.updates,
                 dimensions.observeChanges(),
@@ -103,10 +103,10 @@ public final class OverlayRectTracker implements SubscriptionOwner {
     @Override
     public io.reactivex.disposables.Disposable[] getExtensions(SubscriptionScope lifecycle) {
         io.reactivex.disposables.Disposable rectMapped = this.rectFlow
-                .v()
-                .aH(new Callback4(this, 20));
+                .distinctUntilChanged()
+                .subscribe(new Callback4(this, 20));
         TaggedConsumer insetsMapped = new TaggedConsumer(this, 1);
-        io.reactivex.disposables.Disposable insetsDisposable = this.insetsFlow.aH(insetsMapped);
+        io.reactivex.disposables.Disposable insetsDisposable = this.insetsFlow.subscribe(insetsMapped);
 
         return new io.reactivex.disposables.Disposable[]{
                 rectMapped, insetsDisposable

@@ -31,13 +31,13 @@ public final class OverlayStateStreams {
         WatchEventMapper mapper = new WatchEventMapper(20);
         // stateChanges and visibleState are both mapped from this stream, so a change here reaches
         // both.
-        state = Flowable.j(buffered, ((Flowable) primary).U(mapper).u(), new CombinerFunction(8)).ai().aW().b(1);
+        state = Flowable.combineLatest(buffered, ((Flowable) primary).map(mapper).distinctUntilChanged(), new CombinerFunction(8)).ai().aW().b(1);
         bufferStream = sourceStream.h(backpressure).U(new StateMapFunction(1));
-        this.stateChanges = state.U(new StateMapFunction(0));
-        visibleState = state.U(new StateMapFunction(2));
+        this.stateChanges = state.map(new StateMapFunction(0));
+        visibleState = state.map(new StateMapFunction(2));
         // Uses bssv.LATEST here, where the other streams use bssv.BUFFER.
-        latestSignal = Observable.j(sourceStream, signals.y(), new LatestSignalCombiner(this, 7)).h(bssv.LATEST).ai().aW().b(1);
-        overlayStream = events.S(new StateMapFunction(3)).h(backpressure).u().aW().d();
+        latestSignal = Observable.combineLatest(sourceStream, signals.distinctUntilChanged(), new LatestSignalCombiner(this, 7)).h(bssv.LATEST).ai().aW().b(1);
+        overlayStream = events.map(new StateMapFunction(3)).h(backpressure).u().aW().d();
     }
 
     public final void scheduleRefresh() {

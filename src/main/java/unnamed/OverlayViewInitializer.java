@@ -20,6 +20,7 @@ import app.landadex.extension.youtube.videoplayer.VideoQualityDialogButton;
 import app.landadex.extension.youtube.videoplayer.VoiceOverTranslationButton;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the overlay controls the first time a view is delivered; it is registered by the
@@ -97,7 +98,7 @@ final class OverlayViewInitializer implements ViewConsumer {
             experiments.secondaryEvents.observe().subscribe(new ActionConsumer10(playerControls2, 6));
             // Collects the subscriptions added below. The two subscriptions just above are not
             // added to it.
-            DisposableBag disposables = new DisposableBag(0);
+            CompositeDisposable disposables = new CompositeDisposable();
             PlayerState2 playerState = playerControls2.playerState2;
             disposables.add(playerState.primaryEvents.observe().subscribe(new ActionConsumer10(playerControls2, 7)));
             ExperimentFlags2 experimentFlags = playerControls2.experimentFlags2;

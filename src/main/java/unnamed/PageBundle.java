@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.Instance;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PageBundle extends Instance {
 
@@ -46,7 +47,7 @@ public final class PageBundle extends Instance {
    */
   public PageBundle( AccountProvider firstPage,
                      ActionHandler secondPage,  InteractionLogger thirdPage,
-                     bujz fourthPage) {
+                     CoroutineScope fourthPage) {
     super();
     this.secondPage=firstPage;
     this.firstPage= secondPage ;

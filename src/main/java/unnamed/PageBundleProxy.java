@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves block 429754717 with one synchronous method, which returns the client id of one page
@@ -41,8 +42,8 @@ public final class PageBundleProxy extends InstanceProxy
     @Override
     public final byte[] e(final int i, byte[] toByteArray) {
         if (i == -727186507) {
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final ClientLookupRequest request = (ClientLookupRequest) GeneratedMessageLite.parseFrom(ClientLookupRequest.defaultInstance, toByteArray, generatedRegistry);
+            final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final ClientLookupRequest request = (ClientLookupRequest) ClientLookupRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry);
             final PageBundle bundle = this.bundle;
             final int kind = request.kind;
             final int kind2 = 1;

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves block 379756180. All of its methods are synchronous and handled by e, and c and b reject
@@ -45,98 +46,98 @@ public final class PageDataProxy extends InstanceProxy
         // Parsing runs before the service is called. Bytes that fail to parse end the call before
         // the service is reached.
         if (i == 669964186) {
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry);
+            final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry);
             return this.service.getPreferences().toByteArray();
         }
         if (i == -1333711387) {
-            final ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            final LayoutRequest request = (LayoutRequest) GeneratedMessageLite.parseFrom(LayoutRequest.defaultInstance, toByteArray, generatedRegistry2);
+            final ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final LayoutRequest request = (LayoutRequest) LayoutRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry2);
             return this.service.loadLayout(request).toByteArray();
         }
         if (i == -238953732) {
-            final ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry3);
+            final ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry3);
             return this.service.getSettings().toByteArray();
         }
         if (i == -413524087) {
-            final ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            final NotesRequest request = (NotesRequest) GeneratedMessageLite.parseFrom(NotesRequest.defaultInstance, toByteArray, generatedRegistry4);
+            final ExtensionRegistryLite generatedRegistry4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final NotesRequest request = (NotesRequest) NotesRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry4);
             return this.service.loadNotes(request).toByteArray();
         }
         if (i == 140597726) {
-            final ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry5);
+            final ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry5);
             return this.service.getMetadata().toByteArray();
         }
         if (i == 1374017773) {
-            final ExtensionRegistryLite generatedRegistry6 = ExtensionRegistryLite.getGeneratedRegistry();
-            final SectionRequest request = (SectionRequest) GeneratedMessageLite.parseFrom(SectionRequest.defaultInstance, toByteArray, generatedRegistry6);
+            final ExtensionRegistryLite generatedRegistry6 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final SectionRequest request = (SectionRequest) SectionRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry6);
             return this.service.loadSection(request).toByteArray();
         }
         if (i == -1413100472) {
-            final ExtensionRegistryLite generatedRegistry7 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry7);
+            final ExtensionRegistryLite generatedRegistry7 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry7);
             return this.service.getLinks().toByteArray();
         }
         if (i == -1918963920) {
-            final ExtensionRegistryLite generatedRegistry8 = ExtensionRegistryLite.getGeneratedRegistry();
-            final HeaderRequest request = (HeaderRequest) GeneratedMessageLite.parseFrom(HeaderRequest.defaultInstance, toByteArray, generatedRegistry8);
+            final ExtensionRegistryLite generatedRegistry8 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final HeaderRequest request = (HeaderRequest) HeaderRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry8);
             return this.service.loadHeader(request).toByteArray();
         }
         if (i == -977141100) {
-            final ExtensionRegistryLite generatedRegistry9 = ExtensionRegistryLite.getGeneratedRegistry();
-            final BannerRequest request = (BannerRequest) GeneratedMessageLite.parseFrom(BannerRequest.defaultInstance, toByteArray, generatedRegistry9);
+            final ExtensionRegistryLite generatedRegistry9 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final BannerRequest request = (BannerRequest) BannerRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry9);
             return this.service.loadBanner(request).toByteArray();
         }
         if (i == 254093669) {
-            final ExtensionRegistryLite generatedRegistry10 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry10);
+            final ExtensionRegistryLite generatedRegistry10 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry10);
             return this.service.getOptions().toByteArray();
         }
         if (i == -1700092881) {
-            final ExtensionRegistryLite generatedRegistry11 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry11);
+            final ExtensionRegistryLite generatedRegistry11 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry11);
             return this.service.getState().toByteArray();
         }
         if (i == -2061976318) {
-            final ExtensionRegistryLite generatedRegistry12 = ExtensionRegistryLite.getGeneratedRegistry();
-            final MediaRequest request = (MediaRequest) GeneratedMessageLite.parseFrom(MediaRequest.defaultInstance, toByteArray, generatedRegistry12);
+            final ExtensionRegistryLite generatedRegistry12 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final MediaRequest request = (MediaRequest) MediaRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry12);
             return this.service.loadMedia(request).toByteArray();
         }
         if (i == 1416723429) {
-            final ExtensionRegistryLite generatedRegistry13 = ExtensionRegistryLite.getGeneratedRegistry();
-            final SummaryRequest request = (SummaryRequest) GeneratedMessageLite.parseFrom(SummaryRequest.defaultInstance, toByteArray, generatedRegistry13);
+            final ExtensionRegistryLite generatedRegistry13 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final SummaryRequest request = (SummaryRequest) SummaryRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry13);
             return this.service.loadSummary(request).toByteArray();
         }
         if (i == -1870135645) {
-            final ExtensionRegistryLite generatedRegistry14 = ExtensionRegistryLite.getGeneratedRegistry();
-            final DetailsRequest request = (DetailsRequest) GeneratedMessageLite.parseFrom(DetailsRequest.defaultInstance, toByteArray, generatedRegistry14);
+            final ExtensionRegistryLite generatedRegistry14 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final DetailsRequest request = (DetailsRequest) DetailsRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry14);
             return this.service.loadDetails(request).toByteArray();
         }
         if (i == -2046960172) {
-            final ExtensionRegistryLite generatedRegistry15 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry15);
+            final ExtensionRegistryLite generatedRegistry15 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry15);
             return this.service.getHistory().toByteArray();
         }
         if (i == 161002273) {
-            final ExtensionRegistryLite generatedRegistry16 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry16);
+            final ExtensionRegistryLite generatedRegistry16 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry16);
             return this.service.getStatus().toByteArray();
         }
         if (i == -1363064292) {
-            final ExtensionRegistryLite generatedRegistry17 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry17);
+            final ExtensionRegistryLite generatedRegistry17 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry17);
             return this.service.getProfile().toByteArray();
         }
         if (i == -1947631786) {
-            final ExtensionRegistryLite generatedRegistry18 = ExtensionRegistryLite.getGeneratedRegistry();
-            final FooterRequest request = (FooterRequest) GeneratedMessageLite.parseFrom(FooterRequest.defaultInstance, toByteArray, generatedRegistry18);
+            final ExtensionRegistryLite generatedRegistry18 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final FooterRequest request = (FooterRequest) FooterRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry18);
             return this.service.loadFooter(request).toByteArray();
         }
         if (i == -2066310030) {
-            final ExtensionRegistryLite generatedRegistry19 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, toByteArray, generatedRegistry19);
+            final ExtensionRegistryLite generatedRegistry19 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry19);
             return this.service.getCounts().toByteArray();
         }
         // Identifiers that d reports as unsupported end here too.

@@ -38,11 +38,11 @@ public final class PageDataTransform implements Function {
                 // Mode 0 emits alpha 0, modes 1 and 3 return source unchanged, and every other
                 // mode emits the stored alpha.
                 if (state == 0) {
-                    return Flowable.T(0.0F);
+                    return Flowable.just(0.0F);
                 } else if (state == 1 || state == 3) {
                     return this.source;
                 } else {
-                    return Flowable.T(alphaState.alpha);
+                    return Flowable.just(alphaState.alpha);
                 }
             }
 
@@ -224,7 +224,7 @@ public final class PageDataTransform implements Function {
                 if (shouldCancelAutoplay) {
                     return ((AutonavToggleController) this.source).navigator.events;
                 } else {
-                    return Flowable.F();
+                    return Flowable.empty();
                 }
             }
 
@@ -236,11 +236,11 @@ public final class PageDataTransform implements Function {
                 // false; only that case falls through to a 3000 ms timer on the presenter's
                 // scheduler.
                 if (!isTouchedInitially || isTouchedSecond) {
-                    return Flowable.T(isTouchedSecond);
+                    return Flowable.just(isTouchedSecond);
                 }
                 MutedPlaybackOverlayPresenter presenter = (MutedPlaybackOverlayPresenter) this.source;
-                Flowable timeoutStream = Flowable.at(3000L, TimeUnit.MILLISECONDS, presenter.scheduler);
-                return timeoutStream.U(new ValueMapper3(14)).al(Boolean.TRUE);
+                Flowable timeoutStream = Flowable.timer(3000L, TimeUnit.MILLISECONDS, presenter.scheduler);
+                return timeoutStream.map(new ValueMapper3(14)).al(Boolean.TRUE);
             }
 
             case 15: {
@@ -252,7 +252,7 @@ public final class PageDataTransform implements Function {
                     return pipInsetRect.get();
                 } else {
                     InsetRects initialRect = InsetRects.empty();
-                    int defaultSize = Flowable.a_2;
+                    int defaultSize = Flowable.bufferSize();
                     btei just = new btei(initialRect);
                     Function defaultMapper = azpr.j;
                     return just;
@@ -332,7 +332,7 @@ public final class PageDataTransform implements Function {
                 boolean isWatchNext = (Boolean) result;
                 if (isWatchNext) {
                     // For watch next, true is emitted at once and settings are not read.
-                    return Single.x(true);
+                    return Single.just(true);
                 } else {
                     DownloadsSettingsChecker provider = (DownloadsSettingsChecker) this.source;
                     return provider.settingsStore.observe().y(new ResultMapper4(9));
@@ -366,7 +366,7 @@ public final class PageDataTransform implements Function {
                 // A non-zero status emits true without writing settings; zero writes enabled from
                 // flag 45703809, which defaults to false.
                 if (((SettingsState) result).status != 0) {
-                    return Single.x(true);
+                    return Single.just(true);
                 } else {
                     DownloadsSettingsChecker provider = (DownloadsSettingsChecker) this.source;
                     SettingsUpdateBuilder updateBuilder = SettingsUpdate.builder();
@@ -382,9 +382,9 @@ public final class PageDataTransform implements Function {
                 // otherwise a separate result is returned at once.
                 if (isMixPlaylist) {
                     ChapterStreamTransformer chapterStream = (ChapterStreamTransformer) this.source;
-                    return io.reactivex.Completable.C(chapterStream.delayMillis, TimeUnit.MILLISECONDS, chapterStream.scheduler);
+                    return io.reactivex.Completable.timer(chapterStream.delayMillis, TimeUnit.MILLISECONDS, chapterStream.scheduler);
                 } else {
-                    return io.reactivex.Completable.g();
+                    return io.reactivex.Completable.complete();
                 }
             }
         }

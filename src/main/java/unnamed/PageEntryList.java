@@ -14,7 +14,7 @@ public final class PageEntryList extends GeneratedMessageLite<PageEntryList, Mes
 
     // Returns the map field, replacing it with a copy first when its flag is unset.
     public final MapFieldLite getB() {
-        if (!b.b) {
+        if (!b.isMutable()) {
             b = b.mutableCopy();
         }
         return b;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Exposes height and rect streams for the page. heightState and rectState are fed from the host's
@@ -12,7 +13,7 @@ public final class PageLayoutController extends PageLayoutBase {
    public int height;
    public final Context context;
    private final WatchLayoutManager host;
-   private final DisposableBag signal;
+   private final CompositeDisposable signal;
    private final ActivityHost lifecycle;
    public final ScopedHolder heightState;
    public final ScopedHolder rectState;
@@ -26,7 +27,7 @@ public final class PageLayoutController extends PageLayoutBase {
       super(scheduler, lifecycle);
       this.context = context;
       this.host = host;
-      this.signal = new DisposableBag(0);
+      this.signal = new CompositeDisposable();
       this.lifecycle = lifecycle;
       this.heightState = new ValueSlot().toHolder();
       this.rectState = new ValueSlot().toHolder();

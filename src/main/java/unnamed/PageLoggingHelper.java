@@ -119,17 +119,17 @@ public final class PageLoggingHelper {
                     named = (EngagementStats) createBuilder.build();
                 }
                 if (elementTiming != null) {
-                    pageHandle.getRequest().logEngagementAt(ElementIds.typeOf(navigationInfo.pageVeType).value, LogMode.DEFAULT, named, navigationInfo.parentCsn, navigationInfo.cloneCsn, navigationInfo.screenClientData, navigationInfo.screenGestureClientData, elementTiming);
+                    pageHandle.getRequest().logEngagementAt(VisualElementType.typeOf(navigationInfo.pageVeType).value, LogMode.DEFAULT, named, navigationInfo.parentCsn, navigationInfo.cloneCsn, navigationInfo.screenClientData, navigationInfo.screenGestureClientData, elementTiming);
                     elementTiming2 = elementTiming;
                 } else {
-                    pageHandle.getRequest().logEngagement(ElementIds.typeOf(navigationInfo.pageVeType), LogMode.DEFAULT, named, navigationInfo.parentCsn, navigationInfo.cloneCsn, navigationInfo.screenClientData, navigationInfo.screenGestureClientData, LOG_SOURCE);
+                    pageHandle.getRequest().logEngagement(VisualElementType.typeOf(navigationInfo.pageVeType), LogMode.DEFAULT, named, navigationInfo.parentCsn, navigationInfo.cloneCsn, navigationInfo.screenClientData, navigationInfo.screenGestureClientData, LOG_SOURCE);
                     elementTiming2 = null;
                 }
             } else {
                 Command command = PageAction.toCommand(pageHandle.navigationInfo, null);
                 if (elementTiming != null) {
                     PageLogger pageLogger = pageHandle.getRequest();
-                    int value = ElementIds.typeOf(pageHandle.navigationInfo.pageVeType).value;
+                    int value = VisualElementType.typeOf(pageHandle.navigationInfo.pageVeType).value;
                     LogMode logMode = LogMode.DEFAULT;
                     StyleInfo styleInfo = pageHandle.navigationInfo.screenClientData;
                     // Screen data from the navigation info is preferred. The command's data is the
@@ -148,7 +148,7 @@ public final class PageLoggingHelper {
                     elementTiming2 = elementTiming3;
                 } else {
                     PageLogger pageLogger2 = pageHandle.getRequest();
-                    ElementType typeOf = ElementIds.typeOf(pageHandle.navigationInfo.pageVeType);
+                    ElementType typeOf = VisualElementType.typeOf(pageHandle.navigationInfo.pageVeType);
                     LogMode logMode2 = LogMode.DEFAULT;
                     StyleInfo styleInfo5 = pageHandle.navigationInfo.screenClientData;
                     if (styleInfo5 == null) {
@@ -167,7 +167,7 @@ public final class PageLoggingHelper {
             String id = pageHandle.getRequest().getId();
             id.getClass();
             response.emitWithId(id, LOG_SOURCE);
-            pageHandle.getRequest().log(new ElementEvent(ElementIds.of(22156)));
+            pageHandle.getRequest().log(new ElementEvent(VisualElementType.of(22156)));
         } else {
             pageHandle.getResponse().emit(NotificationKeys.VISIBILITY_CHANGED, LOG_SOURCE);
             elementTiming2 = elementTiming;

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves block 485924853 with streaming methods only: c forwards a stream from the
@@ -38,38 +39,38 @@ public final class PageStreamProxy extends InstanceProxy
             // Each method has its own MessageEncoder index, so branches must not share one writer.
             final RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, new MessageEncoder(2));
             final FragmentNavigator service = this.service;
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry);
+            final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry);
             final StreamProvider streams = (StreamProvider)service.pendingResults;
             StreamForwarder.forward(streams.observeStatus().U(new ResultMapper(14)), runtimeStreamWriter);
         }
         else if (i == -951072355) {
             final RuntimeStreamWriter runtimeStreamWriter2 = new RuntimeStreamWriter(j, new MessageEncoder(3));
             final FragmentNavigator service2 = this.service;
-            final ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry2);
+            final ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry2);
             final StreamProvider streams2 = (StreamProvider)service2.pendingResults;
             StreamForwarder.forward(streams2.observeStatus().U(new ResultMapper(12)), runtimeStreamWriter2);
         }
         else if (i == 2058110810) {
             final RuntimeStreamWriter runtimeStreamWriter3 = new RuntimeStreamWriter(j, new MessageEncoder(4));
             final FragmentNavigator service3 = this.service;
-            final ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry3);
+            final ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry3);
             final StreamProvider streams3 = (StreamProvider)service3.pendingResults;
             StreamForwarder.forward(streams3.observeUpdates().U(new ResultMapper(11)), runtimeStreamWriter3);
         }
         else if (i == 1489122403) {
             final RuntimeStreamWriter runtimeStreamWriter4 = new RuntimeStreamWriter(j, new MessageEncoder(5));
             final FragmentNavigator service4 = this.service;
-            final ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry4);
+            final ExtensionRegistryLite generatedRegistry4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry4);
             // The combined stream is built once and reused on later calls
             if (service4.backStack == null) {
                 final StreamProvider streams4 = (StreamProvider)service4.pendingResults;
                 // Built only while backStack is null. Every later call forwards the same combined
                 // stream.
-                service4.backStack = Flowable.j(streams4.observePrimary(), streams4.observeSecondary(), new MultiCaseFunction3(service4, 11));
+                service4.backStack = Flowable.combineLatest(streams4.observePrimary(), streams4.observeSecondary(), new MultiCaseFunction3(service4, 11));
             }
             // The cast expects backStack to hold a bstc, whether it was built above or assigned
             // elsewhere.
@@ -78,16 +79,16 @@ public final class PageStreamProxy extends InstanceProxy
         else if (i == -1468256301) {
             final RuntimeStreamWriter runtimeStreamWriter5 = new RuntimeStreamWriter(j, new MessageEncoder(6));
             final FragmentNavigator service5 = this.service;
-            final ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry5);
+            final ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry5);
             final StreamProvider streams5 = (StreamProvider)service5.pendingResults;
-            StreamForwarder.forward(Flowable.V(streams5.observeChanges(), streams5.observePrimary()).t().U(new ResultMapper(8)), runtimeStreamWriter5);
+            StreamForwarder.forward(Flowable.merge(streams5.observeChanges(), streams5.observePrimary()).t().U(new ResultMapper(8)), runtimeStreamWriter5);
         }
         else if (i == -816333766) {
             final RuntimeStreamWriter runtimeStreamWriter6 = new RuntimeStreamWriter(j, new MessageEncoder(7));
             final FragmentNavigator service6 = this.service;
-            final ExtensionRegistryLite generatedRegistry6 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry6);
+            final ExtensionRegistryLite generatedRegistry6 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry6);
             final PlaybackSession session = ((StreamProvider)service6.pendingResults).currentSession();
             // With no current session, or an inactive one, the writer is closed without forwarding
             // anything, so the call ends with no messages.
@@ -95,7 +96,7 @@ public final class PageStreamProxy extends InstanceProxy
                 if (session.isActive()) {
                     // Unlike the other branches, this one streams from service.host rather than
                     // pendingResults.
-                    StreamForwarder.forward(((Flowable)service6.host).u().U(new ResultMapper(9)), runtimeStreamWriter6);
+                    StreamForwarder.forward(((Flowable)service6.host).distinctUntilChanged().map(new ResultMapper(9)), runtimeStreamWriter6);
                 }
                 else {
                     runtimeStreamWriter6.close();
@@ -108,8 +109,8 @@ public final class PageStreamProxy extends InstanceProxy
         else if (i == 2130004901) {
             final RuntimeStreamWriter runtimeStreamWriter7 = new RuntimeStreamWriter(j, new MessageEncoder(8));
             final FragmentNavigator service7 = this.service;
-            final ExtensionRegistryLite generatedRegistry7 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry7);
+            final ExtensionRegistryLite generatedRegistry7 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry7);
             final StreamProvider streams6 = (StreamProvider)service7.pendingResults;
             StreamForwarder.forward(streams6.observeSelection().U(new ResultMapper(10)), runtimeStreamWriter7);
         }
@@ -121,8 +122,8 @@ public final class PageStreamProxy extends InstanceProxy
             }
             final RuntimeStreamWriter runtimeStreamWriter8 = new RuntimeStreamWriter(j, new MessageEncoder(9));
             final FragmentNavigator service8 = this.service;
-            final ExtensionRegistryLite generatedRegistry8 = ExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry8);
+            final ExtensionRegistryLite generatedRegistry8 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry8);
             Flowable stream = ((StreamProvider)service8.pendingResults).observeResults().U(new ResultMapper(13));
             final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2)service8.navigationTarget;
             final ExperimentFlags4 experimentFlags3 = (ExperimentFlags4)experimentFlags2.connectionState;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 import dagger.Lazy;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Supplies the watch page with its views, controllers and subscriptions wired up. Player wiring
@@ -347,7 +348,7 @@ public final class PageViewProvider implements ValueProvider {
                     bannerPrimaryLazy, bannerSecondaryLazy,
                     surfaceHolder, anchorRef);
             splitCoordinator.accountManager.addCallback(new SwitchCallable3(splitCoordinator, 13));
-            DisposableBag activeSplit = sceneManager.disposables;
+            CompositeDisposable activeSplit = sceneManager.disposables;
             ChromecastContext externalInvoker = sceneManager.castContext;
             SwitchingCallable8 variableProxy = new SwitchingCallable8(16);
             // The cast state is mapped, and then only changes pass through distinct(). The
@@ -641,7 +642,7 @@ public final class PageViewProvider implements ValueProvider {
         page.sizeController = new SizeController(cacheSize, panelController, uiLayout, layoutController, uiManager, fadingController, queueProjector, panelRegistry, baseLoader, itemAccountManager, localizedLoader, eventDispatcher, page.experimentFlags);
         page.sizeController.start();
 
-        DisposableBag coroutineContainer = page.disposables;
+        CompositeDisposable coroutineContainer = page.disposables;
         Object namingService = page.streamSource.stream;
         // Values are mapped and passed only on change. The subscription lives in the page's
         // disposables.

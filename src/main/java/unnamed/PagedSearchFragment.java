@@ -52,7 +52,7 @@ public final class PagedSearchFragment extends BaseFragment {
     public EndpointHandler endpointHandler;
     public ServiceLocator serviceLocator;
     public DialogHost dialogHelper;
-    public IdentityProvider identityProvider;
+    public AccountProvider identityProvider;
     public Executor executor;
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-final class PairIndexMapper extends bwpg implements bwqr {
+final class PairIndexMapper extends SuspendLambda implements bwqr {
     Object pair;
     int index;
 
-    public PairIndexMapper(bwom completion) {
+    public PairIndexMapper(Continuation completion) {
         super(3, completion);
     }
 
@@ -16,7 +18,7 @@ final class PairIndexMapper extends bwpg implements bwqr {
     public final Object invoke(Object p1, Object p2, Object p3) {
         bwma entry = (bwma) p1;
         int index = ((Number) p2).intValue();
-        bwom continuation = (bwom) p3;
+        Continuation continuation = (Continuation) p3;
         PairIndexMapper mapper = new PairIndexMapper(continuation);
         mapper.pair = entry;
         mapper.index = index;

@@ -68,7 +68,7 @@ public final class PairLogger implements Consumer {
                             if (!legacyElement.hasExtension(directivesKey)) {
                                 continue;
                             }
-                            TrackedElement directives = (LoggingProperties) legacyElement.getExtension(directivesKey);
+                            VisualElement directives = (LoggingProperties) legacyElement.getExtension(directivesKey);
                             if (directives == null || !directives.hasTrackingInfo()) {
                                 continue;
                             }
@@ -83,7 +83,7 @@ public final class PairLogger implements Consumer {
                                 // Bit 0 of the node's flag byte gates registration. A tracked id
                                 // of -1 means none was present, and nothing is registered.
                                 if ((Memory.peekByte(veNode.pointer + 8L) & 1) != 0) {
-                                    TrackedElement tracked = VeResolver.getRootNode(veNode).getLoggingProperties();
+                                    VisualElement tracked = VeResolver.getRootNode(veNode).getLoggingProperties();
                                     int trackedId;
                                     if (tracked != null && tracked.hasTrackingInfo() && (Memory.peekByte(tracked.getTrackingInfo().pointer + 8L) & 1) != 0) {
                                         trackedId = Memory.peekInt(tracked.getTrackingInfo().pointer + 12L, false);
@@ -252,7 +252,7 @@ public final class PairLogger implements Consumer {
                             // when bit 2 is set. The table offset is 48 with the extended layout
                             // and 20 otherwise.
                             if (properties.trackingFlags == null && (4 & Memory.peekByte(properties.pointer + 8L)) != 0) {
-                                properties.trackingFlags = new Block(properties.readTable(true != TrackedElement.extendedLayout ? 20 : 48, TrackingFlagsFactory.INSTANCE));
+                                properties.trackingFlags = new Block(properties.readTable(true != VisualElement.extendedLayout ? 20 : 48, TrackingFlagsFactory.INSTANCE));
                             }
                             // Properties without flags fall back to the defaults. A root with no
                             // properties gives null, which hasFlag treats as unset.

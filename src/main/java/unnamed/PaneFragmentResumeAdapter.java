@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 // Function reference to DescriptorListener.onPaneFragmentResume.
-final class PaneFragmentResumeAdapter extends bufu implements bufc {
+final class PaneFragmentResumeAdapter extends FunctionReferenceImpl implements Function2 {
     public static final PaneFragmentResumeAdapter INSTANCE = new PaneFragmentResumeAdapter();
 
     public PaneFragmentResumeAdapter() {

@@ -2,6 +2,7 @@ package unnamed;
 import io.reactivex.subjects.Subject;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.functions.Function2;
 
 /** Forwards pane fragment resumes to registered listeners and publishes them as a stream. */
 public final class PaneStateStore implements PaneStateSource, PaneCallback {
@@ -10,7 +11,7 @@ public final class PaneStateStore implements PaneStateSource, PaneCallback {
     private final Observable subjectStream;
 
     public PaneStateStore() {
-        bufc callback = PaneFragmentResumeAdapter.INSTANCE;
+        Function2 callback = PaneFragmentResumeAdapter.INSTANCE;
         affl listenerCall = (first, second) -> callback.invoke(first, second);
         this.flags = new ExperimentFlags4(listenerCall, axuw.a);
         this.subject = BehaviorSubject.create().bf();

@@ -10,7 +10,7 @@ public final class PaneSubscriptionObserver
 implements ScopedInitializable {
     public Object cachedValue;
     public final boolean skipLifecycle;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final PaneStateSource paneHost;
     public final OrientationPolicy paneController;
 
@@ -24,7 +24,7 @@ implements ScopedInitializable {
 
     public final void subscribe() {
         // Disposes any earlier subscription first, so calling twice never leaves two active.
-        Disposable2 disposable2 = this.subscription;
+        io.reactivex.disposables.Disposable disposable2 = this.subscription;
         if (disposable2 != null) {
             DisposableHelper.dispose((AtomicReference)disposable2);
         }
@@ -33,7 +33,7 @@ implements ScopedInitializable {
     }
 
     public final void unsubscribe() {
-        Disposable2 disposable2 = this.subscription;
+        io.reactivex.disposables.Disposable disposable2 = this.subscription;
         if (disposable2 != null) {
             DisposableHelper.dispose((AtomicReference)disposable2);
             // Clearing the field makes a repeated unsubscribe a no-op.

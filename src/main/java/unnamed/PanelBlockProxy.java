@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the streaming methods of block 710925152. Each call replies through a RuntimeStreamWriter
@@ -39,9 +40,8 @@ public final class PanelBlockProxy extends InstanceProxy {
                 RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new IndexedCallback(17));
                 {
                     PanelState2 delegate = this.delegate;
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    ListenerRequest request = (ListenerRequest) GeneratedMessageLite.parseFrom(
-                            ListenerRequest.DEFAULT_INSTANCE, payload, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    ListenerRequest request = (ListenerRequest) ListenerRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                     ListenerProto listener_proto_tmp = request.listener;
                     // An unset listener is passed on as the default instance, never as null.
                     if (listener_proto_tmp == null) {
@@ -69,9 +69,8 @@ public final class PanelBlockProxy extends InstanceProxy {
                 RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new IndexedCallback(18));
                 {
                     PanelState2 delegate = this.delegate;
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    PanelRequest request = (PanelRequest) GeneratedMessageLite.parseFrom(
-                            PanelRequest.DEFAULT_INSTANCE, payload, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    PanelRequest request = (PanelRequest) PanelRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                     PanelProto panel_proto_tmp = request.panel;
                     if (panel_proto_tmp == null) {
                         // An unset panel is passed to update as the default instance.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class PanelContentLoader extends CoroutineImpl implements FetchBlock {
 
@@ -121,8 +122,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         // ranking config rather than failing the request.
                         try {
                             byte[] bytes = Base64.decode(encodedRankingConfig, 8);
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            ExtendableMessage message = (ExtendableConfig) GeneratedMessageLite.parseFrom(ExtendableConfig.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                            ExtendableMessage message = (ExtendableConfig) ExtendableConfig.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
                             message.getClass();
                             Extension extension = RankingConfig.extension;
                             Extension checkedExtension = extension;
@@ -294,8 +295,8 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                 PanelContent panelContent;
                 try {
                     ByteString content = ((PanelResponse) blockResponse.message).content;
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    panelContent = (PanelContent) GeneratedMessageLite.parseFrom(PanelContent.DEFAULT_INSTANCE, content, generatedRegistry);
+                    ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    panelContent = (PanelContent) PanelContent.DEFAULT_INSTANCE.getParserForType().parseFrom(content, generatedRegistry);
                 } catch (ProtoParseException e) {
                     throw new IllegalStateException("Failed to parse panel content renderer bytes from blocks", e);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PanelController {
     public final PanelDataSource dataSource;
@@ -18,7 +19,7 @@ public final class PanelController {
     public ViewGroup anchorGroup;
     public ViewGroup containerGroup;
     public final Context context;
-    public final DisposableBag pending = new DisposableBag(0);
+    public final CompositeDisposable pending = new CompositeDisposable();
 
     public PanelController(Context context, Provider dataSourceProvider,
             AbstractPayloadHandler navigator, PlayerServices scheduler, SheetPresenter bottomSheet,

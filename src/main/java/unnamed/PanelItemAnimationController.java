@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.time.Duration;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Installs and tears down item animators and scroll listeners on the panel recycler views across
@@ -28,7 +29,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
     private final LazyValue addAnimatorCache;
     private final LazyValue changeAnimatorCache;
     private final LazyValue removeAnimatorCache;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public PanelItemAnimationController(
             Activity activity,
@@ -70,7 +71,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
         this.changeAnimatorCache = new SynchronizedLazyValue(changeAnimatorFactory);
         ValueSupplier3 removeAnimatorFactory = new ValueSupplier3(this, 0);
         this.removeAnimatorCache = new SynchronizedLazyValue(removeAnimatorFactory);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
         }
         boolean shouldSubscribe = deviceConfig.isEnabledForLayout();
         if (shouldSubscribe) {
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             Object context = accountProvider.get();
             Object session = ((ChromecastContext) context).session;
             EventStream stateStream = ((EventStream) session).observeOn(lifecycleSignal);

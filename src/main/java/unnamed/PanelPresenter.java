@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a panel with up to four action slots: header, start, end and footer. When a trim
@@ -21,7 +22,7 @@ public final class PanelPresenter extends BasePresenter {
     private final Provider dataSource;
     public final ExperimentFlags2 featureFlags;
     public final SaveSegmentParamsBuilder resources;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     private View rootView;
     private ViewGroup headerContainer;
@@ -53,7 +54,7 @@ public final class PanelPresenter extends BasePresenter {
         this.dataSource = dataSource;
         this.featureFlags = featureFlags;
         this.resources = resources;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         return;
     }
 

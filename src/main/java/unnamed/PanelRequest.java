@@ -18,7 +18,7 @@ public final class PanelRequest extends ServiceRequest {
     */
    public ImmutableMap2 loggingParams = EmptyImmutableMap2.INSTANCE;
 
-   public PanelRequest(String path, PlaybackCacheManager cacheManager, Account2 account, boolean enabled, int requestType) {
+   public PanelRequest(String path, PlaybackCacheManager cacheManager, ClientIdentity account, boolean enabled, int requestType) {
       super(path, cacheManager, account, requestType, enabled, null, null);
    }
 

@@ -40,7 +40,7 @@ public final class PanelService extends ChannelService {
    public final PanelRequest createGetPanelRequest() {
       AccountProvider accountManager = this.accountManager;
       PlaybackCacheManager cacheManager = this.playbackCacheManager;
-      Account2 account = accountManager.getCurrentAccount();
+      ClientIdentity account = accountManager.getCurrentAccount();
       boolean enabled = this.enabled;
       // get_panel requests use request type 3, streaming_panel uses 1.
       return new PanelRequest("get_panel", cacheManager, account, enabled, 3);
@@ -62,7 +62,7 @@ public final class PanelService extends ChannelService {
    public final PanelRequest createStreamingPanelRequest() {
       AccountProvider accountManager = this.accountManager;
       PlaybackCacheManager cacheManager = this.playbackCacheManager;
-      Account2 account = accountManager.getCurrentAccount();
+      ClientIdentity account = accountManager.getCurrentAccount();
       boolean enabled = this.enabled;
       return new PanelRequest("streaming_panel", cacheManager, account, enabled, 1);
    }

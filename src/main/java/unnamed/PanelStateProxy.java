@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes runtime calls for block 703071722 to the wrapped panel state. Only c dispatches anything;
@@ -41,9 +42,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(4));
 
       PanelState2 panel = panelState;
-      StatusRequestDefault request = ((StatusRequest) GeneratedMessageLite.parseFrom(
-          StatusRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).token;
+      StatusRequestDefault request = ((StatusRequest) StatusRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).token;
       // An unset nested message reads as null, so the default instance is used and the query never
       // receives null.
       if (request == null) {
@@ -62,9 +62,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(3));
 
       PanelState2 panel = panelState;
-      CancelRequestDefault request = ((CancelRequest) GeneratedMessageLite.parseFrom(
-          CancelRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).status;
+      CancelRequestDefault request = ((CancelRequest) CancelRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).status;
       if (request == null) {
         request = CancelRequestDefault.DEFAULT_INSTANCE;
       }
@@ -79,9 +78,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(7));
 
       PanelState2 panel = panelState;
-      GeneratedMessageLite completion = ((DeleteRequest) GeneratedMessageLite.parseFrom(
-          DeleteRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).completion;
+      GeneratedMessageLite completion = ((DeleteRequest) DeleteRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).completion;
       // This is the same null-to-default rule as the other branches, written as a conditional.
       GeneratedMessageLite request = completion == null ? DeleteRequestDefault.DEFAULT_INSTANCE : completion;
       ServiceState service = ((PanelStateImpl) panel).serviceState;
@@ -103,9 +101,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(2));
 
       PanelState2 panel = panelState;
-      ResourceProto request = ((ResourceRequest) GeneratedMessageLite.parseFrom(
-          ResourceRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).resource;
+      ResourceProto request = ((ResourceRequest) ResourceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).resource;
       if (request == null) {
         request = ResourceProto.DEFAULT_INSTANCE;
       }
@@ -120,9 +117,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(0));
 
       PanelState2 panel = panelState;
-      NotifierProto request = ((StartRequest) GeneratedMessageLite.parseFrom(
-          StartRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).notifier;
+      NotifierProto request = ((StartRequest) StartRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).notifier;
       if (request == null) {
         request = NotifierProto.DEFAULT_INSTANCE;
       }
@@ -136,9 +132,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(6));
 
       PanelState2 panel = panelState;
-      GeneratedMessageLite retryPolicy = ((UpdateRequest) GeneratedMessageLite.parseFrom(
-          UpdateRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).retryPolicy;
+      GeneratedMessageLite retryPolicy = ((UpdateRequest) UpdateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).retryPolicy;
       GeneratedMessageLite request = retryPolicy == null ? UpdateRequestDefault.DEFAULT_INSTANCE : retryPolicy;
       ServiceState service = ((PanelStateImpl) panel).serviceState;
       UpdateCall call = new UpdateCall(service.client, service.contextSource.current(),
@@ -156,9 +151,8 @@ public final class PanelStateProxy extends InstanceProxy {
           new RuntimeStreamWriter(tag, new ValueFormatter(5));
 
       PanelState2 panel = panelState;
-      GeneratedMessageLite settings = ((ListRequest) GeneratedMessageLite.parseFrom(
-          ListRequest.DEFAULT_INSTANCE, data,
-          ExtensionRegistryLite.getGeneratedRegistry())).settings;
+      GeneratedMessageLite settings = ((ListRequest) ListRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data,
+          GeneratedExtensionRegistryLite.getGeneratedRegistry())).settings;
       GeneratedMessageLite request = settings == null ? ListRequestDefault.DEFAULT_INSTANCE : settings;
       ServiceState service = ((PanelStateImpl) panel).serviceState;
       // The call is built from the request and run on the service's own executor.

@@ -27,7 +27,7 @@ public final class PanelStateStream implements PanelStreamSource {
 
       // With MinSizeUtil enabled, the feed and watch streams are combined; otherwise only the
       // default stream is used.
-      return MinSizeUtil.isEnabled(this.configProvider)?Observable.j(this.panelStreamFeed, this.panelStreamWatch, new Transform2(8)):this.panelStreamDefault;
+      return MinSizeUtil.isEnabled(this.configProvider)?Observable.combineLatest(this.panelStreamFeed, this.panelStreamWatch, new Transform2(8)):this.panelStreamDefault;
    }
 
    @Override

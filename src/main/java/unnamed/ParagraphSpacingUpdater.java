@@ -11,7 +11,7 @@ public final class ParagraphSpacingUpdater implements ValueTransform {
     public final Object apply(Object currentComponent) {
         // Returns a built message with field p set to the new spacing. Every other field comes
         // from the current message.
-        MessageBuilder builder = ((TextStyleMessage) currentComponent).toBuilder();
+        MessageBuilder builder = (MessageBuilder) ((TextStyleMessage) currentComponent).toBuilder();
         float paragraphSpacing = this.paragraphSpacing;
         builder.copyOnWriteInstance();
         TextStyleMessage textStyleMessage = (TextStyleMessage) builder.instance();

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 // Creates one of several parcelable types, selected by kind.
 public final class ParcelableCreator
@@ -121,7 +122,7 @@ implements Parcelable.Creator {
                     // yields a holder, only with a null proto.
                     byte[] bytes = new byte[parcel.readInt()];
                     parcel.readByteArray(bytes);
-                    optionalRecordProto = (OptionalRecordProto)GeneratedMessageLite.parseFrom(OptionalRecordProto.defaultInstance, bytes);
+                    optionalRecordProto = (OptionalRecordProto)OptionalRecordProto.defaultInstance.getParserForType().parseFrom(bytes);
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     return new OptionalRecordHolder(null);
@@ -258,7 +259,7 @@ implements Parcelable.Creator {
             case 7: {
                 try {
                     TimedRecordProto defaultRecord = TimedRecordProto.defaultInstance;
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     MessageLite messageLite;
                     try {
                         if (false) {
@@ -320,7 +321,7 @@ implements Parcelable.Creator {
                     if (false) {
                         throw (InvalidProtocolBufferException)null;
                     }
-                    playerConfigProto = (PlayerConfigProto)DurationConverter.readFromParcel(parcel, PlayerConfigProto.defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
+                    playerConfigProto = (PlayerConfigProto)DurationConverter.readFromParcel(parcel, PlayerConfigProto.defaultInstance, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     return null;

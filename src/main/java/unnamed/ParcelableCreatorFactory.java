@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One Creator class serves many Parcelable types, chosen by the int passed in. Each class's
@@ -52,8 +53,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                     return context;
                 }
                 try {
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    ErrorDetailsProto parsed = (ErrorDetailsProto) GeneratedMessageLite.parseFrom(ErrorDetailsProto.DEFAULT_INSTANCE, bytes, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    ErrorDetailsProto parsed = (ErrorDetailsProto) ErrorDetailsProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry);
                     EventBuilder builder2 = new EventBuilder();
                     builder2.errorDetails = parsed;
                     ErrorContext context2 = builder2.build();
@@ -72,8 +73,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                     return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.newBuilderForType());
                 }
                 try {
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    GeneratedMessageLite parsed = (DraftStateProto) GeneratedMessageLite.parseFrom(DraftStateProto.DEFAULT_INSTANCE, bytes, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    GeneratedMessageLite parsed = (DraftStateProto) DraftStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry);
                     return new DraftStateHolder(parsed.toBuilder());
                 } catch (ProtoParseException parseError) {
                     return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.newBuilderForType());

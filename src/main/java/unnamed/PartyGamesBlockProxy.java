@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Dispatcher for block 948167692. Only b handles calls, for ids 2, 3 and 4. c and e reject every
@@ -40,8 +41,8 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
         // Method 2 parses a command, copies its non-empty fields into a map and offers the map to
         // the current channel.
         if (i == 2) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            PartyGamesCommand commandRequest = (PartyGamesCommand) GeneratedMessageLite.parseFrom(PartyGamesCommand.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            PartyGamesCommand commandRequest = (PartyGamesCommand) PartyGamesCommand.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, generatedRegistry);
             BlockInstance pending = this.blockInstance;
             // These getClass() calls serve as null checks. A null message or field throws
             // NullPointerException before it is used.
@@ -81,9 +82,9 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             result = FutureChain.transform(m, idk, executor);
         }
         else if (i == 3) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
-            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(emptyMessage, bArr, generatedRegistry2);
+            EmptyMessage emptyMessage2 = (EmptyMessage) emptyMessage.getParserForType().parseFrom(bArr, generatedRegistry2);
             BlockInstance pending2 = this.blockInstance;
             emptyMessage2.getClass();
             PartyGamesState fragment3 = (PartyGamesState) pending2;
@@ -95,9 +96,9 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             result = FutureChain.transform(n, idk2, executor2);
         }
         else if (i == 4) {
-            ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage emptyMessage3 = EmptyMessage.defaultInstance;
-            EmptyMessage emptyMessage4 = (EmptyMessage) GeneratedMessageLite.parseFrom(emptyMessage3, bArr, generatedRegistry3);
+            EmptyMessage emptyMessage4 = (EmptyMessage) emptyMessage3.getParserForType().parseFrom(bArr, generatedRegistry3);
             BlockInstance pending3 = this.blockInstance;
             emptyMessage4.getClass();
             // Method 4 installs the new channel with getAndSet before the old one gets r(null).

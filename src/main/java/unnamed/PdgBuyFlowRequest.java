@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 public final class PdgBuyFlowRequest extends ServiceRequest {
    public ByteString pdgData;
 
-   public PdgBuyFlowRequest(PlaybackCacheManager cacheManager, Account2 account) {
+   public PdgBuyFlowRequest(PlaybackCacheManager cacheManager, ClientIdentity account) {
       super("pdg/get_pdg_buy_flow", cacheManager, account, 1, true, null, null);
       this.pdgData = null;
    }

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 
 /** Routes an editor event to the peer held in {@code target}; {@code kind} selects the handler. */
 public final class PeerCallback implements EventHandler {
@@ -203,7 +204,7 @@ public final class PeerCallback implements EventHandler {
                                 DispatchFunction5 dispatchFn = new DispatchFunction5(uploadFunction, 6);
                                 if (true == preparedProto.isPresent()) {
                                     Object value = preparedProto.get();
-                                    preparedProto = Optional.ofNullable(((bwqm) dispatchFn.function).invoke(value));
+                                    preparedProto = Optional.ofNullable(((Function1) dispatchFn.function).invoke(value));
                                 }
 
                                 destination.add(preparedProto);

@@ -37,7 +37,7 @@ import org.webrtc.DataChannel;
 import org.webrtc.DataChannel$Init;
 import org.webrtc.JniCommonJni;
 import org.webrtc.MediaConstraints;
-import org.webrtc.MediaConstraints$KeyValuePair;
+import org.webrtc.MediaConstraints.KeyValuePair;
 import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
@@ -47,7 +47,7 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.SessionDescription;
-import org.webrtc.SessionDescription$Type;
+import org.webrtc.SessionDescription.Type;
 import org.webrtc.audio.JavaAudioDeviceModuleJni;
 import org.webrtc.audio.WebRtcAudioManager;
 import org.webrtc.audio.WebRtcAudioRecord;
@@ -768,17 +768,17 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
     // typing-noise detection are always off.
     final MediaConstraints audioConstraints = new MediaConstraints();
     final List mandatory = audioConstraints.a;
-    mandatory.add(new MediaConstraints$KeyValuePair("googEchoCancellation",
+    mandatory.add(new MediaConstraints.KeyValuePair("googEchoCancellation",
         String.valueOf(audioProcessingRequired)));
-    mandatory.add(new MediaConstraints$KeyValuePair("googHighpassFilter",
+    mandatory.add(new MediaConstraints.KeyValuePair("googHighpassFilter",
         String.valueOf(audioProcessingRequired)));
-    mandatory.add(new MediaConstraints$KeyValuePair("echoCancellation",
+    mandatory.add(new MediaConstraints.KeyValuePair("echoCancellation",
         String.valueOf(audioProcessingRequired)));
-    mandatory.add(new MediaConstraints$KeyValuePair("googNoiseSuppression",
+    mandatory.add(new MediaConstraints.KeyValuePair("googNoiseSuppression",
         String.valueOf(audioProcessingRequired)));
 
-    mandatory.add(new MediaConstraints$KeyValuePair("googAutoGainControl", "false"));
-    mandatory.add(new MediaConstraints$KeyValuePair("googTypingNoiseDetection", "false"));
+    mandatory.add(new MediaConstraints.KeyValuePair("googAutoGainControl", "false"));
+    mandatory.add(new MediaConstraints.KeyValuePair("googTypingNoiseDetection", "false"));
 
     return audioConstraints;
   }
@@ -790,8 +790,8 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
     // With data channels, both directions are requested, and the channel is created before the
     // offer so it can appear in the offer's SDP.
     if (this.dataChannelsEnabled) {
-      sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveAudio", "true"));
-      sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveVideo", "true"));
+      sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
+      sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
       DataChannel$Init dataChannelInit = new DataChannel$Init();
       PeerConnection peerConnection = this.peerConnection;
       int flag = 3;
@@ -801,13 +801,13 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
       // to false and leaves audio unset.
       String offerVideoFlag = this.experimentFlags.flags.getString(2, 45790504L);
       if ("FORCE_TRUE".equals(offerVideoFlag)) {
-        sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveVideo", "true"));
-        sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveAudio", "true"));
+        sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
+        sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
       } else if ("FORCE_FALSE".equals(offerVideoFlag)) {
-        sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveVideo", "false"));
-        sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveAudio", "false"));
+        sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"));
+        sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "false"));
       } else {
-        sdpMediaConstraints.a.add(new MediaConstraints$KeyValuePair("OfferToReceiveVideo", "false"));
+        sdpMediaConstraints.a.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"));
       }
     }
 
@@ -932,7 +932,7 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
   /** Set remote SDP. */
   public final void setRemoteDescription(SessionDescription sessionDescription) {
     // Only answers log event 3.
-    if (sessionDescription.type.equals(SessionDescription$Type.ANSWER)) {
+    if (sessionDescription.type.equals(SessionDescription.Type.ANSWER)) {
       this.signalingLogger.logEvent(3);
     }
     PeerConnection peerConnection = this.peerConnection;

@@ -90,7 +90,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
         ViewGroup onCreateView;
         try {
             PanelFragmentPeer peer = getPeer();
-            SubscriptionSet subscriptions = peer.subscriptions;
+            SubscriptionGroup subscriptions = peer.subscriptions;
             PanelController panelController = peer.panelController;
             Object panelState = panelController.stateHolder.value;
             // Everything added to peer.subscriptions is disposed at the start of

@@ -316,7 +316,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       AtomicInteger requestCount = peer.requestCount;
       // Each change in the data store runs AtomicCounterAction on requestCount. The subscription
       // goes into the peer's disposables, and rf is run on them in oe.
-      disposables.add(changes.az(new AtomicCounterAction(requestCount, 8)));
+      disposables.add(changes.subscribe(new AtomicCounterAction(requestCount, 8)));
     } catch (Throwable t) {
       try {
         FutureFactory.endTrace();

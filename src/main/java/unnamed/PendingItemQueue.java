@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds items waiting to be shown. The deque's head is the item that should be on screen, and
@@ -38,7 +39,7 @@ public final class PendingItemQueue {
     final ConcurrentLinkedDeque pendingItems;
     private final CopyOnWriteArrayList observers;
     public long delayMillis;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public CountDownTimer timer;
     private PendingItem currentItem;
     /**
@@ -59,7 +60,7 @@ public final class PendingItemQueue {
         this.itemListeners = new CopyOnWriteArrayList();
         this.pendingItems = new ConcurrentLinkedDeque();
         this.observers = new CopyOnWriteArrayList();
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.context = context;
         this.executor = executor;
         this.scheduler = scheduler;

@@ -12,7 +12,7 @@ public final class PendingValueHolder {
     private final EventStream source;
     public final Context context;
     private String value;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     public PendingValueHolder(Context context, EventStream source) {
         this.context = context;

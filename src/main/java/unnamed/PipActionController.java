@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the three PiP remote actions (first, play-state, next) and keeps them in step with player
@@ -29,7 +30,7 @@ public final class PipActionController {
     private final ModeRegistrar pipModeListener;
     private final PipActionHost delegate;
     private final boolean legacyFlag;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public FrozenList actions;
     public final Map actionById;
     private final IntentFilter intentFilter;
@@ -55,7 +56,7 @@ public final class PipActionController {
         this.pipModeListener = pipModeListener;
         this.delegate = delegate;
         this.legacyFlag = experimentFlags.isEnabled(18, 45365637L, false);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.actions = EmptyFrozenList.INSTANCE;
         this.actionById = new HashMap();
         this.intentFilter = new IntentFilter();
@@ -272,7 +273,7 @@ public final class PipActionController {
             registerReceiver();
             refreshActions();
         }
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Clearing first keeps a repeated start from stacking duplicate subscriptions.
         disposables.clear();
         StateMapper stateMapper = new StateMapper(17);

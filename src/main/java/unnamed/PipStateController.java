@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PipStateController implements EnabledListener {
   public final ComponentProvider2 hostProvider;
@@ -7,7 +8,7 @@ public final class PipStateController implements EnabledListener {
   private final ComponentProvider2 featureProvider;
   private final ActivityHost activityHost;
 
-  public final DisposableBag disposables;
+  public final CompositeDisposable disposables;
   private final ScopedHolder enabledSlot;
   /**
    * The initial state is dismissed, with both inline and mini player inactive.
@@ -38,7 +39,7 @@ public final class PipStateController implements EnabledListener {
     this.sessionProvider = sessionProvider;
     this.featureProvider = featureProvider;
     this.activityHost = activityHost;
-    this.disposables = new DisposableBag(0);
+    this.disposables = new CompositeDisposable();
     // Enabled stays false until setEnabled is called.
     this.enabledSlot = new ValueSlot(false).toScopedHolder();
 

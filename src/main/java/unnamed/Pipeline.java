@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface Pipeline {
     int STAGE = initStage();
@@ -25,5 +26,5 @@ public interface Pipeline {
     PipelineInput transform(PipelineInput input);
 
     Object execute(AccountRepresentation account, PipelineInput input, PipelineOptions options,
-                   PipelineContext context, bude continuation);
+                   PipelineContext context, Continuation continuation);
 }

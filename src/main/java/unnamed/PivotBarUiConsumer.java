@@ -144,7 +144,7 @@ public final class PivotBarUiConsumer implements StreamConsumer {
                         return;
                     }
 
-                    statusObserver.loggingHost.getInteractionLogger().updateElement(new VisualElementRef(VisualElementIds.forId(179925)), MediaGenStatusObserver.buildScreenData(isNewDownloaderScreenRequired, isStreamingState));
+                    statusObserver.loggingHost.getInteractionLogger().updateElement(new VisualElement(VisualElementType.forId(179925)), MediaGenStatusObserver.buildScreenData(isNewDownloaderScreenRequired, isStreamingState));
                     statusObserver.loggedInProgress = isNewDownloaderScreenRequired;
                     statusObserver.loggedStreaming = isStreamingState;
                 } else {

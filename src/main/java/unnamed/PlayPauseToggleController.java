@@ -61,7 +61,7 @@ final class PlayPauseToggleController implements View.OnClickListener {
         // whatever the current state.
         if (view == this.secondaryButton) {
             ActionHandler4 presenter = this.presenter;
-            presenter.actionHost.getTracker(ElementIds.forId(116664)).dispatchEvent(3);
+            presenter.actionHost.getTracker(VisualElementType.forId(116664)).dispatchEvent(3);
 
             presenter.dismiss();
 

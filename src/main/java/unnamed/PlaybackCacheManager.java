@@ -308,7 +308,7 @@ public final class PlaybackCacheManager {
      * When mode 3 is enabled, this blocks on the async path. Otherwise it runs the providers
      * inline and must not be called on the main thread.
      */
-    public final MessageBuilder buildInnertubeContext(Account2 account2,
+    public final MessageBuilder buildInnertubeContext(ClientIdentity account2,
                                                     String cacheKey)
     {
         ContextProviderPolicy policy = (ContextProviderPolicy) listeners;
@@ -721,7 +721,7 @@ public final class PlaybackCacheManager {
      * direct executor.
      */
     public final synchronized ListenableFuture buildContextAsync(
-            Account2 account2,
+            ClientIdentity account2,
             String str
     ) {
         boolean shouldSkipOptional = ((AtomicBoolean) state).compareAndSet(true, false);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Passes playback position changes to every chapter tracker. Its own streams and the trackers'
@@ -12,7 +13,7 @@ import java.util.Map;
 public final class PlaybackChapterController implements FragmentCallbacks, SeekListener {
     public final NetworkState networkState;
     private final PlaybackHost host;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public final Map chaptersByPosition;
     public long lastPosition;
     public boolean isPlaying;
@@ -21,7 +22,7 @@ public final class PlaybackChapterController implements FragmentCallbacks, SeekL
     public PlaybackChapterController(PlaybackHost host, NetworkState networkState) {
         this.host = host;
         this.networkState = networkState;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.chaptersByPosition = new HashMap();
     }
 
@@ -36,7 +37,7 @@ public final class PlaybackChapterController implements FragmentCallbacks, SeekL
             tracker.subscribeToPosition(this.lastPosition);
         }
 
-        DisposableBag bag = this.subscriptions;
+        CompositeDisposable bag = this.subscriptions;
         PlaybackHost h = this.host;
         
         Observable3 bufferStream = h.getPlaybackInfo().getStateChanges();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Counts whole seconds since playback last reached NEW or ENDED after a video had loaded.
@@ -12,7 +13,7 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
     private final Clock4 clock;
     private final PlaybackComponent dataSourceA;
     private final PlaybackComponent dataSourceB;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     /**
      * -1 means no start time is recorded.
      */
@@ -25,7 +26,7 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
         this.playbackState = playbackState;
         this.dataSourceA = dataSourceA;
         this.dataSourceB = dataSourceB;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -97,7 +98,7 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
 
     @Override
     public final void onStart(LifecycleHost owner) {
-        DisposableBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         // Clearing first keeps a repeated start from leaving two live subscriptions per source.
         bag.clear();
 

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Moves every handled audio-focus, activity and player callback onto the executor before it
@@ -21,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PlaybackFocusController implements AudioManager.OnAudioFocusChangeListener, ActivityObserver, czk {
     public static final int DEFAULT_STATE = 0;
     public final Executor executor;
-    private final ayls scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     public final ExperimentFlags4 playerHolder;
     public final AudioManager audioManager;
     public final Function0 resetAction;
@@ -35,7 +36,7 @@ public final class PlaybackFocusController implements AudioManager.OnAudioFocusC
             AudioManager audioManager,
             ExperimentFlags4 playerHolder,
             Executor executor,
-            ayls scheduler
+            ListeningScheduledExecutorService scheduler
     ) {
         // getClass() serves as a null check: a null context, holder, executor or scheduler throws
         // NullPointerException here. audioManager is not checked.

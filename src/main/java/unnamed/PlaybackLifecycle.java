@@ -2,6 +2,7 @@ package unnamed;
 
 import internal.org.jni_zero.JniZero;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Gates state transitions on session state and holds stream subscriptions between onStart and
@@ -19,7 +20,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	private final PlaybackStarter starter;
 	private final Clock4 clock;
 	public final LoaderConfig loaderConfig;
-	private final DisposableBag disposables;
+	private final CompositeDisposable disposables;
 	public final PlaybackGuard guard;
 	public long savedElapsed;
 	public long savedEpochMillis;
@@ -49,7 +50,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 		this.loaderConfig = loaderConfig;
 		this.savedElapsed = 0L;
 		this.savedEpochMillis = 0L;
-		this.disposables = new DisposableBag(0);
+		this.disposables = new CompositeDisposable();
 		this.guard = new PlaybackGuard(this, host);
 	}
 
@@ -147,7 +148,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	@Override
 	public final void onStart(cwz owner) {
 		PlaybackComponent comp = this.component;
-		DisposableBag bag = this.disposables;
+		CompositeDisposable bag = this.disposables;
 		// Each onStart adds a fresh pair of subscriptions. onStop must clear them in between, or
 		// the bag holds duplicates.
 		io.reactivex.disposables.Disposable[] subs = this.getExtensions(comp);

@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Forwards playback events only between onStart and onStop; the other lifecycle callbacks do
  * nothing.
  */
 public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final PlaybackListener listener;
     public boolean isActive;
     public final ConfigStore config;
@@ -16,7 +17,7 @@ public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
         this.listener = listener;
         this.player = player;
         this.config = config;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.isActive = false;
         this.state = PlaybackState.NEW;
     }
@@ -58,7 +59,7 @@ public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
     public final void onStart(LifecycleOwner2 owner) {
         // Clearing first keeps a repeated onStart from leaving two live subscriptions.
         this.disposables.clear();
-        this.disposables.addAll(new Disposable2[] {this.player.getControls().playbackStream().subscribe(new VideoStageEventForwarder(new SubscriptionCallback(this, 12), "BCOC", 1), new ActionConsumer4(15))});
+        this.disposables.addAll(new io.reactivex.disposables.Disposable[] {this.player.getControls().playbackStream().subscribe(new VideoStageEventForwarder(new SubscriptionCallback(this, 12), "BCOC", 1), new ActionConsumer4(15))});
     }
 
     @Override // unnamed.LifecycleObserver3

@@ -11,7 +11,7 @@ public final class PlaybackObserver {
 	public volatile boolean remoteActive;
 	public boolean serviceRequested;
 	public boolean paused;
-	final SubscriptionSet subscriptions = new SubscriptionSet(0);
+	final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 	protected final SessionController sessionController;
 	private final PlayerStreams config;
 	public final LazyHolder playerStateHolder;
@@ -44,7 +44,7 @@ public final class PlaybackObserver {
 	 * remoteActive, visibility 2 sets paused.
 	 */
 	public final void startObserving() {
-		SubscriptionSet subscriptionList = this.subscriptions;
+		SubscriptionGroup subscriptionList = this.subscriptions;
 		if (subscriptionList.size() == 0) {
 			Flowable stateEvents = config.getStateEvents();
 			EventListener stateListener = new EventDispatcher(this, 0);

@@ -69,7 +69,7 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
         Flowable stateStream = playerComponents2.getStateSubject().ad();
         Scheduler scheduler = bvew.a;
         JniZero.a(scheduler);
-        compositeDisposable.add(stateStream.Z(scheduler).aI(new SwitchingConsumer5(this, 10), new SwitchingErrorConsumer(6)));
+        compositeDisposable.add(stateStream.observeOn(scheduler).subscribe(new SwitchingConsumer5(this, 10), new SwitchingErrorConsumer(6)));
         this.serviceStarter.addListener(this);
     }
 

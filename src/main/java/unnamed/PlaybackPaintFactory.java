@@ -12,6 +12,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Node factory that creates playback layer nodes backed by a PaintUnitController.
@@ -63,7 +64,7 @@ public final class PlaybackPaintFactory
         if (commandBytes != null) {
             try {
                 byte[] bytes = commandBytes.getBytes();
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
                         GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
             } catch (ProtoParseException e) {

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The root and its children are looked up in the constructor, so a missing id fails at
@@ -87,7 +88,7 @@ public final class PlaybackPanel extends BindableComponent {
             var mapper = new FunctionAdapter4(new MultiCallback(this, 11), 20);
             if (true == opt.isPresent()) {
                 var provider = opt.get();
-                opt = Optional.ofNullable(((bwqm) mapper.function).invoke(provider));
+                opt = Optional.ofNullable(((Function1) mapper.function).invoke(provider));
             }
             Objects.requireNonNull(opt);
         }

@@ -37,7 +37,7 @@ public final class PlaybackPosition extends ExtendableMessage<PlaybackPosition, 
             case 3: // NEW_MUTABLE_INSTANCE
                 return new PlaybackPosition();
             case 4: // NEW_BUILDER
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5: // GET_DEFAULT_INSTANCE
                 return DEFAULT_INSTANCE;
             case 6: // GET_PARSER

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds endpoints and renderers waiting to be shown. pendingSlot keeps them until a slot event
@@ -35,7 +36,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
     private final SessionState helper;
     private final AppContext lifecycleHost;
     private final Player accountStore;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private final SheetController settings;
     private final SeenTracker queueManager;
     public final Logger logger;
@@ -68,7 +69,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
         helper = sessionState;
         lifecycleHost = appContext;
         this.accountStore = player;
-        subscriptions = new DisposableBag(0);
+        subscriptions = new CompositeDisposable();
         this.settings = settings;
         this.queueManager = queueManager;
         this.logger = logger;
@@ -339,7 +340,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
         Disposable disposable = events.subscribe(loggingHandler, new ErrorHandler(2));
         pending[0] = disposable;
 
-        DisposableBag subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         subscriptions.addAll(pending);
 
         ExperimentFlags2 experiments = this.experiments;

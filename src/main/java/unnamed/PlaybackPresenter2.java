@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.HashSet;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Bridges playback state, ad events and the player's ad timeline into the overlay streams;
@@ -36,8 +37,8 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     private final Scheduler3 scheduler;
     private final OverlayListeners listeners;
     private final EventSource disposables;
-    private final DisposableBag subscriptionsA;
-    private final DisposableBag subscriptionsB;
+    private final CompositeDisposable subscriptionsA;
+    private final CompositeDisposable subscriptionsB;
 
     public final StatusTextModel textHolder;
     public final ValueSlot enabledStream;
@@ -70,8 +71,8 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
         this.eventBus = eventBus;
         this.scheduler = scheduler;
         this.listeners = listeners;
-        this.subscriptionsA = new DisposableBag(0);
-        this.subscriptionsB = new DisposableBag(0);
+        this.subscriptionsA = new CompositeDisposable();
+        this.subscriptionsB = new CompositeDisposable();
         this.actions = actions;
         this.playerSource = playerSource;
         this.flags = flags;

@@ -24,7 +24,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     public final CaptionSource offlineProvider;
     public final LiveFeedPromoConfig mealbarConfig;
     public final Clock2 clock;
-    public final IdentityProvider errorLogger;
+    public final AccountProvider errorLogger;
     public final CaptionSource bufferProvider;
     public final InteractionLoggerProvider loggingContext;
     public final SheetController toaster;
@@ -39,7 +39,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
                                    CaptionSource offlineProvider,
                                    Provider configProvider,
                                    Clock2 clock,
-                                   IdentityProvider errorLogger,
+                                   AccountProvider errorLogger,
                                    CaptionSource bufferProvider,
                                    InteractionLoggerProvider loggingContext,
                                    SheetController toaster,

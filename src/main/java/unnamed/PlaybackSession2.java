@@ -39,7 +39,7 @@ public final class PlaybackSession2 {
 	}
 
 	public final void subscribeToStreams(EventStream sourceStream, EventStream eventStream, EventStream stateStream) {
-		SubscriptionSet subscriptions = new SubscriptionSet(0);
+		SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 		subscriptions.add(sourceStream.subscribe(
 				new SessionEventConsumer(this, 13)));
 		// Only stateStream subscriptions get an error handler; sourceStream and eventStream

@@ -34,27 +34,27 @@ public final class PlaybackSessionTracker {
     CompositeDisposable disposableList = new CompositeDisposable();
     disposableList.add(
         adEventBus
-            .u()
+            .distinctUntilChanged()
             .an(new PredicateAdapter(new EventFilter(1), 7))
             .aF(new EventConsumer(this, 1), new ActionConsumer4(1)));
     disposableList.add(
         adEventBus
-            .u()
+            .distinctUntilChanged()
             .an(new PredicateAdapter(new EventFilter(3), 7))
             .aF(new EventConsumer(this, 0), new ActionConsumer4(1)));
     disposableList.add(
         adEventBus
-            .u()
+            .distinctUntilChanged()
             .an(new PredicateAdapter(new EventFilter(4), 7))
             .aF(new EventConsumer(this, 2), new ActionConsumer4(1)));
     disposableList.add(
         adEventBus
-            .u()
+            .distinctUntilChanged()
             .an(new PredicateAdapter(new EventFilter(0), 7))
             .aF(new SessionEventConsumer(this, 19), new ActionConsumer4(1)));
     disposableList.add(
         eventBus
-            .u()
+            .distinctUntilChanged()
             .an(new PredicateAdapter(new EventFilter(2), 7))
             .aE(new SessionEventConsumer(this, 20)));
   }

@@ -144,11 +144,11 @@ public final class PlaybackStarter implements AudioEventListener {
                 final DialogHost viewPair = pendingRequest.viewPair;
                 Single thumbnailSource;
                 if (videoId == null) {
-                    thumbnailSource = Single.z(Optional.empty());
+                    thumbnailSource = Single.just(Optional.empty());
                 } else {
                     final PlayerView playerView = ((ViewHolderSource) viewPair.first).getPlayerHolder().getPlayerView();
                     if (playerView == null) {
-                        thumbnailSource = Single.z(Optional.empty());
+                        thumbnailSource = Single.just(Optional.empty());
                     } else {
                         final PlayerSurface surface = playerView.mediaSurface;
                         // A frame without size cannot be captured, so it falls back to an empty
@@ -160,7 +160,7 @@ public final class PlaybackStarter implements AudioEventListener {
                             playerView.mediaSurface.captureFrame(bitmap, new FrameCaptureCallback(viewPair, frameSubject, 1));
                             thumbnailSource = frameSubject;
                         } else {
-                            thumbnailSource = Single.z(Optional.empty());
+                            thumbnailSource = Single.just(Optional.empty());
                         }
                     }
                 }

@@ -10,7 +10,7 @@ public final class PlaybackStateExtensions {
    static {
       // Extends ErrorDetails, not ExtensionContainer, with a PlaybackStateMessage at field
       // 308293426.
-      playbackStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(ErrorDetails.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, (Object)null, 308293426, WireFormat.FieldType.MESSAGE, PlaybackStateMessage.class);
+      playbackStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(ErrorDetails.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, PlaybackStateMessage.DEFAULT_INSTANCE, null, 308293426, WireFormat.FieldType.MESSAGE, PlaybackStateMessage.class);
    }
 
    private PlaybackStateExtensions() {

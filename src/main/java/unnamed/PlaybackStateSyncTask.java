@@ -67,7 +67,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
     }
 
     @Override
-    public final ModeStream getStateFuture(Account2 activeAccount) {
+    public final ModeStream getStateFuture(ClientIdentity activeAccount) {
         synchronized (this) {
             // Gated by flag 45370274, the same flag OfflineVideoPolicySyncTask uses for its
             // non-zero variant. Once registered, the handler stays registered.

@@ -118,7 +118,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
                if (task == null || task.isDisposed()) {
                   // Fires at once, then every interval; toSeconds truncates, so 90.9 s gives a 90
                   // s period.
-                  this.heartbeatTask = Flowable.S(0L, (long)this.heartbeatInterval.toSeconds(), TimeUnit.SECONDS, this.timerScheduler).aF(new TrackerConsumer(this, 9), new ErrorConsumer(4));
+                  this.heartbeatTask = Flowable.interval(0L, (long)this.heartbeatInterval.toSeconds(), TimeUnit.SECONDS, this.timerScheduler).subscribe(new TrackerConsumer(this, 9), new ErrorConsumer(4));
                }
             } else {
                // Without a positive interval a single heartbeat goes out now instead.

@@ -34,7 +34,7 @@ public final class PlaybackSyncController implements Registrable {
         BedtimeMarkerCallback callback = new BedtimeMarkerCallback(this,14);
         // The subscriptions are tied to the account current at this moment; distinct drops
         // consecutive repeated values.
-        Disposable2 disposable = offlineRepository.observeKey(accountId).distinct().subscribe(callback);
+        io.reactivex.disposables.Disposable disposable = offlineRepository.observeKey(accountId).distinct().subscribe(callback);
         subscriptions.add(disposable);
 
         BedtimeMarkerCallback callback2 = new BedtimeMarkerCallback(this,15);

@@ -38,7 +38,7 @@ implements PlaybackListener, WatchNextResponseHandler {
 
     @Override
     public final void subscribe() {
-        Disposable2 subscription =
+        io.reactivex.disposables.Disposable subscription =
             ((DataRepository)
                 this.resources.get())
                     .observe(this);

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Tracks latency markers for the current session. loadReported and playReported hold their events
@@ -38,7 +39,7 @@ public final class PlaybackTracker
      * error-handling form, while those on videoEvents do not.
      */
     public final void bind(final Observable3 playerEvents, final Observable3 videoEvents, final Observable3 logEvents) {
-        final DisposableBag disposable = new DisposableBag(0);
+        final CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(playerEvents.subscribe(new EventDispatcher4(this, 3)));
         disposable.add(logEvents.subscribeWithError(new EventAdapter(this, 19), new WhosWatchingStoreConsumer(14)));
         final ValueSelector stageSelector = new ValueSelector(4);

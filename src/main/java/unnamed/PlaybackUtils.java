@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.libraries.backup.Backup;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class PlaybackUtils {
     @Backup
@@ -318,7 +319,7 @@ public final class PlaybackUtils {
     /**
      * Absent Optionals count as false.
      */
-    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, OptionalValue param1, OptionalValue param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, bwls playerProvider) {
+    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, OptionalValue param1, OptionalValue param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, Provider playerProvider) {
         Boolean defaultVal = Boolean.FALSE;
         boolean adaptiveBitrate = ((Boolean)param1.orElse(defaultVal)).booleanValue();
         boolean vp9Enabled = ((Boolean)param2.orElse(defaultVal)).booleanValue();

@@ -452,12 +452,12 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
     public final void onReset() {
         // Set before the show check at the end, which reads isVisible through isReadyToShow.
         isVisible = true;
-        Disposable2 stream = ((ModeStream) periodicSource.stream).subscribe(
+        io.reactivex.disposables.Disposable stream = ((ModeStream) periodicSource.stream).subscribe(
                 new ReelConsumer(this, 20), new ErrorLoggingConsumer2(19));
 
-        Disposable2 subscribe1 = settingsProvider.observe().subscribe(new EventConsumer(this, 0), new ErrorLoggingConsumer2(19));
+        io.reactivex.disposables.Disposable subscribe1 = settingsProvider.observe().subscribe(new EventConsumer(this, 0), new ErrorLoggingConsumer2(19));
 
-        Disposable2[] subscriptions = new Disposable2[]{stream, subscribe1};
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[]{stream, subscribe1};
         CompositeDisposable container = this.subscriptions;
         container.addAll(subscriptions);
 
@@ -467,11 +467,11 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         // kind 2, and other modes use the timer source.
         if (state.isLegacyLayout()) {
             if (state.isInlineMode()) {
-                Disposable2 eventStream = lifecycleBinder.observeState().map(new ValueMapper(4))
+                io.reactivex.disposables.Disposable eventStream = lifecycleBinder.observeState().map(new ValueMapper(4))
                         .subscribe(new EventConsumer(this, 2), new ErrorLoggingConsumer2(19));
                 container.add(eventStream);
             } else {
-                Disposable2 eventStream = timerSource.observeState().subscribe(new ReelConsumer(this, 17), new ErrorLoggingConsumer2(19));
+                io.reactivex.disposables.Disposable eventStream = timerSource.observeState().subscribe(new ReelConsumer(this, 17), new ErrorLoggingConsumer2(19));
                 container.add(eventStream);
             }
         }
@@ -488,7 +488,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
             BinaryDispatcher dispatcher = new BinaryDispatcher(15);
             // combineLatest emits only after both streams have emitted. EventConsumer kind 1
             // expects each value as a pair of PlayerReference and fullscreen Boolean.
-            Disposable2 eventStream = EventStream.combineLatest(inletStream, playerDelegate2.bufferStream, dispatcher)
+            io.reactivex.disposables.Disposable eventStream = EventStream.combineLatest(inletStream, playerDelegate2.bufferStream, dispatcher)
                     .subscribe(new EventConsumer(this, 1), new ErrorLoggingConsumer2(19));
             container.add(eventStream);
         }

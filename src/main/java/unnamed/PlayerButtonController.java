@@ -259,7 +259,7 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
      * clear in between, each call adds another set of three.
      */
     public final void subscribeToPlayerEvents() {
-        Disposable2[] disposables = new Disposable2[3];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         EventMatcher firstMatcher = new EventMatcher(18);
         EventMatcher secondMatcher = new EventMatcher(19);
         PlayerUiController playerUi = this.playerUi;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Wraps a Player and its loader. configure() stores what the next play() needs, and play() builds
@@ -21,7 +22,7 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
      * never interleave, and the started flag stays consistent.
      */
     private final Object lock = new Object();
-    private final DisposableBag subscriptions = new DisposableBag(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public PlayerView playerView;
     public long lastPositionMs;
     public boolean started;
@@ -165,7 +166,7 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
                 if (sessionRequest == null) {
                     this.started = false;
                 } else {
-                    DisposableBag disposableBag = this.subscriptions;
+                    CompositeDisposable disposableBag = this.subscriptions;
                     PlayerComponent playerComponent = this.playerComponent;
                     // Subscribing before load() puts the handlers in place before loading starts.
                     disposableBag.addAll(getExtensions(playerComponent));

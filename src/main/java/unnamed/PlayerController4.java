@@ -10,6 +10,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the queue panel. It loads a RangeRecord into a panel, has it mounted into container, and
@@ -27,7 +29,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
     public final ViewStack stack;
     private final ComponentProvider2 factorySupplier;
     private final AdConfig eventSource;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final PlayerApi playerApi;
     public final LifecycleOwner2 lifecycle;
     public final boolean featureEnabled;
@@ -85,7 +87,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
         this.stack.push(this.clock);
         this.factorySupplier = factorySupplier;
         this.eventSource = adConfig;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.playerApi = playerApi;
         this.lifecycle = lifecycle;
         // Read once. When false, updateQueueVisibility does nothing and bindSubscriptions
@@ -371,7 +373,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
      */
     @Override
     public final Object patch_parseQuickActions(byte[] data) {
-        return GeneratedMessageLite.parseFrom(RangeRecord.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+        return RangeRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry());
     }
 
     @Override

@@ -1009,7 +1009,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                 // A null mdxConfig falls back to DEFAULT_INSTANCE. Requests marked playLocally or
                 // with loadType 2 never show the dialog.
                 if (!(timingConfig == null ? MdxConfig.DEFAULT_INSTANCE : timingConfig).remoteDialogDisabled
-                        && !((StartDescriptor) endpoint.builder.instance).playLocally
+                        && !((StartDescriptor) endpoint.builder.instance()).playLocally
                         && watchState.loadType != 2) {
                     Provider pausedHolder = this.pausedStateProvider;
                     if (!((PauseState) pausedHolder.get()).isPaused()) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds observable flags for expanded, controls-visible and live state. Among the sink callbacks,
@@ -14,7 +15,7 @@ public final class PlayerControlsController implements ControlsStateSink {
     public final FeatureBundle playerUi;
     public final EventLogger logger;
     public final ControlsStateSubscriptions listenerRegistry;
-    public final DisposableBag pendingUpdates;
+    public final CompositeDisposable pendingUpdates;
     public final KeyStore2 clock;
 
     public final ComponentProvider2 contextProvider;
@@ -35,7 +36,7 @@ public final class PlayerControlsController implements ControlsStateSink {
         this.logger = eventLogger;
         this.playerUi = featureBundle2;
         this.listenerRegistry = controlsStateSubscriptions;
-        this.pendingUpdates = new DisposableBag(0);
+        this.pendingUpdates = new CompositeDisposable();
         this.clock = keyStore2;
         // Both fields store the return value of usePlayerBottomControlsExploderLayout, not the raw
         // experiment result. Both calls use the same method even though the experiments differ.

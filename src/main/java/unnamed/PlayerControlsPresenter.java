@@ -247,9 +247,9 @@ public final class PlayerControlsPresenter extends AnimatedVisibilityBase implem
         // Read once at construction. Later flag changes do not affect logEventIfEnabled.
         this.useNewLayout = ((ExperimentFlags2)providerA.get()).getBooleanFlag(0, 45360129L, false);
         this.playVisualElement =
-                new VisualElementNode(VisualElements.create(56385));
+                new VisualElement(VisualElements.create(56385));
         this.pauseVisualElement =
-                new VisualElementNode(VisualElements.create(56384));
+                new VisualElement(VisualElements.create(56384));
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the collapsed, enabled and pending state. Of the listener callbacks, only onConfigChanged
@@ -17,7 +18,7 @@ public final class PlayerControlsState
     public final BehaviorSubject2 collapsedState = new BehaviorSubject2(false);
     public final CommandRouter elementLogger;
     public final ControlsEventRegistry viewDelegate;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final NavigationController navigator;
     public final boolean useExploderLayout;
     public final boolean useExploderLayoutV2;
@@ -39,7 +40,7 @@ public final class PlayerControlsState
         this.elementLogger = elementLogger;
         this.panel = panel;
         this.viewDelegate = viewDelegate;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.navigator = navigator;
         // Each raw flag is only an input. LegacyPlayerControlsPatch decides the final value.
         this.useExploderLayout = LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(experimentFlags.getBooleanFlag(45709810L, false));

@@ -15,7 +15,7 @@ final class PlayerEventListener2 implements CloseConfirmationListener {
     @Override
     public final void onCloseCancelled(CloseConfirmationPresenter presenter) {
         presenter.dismiss();
-        VisualElement element = new VisualElement(VeType.of(139912));
+        VisualElement element = new VisualElement(VisualElementType.of(139912));
         logger.logInteraction(3, element, null);
     }
 
@@ -24,7 +24,7 @@ final class PlayerEventListener2 implements CloseConfirmationListener {
         // The prompt is dismissed before the draft loads.
         presenter.dismiss();
         owner.loadDraft();
-        VisualElement element = new VisualElement(VeType.of(139910));
+        VisualElement element = new VisualElement(VisualElementType.of(139910));
         logger.logInteraction(3, element, null);
     }
 

@@ -30,7 +30,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
 
         Flowable rectStream = rectSubject.u();
 
-        Flowable shelfStream = Flowable.k(
+        Flowable shelfStream = Flowable.combineLatest(
                         settings.modeStream,
                         ((FullscreenEngagementController) engagementProvider.get()).visibilityObservable,
                         ((TimelyShelfStateSource) timelyShelfProvider.get()).getPlayerStream(),
@@ -39,7 +39,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
                 .u();
 
         // Insets come out of combiner kind 0, which keeps them only for layout ordinals 3 and 7.
-        Flowable rawInsetsFlow = Flowable.l(
+        Flowable rawInsetsFlow = Flowable.combineLatest(
                 (bvva) chromecast.stateSource,
                 engagement.layoutObservable.al(InsetRects.empty()),
                 shelfStream,
@@ -48,7 +48,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
         );
 
         Flowable insetsStream = rawInsetsFlow
-                .u()
+                .distinctUntilChanged()
                 .C(new WatchStateConsumer2(this, 5))
                 .aW()
                 .d();
@@ -76,7 +76,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
     }
 
     public Flowable observeInsets() {
-        return insetsFlow.U(new WatchEventMapper(4));
+        return insetsFlow.map(new WatchEventMapper(4));
     }
 
     @Override

@@ -84,14 +84,14 @@ public final class PlayerLayoutInstance extends Instance{
 	 * Each call hands the layout signal a new stream from engagementRef, delivered on eventSource.
 	 * It always returns the empty message.
 	 */
-	public final bbxb sendUpdate(){
+	public final com.google.protobuf.Empty sendUpdate(){
 		this.layoutSignal.a(
 				((Flowable)((StreamHolder)
 				this.engagementRef.get()).stream)
 						.ad()
 						.Z(eventSource)
 		);
-		return bbxb.a;
+		return com.google.protobuf.Empty.getDefaultInstance();
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.EnumSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlayerLifecycleController implements LifecycleListener, PanelListener {
 
@@ -15,7 +16,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
     private final PaneHost eventRegistry;
     private final PivotBarController layoutController;
     private final FocusController focusController;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private final ReadablesViewState navigator;
     private final Session4 accountSettings;
     private final PaneEventListener listener;
@@ -55,7 +56,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
         this.accountSettings = accountSettings;
         this.navigator = navigator;
         this.flagsHelper = flagsHelper;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
     }
 
     public final void attach() {
@@ -89,7 +90,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
         // The section flag picks the event source: settings updates or sheet events. Exactly one
         // subscription is added per attach.
         boolean sectionEnabled = ((ExperimentFlags2)featureFlags.experimentFlags).getBooleanForSection(432, 45877026L, false);
-        DisposableBag disposableBag = this.subscriptions;
+        CompositeDisposable disposableBag = this.subscriptions;
         if (sectionEnabled) {
             Session4 settings = this.settingsProvider;
             SessionCallback task = new SessionCallback(this, 1);

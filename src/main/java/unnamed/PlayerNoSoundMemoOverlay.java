@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Player overlay that shows a memo text with an alpha animation. It counts as ready only while the
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements PlayerSubscriptionProvider, FragmentCallbacks, PlaybackCallbacks3 {
     private final Context context;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private AnimatorSet animatorSet;
     private TextView memoView;
     private Spanned memoText;
@@ -29,7 +30,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
 
     public PlayerNoSoundMemoOverlay(Context context) {
         super(context);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.context = context;
     }
 
@@ -49,7 +50,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
      * Each emission retries startFadeIn.
      */
     private final void subscribe() {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
         io.reactivex.disposables.Disposable subscription = Observable3.create(new LifecycleSubscriber(context, 0), FlowSharingMode.LATEST)
                 .subscribe(new OverlayEventConsumer(this, 1));

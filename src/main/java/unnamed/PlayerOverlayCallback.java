@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlayerOverlayCallback implements Disposable2 {
+final class PlayerOverlayCallback implements io.reactivex.disposables.Disposable {
   final FrameOverlayPresenter presenter;
 
   public PlayerOverlayCallback(FrameOverlayPresenter presenter) {

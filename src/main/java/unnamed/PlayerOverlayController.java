@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Drives one overlay container. Each command from setCommand becomes a model that is drawn either
@@ -325,8 +326,8 @@ public final class PlayerOverlayController {
                                 if (false) {
                                     throw (ProtoParseException) null;
                                 }
-                                ExtensionRegistryLite generated = ExtensionRegistryLite.getGeneratedRegistry();
-                                ExtendableMessage result = ((Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, data, generated)).content;
+                                ExtensionRegistryLite generated = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                                ExtendableMessage result = ((Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generated)).content;
                                 if (result == null) {
                                     result = EmptyFieldSet.DEFAULT_INSTANCE;
                                 }

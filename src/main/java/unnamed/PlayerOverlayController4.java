@@ -51,6 +51,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the player's playback-controls overlay: lazy inflation, the controlsState show/hide
@@ -163,7 +164,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final LazyRef overlayModuleLazy;
     private final PlaybackEventSource playbackEvents;
     public final TitleBadgeController statusBadges;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private final PlaybackFeatureState featureState;
     private final GestureLock gestureLock;
     private final LazyRef extraGestureLazy;
@@ -312,7 +313,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         this.overlayModuleLazy = overlayModuleLazy;
         this.playbackEvents = playbackEvents;
         this.statusBadges = statusBadges;
-        subscriptions = new DisposableBag(0);
+        subscriptions = new CompositeDisposable();
         this.featureState = featureState;
         this.gestureLock = gestureLock;
         this.extraGestureLazy = extraGestureLazy;
@@ -677,7 +678,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         DisposableHandle[] initialHandles = {
                 ((PlaybackEventSource) playbackEventsProvider.get()).onStarted(new LayoutTask(this, 2)),
                 ((PlaybackEventSource) playbackEventsProvider.get()).onStopped(new LayoutTask(this, 3))};
-        DisposableBag subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         subscriptions.addAll(initialHandles);
         SuggestedActionsController suggestedActions = this.suggestedActions;
         // The suggested actions controller is started and its binder bound before its stream is
@@ -1182,7 +1183,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             }
             statusChip.refresh();
             InteractionLogger chipLogger = statusChip.logger;
-            VeType chipVeType = VisualElements.type(159962);
+            VisualElementType chipVeType = VisualElements.type(159962);
             chipLogger.logShown(new LoggedElement(chipVeType));
             List pendingViews = topBar.pendingViews;
             for (View pendingView : (List<View>) pendingViews) {
@@ -1416,7 +1417,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             View forwardSyncView = forwardSync.view;
             View forwardBackgroundView = forwardBackground.view;
             forwardSync.addListener(new ButtonBackgroundSync(playbackButtons, forwardSyncView, forwardBackgroundView));
-            DisposableBag buttonSubscriptions = playbackButtons.subscriptions;
+            CompositeDisposable buttonSubscriptions = playbackButtons.subscriptions;
             // Cleared first so a second bind cannot leave duplicate player-state and live-state
             // subscriptions.
             buttonSubscriptions.clear();
@@ -1434,13 +1435,13 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             statePublisher.addListener(errorOverlay);
             // The visual elements exist only after inflation. Until then toggleControls skips its
             // logging because these fields are null.
-            VeType hideVeType = VisualElements.type(93221);
+            VisualElementType hideVeType = VisualElements.type(93221);
             hideControlsVe = new LoggedElement(hideVeType);
-            VeType showVeType = VisualElements.type(93220);
+            VisualElementType showVeType = VisualElements.type(93220);
             showControlsVe = new LoggedElement(showVeType);
-            VeType overlayVeType = VisualElements.type(6193);
+            VisualElementType overlayVeType = VisualElements.type(6193);
             overlayVe = new LoggedElement(overlayVeType);
-            VeType backgroundVeType = VisualElements.type(6194);
+            VisualElementType backgroundVeType = VisualElements.type(6194);
             overlayBackgroundVe = new LoggedElement(backgroundVeType);
             // Emitted last so the combined stream in startObserving sees inflated == true only
             // after every view above is wired.

@@ -22,6 +22,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Shelf manager on the player overlay. */
 public final class PlayerOverlayShelfController
@@ -73,7 +74,7 @@ public final class PlayerOverlayShelfController
     public boolean hasActiveShelf;
     public Optional cachedSlot;
     public Optional cachedTarget;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public Optional pendingShelf;
     public final ScopedHolder boundsSubject;
     private final ScopedHolder clipBoundsSubject;
@@ -118,7 +119,7 @@ public final class PlayerOverlayShelfController
         this.shelfCommand = Optional.empty();
         this.cachedSlot = Optional.empty();
         this.cachedTarget = Optional.empty();
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.pendingShelf = Optional.empty();
         this.playerSupplier = playerSupplier;
         this.rootSupplier = rootSupplier;
@@ -236,28 +237,28 @@ public final class PlayerOverlayShelfController
         if (video != null) {
             setVideoId(video.videoId());
         }
-        DisposableBag bag = subscriptions;
-        bag.e(((WatchPageRxFactory) rootSupplier.get()).bind(this));
+        CompositeDisposable bag = subscriptions;
+        bag.add(((WatchPageRxFactory) rootSupplier.get()).bind(this));
         if (useTimelyShelf) {
-            bag.e(overlayController.shelfStream.aI(new PlaybackEventHandler2(this, 5), new ErrorLogConsumer4(5)));
+            bag.add(overlayController.shelfStream.aI(new PlaybackEventHandler2(this, 5), new ErrorLogConsumer4(5)));
         } else {
-            bag.e(overlayController.visibilityStream.aI(new PlaybackEventHandler2(this, 11), new ErrorLogConsumer4(5)));
-            bag.e(overlayController.stateStream.aI(new PlaybackEventHandler2(this, 12), new ErrorLogConsumer4(5)));
+            bag.add(overlayController.visibilityStream.aI(new PlaybackEventHandler2(this, 11), new ErrorLogConsumer4(5)));
+            bag.add(overlayController.stateStream.aI(new PlaybackEventHandler2(this, 12), new ErrorLogConsumer4(5)));
         }
-        bag.e(layoutStream.aI(new PlaybackEventHandler2(this, 13), new ErrorLogConsumer4(5)));
+        bag.add(layoutStream.aI(new PlaybackEventHandler2(this, 13), new ErrorLogConsumer4(5)));
         PipStateTracker playerEventsSource = this.playerEventsSource;
         // This tracker is optional. Without it, no state from it is observed.
         if (playerEventsSource != null) {
-            bag.e(playerEventsSource.stateStream.aD(new PlaybackEventHandler2(this, 14), new ErrorLogConsumer4(5)));
+            bag.add(playerEventsSource.stateStream.aD(new PlaybackEventHandler2(this, 14), new ErrorLogConsumer4(5)));
         }
         overlayListener.addListener(this);
-        bag.e(visibilityStream.aI(new PlaybackEventHandler2(this, 6), new ErrorLogConsumer4(5)));
+        bag.add(visibilityStream.aI(new PlaybackEventHandler2(this, 6), new ErrorLogConsumer4(5)));
         ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get()).addOnLayoutChangeListener(new OnLayoutChangeHandler(this, 13));
-        bag.g(fullscreenBoundsStream.aH(new PlaybackEventHandler2(this, 7)),
+        bag.addAll(fullscreenBoundsStream.aH(new PlaybackEventHandler2(this, 7)),
                 clipBoundsStream.aH(new PlaybackEventHandler2(this, 8)));
         ((WatchLayoutManager) rendererSupplier.get()).addListener(this);
-        bag.e(overlayAdapter.observe().aI(new PlaybackEventHandler2(this, 9), new ErrorLogConsumer4(5)));
-        bag.e(((StateSource) adsSupplier.get()).observe().aI(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
+        bag.add(overlayAdapter.observe().aI(new PlaybackEventHandler2(this, 9), new ErrorLogConsumer4(5)));
+        bag.add(((StateSource) adsSupplier.get()).observe().aI(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
     }
 
     /**
@@ -265,7 +266,7 @@ public final class PlayerOverlayShelfController
      * delivered to the handlers bound in onAttached.
      */
     public final void onDetached() {
-        subscriptions.d();
+        subscriptions.clear();
         resetOverlay();
         ((WatchLayoutManager) rendererSupplier.get()).removeListener(this);
         overlayAdapter.release();

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the previous/next handlers on the navigation controller in step with the current route.
  * The control binder gets them too, unless the feature flag is on.
  */
 public final class PlayerPresenter extends ControllerBase implements Attachable, PausableLifecycle, ModelListener, SelectionHandler, PlaybackCallbacks3 {
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     private final ExperimentConfig config;
     private final ContextHolder contextHolder;
     private final ExperimentFlags2 experiments;
@@ -65,7 +66,7 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
      * unsubscribe clears.
      */
     private final void subscribe() {
-        DisposableBag disposableBag = new DisposableBag(0);
+        CompositeDisposable disposableBag = new CompositeDisposable();
         this.disposables = disposableBag;
         disposableBag.add(((WatchPageRxFactory) this.flagsHolder.get()).observe(this));
         disposableBag.add(this.contextHolder.events().observeOn(this.scheduler).subscribe(new SubscriptionHandler(this, 14)));
@@ -73,7 +74,7 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
     }
 
     private final void unsubscribe() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.clear();
             this.disposables = null;

@@ -13,6 +13,8 @@ import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fades a ripple background in or out on the mini player's buttons. While highlighted in state 2
@@ -28,12 +30,12 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     private static final Duration LONG_DELAY = Duration.ofSeconds(3L);
 
     private final Context context;
-    private final bakb scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final WatchStateMachine stateStream;
     private final PlaybackContext playerUi;
     private final ComponentProvider2 viewHolderSource;
     private final ExperimentFlags2 flags;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public int state;
     public int mode;
     public boolean pressed;
@@ -48,7 +50,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     public PlayerRippleHighlighter(
         Context context,
         PlaybackContext playerUi,
-        bakb scheduler,
+        ListeningScheduledExecutorService scheduler,
         WatchStateMachine stateStream,
         ComponentProvider2 viewHolderSource,
         ExperimentFlags2 flags
@@ -119,7 +121,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
         this.animationHelper = new BackgroundFadeAnimator(this);
         this.animationHelper.addListeners();
 
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.clear();
 
         PlaybackContext ui = this.playerUi;
@@ -269,7 +271,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
         // context must implement cwz, or this cast throws.
         cwz owner = (cwz) context;
 
-        bakb scheduler = this.scheduler;
+        ListeningScheduledExecutorService scheduler = this.scheduler;
 
         final DeferredLogger logger = new DeferredLogger(15);
         Duration waitTime =

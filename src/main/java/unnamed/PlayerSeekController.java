@@ -17,6 +17,7 @@ import app.landadex.extension.youtube.videoplayer.PlayerButtonIcons;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the player's seek-back and seek-forward buttons: icon tinting, the seek itself, its
@@ -26,7 +27,7 @@ public final class PlayerSeekController {
     public final PlayerContext playerContext;
     public final SeekSettings seekSettings;
     private final Engine2 seekController;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final WatchInVrOverlay seekEventSink;
     private final PlayerStateSource playerStateSource;
     public final PlayerUi playerUi;
@@ -80,7 +81,7 @@ public final class PlayerSeekController {
         this.seekSettings = seekSettings;
         this.playerUi = playerUi;
         this.seekController = seekController;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.seekEventSink = seekEventSink;
         this.visualElementLogger = visualElementLogger;
         this.playerStateSource = playbackContext.getPlayerSession();

@@ -24,7 +24,7 @@ public final class PlayerSetup {
       this.player = player;
       // The observable is subscribed only when this flag is on.
       if (config.flags.getBoolean(76, 45381145L, false)) {
-         observable.ap(new ApplyFunction(this, 10)).aH(new SubscribeCallback(this, 13));
+         observable.switchMap(new ApplyFunction(this, 10)).subscribe(new SubscribeCallback(this, 13));
       }
    }
 }

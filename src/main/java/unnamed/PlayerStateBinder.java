@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps one set of subscriptions across the state callbacks. onCancel replaces it with a
@@ -9,11 +10,11 @@ public final class PlayerStateBinder implements StateListener {
     public final PlayerStateHolder3 clientLogger;
     public final RendererContent sectionRenderer;
     private final PlayerComponents playerState;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
 
     public PlayerStateBinder(PlayerComponents playerComponents, Logger logger, PlayerStateHolder3 playerStateHolder, RendererContent rendererContent) {
 
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.playerState = playerComponents;
         this.logger = logger;
         this.clientLogger = playerStateHolder;
@@ -32,7 +33,7 @@ public final class PlayerStateBinder implements StateListener {
 
     @Override
     public final void onCancel() {
-        DisposableBag disposableBag = this.subscriptions;
+        CompositeDisposable disposableBag = this.subscriptions;
         // Clearing before adding means repeated cancels still leave exactly one subscription.
         disposableBag.clear();
         disposableBag.add(this.playerState.getPlaybackInfo().getStateStream().map(new SwitchFunction12(2)).subscribe(new CapturedFunction(this, 9)));

@@ -17,7 +17,7 @@ public final class PlayerStateController2 {
     public final PlayerController5 player;
     public final StateDispatcher dispatcher;
     public final SlotChangeListener sizeListener;
-    public final Disposable2 timeoutSubscription;
+    public final io.reactivex.disposables.Disposable timeoutSubscription;
     private final Function0 timeoutProvider;
     public final PlaybackCommand stateKey;
     public final List keys;
@@ -25,7 +25,7 @@ public final class PlayerStateController2 {
     public final Map keysByName;
     private final VisibilityTracker stateSource;
     private final VisibilityListener visibilityListener;
-    private Disposable2 timeoutTask;
+    private io.reactivex.disposables.Disposable timeoutTask;
     public int requestId;
     public String currentKey;
     public int position;
@@ -93,7 +93,7 @@ public final class PlayerStateController2 {
     }
 
     public final void cancelTimeout() {
-        Disposable2 task = this.timeoutTask;
+        io.reactivex.disposables.Disposable task = this.timeoutTask;
         if (task != null) {
             task.dispose();
         }

@@ -303,7 +303,7 @@ public class PlayerSupport {
 		if (config.enabled) {
 			if (prefetchManager.requester.enabled) {
 				prefetchManager.delegate.attach(first, second);
-				new SubscriptionSet(first.subscribe(new PrefetchStreamObserver(prefetchManager, 3)), second.subscribe(new PrefetchStreamObserver(prefetchManager, 4)));
+				new SubscriptionGroup(first.subscribe(new PrefetchStreamObserver(prefetchManager, 3)), second.subscribe(new PrefetchStreamObserver(prefetchManager, 4)));
 			}
 			return prefetchManager;
 		} else {

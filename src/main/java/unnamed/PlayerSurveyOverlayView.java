@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Survey overlay with a title, up to five option views, submit and skip buttons and a timer. The
@@ -47,7 +48,7 @@ public final class PlayerSurveyOverlayView extends FrameOverlayView implements L
     private Drawable unselectedIcon;
     private ExperimentFlags countdownHelper;
     private TextView timerView;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PlayerSurveyOverlayView(Context context, Scheduler3 scheduler, ImageLoader imageLoader, SurveyOverlayController viewState, ConfigSource experiments, ComponentProvider2 dataSource) {
         super(context);
@@ -164,7 +165,7 @@ public final class PlayerSurveyOverlayView extends FrameOverlayView implements L
      * repeated equal states. reset() keeps the overlay hidden until bind() runs.
      */
     public final void startObserving() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         disposableBag.clear();
         disposableBag.add(((PipStateController) this.dataSource.get()).states.observeOn(this.scheduler).distinctUntilChanged().subscribe(new SurveyStateObserver(this, 2), new ErrorTransformer(2)));
         reset();

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlayerViewModel {
    public final ValueSlot modeStream = new ValueSlot();
@@ -19,7 +20,7 @@ public final class PlayerViewModel {
    public String caption = "";
    public boolean isReady;
    public boolean isPaused;
-   public final DisposableBag disposables = new DisposableBag(0);
+   public final CompositeDisposable disposables = new CompositeDisposable();
 
    public PlayerViewModel(
       SessionRepository sessionRepo,

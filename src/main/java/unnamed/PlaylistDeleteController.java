@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * dispatch; release() ends that subscription.
  */
 public final class PlaylistDeleteController extends ParentContext implements Registrable {
-  final Disposable2 subscription;
+  final io.reactivex.disposables.Disposable subscription;
 
   public PlaylistDeleteController(
       ComponentContainer container,
@@ -94,7 +94,7 @@ public final class PlaylistDeleteController extends ParentContext implements Reg
 
   @Override
   public final void release() {
-    Disposable2 subscription = this.subscription;
+    io.reactivex.disposables.Disposable subscription = this.subscription;
     if (subscription != null) {
       // Disposed before the parent releases, so no stream event is handled after release.
       DisposableHelper.dispose((AtomicReference) subscription);

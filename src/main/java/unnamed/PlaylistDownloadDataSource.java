@@ -62,7 +62,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     @Override
     public final io.reactivex.Completable deleteVideoCascading(String playlistId) {
         // Completes at once without touching storage.
-        io.reactivex.Completable completed = io.reactivex.Completable.g();
+        io.reactivex.Completable completed = io.reactivex.Completable.complete();
         return completed;
     }
 
@@ -146,7 +146,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
      */
     @Override
     public final Single getAll() {
-        return Single.z(aztd.a);
+        return Single.just(aztd.a);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
             default:
                 throw new RuntimeException(null, null);
         }
-        return videos.K(predicate).U(new UpdateLatestVideoTask(4)).K(new EntityPredicate(8)).aO(new EntityStoreFunction(entityStore, 7)).bc().A(new UpdateLatestVideoTask(5));
+        return videos.filter(predicate).map(new UpdateLatestVideoTask(4)).filter(new EntityPredicate(8)).aO(new EntityStoreFunction(entityStore, 7)).bc().A(new UpdateLatestVideoTask(5));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PlaylistEditController extends BaseController {
 
     public final PlaylistEditRequest buildRequest() {
         java.util.Optional accountOptional = optionalAccount;
-        Account2 accountId = accountProvider.getCurrentAccount();
+        ClientIdentity accountId = accountProvider.getCurrentAccount();
         // optionalAccount must be present, because get() throws when it is empty.
         accountOptional.isPresent();
         ServiceHolder accountSettings = (ServiceHolder) accountOptional.get();

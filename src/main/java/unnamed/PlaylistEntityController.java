@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Controller for playlist entities. Ids starting with PPSS are removed here, other ids go to the
@@ -13,7 +15,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class PlaylistEntityController implements EntityController {
   public final Executor executor;
-  public final bakb sessionManager;
+  public final ListeningScheduledExecutorService sessionManager;
   private final PlaylistFallbackController fallbackController;
   public final PlaylistEntityStore primaryEntities;
   public final PlaylistEntityStore secondaryEntities;
@@ -24,7 +26,7 @@ public final class PlaylistEntityController implements EntityController {
   private final PublishSubject stateSubject;
   public final AppContext eventLogger;
 
-  public PlaylistEntityController(Executor executor, bakb sessionManager,
+  public PlaylistEntityController(Executor executor, ListeningScheduledExecutorService sessionManager,
       PlaylistFallbackController fallbackController, PlaylistEntityStore primaryEntities,
       PlaylistEntityStore secondaryEntities, OfflineFlags experiments, DownloadsStore downloadsStore,
       FeatureBundle featureBundle, PublishSubject outcomeSubject, PublishSubject stateSubject, AppContext eventLogger) {
@@ -60,9 +62,9 @@ public final class PlaylistEntityController implements EntityController {
     // Removal errors become FAILED results through OutcomeMapper kind 4 rather than a failed
     // future.
     ListenableFuture removeResult =
-        ayvm.f(RxFutures.completableToFuture(entityCollection.removePlaylist(playlistId))).g(
+        FluentFuture.from(RxFutures.completableToFuture(entityCollection.removePlaylist(playlistId))).transform(
             new ControllerTransform(this, playlistId, 15), executor
-        ).b(Throwable.class, new OutcomeMapper(4), executor);
+        ).catching(Throwable.class, new OutcomeMapper(4), executor);
     return removeResult;
   }
 
@@ -124,12 +126,12 @@ public final class PlaylistEntityController implements EntityController {
             ListenableFuture removeResult = RxFutures.toFuture(featureBundle.deletePlaylist(playlistId));
             Executor executor = this.executor;
             removalFuture =
-                ayvm.f(removeResult).h(
+                FluentFuture.from(removeResult).transformAsync(
                     new ControllerAsyncFunction(this, playlistRef, option, 11), executor);
           }
         }
         // Every PPSS outcome, early failures included, passes through handler kind 19.
-        successFuture = ayvm.f(removalFuture).h(
+        successFuture = FluentFuture.from(removalFuture).transformAsync(
             new ControllerAsyncHandler(this, playlistId, 19), executor);
       } else {
         successFuture = fallbackController.handleAction(clientIdentity, action);

@@ -327,7 +327,7 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
         // first. Both handles are returned to the caller.
         LoggingHandler handler = new LoggingHandler(new HeaderEventConsumer(this, 9), "MOP", 1);
         ErrorLogConsumer2 consumer = new ErrorLogConsumer2(9);
-        io.reactivex.disposables.Disposable action = control.aI(handler, consumer);
+        io.reactivex.disposables.Disposable action = control.subscribe(handler, consumer);
 
         AppLifecycleEvents helper = this.lifecycleHelper;
         ThreadHopOperator hopper = new ThreadHopOperator(1);

@@ -7,13 +7,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Future-based watch-next source. Continuations run on executor, and several helpers assert they
  * run off the main thread.
  */
 public final class PlaylistLoader implements WatchNextSource {
-   public final bakb executor;
+   public final ListeningScheduledExecutorService executor;
    public final DraftStore watchNextService;
    public final NetworkMonitor flags;
    public final ThreadPool mapper;
@@ -22,7 +23,7 @@ public final class PlaylistLoader implements WatchNextSource {
    public final ExperimentFlags2 experiments;
 
    public PlaylistLoader(
-           bakb executor, DraftStore watchNextService, NetworkMonitor flags, ThreadPool mapper, FileWriter offlineStore, FileWriter playlistStore, ExperimentFlags2 experiments
+           ListeningScheduledExecutorService executor, DraftStore watchNextService, NetworkMonitor flags, ThreadPool mapper, FileWriter offlineStore, FileWriter playlistStore, ExperimentFlags2 experiments
    ) {
       this.executor = executor;
       this.watchNextService = watchNextService;

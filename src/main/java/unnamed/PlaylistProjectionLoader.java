@@ -13,13 +13,15 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * For a list of VideoEntity items, five kinds of data are loaded in parallel for their video ids.
  * Four of them are upserted into the default identity's store, and all five are combined by
  * DownloadListBuilder.
  */
-public final class PlaylistProjectionLoader implements bwqm {
+public final class PlaylistProjectionLoader implements Function1 {
     public final CreationController context;
 
     public PlaylistProjectionLoader(CreationController context) {
@@ -66,14 +68,14 @@ public final class PlaylistProjectionLoader implements bwqm {
             VideoEntityStore positionStore = ((VideoEntityStoreRegistry) playbackPosition.entityStoreRegistryProvider.get()).forIdentity(identity3);
             ArrayList list = new ArrayList<>();
             videoIds.stream().forEach(new ListCollector(list, positionStore, 11));
-            Flowable source = Flowable.O(list);
+            Flowable source = Flowable.fromIterable(list);
             PositionFunction mapper = new PositionFunction(2);
-            int concurrency = Flowable.a_2;
+            int concurrency = Flowable.bufferSize();
             bvgz.a(concurrency, "maxConcurrency");
             bvgz.a(concurrency, "prefetch");
             Flowable merged = new bvln(source, mapper, concurrency, concurrency);
             Function hook = axku.k;
-            positionLoad = ayxh.g(RxFutures.toListenableFuture(merged.V(new PositionFunction(3)).aF().E(new SwitchFunction3(videoIds, 10))), new PositionResultFunction(5), playbackPosition.executor);
+            positionLoad = ayxh.g(RxFutures.toListenableFuture(merged.map(new PositionFunction(3)).aF().E(new SwitchFunction3(videoIds, 10))), new PositionResultFunction(5), playbackPosition.executor);
         } else if (!identity3.isSignedOut()) {
             Provider storeManagerProvider = playbackPosition.offlineStoreManagerProvider;
             if (((OfflineStoreManager) storeManagerProvider.get()).getStore().getAccountId().equals(identity3.getAccountId())) {
@@ -81,8 +83,8 @@ public final class PlaylistProjectionLoader implements bwqm {
                 // into results rather than a failed future.
                 if (playbackPosition.batchLoadEnabled) {
                     OfflineVideoStore videoStore = ((OfflineStoreManager) storeManagerProvider.get()).getStore().getVideoStore();
-                    positionLoad = ayvm.f(videoStore.loadAll()).g(new PositionLoadFunction(playbackPosition, videoIds, videoStore, 0), playbackPosition.executor)
-                            .b(OfflineStoreException.class, new PositionResultMapper(videoIds, 7), MoreExecutors.directExecutor());
+                    positionLoad = FluentFuture.from(videoStore.loadAll()).transform(new PositionLoadFunction(playbackPosition, videoIds, videoStore, 0), playbackPosition.executor)
+                            .catching(OfflineStoreException.class, new PositionResultMapper(videoIds, 7), MoreExecutors.directExecutor());
                 } else {
                     // The per-video path issues one getVideo per id and joins them.
                     List futures = new ArrayList<>();

@@ -13,6 +13,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Forwards every call to a delegate sequence that can be swapped. rebindDelegate moves the
@@ -355,9 +356,8 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
                 newDelegate = current;
             } else {
                 WatchDescriptorBuilder builder = new WatchDescriptorBuilder();
-                builder.endpoint = (EndpointMessage) GeneratedMessageLite.parseFrom(EndpointMessage.DEFAULT_INSTANCE,
-                        sequence,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                builder.endpoint = (EndpointMessage) EndpointMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(sequence,
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 WatchDescriptor video = builder.build();
                 // Refused when the endpoint carries a playlist id; only playlist-less endpoints
                 // get a new queue sequence.
@@ -438,9 +438,8 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
         var prev = this.playlistResponse;
         if (prev == null) return null;
         PlaylistResponse response = new PlaylistResponse(prev.proto);
-        response.panel = (PanelModel) GeneratedMessageLite.parseFrom(PanelModel.DEFAULT_INSTANCE,
-                panelBytes,
-                ExtensionRegistryLite.getGeneratedRegistry());
+        response.panel = (PanelModel) PanelModel.DEFAULT_INSTANCE.getParserForType().parseFrom(panelBytes,
+                GeneratedExtensionRegistryLite.getGeneratedRegistry());
         return response;
     }
 

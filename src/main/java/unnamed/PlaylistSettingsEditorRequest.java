@@ -5,7 +5,7 @@ import android.text.TextUtils;
 public final class PlaylistSettingsEditorRequest extends ServiceRequest {
    private String playlistId;
 
-   protected PlaylistSettingsEditorRequest(PlaybackCacheManager cacheManager, Account2 account) {
+   protected PlaylistSettingsEditorRequest(PlaybackCacheManager cacheManager, ClientIdentity account) {
       super("playlist/get_settings_editor", cacheManager, account, 1, true, null, null);
    }
 

@@ -90,7 +90,7 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     }
 
     @Override
-    public final Disposable2 createSubscription() {
+    public final io.reactivex.disposables.Disposable createSubscription() {
         // Re-reads the player's id and clears previousVideoId, so the next onVideoChanged is not
         // skipped because of an old text.
         String currentVideoId = this.currentVideoId = ((PlayerSettings)actionRegistryProvider.get()).getCurrentVideoId();
@@ -170,10 +170,10 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     }
 
     @Override
-    public final Disposable2[] subscribeToState(PlayerSessionSource playerSessionSource) {
+    public final io.reactivex.disposables.Disposable[] subscribeToState(PlayerSessionSource playerSessionSource) {
         // Two subscriptions: iqfProvider values go to ValueHandler(this, 6), and player events go
         // through a forwarder tagged "PLM" to ValueHandler(this, 7).
-        return new Disposable2 [] {playerSessionSource.getPlayer().iqfProvider.subscribeWith(new ValueHandler(this, 6), new ResultTransform(12)),
+        return new io.reactivex.disposables.Disposable [] {playerSessionSource.getPlayer().iqfProvider.subscribeWith(new ValueHandler(this, 6), new ResultTransform(12)),
                 playerSessionSource.getPlayer().getEvents().subscribeWith(new VideoStageEventForwarder(new ValueHandler(this, 7), "PLM", 1), new ResultTransform(12))};
     }
 

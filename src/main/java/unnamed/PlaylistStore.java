@@ -140,7 +140,7 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     public final Single getFilteredVideos() {
-        Single p = Single.z(aztd.a);
+        Single p = Single.just(aztd.a);
         return p;
     }
 

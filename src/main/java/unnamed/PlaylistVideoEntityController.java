@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Removes one video from a playlist. The key must parse, and only zero-based type 2 is accepted.
@@ -82,11 +83,11 @@ public final class PlaylistVideoEntityController implements EntityController {
           RxFutures.completableToFuture(entityStore2.removePlaylistVideo(playlistId, videoId));
       ControllerTransform called =
           new ControllerTransform(extension, options, 16);
-      ayvm removed = ayvm.f(removeResult).g(called, executor);
+      FluentFuture removed = FluentFuture.from(removeResult).transform(called, executor);
       // Removal failures become FAILED results through OutcomeMapper kind 5: reason 47 for
       // UnsupportedOperationException and 34 for anything else.
       ListenableFuture removeHandled =
-          removed.b(Throwable.class, new OutcomeMapper(5), executor);
+          removed.catching(Throwable.class, new OutcomeMapper(5), executor);
       return removeHandled;
     }
   }

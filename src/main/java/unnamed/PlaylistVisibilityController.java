@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Publishes whether a panel action is enabled. It is enabled only while attached, while the stored
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PlaylistVisibilityController implements PlaylistStateSource, ControlsStateSink, ChatMessageListener {
     public final PlayerHost host;
     public final ControlsStateSubscriptions manager;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public StreamEmitter updateSubject;
     public EventStream stateStream;
     private final ConfigData idProvider;
@@ -39,7 +40,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
         this.config = (ExpandedPanelConfig) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(obj));
         this.manager = manager;
         this.idProvider = idProvider;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.preferences = preferences;
     }
 

@@ -27,7 +27,7 @@ public final class PolicyValueMapper implements ValueTransform {
         Object updated;
         switch (this.caseId) {
             case 0: {
-                MessageBuilder builder1 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builder1 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 boolean autoDownload = (Boolean) this.value;
                 // copyOnWrite comes before every write to builder.instance() in this class. Keep
                 // that order in new cases.
@@ -39,7 +39,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 break;
             }
             case 1: {
-                MessageBuilder builder1 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builder1 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 boolean bgEnabled = (Boolean) this.value;
                 builder1.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builder1.instance();
@@ -58,7 +58,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 break;
             }
             case 3: {
-                MessageBuilder builder = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 boolean notifications = (Boolean) this.value;
                 builder.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builder.instance();
@@ -68,7 +68,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 break;
             }
             case 4: {
-                MessageBuilder builder2 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 boolean wifiOnly = (Boolean) this.value;
                 builder2.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builder2.instance();
@@ -77,7 +77,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 return (ExperimentConfig) builder2.build();
             }
             case 5: {
-                MessageBuilder builder3 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 boolean deleteAfterWatch = (Boolean) this.value;
                 builder3.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builder3.instance();
@@ -86,7 +86,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 return (ExperimentConfig) builder3.build();
             }
             case 6: {
-                MessageBuilder builder4 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 boolean backgroundPlay = (Boolean) this.value;
                 builder4.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builder4.instance();
@@ -97,7 +97,7 @@ public final class PolicyValueMapper implements ValueTransform {
             case 7: {
                 // Copies count from the config held in value into qualityLevel and sets bit 2 of
                 // version.
-                MessageBuilder builderVal = ((WatchPlayerSettings) current).toBuilder();
+                MessageBuilder builderVal = (MessageBuilder) ((WatchPlayerSettings) current).toBuilder();
                 ExperimentConfig config5 = (ExperimentConfig) this.value;
                 int countVal = config5.count;
                 builderVal.copyOnWriteInstance();
@@ -107,7 +107,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 return (WatchPlayerSettings) builderVal.build();
             }
             case 8: {
-                MessageBuilder builderVal2 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builderVal2 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 builderVal2.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builderVal2.instance();
                 instance.videoQuality = ((VideoQualitySetting) this.value).number;
@@ -115,7 +115,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 return (ExperimentConfig) builderVal2.build();
             }
             case 9: {
-                MessageBuilder builderVal3 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builderVal3 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 builderVal3.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builderVal3.instance();
                 instance.flags |= 2;
@@ -123,7 +123,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 return (ExperimentConfig) builderVal3.build();
             }
             case 10: {
-                MessageBuilder builderVal4 = ((ExperimentConfig) current).toBuilder();
+                MessageBuilder builderVal4 = (MessageBuilder) ((ExperimentConfig) current).toBuilder();
                 int limit = (Integer) this.value;
                 builderVal4.copyOnWriteInstance();
                 ExperimentConfig instance = (ExperimentConfig) builderVal4.instance();

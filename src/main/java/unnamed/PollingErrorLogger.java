@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Catch handler for a failing flow. Mode 0 logs a broken volume flow; any other mode logs
  * app-timer polling that ran out of retries.
  */
-public final class PollingErrorLogger extends budy implements bufd {
+public final class PollingErrorLogger extends SuspendLambda implements bufd {
   Object error;
   private final int mode;
 
-  public PollingErrorLogger(bude bude,int i) {
-    super(3, bude);
+  public PollingErrorLogger(Continuation Continuation,int i) {
+    super(3, Continuation);
     this.mode = i;
   }
   @Override
@@ -19,19 +22,19 @@ public final class PollingErrorLogger extends budy implements bufd {
     // Each failure gets a fresh instance holding its throwable, so instances are never shared
     // between failures.
     if (mode != 0) {
-      buox flowCollector = (buox) p0;
+      FlowCollector flowCollector = (FlowCollector) p0;
       Throwable th = (Throwable) p1;
-      bude bude = (bude) p2;
+      Continuation Continuation = (Continuation) p2;
       // This constructor behaves like the two-argument one; the null array is ignored.
-      PollingErrorLogger pollingErrorLogger = new PollingErrorLogger(bude,1, null);
+      PollingErrorLogger pollingErrorLogger = new PollingErrorLogger(Continuation,1, null);
       pollingErrorLogger.error = th;
       // Runs the logging step at once; it only logs and returns unit, never rethrowing the
       // throwable.
       return pollingErrorLogger.invokeSuspend(bubk.a);
     }
-    buox flowCollector2 = (buox) p0;
+    FlowCollector flowCollector2 = (FlowCollector) p0;
     Throwable th2 = (Throwable) p1;
-    bude bude2 = (bude) p2;
+    Continuation bude2 = (Continuation) p2;
     PollingErrorLogger pollingErrorLogger2 = new PollingErrorLogger(bude2, 0);
     pollingErrorLogger2.error = th2;
     return pollingErrorLogger2.invokeSuspend(bubk.a);
@@ -64,8 +67,8 @@ public final class PollingErrorLogger extends budy implements bufd {
     return bubk.a;
   }
 
-  public PollingErrorLogger(bude bude, int i, byte[] unused) {
-    super(3, bude);
+  public PollingErrorLogger(Continuation Continuation, int i, byte[] unused) {
+    super(3, Continuation);
     this.mode = i;
   }
 }

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Schedules at most one randomly timed poll per instance and keeps a record of it. All methods are
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 public final class PollingScheduler {
     public final Clock4 clock;
     public final boolean sampled;
-    private final bakb executor;
+    private final ListeningScheduledExecutorService executor;
     private ListenableFuture pendingFuture;
     public final PollingConfig pollingConfig;
     private final PollingConfig defaultConfig;
@@ -21,7 +22,7 @@ public final class PollingScheduler {
     public final MetricType tracker;
     public final Provider provider;
 
-    public PollingScheduler(Clock4 clock4, PollingConfig pollingConfig, Provider provider, bakb executor, MetricType tracker, PollingConfig defaul) {
+    public PollingScheduler(Clock4 clock4, PollingConfig pollingConfig, Provider provider, ListeningScheduledExecutorService executor, MetricType tracker, PollingConfig defaul) {
         this.clock = clock4;
         this.pollingConfig = pollingConfig;
         this.provider = provider;
@@ -56,7 +57,7 @@ public final class PollingScheduler {
         if (this.pollingBuilder != null && this.pendingFuture != null) {
             this.tracker.name();
             long millis = this.clock.elapsedRealtime().toMillis();
-            long j = millis - ((PollingRecord) this.pollingBuilder.instance).elapsedMillis;
+            long j = millis - ((PollingRecord) this.pollingBuilder.instance()).elapsedMillis;
             MessageBuilder builder = this.pollingBuilder;
             builder.copyOnWriteInstance();
             PollingRecord record = (PollingRecord) builder.instance();

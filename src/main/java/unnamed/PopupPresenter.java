@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import com.facebook.litho.ComponentTree;
 
 import java.util.OptionalInt;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows at most one popup anchored to a view. Each show() builds a fresh view and window and
@@ -20,7 +21,7 @@ public final class PopupPresenter {
   private final ComponentProvider dataProvider;
   private final ElementsResolver resolverProvider;
   private final ComponentProvider treeProvider;
-  public final DisposableBag holder = new DisposableBag(0);
+  public final CompositeDisposable holder = new CompositeDisposable();
   public PopupWindow popupWindow;
   public boolean centerAligned = false;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Full-size overlay. It sets its padding, or subscribes to controller changes, according to the
@@ -22,7 +23,7 @@ public final class PositionedOverlayView extends FrameOverlayView {
    public final int topInset = this.getResources().getDimensionPixelSize(2131169968);
    public final int rightInset = this.getResources().getDimensionPixelSize(2131169967);
    private final int bottomPaddingAlt = this.getResources().getDimensionPixelSize(2131169972);
-   private final DisposableBag subscriptions = new DisposableBag(0);
+   private final CompositeDisposable subscriptions = new CompositeDisposable();
    public Observable3 controller;
    public final Rect safeArea = new Rect();
    public OverlayPosition position;
@@ -41,7 +42,7 @@ public final class PositionedOverlayView extends FrameOverlayView {
     */
    private final void subscribeTo(Consumer2 consumer) {
       if (this.controller != null) {
-         DisposableBag subscriptions = this.subscriptions;
+         CompositeDisposable subscriptions = this.subscriptions;
          subscriptions.clear();
          subscriptions.add(this.controller.changes().observeWithErrors(consumer, new ReelErrorConsumer(11)));
       }

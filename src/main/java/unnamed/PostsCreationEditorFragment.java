@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from
@@ -499,7 +500,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 scheduledPollListDisposable.add(((EventStream) stateHolder.errors).observeOn(clientBridge)
                         .subscribe(new EditorStateConsumer(peer1, 2), new ErrorLogger(15)));
                 FrozenList scheduledDisposables = scheduledPollListDisposable.build();
-                listDisposable.add(new DisposableBag(scheduledDisposables));
+                listDisposable.add(new CompositeDisposable(scheduledDisposables));
             }
             // shouldNotifyImage comes from bitField2_ 0x40000, read in onPostCreate.
             if (peer1.shouldNotifyImage) {

@@ -925,7 +925,7 @@ public final class PostsCreationEditorFragmentPeer
 				if (!(list == null ? ListWrapper.DEFAULT_INSTANCE : list).entries.isEmpty())
 				{
 					MessageBuilder builder = ServiceRequestFour.DEFAULT_INSTANCE.newBuilderForType();
-					MessageBuilder builder2 = ((RequestSource) optional.get()).toBuilder();
+					MessageBuilder builder2 = (MessageBuilder) ((RequestSource) optional.get()).toBuilder();
 					builder2.copyOnWriteInstance();
 					RequestSource instance = (RequestSource) builder2.instance();
 					instance.wrapper = null;
@@ -1492,7 +1492,7 @@ public final class PostsCreationEditorFragmentPeer
 		PostsCreationEditorFragment fragment = this.fragment;
 		elementBuilder.setTitle(TextFormatter.toAccessibilityData(fragment.string(i)));
 		GeneratedMessageLite buttonDefault = ButtonRendererContainer.DEFAULT_INSTANCE;
-		MessageBuilder buttonContainerBuilder = buttonDefault.newBuilderForType();
+		MessageBuilder buttonContainerBuilder = (MessageBuilder) buttonDefault.newBuilderForType();
 		GeneratedMessageLite buttonDefault2 = ButtonRendererMessage.DEFAULT_INSTANCE;
 		ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) buttonDefault2.newBuilderForType();
 		AccessibilityData data = TextFormatter.toAccessibilityData(fragment.string(i1));
@@ -1518,7 +1518,7 @@ public final class PostsCreationEditorFragmentPeer
 		container1.getClass();
 		instance3.confirmButton = container1;
 		instance3.bitField |= 0x40;
-		MessageBuilder buttonContainerBuilder2 = buttonDefault.newBuilderForType();
+		MessageBuilder buttonContainerBuilder2 = (MessageBuilder) buttonDefault.newBuilderForType();
 		ExtendableMessageBuilder buttonBuilder2 = (ExtendableMessageBuilder) buttonDefault2.newBuilderForType();
 		AccessibilityData data2 = TextFormatter.toAccessibilityData(fragment.string(i2));
 		buttonBuilder2.copyOnWriteInstance();

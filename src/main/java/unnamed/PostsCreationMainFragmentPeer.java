@@ -700,20 +700,20 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 MultiSelectViewModel multiSelectViewModel2 = MultiSelectViewModel.g(host);
                 CompositeDisposable newDisposableBag = new CompositeDisposable();
                 Observable selectionChanges = multiSelectViewModel2.e;
-                Observable resultObservable = selectionChanges.y();
+                Observable resultObservable = selectionChanges.distinctUntilChanged();
                 ModelUpdater modelUpdater = new ModelUpdater(manager, multiSelectViewModel2, galleryHelper, chapterSettings2, 0);
-                newDisposableBag.add(resultObservable.aC(new ViewUpdateConsumer(modelUpdater, 10)));
+                newDisposableBag.add(resultObservable.subscribe(new ViewUpdateConsumer(modelUpdater, 10)));
                 // Only in GALLERY_FIRST_GALLERY is the selection stream also combined with
                 // galleryController events.
                 if (galleryController != null) {
-                    Observable input1 = selectionChanges.y();
+                    Observable input1 = selectionChanges.distinctUntilChanged();
                     Observable input2 = galleryController.observeEvents();
                     ProjectionFunction imageMapFunc = new ProjectionFunction(15);
-                    Observable mappedInput2 = input2.U(new MapConsumer(imageMapFunc, 7)).y();
+                    Observable mappedInput2 = input2.map(new MapConsumer(imageMapFunc, 7)).distinctUntilChanged();
                     CombineFunction combineFuncResult = new CombineFunction(16);
-                    Observable input3 = Observable.j(input1, mappedInput2, new DelegatingFunction(combineFuncResult, 6));
+                    Observable input3 = Observable.combineLatest(input1, mappedInput2, new DelegatingFunction(combineFuncResult, 6));
                     SelectionSyncAction syncAction = new SelectionSyncAction((Object) manager, (Object) multiSelectViewModel2, (Object) galleryController, 8, (char[]) null);
-                    newDisposableBag.add(input3.aC(new ViewUpdateConsumer(syncAction, 11)));
+                    newDisposableBag.add(input3.subscribe(new ViewUpdateConsumer(syncAction, 11)));
                 }
                 this.selectionDisposable = newDisposableBag;
                 this.disposables.add(newDisposableBag);

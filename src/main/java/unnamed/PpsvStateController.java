@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles select and clear events. It either acts on a ready stream or resets the session for a
@@ -10,7 +11,7 @@ import java.util.Optional;
  */
 public final class PpsvStateController extends ControllerBase implements AdPlaybackListener {
     public Optional pendingName = Optional.empty();
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final AppContext eventBus;
     public final InstanceSupplier sessionSupplier;
     private final InstanceSupplier selectionSupplier;
@@ -121,7 +122,7 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
         ErrorCallback stateError = new ErrorCallback(18);
         SubscriptionHandle stateDisposable = scheduledState.subscribe(stateConsumer, stateError);
 
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         disposables.add(stateDisposable);
 
         Observable2 mode = this.modeObservable;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate whose test depends on caseId. The expected type of target changes per case, so a
@@ -24,9 +25,9 @@ public final class PredicateAdapter2 implements bvge {
         switch (caseId) {
             case 0:
                 // Most cases hand item to the function in target and read its result as a boolean.
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 1:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 2:
                 ShelfEvent shelfEvent = (ShelfEvent) item;
                 String str = ((ShelfFilter) target).shelfId;
@@ -46,17 +47,17 @@ public final class PredicateAdapter2 implements bvge {
                 }
                 return true;
             case 4:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 5:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 6:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 7:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 8:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 9:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             // An empty Optional or a key mismatch gives false.
             case 10: {
                 Optional optional = (Optional) item;
@@ -68,7 +69,7 @@ public final class PredicateAdapter2 implements bvge {
                 return (Boolean) optional.orElse(Boolean.FALSE);
             }
             case 11:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 12: {
                 TypedEntry typedEntry = (TypedEntry) item;
                 List allowedTypes = ((TypeFilter) target).allowedTypes;
@@ -116,7 +117,7 @@ public final class PredicateAdapter2 implements bvge {
                 return (Boolean) optional.orElse(Boolean.FALSE);
             }
             case 16:
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             case 17:
                 // Identity comparison, not equals(); case 18 works the same way.
                 if (((StateValue) item) == target) {
@@ -130,7 +131,7 @@ public final class PredicateAdapter2 implements bvge {
                 return false;
             case 19: {
                 Preset preset = PresetHolder.preset;
-                return FunctionCalls.invokeAsBoolean((bwqm) target, item);
+                return FunctionCalls.invokeAsBoolean((Function1) target, item);
             }
             default:
                 // Any caseId not listed above lands here and expects a StateManager target.

@@ -131,9 +131,9 @@ public final class PredicateFilter implements Predicate {
                 if (contentCase != 109) {
                     // Content is only read as TimedContent for content case 108; any other case
                     // uses the default instance's duration, and a null duration falls back to
-                    // bbxa.a.
-                    bbxa duration = (contentCase == 108 ? (TimedContent) sd.content : TimedContent.DEFAULT_INSTANCE).duration;
-                    if (basf.al(duration == null ? bbxa.a : duration).isZero()) {
+                    // com.google.protobuf.Duration.getDefaultInstance().
+                    com.google.protobuf.Duration duration = (contentCase == 108 ? (TimedContent) sd.content : TimedContent.DEFAULT_INSTANCE).duration;
+                    if (basf.al(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration).isZero()) {
                         Optional layoutOpt = Optional.ofNullable((LayoutData) AudioEditUtil.findByType(sd.attachments, LayoutData.TYPE_KEY));
                         // Only the target of startCheck is read below, cast back to SectionData.
                         DispatchFunction5 startCheck = new DispatchFunction5(sd, 8);
@@ -141,10 +141,10 @@ public final class PredicateFilter implements Predicate {
                             Object layout = layoutOpt.get();
                             Object target = startCheck.target;
                             GeneratedMessageLite layoutStart = ((LayoutData) layout).startTime;
-                            GeneratedMessageLite start = layoutStart == null ? bbxa.a : layoutStart;
-                            bbxa sectionStart = ((SectionData) target).startTime;
+                            GeneratedMessageLite start = layoutStart == null ? com.google.protobuf.Duration.getDefaultInstance() : layoutStart;
+                            com.google.protobuf.Duration sectionStart = ((SectionData) target).startTime;
                             // Holds whether the layout's start time differs from the section's
-                            layoutOpt = Optional.ofNullable(!start.equals(sectionStart == null ? bbxa.a : sectionStart));
+                            layoutOpt = Optional.ofNullable(!start.equals(sectionStart == null ? com.google.protobuf.Duration.getDefaultInstance() : sectionStart));
                         }
                         // No layout attachment falls back to FALSE, so such sections go on to the
                         // bounds check.

@@ -67,7 +67,7 @@ public final class PreferenceMigrator implements DataStore {
             }
         }
         else {
-            final MessageBuilder builder = generatedMessage.toBuilder();
+            final MessageBuilder builder = (MessageBuilder) generatedMessage.toBuilder();
             final EnumKeyedMapBuilder enumKeyedMapBuilder = new EnumKeyedMapBuilder(4);
             // Only keys accepted by keyFilter are copied; the rest of the preferences are ignored.
             for (final Map.Entry entry : ((SharedPreferences)this.prefsHolder.get()).getAll().entrySet()) {

@@ -209,7 +209,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
    public final synchronized void bindEvents(Flowable observable) {
       // Subscribes once; later calls are ignored while a subscription exists.
       if (this.subscription == null) {
-         this.subscription = observable.aH(new SubscribeCallback(this, 14));
+         this.subscription = observable.subscribe(new SubscribeCallback(this, 14));
       }
    }
 

@@ -15,9 +15,9 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Coroutin
     Object L$2;
     int label;
     final TrialStateManager this$0;
-    final Account2 $key;
+    final ClientIdentity $key;
 
-    public PreloadFromDiskContinuation(TrialStateManager trialStateManager, Account2 key, SuspendContinuation continuation) {
+    public PreloadFromDiskContinuation(TrialStateManager trialStateManager, ClientIdentity key, SuspendContinuation continuation) {
         super(2, continuation);
         this.this$0 = trialStateManager;
         this.$key = key;
@@ -41,7 +41,7 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Coroutin
         int resumedAt = this.label;
         DiskLoadLock lock;
         TrialStateManager trialStateManager = null;
-        Account2 key = null;
+        ClientIdentity key = null;
         // label tells where to resume. 0 is the start, 1 is after acquiring the lock, 2 is after
         // the store load, and 3–7 are after clearing a rejected entry.
         switch (resumedAt) {
@@ -61,13 +61,13 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Coroutin
                 }
                 break;
             case 1:
-                key = (Account2) this.L$2;
+                key = (ClientIdentity) this.L$2;
                 trialStateManager = (TrialStateManager) this.L$1;
                 lock = (DiskLoadLock) this.L$0;
                 ResultUtils.throwIfFailure(result);
                 break;
             case 2:
-                key = (Account2) this.L$2;
+                key = (ClientIdentity) this.L$2;
                 trialStateManager = (TrialStateManager) this.L$1;
                 lock = (DiskLoadLock) this.L$0;
                 break;

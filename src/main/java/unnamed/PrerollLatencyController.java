@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Brackets a preroll ad with LatencyStartEvent and LatencyEndEvent, and with "aw_i" and "aw_c"
@@ -79,7 +80,7 @@ public final class PrerollLatencyController extends PlayerStageObserver {
         this.playerStateFlow = playerStateFlow;
         this.videoFlow = videoFlow;
         this.currentCpn = null;
-        DisposableBag disposables = new DisposableBag(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         // Subscriptions are made in the constructor, so events may arrive before the constructor's
         // caller continues.
         disposables.add(playerStateFlow.subscribe(new ControllerConsumer(this, 5)));

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public final class PrioritizedTask {
     public final UUID id;
     public final int priority;
-    public final bwqm execute;
+    public final Function1 execute;
 
-    public PrioritizedTask(UUID id, bwqm execute) {
+    public PrioritizedTask(UUID id, Function1 execute) {
         this.id = id;
         // Always 0 here. equals and hashCode both ignore it.
         priority = 0;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps AssetMaterializer.process's locals across a suspension. The stage field's sign bit marks a
  * resumption.
  */
-final class ProcessContinuation extends bwpc {
+final class ProcessContinuation extends ContinuationImpl {
     Object pending;
     Object input;
     int stage;
@@ -13,7 +15,7 @@ final class ProcessContinuation extends bwpc {
     AssetResponse thirdStep;
     final AssetMaterializer owner;
 
-    public ProcessContinuation(AssetMaterializer owner, bwom continuation) {
+    public ProcessContinuation(AssetMaterializer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

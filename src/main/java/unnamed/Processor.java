@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface Processor {
     ProcessorConfig getConfig();
@@ -9,5 +10,5 @@ public interface Processor {
      * The trailing continuation parameter means this call may suspend before its result is ready.
      */
     Object process(ProcessRequest request, AccountRepresentation account, PipelineInput input,
-                   ChoiceSelector selector, bude continuation);
+                   ChoiceSelector selector, Continuation continuation);
 }

@@ -80,7 +80,7 @@ public final class ProductStickerEditController extends PhotoItem {
     @Override
     public final ListenableFuture buildItemAsync() {
         EditMediaData editData = this.editData;
-        bbxa utcTimestamp = bcbf.e(editData.timestampMs);
+        com.google.protobuf.Duration utcTimestamp = bcbf.e(editData.timestampMs);
         String uuidString = editData.uuid.toString();
 
         MessageBuilder itemBuilder = (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -107,7 +107,7 @@ public final class ProductStickerEditController extends PhotoItem {
         section.e = 1L;
         // Fields given bcbf.c get the same shared value, while the fields given utcTimestamp all
         // carry the edit's time.
-        bbxa defaultTimestamp = bcbf.c;
+        com.google.protobuf.Duration defaultTimestamp = bcbf.c;
         sectionBuilder.copyOnWriteInstance();
         SectionData section2 = (SectionData) sectionBuilder.instance();
         defaultTimestamp.getClass();

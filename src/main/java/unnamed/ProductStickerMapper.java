@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /** Each case id selects one transformation applied to the input. */
 public final class ProductStickerMapper implements Function {
@@ -161,7 +162,7 @@ public final class ProductStickerMapper implements Function {
                 Optional editorState = Optional.empty();
                 if (bytes.isPresent()) {
                     try {
-                        editorState = Optional.ofNullable((CreationEditorState) GeneratedMessageLite.parseFrom(CreationEditorState.DEFAULT_INSTANCE, (byte[]) bytes.get(), ExtensionRegistryLite.getGeneratedRegistry()));
+                        editorState = Optional.ofNullable((CreationEditorState) CreationEditorState.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) bytes.get(), GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                     } catch (InvalidProtocolBufferException e) {
                         throw new IllegalStateException(e);
                     }
@@ -184,7 +185,7 @@ public final class ProductStickerMapper implements Function {
                 Optional editorState2 = Optional.empty();
                 if (editorState.isPresent()) {
                     try {
-                        editorState2 = Optional.ofNullable((StickerEditorState) GeneratedMessageLite.parseFrom(StickerEditorState.DEFAULT_INSTANCE, (ByteString) editorState.get(), ExtensionRegistryLite.getGeneratedRegistry()));
+                        editorState2 = Optional.ofNullable((StickerEditorState) StickerEditorState.DEFAULT_INSTANCE.getParserForType().parseFrom((ByteString) editorState.get(), GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                     }
                     catch (InvalidProtocolBufferException e) {
                         throw new IllegalArgumentException(e);

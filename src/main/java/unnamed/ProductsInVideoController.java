@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Keeps an in-memory product count per key and persists counts as entities. Every public entry
@@ -113,8 +114,8 @@ public final class ProductsInVideoController {
         }
         // The generated registry lets extensions nested in the payload be recognised during
         // parsing.
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        Result result = (Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, bytes,
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        Result result = (Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
             registry);
         ExtendableMessage payload = result.payload != null ? result.payload : ResultPayload.DEFAULT_INSTANCE;
         GeneratedExtension elementResult = ElementResponse.extension;

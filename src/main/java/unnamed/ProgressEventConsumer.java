@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One consumer type serves many subscriptions. consumerId chooses how target and item are cast and
@@ -62,7 +63,7 @@ public final class ProgressEventConsumer implements Consumer2 {
                 break;
             }
             case 5: {
-                DisposableBag bag = (DisposableBag) this.target;
+                CompositeDisposable bag = (CompositeDisposable) this.target;
                 io.reactivex.disposables.Disposable d = (io.reactivex.disposables.Disposable) item;
                 bag.add(d);
                 break;
@@ -249,7 +250,7 @@ public final class ProgressEventConsumer implements Consumer2 {
             }
             case 17: {
                 // Same handling as case 5.
-                DisposableBag b2 = (DisposableBag) this.target;
+                CompositeDisposable b2 = (CompositeDisposable) this.target;
                 io.reactivex.disposables.Disposable d = (io.reactivex.disposables.Disposable) item;
                 b2.add(d);
                 break;

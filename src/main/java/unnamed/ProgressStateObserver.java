@@ -105,7 +105,7 @@ public final class ProgressStateObserver implements Consumer2 {
                     // Logs only when either flag differs from the last logged pair; both start
                     // false, so an idle first status logs nothing.
                     if (inProgress != presenter.wasInProgress || equals != presenter.wasActive) {
-                        presenter.logger.getInteractionLogger().logVisibilityUpdate(new VisualElement(VisualElementTypes.of(179925)), MediaProgressPresenter.createStatus(inProgress, equals));
+                        presenter.logger.getInteractionLogger().logVisibilityUpdate(new VisualElement(VisualElementType.of(179925)), MediaProgressPresenter.createStatus(inProgress, equals));
                         ((MediaProgressPresenter) obj).wasInProgress = inProgress;
                         ((MediaProgressPresenter) obj).wasActive = equals;
                         return;

@@ -1,20 +1,23 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns one stage's progress message into an overall job status and passes it to both the flow and
  * the callback.
  */
-public final class ProgressUpdateCoroutine extends bwpg implements bwqq {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
     Object value;
     final double startProgress;
     final double progressSpan;
     final double totalSpan;
     final bwrt holder;
     final bxby listener;
-    final bwqq callback;
+    final Function2 callback;
     final String transactionId;
 
-    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, bwrt holder, bxby listener, bwqq callback, String transactionId, bwom continuation) {
+    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, bwrt holder, bxby listener, Function2 callback, String transactionId, Continuation continuation) {
         super(2, continuation);
         this.startProgress = startProgress;
         this.progressSpan = progressSpan;
@@ -26,7 +29,7 @@ public final class ProgressUpdateCoroutine extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object value, bwom continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(this.startProgress, this.progressSpan, this.totalSpan, this.holder, this.listener, this.callback, this.transactionId, continuation);
         coroutine.value = value;
         return coroutine;
@@ -34,7 +37,7 @@ public final class ProgressUpdateCoroutine extends bwpg implements bwqq {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        bwom created = create((ProgressMessage) value, (bwom) continuation);
+        Continuation created = create((ProgressMessage) value, (Continuation) continuation);
         bwmn unit = bwmn.a;
         return ((ProgressUpdateCoroutine) created).invokeSuspend(unit);
     }

@@ -17,6 +17,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Thin shell: state lives in ProjectFragmentPeer, and every lifecycle callback is wrapped in a
@@ -374,7 +375,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       VisibilityTracker visibilityTracker =
           new VisibilityTracker(clearcutLogger, listenerKey);
       visibilityTracker.dispatchAttach();
-      DisposableBag disposableBag = peer.lifecycleSubscriptions;
+      CompositeDisposable disposableBag = peer.lifecycleSubscriptions;
       disposableBag.clear();
       // With no view, pending delegate work is completed here.
       if (fragmentView == null) {
@@ -523,7 +524,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
     try {
       super.onActivityCreated(savedInstanceState);
       ProjectFragmentPeer peer = getPeer();
-      DisposableBag lifecycleSubscriptions = peer.lifecycleSubscriptions;
+      CompositeDisposable lifecycleSubscriptions = peer.lifecycleSubscriptions;
       ProjectStream projectUpdates = peer.feedbackProvider.projectUpdates();
       AtomicInteger sequenceCounter = peer.sequenceCounter;
       // Each update bumps the counter reported in the logging state

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Per-fragment dependencies and state, created once on the fragment's first attach.
@@ -16,7 +17,7 @@ public final class ProjectFragmentPeer implements HasPeerViewModel {
   public final LoggingEvent fragmentArgs;
   public final ExperimentFlags deviceInfo;
   public final DatabaseHolder context;
-  public final DisposableBag lifecycleSubscriptions;
+  public final CompositeDisposable lifecycleSubscriptions;
   public final Session4 imageLoader;
   public final KeyStore2 theme;
   /**
@@ -39,7 +40,7 @@ public final class ProjectFragmentPeer implements HasPeerViewModel {
       DatabaseHolder context,
       Session4 imageLoader,
       DeviceInfo viewStore) {
-    this.lifecycleSubscriptions = new DisposableBag(0);
+    this.lifecycleSubscriptions = new CompositeDisposable();
     this.sequenceCounter = new AtomicInteger(0);
     this.fragmentArgs = fragmentArgs;
     this.fragment = fragment;

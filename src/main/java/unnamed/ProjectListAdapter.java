@@ -170,7 +170,7 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
     visibilityTracker.trackingParams = buildClickMetadata(item, id);
     visibilityTracker.dispatchEvent(3);
     MessageBuilder actionMetadataBuilder = ActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
-    // copyOnWrite must come before each direct write to builder.instance, so the write never lands
+    // copyOnWrite must come before each direct write to builder.instance(), so the write never lands
     // on an instance already shared with a built message.
     actionMetadataBuilder.copyOnWriteInstance();
     ActionMetadata actionMetadata =

@@ -144,7 +144,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 			// Unless the action is forced, a save action already on the diff is kept; only an
 			// unknown or unspecified value is replaced.
 			if (!manager.isSaveActionForced()) {
-				ProjectDiffHolder instance3 = (ProjectDiffHolder) diffBuilder.builder.instance;
+				ProjectDiffHolder instance3 = (ProjectDiffHolder) diffBuilder.builder.instance();
 				SaveAction saveAction = SaveAction.forNumber(instance3.saveAction_);
 				if (saveAction == null) saveAction = SaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_UNSPECIFIED;
 

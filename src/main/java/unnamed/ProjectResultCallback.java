@@ -103,7 +103,7 @@ final public class ProjectResultCallback implements ResultCallback {
                 final var countrySpecificationBuilder = TitleContainer.DEFAULT_INSTANCE.newBuilderForType();
                 final var genericDeviceBuilder = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 final var deviceInfo = ((Context) ((SharedDependencies) this.target).context).getString(2132020616);
-                // copyOnWrite runs before each direct write to builder.instance so the write lands
+                // copyOnWrite runs before each direct write to builder.instance() so the write lands
                 // on the builder's own instance. Each presence bit is ORed in next to the field it
                 // accompanies.
                 genericDeviceBuilder.copyOnWriteInstance();

@@ -157,12 +157,12 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
             // the latest update stays pending.
             synchronized (editorHolder) {
                 EditorStateHolder holder = (EditorStateHolder)editorHolder;
-                Disposable2 pending = holder.pendingJob;
+                io.reactivex.disposables.Disposable pending = holder.pendingJob;
                 if (pending != null) {
                     pending.dispose();
                 }
 
-                Disposable2 task =
+                io.reactivex.disposables.Disposable task =
                     holder.dispatcher.submit(new TaskRunnable(editorRef.idProvider, (Object) cleaned, editorRef.lock, (Object) timing, 10, (char[]) null));
                 ((EditorStateHolder)editorRef.lock).pendingJob = task;
             }

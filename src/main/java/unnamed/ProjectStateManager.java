@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Tracks the current project and drafts in observable subjects, plus the active project id and uid
@@ -122,10 +123,10 @@ public final class ProjectStateManager {
      */
     public final CameraController2 getActiveProject() {
         BehaviorProcessor subject = this.projects;
-        if (!(subject.bi() instanceof CameraController2)) {
+        if (!(subject.getValue() instanceof CameraController2)) {
             return null;
         }
-        return (CameraController2) subject.bi();
+        return (CameraController2) subject.getValue();
     }
 
     public final ScopedProjectState getScopedState(ProjectStateScope scope) {
@@ -137,7 +138,7 @@ public final class ProjectStateManager {
     }
 
     public final PhotoItem getCurrentProject() {
-        return (PhotoItem) this.projects.bi();
+        return (PhotoItem) this.projects.getValue();
     }
 
     public final void setCurrentProject(PhotoItem photoItem) {
@@ -177,7 +178,7 @@ public final class ProjectStateManager {
         Provider dependencyHolder = this.dependencyHolder;
         CameraController2 project = this.fileStore.openProject(projectId, entityStore, scheduler3);
         if (dependencyHolder != null) {
-            FutureLogging.logOnFailure(ayvm.f(CreationMediaUtils.getDraftEntityFuture(entityStore, projectId)).h(new ProjectLoadCallbacks(this, dependencyHolder, 8), this.worker), new ErrorCallbacks(8));
+            FutureLogging.logOnFailure(FluentFuture.from(CreationMediaUtils.getDraftEntityFuture(entityStore, projectId)).transformAsync(new ProjectLoadCallbacks(this, dependencyHolder, 8), this.worker), new ErrorCallbacks(8));
         }
         project.release(z);
     }
@@ -262,18 +263,18 @@ public final class ProjectStateManager {
         if (dependencyHolder == null || !this.experiments.isDraftServiceEnabled()) {
             return loadProjectAsync(entityStore, scheduler3);
         }
-        ayvm fluent = ayvm.f(((DraftSyncService) dependencyHolder.get()).fetchDrafts());
+        FluentFuture fluent = FluentFuture.from(((DraftSyncService) dependencyHolder.get()).fetchDrafts());
         ProjectStateCallbacks callbacks = new ProjectStateCallbacks(this, entityStore, scheduler3, 5);
         Executor executor = this.worker;
-        return fluent.h(callbacks, executor).e(Throwable.class, new ProjectStateCallbacks(this, entityStore, scheduler3, 6), executor);
+        return fluent.transformAsync(callbacks, executor).e(Throwable.class, new ProjectStateCallbacks(this, entityStore, scheduler3, 6), executor);
     }
 
     public final ListenableFuture loadProjectAsync(EntityStore entityStore, Scheduler3 scheduler3) {
-        return ayvm.f(loadProjectState(entityStore, scheduler3)).h(new ProjectStateCallbacks(this, entityStore, scheduler3, 0), MoreExecutors.directExecutor());
+        return FluentFuture.from(loadProjectState(entityStore, scheduler3)).transformAsync(new ProjectStateCallbacks(this, entityStore, scheduler3, 0), MoreExecutors.directExecutor());
     }
 
     final ListenableFuture loadProjectState(EntityStore entityStore, Scheduler3 scheduler3) {
-        return ayxh.h(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(Maybe.t())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
+        return ayxh.h(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(Maybe.empty())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadProjectFromUrl(EntityStore entityStore, URL url) {
@@ -376,7 +377,7 @@ public final class ProjectStateManager {
         Integer num;
         ReshootProjectOptions reshootProjectOptions;
         ImmutableList surfaces = ImmutableList.of(creationSurface);
-        PhotoItem photoItem = (PhotoItem) this.projects.bi();
+        PhotoItem photoItem = (PhotoItem) this.projects.getValue();
         if (photoItem != null) {
             num = Integer.valueOf(photoItem.targetVideoQuality);
         } else {
@@ -397,7 +398,7 @@ public final class ProjectStateManager {
      */
     public final void reshootProjectWithOptions(ReshootProjectOptions reshootProjectOptions, Optional optional, Scheduler3 scheduler3, NetworkState networkState) {
         String str;
-        PhotoItem photoItem = (PhotoItem) this.projects.bi();
+        PhotoItem photoItem = (PhotoItem) this.projects.getValue();
         if (true == PhotoItem.isCameraProject(photoItem)) {
             photoItem.getClass();
             CameraController2 cameraController2 = (CameraController2) photoItem;
@@ -447,10 +448,10 @@ public final class ProjectStateManager {
                 // runs afterwards on the worker.
                 storeProject(newProject);
                 optional.isPresent();
-                ayvm released = ayvm.f(releaseProject);
+                FluentFuture released = FluentFuture.from(releaseProject);
                 QuadArgFunction switchFunction = new QuadArgFunction((Object) this, (Object) optional, (Object) newProject, (Object) scheduler3, 6, (short[]) null);
                 Executor executor = this.worker;
-                released.h(switchFunction, executor).h(new ProjectStateCallbacks(this, optional, scheduler3, 7, null), executor);
+                released.transformAsync(switchFunction, executor).transformAsync(new ProjectStateCallbacks(this, optional, scheduler3, 7, null), executor);
                 return;
             }
             optional.isPresent();

@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Handles the prepared composed video. It pushes the size, URI and duration into EditorModel, then
@@ -225,12 +226,12 @@ public final class ProjectUpdateListener implements ResultCallback {
             }
             // Both steps run on directExecutor, so they execute on whichever thread completes the
             // previous stage and should stay light.
-            ayvm editorSuccess =
-                    ayvm.f(editorState)
-                            .h(
+            FluentFuture editorSuccess =
+                    FluentFuture.from(editorState)
+                            .transformAsync(
                                     new EditorStateTransform(editorDraftLoader, editorDraftParams),
                                     MoreExecutors.directExecutor())
-                            .h(
+                            .transformAsync(
                                     new DraftStepFunction(
                                             editorDraftLoader,
                                             editorDraftParams,
@@ -240,7 +241,7 @@ public final class ProjectUpdateListener implements ResultCallback {
             // The combine step runs on the loader's scheduler, and the result function runs on its
             // executor.
             ListenableFuture editorFailure =
-                    ayvm.f(
+                    FluentFuture.from(
                                     ayxh.ac(editorSuccess)
                                             .J(
                                                     new DraftCombineCallable(
@@ -250,7 +251,7 @@ public final class ProjectUpdateListener implements ResultCallback {
                                                             updateTimeline,
                                                             0),
                                                     editorDraftLoader.scheduler))
-                            .g(
+                            .transform(
                                     new DraftResultFunction(editorDraftLoader, editorDraftParams),
                                     editorDraftLoader.executor);
             editorFailure.addListener(

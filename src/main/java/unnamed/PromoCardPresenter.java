@@ -658,7 +658,7 @@ public final class PromoCardPresenter extends BaseContentPresenter implements Pr
             final ReelWatchPageConfigBuilder builder = ReelWatchPageConfig.defaultBuilder();
             final ReelPlayerViewModelBuilder settingsBuilder = ReelPlayerViewModel.builder();
 
-            settingsBuilder.scaleModes = Flowable.U(ScaleMode.SMART_SCALE);
+            settingsBuilder.scaleModes = Flowable.just(ScaleMode.SMART_SCALE);
             settingsBuilder.ratio = Optional.of(0.5);
 
             final LayoutConfigBuilder layoutBuilder = LayoutConfig.builder();

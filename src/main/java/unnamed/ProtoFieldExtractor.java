@@ -38,7 +38,7 @@ public final class ProtoFieldExtractor implements Function2 {
                 }
                 return Boolean.valueOf(z);
             case 5:
-                MessageBuilder builder = ((Label) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((Label) obj).toBuilder();
                 builder.copyOnWriteInstance();
                 Label label = (Label) builder.instance();
                 // Stores an empty label but marks it present. Selector 8 instead clears the bit
@@ -80,7 +80,7 @@ public final class ProtoFieldExtractor implements Function2 {
                 }
                 throw null;
             case 8:
-                MessageBuilder builder4 = ((Label) obj).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((Label) obj).toBuilder();
                 builder4.copyOnWriteInstance();
                 Label label2 = (Label) builder4.instance();
                 // -2 clears only bit 1, so other presence bits are kept.
@@ -88,7 +88,7 @@ public final class ProtoFieldExtractor implements Function2 {
                 label2.label_ = Label.DEFAULT_INSTANCE.label_;
                 return (Label) builder4.build();
             case 9:
-                MessageBuilder builder5 = ((ErrorRecord) obj).toBuilder();
+                MessageBuilder builder5 = (MessageBuilder) ((ErrorRecord) obj).toBuilder();
                 builder5.copyOnWriteInstance();
                 ErrorRecord errorRecord = (ErrorRecord) builder5.instance();
                 // -3 clears bit 2, the bit selector 10 checks before reading the payload.
@@ -132,7 +132,7 @@ public final class ProtoFieldExtractor implements Function2 {
                 }
                 return null;
             case 18:
-                MessageBuilder builder6 = ((FlaggedTimedMessage) obj).toBuilder();
+                MessageBuilder builder6 = (MessageBuilder) ((FlaggedTimedMessage) obj).toBuilder();
                 builder6.copyOnWriteInstance();
                 FlaggedTimedMessage flaggedTimedMessage2 = (FlaggedTimedMessage) builder6.instance();
                 // -5 clears bit 4 and resets enabled_ to false, leaving other bits intact.
@@ -142,7 +142,7 @@ public final class ProtoFieldExtractor implements Function2 {
             case 19:
                 return Boolean.valueOf(((FlaggedTimedMessage) obj).visible_);
             default:
-                MessageBuilder builder7 = ((FlaggedTimedMessage) obj).toBuilder();
+                MessageBuilder builder7 = (MessageBuilder) ((FlaggedTimedMessage) obj).toBuilder();
                 builder7.copyOnWriteInstance();
                 FlaggedTimedMessage flaggedTimedMessage3 = (FlaggedTimedMessage) builder7.instance();
                 // Bit 8 marks visible_ as set, so true is stored as an explicit value.

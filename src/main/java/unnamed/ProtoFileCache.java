@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.io.File;
 import java.io.IOException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Single-entry, file-backed cache. The in-memory envelope keeps the account and timestamp but not
@@ -48,7 +49,7 @@ public abstract class ProtoFileCache {
             }
             if (bArr2 != null) {
                 try {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     cacheEnvelope = (CacheEnvelope) ProtoParser.parseFrom(CacheEnvelope.DEFAULT_INSTANCE, bArr2, generatedRegistry);
                 } catch (ProtoParseException unused) {
                     cacheEnvelope = null;

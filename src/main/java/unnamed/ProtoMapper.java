@@ -69,7 +69,7 @@ public final class ProtoMapper implements ValueMapper {
                         || holder == AudioControlUiStyle.INLINE_AUDIO_CONTROL_UI_STYLE_FOR_FEED_REDIRECT_AFTER_DURATION;
             }
             case 10: {
-                MessageBuilder builder = ((WatchPlayerSettings) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((WatchPlayerSettings) input).toBuilder();
                 builder.copyOnWriteInstance();
                 WatchPlayerSettings proto = (WatchPlayerSettings) builder.instance();
                 // 2 << 14 is bit 15 (32768), set together with captionsEnabled.
@@ -87,7 +87,7 @@ public final class ProtoMapper implements ValueMapper {
                 return ((PlaybackSessionHolder) input).getPlaybackSettings();
             case 15: {
                 GeneratedMessageLite proto = (WatchPlayerSettings) input;
-                MessageBuilder builder = proto.toBuilder();
+                MessageBuilder builder = (MessageBuilder) proto.toBuilder();
                 // One more than the input's maxHeight, e.g. 720 becomes 721. Integer.MAX_VALUE
                 // wraps to Integer.MIN_VALUE.
                 int maxHeight = ((WatchPlayerSettings) proto.toBuilder().instance()).maxHeight + 1;
@@ -101,7 +101,7 @@ public final class ProtoMapper implements ValueMapper {
             case 16: {
                 GeneratedMessageLite proto = (SearchSettingsProto) input;
                 int limit = SearchPresenter.DEFAULT_LIMIT;
-                MessageBuilder builder = proto.toBuilder();
+                MessageBuilder builder = (MessageBuilder) proto.toBuilder();
                 builder.copyOnWriteInstance();
                 SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Clears bit 5 (32) together with restoring resultLimit to the default instance's
@@ -113,7 +113,7 @@ public final class ProtoMapper implements ValueMapper {
             case 17: {
                 GeneratedMessageLite proto = (SearchSettingsProto) input;
                 int flags = SearchConstants.SEARCH_VERSION;
-                MessageBuilder builder = proto.toBuilder();
+                MessageBuilder builder = (MessageBuilder) proto.toBuilder();
                 builder.copyOnWriteInstance();
                 SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Bit 7 (128) is set together with trackClicks.
@@ -124,7 +124,7 @@ public final class ProtoMapper implements ValueMapper {
             case 18: {
                 GeneratedMessageLite proto = (SearchSettingsProto) input;
                 int flags = SearchConstants.SEARCH_VERSION;
-                MessageBuilder builder = proto.toBuilder();
+                MessageBuilder builder = (MessageBuilder) proto.toBuilder();
                 builder.copyOnWriteInstance();
                 SearchSettingsProto settings = (SearchSettingsProto) builder.instance();
                 // Bit 8 (256) is set together with resetOnChange.
@@ -138,7 +138,7 @@ public final class ProtoMapper implements ValueMapper {
                 // 3 becomes 4.
                 LandingPageRequest request = (LandingPageRequest) input;
                 int flags = SearchConstants.SEARCH_VERSION;
-                MessageBuilder builder = request.toBuilder();
+                MessageBuilder builder = (MessageBuilder) request.toBuilder();
                 builder.copyOnWriteInstance();
                 LandingPageRequest data = (LandingPageRequest) builder.instance();
                 data.type |= 1;
@@ -163,7 +163,7 @@ public final class ProtoMapper implements ValueMapper {
         // (64) together with hasShowAll.
         GeneratedMessageLite request = (SearchSettingsProto) input;
         int version = VoiceSearchActivity.VOICE_SEARCH_VERSION;
-        MessageBuilder builder = request.toBuilder();
+        MessageBuilder builder = (MessageBuilder) request.toBuilder();
         builder.copyOnWriteInstance();
         SearchSettingsProto searchData = (SearchSettingsProto) builder.instance();
         searchData.bits |= 1 << 6;

@@ -173,7 +173,7 @@ public final class ProtoMapper2 implements MapFunction {
                 return Boolean.valueOf(ExperimentHelperbl);
 
             case 15:
-                MessageBuilder watchPlayerSettings = ((WatchPlayerSettings) object).toBuilder();
+                MessageBuilder watchPlayerSettings = (MessageBuilder) ((WatchPlayerSettings) object).toBuilder();
                 watchPlayerSettings.copyOnWriteInstance();
                 WatchPlayerSettings watchPlayerSettings2= (WatchPlayerSettings) watchPlayerSettings.instance();
                 // Bit 2 and qualityLevel are written together. OptionalMapper2 case 11 reads
@@ -183,7 +183,7 @@ public final class ProtoMapper2 implements MapFunction {
                 return (WatchPlayerSettings) watchPlayerSettings.build();
 
             case 16:
-                MessageBuilder watchPlayerSettings3 = ((WatchPlayerSettings) object).toBuilder();
+                MessageBuilder watchPlayerSettings3 = (MessageBuilder) ((WatchPlayerSettings) object).toBuilder();
                 watchPlayerSettings3.copyOnWriteInstance();
                 WatchPlayerSettings watchPlayerSettings4= (WatchPlayerSettings) watchPlayerSettings3.instance();
                 // -3 is ~2, so bit 2 is cleared and readers see no quality level. The stored value

@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Observable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One mapping function whose behavior is picked by the type code given at construction. Each case
@@ -61,10 +62,10 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                         throw (babi) null;
                     }
 
-                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+                    com.google.protobuf.ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     // A parse failure is handed to bstn.I as the return value instead of leaving
                     // this method as an exception.
-                    Object altfpv = Observable.Q((ScheduleEntry) GeneratedMessageLite.parseFrom(ScheduleEntry.DEFAULT_INSTANCE, bytes, registry));
+                    Object altfpv = Observable.just((ScheduleEntry) ScheduleEntry.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
                     return altfpv;
                 }
                 catch (babi e)
@@ -109,9 +110,9 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                         throw (babi) null;
                     }
 
-                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+                    com.google.protobuf.ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     // Same parse and error handling as case 1, for a CachedPayload.
-                    Object altfpv = Observable.Q((CachedPayload) GeneratedMessageLite.parseFrom(CachedPayload.DEFAULT_INSTANCE, bytes1, registry));
+                    Object altfpv = Observable.just((CachedPayload) CachedPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, registry));
                     return altfpv;
                 }
                 catch (babi e)
@@ -135,9 +136,9 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                     if (optionl.isPresent())
                     {
                         byte[] bytes = (byte[]) optionl.get();
-                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-                        ValidationRecord record = (ValidationRecord) GeneratedMessageLite.parseFrom(ValidationRecord.DEFAULT_INSTANCE, bytes, extensionRegistry);
-                        Object altfpv2 = Observable.Q(record);
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        ValidationRecord record = (ValidationRecord) ValidationRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
+                        Object altfpv2 = Observable.just(record);
                         return altfpv2;
                     }
                     else
@@ -154,7 +155,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                         value.bitField0 |= 64;
 
                         ValidationRecord record = (ValidationRecord) create.build();
-                        Object altfpv3 = Observable.Q(record);
+                        Object altfpv3 = Observable.just(record);
                         return altfpv3;
                     }
                 }

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * caseId, fixed at construction, selects the mapping; unknown ids defer to ObjectUtils.convert.
@@ -41,9 +42,9 @@ public final class ProtoMappingFunction2 implements Mapper {
                 } else {
                     try {
                         byte[] bArr = ((RawCommand) itemCommand).bytes;
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 
-                        CommandMessage commandMessage = (CommandMessage) GeneratedMessageLite.parseFrom(CommandMessage.DEFAULT_INSTANCE, bArr, generatedRegistry);
+                        CommandMessage commandMessage = (CommandMessage) CommandMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, generatedRegistry);
                         int i = commandMessage.bitField0;
                         CommandPayload commandPayload;
                         if ((i & 2) != 0) {

@@ -38,7 +38,7 @@ public final class ProtoSetter implements Consumer {
                 return;
             }
             case 2: {
-                Disposable2 builder = (Disposable2) a;
+                io.reactivex.disposables.Disposable builder = (io.reactivex.disposables.Disposable) a;
                 DisposableTracker owner = (DisposableTracker) this.target;
                 owner.track(builder);
                 return;

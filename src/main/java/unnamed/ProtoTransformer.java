@@ -35,12 +35,12 @@ public final class ProtoTransformer implements Function {
             case 2:
                 // Cases 2 and 3 are the same: a copy with all entries removed, while the input
                 // message stays unchanged.
-                MessageBuilder entriesBuilder = ((StartupDataMessage) context).toBuilder();
+                MessageBuilder entriesBuilder = (MessageBuilder) ((StartupDataMessage) context).toBuilder();
                 entriesBuilder.copyOnWriteInstance();
                 ((StartupDataMessage) entriesBuilder.instance()).getEntries().clear();
                 return (StartupDataMessage)entriesBuilder.build();
             case 3:
-                MessageBuilder clearedEntriesBuilder = ((StartupDataMessage) context).toBuilder();
+                MessageBuilder clearedEntriesBuilder = (MessageBuilder) ((StartupDataMessage) context).toBuilder();
                 clearedEntriesBuilder.copyOnWriteInstance();
                 ((StartupDataMessage) clearedEntriesBuilder.instance()).getEntries().clear();
                 return (StartupDataMessage)clearedEntriesBuilder.build();
@@ -103,7 +103,7 @@ public final class ProtoTransformer implements Function {
                 // An unknown number maps to SETTING_OTG_SWITCH_MODE_UNKNOWN instead of null.
                 return switchMode == null ? OtgSwitchMode.SETTING_OTG_SWITCH_MODE_UNKNOWN : switchMode;
             case 17:
-                MessageBuilder settingsBuilder = ((SettingsState) context).toBuilder();
+                MessageBuilder settingsBuilder = (MessageBuilder) ((SettingsState) context).toBuilder();
                 settingsBuilder.copyOnWriteInstance();
                 SettingsState settingsState = (SettingsState)settingsBuilder.instance();
                 // First field uses bit 0 (value 1); case 18 uses bit 1 (value 2) for the second.

@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Helpers for building and reading setting protos, extracting command configs from watch-page
@@ -35,8 +36,8 @@ public class ProtoUtils {
     public static Optional2 decodeProto(SettingValue prefValue) {
         try {
             byte[] decode = Base64.decode(prefValue.getString(), 8);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            return Optional2.of((SettingValueProto) GeneratedMessageLite.parseFrom(SettingValueProto.defaultInstance, decode, generatedRegistry));
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            return Optional2.of((SettingValueProto) SettingValueProto.defaultInstance.getParserForType().parseFrom(decode, generatedRegistry));
         } catch (InvalidProtocolBufferException unused) {
             return EmptyStatus.INSTANCE;
         }
@@ -509,8 +510,8 @@ public class ProtoUtils {
     public static ViewModelEntityId parseViewModelKey(String str) {
         try {
             ByteString d = EntityKeys.decodeKey(str);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            return (ViewModelEntityId) GeneratedMessageLite.parseFrom(ViewModelEntityId.defaultInstance, d, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            return (ViewModelEntityId) ViewModelEntityId.defaultInstance.getParserForType().parseFrom(d, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
             ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.b(), "Found entityKey=`%s` that does not contain a ViewModelEntityId message as it's identifier.", str, "com/google/android/apps/youtube/app/common/offline/entities/ViewModelEntityIdParsingUtil", "parseFromViewModelKey", '\u001f', "ViewModelEntityIdParsingUtil.java", e);
             return null;
@@ -527,8 +528,8 @@ public class ProtoUtils {
         }
         try {
             ByteString offlineStateBytes = entity.getOfflineStateBytes();
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            return (OfflineState) GeneratedMessageLite.parseFrom(OfflineState.defaultInstance, offlineStateBytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            return (OfflineState) OfflineState.defaultInstance.getParserForType().parseFrom(offlineStateBytes, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to get Offline State.", "com/google/android/apps/youtube/app/common/offline/entities/DownloadsEntityProtoParsingUtil", "getOfflineState", '\u001b', "DownloadsEntityProtoParsingUtil.java", e);
             return null;

@@ -3,14 +3,16 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ProtoValueMessage extends GeneratedMessageLite<ProtoValueMessage, MessageBuilder<ProtoValueMessage>> implements MessageLiteOrBuilder {
     public static final ProtoValueMessage defaultInstance;
     public static final GeneratedExtension extension;
     public int c;
-    public bbxa f;
-    public bbxa g;
-    public bbxa h;
+    public com.google.protobuf.Duration f;
+    public com.google.protobuf.Duration g;
+    public com.google.protobuf.Duration h;
     public float i;
     public String d = "";
     public String e = "";

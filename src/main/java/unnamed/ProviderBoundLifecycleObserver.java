@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Observes the player holder's label stream from create or managed start until destroy or managed
@@ -8,7 +9,7 @@ public final class ProviderBoundLifecycleObserver implements ManagedLifecycleObs
     private final ComponentProvider2 playerHolder;
     public final ActivityHost owner;
     public final ComponentProvider2 stateHolder;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public final boolean playerlessFlagEnabled;
     public final boolean miniplayerOverlayEnabled;
     public boolean active = false;
@@ -17,7 +18,7 @@ public final class ProviderBoundLifecycleObserver implements ManagedLifecycleObs
         this.playerHolder = playerHolder;
         this.owner = owner;
         this.stateHolder = stateHolder;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         // Both flags are read once here, so later flag changes are not seen by this instance.
         this.playerlessFlagEnabled = flags.isEnabled(1073830480);
         this.miniplayerOverlayEnabled = flags.isBitSet(1074419008, 1 << WatchControllerType.WATCH_PLAYERLESS_MINIPLAYER_OVERLAY_CONTROLLER.getNumber());
@@ -26,11 +27,11 @@ public final class ProviderBoundLifecycleObserver implements ManagedLifecycleObs
     private final void startObserving() {
         // The holder is resolved on each start, not at construction.
         io.reactivex.disposables.Disposable disposable = ((PlayerViewModelHolder) this.playerHolder.get()).labelStream.v().aH(new EventConsumer2(this, 9));
-        this.subscriptions.e(disposable);
+        this.subscriptions.add(disposable);
     }
 
     private final void stopObserving() {
-        this.subscriptions.d();
+        this.subscriptions.clear();
     }
 
     @Override

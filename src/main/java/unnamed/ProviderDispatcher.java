@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 // Provider whose get() body is selected by `kind`; `first` and `second` hold
 // the two captured values the selected body works on.
@@ -195,9 +196,8 @@ public final class ProviderDispatcher implements BackgroundStyle {
 						// If the bit is set but manifest is null, the default wrapper's bytes are
 						// parsed.
 						ProtoBytes manifestBytes = (manifest == null ? PackedMessage.DEFAULT_INSTANCE : manifest).value;
-						ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-						return (FileGroupManifest) GeneratedMessageLite.parseFrom(
-								FileGroupManifest.DEFAULT_INSTANCE, manifestBytes,
+						ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+						return (FileGroupManifest) FileGroupManifest.DEFAULT_INSTANCE.getParserForType().parseFrom(manifestBytes,
 								registry);
 					}
 					return FileGroupManifest.DEFAULT_INSTANCE;

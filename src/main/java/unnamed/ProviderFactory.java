@@ -195,64 +195,64 @@ public final class ProviderFactory implements ValueSupplier {
 				// Cases 10–19 and the default each create a metric: a path plus named, typed
 				// fields. The metric is recorded before it is returned. An empty field array gives
 				// a metric with no fields.
-				EventParam[] fielding_type = new EventParam[]{new EventParam("filling_type", (Class<?>) String.class)};
+				StreamzFieldSpec[] fielding_type = new StreamzFieldSpec[]{new StreamzFieldSpec("filling_type", (Class<?>) String.class)};
 				StreamzValidatorErrorReporterImpl streamzValidatorErrorReporterImpl = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent streamzEvent = streamzValidatorErrorReporterImpl.create("/client_streamz/youtube/ads/companion/multi_item_shopping_companion_presented", fielding_type);
 				streamzEvent.record();
 				return streamzEvent;
 
 			case 11:
-				EventParam[] status = new EventParam[]{new EventParam("status", (Class<?>) String.class)};
+				StreamzFieldSpec[] status = new StreamzFieldSpec[]{new StreamzFieldSpec("status", (Class<?>) String.class)};
 				StreamzValidatorErrorReporterImpl streamzValidatorErrorReporterImpl2 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent streamzEvent2 = streamzValidatorErrorReporterImpl2.create("/client_streamz/youtube/identity/eom_consent_flow_state", status);
 				streamzEvent2.record();
 				return streamzEvent2;
 			case 12:
-				EventParam[] emptyParamsArray = new EventParam[0];
+				StreamzFieldSpec[] emptyParamsArray = new StreamzFieldSpec[0];
 				StreamzValidatorErrorReporterImpl client = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent cdc_bg_notif_received = client.create("/client_streamz/youtube/ads/cross_device/cross_device_bg_notif_received", emptyParamsArray);
 				cdc_bg_notif_received.record();
 				return cdc_bg_notif_received;
 			case 13:
-				EventParam[] noParams = new EventParam[0];
+				StreamzFieldSpec[] noParams = new StreamzFieldSpec[0];
 				StreamzValidatorErrorReporterImpl client13 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent incognito_griffin_count = client13.create("/client_streamz/youtube/identity/incognito_griffin_count", noParams);
 				incognito_griffin_count.record();
 				return incognito_griffin_count;
 			case 14:
-				EventParam[] result = new EventParam[]{new EventParam("result", (Class<?>) String.class), new EventParam("storage_key", (Class<?>) String.class)};
+				StreamzFieldSpec[] result = new StreamzFieldSpec[]{new StreamzFieldSpec("result", (Class<?>) String.class), new StreamzFieldSpec("storage_key", (Class<?>) String.class)};
 				StreamzValidatorErrorReporterImpl client14 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent offline_account_switcher_fetched = client14.create("/client_streamz/youtube/identity/offline_account_switcher_fetched", result);
 				offline_account_switcher_fetched.record();
 				return offline_account_switcher_fetched;
 			case 15:
-				EventParam[] result15 = new EventParam[]{new EventParam("result", (Class<?>) String.class), new EventParam("storage_key", (Class<?>) String.class)};
+				StreamzFieldSpec[] result15 = new StreamzFieldSpec[]{new StreamzFieldSpec("result", (Class<?>) String.class), new StreamzFieldSpec("storage_key", (Class<?>) String.class)};
 				StreamzValidatorErrorReporterImpl client15 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent offline_account_switcher_saved = client15.create("/client_streamz/youtube/identity/offline_account_switcher_saved", result15);
 				offline_account_switcher_saved.record();
 				return offline_account_switcher_saved;
 			case 16:
-				EventParam[] auth_type = new EventParam[]{new EventParam("auth_type", (Class<?>) String.class)};
+				StreamzFieldSpec[] auth_type = new StreamzFieldSpec[]{new StreamzFieldSpec("auth_type", (Class<?>) String.class)};
 				StreamzValidatorErrorReporterImpl client16 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent open_my_google_page = client16.create("/client_streamz/youtube/identity/open_my_google_page", auth_type);
 				open_my_google_page.record();
 				return open_my_google_page;
 			case 17:
-				EventParam[] status17 = new EventParam[]{new EventParam("status", (Class<?>) String.class)};
+				StreamzFieldSpec[] status17 = new StreamzFieldSpec[]{new StreamzFieldSpec("status", (Class<?>) String.class)};
 				StreamzValidatorErrorReporterImpl client17 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent reauth_flow_status = client17.create("/client_streamz/youtube/identity/reauth_flow_status", status17);
 				reauth_flow_status.record();
 				return reauth_flow_status;
 			case 18:
 				// This field is Boolean; every other metric field here is String.
-				EventParam[] is_channel_delegate = new EventParam[]{new EventParam("is_channel_delegate", (Class<?>) Boolean.class)};
+				StreamzFieldSpec[] is_channel_delegate = new StreamzFieldSpec[]{new StreamzFieldSpec("is_channel_delegate", (Class<?>) Boolean.class)};
 				StreamzValidatorErrorReporterImpl client18 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 				StreamzEvent removed_identities = client18.create("/client_streamz/youtube/identity/removed_identities", is_channel_delegate);
 				removed_identities.record();
 				return removed_identities;
 
 			case 19:
-				EventParam[] status19 = new EventParam[]{new EventParam("status", (Class<?>) String.class)};
+				StreamzFieldSpec[] status19 = new StreamzFieldSpec[]{new StreamzFieldSpec("status", (Class<?>) String.class)};
 
 				StreamzValidatorErrorReporterImpl client19 = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;
 
@@ -263,10 +263,10 @@ public final class ProviderFactory implements ValueSupplier {
 		}
 
 		// default case
-			EventParam[] eventParams = new EventParam[2];
+			StreamzFieldSpec[] eventParams = new StreamzFieldSpec[2];
 			// Both fields are Strings, and they are set in the order status, refresh_trigger.
-			eventParams[0] = new EventParam("status", (Class<?>) String.class);
-			eventParams[1] = new EventParam("refresh_trigger", (Class<?>) String.class);
+			eventParams[0] = new StreamzFieldSpec("status", (Class<?>) String.class);
+			eventParams[1] = new StreamzFieldSpec("refresh_trigger", (Class<?>) String.class);
 
 			
 			StreamzValidatorErrorReporterImpl streamzClient = (StreamzValidatorErrorReporterImpl) ((StatsLogger) this.source).client;

@@ -12,9 +12,9 @@ public final class PulseState {
     public final long startTime;
     public final int index;
     public boolean active;
-    public Disposable2 startJob;
-    public Disposable2 endJob;
-    public Disposable2 cancelJob;
+    public io.reactivex.disposables.Disposable startJob;
+    public io.reactivex.disposables.Disposable endJob;
+    public io.reactivex.disposables.Disposable cancelJob;
     public Function0 onEnd;
 
     public PulseState(NeonLayer primaryLayer, NeonLayer secondaryLayer, long startTime, int index) {

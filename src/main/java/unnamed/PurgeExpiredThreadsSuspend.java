@@ -111,7 +111,7 @@ final class PurgeExpiredThreadsSuspend extends SuspendLambda implements Function
             int bump = threadEntity.bump;
             ByteString metadata1 = threadEntity.metadata;
             ByteString metadata2 = threadEntity.settingsData;
-            ThreadSettingsWrapper wrapper = (ThreadSettingsWrapper)GeneratedMessageLite.parseFrom(ThreadSettingsWrapper.DEFAULT_INSTANCE, metadata2);
+            ThreadSettingsWrapper wrapper = (ThreadSettingsWrapper)ThreadSettingsWrapper.DEFAULT_INSTANCE.getParserForType().parseFrom(metadata2);
 
             ThreadSettings settings = wrapper.settings;
             // Missing settings fall back to the default instance, so draft construction never sees
@@ -148,7 +148,7 @@ final class PurgeExpiredThreadsSuspend extends SuspendLambda implements Function
             }
 
             ByteString metadata3 = threadEntity.extrasData;
-            EmptyMessage emptyMsg = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, metadata3);
+            EmptyMessage emptyMsg = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(metadata3);
 
             long updateTs = threadEntity.updateTs;
             String clientThreadId = threadEntity.clientThreadId;

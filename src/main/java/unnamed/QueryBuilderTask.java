@@ -30,7 +30,7 @@ public final class QueryBuilderTask implements Callable {
         Lazy settingsStore = handler.settingsStore;
         QueryRequest request = this.request;
         String queryText = request.c;
-        Identity identity = ((IdentityProvider) settingsStore.get()).currentIdentity();
+        Identity identity = ((AccountProvider) settingsStore.get()).currentIdentity();
         String accountName;
         // With no current identity the account name stays empty, which later selects
         // AccountInfo.EMPTY.
@@ -153,7 +153,7 @@ public final class QueryBuilderTask implements Callable {
             MapFieldLite inputParams = intent2.d;
             // intent2.d is replaced by inputParams.mutableCopy() unless its b flag is set, so the put below
             // goes to that map. A put with the same key replaces the earlier entry.
-            if (!inputParams.b) {
+            if (!inputParams.isMutable()) {
                 intent2.d = inputParams.mutableCopy();
             }
             intent2.d.put("text_input_params", builtParam);

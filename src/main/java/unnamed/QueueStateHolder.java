@@ -33,19 +33,19 @@ public final class QueueStateHolder {
                 itemObservable
                         .ax(
                                 dataStream
-                                        .V(
+                                        .map(
                                                 new MappingFunction3(0))
-                                        .v(),
+                                        .distinctUntilChanged(),
                                 new PairCombiner(4))
                         .I(new PredicateFilter2(4))
                         .V(new MappingFunction3(2));
-        this.visibleItems = Flowable.W(this.playbackSubject, this.selectedItems);
+        this.visibleItems = Flowable.merge(this.playbackSubject, this.selectedItems);
         this.stateStream =
                 Flowable
                         .X(
                                 this.playbackSubject,
                                 dataStream
-                                        .V(
+                                        .map(
                                                 new MappingFunction3(3)),
                                 itemObservable)
                         .v()

@@ -266,7 +266,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         ((ProtoItemListAlt) quizItem.instance()).items = ProtoItemListAlt.emptyProtobufList();
 
         GeneratedMessageLite itemDefault = ProtoItem.DEFAULT_INSTANCE;
-        MessageBuilder answerOneBuilder = itemDefault.newBuilderForType();
+        MessageBuilder answerOneBuilder = (MessageBuilder) itemDefault.newBuilderForType();
         answerOneBuilder.copyOnWriteInstance();
         ProtoItem answerOneItem = (ProtoItem) answerOneBuilder.instance();
         answerOneItem.bitField |= 1;
@@ -280,7 +280,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         answerOneState.enabled = answerOneSelected;
         quizItem.addItem(0, answerOneBuilder);
 
-        MessageBuilder answerTwoBuilder = itemDefault.newBuilderForType();
+        MessageBuilder answerTwoBuilder = (MessageBuilder) itemDefault.newBuilderForType();
         answerTwoBuilder.copyOnWriteInstance();
         ProtoItem answerTwoItem = (ProtoItem) answerTwoBuilder.instance();
         answerTwoItem.bitField |= 1;

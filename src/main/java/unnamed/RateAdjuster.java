@@ -14,7 +14,7 @@ public final class RateAdjuster implements Function2 {
 
     @Override
     public final Object apply(final Object o) {
-        final MessageBuilder builder = ((SampleStateProto) o).toBuilder();
+        final MessageBuilder builder = (MessageBuilder) ((SampleStateProto) o).toBuilder();
         final SampleCategory key = this.key;
         final float rate = this.rate;
         return (SampleStateProto) ((MessageBuilder) key.valueSetter.set(builder, rate)).build();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ReadFetcher extends ItemSetSyncer {
 
@@ -21,23 +22,23 @@ public final class ReadFetcher extends ItemSetSyncer {
     }
 
     @Override public final ListenableFuture onSetAdded(EntityStoreEditor editor, IdHolder data) {
-        Account2 session = this.session.getAccount();
+        ClientIdentity session = this.session.getAccount();
         ItemProcessorC store = this.store;
         LoaderHolder controller = data.id.loader;
         // Throws NullPointerException here if the set has no loader, before any load starts.
         controller.getClass();
         Object rawTag = controller.tag;
         String tag = (String) rawTag;
-        awxi locals = awxi.e(store.loadEntry(session, tag));
+        FluentFuture locals = FluentFuture.from(store.loadEntry(session, tag));
         // Mode 2 writes the loaded FetchedEntity, if present, through editor.
         MultiFunction3 locals2 = new MultiFunction3(editor, 2);
-        ListenableFuture locals3 = locals.g(locals2, this.executor);
+        ListenableFuture locals3 = locals.transform(locals2, this.executor);
         return locals3;
     }
 
     @Override public final ListenableFuture syncAll(ProjectionSource source) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         ListenableFuture locals = store.loadAll(account);
         return locals;
     }

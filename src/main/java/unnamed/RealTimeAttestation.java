@@ -79,7 +79,7 @@ public final class RealTimeAttestation
             return FutureFactory.failed((Throwable)new Exception("The device is offline"));
         }
         final Provider accountSourceProvider = this.accountSourceProvider;
-        final Account2 account = ((AccountSource)accountSourceProvider.get()).current();
+        final ClientIdentity account = ((AccountSource)accountSourceProvider.get()).current();
         final Provider settingsProvider = this.settingsProvider;
         // The request options use a limit of 120000, which is 120 seconds.
         final RequestOptionsBuilder optionsBuilder = RequestOptions.builder(120000L);
@@ -88,7 +88,7 @@ public final class RealTimeAttestation
         optionsBuilder.addCallback(new OptionCallback(11));
         final RequestOptions options = optionsBuilder.build();
         final EngagementService engagementService = (EngagementService)this.engagementServiceProvider.get();
-        final Account2 requestAccount = ((AccountSource)accountSourceProvider.get()).current();
+        final ClientIdentity requestAccount = ((AccountSource)accountSourceProvider.get()).current();
         final String id = ((ComponentRegistry)this.identityResolverProvider.get()).resolveId(account);
         final boolean incognito = account.isIncognito();
         final PlaybackCacheManager cacheManager = engagementService.cacheManager;

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * state starts at 2 and becomes 4 when an offline request is refused; token starts empty.
@@ -24,7 +26,7 @@ public final class RealTimeAttestationManager {
     public final Provider dispatcherProvider;
     private final Provider clientProvider;
     private final Provider fragmentProvider;
-    public final bakb scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     public final HandlerHost serviceAdapter;
     public final SessionState storage;
     private final Provider connectivityProvider;
@@ -39,7 +41,7 @@ public final class RealTimeAttestationManager {
     volatile Future timeoutTask;
     public volatile long lastScheduledMillis;
 
-    public RealTimeAttestationManager(Provider clientProvider, Provider accountProvider, Provider fragmentProvider, bakb scheduler,
+    public RealTimeAttestationManager(Provider clientProvider, Provider accountProvider, Provider fragmentProvider, ListeningScheduledExecutorService scheduler,
                                       Provider connectivityProvider, Clock4 clock, Provider logProvider, Provider flagsProvider,
                                       Provider experimentProvider, Provider flagSource, Provider guardClientProvider,
                                       Optional sessionProvider, Provider engagementProvider, Provider dispatcherProvider) {
@@ -114,8 +116,8 @@ public final class RealTimeAttestationManager {
 
         // Success goes to AttestationCallback code 2 and any Throwable to code 3. Both run on the
         // completing thread through directExecutor.
-        return ayvm.f(((EngagementClient) clientProvider.get()).send(request, this.scheduler, obj2))
-                .h(new AttestationCallback(this, 2), MoreExecutors.directExecutor())
+        return FluentFuture.from(((EngagementClient) clientProvider.get()).send(request, this.scheduler, obj2))
+                .transformAsync(new AttestationCallback(this, 2), MoreExecutors.directExecutor())
                 .e(Throwable.class, new AttestationCallback(this, 3), MoreExecutors.directExecutor());
     }
 
@@ -128,7 +130,7 @@ public final class RealTimeAttestationManager {
 
         // The flag picks the action/callback pair: 11 with 4 when on, 12 with 5 when off.
         boolean runtimeTasks = ((FeatureFlags) flagSource.get()).isEnabled(1073820280);
-        bakb scheduler = this.scheduler;
+        ListeningScheduledExecutorService scheduler = this.scheduler;
         if(runtimeTasks) {
             ListenableFuture scheduled =
                     scheduler.schedule(new ScheduledAction(11), delaySeconds, TimeUnit.SECONDS);
@@ -149,12 +151,12 @@ public final class RealTimeAttestationManager {
         ListenableFuture scheduled =
                 scheduler.schedule(new ScheduledAction(12), delaySeconds, TimeUnit.SECONDS);
 
-        ayvm fluent = ayvm.f(scheduled);
+        FluentFuture fluent = FluentFuture.from(scheduled);
 
         Executor directExecutor = MoreExecutors.directExecutor();
         AttestationCallback onComplete = new AttestationCallback(this, 5);
 
-        this.timeoutTask = fluent.h(onComplete, directExecutor);
+        this.timeoutTask = fluent.transformAsync(onComplete, directExecutor);
     }
 
     /**

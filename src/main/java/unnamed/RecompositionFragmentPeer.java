@@ -32,6 +32,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Peer behind the recomposition fragment. It collects crop rects from pipeline packets, builds the
@@ -39,7 +40,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class RecompositionFragmentPeer implements RecompositionLifecycle, RecompositionActions, RenderObserver, PacketSink, PacketListener, Refreshable4, HostFragmentProvider {
     public final ArrayList childViews;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final Executor executor;
     public final SessionConfig sessionConfig;
     public String videoUrl;
@@ -111,7 +112,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         // Keeps the default state unless peerConfig carries the recomposition extension.
         this.config = RecompositionState.defaultInstance;
         this.childViews = new ArrayList();
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.userEduPending = true;
         this.started = false;
         this.paused = false;

@@ -112,7 +112,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
         this.cancelLongPressTask();
 
         if (this.isPressActive) {
-            this.visualLogger.getTracker(ElementIds.forId(147678)).dispatchEvent(65);
+            this.visualLogger.getTracker(VisualElementType.forId(147678)).dispatchEvent(65);
             this.finishRecording();
         }
     }
@@ -132,7 +132,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
                 buttonView.cancelPress();
             }
 
-            this.visualLogger.getTracker(ElementIds.forId(147678)).dispatchEvent(3);
+            this.visualLogger.getTracker(VisualElementType.forId(147678)).dispatchEvent(3);
         }
 
         this.cancelLongPressTask();

@@ -10,7 +10,7 @@ public final class RecordInteractionsRequest extends InnertubeRequest {
     public byte[] data;
     public Optional enabled = Optional.empty();
 
-    public RecordInteractionsRequest(PlaybackCacheManager paths, Account2 accountChannel) {
+    public RecordInteractionsRequest(PlaybackCacheManager paths, ClientIdentity accountChannel) {
         super("notification/record_interactions", paths, accountChannel, 1, true, null, null);
     }
 

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes method ids to RecordsBlock. b returns futures, c streams, and e answers synchronously.
@@ -33,8 +34,8 @@ public final class RecordsBlockProxy extends InstanceProxy {
         // Every branch parses the payload with the generated extension registry first. A malformed
         // payload fails in parseFrom before the service is called.
         if (methodId == 731851573) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            DeleteRequest updateRequestVar = (DeleteRequest) GeneratedMessageLite.parseFrom(DeleteRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            DeleteRequest updateRequestVar = (DeleteRequest) DeleteRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry);
             ListenableFuture deleteItemFuture = this.service.deleteItem(updateRequestVar);
             // Delete maps its result with IntCallback(20) rather than a FutureMapper case.
             BlockFunction itemResponseFuture = new IntCallback(20);
@@ -44,8 +45,8 @@ public final class RecordsBlockProxy extends InstanceProxy {
             return FutureChain.transform(deleteItemFuture, itemResponseFuture, directExecutor);
         }
         else if (methodId == 2) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            QueryRequest updateRequest = (QueryRequest) GeneratedMessageLite.parseFrom(QueryRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            QueryRequest updateRequest = (QueryRequest) QueryRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry);
             ListenableFuture queryResponseFuture = this.service.queryRecords(updateRequest);
             // Query, lookup, sync and update use FutureMapper cases 1, 0, 2 and 3, which go
             // through CommonApis.n. Create uses case 4, which serializes an ItemResponse.
@@ -54,32 +55,32 @@ public final class RecordsBlockProxy extends InstanceProxy {
             return FutureChain.transform(queryResponseFuture, queryResponseMapper, directExecutor2);
         }
         else if (methodId == 5) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            LookupRequest lookupRequest = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
+            ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            LookupRequest lookupRequest = (LookupRequest) LookupRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry2);
             ListenableFuture lookupResponseFuture = this.service.lookupRecord(lookupRequest);
             BlockFunction lookupResponseMapper = new FutureMapper(0);
             Executor directExecutor3 = MoreExecutors.directExecutor();
             return FutureChain.transform(lookupResponseFuture, lookupResponseMapper, directExecutor3);
         }
         else if (methodId == 9) {
-            ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            SyncRequest syncRequest = (SyncRequest) GeneratedMessageLite.parseFrom(SyncRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
+            ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            SyncRequest syncRequest = (SyncRequest) SyncRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry3);
             ListenableFuture syncResponseFuture = this.service.syncRecord(syncRequest);
             BlockFunction syncResponseMapper = new FutureMapper(2);
             Executor directExecutor4 = MoreExecutors.directExecutor();
             return FutureChain.transform(syncResponseFuture, syncResponseMapper, directExecutor4);
         }
         else if (methodId == 6) {
-            ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            UpdateRequest updateRequest2 = (UpdateRequest) GeneratedMessageLite.parseFrom(UpdateRequest.DEFAULT_INSTANCE, payload, generatedRegistry4);
+            ExtensionRegistryLite generatedRegistry4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            UpdateRequest updateRequest2 = (UpdateRequest) UpdateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry4);
             ListenableFuture updateResponseFuture = this.service.updateRecords(updateRequest2);
             BlockFunction updateResponseMapper = new FutureMapper(3);
             Executor directExecutor5 = MoreExecutors.directExecutor();
             return FutureChain.transform(updateResponseFuture, updateResponseMapper, directExecutor5);
         }
         else if (methodId == 8) {
-            ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
-            CreateRequest updateRequest3 = (CreateRequest) GeneratedMessageLite.parseFrom(CreateRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);
+            ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            CreateRequest updateRequest3 = (CreateRequest) CreateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry5);
             ListenableFuture itemResponseFuture = this.service.createItem(updateRequest3);
             BlockFunction itemResponseMapper = new FutureMapper(4);
             Executor directExecutor6 = MoreExecutors.directExecutor();
@@ -97,8 +98,8 @@ public final class RecordsBlockProxy extends InstanceProxy {
         if (methodId == 7) {
             StreamWriter2 mapper = new RuntimeStreamWriter(handle, new CastingMapper(7));
             RecordsBlock service = this.service;
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            StreamRequest streamRequest = (StreamRequest) GeneratedMessageLite.parseFrom(StreamRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            StreamRequest streamRequest = (StreamRequest) StreamRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry);
             service.streamEvents(streamRequest, mapper);
             return;
         }
@@ -118,18 +119,18 @@ public final class RecordsBlockProxy extends InstanceProxy {
         // Method 1 returns Settings bytes at once. Methods 3 and 4 share the serialization after
         // the chain.
         if (methodId == 1) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            SettingsRequest settingsRequest = (SettingsRequest) GeneratedMessageLite.parseFrom(SettingsRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            SettingsRequest settingsRequest = (SettingsRequest) SettingsRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry);
             return this.service.getSettings(settingsRequest).toByteArray();
         }
         else if (methodId == 3) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            ConfigRequest configRequest = (ConfigRequest) GeneratedMessageLite.parseFrom(ConfigRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
+            ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ConfigRequest configRequest = (ConfigRequest) ConfigRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry2);
             emptyMessage = this.service.readConfig(configRequest);
         }
         else if (methodId == 4) {
-            ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            ConfigRequest configRequest2 = (ConfigRequest) GeneratedMessageLite.parseFrom(ConfigRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
+            ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ConfigRequest configRequest2 = (ConfigRequest) ConfigRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, generatedRegistry3);
             emptyMessage = this.service.readStatus(configRequest2);
         }
         else {

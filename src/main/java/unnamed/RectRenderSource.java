@@ -12,7 +12,7 @@ public final class RectRenderSource
     public RectRenderSource() {
         // The end slot goes before the start slot. The stream is built once, so getObservable
         // returns the same instance every time.
-        combinedStream = Flowable.j(
+        combinedStream = Flowable.combineLatest(
                 endRects,
                 startRects,
                 new RectCombiner(3)

@@ -10,13 +10,14 @@ import java.util.List;
 import com.google.common.base.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per actionId. The receiver's type depends on actionId and is cast inside
  * each case, so a mismatched pair throws ClassCastException. Any actionId not listed, including
  * negatives, takes the default branch.
  */
-public final class ReelActionDispatcher implements buey {
+public final class ReelActionDispatcher implements Function1 {
 
     private final int actionId;
     public final Object receiver;
@@ -65,7 +66,7 @@ public final class ReelActionDispatcher implements buey {
 
                     Observable observable = reelItem.observeUpdates();
                     ReferenceDispatcher dispatcher = new ReferenceDispatcher(target, 11, (boolean[][]) null);
-                    subscriptions.add(observable.az(new ObserverAdapter(dispatcher, 19)));
+                    subscriptions.add(observable.subscribe(new ObserverAdapter(dispatcher, 19)));
                     
                     controller.behaviorTarget = Optionals.wrap(behaviorTarget);
 

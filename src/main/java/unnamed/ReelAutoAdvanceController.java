@@ -67,7 +67,7 @@ public final class ReelAutoAdvanceController {
         this.tertiaryStateSubject = BehaviorProcessor.createDefault(false);
         this.disposables = new CompositeDisposable();
         this.state = new AutoAdvanceState(false, false);
-        this.autoAdvanceEnabledFlow = Flowable.U(false);
+        this.autoAdvanceEnabledFlow = Flowable.just(false);
         // Overlays are kept as a set, so the same fragment is counted once.
         this.visibleOverlays = new LinkedHashSet();
         this.lifecycleCallbacks = new FragmentLifecycleObserver(this);
@@ -105,16 +105,16 @@ public final class ReelAutoAdvanceController {
         // A non-positive duration becomes an error stream, reported by the error logger instead of
         // being thrown here.
         if (j <= 0) {
-            timerFlow = Flowable.H(new IllegalArgumentException(Strings.appendLong(j, "Timer duration must be positive, got ")));
+            timerFlow = Flowable.error(new IllegalArgumentException(Strings.appendLong(j, "Timer duration must be positive, got ")));
         } else {
             // Before observeAutoAdvance replaces this flow it holds its initial value; the null
             // check covers an unset flow.
             if (timerFlow == null) {
-                timerFlow = Flowable.U(false);
+                timerFlow = Flowable.just(false);
             }
             timerFlow = Flowable.t(new TimerSource(j, timerFlow, timer, 3));
         }
-        Flowable scheduled = timerFlow.Z(this.scheduler);
+        Flowable scheduled = timerFlow.observeOn(this.scheduler);
         // Emitted values are ignored; only completion runs the advance action.
         this.timerSubscription = scheduled.aJ(new ConsumerAdapter(new ReelCallbacks(5), 7), new ConsumerAdapter(onError, 8), new ActionAdapter(onComplete, 20));
     }
@@ -153,17 +153,17 @@ public final class ReelAutoAdvanceController {
                 // With default-on enabled the stored toggle is read first; a read error is logged
                 // and does not end the stream.
                 if (!flags.isDefaultOnEnabled()) {
-                    seed = io.reactivex.Completable.g();
+                    seed = io.reactivex.Completable.complete();
                 } else {
                     seed = store.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key").U().c(new FunctionAdapter4(new BoundCallbacks(store, 13), 12)).x(new PredicateAdapter(new ReelCallbacks(4), 12));
                 }
                 Observable entityUpdates = seed.H(store.watchEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
-                Flowable toggleFlow = entityUpdates.U(new FunctionAdapter4(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
+                Flowable toggleFlow = entityUpdates.map(new FunctionAdapter4(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
                 // Registers the overlay observer that feeds suppressionSubject through
                 // visibleOverlays.
                 this.lifecycleOwner.at(this.lifecycleCallbacks, true);
                 Object playerStream = ((EngagementPanelState) this.playerProvider.get()).stateSource.stream;
-                Flowable playerFlow = ((Flowable) playerStream).V(new FunctionAdapter4(new ReelCallbacks(3), 11));
+                Flowable playerFlow = ((Flowable) playerStream).map(new FunctionAdapter4(new ReelCallbacks(3), 11));
                 Flowable reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().h(bvdn.LATEST);
                 BehaviorProcessor itemState = this.itemStateSubject;
                 BehaviorProcessor secondaryState = this.secondaryStateSubject;
@@ -171,21 +171,21 @@ public final class ReelAutoAdvanceController {
                 BehaviorProcessor suppression = this.suppressionSubject;
                 BehaviorProcessor tertiaryState = this.tertiaryStateSubject;
                 // This flow, from player activity and suppression, is what later timers wait on.
-                this.autoAdvanceEnabledFlow = Flowable.j(playerFlow, suppression, new BiFunctionAdapter(new CombineFunctions(1), 2));
+                this.autoAdvanceEnabledFlow = Flowable.combineLatest(playerFlow, suppression, new BiFunctionAdapter(new CombineFunctions(1), 2));
                 bvgo combiner = new bvgo();
                 // The combiner receives values by position, so this array order must match what it
                 // expects.
                 byev[] sources = {toggleFlow, playerFlow, itemState, reelWatchFlow, secondaryState, primaryState, suppression, tertiaryState};
-                int bufferSize = Flowable.a_2;
+                int bufferSize = Flowable.bufferSize();
                 bvgz.a(bufferSize, "bufferSize");
                 Flowable combined = new bvld(sources, combiner, bufferSize);
                 Function mapper = CoroutineUtils.identityFunction;
-                Flowable distinct = combined.v();
+                Flowable distinct = combined.distinctUntilChanged();
                 // Only results that pass the filter reach onNext, on the given scheduler; errors
                 // are logged.
-                Flowable filtered = distinct.I(new PredicateAdapter(new BoundCallbacks(this, 15), 13)).Z(this.scheduler);
+                Flowable filtered = distinct.filter(new PredicateAdapter(new BoundCallbacks(this, 15), 13)).observeOn(this.scheduler);
                 BoundPairCallbacks onNext = new BoundPairCallbacks(this, playbackContext, 12);
-                disposableBag.add(filtered.aI(new ConsumerAdapter(onNext, 4), new ConsumerAdapter(new ReelCallbacks(2), 5)));
+                disposableBag.add(filtered.subscribe(new ConsumerAdapter(onNext, 4), new ConsumerAdapter(new ReelCallbacks(2), 5)));
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.common.base.Optional;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is chosen by caseId; each case casts obj to its own type, so
  * passing the wrong type throws ClassCastException.
  */
-public final class ReelCallbacks implements bwqm {
+public final class ReelCallbacks implements Function1 {
     private final int caseId;
 
     public ReelCallbacks(int i) {
@@ -62,7 +63,7 @@ public final class ReelCallbacks implements bwqm {
                 if (reelPlayer != null) {
                     return reelPlayer.stateUpdates();
                 }
-                return Flowable.G();
+                return Flowable.empty();
             case 11:
                 VolumeEvent volumeEvent = (VolumeEvent) obj;
                 volumeEvent.getClass();

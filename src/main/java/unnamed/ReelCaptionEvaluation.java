@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that marks the video as evaluated for the account at the given timestamp. create
  * copies the captured fields into a fresh instance bound to the new completion.
  */
-public final class ReelCaptionEvaluation extends budy implements bufc {
+public final class ReelCaptionEvaluation extends SuspendLambda implements Function2 {
     final ReelCaptionOnMuteController controller;
-    final Account2 account;
+    final ClientIdentity account;
     final String videoId;
     final long timestampMs;
 
-    public ReelCaptionEvaluation(ReelCaptionOnMuteController controller, Account2 account, String videoId, long timestampMs, bude completion) {
+    public ReelCaptionEvaluation(ReelCaptionOnMuteController controller, ClientIdentity account, String videoId, long timestampMs, Continuation completion) {
         this.controller = controller;
         this.account = account;
         this.videoId = videoId;
@@ -19,14 +23,14 @@ public final class ReelCaptionEvaluation extends budy implements bufc {
     }
 
     @Override
-    public final bude create(Object o, bude completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new ReelCaptionEvaluation(controller, account, videoId, timestampMs, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // Each invoke runs on a new instance, so a run never reuses another run's state.
-        bude completion = create((bujz) o, (bude) o1);
+        Continuation completion = create((CoroutineScope) o, (Continuation) o1);
         bubk result = bubk.a;
         return ((ReelCaptionEvaluation) completion).invokeSuspend(result);
     }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Owns the accessibility playback controls for one reel item. It holds their views, the
@@ -28,7 +29,7 @@ public final class ReelControlsController {
 
     private final ExperimentLogger experimentLogger;
 
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Holds ControlsListener instances; ControlsStateConsumer iterates it with a cast.
@@ -142,7 +143,7 @@ public final class ReelControlsController {
             return;
         }
 
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Cleared first so that repeated subscribe calls do not stack duplicate subscriptions.
         disposables.clear();
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Decides when an emergency-buffer item is injected into the reel sequence and removes it again
@@ -45,7 +46,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     public SubscriptionHandle pendingInjection;
     public SubscriptionHandle pendingRemoval;
     public boolean playingSeen;
-    public DisposableBag trigger;
+    public CompositeDisposable trigger;
     public SubscriptionHandle reelWatchSubscription;
     public boolean injected;
     public String pendingVideoId;

@@ -26,7 +26,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     static {
         // The default player response: empty streaming data, built once and shared by every
         // request that has nothing usable to return.
-        MessageBuilder builder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData defaultInstance = StreamingDataOuterClass$StreamingData.getDefaultInstance();
         builder.copyOnWriteInstance();
         PlayerResponse instance = (PlayerResponse) builder.instance();
@@ -93,7 +93,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      * message is not changed.
      */
     public static final PlayerResponse clearInjectionFields(PlayerResponse playerResponse) {
-        MessageBuilder builder = (MessageBuilder) playerResponse.toBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) playerResponse.toBuilder();
         GeneratedMessageLite liveConfig = playerResponse.liveConfig;
         // With no liveConfig, the default instance is the base, so the result always carries a
         // liveConfig.

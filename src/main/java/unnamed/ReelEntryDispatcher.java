@@ -54,9 +54,9 @@ public final class ReelEntryDispatcher extends Dispatcher2 {
     * Null when there is no entry, no holder or no account.
     */
    @Override
-   protected final Account2 currentAccount() {
+   protected final ClientIdentity currentAccount() {
       Optional current = this.getCurrentEntry();
-      return (Account2)(current.isPresent() ? Optional.ofNullable(((AccountHolder)current.get()).getAccount()) : current).orElse((Account2)null);
+      return (ClientIdentity)(current.isPresent() ? Optional.ofNullable(((AccountHolder)current.get()).getAccount()) : current).orElse((ClientIdentity)null);
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class ReelEntryDispatcher extends Dispatcher2 {
     */
    @Override
    protected final boolean shouldShow() {
-      Account2 account = this.currentAccount();
+      ClientIdentity account = this.currentAccount();
       if (account == null) {
          return false;
       } else {

@@ -126,7 +126,7 @@ public final class ReelImportController {
      */
     public final ImmutableList applyAudioSettings(ImmutableList list, CameraController2 cameraState) {
         if (list.size() != 1) return list;
-        MessageBuilder vb = ((ViewState) list.get(0)).toBuilder();
+        MessageBuilder vb = (MessageBuilder) ((ViewState) list.get(0)).toBuilder();
         Optional audio = this.audioSettings;
         if (true == audio.isPresent())
             audio = Optional.ofNullable(((AudioOptions) audio.get()).enabled);

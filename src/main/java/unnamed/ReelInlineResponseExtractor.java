@@ -80,7 +80,7 @@ public final class ReelInlineResponseExtractor {
     /**
      * Returns null when no account provider was injected.
      */
-    public final Account2 getCurrentSession() {
+    public final ClientIdentity getCurrentSession() {
         if (this.accountProvider == null) {
             return null;
         }
@@ -90,7 +90,7 @@ public final class ReelInlineResponseExtractor {
     /**
      * Parses with the account when a session exists, and without it otherwise.
      */
-    public final MessageLite parseResponse(byte[] bytes, MessageLite defaultResponseInstance, Account2 account2) {
+    public final MessageLite parseResponse(byte[] bytes, MessageLite defaultResponseInstance, ClientIdentity account2) {
         if (account2 != null) {
             return this.protoCodec.parseForAccount(bytes, defaultResponseInstance, account2);
         }
@@ -105,7 +105,7 @@ public final class ReelInlineResponseExtractor {
     public final void cacheInlineReelItemWatchResponseInCommand(Command command) {
         Pair cached;
         Command cachedCommand;
-        Account2 currentAccount;
+        ClientIdentity currentAccount;
         ReelWatchResponse reelItemWatchResponse;
         if (!this.playerState.isFlagSet() &&
                 (cached = getCachedResponse(command)) != null) {
@@ -210,7 +210,7 @@ public final class ReelInlineResponseExtractor {
      * Updates config only when bit 512 is set and an account exists. Missing duration info is
      * replaced by the default instance.
      */
-    public final void logReelResponse(ReelWatchResponse response, Account2 account2) {
+    public final void logReelResponse(ReelWatchResponse response, ClientIdentity account2) {
         if ((response.bitField & 512) != 0 && account2 != null) {
             ((ExperimentConfig2) this.controllerProvider.get()).update(account2, response.durationInfo == null ? DurationMessage.DEFAULT_INSTANCE : response.durationInfo);
         }
@@ -219,7 +219,7 @@ public final class ReelInlineResponseExtractor {
     /**
      * Same rule as logReelResponse, applied to a full watch response.
      */
-    public final void logWatchResponse(WatchResponse response, Account2 account2) {
+    public final void logWatchResponse(WatchResponse response, ClientIdentity account2) {
         if ((response.bitField & 512) != 0 && account2 != null) {
             ((ExperimentConfig2) this.controllerProvider.get()).update(account2, response.durationInfo == null ? DurationMessage.DEFAULT_INSTANCE : response.durationInfo);
         }

@@ -208,7 +208,7 @@ public final class ReelItemController implements PresenterContract {
         Object stream = ((LifecycleOwnerEvents) ownerRef.get()).events;
         ValueConsumer r2 = new ValueConsumer(this, 1);
         ErrorLogger r3 = new ErrorLogger(13);
-        Disposable2 sub3 = ((EventStream) stream).subscribeWithErrors(r2, r3);
+        io.reactivex.disposables.Disposable sub3 = ((EventStream) stream).subscribeWithErrors(r2, r3);
         lifecycleSubs.add(sub3);
         subscribeStates();
     }
@@ -245,7 +245,7 @@ public final class ReelItemController implements PresenterContract {
         SubscriptionBag disposables = frameSubs;
         // Old subscriptions are dropped first so repeated calls do not stack them.
         disposables.clear();
-        Disposable2[] arr = new Disposable2[3];
+        io.reactivex.disposables.Disposable[] arr = new io.reactivex.disposables.Disposable[3];
         ValueConsumer r0 = new ValueConsumer(this, 3);
         ErrorLogger r1 = new ErrorLogger(13);
         ReelEventBus store = uiStore;

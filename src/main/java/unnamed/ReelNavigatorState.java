@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class ReelNavigatorState implements ReelState {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
@@ -37,7 +38,7 @@ public final class ReelNavigatorState implements ReelState {
         try {
             if (false) throw (ProtoParseException) null;
             if (parcel.readInt() != 0) {
-                this.watchResponse = (ItemProto) DurationConverter.readProto(parcel, ItemProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                this.watchResponse = (ItemProto) DurationConverter.readProto(parcel, ItemProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 return;
             }
             this.watchResponse = null;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Owns the accessibility overlay of a reel player. It holds the inflated views, the config from
@@ -30,7 +31,7 @@ public final class ReelOverlayController {
     public View nextSegmentButton;
     public ViewGroup containerGroup;
     public final List listeners;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public boolean visibleByConfig;
     public boolean hidden;
     public final Context context;
@@ -43,7 +44,7 @@ public final class ReelOverlayController {
 
     public ReelOverlayController(Context context, ReelPlayer player, PlaybackState playbackState, AccessibilityStateMonitor eventSource, InteractionLoggerProvider loggerProvider, ClientEventLogger clientExperimentLogger, ReelSettings playerSettings) {
         this.listeners = new ArrayList();
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.visibleByConfig = false;
         this.hidden = false;
         this.context = context;
@@ -127,7 +128,7 @@ public final class ReelOverlayController {
         // Subscriptions exist only after bindConfig has set an overlay config. Clearing first
         // keeps repeated calls from stacking consumers.
         if (this.overlayConfig != null) {
-            DisposableBag subscriptions = this.subscriptions;
+            CompositeDisposable subscriptions = this.subscriptions;
             subscriptions.clear();
             AccessibilityStateMonitor eventSource = this.eventSource;
             subscriptions.add(eventSource.states.observe().subscribe(new OverlayVisibilityConsumer(this), new ErrorConsumer(3)));

@@ -43,7 +43,7 @@ public final class ReelPageController implements ReelStateListener, ReelReadyLis
 
     @Override
     public final Observable getDefaultState() {
-        return Observable.Q(Boolean.FALSE);
+        return Observable.just(Boolean.FALSE);
     }
 
     public final void releaseResources() {

@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that routes page-controller events to ReelPageController; invoke reads back the
  * controller passed here as the receiver.
  */
-public final class ReelPageEventHandler extends bufu implements buey {
+public final class ReelPageEventHandler extends FunctionReferenceImpl implements Function1 {
     public ReelPageEventHandler(Object controller) {
         super(1, controller, ReelPageController.class, "handleReelPageEvents", "handleReelPageEvents(Lcom/google/android/libraries/youtube/reel/pager/ReelPageControllerEvent;)V", 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the reel player's time entry in the entity store for the current account. Subscriptions
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
     public final FlagReader flags;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public String pendingVideoId;
     public long startTime;
     public long playbackTime;
@@ -64,7 +65,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
      */
     public final void subscribe() {
         ReelSession host = playerHost;
-        Disposable2[] subscriptions = {
+        io.reactivex.disposables.Disposable[] subscriptions = {
                 host.getPlayer().getStates().subscribe(
                         new StateChangeConsumer2(this, 20), new ErrorConsumer(14)),
                 host.getEvents().subscribe(
@@ -125,7 +126,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
         pendingVideoId = "";
         this.entityStore = entityStore;
         this.accountProvider = accountProvider;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.playerHost = playerHost;
 
         int channelId = ProcessInfos.defaults.getChannelId();

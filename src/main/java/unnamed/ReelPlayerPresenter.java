@@ -219,7 +219,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     Observable stateStream = ((PlayerStateStore) this.provider.get()).observeState().y();
     Scheduler scheduler = this.scheduler;
     // State updates are delivered on scheduler, and errors go to ShortsErrorConsumer.
-    io.reactivex.disposables.Disposable disposable = stateStream.Z(scheduler).aD(new ViewUpdater(this, 20), new ShortsErrorConsumer(12));
+    io.reactivex.disposables.Disposable disposable = stateStream.observeOn(scheduler).subscribe(new ViewUpdater(this, 20), new ShortsErrorConsumer(12));
     CompositeDisposable disposableBag = this.disposables;
     disposableBag.add(disposable);
     Optional optional = this.findOverlayController();
@@ -230,7 +230,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     // Ids 1, 0, 2 and 3 select the ReelWatchConsumer branches for lifecycle, foreground, pager
     // scroll state and player mode.
     ReelWatchConsumer lifecycleConsumer = new ReelWatchConsumer(this, 1);
-    disposableBag.add(((Observable) this.subscriptionHost.events).aC(lifecycleConsumer));
+    disposableBag.add(((Observable) this.subscriptionHost.events).subscribe(lifecycleConsumer));
     disposableBag.add(this.playbackController.observeForeground().Z(scheduler).aI(new ReelWatchConsumer(this, 0), new ShortsErrorConsumer(12)));
     disposableBag.add(this.engagement.scrollState.observeScrollState().aH(new ReelWatchConsumer(this, 2)));
     ReelWatchConsumer modeConsumer = new ReelWatchConsumer(this, 3);

@@ -4,5 +4,5 @@ package unnamed;
  * Builds the disposables a component holds for one reel session.
  */
 public interface ReelSubscriptionFactory {
-    Disposable2[] createSubscriptions(ReelSession session);
+    io.reactivex.disposables.Disposable[] createSubscriptions(ReelSession session);
 }

@@ -82,14 +82,14 @@ public final class ReelTaskCallable implements Callable {
       case 10:
         // A failed save is ignored, and the task returns null either way.
         try {
-          ((AccountSyncTask) this.primary).accountStore.save((Account2) this.secondary);
+          ((AccountSyncTask) this.primary).accountStore.save((ClientIdentity) this.secondary);
         } catch (IOException ioException) {
           // ignored
         }
         return null;
       case 11:
         try {
-          ((AccountRefreshTask) this.primary).accountStore.save((Account2) this.secondary);
+          ((AccountRefreshTask) this.primary).accountStore.save((ClientIdentity) this.secondary);
         } catch (IOException ioException2) {
           // ignored
         }

@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Replaces the reel with an error panel and records playability failures for the current entry.
@@ -32,7 +33,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public final ReelStateManager reelStateManager;
     public final ReelPresenterSupport reelPresenterSupport;
     public final ReelEventLogger reelEventLogger;
-    private final ayls scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final ReelStatusLogger reelStatusLogger;
     public final PlaylistStore reelAdapter;
     private final ReelLogger reelLogger;
@@ -49,7 +50,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public ListenableFuture scheduledFuture;
     private final BehaviorSubject visibilitySubject;
 
-    public ReelWatchErrorController(Context context, cb fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ayls scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
+    public ReelWatchErrorController(Context context, cb fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ListeningScheduledExecutorService scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
         this.listeners = new ArrayList();
         this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.pendingTasks = new CompositeDisposable();

@@ -54,7 +54,7 @@ public final class ReelWatchFunction implements Function {
 							.observeFullscreenMode();
 				}
 				// With no fragment, DISABLE_FULLSCREEN is emitted, which kind 4 maps to false.
-				return Observable.R(FullscreenMode.DISABLE_FULLSCREEN);
+				return Observable.just(FullscreenMode.DISABLE_FULLSCREEN);
 			case 4:
 				if (((FullscreenMode) obj) != FullscreenMode.DISABLE_FULLSCREEN) {
 					z = true;

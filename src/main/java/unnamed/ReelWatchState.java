@@ -46,7 +46,7 @@ public final class ReelWatchState {
 		}
 		// Starts from false so subscribers see a value before the first pane state arrives.
 		this.sourceStream =
-				Observable.V(disposables, paneStream)
+				Observable.merge(disposables, paneStream)
 						.aj(false)
 						.y()
 						.ag()

@@ -91,7 +91,7 @@ public final class RegisteredCommandHandler implements CommandHandler
                 this.logWarning("ExecuteRegisteredCommand cache miss for id='" + request.id + "'");
                 return;
             }
-            final MessageBuilder toBuilder = cached.toBuilder();
+            final MessageBuilder toBuilder = (MessageBuilder) cached.toBuilder();
             toBuilder.getClass();
             final ExtendableMessageBuilder builder = (ExtendableMessageBuilder)toBuilder;
             // Merge the caller's metadata into the cached command.

@@ -142,7 +142,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         RethrowErrorsFunction8 errorHandler = RethrowErrorsFunction8.INSTANCE;
         DownloadsEventDispatcher errorDispatcher = new DownloadsEventDispatcher(errorHandler, 18);
         // Player state changes go to StateFunction kind 0, and their errors are rethrown.
-        Disposable2 subscription = changes.subscribe(dispatcher, errorDispatcher);
+        io.reactivex.disposables.Disposable subscription = changes.subscribe(dispatcher, errorDispatcher);
         this.disposables.add(subscription);
 
         ValueProvider watchStateRef = this.watchState;
@@ -154,7 +154,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         RethrowErrorsHandler errorHandler2 = RethrowErrorsHandler.INSTANCE;
         DownloadsEventDispatcher errorDispatcher2 = new DownloadsEventDispatcher(errorHandler2, 20);
         // Miniplayer state changes go to kind 2, which drops a pending load.
-        Disposable2 subscription2 = stateChanges.subscribe(dispatcher2, errorDispatcher2);
+        io.reactivex.disposables.Disposable subscription2 = stateChanges.subscribe(dispatcher2, errorDispatcher2);
         this.disposables.add(subscription2);
 
         PanelController panelController2 = (PanelController) navigationController.get();

@@ -60,7 +60,7 @@ public final class RelatedVideosElementProvider
       // both paths see identical inputs.
       Single headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
       Request2 request = (Request2) requestProvider.get();
-      items = (ImmutableList) Single.L(headerSingle, Request2.loadEntries(renderer, fillerConfig, config.entries), new PairMapper(3)).A(new DownloadsPageElementMapper(this, 1)).E(new DownloadsPageElementMapper(this, 0)).R();
+      items = (ImmutableList) Single.zip(headerSingle, Request2.loadEntries(renderer, fillerConfig, config.entries), new PairMapper(3)).A(new DownloadsPageElementMapper(this, 1)).E(new DownloadsPageElementMapper(this, 0)).R();
     }
     else
     {
@@ -72,7 +72,7 @@ public final class RelatedVideosElementProvider
       Request2 request = (Request2) requestProvider.get();
       Single entriesSingle = Request2.loadEntries(renderer, fillerConfig, config.entries);
       DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.get();
-      items = (ImmutableList) Single.M(headerSingle, entriesSingle, DeviceInfoLoader.load(info), new CombinerFunction(9)).A(new DownloadsPageElementMapper(this, 2)).E(new DownloadsPageElementMapper(this, 3)).R();
+      items = (ImmutableList) Single.zip(headerSingle, entriesSingle, DeviceInfoLoader.load(info), new CombinerFunction(9)).A(new DownloadsPageElementMapper(this, 2)).E(new DownloadsPageElementMapper(this, 3)).R();
     }
     return items;
   }

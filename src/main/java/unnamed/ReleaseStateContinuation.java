@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for OrchestrationHandler.releaseState.
  */
-final class ReleaseStateContinuation extends bwpc {
+final class ReleaseStateContinuation extends ContinuationImpl {
    final OrchestrationHandler owner;
    Object result;
    int label;
 
-   public ReleaseStateContinuation(OrchestrationHandler owner, bwom completion) {
+   public ReleaseStateContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.composition.api.RecorderOptions;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delegates every call to the wrapped runtime, and reports its id to the callback when released.
@@ -17,14 +18,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ReleaseTrackingRuntime extends CompositionRuntime {
     private final CompositionRuntime runtime;
-    private final bwqm releaseCallback;
+    private final Function1 releaseCallback;
     /**
      * This id is passed to the release callback as a boxed Integer.
      */
     private final int id;
     private final AtomicBoolean released;
 
-    public ReleaseTrackingRuntime(int id, CompositionRuntime runtime, bwqm releaseCallback) {
+    public ReleaseTrackingRuntime(int id, CompositionRuntime runtime, Function1 releaseCallback) {
         this.id = id;
         this.runtime = runtime;
         this.releaseCallback = releaseCallback;

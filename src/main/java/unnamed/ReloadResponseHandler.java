@@ -164,7 +164,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 											// profile and that flag. The response message itself
 											// is not modified.
 											if ((selectedTabRecord.flags & 0x4000) != 0) {
-												MessageBuilder builderCopy = ((GeneratedMessageLite) tabEntryTab).toBuilder();
+												MessageBuilder builderCopy = (MessageBuilder) ((GeneratedMessageLite) tabEntryTab).toBuilder();
 												AccountProfile accountProfile = selectedTabRecord.accountProfile;
 												if (accountProfile == null) {
 													accountProfile = AccountProfile.DEFAULT_INSTANCE;

@@ -107,8 +107,8 @@ public final class RemindersBlock extends SubscriptionBlock {
         // reads the store itself or receives a mapped ReminderProto. Each branch logs errors
         // through its own handler.
         io.reactivex.disposables.Disposable disposable = this.experiments.getBoolean(20, 45720055, false) ?
-                Observable.V(breakEnabled, breakFrequency).y().aD(new ReminderSettingsConsumer(this, watchBreak, refreshHandler, 1), new LoggingErrorHandler(5)) :
-                Observable.V(breakEnabled, breakFrequency).y().U(new ReminderProtoMapper(this, watchBreak, 0)).aD(new ResultConsumer3(refreshHandler, 2), new LoggingErrorHandler(6));
+                Observable.merge(breakEnabled, breakFrequency).distinctUntilChanged().subscribe(new ReminderSettingsConsumer(this, watchBreak, refreshHandler, 1), new LoggingErrorHandler(5)) :
+                Observable.merge(breakEnabled, breakFrequency).distinctUntilChanged().map(new ReminderProtoMapper(this, watchBreak, 0)).subscribe(new ResultConsumer3(refreshHandler, 2), new LoggingErrorHandler(6));
 
         // Hands the subscription to refreshHandler; otherwise nothing here keeps the disposable.
         refreshHandler.register(new SubtitleUpdate(disposable, 6));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RemoveUpcomingEventReminderRequest extends PrebuiltRequest {
-    public RemoveUpcomingEventReminderRequest(PlaybackCacheManager paths, Account2 accountChannel, String logSource) {
+    public RemoveUpcomingEventReminderRequest(PlaybackCacheManager paths, ClientIdentity accountChannel, String logSource) {
         super(paths, accountChannel, "notification/remove_upcoming_event_reminder", createBuilder(logSource), true);
     }
 

@@ -78,7 +78,7 @@ public final class RendererFragmentBase extends RendererController implements Ev
                             incomingExt = EmptyExtendable.DEFAULT_INSTANCE;
                         }
 
-                        MessageBuilder builder = current.toBuilder();
+                        ExtendableMessageBuilder builder = current.toBuilder();
                         int i = 0;
 
                         // Walks every content entry; only entries of the header content case are

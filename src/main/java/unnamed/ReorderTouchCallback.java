@@ -159,7 +159,7 @@ public final class ReorderTouchCallback extends qr {
                     DraggableHolder holder = (DraggableHolder) renderer;
                     ActionHost actionHost = holder.data.actionHost;
                     if (actionHost != null) {
-                        actionHost.getTracker(ElementIds.forId(116672)).dispatchEvent(2049);
+                        actionHost.getTracker(VisualElementType.forId(116672)).dispatchEvent(2049);
                     }
                 }
             }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ReplaceCountsContinuation extends budu {
+final class ReplaceCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     final CreationCountsRepository repository;
 
-    public ReplaceCountsContinuation(CreationCountsRepository repository, bude completion) {
+    public ReplaceCountsContinuation(CreationCountsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Observes the repository's state stream from create or managed start until destroy or managed
@@ -8,24 +9,24 @@ public final class RepositoryLifecycleObserver implements ManagedLifecycleObserv
     public final ImageLoader streamSource;
     private final OverlayViewModel repository;
     public final ActivityHost owner;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     public ContentHandle contentRef;
 
     public RepositoryLifecycleObserver(ImageLoader streamSource, OverlayViewModel repository, ActivityHost owner) {
         this.streamSource = streamSource;
         this.repository = repository;
         this.owner = owner;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
     }
 
     private final void startObserving() {
         EventConsumer2 consumer = new EventConsumer2(this, 10);
         io.reactivex.disposables.Disposable disposable = this.repository.state.aH(consumer);
-        this.subscriptions.e(disposable);
+        this.subscriptions.add(disposable);
     }
 
     private final void stopObserving() {
-        this.subscriptions.d();
+        this.subscriptions.clear();
     }
 
     @Override

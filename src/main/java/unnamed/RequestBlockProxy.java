@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the one future-returning playlist edit method of block 555918775.
@@ -28,9 +29,8 @@ public final class RequestBlockProxy extends InstanceProxy {
         switch (methodId) {
             case 56667376:
                 {
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    PlaylistRequest request = (PlaylistRequest) GeneratedMessageLite.parseFrom(
-                            PlaylistRequest.DEFAULT_INSTANCE, payload, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    PlaylistRequest request = (PlaylistRequest) PlaylistRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                     BlockStore store = this.store;
                     PlaylistEdit edit_tmp = request.edit;
                     if (edit_tmp == null) {

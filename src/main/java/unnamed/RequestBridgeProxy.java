@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Block 953607336 answers only through e(). b and c reject every identifier.
@@ -41,10 +42,10 @@ public final class RequestBridgeProxy extends InstanceProxy {
         if (identifier != 953810296) {
             throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '953607336'."));
         }
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         // The arguments must parse as a PlaceholderRequest; the parsed value is not used beyond
         // that.
-        PlaceholderRequest request = (PlaceholderRequest) GeneratedMessageLite.parseFrom(PlaceholderRequest.defaultInstance, argumentBytes, registry);
+        PlaceholderRequest request = (PlaceholderRequest) PlaceholderRequest.defaultInstance.getParserForType().parseFrom(argumentBytes, registry);
         RequestBridge bridge = this.bridge;
         request.getClass();
         // The bridge's handler is unwrapped to a RequestHandler and released with an empty

@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runs one of several fixed tasks against target. kind picks the task and also fixes which type
@@ -77,8 +78,8 @@ public final class RequestCallable implements Callable {
             Object target = this.target;
             try {
                InputStream stream = ((PersistedFrameworkUpdateTransportManager) target).context.getResources().openRawResource(2131951688);
-               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-               return (FrameworkUpdateTransport) GeneratedMessageLite.parseFrom(FrameworkUpdateTransport.DEFAULT_INSTANCE, stream, generatedRegistry);
+               ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+               return (FrameworkUpdateTransport) FrameworkUpdateTransport.DEFAULT_INSTANCE.getParserForType().parseFrom(stream, generatedRegistry);
             } catch (IOException e) {
                CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
                      "Could not load persisted framework update transport",
@@ -166,9 +167,9 @@ public final class RequestCallable implements Callable {
             io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[2];
             LoggingConsumer firstConsumer = new LoggingConsumer(19);
             ClientContextProvider provider = (ClientContextProvider) this.target;
-            disposables[0] = ((Flowable) provider.primaryStream).aH(firstConsumer);
+            disposables[0] = ((Flowable) provider.primaryStream).subscribe(firstConsumer);
             LoggingConsumer secondConsumer = new LoggingConsumer(19);
-            disposables[1] = ((Flowable) provider.secondaryStream).aH(secondConsumer);
+            disposables[1] = ((Flowable) provider.secondaryStream).subscribe(secondConsumer);
             return new CompositeDisposable(disposables);
          }
          case 19: {

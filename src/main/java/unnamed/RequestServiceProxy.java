@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves block 797361349. Only the synchronous path e handles a method.
@@ -51,8 +52,7 @@ public final class RequestServiceProxy extends InstanceProxy {
       case 1251573586:
       {
         // Parses a KeyedRequest and returns the delegate's reply serialized, synchronously.
-        return delegate.sendRequest((KeyedRequest) GeneratedMessageLite.parseFrom(
-                KeyedRequest.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toByteArray();
+        return delegate.sendRequest((KeyedRequest) KeyedRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry())).toByteArray();
       }
     }
     throw new IllegalArgumentException(StringUtil.join(identifier,

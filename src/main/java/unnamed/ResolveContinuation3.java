@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for ThumbnailExtractor2.uploadImage.
  */
-final class ResolveContinuation3 extends bwpc {
+final class ResolveContinuation3 extends ContinuationImpl {
     Object value;
     UploadRequest request;
     String transactionId;
@@ -11,7 +13,7 @@ final class ResolveContinuation3 extends bwpc {
     int index;
     final ThumbnailExtractor2 owner;
 
-    public ResolveContinuation3(ThumbnailExtractor2 owner, bwom continuation) {
+    public ResolveContinuation3(ThumbnailExtractor2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

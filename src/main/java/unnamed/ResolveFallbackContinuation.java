@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for TypefaceProvider.resolveFallback. Setting the sign bit of label marks a resume.
  */
-public final class ResolveFallbackContinuation extends budu {
+public final class ResolveFallbackContinuation extends ContinuationImpl {
     public int label;
     public Object lastInput;
     public Object argument;
     public int index;
     final TypefaceProvider owner;
 
-    public ResolveFallbackContinuation(TypefaceProvider provider, bude continuation) {
+    public ResolveFallbackContinuation(TypefaceProvider provider, Continuation continuation) {
         super(continuation);
         this.owner = provider;
     }

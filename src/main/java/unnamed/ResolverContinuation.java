@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for Resolver.resolve. On resumption it stores the result and calls resolve again
  * with null arguments.
  */
-public final class ResolverContinuation extends budu {
+public final class ResolverContinuation extends ContinuationImpl {
     public int labelBits;
 
     public Object result;
     final Resolver outer;
 
-    public ResolverContinuation(Resolver outer, bude completion) {
+    public ResolverContinuation(Resolver outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -148,7 +148,7 @@ public final class ResourceCloser implements Consumer {
         closeable.cancel(false);
         return;
       default:
-        ((Disposable2) obj).dispose();
+        ((io.reactivex.disposables.Disposable) obj).dispose();
         return;
     }
   }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ResponseCacheGetCachedContinuation extends bwpc {
+final class ResponseCacheGetCachedContinuation extends ContinuationImpl {
   Object result;
   int label;
   OfflineResponseDataStore L$0;
   bxhw L$1;
   final ResponseCache this$0;
 
-  public ResponseCacheGetCachedContinuation(ResponseCache responseCache, bwom continuation) {
+  public ResponseCacheGetCachedContinuation(ResponseCache responseCache, Continuation continuation) {
     super(continuation);
     this.this$0 = responseCache;
   }

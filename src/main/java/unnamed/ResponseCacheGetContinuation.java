@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ResponseCacheGetContinuation extends bwpc {
+final class ResponseCacheGetContinuation extends ContinuationImpl {
   Object result;
   int label;
   bxhw L$0;
   final ResponseCache this$0;
 
-  public ResponseCacheGetContinuation(ResponseCache responseCache, bwom continuation) {
+  public ResponseCacheGetContinuation(ResponseCache responseCache, Continuation continuation) {
     super(continuation);
     this.this$0 = responseCache;
   }

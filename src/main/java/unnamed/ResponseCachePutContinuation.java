@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ResponseCachePutContinuation extends bwpc {
+final class ResponseCachePutContinuation extends ContinuationImpl {
   Object L$0;
   Object L$1;
   Object result;
@@ -8,7 +10,7 @@ final class ResponseCachePutContinuation extends bwpc {
   OfflineResponseDataStore L$2;
   final ResponseCache this$0;
 
-  public ResponseCachePutContinuation(ResponseCache responseCache, bwom continuation) {
+  public ResponseCachePutContinuation(ResponseCache responseCache, Continuation continuation) {
     super(continuation);
     this.this$0 = responseCache;
   }

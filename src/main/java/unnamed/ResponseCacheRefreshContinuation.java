@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ResponseCacheRefreshContinuation extends bwpc {
+final class ResponseCacheRefreshContinuation extends ContinuationImpl {
   Object result;
   int label;
   final ResponseCache this$0;
 
-  public ResponseCacheRefreshContinuation(ResponseCache responseCache, bwom continuation) {
+  public ResponseCacheRefreshContinuation(ResponseCache responseCache, Continuation continuation) {
     super(continuation);
     this.this$0 = responseCache;
   }

@@ -60,7 +60,7 @@ public final class ResponseHandler3 implements AsyncFunction {
                     // The only difference from step 1 is the final argument: true here and false
                     // there.
                     return ((MainVideoEntityController) handler).continueDownload(
-                            (Account2) state, (String) argument, attempt, true);
+                            (ClientIdentity) state, (String) argument, attempt, true);
                 }
                 return Futures.immediateFuture((TaskResult) ior0);
             case 1:
@@ -72,7 +72,7 @@ public final class ResponseHandler3 implements AsyncFunction {
                 }
                 if (status1 == 2) {
                     return ((MainVideoEntityController) handler).continueDownload(
-                            (Account2) state, (String) argument, attempt, false);
+                            (ClientIdentity) state, (String) argument, attempt, false);
                 }
                 return Futures.immediateFuture((TaskResult) ior1);
             case 2:

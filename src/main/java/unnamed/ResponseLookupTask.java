@@ -9,30 +9,33 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.IntList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for one cache lookup. It returns the last state, a hit, a miss, or the result of
  * clearing or stale-serving the entry.
  */
-public final class ResponseLookupTask extends bwpg implements bwqq {
+public final class ResponseLookupTask extends SuspendLambda implements Function2 {
     int label;
     final PostsCreationStoreImpl store;
     final byte[] requestHash;
 
-    public ResponseLookupTask(PostsCreationStoreImpl postsCreationStoreImpl, byte[] bArr, bwom continuation) {
+    public ResponseLookupTask(PostsCreationStoreImpl postsCreationStoreImpl, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.store = postsCreationStoreImpl;
         this.requestHash = bArr;
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResponseLookupTask(this.store, this.requestHash, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseLookupTask) create((bwvn) obj, (bwom) obj2)).invokeSuspend(bwmn.a);
+        return ((ResponseLookupTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(bwmn.a);
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.functions.Function1;
+import com.google.common.base.Predicate;
 
 /**
  * One function object that runs one of twenty mappings chosen by $cid. The delegate's runtime type
@@ -37,10 +39,10 @@ public final class ResponseMapper implements Function {
         switch (this.$cid) {
             // Cases 0 and 1 behave the same: they forward the input to the delegate's invoke.
             case 0:
-                obj2 = ((bwqm) this.delegate).invoke(obj);
+                obj2 = ((Function1) this.delegate).invoke(obj);
                 break;
             case 1:
-                obj2 = ((bwqm) this.delegate).invoke(obj);
+                obj2 = ((Function1) this.delegate).invoke(obj);
                 break;
             case 2: {
                 RenderContext renderContext = (RenderContext) obj;
@@ -316,7 +318,7 @@ public final class ResponseMapper implements Function {
                 return RemindersBlock.buildReminderProto(2, DurationFormatter.formatDuration(((RemindersBlock) this.delegate).context.getResources(), minutes, matcher2.isOverride()), minutes, isOverridePremixed);
             }
             case 14:
-                return ((azhs) this.delegate).a(obj);
+                return ((Predicate) this.delegate).apply(obj);
             case 15: {
                 // An unknown policy number becomes BACKGROUND_AUDIO_POLICY_UNSPECIFIED before
                 // acquire.
@@ -348,7 +350,7 @@ public final class ResponseMapper implements Function {
                 return ExecutorFactory3.fromConfig(experimentConfig, flagOverride.valueCase == 3 ? ((Boolean) flagOverride.value).booleanValue() : false);
             }
             case 18: {
-                MessageBuilder otgBuilder = ((OtgSettingsProto) obj).toBuilder();
+                MessageBuilder otgBuilder = (MessageBuilder) ((OtgSettingsProto) obj).toBuilder();
                 // copyOnWrite must run before direct writes to instance, so the input message is
                 // not changed.
                 otgBuilder.copyOnWriteInstance();
@@ -359,7 +361,7 @@ public final class ResponseMapper implements Function {
                 return (OtgSettingsProto) otgBuilder.build();
             }
             case 19: {
-                MessageBuilder settingBuilder = ((SettingHolderProto) obj).toBuilder();
+                MessageBuilder settingBuilder = (MessageBuilder) ((SettingHolderProto) obj).toBuilder();
                 settingBuilder.copyOnWriteInstance();
                 SettingHolderProto settingHolder = (SettingHolderProto) settingBuilder.instance();
                 Object setting = this.delegate;

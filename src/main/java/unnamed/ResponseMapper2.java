@@ -57,7 +57,7 @@ public final class ResponseMapper2 implements Function {
          case 7:
             return Optional.ofNullable((ResponseMessage)input);
          case 8: {
-            MessageBuilder builder = ((StoredEntity)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((StoredEntity)input).toBuilder();
             builder.copyOnWriteInstance();
             StoredEntity entity = (StoredEntity)builder.instance();
             // Clears presence bit 1 and resets value to the default instance's value, so the built
@@ -98,7 +98,7 @@ public final class ResponseMapper2 implements Function {
             return requestType;
          }
          case 15: {
-            MessageBuilder builder = ((OfflineStateInfo)input).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((OfflineStateInfo)input).toBuilder();
             builder.copyOnWriteInstance();
             OfflineStateInfo info = (OfflineStateInfo)builder.instance();
             info.bitField0_ &= ~4;

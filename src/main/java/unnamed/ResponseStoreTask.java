@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import java.time.Instant;
 import java.util.Collections;
@@ -16,13 +16,17 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine body that adds CachedResponse metadata to the request, hydrates the serialized result
  * and writes it to the cache. savedState 0 starts, 1 follows initialization, 2 follows the
  * hydration future, and 3 follows the cache write.
  */
-final class ResponseStoreTask extends bwpg implements bwqq {
+final class ResponseStoreTask extends SuspendLambda implements Function2 {
     final ComponentTreeMessage request;
     final byte[] responseBytes;
     /**
@@ -33,7 +37,7 @@ final class ResponseStoreTask extends bwpg implements bwqq {
     int savedState;
     final PostsCreationStoreImpl store;
 
-    public ResponseStoreTask(PostsCreationStoreImpl postsCreationStoreImpl, ComponentTreeMessage componentTreeMessage, byte[] bArr, bwom continuation) {
+    public ResponseStoreTask(PostsCreationStoreImpl postsCreationStoreImpl, ComponentTreeMessage componentTreeMessage, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.store = postsCreationStoreImpl;
         this.request = componentTreeMessage;
@@ -41,13 +45,13 @@ final class ResponseStoreTask extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResponseStoreTask(this.store, this.request, this.responseBytes, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseStoreTask) create((bwvn) obj, (bwom) obj2)).invokeSuspend(bwmn.a);
+        return ((ResponseStoreTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(bwmn.a);
     }
 
     @Override
@@ -212,7 +216,7 @@ final class ResponseStoreTask extends bwpg implements bwqq {
                 this.label = null;
                 this.savedState = 3;
                 CacheStore cacheStore = postsCreationStoreImpl3.cacheStore;
-                Object objWithContext = Objects2.withContext((bwoq) cacheStore.context, new CacheWriteBlock(cacheStore, bArr, null, 0), this);
+                Object objWithContext = Objects2.withContext((CoroutineContext) cacheStore.context, new CacheWriteBlock(cacheStore, bArr, null, 0), this);
                 // Any result other than suspension counts as done. The cached state is cleared
                 // only after the write.
                 if ((objWithContext != coroutineSingletons ? bwmn.a : objWithContext) != coroutineSingletons) {

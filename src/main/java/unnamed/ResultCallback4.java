@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs for each value the starter stream emits in dispatchRequest().
  */
-public final class ResultCallback4 implements bwqm {
+public final class ResultCallback4 implements Function1 {
 
     public final StartupTracker clientTracker;
     public final int requesterType;
@@ -40,7 +41,7 @@ public final class ResultCallback4 implements bwqm {
             // As in dispatchRequest(), a skippable dispatch never starts type 3. If the map yields
             // no requester, startRequest() returns null.
             if (!skippable || navEndpoint == null || navEndpoint.intValue() != 3) {
-                controller.activeDisposable = controller.startRequest((EarlyRequester) controller.requesters.get(navEndpoint), Single.z(Boolean.TRUE), SplitExecutors.createSerialExecutor(controller.executor));
+                controller.activeDisposable = controller.startRequest((EarlyRequester) controller.requesters.get(navEndpoint), Single.just(Boolean.TRUE), SplitExecutors.createSerialExecutor(controller.executor));
             }
         }
         return bwmn.a;

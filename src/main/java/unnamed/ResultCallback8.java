@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.functions.Function1;
 
 // Callback shared by several call sites; the variant index selects the behaviour.
 public final class ResultCallback8 implements AsyncResultListener {
@@ -314,7 +315,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                         TaggedConsumer taggedConsumer = new TaggedConsumer(switchFunction7, 15);
                         if (true == handlerResult.isPresent()) {
                             Object handlerValue = handlerResult.get();
-                            ((buey) taggedConsumer.target).invoke(handlerValue);
+                            ((Function1) taggedConsumer.target).invoke(handlerValue);
                         }
                         // The status is set to 2 whether or not the lookup found a handler.
                         startupSession2.dataStore.setStatus(2);

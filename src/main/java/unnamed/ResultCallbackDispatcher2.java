@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many subscriptions. lambdaId picks the branch, and each branch fixes
@@ -101,7 +102,7 @@ public final class ResultCallbackDispatcher2 implements Consumer {
             break;
          }
          case 5:
-            ((buey)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 6:
             ((SnapshotObserver)this.target).onSnapshot((PlaybackSnapshot)value);
@@ -116,10 +117,10 @@ public final class ResultCallbackDispatcher2 implements Consumer {
             ((ModeChangeHandler)this.target).onModeChange((ModeChangeEvent)value);
             break;
          case 10:
-            ((buey)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 11:
-            ((buey)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             break;
          case 12:
             ((EnabledStateObserver)this.target).onEnabledChanged((EnabledEvent)value);

@@ -48,16 +48,16 @@ public final class ResultCallbackHandler implements TooltipListener {
             // the changeType.
             if (changeType == 1) {
                Object presenter2 = this.target;
-               VisualElement clickTrackingParams2 = new VisualElement(ElementIds.of(254688));
+               VisualElement clickTrackingParams2 = new VisualElement(VisualElementType.of(254688));
                ((CommandRouter) ((Presenter2) presenter2).interactionLogger).logInteraction(65, clickTrackingParams2, null);
             }
 
             Object presenter3 = this.target;
-            VisualElement clickTrackingParams3 = new VisualElement(ElementIds.of(254688));
+            VisualElement clickTrackingParams3 = new VisualElement(VisualElementType.of(254688));
             Object loggingDirectives = ((Presenter2) presenter3).interactionLogger;
             ((CommandRouter) loggingDirectives).logVisible(clickTrackingParams3, null);
 
-            VisualElement clickTrackingParams4 = new VisualElement(ElementIds.of(255111));
+            VisualElement clickTrackingParams4 = new VisualElement(VisualElementType.of(255111));
             ((CommandRouter) loggingDirectives).logVisible(clickTrackingParams4, null);
             break;
 
@@ -84,7 +84,7 @@ public final class ResultCallbackHandler implements TooltipListener {
          case 7:
             TooltipHandle snapshot7 = (TooltipHandle) value;
 
-            VisualElement clickTrackingParams7 = new VisualElement(ElementIds.of(123602));
+            VisualElement clickTrackingParams7 = new VisualElement(VisualElementType.of(123602));
             Object owner7 = this.target;
             ((TooltipController2) owner7).navigator.logVisible(clickTrackingParams7, null);
             ((TooltipController2) owner7).tooltipShown = false;
@@ -143,12 +143,12 @@ public final class ResultCallbackHandler implements TooltipListener {
             TooltipHandle snapshot2 = (TooltipHandle) value;
 
             snapshot2.getClass();
-            VisualElement clickTrackingParams2 = new VisualElement(ElementIds.of(254688));
+            VisualElement clickTrackingParams2 = new VisualElement(VisualElementType.of(254688));
 
             Object loggingDirectives = ((Presenter2) this.target).interactionLogger;
             ((CommandRouter) loggingDirectives).attach(clickTrackingParams2);
 
-            VisualElement clickTrackingParams3 = new VisualElement(ElementIds.of(255111));
+            VisualElement clickTrackingParams3 = new VisualElement(VisualElementType.of(255111));
             ((CommandRouter) loggingDirectives).attach(clickTrackingParams3);
             break;
 
@@ -180,8 +180,8 @@ public final class ResultCallbackHandler implements TooltipListener {
             // With no root logging context nothing is attached. The parent element is attached
             // before the child that references it.
             if (loggingContext4 != null) {
-               ContextualElement logAction4 = new ContextualElement(loggingContext4, ElementIds.of(98969));
-               ContextualElement logNavigation4 = new ContextualElement(loggingContext4, ElementIds.of(98970));
+               ContextualElement logAction4 = new ContextualElement(loggingContext4, VisualElementType.of(98969));
+               ContextualElement logNavigation4 = new ContextualElement(loggingContext4, VisualElementType.of(98970));
 
                commandRouter4.attach(logAction4);
                commandRouter4.attachChild(logNavigation4, logAction4);
@@ -202,8 +202,8 @@ public final class ResultCallbackHandler implements TooltipListener {
             // Same gate as kind 4, but with plain elements instead of ones bound to the root
             // context.
             if (loggingContext5 != null) {
-               VisualElement logAction5 = new VisualElement(ElementIds.of(319860));
-               VisualElement logNavigation5 = new VisualElement(ElementIds.of(319861));
+               VisualElement logAction5 = new VisualElement(VisualElementType.of(319860));
+               VisualElement logNavigation5 = new VisualElement(VisualElementType.of(319861));
 
                commandRouter5.attach(logAction5);
                commandRouter5.attachChild(logNavigation5, logAction5);
@@ -232,7 +232,7 @@ public final class ResultCallbackHandler implements TooltipListener {
          case 7:
             TooltipHandle snapshot7 = (TooltipHandle) value;
 
-            VisualElement clickTrackingParams7 = new VisualElement(ElementIds.of(123602));
+            VisualElement clickTrackingParams7 = new VisualElement(VisualElementType.of(123602));
             Object owner7 = this.target;
             ((TooltipController2) owner7).navigator.attach(clickTrackingParams7);
             ((TooltipController2) owner7).tooltipShown = true;

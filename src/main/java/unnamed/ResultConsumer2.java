@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /** Routes callback results to a target object; {@code id} selects the target's type and action. */
 public final class ResultConsumer2 implements AdCallback {
@@ -262,8 +263,8 @@ public final class ResultConsumer2 implements AdCallback {
           byte[] bytes = requestMessage.toByteArray();
           // The request bytes are reparsed as InnerMessage with the generated extension registry,
           // so registered extensions carry over.
-          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          InnerMessage innerMessage = (InnerMessage) GeneratedMessageLite.parseFrom(InnerMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+          ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+          InnerMessage innerMessage = (InnerMessage) InnerMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
           wrapperBuilder.copyOnWriteInstance();
           WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.instance();
           innerMessage.getClass();

@@ -85,7 +85,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                 }
 
                 AutoplayActionsController resizingFrameLayout = ((EntityUpdateSubscriber) this.owner).actionsController;
-                if (!PlayerFlags2.isActionEnabled(resizingFrameLayout.settings, resizingFrameLayout.experiments)) {
+                if (!PlayerFlags.isActionEnabled(resizingFrameLayout.settings, resizingFrameLayout.experiments)) {
                     break;
                 }
 

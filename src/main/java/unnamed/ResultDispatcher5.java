@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Optional;
@@ -97,7 +97,7 @@ public final class ResultDispatcher5 implements ValueConsumer {
 
                 // Stream errors are reported through kind 2 and then replaced by the
                 // FallbackProvider value. The subscription is kept in presenter.disposables.
-                SubscriptionSet disposables = presenter.disposables;
+                SubscriptionGroup disposables = presenter.disposables;
                 EntityStream stateStream = presenter.storeProvider
                         .getStore(presenter.accountProvider.get()).whereKey(surveyKey.key)
                         .ofType(SurveyStateWrapper.class)

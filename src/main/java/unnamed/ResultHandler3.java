@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /** Hands a value to one of several handlers, chosen by caseId. */
 public final class ResultHandler3 implements Consumer {
@@ -22,7 +23,7 @@ public final class ResultHandler3 implements Consumer {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 1: {
                 // An empty formatFlag formats as false; a null obj cannot be unboxed and throws.
@@ -32,40 +33,40 @@ public final class ResultHandler3 implements Consumer {
                 return;
             }
             case 2:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 7:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 11: {
                 int marker = EligibilityHost.classMarker;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             }
             case 12: {
                 int marker = EligibilityHost.classMarker;
-                ((bwqm) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             }
             case 13: {

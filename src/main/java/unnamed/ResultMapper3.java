@@ -117,7 +117,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                         filterTypeToQuery = FilterType.FILTER_TYPE_UNSPECIFIED;
                     }
                 } else {
-                    filterTypeToQuery = FilterType.forNumber(((FilterTypeConfig) section.itemBuilder.instance).filterType);
+                    filterTypeToQuery = FilterType.forNumber(((FilterTypeConfig) section.itemBuilder.instance()).filterType);
                     if (filterTypeToQuery == null) {
                         filterTypeToQuery = FilterType.FILTER_TYPE_UNSPECIFIED;
                     }
@@ -262,7 +262,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 if ((layoutType.contentCase == 58173949 ? (PlayerSettingsMessage) layoutType.content : PlayerSettingsMessage.defaultInstance).entries.size() == 0) {
                     items = MaybeStream.empty();
                 } else {
-                    MessageBuilder bodyBuilder = (MessageBuilder) body.toBuilder();
+                    ExtendableMessageBuilder bodyBuilder = (ExtendableMessageBuilder) body.toBuilder();
                     LayoutTypeWrapper currentLayout = body.layoutType;
                     if (currentLayout == null) {
                         currentLayout = LayoutTypeWrapper.DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Accepts one identifier. Its input must parse as EmptyMessage and is then ignored. The reply
@@ -42,8 +43,8 @@ public final class ResultProxy extends InstanceProxy
 	{
 		if (i == -508099895)
 		{
-			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite);
+			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			EmptyMessage emptymessage = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			return source.getResult().toByteArray();
 		} else
 		{

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the resume result and label between re-entries of SuspendingOperation.execute.
  */
-final class ResumeContinuation extends bwpc {
+final class ResumeContinuation extends ContinuationImpl {
 	final SuspendingOperation owner;
 	Object result;
 	int label;
 
-	public ResumeContinuation(SuspendingOperation owner, bwom continuation) {
+	public ResumeContinuation(SuspendingOperation owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

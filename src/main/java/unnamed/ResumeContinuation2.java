@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ResumeContinuation2 extends bwpc {
+final class ResumeContinuation2 extends ContinuationImpl {
     final FilterSession outer;
     Object result;
     int state;
 
-    public ResumeContinuation2(FilterSession filterSession, bwom continuation) {
+    public ResumeContinuation2(FilterSession filterSession, Continuation continuation) {
         super(continuation);
         this.outer = filterSession;
     }

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Startup requester that fetches Shorts startup data and, from the response, starts an endpoint
@@ -35,7 +36,7 @@ public final class ResumeEndpointController extends EarlyRequester {
     private final Object lock;
     private final AtomicBoolean closed;
     private final AtomicBoolean pendingFlag;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     /**
      * Every argument checked below must be non-null, since throw null raises a
@@ -101,7 +102,7 @@ public final class ResumeEndpointController extends EarlyRequester {
         this.lock = new Object();
         this.closed = new AtomicBoolean(false);
         this.pendingFlag = new AtomicBoolean(false);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -231,7 +232,7 @@ public final class ResumeEndpointController extends EarlyRequester {
                     CharSequence vid = startupData.cachedShortsVideoId;
                     // With the precheck on, nothing is subscribed without a cached video id.
                     if (!flags.isEnabled(1073830518) || (vid != null && vid.length() != 0)) {
-                        DisposableBag bag = this.disposables;
+                        CompositeDisposable bag = this.disposables;
                         EventStream stream = ((TextTriple) this.dataProvider.get()).getTriple();
                         ActionHandler3 action = new ActionHandler3(this, 2);
                         ResultHandler3 successH = new ResultHandler3(action, 11);

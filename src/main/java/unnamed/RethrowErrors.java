@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ErrorUtils.rethrowErrors, shared through INSTANCE; returns unit.
  */
-public final class RethrowErrors extends bwri implements bwqm {
+public final class RethrowErrors extends Lambda implements Function1 {
     public static final RethrowErrors INSTANCE = new RethrowErrors();
 
     public RethrowErrors() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that wraps ErrorUtils.rethrowErrors so it can be passed as a one-argument
  * function. INSTANCE is shared.
  */
-final class RethrowErrors2 extends bwri implements bwqm {
+final class RethrowErrors2 extends Lambda implements Function1 {
     public static final RethrowErrors2 INSTANCE = new RethrowErrors2();
 
     public RethrowErrors2() {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class RethrowErrorsFunction3 extends bwri implements bwqm {
+public final /* synthetic */ class RethrowErrorsFunction3 extends Lambda implements Function1 {
     /**
      * Shared instance; it holds no state.
      */

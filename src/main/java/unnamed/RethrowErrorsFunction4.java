@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presents RxUtil.rethrowErrors as a one-argument function for callbacks.
  */
-public final class RethrowErrorsFunction4 extends bwri implements bwqm {
+public final class RethrowErrorsFunction4 extends Lambda implements Function1 {
     public static final RethrowErrorsFunction4 INSTANCE = new RethrowErrorsFunction4();
 
     public RethrowErrorsFunction4() {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class RethrowErrorsFunction8 extends bwri implements bwqm {
+final class RethrowErrorsFunction8 extends Lambda implements Function1 {
     public static final RethrowErrorsFunction8 INSTANCE = new RethrowErrorsFunction8();
 
     public RethrowErrorsFunction8() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that casts its argument to Throwable and passes it to
  * Completer.rethrowErrors.
  */
-public final class RethrowErrorsFunctionA extends bufu implements buey {
+public final class RethrowErrorsFunctionA extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionA INSTANCE = new RethrowErrorsFunctionA();
 
     public RethrowErrorsFunctionA() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Arity-1 function reference to ErrorHandlers.rethrowErrors; the argument must be a Throwable.
  */
-public final class RethrowErrorsFunctionAlt extends bwri implements bwqm {
+public final class RethrowErrorsFunctionAlt extends Lambda implements Function1 {
     public static final RethrowErrorsFunctionAlt INSTANCE = new RethrowErrorsFunctionAlt();
 
     public RethrowErrorsFunctionAlt() {

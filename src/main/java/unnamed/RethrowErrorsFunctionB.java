@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Arity-1 function reference to ErrorHandlers.rethrowErrors; a non-Throwable argument throws
  * ClassCastException.
  */
-public final class RethrowErrorsFunctionB extends bwri implements bwqm {
+public final class RethrowErrorsFunctionB extends Lambda implements Function1 {
     public static final RethrowErrorsFunctionB INSTANCE = new RethrowErrorsFunctionB();
 
     public RethrowErrorsFunctionB() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Arity-1 function reference to ErrorHandlers.rethrowErrors; the argument must be a Throwable.
  */
-public final class RethrowErrorsFunctionC extends bwri implements bwqm {
+public final class RethrowErrorsFunctionC extends Lambda implements Function1 {
     public static final RethrowErrorsFunctionC INSTANCE = new RethrowErrorsFunctionC();
 
     public RethrowErrorsFunctionC() {

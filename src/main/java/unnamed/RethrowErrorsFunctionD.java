@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that casts its argument to Throwable and passes it to
  * Completer.rethrowErrors.
  */
-public final class RethrowErrorsFunctionD extends bufu implements buey {
+public final class RethrowErrorsFunctionD extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionD INSTANCE = new RethrowErrorsFunctionD();
 
     public RethrowErrorsFunctionD() {

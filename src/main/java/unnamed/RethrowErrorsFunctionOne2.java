@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns bwmn.a.
  */
-final class RethrowErrorsFunctionOne2 extends bwri implements bwqm {
+final class RethrowErrorsFunctionOne2 extends Lambda implements Function1 {
     public static final RethrowErrorsFunctionOne2 INSTANCE = new RethrowErrorsFunctionOne2();
 
     public RethrowErrorsFunctionOne2() {

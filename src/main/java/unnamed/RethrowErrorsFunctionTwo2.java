@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns bwmn.a.
  */
-final class RethrowErrorsFunctionTwo2 extends bwri implements bwqm {
+final class RethrowErrorsFunctionTwo2 extends Lambda implements Function1 {
     public static final RethrowErrorsFunctionTwo2 INSTANCE = new RethrowErrorsFunctionTwo2();
 
     public RethrowErrorsFunctionTwo2() {

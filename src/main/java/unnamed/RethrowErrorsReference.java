@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ErrorHandling.rethrowErrors. It is the error consumer for the albums
  * subscription.
  */
-final class RethrowErrorsReference extends bwri implements bwqm {
+final class RethrowErrorsReference extends Lambda implements Function1 {
   public static final RethrowErrorsReference INSTANCE = new RethrowErrorsReference();
 
   public RethrowErrorsReference() {

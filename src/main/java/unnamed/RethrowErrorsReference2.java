@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared function reference to AlloyApplication.rethrowErrors; it returns Unit when that
  * call returns normally.
  */
-public final class RethrowErrorsReference2 extends bwri implements Callback3 {
+public final class RethrowErrorsReference2 extends Lambda implements Callback3 {
     public static final RethrowErrorsReference2 INSTANCE;
 
     static {

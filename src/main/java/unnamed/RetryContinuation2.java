@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation2 extends bwpc {
+public final class RetryContinuation2 extends ContinuationImpl {
 
     public EligibilityChecker pendingCall;
     public Object result;
     public int label;
     final EligibilityChecker owner;
 
-    public RetryContinuation2(EligibilityChecker coroutineOwner, bwom completion) {
+    public RetryContinuation2(EligibilityChecker coroutineOwner, Continuation completion) {
         super(completion);
         this.owner = coroutineOwner;
     }

@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Element factory for rolling numbers. It builds a RollingNumberSpec from the element's raw record
@@ -124,7 +125,7 @@ public final class RollingNumberElementSpec implements ElementFactory {
                 }
 
                 byte[] bytes = (rollingNumberType.loggingBytes == null ? BytesSource.EMPTY : rollingNumberType.loggingBytes).getBytes();
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 // A parse failure is ignored, leaving loggingData null; the spec is still built.
                 rollingNumberLoggingData = (RollingNumberLoggingData) MessageParser.parseFrom(RollingNumberLoggingData.INSTANCE, bytes, generatedRegistry);
             } catch (ProtoParseException ignored) {

@@ -92,7 +92,7 @@ public final class SamplingPositionTracker implements PositionTracker {
       Object lock = this.lock;
       synchronized(lock) {
          MessageBuilder builder = TrackPositionProto.DEFAULT_INSTANCE.newBuilderForType();
-         bbxa protoDuration = basf.aj(this.getPosition());
+         com.google.protobuf.Duration protoDuration = basf.aj(this.getPosition());
          builder.copyOnWriteInstance();
          TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance();
          protoDuration.getClass();

@@ -3,12 +3,15 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference to OrchestrationHandler.sanitizeTasks with arity 2, taking the task list and
  * a continuation.
  */
-final class SanitizeTasksReference extends bwqy implements bwqq {
+final class SanitizeTasksReference extends FunctionReferenceImpl implements Function2 {
    public SanitizeTasksReference(Object receiver) {
       super(2, receiver, OrchestrationHandler.class, "sanitizeTasks", "sanitizeTasks(Lcom/google/protos/youtube/client/creation/CreationOrchestrationTaskListOuterClass$CreationOrchestrationTaskList;)Lcom/google/protos/youtube/client/creation/CreationOrchestrationTaskListOuterClass$CreationOrchestrationTaskList;", 4);
    }
@@ -16,7 +19,7 @@ final class SanitizeTasksReference extends bwqy implements bwqq {
    @Override
    public final Object invoke(Object tasksArg, Object continuationArg) {
       TaskList taskList = (TaskList) tasksArg;
-      bwom continuation = (bwom) continuationArg;
+      Continuation continuation = (Continuation) continuationArg;
       OrchestrationHandler handler = (OrchestrationHandler) this.a;
       // One instant is read before the loop, so every task stamped in this pass gets the same
       // time.

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda of two parameters that writes one history item for the given identity.
  */
-public final class SaveHistoryItemCoroutine extends bwpg implements bwqq {
+public final class SaveHistoryItemCoroutine extends SuspendLambda implements Function2 {
     final HistoryStore owner;
     final ClientIdentity entity;
     final String videoId;
     final long timestampMs;
 
-    public SaveHistoryItemCoroutine(HistoryStore owner, ClientIdentity entity, String videoId, long timestampMs, bwom continuation) {
+    public SaveHistoryItemCoroutine(HistoryStore owner, ClientIdentity entity, String videoId, long timestampMs, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.entity = entity;
@@ -18,14 +21,14 @@ public final class SaveHistoryItemCoroutine extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same captured values.
         return new SaveHistoryItemCoroutine(this.owner, this.entity, this.videoId, this.timestampMs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bwom create = create((bwvn) obj, (bwom) obj2);
+        Continuation create = create((bwvn) obj, (Continuation) obj2);
         bwmn unit = bwmn.a;
         return ((SaveHistoryItemCoroutine) create).invokeSuspend(unit);
     }

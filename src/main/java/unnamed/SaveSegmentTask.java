@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Future resolver with two modes: mode 0 captures the preview view into a bitmap and saves the
@@ -90,7 +91,7 @@ public final class SaveSegmentTask implements bxz {
                             100L,
                             TimeUnit.MILLISECONDS,
                             (Clock3) task.interpolatorOrClock,
-                            (ayls) executor);
+                            (ListeningScheduledExecutorService) executor);
             ((AtomicReference) task.afterSaveOrFutureRef).set(f);
             return "genBitmapFuture";
         }
@@ -185,7 +186,7 @@ public final class SaveSegmentTask implements bxz {
             Canvas canvas,
             Bitmap bitmap,
             Clock3 clock,
-            ayls executor,
+            ListeningScheduledExecutorService executor,
             AtomicReference futureRef,
             int mode) {
         this.mode = mode;

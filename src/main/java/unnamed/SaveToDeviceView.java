@@ -12,7 +12,7 @@ public final class SaveToDeviceView extends FragmentPresenter {
     public final IconResolver iconResolver;
     public final Scheduler scheduler;
     public CreationButtonView creationButton;
-    public Disposable2 pendingSubscription;
+    public io.reactivex.disposables.Disposable pendingSubscription;
     public boolean hasCandidate;
     public SaveOption selectedOption;
     public SaveButtonConfig renderInfo;

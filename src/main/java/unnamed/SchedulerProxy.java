@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves 879513754 as a one-shot delay via b and -1743061909 as a periodic stream via c. e rejects
@@ -30,8 +31,8 @@ public final class SchedulerProxy extends InstanceProxy {
       if (methodId != 879513754) {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '366354626'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         DelayRequest request = (DelayRequest)GeneratedMessageLite.parseFrom(DelayRequest.DEFAULT_INSTANCE, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         DelayRequest request = (DelayRequest)DelayRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
          SchedulerInstance target = this.instance;
          ByteString3 delay = request.delay;
          ByteString3 duration = delay;
@@ -62,8 +63,8 @@ public final class SchedulerProxy extends InstanceProxy {
          // The writer is built before the payload is parsed, so it exists even if parsing throws.
          StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ResultConverter(7));
          SchedulerInstance target = this.instance;
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         PeriodicRequest request = (PeriodicRequest)GeneratedMessageLite.parseFrom(PeriodicRequest.DEFAULT_INSTANCE, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         PeriodicRequest request = (PeriodicRequest)PeriodicRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
          ByteString3 period = request.period;
          ByteString3 duration = period;
          // A missing period is replaced by the default instance. The single value then fills both

@@ -55,7 +55,7 @@ public final class ScreenSessionTracker
         (Flowable) ((WatchPageRxFactory) clientProvider.get()).watchStreamA;
     CallbackDispatcher4 onNext = new CallbackDispatcher4(this, 10);
     FailureLogger onError = new FailureLogger(3);
-    return stream.aI(onNext, onError);
+    return stream.subscribe(onNext, onError);
   }
 
   /**

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ScreenStateMonitor implements StateListener4 {
    public boolean isFullscreen;
@@ -6,7 +7,7 @@ public final class ScreenStateMonitor implements StateListener4 {
    private final WatchStateMachine watchDispatcher;
    private final ElementTracker logger;
    private final PlayerViewModel navigation;
-   private final DisposableBag disposables;
+   private final CompositeDisposable disposables;
 
 
    public ScreenStateMonitor(WatchStateMachine watchDispatcher, PlayerViewModel navigation, ElementTracker logger) {
@@ -14,11 +15,11 @@ public final class ScreenStateMonitor implements StateListener4 {
       this.logger = logger;
       this.navigation = navigation;
       // Cleared on every observeNavigation call, so the label subscription never piles up.
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
    }
 
    public final void observeNavigation() {
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       disposables.clear();
       this.watchDispatcher.addListener(this);
       SignalAction action = new SignalAction(this, 13);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows and hides the scrim layout. While shown, it holds four subscriptions that update the
@@ -16,7 +17,7 @@ public final class ScrimPresenter implements ScrimVisibility {
     public final Activity activity;
     public final ActivityHost activityHost;
     private final Lazy2 backgroundImageLazy;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final Lazy2 frameLayoutLazy;
     private final Provider onboardingProvider;
     private final Scheduler3 scheduler;
@@ -35,7 +36,7 @@ public final class ScrimPresenter implements ScrimVisibility {
         this.scheduler = scheduler;
         this.activityHost = activityHost;
         this.onboardingProvider = onboardingProvider;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         // Each view is created on first access and then reused for the life of the presenter.
         this.frameLayoutLazy = new LazySingleton(new LazyValueSupplier2(this, 6));
         this.backgroundImageLazy = new LazySingleton(new LazyValueSupplier2(this, 7));
@@ -60,7 +61,7 @@ public final class ScrimPresenter implements ScrimVisibility {
     public final void show() {
         // 0 is View.VISIBLE.
         frameLayout().setVisibility(0);
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first keeps repeated show() calls from stacking duplicate subscriptions.
         disposableBag.clear();
         // Each stream drops consecutive duplicates and delivers on the given scheduler. Errors go

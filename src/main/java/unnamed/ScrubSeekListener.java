@@ -48,7 +48,7 @@ final class ScrubSeekListener implements PlaybackListener6 {
                 // time updates below still run.
                 if (scrubPositionMs >= 0) {
                     ScrubPresenter scrubPresenter2 = presenter;
-                    VisualElement visualElement = new VisualElement(VeType.of(182698));
+                    VisualElement visualElement = new VisualElement(VisualElementType.of(182698));
                     long j = scrubPositionMs;
                     MessageBuilder createBuilder = SeekInfo.DEFAULT_INSTANCE.newBuilderForType();
                     SeekSource seekSource = SeekSource.SEEK_SOURCE_LARGE_CONTROLS_SCRUBBER_BAR;

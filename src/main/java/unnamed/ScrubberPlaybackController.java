@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Plays scrubber previews on one of two paths. One is the shared PlayerController (state 1). The
@@ -18,7 +19,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
     private final ShortsCreationMusicController playlist;
     private final ScrubberAudioPlayer playerWrapper;
     public final PlayerController playerController;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SessionOptions layoutConfig;
     private boolean playing = false;
     public final ExperimentFlags settings;

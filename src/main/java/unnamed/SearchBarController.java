@@ -191,7 +191,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 if (!EndpointChecks.isEligible(endpoint)) {
                     Observable optionsObservable = new bwam(this.options);
                     Function mapper = CoroutineUtils.mapper;
-                    visible = (Boolean) optionsObservable.U(new DispatchingFunction2(this, endpoint, 12)).K(new not(20)).aI(Boolean.FALSE);
+                    visible = (Boolean) optionsObservable.map(new DispatchingFunction2(this, endpoint, 12)).filter(new not(20)).aI(Boolean.FALSE);
                 }
                 if (visible && endpoint != null) {
                     GeneratedExtension reelExtension = ReelCommand.extension;
@@ -524,7 +524,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             if (toolbarSettingsEndpoint != null) {
                 // The settings button is appended before ordering so that applyToolbarButtonsOrder
                 // also places it.
-                tabMessages.add((UnionMessage) GeneratedMessageLite.parseFrom(UnionMessage.defaultInstance, toolbarSettingsEndpoint));
+                tabMessages.add((UnionMessage) UnionMessage.defaultInstance.getParserForType().parseFrom(toolbarSettingsEndpoint));
             }
             NavigationBarPatch.applyToolbarButtonsOrder(tabMessages);
         }
@@ -710,8 +710,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         } else {
             // Otherwise, page data is combined with the doodle repository, so a change in either
             // one applies a new payload.
-            disposable = Observable.j(source.observe().aX(new pvr(6)), ((DoodleRepository) repositorySupplier.get()).doodleSubject, new oxz(6)).Z(scheduler)
-                    .aD(new CaseConsumer3(this, 3), new ErrorTransformer(17));
+            disposable = Observable.combineLatest(source.observe().aX(new pvr(6)), ((DoodleRepository) repositorySupplier.get()).doodleSubject, new oxz(6)).observeOn(scheduler)
+                    .subscribe(new CaseConsumer3(this, 3), new ErrorTransformer(17));
         }
         return disposable;
     }

@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Finds the text to search for in a search header response and submits it as a follow-up search
@@ -84,8 +85,8 @@ public final class SearchHeaderKeyResolver {
                 if ((unbox.bits & 4) != 0) {
                     try {
                         ByteString bytes = unbox.serializedElement;
-                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        inner = (Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, bytes, extensionRegistry);
+                        ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        inner = (Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         ProtoEnumUtil.logError(
                                 PrimesLoggerHolder.singletonLogger.b(),
@@ -160,8 +161,8 @@ public final class SearchHeaderKeyResolver {
 
         if (!rawElement.isEmpty()) {
             try {
-                ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
-                Result parsed = (Result) GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, rawElement, reg);
+                ExtensionRegistryLite reg = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                Result parsed = (Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(rawElement, reg);
                 SearchElement textElement = findTextElement(parsed);
                 if (textElement != null) {
                     if (!TextUtils.isEmpty(textElement.key)) return textElement.key;

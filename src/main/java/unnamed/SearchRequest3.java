@@ -44,7 +44,7 @@ public final class SearchRequest3 {
         Function mapper = CoroutineUtils.mapper;
         // Keeps only content items of kind 123267149 (PredicateFilter3 case 0) before mapping
         // them.
-        return observable.K(new PredicateFilter3(0)).U(new pvr(10)).aR();
+        return observable.filter(new PredicateFilter3(0)).map(new pvr(10)).aR();
     }
 
     public final void ensureStarted() {

@@ -21,7 +21,7 @@ final class SearchResponseListener implements SearchResponseCallback {
         if (mode != 0) {
             MessageBuilder engagementBuilder = EngagementStats.DEFAULT_INSTANCE.newBuilderForType();
             ByteString flags = ByteString.copyFrom(model.getTrackingData());
-            // copyOnWrite must come before each write to builder.instance, or the write could
+            // copyOnWrite must come before each write to builder.instance(), or the write could
             // reach a shared instance.
             engagementBuilder.copyOnWriteInstance();
             EngagementStats engagementStats = (EngagementStats) engagementBuilder.instance();

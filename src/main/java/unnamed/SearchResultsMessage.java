@@ -4,6 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class SearchResultsMessage extends GeneratedMessageLite<SearchResultsMessage, MessageBuilder<SearchResultsMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -19,7 +21,7 @@ public final class SearchResultsMessage extends GeneratedMessageLite<SearchResul
    static {
       DEFAULT_INSTANCE = new SearchResultsMessage();
       GeneratedMessageLite.registerDefaultInstance(SearchResultsMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 124747980, WireFormat.FieldType.MESSAGE, SearchResultsMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124747980, WireFormat.FieldType.MESSAGE, SearchResultsMessage.class);
    }
 
    private SearchResultsMessage() {

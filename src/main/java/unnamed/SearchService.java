@@ -44,7 +44,7 @@ public final class SearchService extends InnertubeService implements ItemStore
         this.responseBuilderProvider = responseBuilderProvider;
     }
 
-    private final SearchRequest createRequest(iuiProvider provider, Account2 account, String serviceName)
+    private final SearchRequest createRequest(iuiProvider provider, ClientIdentity account, String serviceName)
     {
         // Listeners see the request before newRequest applies aux data, so aux data can override
         // what a listener set.

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class SecondCountsContinuation extends budu {
+final class SecondCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     final CreationCountsRepository repository;
 
-    public SecondCountsContinuation(CreationCountsRepository repository, bude completion) {
+    public SecondCountsContinuation(CreationCountsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -89,7 +89,7 @@ public class SectionListAdapter extends LayoutHelper {
             RecyclerView recyclerView,
             InteractionLogger interactionLogger,
             ItemViewFactory itemViewFactory,
-            IdentityProvider identityProvider,
+            AccountProvider identityProvider,
             SectionKey sectionKey,
             SectionEventHandler eventHandler,
             PaginationPolicy paginationPolicy,
@@ -286,7 +286,7 @@ public class SectionListAdapter extends LayoutHelper {
             builtId.getClass();
             veInstance.S = builtId;
             veInstance.d |= 1;
-            String feature = ((IdentityProvider) ((Provider) trackingData.identitySource).get()).getId();
+            String feature = ((AccountProvider) ((Provider) trackingData.identitySource).get()).getId();
             // The id field and its presence bit are set only for a non-null, non-empty id.
             if (feature != null && !feature.isEmpty()) {
                 veBuilder.copyOnWriteInstance();

@@ -16,7 +16,7 @@ public interface SectionListAdapterFactory {
   // Factory method to create a SectionListAdapter instance
   SectionListAdapter createFull(SavedListState savedState, ScrollBinder scrollBinder, RecyclerView recyclerView,
                                     InteractionLogger interactionLogger, ItemViewFactory itemViewFactory,
-                                    IdentityProvider identityProvider, SectionKey sectionKey,
+                                    AccountProvider identityProvider, SectionKey sectionKey,
                                     SectionEventHandler eventHandler, PaginationPolicy paginationPolicy, int colorRes,
                                     PageType pageType, ContentLoader contentLoader, LoadPolicy loadPolicy,
                                     Context context, Queue queue, Optional optionalDataSource,
@@ -25,7 +25,7 @@ public interface SectionListAdapterFactory {
   // Factory method to create a SectionListAdapter instance with minimal dependencies
   SectionListAdapter createMinimal(ScrollBinder scrollBinder, RecyclerView recyclerView,
                                         InteractionLogger interactionLogger, ItemViewFactory itemViewFactory,
-                                        IdentityProvider identityProvider, SectionKey sectionKey,
+                                        AccountProvider identityProvider, SectionKey sectionKey,
                                         SectionEventHandler eventHandler, PaginationPolicy paginationPolicy,
                                         PageType pageType, ContentLoader contentLoader,
                                         Context context, ListOptions listOptions, LoggingSession2 trackingData);

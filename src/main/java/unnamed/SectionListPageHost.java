@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * [PageHost] that shows a [SectionList] in a recycler view inside a swipe-to-refresh layout.
@@ -33,7 +34,7 @@ public final class SectionListPageHost implements PageHost {
       PlaybackErrorHandler playbackErrorHandler,
       ErrorReporter errorReporter,
       NavigationRouter router,
-      bujz scope,
+      CoroutineScope scope,
       LayoutInflater layoutInflater,
       ViewGroup itemRoot,
       LayoutSource layoutSource,

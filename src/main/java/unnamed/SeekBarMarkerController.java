@@ -8,7 +8,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     public boolean isPlaying;
     public MarkerEmitter markerEmitter;
     public EventStream markerStream;
-    public Disposable2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public final PlayerApi timeSource;
     private final PlayerControlModel markerData;
     private final ControlsEventRegistry playerEventSource;

@@ -50,7 +50,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
 
             InteractionLogger logger = player.logger;
             
-            LoggedElement loggingDirective = new LoggedElement(ElementTypes.of(124587));
+            LoggedElement loggingDirective = new LoggedElement(VisualElementType.of(124587));
 
             long videoTimeMs = player.slideStartTimeMs;
             
@@ -65,7 +65,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
             } else {
                 MessageBuilder seekBuilder = SeekEventData.DEFAULT_INSTANCE.newBuilderForType();
                 SeekReason source = SeekReason.SEEK_SOURCE_SLIDE_ON_PLAYER;
-                // builder.instance is read again after each copyOnWrite, so every write goes to
+                // builder.instance() is read again after each copyOnWrite, so every write goes to
                 // the object the builder holds at that moment.
                 seekBuilder.copyOnWriteInstance();
                 SeekEventData seekData = (SeekEventData) seekBuilder.instance();

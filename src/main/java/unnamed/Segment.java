@@ -2,14 +2,15 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class Segment extends GeneratedMessageLite<Segment, MessageBuilder<Segment>> implements MessageLiteOrBuilder
 {
 	public static final Segment DEFAULT_INSTANCE;
 	public int b;
 	public int d;
-	public bbxa e;
-	public bbxa f;
+	public com.google.protobuf.Duration e;
+	public com.google.protobuf.Duration f;
 	public int g;
 	public String c;
 

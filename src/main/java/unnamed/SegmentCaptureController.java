@@ -26,11 +26,11 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	final Optional progressBarView;
 	public Duration elapsedSegmentDuration;
 	public WrapperMessage4 pendingSegment;
-	private final Disposable2 cameraRendererSubscription;
+	private final io.reactivex.disposables.Disposable cameraRendererSubscription;
 	private final ProjectStateStore projectStateStore;
 	private final ErrorReporter errorReporter;
 	private final Optional segmentIndicator;
-	private final Disposable2 startCreationSubscription;
+	private final io.reactivex.disposables.Disposable startCreationSubscription;
 
 	public SegmentCaptureController(HostFragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject2 startCreationSubject, BehaviorSubject2 cameraRendererSubject, VisualElementLogger elementLogger, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Executor executor) {
 		super(fragment);
@@ -133,12 +133,12 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 			((View) optional.get()).setVisibility(8);
 		}
 		// The hidden event is logged even when no timer view was found.
-		this.elementLogger.forElement(ElementTypes.of(268336)).logHidden();
+		this.elementLogger.forElement(VisualElementType.of(268336)).logHidden();
 	}
 
 	@Override
 	public final void onViewAttached(View view) {
-		this.elementLogger.forElement(ElementTypes.of(268336)).register();
+		this.elementLogger.forElement(VisualElementType.of(268336)).register();
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		if (true == optional.isPresent()) {
 			((View) optional.get()).setVisibility(0);
 		}
-		this.elementLogger.forElement(ElementTypes.of(268336)).logShown();
+		this.elementLogger.forElement(VisualElementType.of(268336)).logShown();
 	}
 
 	@Override
@@ -204,7 +204,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		if (wrapperMessage4 != null) {
 			this.segmentDataStore.execute(getVideoSegmentData(wrapperMessage4));
 		}
-		Disposable2 disposable2 = this.startCreationSubscription;
+		io.reactivex.disposables.Disposable disposable2 = this.startCreationSubscription;
 		if (disposable2 != null) {
 			DisposalHelper.dispose((AtomicReference) disposable2);
 		}

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function wrapper with arity 1 around the static tracker method.
  */
-final class SegmentDurationFunction extends bwri implements Callback3 {
+final class SegmentDurationFunction extends Lambda implements Callback3 {
     public static final SegmentDurationFunction INSTANCE = new SegmentDurationFunction();
 
     public SegmentDurationFunction() {

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SegmentFetchContinuation2 extends bwpc {
+public final class SegmentFetchContinuation2 extends ContinuationImpl {
     public Object resultValue;
     public long resultTimeUs;
     public int stateBits;
     final AlbumStore owner;
 
-    public SegmentFetchContinuation2(AlbumStore segmentFetcher, bwom continuation) {
+    public SegmentFetchContinuation2(AlbumStore segmentFetcher, Continuation continuation) {
         super(continuation);
         this.owner = segmentFetcher;
     }

@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  * when the asset cannot be used.
  */
 public final class SegmentImportCreationAssetApplicator implements CreationAssetApplicator {
-    public Disposable2 operation;
+    public io.reactivex.disposables.Disposable operation;
     public final Context context;
     private final HostActivity activity;
     private final Supplier fragmentManagerSupplier;
@@ -163,7 +163,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
      * instead of starting a second one.
      */
     public final ListenableFuture startOperation() {
-        Disposable2 disposable2 = this.operation;
+        io.reactivex.disposables.Disposable disposable2 = this.operation;
         return (disposable2 == null || disposable2.isDisposed()) ? FutureAdapters.getFuture(new OperationResolver(this, 0)) : CompletedFutures.immediateFailedFuture(new RuntimeException("Operation already in process"));
     }
 

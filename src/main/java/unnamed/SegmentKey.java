@@ -9,9 +9,9 @@ public final class SegmentKey extends ValueBase {
 
     public final String uri;
 
-    public final bbxa sourceStartTime;
+    public final com.google.protobuf.Duration sourceStartTime;
 
-    public SegmentKey(final String uri, final bbxa sourceStartTime) {
+    public SegmentKey(final String uri, final com.google.protobuf.Duration sourceStartTime) {
         this.uri = uri;
         this.sourceStartTime = sourceStartTime;
     }

@@ -253,7 +253,7 @@ public final class SegmentPositionTracker implements PositionTracker {
       Object lock = this.lock;
       synchronized(lock) {
          MessageBuilder builder = TrackPositionProto.DEFAULT_INSTANCE.newBuilderForType();
-         bbxa protoDuration = basf.aj(this.position);
+         com.google.protobuf.Duration protoDuration = basf.aj(this.position);
          builder.copyOnWriteInstance();
          TrackPositionProto trackPositionProto = (TrackPositionProto)builder.instance();
          protoDuration.getClass();

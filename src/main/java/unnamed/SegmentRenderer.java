@@ -216,7 +216,7 @@ public final class SegmentRenderer extends ComponentBase {
         // filter, the mapping and the SegmentsData type filter.
         if ((segmentFields.presenceBits & 8) != 0) {
             ApiClient segmentsEditor = controller.segmentsEditor;
-            Disposable2 disposable = segmentsEditor.observeEntity(segmentFields.fourthKey)
+            io.reactivex.disposables.Disposable disposable = segmentsEditor.observeEntity(segmentFields.fourthKey)
                     .keepIf(new PresencePredicate(11))
                     .convert(new MappingFunction10(10))
                     .ofType(SegmentsData.class)
@@ -230,10 +230,10 @@ public final class SegmentRenderer extends ComponentBase {
         StreamScheduler scheduler2 = controller.scheduler;
         // Repeated states are dropped, and delivery happens on the controller's scheduler. Errors
         // from both streams go to kind 2, which only passes them to ArgChecks.consume.
-        Disposable2 stateDisposable = playerStateHolder.getStreams().getStateStream().distinctElements().observeOn(scheduler2)
+        io.reactivex.disposables.Disposable stateDisposable = playerStateHolder.getStreams().getStateStream().distinctElements().observeOn(scheduler2)
                 .subscribe(new IndexedObserver(controller, 16), new SwitchingConsumer9(2));
 
-        Disposable2 playbackDisposable = playerStateHolder.getStreams().playbackEvents
+        io.reactivex.disposables.Disposable playbackDisposable = playerStateHolder.getStreams().playbackEvents
                 .subscribe(new IndexedObserver(controller, 17), new SwitchingConsumer9(2));
 
         // Kept in the controller's set so that onRelease cancels them.

@@ -4,8 +4,11 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-final class SegmentSequenceSearch extends bwpg implements bwqq {
+final class SegmentSequenceSearch extends SuspendLambda implements Function2 {
     final long startTimeSeconds;
     final int durationSeconds;
     final AlbumStore fetcher;
@@ -18,7 +21,7 @@ final class SegmentSequenceSearch extends bwpg implements bwqq {
     int maxIterations;
     int state;
 
-    public SegmentSequenceSearch(long startTimeSeconds, int durationSeconds, AlbumStore fetcher, Uri uri, bwom completion) {
+    public SegmentSequenceSearch(long startTimeSeconds, int durationSeconds, AlbumStore fetcher, Uri uri, Continuation completion) {
         super(2, completion);
         this.startTimeSeconds = startTimeSeconds;
         this.durationSeconds = durationSeconds;
@@ -27,13 +30,13 @@ final class SegmentSequenceSearch extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object coroutineScope, bwom continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new SegmentSequenceSearch(this.startTimeSeconds, this.durationSeconds, this.fetcher, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        bwom obj = create((bwvn)coroutineScope, (bwom)continuation);
+        Continuation obj = create((bwvn)coroutineScope, (Continuation)continuation);
         bwmn unit = bwmn.a;
         return ((SegmentSequenceSearch)obj).invokeSuspend(unit);
     }

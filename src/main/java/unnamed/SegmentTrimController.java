@@ -35,6 +35,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 @Deprecated
 public final class SegmentTrimController implements View.OnClickListener, View.OnDragListener, PlaybackListener, SegmentEditorListener {
@@ -65,7 +67,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
     private final CompositionEditor segmentEditor;
     public final Duration initialDuration;
     public Duration currentDuration;
-    public final bakb config;
+    public final ListeningScheduledExecutorService config;
     public final Scheduler mainScheduler;
     private final Executor executor;
     public final DispatcherConfig veLogger;
@@ -80,7 +82,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
     public int dragPosition;
     public boolean restorePending;
 
-    public SegmentTrimController(SegmentTrimFragment fragment, ayat eventBus, Context context, AssetResolver assetResolver, ActivityTracker activityTracker, ControllerProvider2 controllerProvider2, ThumbnailListController thumbnailListController, FilmstripThumbnailLoader thumbnailLoader, ShortsCreationMusicController shortsCreationMusicController, ProjectStateManager projectStateManager, ayhc dialogBuilderFactory, ShortsCreationLogger creationLogger, ExperimentFlags experimentFlags, AssetResolver assetResolver2, ClientProvider clientProvider, KeyStore2 keyStore2, Clock4 clock4, CompositionEditor compositionEditor, SegmentTrimConfig trimConfig, bakb config, Scheduler scheduler, Executor executor, DispatcherConfig y, PlayerSession playerSession, ErrorReporter errorReporter, PlayerListener2 playerListener2) {
+    public SegmentTrimController(SegmentTrimFragment fragment, ayat eventBus, Context context, AssetResolver assetResolver, ActivityTracker activityTracker, ControllerProvider2 controllerProvider2, ThumbnailListController thumbnailListController, FilmstripThumbnailLoader thumbnailLoader, ShortsCreationMusicController shortsCreationMusicController, ProjectStateManager projectStateManager, ayhc dialogBuilderFactory, ShortsCreationLogger creationLogger, ExperimentFlags experimentFlags, AssetResolver assetResolver2, ClientProvider clientProvider, KeyStore2 keyStore2, Clock4 clock4, CompositionEditor compositionEditor, SegmentTrimConfig trimConfig, ListeningScheduledExecutorService config, Scheduler scheduler, Executor executor, DispatcherConfig y, PlayerSession playerSession, ErrorReporter errorReporter, PlayerListener2 playerListener2) {
         // -1 in both drag fields means no drag is in progress.
         this.restorePending = false;
         this.dragStartIndex = -1;
@@ -106,9 +108,9 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         this.shareStore = keyStore2;
         this.clock = clock4;
         this.segmentEditor = compositionEditor;
-        // A missing duration in trimConfig falls back to bbxa.a before conversion.
-        this.initialDuration = basf.al(trimConfig.i == null ? bbxa.a : trimConfig.i);
-        this.currentDuration = basf.al(trimConfig.h == null ? bbxa.a : trimConfig.h);
+        // A missing duration in trimConfig falls back to com.google.protobuf.Duration.getDefaultInstance() before conversion.
+        this.initialDuration = basf.al(trimConfig.i == null ? com.google.protobuf.Duration.getDefaultInstance() : trimConfig.i);
+        this.currentDuration = basf.al(trimConfig.h == null ? com.google.protobuf.Duration.getDefaultInstance() : trimConfig.h);
         this.config = config;
         this.mainScheduler = scheduler;
         this.executor = executor;
@@ -403,9 +405,9 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 Duration ofMillis = Duration.ofMillis(ShortsDurationTracker.getProjectDurationMillis(this.player));
 
                 ListenableFuture c = ((PlayerClient) this.networkProvider.client).c(null);
-                ListenableFuture futureFluentB = ayvm.f(c)
-                        .g(new CompositeMapper(15), MoreExecutors.directExecutor())
-                        .b(IOException.class, new CompositeMapper(16), MoreExecutors.directExecutor());
+                ListenableFuture futureFluentB = FluentFuture.from(c)
+                        .transform(new CompositeMapper(15), MoreExecutors.directExecutor())
+                        .catching(IOException.class, new CompositeMapper(16), MoreExecutors.directExecutor());
                 ShortsEditCallback dVar = new ShortsEditCallback(this, 1);
                 lwn fVar = new lwn(this, ofMillis, 16);
                 FutureUtils.o(this.hostFragment, futureFluentB, dVar, fVar);
@@ -523,14 +525,14 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
             // Element 183275 is logged only under the same parent check that enables dropping on
             // end_trim_button.
             if (ResponseChecks.ak(getParentVeType())) {
-                y.B(VeType.c(183275)).c();
+                y.B(VisualElementType.c(183275)).c();
             }
-            VeInteraction interaction = y.B(VeType.c(130168));
+            VeInteraction interaction = y.B(VisualElementType.c(130168));
             interaction.g(true);
             interaction.c();
-            y.B(VeType.c(97091)).c();
-            y.B(VeType.c(128916)).c();
-            VeInteraction interaction2 = y.B(VeType.c(96638));
+            y.B(VisualElementType.c(97091)).c();
+            y.B(VisualElementType.c(128916)).c();
+            VeInteraction interaction2 = y.B(VisualElementType.c(96638));
             interaction2.g(true);
             interaction2.c();
         }
@@ -612,7 +614,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 ayxh.D(optionalD.isPresent(), "Can't find the creationGraphicalSegment at the given pos %s", i);
 
                 SectionData section = (SectionData) optionalD.get();
-                Duration duration = basf.al(section.i == null ? bbxa.a : section.i);
+                Duration duration = basf.al(section.i == null ? com.google.protobuf.Duration.getDefaultInstance() : section.i);
 
                 // Everything from here to the event post reads list2.get(i), so it must run before
                 // list2.remove(i). Removing first would build the record from the next segment's
@@ -640,16 +642,16 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 builder.l(Uri.parse(uri));
                 builder.g(zIsSegmentEnabled);
                 builder.l = section.c == 108 ? 1 : 2;
-                builder.n(basf.al(section.j == null ? bbxa.a : section.j));
+                builder.n(basf.al(section.j == null ? com.google.protobuf.Duration.getDefaultInstance() : section.j));
                 // For case 108 the value comes from the container entry's f. Otherwise it repeats
                 // section.j, which was already passed to n().
                 builder.k(basf.al(section.c == 108
-                        ? (entryById.f == null ? bbxa.a : entryById.f)
-                        : (section.j == null ? bbxa.a : section.j)));
+                        ? (entryById.f == null ? com.google.protobuf.Duration.getDefaultInstance() : entryById.f)
+                        : (section.j == null ? com.google.protobuf.Duration.getDefaultInstance() : section.j)));
                 LayoutStyle layoutStyle = entryById.d;
                 builder.b = MediaCompositionUtil.toSize(layoutStyle == null ? LayoutStyle.a : layoutStyle);
                 builder.m(section.c == 108
-                        ? basf.al((section.c == 108 ? (VideoClipData) section.d : VideoClipData.a).e == null ? bbxa.a : (section.c == 108 ? (VideoClipData) section.d : VideoClipData.a).e)
+                        ? basf.al((section.c == 108 ? (VideoClipData) section.d : VideoClipData.a).e == null ? com.google.protobuf.Duration.getDefaultInstance() : (section.c == 108 ? (VideoClipData) section.d : VideoClipData.a).e)
                         : Duration.ZERO);
                 // Each optional field is copied only when its presence bit is set. Otherwise the
                 // builder keeps its default rather than a proto default instance.
@@ -686,7 +688,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 this.dragPosition = -1;
                 DispatcherConfig y = this.veLogger;
                 if (y != null) {
-                    y.B(VeType.c(183275)).h(2049);
+                    y.B(VisualElementType.c(183275)).h(2049);
                 }
             } else if (action == 5) {
                 view.setAlpha(0.2f);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a segments panel. When the feature flag is on, segments are subscribed on each
@@ -25,7 +26,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
     private final LifecycleHandler lifecycleHandler;
     private final PlayerComponents playbackState;
     public final Logger logger;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private final Scheduler3 scheduler;
     private final ExperimentFlags2 experiments;
 
@@ -57,7 +58,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
         this.lifecycleHandler = handlerFactory.createLifecycleHandler(host);
         this.playbackState = playbackState;
         this.logger = logger;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.scheduler = scheduler;
         this.experiments = experiments;
     }

@@ -55,7 +55,7 @@ public final class SelectedIdsStore implements EventHandler {
      */
     public final void subscribe() {
         ((CacheEventSink) this.hostProvider.get()).register(this);
-        Disposable2 subscribe = this.loadStream.subscribeOn(this.scheduler).subscribe(new ConsumerAction(this,7), new ErrorLoggingConsumer(11));
+        io.reactivex.disposables.Disposable subscribe = this.loadStream.subscribeOn(this.scheduler).subscribe(new ConsumerAction(this,7), new ErrorLoggingConsumer(11));
         DisposableGroup disposableGroup = this.disposables;
         disposableGroup.add(subscribe);
         disposableGroup.add(this.refreshStream.subscribeOn(this.scheduler).subscribe(new ConsumerAction(this, 8), new ErrorLoggingConsumer(12)));

@@ -1,9 +1,10 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Wires the item, effect, option and policy sources into the selection graph. */
 public final class SelectionController {
-  public final DisposableBag guard;
+  public final CompositeDisposable guard;
   public final SelectionGraph optionsBuilder;
   public final Scheduler3 registry;
   public final ErrorReporter dependencies;
@@ -20,7 +21,7 @@ public final class SelectionController {
     ErrorReporter dependencies,
     Provider fallback) {
     // Each controller gets its own bag.
-    this.guard = new DisposableBag(0);
+    this.guard = new CompositeDisposable();
     this.optionsBuilder = optionsBuilder;
     this.registry = registry;
     this.dependencies = dependencies;

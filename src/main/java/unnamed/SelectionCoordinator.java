@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SelectionCoordinator implements SelectionStateProvider {
     public SelectionApplier effectSubscription;
     private final ValueSlot stateSubject = new ValueSlot();
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final List subscriptions = new ArrayList();
     public final EffectSelectionSource host;
 
@@ -19,7 +20,7 @@ public final class SelectionCoordinator implements SelectionStateProvider {
             this.stateSubject.onNext(initialStateProvider.a());
             if (!policy.d(surface)) {
                 // The camera stream is watched only when d is false for the surface.
-                this.disposables.e(cameraController.c.U(new PairedFunction(policy, surface, 5, null)).y().Z(scheduler).aC(new IndexedConsumer(this, 5)));
+                this.disposables.add(cameraController.c.U(new PairedFunction(policy, surface, 5, null)).y().Z(scheduler).aC(new IndexedConsumer(this, 5)));
             }
             fragment.getLifecycle().c(new LifecycleCleanup(this, 15));
             return;

@@ -89,7 +89,7 @@ public final class SelectorFunction implements Mapper {
                 return requestInfo == null ? RequestInfo.DEFAULT_INSTANCE : requestInfo;
             case 14: {
                 // Unlike the builder cases, this copies the state and returns a new message.
-                MessageBuilder builder = ((UploadState) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((UploadState) obj).toBuilder();
                 builder.copyOnWriteInstance();
                 UploadState state = (UploadState) builder.instance();
                 // Sets the presence bit, so inProgress is explicitly false rather than unset,

@@ -24,7 +24,7 @@ public final class SendDeviceContextRequest extends InnertubeRequest {
      */
     public int mode = 1;
 
-    public SendDeviceContextRequest(PlaybackCacheManager paths, Account2 accountChannel) {
+    public SendDeviceContextRequest(PlaybackCacheManager paths, ClientIdentity accountChannel) {
         super("notification/send_device_context", paths, accountChannel, 1, false, null, null);
         setRequestOption(RequestOptions.alternate);
     }

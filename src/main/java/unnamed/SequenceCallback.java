@@ -41,7 +41,7 @@ public final class SequenceCallback implements bvdw {
             PlayerHost host = supplier.playerHost;
             Flowable stateChanges = host.getStateChanges();
             ActionDispatcher5 dispatcher = new ActionDispatcher5(function0, 12);
-            io.reactivex.disposables.Disposable subscription = stateChanges.aH(new BoundHandler(dispatcher, 14));
+            io.reactivex.disposables.Disposable subscription = stateChanges.subscribe(new BoundHandler(dispatcher, 14));
             PlaybackHostComponent hostComponent;
             if (host instanceof PlaybackHostComponent) {
                 hostComponent = (PlaybackHostComponent)host;

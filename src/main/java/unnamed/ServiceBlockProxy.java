@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.HashMap;
 import java.util.Timer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Handles synchronous calls for block 646200271 against a ServiceHost. It rejects every
@@ -67,9 +68,8 @@ public final class ServiceBlockProxy extends InstanceProxy {
             // Replies with the default response if the host is stopped, if bit 0 of count is
             // clear, or if the params give no candidate.
             case -489221090: {
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = GeneratedMessageLite.parseFrom(
-                        ConfigRequest.DEFAULT_INSTANCE, payload, registry);
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                request_ = ConfigRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 ConfigRequest request = (ConfigRequest) request_;
                 ConfigResponse output;
                 result:
@@ -128,30 +128,26 @@ public final class ServiceBlockProxy extends InstanceProxy {
                 return output.toByteArray();
             }
             case -639656544: {
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = GeneratedMessageLite.parseFrom(
-                        EmptyRequest.DEFAULT_INSTANCE, payload, registry);
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                request_ = EmptyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 // The reply comes from snapshot() alone, whatever the payload holds.
                 return this.service.snapshot().toByteArray();
             }
             case 731856425: {
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = GeneratedMessageLite.parseFrom(
-                        RevisionRequest.DEFAULT_INSTANCE, payload, registry);
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                request_ = RevisionRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 RevisionRequest request = (RevisionRequest) request_;
                 return this.service.handleRevision(request).toByteArray();
             }
             case 765280538: {
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = GeneratedMessageLite.parseFrom(
-                        ChildConfig.DEFAULT_INSTANCE, payload, registry);
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                request_ = ChildConfig.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 ChildConfig request = (ChildConfig) request_;
                 return this.service.applyChild(request).toByteArray();
             }
             case 860258342: {
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
-                request_ = GeneratedMessageLite.parseFrom(
-                        EmptyRequest.DEFAULT_INSTANCE, payload, registry);
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                request_ = EmptyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 ServiceState service_state;
                 service = this.service;
                 Request3 output;

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Forwards one identifier to BackgroundService, and only asynchronously. c and e reject every
@@ -29,8 +30,8 @@ public final class ServiceProxy extends InstanceProxy {
       if (methodId != 974145101) {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         ServiceRequest request = (ServiceRequest)GeneratedMessageLite.parseFrom(ServiceRequest.DEFAULT_INSTANCE, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         ServiceRequest request = (ServiceRequest)ServiceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
          BackgroundService backgroundService = this.service;
          Callable callable = ActivityUtil.wrap(new IndexedTask(backgroundService, request, 12, null));
          // The executor must be a TaskExecutor or the cast throws ClassCastException. The bytes

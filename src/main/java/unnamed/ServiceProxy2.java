@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes calls by integer method id. Only b has branches; c and e reject every id.
@@ -28,21 +29,21 @@ public final class ServiceProxy2 extends InstanceProxy {
     // Every branch parses the payload with the generated extension registry and maps the task's
     // result on the direct executor, so the mapping runs on whichever thread completes the task.
     if (methodId == 2108148428) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      ServiceRequest request = (ServiceRequest) GeneratedMessageLite.parseFrom(ServiceRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      ServiceRequest request = (ServiceRequest) ServiceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       EffectsProvider service = this.service;
       long id = request.id;
       // The request id is the only request field read. The task itself runs on service.executor.
       return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new ServiceTask(service, id, 1)), (Executor) service.executor), new ResultFunction(13), MoreExecutors.directExecutor());
     } else if (methodId == -579850825) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
       EffectsProvider service = this.service;
       // The parsed request is not read further; only the task depends on the service.
       return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new InputTask(service, 0)), (Executor) service.executor), new ResultFunction(14), MoreExecutors.directExecutor());
     } else if (methodId == 230763822) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
       EffectsProvider service = this.service;
       return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new TaskFactory2(16)), (Executor) service.executor), new ResultFunction(15), MoreExecutors.directExecutor());
     } else {

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for a service handler; only synchronous calls through e() get an answer.
@@ -41,8 +42,8 @@ public final class ServiceProxy3 extends InstanceProxy {
 		// This is the one identifier that is answered. The request is parsed and the handler's
 		// reply serialized back on the calling thread.
 		if (identifier == 1251573586) {
-			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			ServiceRequest request = (ServiceRequest) GeneratedMessageLite.parseFrom(ServiceRequest.DEFAULT_INSTANCE, bArray, registry);
+			ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			ServiceRequest request = (ServiceRequest) ServiceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, registry);
 			return this.service.handle(request).toByteArray();
 		}
 		throw new IllegalArgumentException(TextUtil.concat(identifier, "No method found with identifier '", "' on block '797361349'."));

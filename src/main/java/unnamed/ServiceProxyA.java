@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Exposes PanelOptionsSource by numeric method id. Only synchronous calls through e are served; b
@@ -53,11 +54,11 @@ public final class ServiceProxyA extends InstanceProxy {
             // The request bytes are parsed as an EmptyMessage before the delegate is called.
             // Nothing from the request reaches the delegate.
             case -699349936:
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 return this.delegate.getSwitcherOptions().toByteArray();
             case 507139675:
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 return this.delegate.getPanelOptions().toByteArray();
             // Any other id throws IllegalArgumentException, and the message names the id.

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Exposes BlockService by numeric method id. Only e serves calls; b and c reject every id.
@@ -56,7 +57,7 @@ public final class ServiceProxyB extends InstanceProxy {
         ExtensionRegistryLite registry;
         switch (index) {
             case 166772165:
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 GetBlockRequest blockRequest = (GetBlockRequest) Protos.parseFrom(GetBlockRequest.DEFAULT_INSTANCE, bytes, registry);
                 BlockService service = this.delegate;
                 // Bit 0 of bits marks block_weak_ref as present. When it is absent, the call fails
@@ -72,7 +73,7 @@ public final class ServiceProxyB extends InstanceProxy {
                     throw new StatusException(StatusCode.INVALID_ARGUMENT, "Please provide a block_weak_ref.");
                 }
             case 215538923:
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 Request3 taskRequest = (Request3) Protos.parseFrom(Request3.DEFAULT_INSTANCE, bytes, registry);
                 Executor executor = FutureCallbacks.executor;
                 // The task runs on its own after being submitted. The caller gets the empty reply
@@ -81,7 +82,7 @@ public final class ServiceProxyB extends InstanceProxy {
                 FutureCallbacks.submit(RunnableWrapper.wrap(task));
                 return EmptyMessage.defaultInstance.toByteArray();
             case 614188192:
-                registry = ExtensionRegistryLite.getGeneratedRegistry();
+                registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptyRequest = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 // Returns the delegate's current block, serialized.
                 return this.delegate.getBlock().toByteArray();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes five method ids from e to updateActivePromptTrigger on the delegate's promptTriggers. b
@@ -56,13 +57,13 @@ public final class ServiceProxyC extends InstanceProxy {
         switch (methodId) {
             // This id and 684840054 behave the same way: they pass the name with -1 and no type.
             case 85509750: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, EmptyOptional.INSTANCE);
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             case 684840054: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, EmptyOptional.INSTANCE);
                 return EmptyMessage.defaultInstance.toByteArray();
@@ -70,7 +71,7 @@ public final class ServiceProxyC extends InstanceProxy {
             // This is the only id that passes a caller-supplied priority and type. The type goes
             // through Optional2.fromValue.
             case 901442269: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 ParamRequest request = (ParamRequest) Protos.parseFrom(ParamRequest.DEFAULT_INSTANCE, bytes, registry);
                 DiscDrawable delegate = this.delegate;
                 ((PromptTriggerStore) delegate.promptTriggers).updateActivePromptTrigger(
@@ -79,13 +80,13 @@ public final class ServiceProxyC extends InstanceProxy {
             }
             // This id and 1733583239 behave the same way: they pass the name with 1 and no type.
             case 1274969085: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, EmptyOptional.INSTANCE);
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             case 1733583239: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
                 ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, EmptyOptional.INSTANCE);
                 return EmptyMessage.defaultInstance.toByteArray();

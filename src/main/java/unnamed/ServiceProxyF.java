@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Exposes PageBundle through asynchronous calls only. b handles two ids, and c and e reject every
@@ -30,7 +31,7 @@ public final class ServiceProxyF extends InstanceProxy {
         ListenableFuture future;
         switch (index) {
             case 512149549: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 PageBundle bundle = this.delegate;
                 AccountDataSourceBlockBuilder callable = new AccountDataSourceBlockBuilder(bundle, null);
@@ -42,7 +43,7 @@ public final class ServiceProxyF extends InstanceProxy {
                 return CallbackFutures.transform(future, new FunctionAdapter(12), executor);
             }
             case 597240189: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage request = (EmptyMessage) Protos.parseFrom(EmptyMessage.defaultInstance, bytes, registry);
                 // This id never touches the delegate. It completes at once with the default
                 // EmptyRequest, which then goes through FunctionAdapter(13).

@@ -64,9 +64,9 @@ public final class ServiceStep implements AsyncFunction {
 
     /**
      * Field types here match steps 0 to 3, which all cast owner to MainVideoEntityController and
-     * account to Account2.
+     * account to ClientIdentity.
      */
-    public ServiceStep(MainVideoEntityController owner, Account2 account, RequestDetails request, String key, int mode, int stepIndex) {
+    public ServiceStep(MainVideoEntityController owner, ClientIdentity account, RequestDetails request, String key, int mode, int stepIndex) {
         this.stepIndex = stepIndex;
         this.owner = owner;
         this.account = account;
@@ -99,7 +99,7 @@ public final class ServiceStep implements AsyncFunction {
                 if (expected0.status == 2) {
                     int mode0 = mode;
                     MainVideoEntityController owner0 = (MainVideoEntityController) owner;
-                    EntityStore cache0 = owner0.dataStore.storeFor((Account2) account);
+                    EntityStore cache0 = owner0.dataStore.storeFor((ClientIdentity) account);
                     RequestDetails request0 = (RequestDetails) request;
                     String detailsValue = request0.f;
                     String key0 = (String) key;
@@ -107,7 +107,7 @@ public final class ServiceStep implements AsyncFunction {
                     // ClientStateFunction variant 14 on that store's executor. That future, not a
                     // finished value, is what runStep receives.
                     return owner0.runStep(
-                            (Account2) account,
+                            (ClientIdentity) account,
                             FutureUtils.transform(cache0.load(key0), new ClientStateFunction(cache0, 14), (Executor) cache0.executor),
                             key0,
                             request0,
@@ -118,7 +118,7 @@ public final class ServiceStep implements AsyncFunction {
                 Object ior1 = input;
                 TaskResult expected1 = (TaskResult) ior1;
                 if (expected1.status == 2) {
-                    return ((MainVideoEntityController) owner).startStep((Account2) account, (String) key, (RequestDetails) request, mode);
+                    return ((MainVideoEntityController) owner).startStep((ClientIdentity) account, (String) key, (RequestDetails) request, mode);
                 }
                 return Futures.immediateFuture((TaskResult) ior1);
             case 2:
@@ -130,7 +130,7 @@ public final class ServiceStep implements AsyncFunction {
                     Object request2 = request;
                     Object account2 = account;
                     MainVideoEntityController owner2 = (MainVideoEntityController) owner;
-                    EntityStore cache = owner2.dataStore.storeFor((Account2) account2);
+                    EntityStore cache = owner2.dataStore.storeFor((ClientIdentity) account2);
                     RequestDetails request3 = (RequestDetails) request2;
                     // A mapped mode of 0 is treated as 1, so unmapped input takes the ordinary
                     // load path below.
@@ -175,7 +175,7 @@ public final class ServiceStep implements AsyncFunction {
                                 break;
                         }
                     }
-                    return owner2.runStep((Account2) account2, task, (String) key2, request3, mode2);
+                    return owner2.runStep((ClientIdentity) account2, task, (String) key2, request3, mode2);
                 }
                 return Futures.immediateFuture((TaskResult) ior2);
             case 3:
@@ -183,7 +183,7 @@ public final class ServiceStep implements AsyncFunction {
                 if (((TaskResult) ior3).status != 2) {
                     return Futures.immediateFuture((TaskResult) ior3);
                 } else {
-                    return ((MainVideoEntityController) owner).startStep((Account2) account, (String) key, (RequestDetails) request, mode);
+                    return ((MainVideoEntityController) owner).startStep((ClientIdentity) account, (String) key, (RequestDetails) request, mode);
                 }
             case 4:
                 Object ior4 = input;

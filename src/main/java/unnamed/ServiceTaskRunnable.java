@@ -77,7 +77,7 @@ public final class ServiceTaskRunnable
                     NetworkLoggingConfig networkConfig1 = controller.configHolder.getConfig().networkConfig;
                     if ((networkConfig1 == null ? NetworkLoggingConfig.DEFAULT : networkConfig1).statusReportingEnabled) {
                         NetworkQualityMonitor monitor = (NetworkQualityMonitor) controller.qualityMonitorProvider.get();
-                        SubscriptionSet subscriptions = monitor.subscriptions;
+                        SubscriptionGroup subscriptions = monitor.subscriptions;
                         // Clearing the subscriptions and zeroing the count before subscribing
                         // means a repeated run keeps just the one subscription added below.
                         subscriptions.clear();

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the one streaming method of block 488649159. The request wraps a nested message that is
@@ -37,9 +38,8 @@ public final class SessionBlockProxy extends InstanceProxy {
                 StreamWriter writer = new RuntimeStreamWriter(streamHandle, new IndexedCallback(19));
                 {
                     SessionImpl impl = this.impl;
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    BytesRequest request = (BytesRequest) GeneratedMessageLite.parseFrom(
-                            BytesRequest.DEFAULT_INSTANCE, payload, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    BytesRequest request = (BytesRequest) BytesRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                     ByteMessage byte_message_tmp = request.message;
                     if (byte_message_tmp == null) {
                         // An unset message becomes the default instance, so the second parse gets
@@ -52,9 +52,8 @@ public final class SessionBlockProxy extends InstanceProxy {
                     ContextMessage2 context_message2 = null;
                     InvalidProtoException inner_error = null;
                     try {
-                        ExtensionRegistryLite parsed_registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        context_message2 = (ContextMessage2) GeneratedMessageLite.parseFrom(
-                                ContextMessage2.DEFAULT_INSTANCE, bytes, parsed_registry);
+                        ExtensionRegistryLite parsed_registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        context_message2 = (ContextMessage2) ContextMessage2.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, parsed_registry);
                     } catch (InvalidProtoException e) {
                         inner_error = e;
                         // Returns before the account is read and before execute is called.
@@ -63,7 +62,7 @@ public final class SessionBlockProxy extends InstanceProxy {
                     }
 
                     // The account is read at call time, once for each stream.
-                    Account2 acct = ((AccountProvider) impl.handler).currentAccount();
+                    ClientIdentity acct = ((AccountProvider) impl.handler).currentAccount();
                     ListenableFuture execute_future = ((SessionService) impl.request).execute(context_message2, acct,
                             MoreExecutors.directExecutor());
                     Executor direct_exec = MoreExecutors.directExecutor();

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Drives session start and finish from connection, suppression and candidate events. The mirrored
@@ -9,7 +10,7 @@ class SessionEventCollector(
   private val mirrored: bwrp,
   private val suppressed: bwrp,
   private val session: SessionManager,
-) : bxap<SessionEvent> {
+) : FlowCollector<SessionEvent> {
   override suspend fun emit(event: SessionEvent) {
     when (event) {
       is ConnectionChanged -> {

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Ties the Custom Tabs session to lifecycle events. Each action is gated by config flags read
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class SessionLifecycleObserver implements cwj {
 	private final Provider sessionProvider;
-	private final bakb scheduler;
+	private final ListeningScheduledExecutorService scheduler;
 	private final Clock4 clock;
 	private final KeyguardManager keyguardManager;
 
@@ -23,7 +24,7 @@ public final class SessionLifecycleObserver implements cwj {
 	private boolean isFirstResume = true;
 
 	public SessionLifecycleObserver(Context context, Provider sessionProvider, SettingsManager flagsHolder,
-			Provider loggerProvider, bakb scheduler, Clock4 clock) {
+			Provider loggerProvider, ListeningScheduledExecutorService scheduler, Clock4 clock) {
 		this.sessionProvider = sessionProvider;
 		this.flagsHolder = flagsHolder;
 		this.loggerProvider = loggerProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Completes or fails sink only for the session that matches the given screen and session. Events
@@ -9,13 +10,13 @@ public final class SessionListener2 implements MdxSessionCallback {
   final MdxScreen screen;
   final MdxSession session;
   final CompletionEmitter sink;
-  final DisposableBag disposables;
+  final CompositeDisposable disposables;
 
   public SessionListener2(
       MdxScreen screen,
       MdxSession session,
       CompletionEmitter sink,
-      DisposableBag disposables) {
+      CompositeDisposable disposables) {
     this.screen = screen;
     this.session = session;
     this.sink = sink;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.UUID
 import org.chromium.base.JniAndroid
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Owns the single current session and logs its start and completion events.
@@ -14,7 +15,7 @@ class SessionManager2(
   val settings: MdxRemoteManager,
   val statusSource: NetworkClient,
   val flags: ExperimentFlags2,
-  private val scope: bwoq,
+  private val scope: CoroutineContext,
   private val dispatcher: bwvn,
 ) {
 

@@ -78,11 +78,11 @@ public final class SessionProviderFactory implements Callable {
                 // Combines the latest value of every source stream.
                 byev[] sources = {pendingStates, seekStates, visibilityStates, (byev) primaryStream, (byev) secondaryStream, componentStates, orientations};
                 // The buffer size is validated before the combined stream is built.
-                int bufferSize = Flowable.a_2;
+                int bufferSize = Flowable.bufferSize();
                 bvgz.a(bufferSize, "bufferSize");
                 Flowable combined = new bvld(sources, combiner, bufferSize);
                 Function errorHandler = RxHandlers.errorHandler;
-                return combined.aH(new ProviderAction(viewDragController, 14));
+                return combined.subscribe(new ProviderAction(viewDragController, 14));
             default:
                 // Creates the shared instance only once.
                 synchronized (syc.a) {

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the one future-returning query method of block 561090959. Results pass through two
@@ -28,9 +29,8 @@ public final class SessionQueryBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int methodId, byte[] payload) {
         switch (methodId) {
             case -1648952943: {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                QueryRequest request = (QueryRequest) GeneratedMessageLite.parseFrom(
-                        QueryRequest.DEFAULT_INSTANCE, payload, registry);
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                QueryRequest request = (QueryRequest) QueryRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 SessionImpl impl = this.impl;
                 QueryProto query_proto_tmp = request.query;
                 if (query_proto_tmp == null) {
@@ -39,7 +39,7 @@ public final class SessionQueryBlockProxy extends InstanceProxy {
                 }
 
                 // The account is looked up through impl.handler on every call.
-                Account2 acct = ((AccountProvider) impl.handler).currentAccount();
+                ClientIdentity acct = ((AccountProvider) impl.handler).currentAccount();
                 ListenableFuture query_future = ((SessionQuery) impl.request).execute(query_proto_tmp, acct,
                         MoreExecutors.directExecutor());
                 Executor direct_exec = MoreExecutors.directExecutor();

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for UploadOperationHandler.awaitProcessing.
  */
-final class SessionRetryContinuation extends bwpc {
+final class SessionRetryContinuation extends ContinuationImpl {
     Object value;
     int index;
     final UploadOperationHandler owner;
 
-    public SessionRetryContinuation(UploadOperationHandler owner, bwom continuation) {
+    public SessionRetryContinuation(UploadOperationHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for UploadOperationHandler.renderImage.
  */
-final class SessionStartContinuation extends bwpc {
+final class SessionStartContinuation extends ContinuationImpl {
     Object value;
     int index;
     final UploadOperationHandler owner;
 
-    public SessionStartContinuation(UploadOperationHandler owner, bwom continuation) {
+    public SessionStartContinuation(UploadOperationHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

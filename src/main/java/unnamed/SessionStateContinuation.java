@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for UploadOperationHandler.uploadImage, including its progress coroutine.
  */
-final class SessionStateContinuation extends bwpc {
+final class SessionStateContinuation extends ContinuationImpl {
     Object slot0;
     Object slot1;
     Object slot2;
@@ -14,7 +16,7 @@ final class SessionStateContinuation extends bwpc {
     ProgressUpdateCoroutine progressUpdate;
     final UploadOperationHandler owner;
 
-    public SessionStateContinuation(UploadOperationHandler owner, bwom continuation) {
+    public SessionStateContinuation(UploadOperationHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

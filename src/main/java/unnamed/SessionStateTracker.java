@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Records session state on each update and clears it on detach.
  */
 public final class SessionStateTracker implements SessionEventListener {
-    private final DisposableBag subscriptions = new DisposableBag(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public boolean wasConnected;
     public DisconnectReason disconnectReason;
     public Float volume;
@@ -17,7 +18,7 @@ public final class SessionStateTracker implements SessionEventListener {
 
     @Override
     public final void onAttach(PlaybackSession session) {
-        DisposableBag subID = this.subscriptions;
+        CompositeDisposable subID = this.subscriptions;
         // Drops earlier subscriptions so that attaching again does not forward events twice.
         subID.clear();
         EventStream asStream = session.getEventBus().asStream();

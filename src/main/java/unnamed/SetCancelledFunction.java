@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SetCancelledFunction extends bwqy implements Function0 {
+public final class SetCancelledFunction extends FunctionReferenceImpl implements Function0 {
     public SetCancelledFunction(Object obj) {
         super(0, obj, cag.class, "setCancelled", "setCancelled()Z", 8);
     }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Applies each setting in a ClientSettingsUpdate, then runs the update's follow-up commands.
@@ -192,8 +193,8 @@ public final class SetClientSettingHandler implements CommandResolver {
                         // Uri.decode undoes percent-encoding before Base64 decoding. Flag 10 is
                         // URL_SAFE | NO_WRAP. If valueCase is not 2, an empty string is passed.
                         byte[] decoded = Base64.decode(Uri.decode(settingValue.valueCase == 2 ? (String)settingValue.value : ""), 10);
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        SettingPayload payload = (SettingPayload) GeneratedMessageLite.parseFrom(SettingPayload.DEFAULT_INSTANCE, decoded, registry);
+                        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        SettingPayload payload = (SettingPayload) SettingPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, registry);
                         ListenableFuture future = FutureUtils.submit(new HandlerTask(this, payload, 5, null), this.backgroundExecutor);
                         FutureCallbacks.addCallback(future, new ResultDispatcher2(this, clientSettingsUpdate, 6));
                     } catch (ProtoParseException | IllegalArgumentException e) {

@@ -1,23 +1,26 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the flag in owner.active, then starts or stops the owner to match.
  */
-public final class SetEnabledSuspendFunction extends bwpg implements bwqq {
+public final class SetEnabledSuspendFunction extends SuspendLambda implements Function2 {
     final BreakReminderController owner;
     boolean enabled;
     final cwz lifecycleOwner;
 
-    public SetEnabledSuspendFunction(BreakReminderController viewHost, cwz lifecycleOwner, bwom continuation) {
+    public SetEnabledSuspendFunction(BreakReminderController viewHost, cwz lifecycleOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewHost;
         this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
-    public final bwom create(Object obj, bwom completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // A new instance per call carries the value, so the fields are never shared between
         // invocations.
         SetEnabledSuspendFunction function = new SetEnabledSuspendFunction(owner, lifecycleOwner, completion);
@@ -29,7 +32,7 @@ public final class SetEnabledSuspendFunction extends bwpg implements bwqq {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean flag = ((Boolean) obj).booleanValue();
-        bwom cont = create(Boolean.valueOf(flag), (bwom) obj2);
+        Continuation cont = create(Boolean.valueOf(flag), (Continuation) obj2);
         Object result = ((SetEnabledSuspendFunction) cont).invokeSuspend(bwmn.a);
         return result;
     }

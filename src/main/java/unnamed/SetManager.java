@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * pending holds, per group key, a copy of the item set last registered by onSetAdded. onItemsAdded
@@ -53,7 +54,7 @@ public final class SetManager extends EntrySetSyncer {
     }
 
     @Override public final ListenableFuture onItemsAdded(EntityStoreEditor editor, IdHolder data) {
-        ayjp locals = new AsyncDispatcher2(this, 7);
+        com.google.common.util.concurrent.AsyncCallable locals = new AsyncDispatcher2(this, 7);
         SetDescriptor groupData = data.id;
         Map pending = this.pending;
         String groupKey = groupData.key;
@@ -68,8 +69,8 @@ public final class SetManager extends EntrySetSyncer {
         // Exceptions thrown while starting the load or attaching the continuation are caught here,
         // so this method returns a future instead of throwing.
         try {
-            uploaded = awxi.e(locals.a(missing.g()))
-                    .g(new OfflineTaskFunction(editor, incomingSet, missing, pending, groupKey, 1), executor);
+            uploaded = FluentFuture.from(locals.a(missing.g()))
+                    .transform(new OfflineTaskFunction(editor, incomingSet, missing, pending, groupKey, 1), executor);
         } catch (Exception e) {
             uploaded = axzt.x(e);
         }
@@ -78,10 +79,10 @@ public final class SetManager extends EntrySetSyncer {
 
     @Override public final ListenableFuture onEntryAdded(EntityStoreEditor editor, PlaybackEntry playbackEntry) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         String tag = playbackEntry.getKey();
-        ListenableFuture locals = awxi.e(store.loadEntry(account, tag))
-                .g(new MultiFunction3(editor, 4), this.executor);
+        ListenableFuture locals = FluentFuture.from(store.loadEntry(account, tag))
+                .transform(new MultiFunction3(editor, 4), this.executor);
         return locals;
     }
 
@@ -100,17 +101,17 @@ public final class SetManager extends EntrySetSyncer {
 
     @Override public final ListenableFuture onEntryUpdated(EntityStoreEditor editor, PlaybackEntry playbackEntry) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         String tag = playbackEntry.getKey();
         // Updates load and write exactly like additions, since modes 5 and 4 both put a SetEntity.
-        ListenableFuture locals = awxi.e(store.loadEntry(account, tag))
-                .g(new MultiFunction3(editor, 5), this.executor);
+        ListenableFuture locals = FluentFuture.from(store.loadEntry(account, tag))
+                .transform(new MultiFunction3(editor, 5), this.executor);
         return locals;
     }
 
     @Override public final ListenableFuture syncAllEntries(ProjectionSource source) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         ListenableFuture locals = store.loadAll(account);
         return locals;
     }

@@ -12,7 +12,7 @@ public final class SetRegistrationRequest extends InnertubeRequest {
     public final ArrayList registrations = new ArrayList<>();
     public final MessageBuilder registrationBuilder = Registration.defaultInstance.newBuilderForType();
 
-    public SetRegistrationRequest(PlaybackCacheManager paths, Account2 accountChannel) {
+    public SetRegistrationRequest(PlaybackCacheManager paths, ClientIdentity accountChannel) {
         super("notification_registration/set_registration", paths, accountChannel, 1, true, null, null);
         configureDefaults();
     }
@@ -57,6 +57,6 @@ public final class SetRegistrationRequest extends InnertubeRequest {
     @Override
     protected final void validate() {
         // Requires bit 1 to be set on the registration builder's current instance.
-        FutureUtils.verify(1 == (((Registration) this.registrationBuilder.instance).bits & 1));
+        FutureUtils.verify(1 == (((Registration) this.registrationBuilder.instance()).bits & 1));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SetResultFunction extends bwqy implements bwqm {
+public final class SetResultFunction extends FunctionReferenceImpl implements Function1 {
     private final int classId;
 
     public SetResultFunction(Object obj, int classId) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Tracks the set of values last stored per key id. setsByKey serves the future-returning calls,
@@ -124,7 +125,7 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
     @Override
     public final ListenableFuture<?> fetchKeyed(final EntityState ctx) {
         // The mapping step runs on the injected executor.
-        return ayvm.f(ctx.getSetChanges().getKeys()).g(new ResultMapper2(this, 7), executor);
+        return FluentFuture.from(ctx.getSetChanges().getKeys()).transform(new ResultMapper2(this, 7), executor);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves a single synchronous call, identifier 1, which forwards player status to the
@@ -43,8 +44,8 @@ public final class SettingsBlockProxy extends InstanceProxy {
         if (i != 1) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '800562469'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        SettingsUpdateRequest settingsUpdateRequest = (SettingsUpdateRequest) GeneratedMessageLite.parseFrom(SettingsUpdateRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        SettingsUpdateRequest settingsUpdateRequest = (SettingsUpdateRequest) SettingsUpdateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
         BlockImplHolder holder = this.host;
         // The listener is called only when the status field is marked present. Otherwise the call
         // does nothing beyond replying.
@@ -56,7 +57,7 @@ public final class SettingsBlockProxy extends InstanceProxy {
             ((PlayerListener2) impl).onPlayerStatus(status == null ? PlayerStatus.DEFAULT_INSTANCE : status);
         }
         // The reply is always an empty message, whether or not the listener ran.
-        bbvy empty = bbxb.a;
+        bbvy empty = com.google.protobuf.Empty.getDefaultInstance();
         return empty.toByteArray();
     }
 }

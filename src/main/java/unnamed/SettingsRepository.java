@@ -206,7 +206,7 @@ public final class SettingsRepository {
     public final Flowable observeKey(String key) {
         Flowable stream = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).updates;
         SwitchingCallable callable = new SwitchingCallable(key, 9);
-        Flowable mapped = stream.U(callable);
+        Flowable mapped = stream.map(callable);
         return mapped;
     }
 

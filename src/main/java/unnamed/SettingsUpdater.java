@@ -49,7 +49,7 @@ public final class SettingsUpdater implements Function {
 			updatedSettings.lastUpdatedMillis = this.timestamp;
             return request.build();
         } else {
-            MessageBuilder messageBuilder = ((BedtimeSettings) object).toBuilder();
+            MessageBuilder messageBuilder = (MessageBuilder) ((BedtimeSettings) object).toBuilder();
 			messageBuilder.copyOnWriteInstance();
 			BedtimeSettings message = (BedtimeSettings) messageBuilder.instance();
 			BedtimeSettings defaultMessage = BedtimeSettings.DEFAULT_INSTANCE;

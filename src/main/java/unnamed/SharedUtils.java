@@ -70,6 +70,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class SharedUtils {
     private SharedUtils() {}
@@ -1563,7 +1564,7 @@ public final class SharedUtils {
      */
     public static void renumberVideoSegments(List list) {
         for (int i = 0; i < list.size(); i++) {
-            MessageBuilder builder = ((VideoSegmentProto) list.get(i)).toBuilder();
+            MessageBuilder builder = (MessageBuilder) ((VideoSegmentProto) list.get(i)).toBuilder();
             builder.copyOnWriteInstance();
             VideoSegmentProto instance = (VideoSegmentProto) builder.instance();
             instance.bitField0 |= 0x4000;
@@ -1851,7 +1852,7 @@ public final class SharedUtils {
                     throw (babi) null;
                 }
                 return ImmutableList.copyOf(DurationConverter.getProtoList(bundle, str, MutationProto.DEFAULT_INSTANCE,
-                        ExtensionRegistryLite.getGeneratedRegistry()));
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry()));
             } catch (babi e) {
                 logMutationError("Failed to restore mutations list from savedInstanceState: "
                         .concat(String.valueOf(e.getMessage())));
@@ -2167,7 +2168,7 @@ public final class SharedUtils {
             if (false) {
                 throw (babi) null;
             }
-            return (MessageLite) messageLite.getParserForType().l(bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            return (MessageLite) messageLite.getParserForType().l(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to parse protocol buffer.",
                     "com/google/android/libraries/youtube/metadataeditor/thumbnail/activity/ShortsEditThumbnailActivityModule",
@@ -2397,7 +2398,7 @@ public final class SharedUtils {
             if (false) {
                 throw (babi) null;
             }
-            builder.mergeFrom(cursor.getBlob(i2), ExtensionRegistryLite.getGeneratedRegistry());
+            builder.mergeFrom(cursor.getBlob(i2), GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
             ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.b(), "Error loading proto for channelId=[%s]", channelId,
                     "com/google/android/libraries/youtube/offline/database/OfflineChannelCursorReader",

@@ -32,7 +32,7 @@ final class SheetAnimationListener implements AnimationCallback {
         ctrl.compactMode = true;
         ctrl.hintCount = 0;
         ctrl.autoZoomEnabled = false;
-        LoggingParams params = new LoggingParams(ElementIds.of(272235));
+        LoggingParams params = new LoggingParams(VisualElementType.of(272235));
         Logger logger = ctrl.logger;
         logger.logEvent(params);
     }

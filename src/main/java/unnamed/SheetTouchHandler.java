@@ -95,7 +95,7 @@ public final class SheetTouchHandler extends TouchHandlerBase {
                             sheet.applyTransform(sheet.panScale = sheet.scale, sheet.panX = sheet.offsetX, sheet.panY = sheet.offsetY, false, true, true);
 
                             Logger l = sheet.logger;
-                            LoggingParams params = new LoggingParams(ElementIds.of(145870));
+                            LoggingParams params = new LoggingParams(VisualElementType.of(145870));
                             MessageBuilder builder = ZoomMessage.defaultInstance.newBuilderForType();
                             MessageBuilder layoutBuilder = ZoomLayout.defaultInstance.newBuilderForType();
                             sheet.fillLayoutProto(layoutBuilder);

@@ -18,6 +18,8 @@ import java.util.Collections;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Web client for a shopping mini app. Most callbacks are deliberately empty. The real work is in
@@ -32,8 +34,8 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
     private final ChallengeSupplier accountProvider;
     private final BrowserStyling config;
     public final AsyncTaskBuilder shoppingResolver;
-    private final DisposableBag disposables;
-    final SubscriptionSet subscriptions;
+    private final CompositeDisposable disposables;
+    final SubscriptionGroup subscriptions;
 
     public ShoppingWebViewDelegate(Scheduler3 uiScheduler, Scheduler3 ioScheduler, RendererHandle renderer,
                                    NetworkClient networkClient, ChallengeSupplier accountProvider,
@@ -45,11 +47,11 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
         this.accountProvider = accountProvider;
         this.config = config;
         this.shoppingResolver = shoppingResolver;
-        this.disposables = new DisposableBag(0);
-        this.subscriptions = new SubscriptionSet();
+        this.disposables = new CompositeDisposable();
+        this.subscriptions = new SubscriptionGroup();
         // Registering the subscription set in the bag means disposing the bag in f() also ends the
         // subscriptions started in m().
-        this.disposables.e(this.subscriptions);
+        this.disposables.add(this.subscriptions);
     }
 
     /**
@@ -242,8 +244,8 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
             byte[] decode = Base64.decode(str, 2);
             WebToNativeMessage parseFrom;
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                parseFrom = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.a, decode, generatedRegistry);
+                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                parseFrom = (WebToNativeMessage) WebToNativeMessage.a.getParserForType().parseFrom(decode, generatedRegistry);
             } catch (ProtoParseException e) {
                 ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.c()).j(e)).k("com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", 148, "ShoppingWebViewDelegateImpl.java")).s("Failed to parse WebToNativeMessage");
                 return;
@@ -269,14 +271,14 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
                     mutationBuilder.d(endpoint);
                     mutationBuilder.e(parseFrom.e);
                     EntityMutation mutation = mutationBuilder.f();
-                    DisposableBag bag = this.disposables;
+                    CompositeDisposable bag = this.disposables;
                     MutationBatch batch = session.f();
                     batch.f(mutation);
                     // Kept in the bag so that f() cancels a mutation still in flight.
-                    bag.e(batch.b().z(this.ioScheduler).v(uiScheduler).m(new ProductLookupStep(this, result, 11)).n(new ErrorMapper(17)).M());
+                    bag.add(batch.b().z(this.ioScheduler).v(uiScheduler).m(new ProductLookupStep(this, result, 11)).n(new ErrorMapper(17)).M());
                     return;
                 }
-                this.disposables.e(uiScheduler.c(new ShoppingCallback(this, result, 5)));
+                this.disposables.add(uiScheduler.c(new ShoppingCallback(this, result, 5)));
             }
         } catch (RuntimeException e) {
             // Also catches malformed Base64, which Base64.decode reports as
@@ -301,7 +303,7 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
         // receives a result.
         if (stylingOptions.b) {
             String str2 = styling.h;
-            SubscriptionSet subscriptionSet = this.subscriptions;
+            SubscriptionGroup subscriptionSet = this.subscriptions;
             AsyncTaskBuilder resolver = this.shoppingResolver;
             AsyncResult request;
             if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str)) {

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback in the cleanup controller's store chain. Both modes end in resolveEntity unless a saved
  * asset already matches the effect.
  */
-public final class ShortsAssetFetcher implements buey {
+public final class ShortsAssetFetcher implements Function1 {
     // 0 recovers from an upstream error; any other mode inspects the fetched entities first
     private final int mode;
     public final ShortsCleanupController controller;
@@ -61,7 +62,7 @@ public final class ShortsAssetFetcher implements buey {
             }
 
             if (button != null && bufv.d(button.key, effectId) && button.value.length() > 0) {
-                return Single.x(Boolean.TRUE);
+                return Single.just(Boolean.TRUE);
             }
 
             assetKey1.getClass();

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Saves the chosen shorts entity for each event list, but only while the owner is resumed.
@@ -22,7 +23,7 @@ public final class ShortsAssetSaver implements LifecycleObserver2 {
     private final EventSource eventSource;
     public final Scheduler3 scheduler;
     private final LifecycleOwner lifecycleOwner;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public ShortsAssetSaver(Context context, EditorService editorService, EventSource eventSource, Scheduler3 scheduler, LifecycleOwner lifecycleOwner) {
         this.context = context;
@@ -30,7 +31,7 @@ public final class ShortsAssetSaver implements LifecycleObserver2 {
         this.eventSource = eventSource;
         this.scheduler = scheduler;
         this.lifecycleOwner = lifecycleOwner;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         lifecycleOwner.getLifecycle().addObserver(this);
     }
 

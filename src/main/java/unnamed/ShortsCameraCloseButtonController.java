@@ -113,13 +113,13 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
             eventInstance.bitField1 |= 262144;
             logEvent = (ClientData) eventBuilder.build();
         }
-        this.visualLogger.logInteraction(3, new VisualElement(VisualElementIds.of(139911)), logEvent);
+        this.visualLogger.logInteraction(3, new VisualElement(VisualElementType.of(139911)), logEvent);
     }
 
     @Override
     public void onCloseCancelled(CloseConfirmationPresenter dialog) {
         dialog.dismiss();
-        VisualElement video = new VisualElement(VisualElementIds.of(139912));
+        VisualElement video = new VisualElement(VisualElementType.of(139912));
         this.visualLogger.logInteraction(3, video, null);
     }
 
@@ -148,7 +148,7 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
         CloseActionPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.onReshoot(dialog);
-            VisualElement evt = new VisualElement(VisualElementIds.of(139910));
+            VisualElement evt = new VisualElement(VisualElementType.of(139910));
             this.visualLogger.logInteraction(3, evt, null);
         }
     }

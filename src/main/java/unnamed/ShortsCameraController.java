@@ -132,7 +132,7 @@ public final class ShortsCameraController {
      * runnable is not run; the command is built, the camera fragment removed, then the command
      * sent.
      */
-    public final void requestDismiss(IdentityProvider identityProvider, Runnable runnable) {
+    public final void requestDismiss(AccountProvider identityProvider, Runnable runnable) {
         if (!this.featureGate.isEnabled()) {
             runnable.run();
             return;

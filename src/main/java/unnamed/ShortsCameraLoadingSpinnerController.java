@@ -8,7 +8,7 @@ public final class ShortsCameraLoadingSpinnerController extends FeatureControlle
     private final Scheduler scheduler;
     private final DialogController engine;
     public final Object lock;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     public final boolean enabled;
 
     public ShortsCameraLoadingSpinnerController(HostComponent host, Fragment fragment, DialogController engine, LoadingSpinnerPresenter store, Scheduler scheduler, ExperimentFlags flags) {

@@ -9,6 +9,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle observer that keeps the auto-cleanup save entities in step with the effect repository
@@ -22,7 +23,7 @@ public final class ShortsCleanupController implements ctl {
     private final CompositeDisposable disposables;
     private final cuc lifecycleOwner;
     public Function0 shouldSkipCallback;
-    public buey entityFilter;
+    public Function1 entityFilter;
 
     public ShortsCleanupController(Context context, ApiClient assetStore, EffectRepository repository, Scheduler scheduler, cuc lifecycleOwner) {
         context.getClass();
@@ -81,7 +82,7 @@ public final class ShortsCleanupController implements ctl {
         SheetOptions getControllerErrorHandler = new SheetOptions(14);
         ResultConsumer callback = new ResultConsumer(getControllerErrorHandler, 13);
         SheetOptions predicateChain = new SheetOptions(15);
-        io.reactivex.disposables.Disposable disposable = filterStream.aF(callback, new ResultConsumer(predicateChain, 14));
+        io.reactivex.disposables.Disposable disposable = filterStream.subscribe(callback, new ResultConsumer(predicateChain, 14));
         this.disposables.add(disposable);
     }
 

@@ -38,7 +38,7 @@ public final class ShortsClickListener implements View.OnClickListener {
                 // The view is tagged before the click is logged as interaction type 3.
                 ViewTagging.tag(new ClearTag(), view);
                 Object binder = this.target;
-                VisualElementType ved = VisualElementTypes.of(96638);
+                VisualElementType ved = VisualElementType.of(96638);
                 ClearController controller = (ClearController)binder;
                 ElementLogger event = controller.interactionLogger.forElement(ved);
                 event.logInteraction(3);

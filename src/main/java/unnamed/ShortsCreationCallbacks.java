@@ -8,13 +8,15 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Each id selects one async callback, and the id fixes the types of data and state. A mismatch
  * fails at the cast. Ids above 19 fall to the default, which hands state to
  * ProtoEnumUtil.runCallback.
  */
-public final class ShortsCreationCallbacks implements baia {
+public final class ShortsCreationCallbacks implements AsyncFunction {
     private final int id;
     public final Object state;
 
@@ -24,7 +26,7 @@ public final class ShortsCreationCallbacks implements baia {
     }
 
     @Override
-    public final ListenableFuture a(Object data) {
+    public final ListenableFuture apply(Object data) {
         ListenableFuture result;
 
         switch (this.id) {
@@ -50,7 +52,7 @@ public final class ShortsCreationCallbacks implements baia {
                 // False ends with an empty Optional and builds no mealbar. True continues to case
                 // 4 with the same controller.
                 if ((Boolean) data) {
-                    result = ayvm.f(RxFutures.toFuture(((OfflineMealbarController) this.state).offlineSettings.observePromptEnabled())).h(new ShortsCreationCallbacks(this.state, 4), ((OfflineMealbarController) this.state).executor);
+                    result = FluentFuture.from(RxFutures.toFuture(((OfflineMealbarController) this.state).offlineSettings.observePromptEnabled())).transformAsync(new ShortsCreationCallbacks(this.state, 4), ((OfflineMealbarController) this.state).executor);
                     break;
                 } else {
                     result = basf.n(Optional.empty());
@@ -62,7 +64,7 @@ public final class ShortsCreationCallbacks implements baia {
                 // the connectivity result. False builds a mealbar whose title and both actions
                 // come from string resources.
                 if (isOffline) {
-                    result = ayvm.f(ayvm.f(RxFutures.toFuture(((OfflineMealbarController) this.state).connectivityMonitor.observeConnectivity())).g(new OfflineStepFunction(this.state, 16), ((OfflineMealbarController) this.state).executor)).g(new MealbarMapper(16), ((OfflineMealbarController) this.state).executor);
+                    result = FluentFuture.from(FluentFuture.from(RxFutures.toFuture(((OfflineMealbarController) this.state).connectivityMonitor.observeConnectivity())).transform(new OfflineStepFunction(this.state, 16), ((OfflineMealbarController) this.state).executor)).transform(new MealbarMapper(16), ((OfflineMealbarController) this.state).executor);
                     break;
                 } else {
                     MealbarBuilder builder = ((OfflineMealbarController) this.state).newMealbarBuilder();
@@ -74,7 +76,7 @@ public final class ShortsCreationCallbacks implements baia {
                 // On false, the pending state is cleared before dismiss is called, and the result
                 // holds null rather than a failure.
                 if ((Boolean) data) {
-                    result = ayvm.f(RxFutures.toFuture(((Aggregator) ((OfflineRefreshController) this.state).settingsProvider.get()).observeChanges().A(new SettingFilter(4)))).g(new OfflineStepFunction(this.state, 17), ((OfflineRefreshController) this.state).executor);
+                    result = FluentFuture.from(RxFutures.toFuture(((Aggregator) ((OfflineRefreshController) this.state).settingsProvider.get()).observeChanges().A(new SettingFilter(4)))).transform(new OfflineStepFunction(this.state, 17), ((OfflineRefreshController) this.state).executor);
                     break;
                 } else {
                     ((OfflineRefreshController) this.state).clearPendingState();

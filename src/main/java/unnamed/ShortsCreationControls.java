@@ -165,7 +165,7 @@ public final class ShortsCreationControls {
      */
     public void updateElement(boolean previous, boolean current, int elementId) {
         if (previous != current) {
-            LoggedElement element = actionHost.getElement(VisualElementIds.of(elementId));
+            LoggedElement element = actionHost.getElement(VisualElementType.of(elementId));
             element.setVisible(current);
             element.logVisibility();
         }
@@ -343,23 +343,23 @@ public final class ShortsCreationControls {
                 if (!previousVisible) {
                     if (canSubmit) {
                         if (satisfied) {
-                            actionHost.getElement(VisualElementIds.of(96644)).logShown();
+                            actionHost.getElement(VisualElementType.of(96644)).logShown();
                         } else {
-                            actionHost.getElement(VisualElementIds.of(98531)).logShown();
+                            actionHost.getElement(VisualElementType.of(98531)).logShown();
                         }
                     }
                 } else if (canSubmit) {
                     if (satisfied) {
-                        actionHost.getElement(VisualElementIds.of(98531)).logHidden();
-                        actionHost.getElement(VisualElementIds.of(96644)).logShown();
+                        actionHost.getElement(VisualElementType.of(98531)).logHidden();
+                        actionHost.getElement(VisualElementType.of(96644)).logShown();
                     } else {
-                        actionHost.getElement(VisualElementIds.of(96644)).logHidden();
-                        actionHost.getElement(VisualElementIds.of(98531)).logShown();
+                        actionHost.getElement(VisualElementType.of(96644)).logHidden();
+                        actionHost.getElement(VisualElementType.of(98531)).logShown();
                     }
                 } else if (previousEnabled) {
-                    actionHost.getElement(VisualElementIds.of(96644)).logHidden();
+                    actionHost.getElement(VisualElementType.of(96644)).logHidden();
                 } else {
-                    actionHost.getElement(VisualElementIds.of(98531)).logHidden();
+                    actionHost.getElement(VisualElementType.of(98531)).logHidden();
                 }
             }
         }

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Hosts the music button, the music preview player and the music suggestions for the image editor
@@ -39,7 +40,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    public final PostCreationImageManager musicFetcher;
    private final ExperimentFlags2 secondaryFlags;
    public final DraftStore musicPickerHost;
-   private final DisposableBag disposables;
+   private final CompositeDisposable disposables;
    public ImageEditorInput imageEditorInput;
    private boolean hasMusicOverride;
    public MusicButtonController shortsMusicButtonController;
@@ -114,7 +115,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       this.musicFetcher = musicFetcher;
       this.secondaryFlags = secondaryFlags;
       this.musicPickerHost = musicPickerHost;
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
       // The music flow starts in state 1. completeMusicFlow() does nothing in state 1 and returns
       // here afterwards.
       this.trackState = 1;
@@ -453,7 +454,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          // The player is given the duration and the current track on its executor, not on the
          // calling thread.
          player.executor.execute(ActivityUtil.wrap(new CompositionDataAssembler((Object) player, (Object) duration, (Object) selectedTrack, 11, (char[]) null)));
-         DisposableBag disposables = this.disposables;
+         CompositeDisposable disposables = this.disposables;
          Scheduler3 mainScheduler = this.mainScheduler;
          disposables.add(
             player.stateEvents
@@ -713,7 +714,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       }
 
       ExperimentFlags2 flags = this.experimentFlags;
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Read once so that the decode task and the result handler see the same value.
       boolean decodeEnabled = flags.isEnabled(83, 45848161L);
       // Decoding runs on the IO scheduler, and the result is handled on the main scheduler.

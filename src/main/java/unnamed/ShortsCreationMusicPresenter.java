@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the music button, the music player and the template suggestions overlay for the creation
@@ -47,7 +48,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
     public boolean musicSelected;
     public TextArtEditorState imageEditorInput;
     public MusicTrack currentMusicTrack;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public ImageEditor editor;
     public final ValueSubject playingState = new ValueSubject(Boolean.FALSE);
     public final OptionalStateHolder musicCallbacks = new OptionalStateHolder();
@@ -376,7 +377,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
             // Loading is queued on the player's executor with the current track, which may be
             // null.
             musicPlayer.executor.execute(RunnableWrapper.wrap(new TrackLoadTask(musicPlayer, duration, currentTrack, 0)));
-            DisposableBag disposableBag = this.disposables;
+            CompositeDisposable disposableBag = this.disposables;
             Observable playbackObservable = musicPlayer.playbackState.asObservable();
             Scheduler mainScheduler = this.mainScheduler;
             // Playback state is delivered on the main scheduler; stream errors are rethrown

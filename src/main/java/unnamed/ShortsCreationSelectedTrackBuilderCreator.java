@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Rebuilds a ShortsCreationSelectedTrackBuilder from a Parcel, read strictly in written order. The
@@ -36,7 +37,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 // and later reads stay aligned.
                 byte[] imageBytes = source.createByteArray();
                 if (imageBytes != null) {
-                    builder.image = (ImageData) GeneratedMessageLite.parseFrom(ImageData.DEFAULT_INSTANCE, imageBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.image = (ImageData) ImageData.DEFAULT_INSTANCE.getParserForType().parseFrom(imageBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e) {
                 // A malformed message is logged and the field stays unset; reading carries on with
@@ -78,7 +79,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
             try {
                 byte[] analysisBytes = source.createByteArray();
                 if (analysisBytes != null) {
-                    builder.analysis = (AudioAnalysis) GeneratedMessageLite.parseFrom(AudioAnalysis.DEFAULT_INSTANCE, analysisBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.analysis = (AudioAnalysis) AudioAnalysis.DEFAULT_INSTANCE.getParserForType().parseFrom(analysisBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e2) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u022b', "ShortsCreationSelectedTrack.java", e2);
@@ -88,7 +89,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
             try {
                 byte[] beatAnalysisBytes = source.createByteArray();
                 if (beatAnalysisBytes != null) {
-                    builder.beatAnalysis = (AudioAnalysis) GeneratedMessageLite.parseFrom(AudioAnalysis.DEFAULT_INSTANCE, beatAnalysisBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.beatAnalysis = (AudioAnalysis) AudioAnalysis.DEFAULT_INSTANCE.getParserForType().parseFrom(beatAnalysisBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e3) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u023a', "ShortsCreationSelectedTrack.java", e3);
@@ -102,7 +103,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
             try {
                 byte[] clipBytes = source.createByteArray();
                 if (clipBytes != null) {
-                    builder.clip = (ClipProto) GeneratedMessageLite.parseFrom(ClipProto.DEFAULT_INSTANCE, clipBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.clip = (ClipProto) ClipProto.DEFAULT_INSTANCE.getParserForType().parseFrom(clipBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e4) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u024e', "ShortsCreationSelectedTrack.java", e4);
@@ -112,7 +113,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
             try {
                 byte[] clipInfoBytes = source.createByteArray();
                 if (clipInfoBytes != null) {
-                    builder.clipInfo = (ClipInfo) GeneratedMessageLite.parseFrom(ClipInfo.DEFAULT_INSTANCE, clipInfoBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.clipInfo = (ClipInfo) ClipInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(clipInfoBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e5) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u025d', "ShortsCreationSelectedTrack.java", e5);
@@ -126,7 +127,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
             try {
                 byte[] licenseBytes = source.createByteArray();
                 if (licenseBytes != null) {
-                    builder.license = (LicenseProto) GeneratedMessageLite.parseFrom(LicenseProto.DEFAULT_INSTANCE, licenseBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.license = (LicenseProto) LicenseProto.DEFAULT_INSTANCE.getParserForType().parseFrom(licenseBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e6) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u0273', "ShortsCreationSelectedTrack.java", e6);
@@ -153,7 +154,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
             try {
                 byte[] provenanceBytes = source.createByteArray();
                 if (provenanceBytes != null) {
-                    builder.aiProvenance = (AiProvenanceProto) GeneratedMessageLite.parseFrom(AiProvenanceProto.DEFAULT_INSTANCE, provenanceBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    builder.aiProvenance = (AiProvenanceProto) AiProvenanceProto.DEFAULT_INSTANCE.getParserForType().parseFrom(provenanceBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
             } catch (ProtoParseException e7) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u0296', "ShortsCreationSelectedTrack.java", e7);

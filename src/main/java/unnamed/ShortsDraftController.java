@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.UUID;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Wraps an optional ProjectStore and creates its edit session lazily, once the store reports
@@ -11,11 +12,11 @@ import java.util.UUID;
 public final class ShortsDraftController implements CompositionHost, Disposable {
     public EditSession editSession;
     private final Optional project;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public ShortsDraftController(Optional optional) {
         this.project = optional;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         SessionInitializer sessionInitializer = new SessionInitializer(this, 4);
         SessionCallbackWrapper callbackWrapper = new SessionCallbackWrapper(sessionInitializer, 13);
         // The initializer runs only for a present project, and it runs before ensureSession.

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Holds the state of the thumbnail editor and drives its loading, playback position and control
@@ -46,9 +47,9 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	public final ImageCache imageCache;
 	public final PlaybackState2 dialogFactory;
 	public Future pendingTask;
-	public Disposable2 stateSubscription;
-	public Disposable2 thumbnailSubscription;
-	public Disposable2 progressSubscription;
+	public io.reactivex.disposables.Disposable stateSubscription;
+	public io.reactivex.disposables.Disposable thumbnailSubscription;
+	public io.reactivex.disposables.Disposable progressSubscription;
 
 	public ShortsEditThumbnailPeer(HostFragment frag,
 		ImageShareController arguments2,
@@ -74,7 +75,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 			byte[] byteArray = frag.requireArguments().getByteArray(
 					"shorts_edit_thumbnail_fragment_video_key");
 			byteArray.getClass();
-			ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			this.requestProto = (ShortsThumbnailProto) ProtoParser.parseFrom(
 					ShortsThumbnailProto.defaultInstance, byteArray, generatedRegistry);
 		} catch (InvalidProtoException e) {
@@ -248,13 +249,13 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	        Object peer = supplier.get();
 	        ThumbnailPeer thumbPeer = (ThumbnailPeer) peer;
 	        VisualElements elements = VisualElements.forId(162859);
-	        VisualElementRef ref = new VisualElementRef(elements);
+	        VisualElement ref = new VisualElement(elements);
 	        thumbPeer.onShown(ref);
 	    } else {
 	        Object peer = supplier.get();
 	        ThumbnailPeer thumbPeer = (ThumbnailPeer) peer;
 	        VisualElements elements = VisualElements.forId(162859);
-	        VisualElementRef ref = new VisualElementRef(elements);
+	        VisualElement ref = new VisualElement(elements);
 	        thumbPeer.onHidden(ref);
 	    }
 	}
@@ -263,7 +264,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	    sink.dismiss();
 	    ThumbnailPeer thumbPeer = (ThumbnailPeer) this.peerSupplier.get();
 	    VisualElements elements = VisualElements.forId(162861);
-	    VisualElementRef ref = new VisualElementRef(elements);
+	    VisualElement ref = new VisualElement(elements);
 	    thumbPeer.onHidden(ref);
 	}
 

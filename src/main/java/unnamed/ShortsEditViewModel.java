@@ -30,6 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ShortsEditViewModel implements ShortsPlayerCallback, PlaybackListener {
 
@@ -283,13 +284,13 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
      * calling thread. The returned future is bound to playbackController through
      * FutureUtils.bindToLifecycle.
      */
-    public ayvm runWithErrorHandling(Supplier taskSupplier) {
+    public FluentFuture runWithErrorHandling(Supplier taskSupplier) {
         updateSessionEnabled(false);
-        ayvm future = ayvm.f((ListenableFuture) taskSupplier.get())
-                .g(new ValueTransform(11), MoreExecutors.directExecutor())
-                .b(Throwable.class, new ListenerAdapter(this, 3), MoreExecutors.directExecutor());
+        FluentFuture future = FluentFuture.from((ListenableFuture) taskSupplier.get())
+                .transform(new ValueTransform(11), MoreExecutors.directExecutor())
+                .catching(Throwable.class, new ListenerAdapter(this, 3), MoreExecutors.directExecutor());
         ListenerAdapter callback = new ListenerAdapter(this, 4);
-        return ayvm.f(FutureUtils.bindToLifecycle(playbackController, future, callback));
+        return FluentFuture.from(FutureUtils.bindToLifecycle(playbackController, future, callback));
     }
 
     public ItemContainer getMediaComposition() {
@@ -634,7 +635,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             Object helperDisposables = lifecycleHelper.disposables;
             Observable stateObservable = ((ControlsProvider) controls).asStateControls().observeState().y();
             ShortsLifecycleCallback callback = new ShortsLifecycleCallback(lifecycleHelper, 7);
-            io.reactivex.disposables.Disposable observerDisposable = stateObservable.aC(new CallbackConsumer(callback, 0));
+            io.reactivex.disposables.Disposable observerDisposable = stateObservable.subscribe(new CallbackConsumer(callback, 0));
             ((CompositeDisposable) helperDisposables).add(observerDisposable);
             lifecycleHelper.setActive(true);
         }
@@ -656,7 +657,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         if (this.editorSettings.useAudioSourceStream()) {
             Observable audioChanges = this.audioSource.observeChanges().y();
             Scheduler scheduler = this.mainScheduler;
-            compositeDisposable.add(audioChanges.Z(scheduler).aD(
+            compositeDisposable.add(audioChanges.observeOn(scheduler).subscribe(
                     new EditorEventConsumer(this, 14),
                     new EditorEventConsumer(this, 15)));
             compositeDisposable.add(bwvq.v(this.compositionStream.compositions).v().Z(scheduler).aI(
@@ -683,7 +684,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         QueueObserver queueObserver = new QueueObserver(progressTracker);
         QueueConsumer onNext = new QueueConsumer(queueObserver, 12);
         VoiceoverFunction errorHandler = new VoiceoverFunction(17);
-        progressTracker.subscription = scanned.aD(onNext, new QueueConsumer(errorHandler, 13));
+        progressTracker.subscription = scanned.subscribe(onNext, new QueueConsumer(errorHandler, 13));
 
         playerHost.searchEngine = this.videoSurfaceHolder;
         // These playerHost fields are set here and cleared in detachEditor, so they are non-null
@@ -822,8 +823,8 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         if (useRangeAdjuster) {
             Flowable projectUpdates = projectRepository.observeProject().ad().Z(this.mainScheduler);
             RangeAdjuster rangeAdjuster = this.rangeAdjuster;
-            io.reactivex.disposables.Disposable updates = this.playbackSubscription = projectUpdates.V(new SessionUpdateMapper(rangeAdjuster, 3))
-                    .aI(new EditorEventConsumer(this, 7), new EditorEventConsumer(this, 12));
+            io.reactivex.disposables.Disposable updates = this.playbackSubscription = projectUpdates.map(new SessionUpdateMapper(rangeAdjuster, 3))
+                    .subscribe(new EditorEventConsumer(this, 7), new EditorEventConsumer(this, 12));
             this.disposables.add(updates);
         } else {
             io.reactivex.disposables.Disposable updates = this.playbackSubscription = projectRepository.observeProject().ad().Z(this.mainScheduler)

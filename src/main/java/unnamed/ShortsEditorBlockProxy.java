@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves asynchronous calls 2 and 4 through b and synchronous call 5 through e. c rejects every
@@ -30,8 +31,8 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] bytes) {
         ListenableFuture future;
         if (i == 2) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            ModeRequest request = (ModeRequest) GeneratedMessageLite.parseFrom(ModeRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ModeRequest request = (ModeRequest) ModeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
             ShortsEditorBlock editor = this.editor;
             int mode = ProtoEnumUtil.toEnumNumber(request.mode);
             // Enum number 0 is treated as 1, then everything is shifted down by 2. For example, 0
@@ -56,9 +57,9 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
                 throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '",
                         "' on block '960124801'."));
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // Call 4 takes no arguments, and the parsed body is discarded.
-            GeneratedMessageLite.parseFrom(bbxb.a, bytes, generatedRegistry);
+            com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bytes, generatedRegistry);
             ShortsEditorBlock editor = this.editor;
             Callable callable = ActivityUtil.wrapCallable(new BlockCallable(editor, 15));
             ListenableFuture inner = editor.backgroundExecutor.submit(callable);
@@ -82,9 +83,9 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
         if (i != 5) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '960124801'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        bbxb empty = bbxb.a;
-        GeneratedMessageLite.parseFrom(empty, bytes, generatedRegistry);
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        com.google.protobuf.Empty empty = com.google.protobuf.Empty.getDefaultInstance();
+        empty.getParserForType().parseFrom(bytes, generatedRegistry);
         ShortsEditorBlock editor = this.editor;
         // The activity is held weakly and may already be gone. A missing reference and a cleared
         // one both count as no activity.

@@ -569,7 +569,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                         byte[] binaryData = byte2.data;
                                         // A payload that fails to parse becomes a failure value
                                         // and is then treated as no value.
-                                        toggleResult = ((ToggleValue) GeneratedMessageLite.parseFrom(ToggleValue.DEFAULT_INSTANCE, binaryData)).enabled;
+                                        toggleResult = ((ToggleValue) ToggleValue.DEFAULT_INSTANCE.getParserForType().parseFrom(binaryData)).enabled;
                                     } catch (Throwable throwable) {
                                         toggleResult = ResultUtils.createFailure(throwable);
                                     }
@@ -592,7 +592,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                                                 Object storedResult;
                                                 try {
                                                     byte[] bytes = storedEndpoint.data;
-                                                    storedResult = ((ToggleValue) GeneratedMessageLite.parseFrom(ToggleValue.DEFAULT_INSTANCE, bytes)).enabled;
+                                                    storedResult = ((ToggleValue) ToggleValue.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)).enabled;
                                                 } catch (Throwable throwable) {
                                                     storedResult = ResultUtils.createFailure(throwable);
                                                 }

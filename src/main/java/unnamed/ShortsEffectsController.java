@@ -31,6 +31,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Controller for Shorts video effects.
@@ -155,7 +156,7 @@ public final class ShortsEffectsController extends AbstractController implements
                 new BooleanAction(visible, 3), 11);
 
         if (callback.isPresent()) {
-            ((buey) consumer.target).invoke(callback.get());
+            ((Function1) consumer.target).invoke(callback.get());
         }
     }
 
@@ -313,7 +314,7 @@ public final class ShortsEffectsController extends AbstractController implements
         }
 
         CarouselController controller = effectsState;
-        buey callback = new WorkSpecQuery(item, this, 14);
+        Function1 callback = new WorkSpecQuery(item, this, 14);
 
         String effectId = item.effectId;
         if (!bufv.d(effectId, "no_effect")) {
@@ -545,7 +546,7 @@ public final class ShortsEffectsController extends AbstractController implements
         FilterEventConsumer consumer = new FilterEventConsumer(listUpdater, 11);
         MappingFunction6 errorHandler = new MappingFunction6(10);
 
-        compositeDisposable.add(subscribedStream.aF(consumer, new FilterEventConsumer(errorHandler, 12)));
+        compositeDisposable.add(subscribedStream.subscribe(consumer, new FilterEventConsumer(errorHandler, 12)));
 
         AppUtils mediaSource = this.mediaSource;
         // mediaSource and entityStore are optional; a missing one skips only its own
@@ -555,14 +556,14 @@ public final class ShortsEffectsController extends AbstractController implements
             EffectInsertFunction insertFunction = new EffectInsertFunction(this);
             FilterEventConsumer effectConsumer = new FilterEventConsumer(insertFunction, 15);
             MappingFunction6 errorHandler2 = new MappingFunction6(12);
-            compositeDisposable.add(subscribedMediaStream.aA(effectConsumer, new FilterEventConsumer(errorHandler2, 16)));
+            compositeDisposable.add(subscribedMediaStream.subscribe(effectConsumer, new FilterEventConsumer(errorHandler2, 16)));
 
             Observable mediaStreamState = mediaSource.observeState();
             ShortsEditorCallbacks stateCallback = new ShortsEditorCallbacks(this, 20);
             FilterEventConsumer stateConsumer = new FilterEventConsumer(stateCallback, 17);
             MappingFunction6 stateErrorHandler = new MappingFunction6(13);
 
-            compositeDisposable.add(mediaStreamState.aA(stateConsumer, new FilterEventConsumer(stateErrorHandler, 18)));
+            compositeDisposable.add(mediaStreamState.subscribe(stateConsumer, new FilterEventConsumer(stateErrorHandler, 18)));
         }
 
         ApiClient entityStore = this.entityStore;
@@ -574,7 +575,7 @@ public final class ShortsEffectsController extends AbstractController implements
         FilterEventConsumer entityConsumer = new FilterEventConsumer(entityCallback, 13);
         MappingFunction6 entityErrorHandler = new MappingFunction6(11);
 
-        compositeDisposable.add(subscribedEntityStream.aA(entityConsumer, new FilterEventConsumer(entityErrorHandler, 14)));
+        compositeDisposable.add(subscribedEntityStream.subscribe(entityConsumer, new FilterEventConsumer(entityErrorHandler, 14)));
     }
 
     /**
@@ -595,7 +596,7 @@ public final class ShortsEffectsController extends AbstractController implements
         BooleanAction action = new BooleanAction(enabled, 4);
         SwitchConsumer6 consumer = new SwitchConsumer6(action, 12);
         if (callback.isPresent()) {
-            ((buey) consumer.target).invoke(callback.get());
+            ((Function1) consumer.target).invoke(callback.get());
         }
 
         // Leaving edit mode clears the selection and pending effect and scrolls to the first item,
@@ -625,7 +626,7 @@ public final class ShortsEffectsController extends AbstractController implements
             // An empty or missing adapter skips the selection callback.
             EffectCarouselItem item = (adapter != null && adapter.a() > 0) ? adapter.getItem(0) : null;
             if (item != null) {
-                buey onItemSelected = effectsState.onItemSelected;
+                Function1 onItemSelected = effectsState.onItemSelected;
                 if (onItemSelected != null) {
                     onItemSelected.invoke(item);
                 }
@@ -666,7 +667,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
         Optional callback = this.callback;
         if (callback.isPresent()) {
-            ((buey) consumer.target).invoke(callback.get());
+            ((Function1) consumer.target).invoke(callback.get());
         }
     }
 
@@ -869,9 +870,7 @@ public final class ShortsEffectsController extends AbstractController implements
                                             commandExtensionValue,
                                             commandPayloadExtension);
                             try {
-                                saveEntityItem = (AssetEntity) GeneratedMessageLite.parseFrom(
-                                        AssetEntity.DEFAULT_INSTANCE,
-                                        payloadExtension.payload);
+                                saveEntityItem = (AssetEntity) AssetEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(payloadExtension.payload);
                             } catch (babi e) {
                                 // A payload that fails to parse counts as no entity.
                                 saveEntityItem = null;
@@ -907,9 +906,7 @@ public final class ShortsEffectsController extends AbstractController implements
             Object parsedResult;
             try {
                 ToggleMessage toggleMessage =
-                        (ToggleMessage) GeneratedMessageLite.parseFrom(
-                                ToggleMessage.DEFAULT_INSTANCE,
-                                existingToggle.bytes);
+                        (ToggleMessage) ToggleMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(existingToggle.bytes);
                 parsedResult = toggleMessage.enabled;
             } catch (Throwable e) {
                 // asFailure wraps the error, and the instanceof buay check below turns it into

@@ -6,12 +6,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs on each list of effect entities and writes the save-button and entry-text entities for the
  * first qualifying effect. When no effect qualifies, it resets them.
  */
-public final class ShortsEntityFilter implements buey {
+public final class ShortsEntityFilter implements Function1 {
     public final ShortsCleanupController controller;
 
     public ShortsEntityFilter(ShortsCleanupController controller) {
@@ -44,7 +45,7 @@ public final class ShortsEntityFilter implements buey {
                 // An installed entityFilter replaces the default test. The default accepts an
                 // entity only when it has none of the color-correction, green-screen and layout
                 // rendering layers.
-                buey filterFunction = controller.entityFilter;
+                Function1 filterFunction = controller.entityFilter;
                 if (filterFunction != null) {
                     Object filterResult;
                     filterResult = filterFunction.invoke(identifier);
@@ -83,7 +84,7 @@ public final class ShortsEntityFilter implements buey {
         // If the skip callback reports true and nothing qualified, the store is left untouched and
         // TRUE is emitted.
         if (outer != null && ((Boolean) outer.invoke()).booleanValue() && validEntity == null) {
-            return Single.x(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
 
         // No usable effect: both save-button entities are reset to unsaved with empty texts. The
@@ -112,7 +113,7 @@ public final class ShortsEntityFilter implements buey {
             entityEditor.put(entityBuilder2.toModel());
 
             entityEditor.commit();
-            return Single.x(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
 
         name.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One consumer serves many call sites, chosen by caseId. The caseId must match the value type each
@@ -117,8 +118,8 @@ public final class ShortsErrorConsumer implements Consumer2 {
                 // Start step: subscribes to player events, the playback stream and the stage
                 // stream. All three subscriptions go into a fresh bag that case 16 disposes.
                 ReelEmergencyBufferController buffer = (ReelEmergencyBufferController) value;
-                buffer.trigger = new DisposableBag(0);
-                DisposableBag bag = buffer.trigger;
+                buffer.trigger = new CompositeDisposable();
+                CompositeDisposable bag = buffer.trigger;
                 Disposable[] disposables = new Disposable[3];
                 PlayerStateTracker playerState = buffer.playerState;
                 disposables[0] = playerState.eventBus.subscribe(new BufferEventHandler(buffer, 14), new ErrorLogConsumer2(2));
@@ -130,7 +131,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
                 // Sequence updates join the same bag. The listener is registered separately and
                 // removed again in case 16.
                 if (experiments.isSequenceEnabled()) {
-                    DisposableBag bagA = buffer.trigger;
+                    CompositeDisposable bagA = buffer.trigger;
                     if (bagA != null) {
                         bagA.addAll(buffer.sequenceState.updates.subscribe(new BufferEventHandler(buffer, 18), new ErrorLogConsumer2(2)));
                     }
@@ -166,7 +167,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
                 if (experiments.isWatchPageOnly()) {
                     buffer.playerState.seenPages.remove(buffer);
                 }
-                DisposableBag bag = buffer.trigger;
+                CompositeDisposable bag = buffer.trigger;
                 if (bag != null) {
                     bag.dispose();
                     // Clearing the field after dispose means a repeated stop skips the dispose.

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Watches Shorts-first eligibility entities and guide responses and keeps the stored Shorts-first state up to date.
@@ -29,7 +30,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
     public final Scheduler3 subscriptionScheduler;
     private final Provider loggerSupplier;
     public final FeatureFlags featureFlags;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * Arguments are stored by position, not by name: identity fills pendingSupplier, contextHolder
@@ -68,7 +69,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         this.featureFlags = flagsProvider;
         this.loggerSupplier = flogger;
         // Holds every subscription this monitor creates. start and dispose both clear it.
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**

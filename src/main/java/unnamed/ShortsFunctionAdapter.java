@@ -14,6 +14,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type serving many call sites. caseId selects the behaviour and target is cast to
@@ -94,7 +95,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
             case 6: {
                 Duration delay = AdsLoader2.DELAY;
                 Flowable upstream = (Flowable) this.target;
-                return upstream.al(Flowable.W(upstream.ba(), Flowable.au(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
+                return upstream.al(Flowable.merge(upstream.ba(), Flowable.timer(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
             }
             case 7: {
                 Boolean enabled = (Boolean) input;
@@ -103,7 +104,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 if (enabled) {
                     return this.target;
                 }
-                int bufferSize = Flowable.a_2;
+                int bufferSize = Flowable.bufferSize();
                 Flowable empty = bvnc.b;
                 Function hook = axku.k;
                 return empty;
@@ -159,7 +160,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 return new PlaybackRouteInfo(optional, null, false, false);
             }
             case 9: {
-                return ((bwqm) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             }
             case 10: {
                 OverlayRequest request = (OverlayRequest) input;
@@ -192,7 +193,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // A visible config is emitted as a single item; otherwise the session's default
                 // stream is used.
                 if (config.visible) {
-                    int bufferSize = Flowable.a_2;
+                    int bufferSize = Flowable.bufferSize();
                     config.getClass();
                     bvpa just = new bvpa(config);
                     Function hook = axku.k;
@@ -204,18 +205,18 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 if ((Boolean) input) {
                     return ((ViewDragController) this.target).offsetPublisher;
                 }
-                int bufferSize = Flowable.a_2;
+                int bufferSize = Flowable.bufferSize();
                 Flowable empty = bvnc.b;
                 Function hook = axku.k;
                 return empty;
             }
             case 13: {
                 if (((VisibilityAction) input).equals(VisibilityAction.HIDE)) {
-                    return Flowable.G();
+                    return Flowable.empty();
                 }
                 Object upstream = this.target;
                 ValuePredicate2 predicate = new ValuePredicate2(4);
-                return ((Flowable) upstream).I(predicate).V(new OverlayMapper(8));
+                return ((Flowable) upstream).filter(predicate).map(new OverlayMapper(8));
             }
             case 14: {
                 VisibilityUpdate visibilityUpdate = (VisibilityUpdate) input;
@@ -225,10 +226,10 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // Without a request, or with any action other than START_SHOW, the result falls
                 // back to bvdu.U(0L).
                 if (!latestRequest.isPresent()) {
-                    return Flowable.U(0L);
+                    return Flowable.just(0L);
                 }
                 if (!action.equals(VisibilityAction.START_SHOW)) {
-                    return Flowable.U(0L);
+                    return Flowable.just(0L);
                 }
                 Object obj2 = this.target;
                 VisibilityRequest request = (VisibilityRequest) latestRequest.get();
@@ -238,7 +239,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 Scheduler startEvents = overlayPresenter4.startEvents;
                 // The value passed is start time plus delay in milliseconds, so a start of 1000
                 // and a delay of 500 give 1500.
-                return Flowable.av(delayMillis + startMillis, TimeUnit.MILLISECONDS, startEvents).E(new BoundHandler(request, 2)).Z(overlayPresenter4.stopEvents)
+                return Flowable.timer(delayMillis + startMillis, TimeUnit.MILLISECONDS, startEvents).E(new BoundHandler(request, 2)).Z(overlayPresenter4.stopEvents)
                         .B(new OverlayCallback(obj2, request, 4, null)).A(new SubscriptionLinker(request, 18)).C(new BoundHandler(request, 3));
             }
             case 15: {
@@ -255,7 +256,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                         Scheduler scheduler = controller.scheduler;
                         long toSeconds = duration.toSeconds();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        int bufferSize = Flowable.a_2;
+                        int bufferSize = Flowable.bufferSize();
                         // toSeconds truncates, so 1500 ms gives 1 and 500 ms gives 0, which takes
                         // the zero path. Negative durations throw.
                         if (toSeconds < 0L) {
@@ -273,17 +274,17 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                             ticks = new bvoz(toSeconds, 0L, 1L, unit, scheduler);
                             Function hook = axku.k;
                         }
-                        return ticks.V(new OverlayMapper(11));
+                        return ticks.map(new OverlayMapper(11));
                     }
                     // A missing timeout emits a single empty Optional, as does a false input.
                     Optional optional = Optional.empty();
-                    int bufferSize = Flowable.a_2;
+                    int bufferSize = Flowable.bufferSize();
                     bvpa just = new bvpa(optional);
                     Function hook = axku.k;
                     return just;
                 }
                 Optional optional = Optional.empty();
-                int bufferSize = Flowable.a_2;
+                int bufferSize = Flowable.bufferSize();
                 bvpa just = new bvpa(optional);
                 Function hook = axku.k;
                 return just;
@@ -296,7 +297,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                     }
                     return monitor.observePlaybackState().k();
                 }
-                int bufferSize = Flowable.a_2;
+                int bufferSize = Flowable.bufferSize();
                 Flowable empty = bvnc.b;
                 Function hook = axku.k;
                 return empty;

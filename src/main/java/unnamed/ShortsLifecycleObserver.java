@@ -56,13 +56,13 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
                 Observable responses = ((StartupResponseSource) this.dataProvider.get()).observeResponses().Z(this.scheduler).K(new FilterPredicate4(this, 11)).G(new StartupConsumer(this, 5)).K(new ConditionPredicate2(8)).U(new MappingFunction7(15));
                 ShortsDataManager manager = this.dataSource;
                 manager.getClass();
-                this.shouldSubscribe = responses.aD(new ResultConsumer(manager, 8), new ResultConsumer(this, 9));
+                this.shouldSubscribe = responses.subscribe(new ResultConsumer(manager, 8), new ResultConsumer(this, 9));
                 return;
             }
             Observable responses2 = ((StartupResponseSource) this.dataProvider.get()).observeResponses().K(new ResponseFilter(16)).U(new ReelWatchFunction(11));
             ShortsDataManager manager2 = this.dataSource;
             manager2.getClass();
-            this.shouldSubscribe = responses2.aD(new ResultConsumer(manager2, 8), new ResultConsumer(this, 9));
+            this.shouldSubscribe = responses2.subscribe(new ResultConsumer(manager2, 8), new ResultConsumer(this, 9));
         }
     }
 

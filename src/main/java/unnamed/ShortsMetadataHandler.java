@@ -63,10 +63,10 @@ public final class ShortsMetadataHandler implements ActionHandler {
 		ProjectsListEntity suggestions;
 		if (syncer.isReady()) {
 			PrimaryStoreFactory client = (PrimaryStoreFactory) primaryClient.get();
-			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(Maybe.t()).ac();
+			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(Maybe.empty()).ac();
 		} else {
 			SecondaryStoreFactory client = (SecondaryStoreFactory) secondaryClient.get();
-			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(Maybe.t()).ac();
+			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(Maybe.empty()).ac();
 		}
 		return suggestions;
 	}
@@ -98,7 +98,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
 							MutationOperationStatus status = null;
 							BehaviorProcessor slot = (BehaviorProcessor) ((ConcurrentHashMap) handlerSlot.statuses).get(key);
 							if (slot != null) {
-								status = (MutationOperationStatus) slot.bi();
+								status = (MutationOperationStatus) slot.getValue();
 							}
 							if (status != MutationOperationStatus.MUTATION_OPERATION_STATUS_COMPLETED) {
 								if (status != MutationOperationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE) {

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives one Player; load prepares it at most once until onHostFinish clears prepared, both under
  * lock.
  */
 public final class ShortsPlaybackController implements ShortsPlaybackApi, SubscriptionProvider {
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Object lock = new Object();
     public final Player player;
     public boolean prepared;
@@ -215,10 +216,10 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
     }
 
     @Override
-    public final Disposable2[] createSubscriptions(PlayerComponent host) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(PlayerComponent host) {
         // Each call makes new subscriptions; load adds them to disposables and stopPlayback clears
         // them.
-        Disposable2[] disposable2Arr = new Disposable2[4];
+        io.reactivex.disposables.Disposable[] disposable2Arr = new io.reactivex.disposables.Disposable[4];
         disposable2Arr[0] = host.getStreams().bufferStreamCopy.subscribeWithError(new EventDispatcher3(this, 20), new ErrorHandler2(19));
         disposable2Arr[1] = host.getStreams().getReadyStream().subscribeWithError(new EventHandler2(this, 1), new ErrorHandler2(19));
         disposable2Arr[2] = host.getStreams().combinedStreamCopy.subscribeWithError(new EventHandler2(this, 0), new ErrorHandler2(19));

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ShortsPresenter
   implements Initializable
 {
-  private Disposable2 subscription;
+  private io.reactivex.disposables.Disposable subscription;
   public final LazyValue clockSourceProvider;
   public final LazyValue stateProvider;
   private final TaskScheduler scheduler;
@@ -44,7 +44,7 @@ public final class ShortsPresenter
   public final void release()
   {
     ((ClockSource2)clockSourceProvider.get()).stop();
-    Disposable2 subscription = this.subscription;
+    io.reactivex.disposables.Disposable subscription = this.subscription;
     if (subscription != null) {
       // The field is cleared whether or not a subscription existed, so the next initialize starts
       // a new one.
@@ -56,12 +56,12 @@ public final class ShortsPresenter
   @Override
   public final void initialize()
   {
-    Disposable2 subscription = this.subscription;
+    io.reactivex.disposables.Disposable subscription = this.subscription;
     // While a live subscription exists this does nothing; a disposed one is replaced.
     if ((subscription != null) && (!subscription.isDisposed())) {
       return;
     }
-    Account2 account = identityProvider.currentAccount();
+    ClientIdentity account = identityProvider.currentAccount();
     // Incognito accounts get no settings subscription at all.
     if (account.isIncognito()) {
       return;

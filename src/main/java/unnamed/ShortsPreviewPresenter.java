@@ -68,7 +68,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         // Each field write is preceded by copyOnWrite() and sets its presence bit, so the field is
         // written to the builder's own instance and is read back as set. Here bit 1 marks width
         // and bit 2 marks color.
-        MessageBuilder lineBuilder = strokeDefault.newBuilderForType();
+        MessageBuilder lineBuilder = (MessageBuilder) strokeDefault.newBuilderForType();
         lineBuilder.copyOnWriteInstance();
         StrokeStyle lineStyle = (StrokeStyle) lineBuilder.instance();
         lineStyle.bitField0_ |= 1;
@@ -81,7 +81,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
 
         // Same color as the line stroke, at width 2.0 instead of 1.0. The four guide lines use
         // this stroke.
-        MessageBuilder ringBuilder = strokeDefault.newBuilderForType();
+        MessageBuilder ringBuilder = (MessageBuilder) strokeDefault.newBuilderForType();
         ringBuilder.copyOnWriteInstance();
         StrokeStyle ringStyle = (StrokeStyle) ringBuilder.instance();
         ringStyle.bitField0_ |= 1;
@@ -96,7 +96,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         // 3, 4), plus one 90-degree angle guide drawn with the 1.0-wide stroke.
         MessageBuilder createBuilder = GuideOverlayConfig.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite protoLite = GuideLine.DEFAULT_INSTANCE;
-        MessageBuilder createBuilder2 = protoLite.newBuilderForType();
+        MessageBuilder createBuilder2 = (MessageBuilder) protoLite.newBuilderForType();
         createBuilder2.copyOnWriteInstance();
         GuideLine guide = (GuideLine) createBuilder2.instance();
         guide.bitField0_ |= 1;
@@ -119,7 +119,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         config.firstGuide = guide4;
         config.bitField0_ |= 1;
 
-        MessageBuilder createBuilder3 = protoLite.newBuilderForType();
+        MessageBuilder createBuilder3 = (MessageBuilder) protoLite.newBuilderForType();
         createBuilder3.copyOnWriteInstance();
         GuideLine guide5 = (GuideLine) createBuilder3.instance();
         guide5.bitField0_ |= 1;
@@ -140,7 +140,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         config2.secondGuide = guide8;
         config2.bitField0_ |= 2;
 
-        MessageBuilder createBuilder4 = protoLite.newBuilderForType();
+        MessageBuilder createBuilder4 = (MessageBuilder) protoLite.newBuilderForType();
         createBuilder4.copyOnWriteInstance();
         GuideLine guide9 = (GuideLine) createBuilder4.instance();
         guide9.bitField0_ |= 1;
@@ -161,7 +161,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         config3.thirdGuide = guide12;
         config3.bitField0_ |= 4;
 
-        MessageBuilder createBuilder5 = protoLite.newBuilderForType();
+        MessageBuilder createBuilder5 = (MessageBuilder) protoLite.newBuilderForType();
         createBuilder5.copyOnWriteInstance();
         GuideLine guide13 = (GuideLine) createBuilder5.instance();
         guide13.bitField0_ |= 1;
@@ -558,9 +558,9 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
             } else {
                 this.playbackController.releaseFrame();
             }
-            this.veLogger.forElement(VeType.of(97091)).log(3);
+            this.veLogger.forElement(VisualElementType.of(97091)).log(3);
         } else {
-            this.veLogger.forElement(VeType.of(121259)).log(65);
+            this.veLogger.forElement(VisualElementType.of(121259)).log(65);
             if (this.resumeOnFocus) {
                 this.playbackController.releaseFrame();
             }

@@ -159,11 +159,11 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
 
         // Visibility is logged on every call, even when no view was bound.
         InteractionLogger veLogger = this.veLogger;
-        VisualElementType viChin = VisualElementTypes.of(97091);
+        VisualElementType viChin = VisualElementType.of(97091);
         ElementLogger viVideo = veLogger.forElement(viChin);
         viVideo.setVisible(true);
         viVideo.dispatchVisibility();
-        VisualElementType viVideoMetadata = VisualElementTypes.of(121259);
+        VisualElementType viVideoMetadata = VisualElementType.of(121259);
         ElementLogger viVideo2 = veLogger.forElement(viVideoMetadata);
         viVideo2.dispatchVisibility();
     }
@@ -363,7 +363,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
             // The scale uses 0.5625 as the 9:16 reference aspect ratio.
             float formattedAspectRatio = (float) StickerUtils.computeScale(aspectRatio, sizeFactorValue, 0.5625F, false);
             InteractionLogger veLogger = this.veLogger;
-            VisualElementType viVideoMetadata = VisualElementTypes.of(121259);
+            VisualElementType viVideoMetadata = VisualElementType.of(121259);
             ElementLogger viVideoMetadataLoggingHelper = veLogger.forElement(viVideoMetadata);
             viVideoMetadataLoggingHelper.onVisible();
             config = this.playerData;

@@ -48,8 +48,8 @@ public final class ShortsResultConsumer2 implements ResultCallback {
                     if (activity != null) {
                         InteractionLogger interactionLogger = shortsEditPeer.interactionLogger;
                         if (interactionLogger != null) {
-                            interactionLogger.logVisible(new VisualElement(VeType.of(31639)));
-                            interactionLogger.logVisible(new VisualElement(VeType.of(31570)));
+                            interactionLogger.logVisible(new VisualElement(VisualElementType.of(31639)));
+                            interactionLogger.logVisible(new VisualElement(VisualElementType.of(31570)));
                         }
                         // Not cancelable, so the dialog closes only through one of its two
                         // buttons. The negative button carries the runnable bound to the voiceover

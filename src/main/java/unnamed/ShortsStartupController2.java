@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Decides at launch whether to prefetch and show home, resume into shorts, or open targeted
@@ -54,7 +55,7 @@ public final class ShortsStartupController2 {
     /**
      * Holds the subscriptions made by handleLaunch and dispatchWhenReady.
      */
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ShortsStartupController2(Activity activity, ComponentProvider2 interactionLogger,
                                     ShortsStartupController shortsNavigator, ServiceStarter startupFlags,
@@ -350,7 +351,7 @@ public final class ShortsStartupController2 {
         // prefetched and the result goes to ResultCallbackWithFlags on the observe thread. The
         // subscription stays in disposables.
         if (isStarted) {
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             if (rolloutExperiments.isEnabled(89, 45418860L, false)) {
                 tracker.onNext(89, 1);
             }
@@ -715,7 +716,7 @@ public final class ShortsStartupController2 {
             if (!reelCommand.watchId.isEmpty()) {
                 ItemSource2 wts = (ItemSource2) this.accountProvider.get();
                 Object items = wts.items;
-                DisposableBag disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 Scheduler3 scheduler = (Scheduler3) this.schedulers.current().mainScheduler;
                 ShortsDispatchCallback onSuccess = new ShortsDispatchCallback(this, command, destination, 0);
                 ShortsDispatchCallback onCompletion = new ShortsDispatchCallback(this, destination, command, 2, null);

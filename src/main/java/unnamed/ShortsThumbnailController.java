@@ -23,7 +23,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 		Context context, OverlayFactory sessionFactory, OverlayAdapterProvider adapterProvider, CommandResolver presenter,
 		ShortsConfig config, ExperimentFlags2 experiments, ComponentProvider2 dispatcher, Scheduler3 loader,
 		TokenManager tokenManager, SurfaceManager surface, VisibilityController junkManager, EntityStoreFactory network,
-		IdentityProvider accountManager, ChallengeSupplier challengeSupplier
+		AccountProvider accountManager, ChallengeSupplier challengeSupplier
 	) {
 		this.needsRebuild = false;
 		this.lockToken = 0;
@@ -107,7 +107,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 
 	public final EntityStoreFactory network;
 
-	public final IdentityProvider userProvider;
+	public final AccountProvider userProvider;
 
 	public final ChallengeSupplier serviceProvider;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A row for one timer setting with title, duration text and switch; subclasses decide only how a
@@ -26,7 +27,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
     private final TextView titleView;
     protected final TextView durationView;
     public final Switch toggle;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public Optional currentItem;
 
     protected ShortsTimerViewHolder(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, ShortsTimerController settingsController, StreamScheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, ViewGroup parent) {
@@ -43,7 +44,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         titleView = (TextView) rootView.findViewById(R.id.title);
         durationView = (TextView) rootView.findViewById(R.id.duration);
         toggle = (Switch) rootView.findViewById(R.id.switch_widget);
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         currentItem = Optional.empty();
         durationViewHolder.attachView(rootView);
         durationViewHolder.setCallback(new BindingCallback((Object) this, (Object) logger, (Object) debugFlags, 8, (char[]) null));
@@ -109,7 +110,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         }
         TextViewUtils.setTextAndConditionallyMakeVisible(titleView, Actions.parseData(null, accessibilityData, 0, null, null), 0);
         subscribeToSettings(new TimerSettingsConsumer(this, 14));
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         ShortsTimerController timerController = this.lifecycleManager;
         StreamScheduler scheduler = this.logger;
         // Every subscription goes into disposables, which unbind disposes; each bind adds three

@@ -312,7 +312,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 BannerModel banner = (BannerModel) ((OptionalValue) pair.second).orNull();
                 if (!isNull && banner != null) {
                     BannerPresenter panelAdapter = (BannerPresenter) secondary;
-                    Account2 section = (Account2) primary;
+                    ClientIdentity section = (ClientIdentity) primary;
                     panelAdapter.bind(banner, section);
                 }
                 break;

@@ -24,6 +24,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /** Consumer whose behaviour is selected by {@code kind}. */
 public final class ShortsTrimDispatcher implements Consumer {
@@ -493,24 +494,24 @@ public final class ShortsTrimDispatcher implements Consumer {
                 return;
             }
             case 13: {
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             case 14: {
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             case 15: {
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             case 16: {
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             case 17: {
                 int mode = EditorDefaults.mode;
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             case 18: {
@@ -527,11 +528,11 @@ public final class ShortsTrimDispatcher implements Consumer {
                 return;
             }
             case 19: {
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
             default: {
-                ((buey) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             }
         }

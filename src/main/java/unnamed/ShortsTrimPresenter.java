@@ -25,6 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Presents the trim screen. It owns the trim, controls and overlay containers, restores saved
@@ -202,11 +203,11 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         ReactionStore reactionStore = this.reactionStore;
         Scheduler scheduler = this.scheduler;
         // Observed on the scheduler and kept in disposables, so reset() tears it down.
-        disposables.add(((Observable) reactionStore.clipChanges).Z(scheduler).aC(new MediaUpdateConsumer(this, project, media, 5, null)));
+        disposables.add(((Observable) reactionStore.clipChanges).observeOn(scheduler).subscribe(new MediaUpdateConsumer(this, project, media, 5, null)));
         CreationUtils.observeProjectState(this.musicController, disposables, this.projectStateManager, scheduler);
         // Timeline edits are observed only for projects that are not read-only.
         if (!ProjectUtils.isReadOnly(project)) {
-            disposables.add(((Observable) reactionStore.timelineChanges).Z(scheduler).aC(new ProjectUpdateConsumer(this, project, 12)));
+            disposables.add(((Observable) reactionStore.timelineChanges).observeOn(scheduler).subscribe(new ProjectUpdateConsumer(this, project, 12)));
         }
     }
 
@@ -254,7 +255,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         byte[] destination = provider.getByteArray("SELECTED_MEDIA_PARENT_NAVIGATION_COMMAND_KEY");
                         // getClass() rejects a null array before parsing.
                         destination.getClass();
-                        parentCommand = (Command) GeneratedMessageLite.parseFrom(parentCommand, destination, ExtensionRegistryLite.getGeneratedRegistry());
+                        parentCommand = (Command) parentCommand.getParserForType().parseFrom(destination, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                     } catch (IOException e) {
                         // On failure parentCommand stays Command.DEFAULT_INSTANCE.
                         this.shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_WARNING, "Failed to parse parentNavigationCommand.", e);
@@ -265,8 +266,8 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                     try {
                         byte[] destination = provider.getByteArray("SELECTED_MEDIA_EXPLICIT_DOWNLOAD_BEHAVIOR_KEY");
                         destination.getClass();
-                        ExtensionRegistryLite pool = ExtensionRegistryLite.getGeneratedRegistry();
-                        preference2 = (Preference2) GeneratedMessageLite.parseFrom(Preference2.DEFAULT_INSTANCE, destination, pool);
+                        ExtensionRegistryLite pool = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        preference2 = (Preference2) Preference2.DEFAULT_INSTANCE.getParserForType().parseFrom(destination, pool);
                     } catch (IOException e) {
                         // On failure preference2 stays null.
                         this.shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_WARNING, "Failed to parse explicitDownloadBehavior.", e);
@@ -290,10 +291,10 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
             FutureUtils.addCallback(owner, future, onRestored, onRestoreFailed);
         } else {
             // Chip updates are observed only when there was no saved state to restore.
-            this.disposables.add(((Observable) this.chipHolder.subject).Z(this.scheduler).aC(new CreationEventHandler(this, 4)));
+            this.disposables.add(((Observable) this.chipHolder.subject).observeOn(this.scheduler).subscribe(new CreationEventHandler(this, 4)));
         }
         // Draft changes are observed on both paths.
-        this.disposables.add(((Observable) this.draftStore.draftChanges).Z(this.scheduler).aC(new CreationEventHandler(this, 5)));
+        this.disposables.add(((Observable) this.draftStore.draftChanges).observeOn(this.scheduler).subscribe(new CreationEventHandler(this, 5)));
     }
 
     /**

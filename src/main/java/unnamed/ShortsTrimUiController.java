@@ -176,14 +176,14 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
 
   private void logCropState(boolean expanded) {
     if (expanded) {
-      this.visualElements.visualElement(VisualElementIds.buttonId(110247)).logVisible();
+      this.visualElements.visualElement(VisualElementType.buttonId(110247)).logVisible();
       if (!isWithinDuration()) {
-        this.visualElements.visualElement(VisualElementIds.buttonId(110246)).logVisible();
+        this.visualElements.visualElement(VisualElementType.buttonId(110246)).logVisible();
       }
     } else {
-      this.visualElements.visualElement(VisualElementIds.buttonId(110247)).logHidden();
+      this.visualElements.visualElement(VisualElementType.buttonId(110247)).logHidden();
       if (!isWithinDuration()) {
-        this.visualElements.visualElement(VisualElementIds.buttonId(110246)).logHidden();
+        this.visualElements.visualElement(VisualElementType.buttonId(110246)).logHidden();
       }
     }
   }
@@ -273,7 +273,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     }
 
     view.setVisibility(shown ? View.VISIBLE : View.GONE);
-    VisualElementId id = VisualElementIds.buttonId(vid);
+    VisualElementId id = VisualElementType.buttonId(vid);
     if (shown) {
       this.visualElements.visualElement(id).logVisible();
     } else {
@@ -378,7 +378,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
 
     TrimAnalytics.logWithDuration(
         this.commandRouter,
-        VisualElementIds.buttonId(97092),
+        VisualElementType.buttonId(97092),
         this.trimView.trimTarget,
         true,
         TimeUtils.fromMillis(trimView.getMinDurationMillis()));
@@ -623,7 +623,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
           startUpload(true, Optional.empty());
         }
       }
-      logVisualElement(VisualElementIds.buttonId(cameraImportMode ? 140681 : 96644));
+      logVisualElement(VisualElementType.buttonId(cameraImportMode ? 140681 : 96644));
     } else if (view == this.backButton) {
       if (this.callback != null) {
         this.callback.onCloseRequested();
@@ -651,7 +651,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
       } else {
         enterTrimMode();
       }
-      logVisualElement(VisualElementIds.buttonId(141308));
+      logVisualElement(VisualElementType.buttonId(141308));
     } else if (view == resetButton) {
       this.trimMode = false;
       setControllerExpanded(false);
@@ -669,10 +669,10 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
       setCropView();
       updateDescription(false);
       logCropState(false);
-      logVisualElement(VisualElementIds.buttonId(141309));
+      logVisualElement(VisualElementType.buttonId(141309));
     } else if (view == cropButton) {
       setCropView();
-      logVisualElement(VisualElementIds.buttonId(141307));
+      logVisualElement(VisualElementType.buttonId(141307));
     }
   }
 }

@@ -61,6 +61,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Static helpers for editor geometry, draft storage, composition rebuilding, media metadata,
@@ -406,7 +407,7 @@ public final class ShortsTrimUtils {
                 storageRequest.j((String) it.next());
             }
             // Reads the projects list with its 3-second timeout.
-            ProjectsListEntity projectsList = (ProjectsListEntity) getProjectsListWithTimeout(storageClient, mainScheduler).q(new DraftStoreLambda(3)).G(Maybe.t()).ac();
+            ProjectsListEntity projectsList = (ProjectsListEntity) getProjectsListWithTimeout(storageClient, mainScheduler).q(new DraftStoreLambda(3)).G(Maybe.empty()).ac();
             if (projectsList != null) {
                 ProjectsListEntityBuilder entityIdsBuilder = projectsList.a();
                 entityIdsBuilder.e((String[]) draftEntityIds.toArray(new String[0]));
@@ -710,13 +711,13 @@ public final class ShortsTrimUtils {
                         AudioSegment audioInstance2 = (AudioSegment) audioBuilder.instance();
                         audioInstance2.b |= 0x10;
                         audioInstance2.i = originalVolume;
-                        bbxa audioStart = basf.aj(accumulatedDuration);
+                        com.google.protobuf.Duration audioStart = basf.aj(accumulatedDuration);
                         audioBuilder.copyOnWriteInstance();
                         AudioSegment audioInstance3 = (AudioSegment) audioBuilder.instance();
                         audioStart.getClass();
                         audioInstance3.f = audioStart;
                         audioInstance3.b |= 2;
-                        bbxa audioDuration = basf.aj(trim.e);
+                        com.google.protobuf.Duration audioDuration = basf.aj(trim.e);
                         audioBuilder.copyOnWriteInstance();
                         AudioSegment audioInstance4 = (AudioSegment) audioBuilder.instance();
                         audioDuration.getClass();
@@ -724,7 +725,7 @@ public final class ShortsTrimUtils {
                         audioInstance4.b |= 4;
                         // Audio starts in the source at the same offset as the video (trim.g),
                         // which keeps the two in step.
-                        bbxa audioOffset = basf.aj(trim.g);
+                        com.google.protobuf.Duration audioOffset = basf.aj(trim.g);
                         audioBuilder.copyOnWriteInstance();
                         AudioSegment audioInstance5 = (AudioSegment) audioBuilder.instance();
                         audioOffset.getClass();
@@ -751,7 +752,7 @@ public final class ShortsTrimUtils {
                 // ImageUri.
                 boolean isContentUri = isContentUri(trimUri, config.c);
                 MessageBuilder trimConfigBuilder = TrimConfig.a.newBuilderForType();
-                bbxa trimStart = basf.aj(trim.f);
+                com.google.protobuf.Duration trimStart = basf.aj(trim.f);
                 trimConfigBuilder.copyOnWriteInstance();
                 TrimConfig baseConfig = (TrimConfig) trimConfigBuilder.instance();
                 trimStart.getClass();
@@ -805,13 +806,13 @@ public final class ShortsTrimUtils {
                 SectionData trimSection = (SectionData) sectionBuilder.instance();
                 trimSection.b |= 1;
                 trimSection.e = segmentId;
-                bbxa segmentStart = basf.aj(accumulatedDuration);
+                com.google.protobuf.Duration segmentStart = basf.aj(accumulatedDuration);
                 sectionBuilder.copyOnWriteInstance();
                 SectionData trimSection2 = (SectionData) sectionBuilder.instance();
                 segmentStart.getClass();
                 trimSection2.i = segmentStart;
                 trimSection2.b |= 0x10;
-                bbxa segmentDuration = basf.aj(trim.e);
+                com.google.protobuf.Duration segmentDuration = basf.aj(trim.e);
                 sectionBuilder.copyOnWriteInstance();
                 SectionData trimSection3 = (SectionData) sectionBuilder.instance();
                 segmentDuration.getClass();
@@ -850,7 +851,7 @@ public final class ShortsTrimUtils {
                     imageSection.c = 109;
                 } else {
                     MessageBuilder videoSectionBuilder = VideoSection.a.newBuilderForType();
-                    bbxa sourceOffset = basf.aj(trim.g);
+                    com.google.protobuf.Duration sourceOffset = basf.aj(trim.g);
                     videoSectionBuilder.copyOnWriteInstance();
                     VideoSection videoSectionInstance = (VideoSection) videoSectionBuilder.instance();
                     sourceOffset.getClass();
@@ -1213,7 +1214,7 @@ public final class ShortsTrimUtils {
         // Returns null, not defaultMessage, when the merge throws, so callers must handle null.
         MessageLite message;
         try {
-            message = basf.au(bundle, key, defaultMessage, ExtensionRegistryLite.getGeneratedRegistry());
+            message = basf.au(bundle, key, defaultMessage, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (RuntimeException e) {
             LogSites.dh(PrimesLoggerHolder.singletonLogger.b(), "Failed to merge proto for %s", key,
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorUtils",
@@ -1689,8 +1690,8 @@ public final class ShortsTrimUtils {
                         try {
                             // Bytes that fail to parse drop the whole input, name included.
                             ByteString bytes = valueCase == 6 ? (ByteString) xenoInput.d : ByteString.EMPTY;
-                            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                            basi options = (basi) GeneratedMessageLite.parseFrom(basi.a, bytes, extensionRegistryLite);
+                            ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                            basi options = (basi) basi.a.getParserForType().parseFrom(bytes, extensionRegistryLite);
                             inputBuilder.copyOnWriteInstance();
                             EffectInput optionsInput = (EffectInput) inputBuilder.instance();
                             options.getClass();
@@ -1856,8 +1857,8 @@ public final class ShortsTrimUtils {
                                 eventList = XenoEventList.a;
                             }
                             byte[] eventListData = eventList.b.G();
-                            ExtensionRegistryLite eventListOptions = ExtensionRegistryLite.getGeneratedRegistry();
-                            EventListProto event = (EventListProto) GeneratedMessageLite.parseFrom(EventListProto.a, eventListData, eventListOptions);
+                            ExtensionRegistryLite eventListOptions = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                            EventListProto event = (EventListProto) EventListProto.a.getParserForType().parseFrom(eventListData, eventListOptions);
                             eventListBuilder.copyOnWriteInstance();
                             EffectEventList eventInput2 = (EffectEventList) eventListBuilder.instance();
                             event.getClass();
@@ -2049,8 +2050,8 @@ public final class ShortsTrimUtils {
                 case 4:
                     try {
                         ByteString runtimeOptionsBytes = (controlCase == 5 ? (XenoRuntimeOptionsControl) idAndType.d : XenoRuntimeOptionsControl.a).b;
-                        ExtensionRegistryLite runtimeOptions = ExtensionRegistryLite.getGeneratedRegistry();
-                        EffectRuntimeOptions options = (EffectRuntimeOptions) GeneratedMessageLite.parseFrom(EffectRuntimeOptions.a, runtimeOptionsBytes, runtimeOptions);
+                        ExtensionRegistryLite runtimeOptions = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        EffectRuntimeOptions options = (EffectRuntimeOptions) EffectRuntimeOptions.a.getParserForType().parseFrom(runtimeOptionsBytes, runtimeOptions);
                         controlBuilder.copyOnWriteInstance();
                         EffectControlInput controlEntry = (EffectControlInput) controlBuilder.instance();
                         options.getClass();
@@ -2190,8 +2191,8 @@ public final class ShortsTrimUtils {
                                     }
                                     case 4: {
                                         ByteString optionsBytes = settingCase == 6 ? (ByteString) setting.c : ByteString.EMPTY;
-                                        ExtensionRegistryLite optionsRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                        basi optionsValue = (basi) GeneratedMessageLite.parseFrom(basi.a, optionsBytes, optionsRegistry);
+                                        ExtensionRegistryLite optionsRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                                        basi optionsValue = (basi) basi.a.getParserForType().parseFrom(optionsBytes, optionsRegistry);
                                         settingBuilder.copyOnWriteInstance();
                                         EffectModeSetting optionsSetting = (EffectModeSetting) settingBuilder.instance();
                                         optionsValue.getClass();
@@ -2210,8 +2211,8 @@ public final class ShortsTrimUtils {
                                     }
                                     case 6: {
                                         ByteString payloadBytes = settingCase == 8 ? (ByteString) setting.c : ByteString.EMPTY;
-                                        ExtensionRegistryLite payloadRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                        EffectSettingPayload payload = (EffectSettingPayload) GeneratedMessageLite.parseFrom(EffectSettingPayload.a, payloadBytes, payloadRegistry);
+                                        ExtensionRegistryLite payloadRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                                        EffectSettingPayload payload = (EffectSettingPayload) EffectSettingPayload.a.getParserForType().parseFrom(payloadBytes, payloadRegistry);
                                         settingBuilder.copyOnWriteInstance();
                                         EffectModeSetting payloadSetting = (EffectModeSetting) settingBuilder.instance();
                                         payload.getClass();

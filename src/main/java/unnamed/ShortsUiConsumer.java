@@ -49,8 +49,8 @@ public final class ShortsUiConsumer implements Consumer {
                 ViewHelper.setVisible(creationButtonView, z5);
                 if (applyVisibility) {
                     Object owner = this.target;
-                    VisualElementId elementId = VisualElementIds.of(96641);
-                    VisualElementNode node = ((CameraController4) owner).elementTree.getNode(elementId);
+                    VisualElementId elementId = VisualElementType.of(96641);
+                    VisualElement node = ((CameraController4) owner).elementTree.getNode(elementId);
                     node.setVisible(z5);
                     node.dispatchVisibilityChanged();
                 }
@@ -182,7 +182,7 @@ public final class ShortsUiConsumer implements Consumer {
                 overlayState.animator = ViewHelper.animateVisibility(new FadeRunnable(findViewById, 1), !z11, overlayState.animator, 250L);
                 return;
             case 12:
-                MessageBuilder builder = ((CameraFlags) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((CameraFlags) obj).toBuilder();
                 // copyOnWrite comes before writing instance. Bit 0x10 marks stabilizationEnabled
                 // as set.
                 builder.copyOnWriteInstance();

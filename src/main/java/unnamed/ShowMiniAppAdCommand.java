@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Handles commands carrying the AdRequest2 extension. It picks a trigger type, then does one of
@@ -232,8 +233,8 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                         GeneratedMessageLite miniAppMetadata;
 
                         try {
-                            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                            miniAppMetadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.defaultInstance, data, registry);
+                            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                            miniAppMetadata = (MiniAppMetadata) MiniAppMetadata.defaultInstance.getParserForType().parseFrom(data, registry);
                         } catch (ProtoParseException e) {
                             AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
                             ErrorLogEntryBuilder error = ErrorReport2.builder();
@@ -246,7 +247,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                         }
                         // Copies the entity's message id into the metadata and sets its presence
                         // bit 0x10.
-                        MessageBuilder messageBuilder = miniAppMetadata.toBuilder();
+                        MessageBuilder messageBuilder = (MessageBuilder) miniAppMetadata.toBuilder();
                         String messageId = metadata1.getMessageId();
                         messageBuilder.copyOnWriteInstance();
                         MiniAppMetadata instance = (MiniAppMetadata) messageBuilder.instance();

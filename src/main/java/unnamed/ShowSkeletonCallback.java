@@ -83,7 +83,7 @@ final class ShowSkeletonCallback implements aygf {
                 // shown is set whenever a result arrived, even with no container, so later calls
                 // return early.
                 holder.shown = true;
-                holder.interactionLogger.logInteraction(new VisualElement(VisualElementTypes.of(294370)));
+                holder.interactionLogger.logInteraction(new VisualElement(VisualElementType.of(294370)));
                 return;
             }
             holder.client = null;

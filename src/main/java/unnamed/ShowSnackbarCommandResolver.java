@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Resolves a command to show a snackbar upon execution.
@@ -85,7 +86,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
                     if (false) {
                         throw (ParseException) null;
                     }
-                    ExtensionRegistryLite defaultExtRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultExtRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     result = (Result) GeneratedProto.parseFrom(
                             Result.DEFAULT_INSTANCE,
                             bytes,

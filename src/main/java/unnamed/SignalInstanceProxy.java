@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class SignalInstanceProxy extends InstanceProxy {
   public final SignalInstance instance;
@@ -39,8 +40,8 @@ public final class SignalInstanceProxy extends InstanceProxy {
   @Override
   public final byte[] e(int methodId, byte[] payload) {
     if (methodId == 834112479) {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-      SignalRequest request = (SignalRequest) GeneratedMessageLite.parseFrom(SignalRequest.DEFAULT_INSTANCE, payload, registry);
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+      SignalRequest request = (SignalRequest) SignalRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       // The signal is updated before returning, and the reply is always an empty message.
       return this.instance.updateSignal(request).toByteArray();
     } else {

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Routes two identifiers to ItemSignal: -556871116 to updateValue and 1224759830 to getItems. b()
@@ -42,15 +43,15 @@ public class SignalProxy extends InstanceProxy
 	{
 		if (i == -556871116)
 		{
-			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			ItemList6 itemlist6 = (ItemList6)GeneratedMessageLite.parseFrom(ItemList6.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			ItemList6 itemlist6 = (ItemList6)ItemList6.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			return signal.updateValue(itemlist6).toByteArray();
 		}
 		if (i == 1224759830)
 		{
-			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite extensionregistrylite1 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			// The parsed input is unused. Only its parse has to succeed.
-			EmptyMessage emptymessage = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite1);
+			EmptyMessage emptymessage = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite1);
 			return signal.getItems().toByteArray();
 		} else
 		{

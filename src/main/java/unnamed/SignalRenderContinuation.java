@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for ExportOperationResolver.uploadImage.
  */
-final class SignalRenderContinuation extends bwpc {
+final class SignalRenderContinuation extends ContinuationImpl {
     Object slot0;
     Object slot1;
     Object slot2;
@@ -16,7 +18,7 @@ final class SignalRenderContinuation extends bwpc {
     int index;
     final ExportOperationResolver owner;
 
-    public SignalRenderContinuation(ExportOperationResolver owner, bwom continuation) {
+    public SignalRenderContinuation(ExportOperationResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

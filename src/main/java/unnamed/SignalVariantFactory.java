@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class SignalVariantFactory extends VariantFactory {
     public static final VariantFactory SIGNAL = new SignalVariantFactory();
@@ -26,7 +27,7 @@ public final class SignalVariantFactory extends VariantFactory {
         ExtensionRegistryLite extensionRegistryLite;
         // With the flag off, ExtensionRegistryLite.a is passed instead of the generated registry.
         if (protoDataStoreConfig.useGeneratedExtensionRegistry) {
-            extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         } else {
             extensionRegistryLite = ExtensionRegistryLite.a;
         }

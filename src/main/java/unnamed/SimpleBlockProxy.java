@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Exposes an ExportBlock to the block runtime. Only the synchronous call 265040979 is served,
@@ -42,10 +43,10 @@ public final class SimpleBlockProxy extends InstanceProxy {
         if (i != 265040979) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '683217183'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         // Extensions in the generated registry are resolved while parsing. The reply is the
         // delegate's result, serialized.
-        ExportRequest request = (ExportRequest) GeneratedMessageLite.parseFrom(ExportRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        ExportRequest request = (ExportRequest) ExportRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
         return delegate.export(request).toByteArray();
     }
 }

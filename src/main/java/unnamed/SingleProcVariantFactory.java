@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class SingleProcVariantFactory extends VariantFactory {
     public static final VariantFactory SINGLE_PROC;
@@ -28,7 +29,7 @@ public final class SingleProcVariantFactory extends VariantFactory {
         // With the flag off, ExtensionRegistryLite.a is used instead of the generated registry.
         ExtensionRegistryLite extensionRegistryLite;
         if (protoDataStoreConfig.useGeneratedExtensionRegistry) {
-            extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         } else {
             extensionRegistryLite = ExtensionRegistryLite.a;
         }

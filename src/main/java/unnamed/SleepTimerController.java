@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.time.Duration;
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the sleep timer. It publishes the countdown state and remaining time, shows the
@@ -28,11 +29,11 @@ public final class SleepTimerController implements ActiveStateListener, PipState
      * Holds the subscriptions made by subscribe(). It is cleared before it is refilled, so there
      * is at most one set at a time.
      */
-    private final DisposableBag onPauseSubscriptions = new DisposableBag(0);
+    private final CompositeDisposable onPauseSubscriptions = new CompositeDisposable();
     /**
      * Holds the subscription made in refresh() under the new flow. pauseTimer() clears it.
      */
-    private final DisposableBag onResumeSubscriptions = new DisposableBag(0);
+    private final CompositeDisposable onResumeSubscriptions = new CompositeDisposable();
     public CommandOuterClass$Command pauseCommand;
     public CommandOuterClass$Command timerOverrideCommand;
     public boolean resumeAfterPause;
@@ -221,11 +222,11 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         // The bag is cleared before the new subscription is added, so repeated resumes keep
         // exactly one.
         if (isEndScreenExperiment && useNewTimerFlow && !experimentFlags.w(45724916L, false)) {
-            onResumeSubscriptions.d();
-            DisposableBag disposableBag = onResumeSubscriptions;
+            onResumeSubscriptions.clear();
+            CompositeDisposable disposableBag = onResumeSubscriptions;
             EventStream stream = playerApi.p().h().ac();
             ResultActionHandler handler = new ResultActionHandler(this, 6);
-            disposableBag.e(stream.aF(new VideoStageEventForwarder(handler, "STSC1", 0), new ErrorLogConsumer2(9)));
+            disposableBag.add(stream.aF(new VideoStageEventForwarder(handler, "STSC1", 0), new ErrorLogConsumer2(9)));
         }
         if (!isResumeSubscribed) {
             isResumeSubscribed = true;
@@ -281,7 +282,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
      */
     private void pauseTimer() {
         if (useNewTimerFlow) {
-            onResumeSubscriptions.d();
+            onResumeSubscriptions.clear();
         }
         FutureCallbacks.m(
                 lifecycleOwner,
@@ -304,7 +305,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         if (!isLegacyFlowEnabled) {
             backgroundPlaybackHandler.c(this);
         }
-        onPauseSubscriptions.d();
+        onPauseSubscriptions.clear();
     }
 
     private boolean isAdPlaying() {
@@ -478,8 +479,8 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         if (!isLegacyFlowEnabled) {
             backgroundPlaybackHandler.b(this);
         }
-        onPauseSubscriptions.d();
-        DisposableBag disposableBag = onPauseSubscriptions;
+        onPauseSubscriptions.clear();
+        CompositeDisposable disposableBag = onPauseSubscriptions;
         SubscriptionHandle[] subscriptions = new SubscriptionHandle[10];
         subscriptions[0] = remainingTimeStream.v(new SleepTimerFilter(1)).aE(new ResultActionHandler(this, 9));
         subscriptions[1] = remainingTimeStream.aE(new ResultActionHandler(this, 10));
@@ -491,7 +492,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         subscriptions[7] = playerApi.p().q.aF(new ResultActionHandler(this, 8), new ErrorLogConsumer2(9));
         subscriptions[8] = playerApi.p().h().ac().aF(new VideoStageEventForwarder(new ResultActionHandler(this, 6), "STSC3", 0), new ErrorLogConsumer2(9));
         subscriptions[9] = playerState.V().N(new SeekCallback(this, 10), new ErrorLogConsumer2(9));
-        disposableBag.g(subscriptions);
+        disposableBag.addAll(subscriptions);
     }
 
     @Override

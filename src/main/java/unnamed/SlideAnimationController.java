@@ -12,6 +12,7 @@ import android.view.animation.PathInterpolator;
 import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Engagement panel slide-in/slide-out animation controller.
@@ -30,7 +31,7 @@ public final class SlideAnimationController implements SlideAnimatable {
 
     public final RecyclerView recyclerView;
     private final ExperimentFlags2 flags;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final PlaybackStateListener3 scrollListener;
     public final ValueSlot offsetRelay;
     public final FeedPresenterBase layoutListener;
@@ -78,7 +79,7 @@ public final class SlideAnimationController implements SlideAnimatable {
         this.edgeMargin = context.getResources().getDimensionPixelSize(2131171575);
 
         this.recyclerView = recyclerView;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.flags = experimentFlags;
         this.scheduler = scheduler;
         this.eventSource = eventSource;

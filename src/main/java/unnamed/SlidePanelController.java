@@ -66,7 +66,7 @@ public final class SlidePanelController implements SubscriptionProvider {
 
     private void animateOpen() {
         this.setState(PanelState4.AUTO_OPENING);
-        Float current = (Float)this.offsetFlow.bf();
+        Float current = (Float)this.offsetFlow.getValue();
         float max = this.maxOffset;
         // With no stored offset the animation starts fully open, which gives a zero duration.
         float start = current == null ? max : cai.M(current, 0f, max);
@@ -123,7 +123,7 @@ public final class SlidePanelController implements SubscriptionProvider {
         if(animate) {
             // AUTO_CLOSING is set first, so close calls made during the animation return early.
             this.setState(PanelState4.AUTO_CLOSING);
-            Float current = (Float)this.offsetFlow.bf();
+            Float current = (Float)this.offsetFlow.getValue();
             if(current == null) {
                 current = Float.valueOf(0f);
             }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SlimAccountLinkButtonController extends MetadataButtonControllerBase {
     public final EntityStore accountClient;
-    public Disposable2 linkSubscription;
+    public io.reactivex.disposables.Disposable linkSubscription;
     public ButtonRenderer primaryButtonModel;
     public ButtonRenderer fallbackButtonModel;
     public PresenterContext renderer;

@@ -88,7 +88,7 @@ public final class SmartRemoteStateUpdater implements Runnable {
                         // With the flag off, the slim D-pad is shown without a null check.
                         controller.slimDpadView.setVisibility(0);
                     }
-                    controller.logVisualElements(VisualElementTypes.of(61406), VisualElementTypes.of(61409), VisualElementTypes.of(61410), VisualElementTypes.of(61404), VisualElementTypes.of(61405), VisualElementTypes.of(61401), VisualElementTypes.of(61407));
+                    controller.logVisualElements(VisualElementType.of(61406), VisualElementType.of(61409), VisualElementType.of(61410), VisualElementType.of(61404), VisualElementType.of(61405), VisualElementType.of(61401), VisualElementType.of(61407));
                     return;
                 }
                 controller.state = SmartRemoteState.NOT_LISTENING_WITH_TIPS;
@@ -119,7 +119,7 @@ public final class SmartRemoteStateUpdater implements Runnable {
                     controller.micLabelView.setVisibility(8);
                 }
                 controller.slimDpadView.setVisibility(8);
-                controller.logVisualElements(VisualElementTypes.of(61407));
+                controller.logVisualElements(VisualElementType.of(61407));
                 return;
             }
             // Ordinal 2 is listening. micState 2 with updateAppearance() replaces
@@ -148,7 +148,7 @@ public final class SmartRemoteStateUpdater implements Runnable {
             }
             controller.slimDpadView.setVisibility(8);
             controller.micHintView.setVisibility(8);
-            controller.logVisualElements(VisualElementTypes.of(61407));
+            controller.logVisualElements(VisualElementType.of(61407));
             return;
         }
         // Ordinal 1 shows only the progress view and label, hides the header too, and leaves

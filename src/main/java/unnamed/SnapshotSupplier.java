@@ -34,7 +34,7 @@ public final class SnapshotSupplier implements Supplier {
         requestBuilder.copyOnWriteInstance();
         ((SnapshotRequest) requestBuilder.instance()).d = snapshotMode.getNumber();
         SnapshotRequest snapshotRequest = (SnapshotRequest) requestBuilder.buildPartial();
-        MessageBuilder builder = snapshot.toBuilder();
+        MessageBuilder builder = (MessageBuilder) snapshot.toBuilder();
         builder.cs(snapshotRequest);
         SnapshotUpdate update = (SnapshotUpdate) builder.build();
         // Pairs the commit result with the built update.

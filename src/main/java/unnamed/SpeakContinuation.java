@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class SpeakContinuation extends bwpc {
+final class SpeakContinuation extends ContinuationImpl {
     Speak L$0;
     int label;
     Object result;
     final OnDeviceSpeechSynthesizer synthesizer;
 
-    public SpeakContinuation(OnDeviceSpeechSynthesizer onDeviceSpeechSynthesizerImpl, bwom continuation) {
+    public SpeakContinuation(OnDeviceSpeechSynthesizer onDeviceSpeechSynthesizerImpl, Continuation continuation) {
         super(continuation);
         this.synthesizer = onDeviceSpeechSynthesizerImpl;
     }

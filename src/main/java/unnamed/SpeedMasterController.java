@@ -36,10 +36,10 @@ public final class SpeedMasterController  // 类SpeedMasterController
         }
         final InteractionLogger interactionLogger = loggerProvider.getLogger();
         if (fastForwarding) {
-            interactionLogger.logEnter(new VisualElementRef(VisualElementFactory.create(311137)));
+            interactionLogger.logEnter(new VisualElement(VisualElementFactory.create(311137)));
         }
         else {
-            interactionLogger.logExit(new VisualElementRef(VisualElementFactory.create(311137)), null);
+            interactionLogger.logExit(new VisualElement(VisualElementFactory.create(311137)), null);
         }
         // The field is set before notifying, so the notifier receives the new value.
         this.fastForwarding = fastForwarding;

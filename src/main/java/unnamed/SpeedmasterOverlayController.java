@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class SpeedmasterOverlayController implements PlaybackListener6 {
     public QuickSeekAnimationListener quickSeekAnimationListener;
     public FrameLayout viewContainer;
-    public Disposable2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public final PipController2 host;
     public final PlayerLifecycle lifecycle;
     public final PlayerStateStore playerState;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Decides when the splash overlays show, based on panel, player, playback and lifecycle events.
@@ -21,7 +22,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
     public boolean isCollapsed;
     public boolean isDismissed;
     public final ComponentProvider2 primaryOverlayProvider;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final SplashScreenOverlay overlay;
     private final ComponentProvider2 lateEventsProvider;
     public final ComponentHost3 playerInfo;
@@ -57,7 +58,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
         this.playerApi = playerApi;
         this.playerViewProvider = playerViewProvider;
         this.stateSource = stateSource;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.isEnabled = playbackConfig.flags.getBoolean(112, 45420283L, false);
         this.listenerRegistry = listenerRegistry;
         this.lateEventsProvider = lateEventsProvider;
@@ -145,7 +146,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
         if (experiments.getBoolean(429, 45876212L, false)) {
             ((PlaybackStartMonitor) lateEventsProvider.get()).addListener(this);
         }
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         PlayerApi playerApi = this.playerApi;
         Disposable trackerSub = ((Observable3) playerApi.getTracker().stateStream)
                 .subscribe(new EventConsumer(this, 4), new ErrorTransformer(4));

@@ -511,7 +511,7 @@ public final class SplitVerifier
      * The element, logger and listener are held through weak references, so this object does not
      * keep them reachable.
      */
-    public SplitVerifier(final ViewTracker viewTracker, final TrackedElement trackedElement, final View view, final InteractionLogger interactionLogger, final VisibilityListener visibilityListener) {
+    public SplitVerifier(final ViewTracker viewTracker, final VisualElement trackedElement, final View view, final InteractionLogger interactionLogger, final VisibilityListener visibilityListener) {
         this.splitSource = new TrackedViewReference(trackedElement.identifier, view, (ReferenceQueue)viewTracker.referenceQueue);
         this.executor = new WeakReference<>(trackedElement);
         this.paint = new WeakReference<>(interactionLogger);

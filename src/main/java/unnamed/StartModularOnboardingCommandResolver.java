@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Resolves a modular onboarding command by launching the Parent Tools activity and handling the
@@ -166,12 +167,10 @@ public final class StartModularOnboardingCommandResolver
     }
 
     try {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       ModularOnboardingCommand modularOnboardingCommand =
           (ModularOnboardingCommand)
-              GeneratedMessageLite.parseFrom(
-                  ModularOnboardingCommand.DEFAULT_INSTANCE,
-                  hostClientData,
+              ModularOnboardingCommand.DEFAULT_INSTANCE.getParserForType().parseFrom(hostClientData,
                   registry);
       // The post-success command is used only when bit 8 is set; otherwise the fallback onboarding
       // starts.
@@ -219,12 +218,10 @@ public final class StartModularOnboardingCommandResolver
     }
 
     try {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       ModularOnboardingCommand modularOnboardingCommand =
           (ModularOnboardingCommand)
-              GeneratedMessageLite.parseFrom(
-                  ModularOnboardingCommand.DEFAULT_INSTANCE,
-                  hostClientData,
+              ModularOnboardingCommand.DEFAULT_INSTANCE.getParserForType().parseFrom(hostClientData,
                   registry);
       Command clonedCommand = modularOnboardingCommand.redirectToChildOnboardingCommand_;
       if (clonedCommand == null) {
@@ -322,19 +319,17 @@ public final class StartModularOnboardingCommandResolver
 
       GeneratedMessageLite defaultParentLinkPayload = ParentLinkPayload.DEFAULT_INSTANCE;
       MessageBuilder newParentLinkPayloadBuilder =
-          defaultParentLinkPayload.newBuilderForType();
+          (MessageBuilder) defaultParentLinkPayload.newBuilderForType();
       // An empty payload is never decoded, so the builder stays on the default payload and only
       // the client id below ends up in it.
       if (!oldEncodedParentLinkCommand.encodedPayload_.isEmpty()) {
           try {
             ParentLinkPayload oldParentLinkPayload =
                 (ParentLinkPayload)
-                    GeneratedMessageLite.parseFrom(
-                        defaultParentLinkPayload,
-                        Base64.decode(
+                    defaultParentLinkPayload.getParserForType().parseFrom(Base64.decode(
                             oldEncodedParentLinkCommand.encodedPayload_,
                             Base64.URL_SAFE),
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
             // If Base64 decoding (IllegalArgumentException) or parsing fails, the error is logged
             // and the builder stays on the default payload, so the earlier payload content is
             // dropped but the client id is still written.
@@ -366,7 +361,7 @@ public final class StartModularOnboardingCommandResolver
       }
       // copyOnWrite before touching the builder instance makes changes land on a copy, leaving the
       // payload and command read earlier unchanged.
-      MessageBuilder settingsBuilder = oldParentLinkSettings.toBuilder();
+      MessageBuilder settingsBuilder = (MessageBuilder) oldParentLinkSettings.toBuilder();
       settingsBuilder.copyOnWriteInstance();
       ParentLinkSettings settings = (ParentLinkSettings) settingsBuilder.instance();
       settings.bitField0_ |= 0x10;

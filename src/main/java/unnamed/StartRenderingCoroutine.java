@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-state machine. 0 starts rendering, 1 resumes with the start result, and 2 resumes after
  * the final await.
  */
-final class StartRenderingCoroutine extends bwpg implements bwqq {
+final class StartRenderingCoroutine extends SuspendLambda implements Function2 {
     int state;
     private Object input;
     final ExportOperationResolver owner;
@@ -12,7 +15,7 @@ final class StartRenderingCoroutine extends bwpg implements bwqq {
     final long timeoutMs;
     final bwrt resultHolder;
 
-    public StartRenderingCoroutine(ExportOperationResolver owner, ExportOptions request, long timeoutMs, bwrt resultHolder, bwom continuation) {
+    public StartRenderingCoroutine(ExportOperationResolver owner, ExportOptions request, long timeoutMs, bwrt resultHolder, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.request = request;
@@ -21,7 +24,7 @@ final class StartRenderingCoroutine extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object value, bwom continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StartRenderingCoroutine coroutine = new StartRenderingCoroutine(this.owner, this.request, this.timeoutMs, this.resultHolder, continuation);
         coroutine.input = value;
         return coroutine;
@@ -29,7 +32,7 @@ final class StartRenderingCoroutine extends bwpg implements bwqq {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        bwom created = create((bxaa) value, (bwom) continuation);
+        Continuation created = create((bxaa) value, (Continuation) continuation);
         bwmn unit = bwmn.a;
         return ((StartRenderingCoroutine) created).invokeSuspend(unit);
     }

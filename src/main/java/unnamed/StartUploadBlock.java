@@ -117,7 +117,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
             UploadDataStream dataStream = fileInfo.dataStream;
             long fileSize = fileInfo.fileSize;
             String resourceKey = resourceIdKey;
-            Account2 account = ((AccountProvider) manager.accountProvider).currentAccount();
+            ClientIdentity account = ((AccountProvider) manager.accountProvider).currentAccount();
 
             // Prepare headers
             Object request;
@@ -153,7 +153,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
                     if (current == null) {
                         throw new IllegalArgumentException("Upload task state can never be null");
                     }
-                    MessageBuilder builder = ((UploadProgressState) current).toBuilder();
+                    MessageBuilder builder = (MessageBuilder) ((UploadProgressState) current).toBuilder();
                     RequestBuilderHelper.setStatus(6, builder);
                     subject.publish(RequestBuilderHelper.buildMessage(builder));
                 }

@@ -64,7 +64,7 @@ public final class StartupDataMessage extends GeneratedMessageLite<StartupDataMe
   /** Returns the map field f, replacing it with a mutable copy first if needed. */
   public final MapFieldLite getEntries() {
     MapFieldLite entries = this.f;
-    if (!entries.b) {
+    if (!entries.isMutable()) {
       this.f = entries.mutableCopy();
     }
     return this.f;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that calls startupCriticalDataStore() on the StartupDataStoreProvider passed as
  * its single argument.
  */
-public final class StartupDataStoreAccessor extends bufu implements buey
+public final class StartupDataStoreAccessor extends FunctionReferenceImpl implements Function1
 {
     public static final StartupDataStoreAccessor INSTANCE;
 

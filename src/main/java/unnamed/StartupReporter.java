@@ -1045,7 +1045,7 @@ public final class StartupReporter {
         GeneratedMessageLite cfg = ((LatencyEvent) messageBuilder.instance()).config;
         GeneratedMessageLite source = cfg == null ? StartupConfig.DEFAULT_INSTANCE : cfg;
         Provider provider = this.taskTagProvider;
-        MessageBuilder updated = source.toBuilder();
+        MessageBuilder updated = (MessageBuilder) source.toBuilder();
 
         DatabaseHolder holder = (DatabaseHolder) provider.get();
         // Loaded before latestSignal is read.

@@ -19,7 +19,7 @@ public final class StartupSession {
     public final ConfigProvider stateHolder;
     public final Provider primaryProvider;
     public final PostsCreationLogger dataStore;
-    public Disposable2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     public StartupSession(Provider primaryProvider, AnalyticsSink config, ConfigProvider stateHolder, PostsCreationLogger dataStore, ExperimentFlags4 eventLogger, ExperimentSettings dataSource, Provider serviceProvider, ConnectionState navigator, ErrorReporter resultSink, TaskScheduler lifecycleScope) {
         // Every argument is null-checked except primaryProvider, serviceProvider and navigator,

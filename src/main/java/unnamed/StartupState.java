@@ -352,7 +352,7 @@ public final class StartupState {
         }
         this.tracer.spans.set(node.index, node);
     }
-    public final void addDisposable(final Disposable2 disposable2) { this.subscriptions.add(disposable2); }
+    public final void addDisposable(final io.reactivex.disposables.Disposable disposable2) { this.subscriptions.add(disposable2); }
     public final void reset() {
         final ThreadState tracer = this.tracer;
         // Span tables are cleared only under this flag; subscriptions are cleared in every case.

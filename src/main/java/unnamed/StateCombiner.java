@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines settings, headset state and an enabled flag into one bubc, in that order.
  */
-public final class StateCombiner extends budy implements bufe {
+public final class StateCombiner extends SuspendLambda implements bufe {
     Object settings;
     Object headsetState;
     boolean enabled;
 
-    public StateCombiner(bude continuation) {
+    public StateCombiner(Continuation continuation) {
         super(4, continuation);
     }
 
@@ -19,7 +21,7 @@ public final class StateCombiner extends budy implements bufe {
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         // Each call builds a fresh instance, so stored fields never carry over between
         // combinations.
-        StateCombiner stateCombiner = new StateCombiner((bude) obj4);
+        StateCombiner stateCombiner = new StateCombiner((Continuation) obj4);
         stateCombiner.settings = deviceSettings;
         stateCombiner.headsetState = headsetState;
         stateCombiner.enabled = booleanValue;

@@ -228,7 +228,7 @@ public final class StateConsumer implements Consumer2 {
                             break;
                         }
                     } else if (intValue == 1 && ((StatefulPanel) this.owner).state == 2) {
-                        MessageBuilder wrapperBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+                        ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                         GeneratedExtension extension = ChatCommand.extension;
                         MessageBuilder commandBuilder = ChatCommand.DEFAULT_INSTANCE.newBuilderForType();
                         commandBuilder.copyOnWriteInstance();

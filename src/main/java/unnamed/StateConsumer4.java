@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * On subscribe, binds the six streams into the bag. Both case ids perform the same binding.
  */
 public final class StateConsumer4 implements Consumer2 {
-    public final DisposableBag cacheHolder;
+    public final CompositeDisposable cacheHolder;
     public final Observable3 stateA;
     public final Observable3 stateB;
     public final Observable3 stateC;
@@ -16,7 +17,7 @@ public final class StateConsumer4 implements Consumer2 {
     /**
      * The stream argument order is kept as fields a through f.
      */
-    public StateConsumer4(DisposableBag disposable, Observable3 first, Observable3 second, Observable3 third, Observable3 fourth, Observable3 fifth, Observable3 sixth, int caseId) {
+    public StateConsumer4(CompositeDisposable disposable, Observable3 first, Observable3 second, Observable3 third, Observable3 fourth, Observable3 fifth, Observable3 sixth, int caseId) {
         this.caseId = caseId;
         this.cacheHolder = disposable;
         this.stateA = first;
@@ -38,7 +39,7 @@ public final class StateConsumer4 implements Consumer2 {
                 final Observable3 c = this.stateC;
                 final Observable3 b = this.stateB;
                 final Observable3 a = this.stateA;
-                final DisposableBag cacheHolder = this.cacheHolder;
+                final CompositeDisposable cacheHolder = this.cacheHolder;
 
                 final WatchStartState empty = WatchStateController2.EMPTY_STATE;
                 // a to f follow constructor order. WatchStateMapper passes them as response,
@@ -56,7 +57,7 @@ public final class StateConsumer4 implements Consumer2 {
                 final Observable3 c = this.stateC;
                 final Observable3 b = this.stateB;
                 final Observable3 a = this.stateA;
-                final DisposableBag cacheHolder = this.cacheHolder;
+                final CompositeDisposable cacheHolder = this.cacheHolder;
 
                 final WatchStartState empty = WatchStateController2.EMPTY_STATE;
                 StreamBinder.bindAll(cacheHolder, a, b, c, d, e, f);

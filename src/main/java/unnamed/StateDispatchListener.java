@@ -149,9 +149,9 @@ public final class StateDispatchListener implements Consumer {
                         builder2.copyOnWriteInstance();
                         SuggestedActionMessage message2 = (SuggestedActionMessage) builder2.instance();
                         MapFieldLite entries = message2.e;
-                        // When entries.b is false, e is replaced with entries.mutableCopy() before any
+                        // When entries.isMutable() is false, e is replaced with entries.mutableCopy() before any
                         // entries are added.
-                        if (!entries.b) {
+                        if (!entries.isMutable()) {
                             message2.e = entries.mutableCopy();
                         }
                         message2.e.putAll(map);

@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Behaviour depends on kind. The owner and the input must have the types that the chosen branch
@@ -98,7 +99,7 @@ public final class StateFunction implements ObjectFunction {
                 SpeedmasterOverlayController speedmasterOverlayController = (SpeedmasterOverlayController) this.owner;
                 // The subscription is disposed first, so no further events arrive while the
                 // overlays are torn down.
-                Disposable2 disposable2 = speedmasterOverlayController.subscription;
+                io.reactivex.disposables.Disposable disposable2 = speedmasterOverlayController.subscription;
                 if (disposable2 != null) {
                     DisposableUtil.dispose((AtomicReference) disposable2);
                 }
@@ -158,7 +159,7 @@ public final class StateFunction implements ObjectFunction {
                 PreferenceProto preferenceProto = (PreferenceProto) in;
                 Object obj6 = this.owner;
                 preferenceProto.getClass();
-                Account2 account = ((AccountProvider) ((LazyValue) ((ViewBinder6) obj6).second).get()).currentAccount();
+                ClientIdentity account = ((AccountProvider) ((LazyValue) ((ViewBinder6) obj6).second).get()).currentAccount();
                 boolean matches = false;
                 // Returns false when the account is empty, the userId is empty, or locale differs
                 // from the account identity.
@@ -267,8 +268,8 @@ public final class StateFunction implements ObjectFunction {
                 int i2 = -1;
                 if (state.length != 0) {
                     try {
-                        ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                        ChipBarFilterState filterState = (ChipBarFilterState) GeneratedMessageLite.parseFrom(ChipBarFilterState.DEFAULT_INSTANCE, state, extensionRegistryLite);
+                        ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        ChipBarFilterState filterState = (ChipBarFilterState) ChipBarFilterState.DEFAULT_INSTANCE.getParserForType().parseFrom(state, extensionRegistryLite);
                         filterState.getClass();
                         if ((filterState.presentFields & 1) != 0) {
                             i2 = filterState.selectedIndex;

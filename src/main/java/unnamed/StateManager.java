@@ -190,12 +190,12 @@ public final class StateManager implements AdSessionManager {
             Flowable finalUpstream;
             // With a null config or filtering off, video changes reach the handler unfiltered.
             if (config != null && config.filterEnabled) {
-                finalUpstream = upstream.I(new ConfigPredicate(19));
+                finalUpstream = upstream.filter(new ConfigPredicate(19));
             } else {
                 finalUpstream = upstream;
             }
             ListenerConsumer handler = new ListenerConsumer(this, 9);
-            finalUpstream.aH(new LoggingHandler(handler, "BDEA", 0));
+            finalUpstream.subscribe(new LoggingHandler(handler, "BDEA", 0));
 
             player.adEvents().aH(new ListenerConsumer(this, 10));
             player.cueEvents().aH(new ListenerConsumer(this, 5));
@@ -222,9 +222,9 @@ public final class StateManager implements AdSessionManager {
                 // In the unified path the mapped stream is derived once and the three handlers
                 // branch from it. The legacy path calls v() again for each handler.
                 Flowable first = updatable.v().ap(new StateMapper(10)).v().ak();
-                first.aH(new ListenerAction(this, 2));
-                first.ap(new StateMapper(11)).aI(new ListenerConsumer(this, 12), new ErrorConsumer(2));
-                first.ap(new StateMapper(12)).aH(new ListenerAction(this, 3));
+                first.subscribe(new ListenerAction(this, 2));
+                first.switchMap(new StateMapper(11)).subscribe(new ListenerConsumer(this, 12), new ErrorConsumer(2));
+                first.switchMap(new StateMapper(12)).subscribe(new ListenerAction(this, 3));
             } else {
                 updatable.v().aH(new ListenerConsumer(this, 13));
                 updatable.v().ap(new SwitchMapper2(19)).aI(new ListenerConsumer(this, 12), new ErrorConsumer(2));
@@ -234,7 +234,7 @@ public final class StateManager implements AdSessionManager {
 
         for (Flowable obj : (List<Flowable>) this.primaryItems) {
             Flowable listenable = obj.v().ap(new SwitchMapper2(14));
-            listenable.aH(new LoggingHandler(new ListenerConsumer(this, 1), "BDEA", 1));
+            listenable.subscribe(new LoggingHandler(new ListenerConsumer(this, 1), "BDEA", 1));
             obj.v().ap(new SwitchMapper2(15)).aH(new ListenerConsumer(this, 0));
             Flowable chained = obj.v().ap(new SwitchMapper2(16));
             PlayerConfig config = ConfigUtil.getConfig(this.settings);
@@ -244,10 +244,10 @@ public final class StateManager implements AdSessionManager {
             // refreshEnabled picks the filter and handler pair; only the refresh path notifies
             // seekListener.
             if (refreshFlag) {
-                chained.I(new PredicateAdapter2(this, 20)).aH(new ListenerAction(this, 4));
-                chained.I(new ListenerPredicate(this, 1)).aH(new ListenerAction(this.seekListener, 5));
+                chained.filter(new PredicateAdapter2(this, 20)).subscribe(new ListenerAction(this, 4));
+                chained.filter(new ListenerPredicate(this, 1)).subscribe(new ListenerAction(this.seekListener, 5));
             } else {
-                chained.I(new DownloadsPredicate(this, 17)).aH(new DelegatingEventConsumer(this, 19));
+                chained.filter(new DownloadsPredicate(this, 17)).subscribe(new DelegatingEventConsumer(this, 19));
             }
             obj.v().aH(new ListenerConsumer(this, 2));
             ResultMapper5 resultMapper = new ResultMapper5(10);

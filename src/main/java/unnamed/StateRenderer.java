@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class StateRenderer implements PanelStateListener {
     private final PlaybackController3 source;
     private final CommandRouter renderer;
     private final MiniplayerState host;
-    private final DisposableBag subscriptions;
+    private final CompositeDisposable subscriptions;
     private int currentState;
     public boolean changed;
 
@@ -16,11 +17,11 @@ public final class StateRenderer implements PanelStateListener {
         this.host = host;
         this.renderer = renderer;
         this.source = source;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
     }
 
     public final void subscribe() {
-        DisposableBag subscriptions = this.subscriptions;
+        CompositeDisposable subscriptions = this.subscriptions;
         // The bag is cleared first so repeated calls do not stack source subscriptions. The host
         // listener is still added on each call.
         subscriptions.clear();

@@ -65,7 +65,7 @@ public final class StateTransform implements UnaryOperator {
             case 5:
                 return ItemDecoration.from((ViewState) o);
             case 6:
-                MessageBuilder builder = ((PersistedFlags) o).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((PersistedFlags) o).toBuilder();
                 // copyOnWrite comes before touching builder.instance() so the input message is left
                 // unchanged. Each flag case also sets its bit in b (0x100, 0x40, 0x80).
                 builder.copyOnWriteInstance();
@@ -74,21 +74,21 @@ public final class StateTransform implements UnaryOperator {
                 instance.i = true;
                 return (PersistedFlags) builder.build();
             case 7:
-                MessageBuilder builder2 = ((PersistedFlags) o).toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) ((PersistedFlags) o).toBuilder();
                 builder2.copyOnWriteInstance();
                 PersistedFlags instance2 = (PersistedFlags) builder2.instance();
                 instance2.b |= 0x40;
                 instance2.g = true;
                 return (PersistedFlags) builder2.build();
             case 8:
-                MessageBuilder builder3 = ((PersistedFlags) o).toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) ((PersistedFlags) o).toBuilder();
                 builder3.copyOnWriteInstance();
                 PersistedFlags instance3 = (PersistedFlags) builder3.instance();
                 instance3.b |= 0x80;
                 instance3.h = true;
                 return (PersistedFlags) builder3.build();
             default:
-                MessageBuilder builder4 = ((PersistedFlags) o).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((PersistedFlags) o).toBuilder();
                 builder4.copyOnWriteInstance();
                 PersistedFlags instance4 = (PersistedFlags) builder4.instance();
                 // -16385 is ~0x4000 and -8193 is ~0x2000. Each clears one presence bit in b while

@@ -90,11 +90,11 @@ public final class StatsReporter {
 
                 Duration ofMillis = Duration.ofMillis(bwrv.o(positionMs, 0L));
                 ofMillis.getClass();
-                MessageBuilder createBuilder4 = bbxa.a.newBuilderForType();
+                MessageBuilder createBuilder4 = com.google.protobuf.Duration.getDefaultInstance().newBuilderForType();
                 createBuilder4.getClass();
                 bbij.P(ofMillis.getSeconds(), createBuilder4);
                 bbij.O(ofMillis.getNano(), createBuilder4);
-                bbxa duration = bbij.N(createBuilder4);
+                com.google.protobuf.Duration duration = bbij.N(createBuilder4);
                 createBuilder3.copyOnWriteInstance();
                 PlaybackStateData stateData2 = (PlaybackStateData) createBuilder3.instance();
                 stateData2.d = duration;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Measures from start() to the next end or ready sample and reports a random fraction. Samples are
@@ -24,7 +25,7 @@ public final class StatsReporter2
     }
     
     public final void subscribe(final Observable3 videoEvents, final Observable3 logEvents) {
-        final DisposableBag disposable = new DisposableBag(0);
+        final CompositeDisposable disposable = new CompositeDisposable();
         final ValueSelector pendingSelector = new ValueSelector(11);
         disposable.add(logEvents.share().map(new SwitchFunction(pendingSelector, 19)).subscribeWithError(new EventDispatcher4(this, 11), new WhosWatchingStoreConsumer(15)));
         final ValueSelector endSelector = new ValueSelector(14);

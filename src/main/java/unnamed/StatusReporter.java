@@ -14,7 +14,7 @@ public final class StatusReporter extends CaptureService {
    }
 
    @Override
-   public bbxb reportStatus(ServiceRequestEight request) {
+   public com.google.protobuf.Empty reportStatus(ServiceRequestEight request) {
       int status = ProtoEnumUtil.numberOf(request.status);
       int eventStage;
       // A status number of 0 is logged as stage 1; other numbers pass unchanged, for example 3
@@ -36,36 +36,36 @@ public final class StatusReporter extends CaptureService {
       }
 
       this.reporter.logStatus(eventStage, details);
-      return bbxb.a;
+      return com.google.protobuf.Empty.getDefaultInstance();
    }
 
    @Override
-   public bbxb handleRequestOne(ServiceRequestOne request) {
+   public com.google.protobuf.Empty handleRequestOne(ServiceRequestOne request) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public bbxb handleRequestTwo(ServiceRequestTwo request) {
+   public com.google.protobuf.Empty handleRequestTwo(ServiceRequestTwo request) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public bbxb handleRequestFive(ServiceRequestFive request) {
+   public com.google.protobuf.Empty handleRequestFive(ServiceRequestFive request) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public bbxb handleRequestThree(ServiceRequestThree request) {
+   public com.google.protobuf.Empty handleRequestThree(ServiceRequestThree request) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public bbxb handleRequestSix(ServiceRequestSix request) {
+   public com.google.protobuf.Empty handleRequestSix(ServiceRequestSix request) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public bbxb handleRequestFour(ServiceRequestFour request) {
+   public com.google.protobuf.Empty handleRequestFour(ServiceRequestFour request) {
       throw new UnsupportedOperationException();
    }
 
@@ -75,7 +75,7 @@ public final class StatusReporter extends CaptureService {
    }
 
    @Override
-   public bbxb requestUpdate() {
+   public com.google.protobuf.Empty requestUpdate() {
       throw new UnsupportedOperationException();
    }
 

@@ -58,7 +58,7 @@ public final class StepFunction implements Function {
                                 GeneratedMessageLite x = musicTrack.proto;
                                 if (x != null) {
                                     MusicTrackBuilder builder = new MusicTrackBuilder(musicTrack);
-                                    MessageBuilder newBuilterx = x.toBuilder();
+                                    MessageBuilder newBuilterx = (MessageBuilder) x.toBuilder();
                                     newBuilterx.copyOnWriteInstance();
                                     AudioTrackData editorEffect = (AudioTrackData) newBuilterx.instance();
                                     path.getClass();
@@ -96,11 +96,11 @@ public final class StepFunction implements Function {
             Object focalName = this.input;
             if (focalName != null) {
                 Object region = this.owner;
-                MessageBuilder newBuilterx2 = projectModel.toBuilder();
+                MessageBuilder newBuilterx2 = (MessageBuilder) projectModel.toBuilder();
                 newBuilterx2.copyOnWriteInstance();
                 RegionVideoPositioning regionVideoPositioning = (RegionVideoPositioning) newBuilterx2.instance();
                 MapFieldLite focalBounds = regionVideoPositioning.regions;
-                if (!focalBounds.b) {
+                if (!focalBounds.isMutable()) {
                     regionVideoPositioning.regions = focalBounds.mutableCopy();
                 }
                 regionVideoPositioning.regions.put(((Region) region).number, focalName);

@@ -113,17 +113,17 @@ public final class StickerAnimationTable {
 
         ItemTransform transform = new ItemTransform(5, section.index);
 
-        bbxa startT = section.startTime;
-        // A missing start or end time falls back to bbxa.a before the conversion.
+        com.google.protobuf.Duration startT = section.startTime;
+        // A missing start or end time falls back to com.google.protobuf.Duration.getDefaultInstance() before the conversion.
         if (startT == null) {
-            startT = bbxa.a;
+            startT = com.google.protobuf.Duration.getDefaultInstance();
         }
         startT.getClass();
         Duration startTime = EnumCodeMapper.fromProtoDuration(startT);
 
-        bbxa endT = section.endTime;
+        com.google.protobuf.Duration endT = section.endTime;
         if (endT == null) {
-            endT = bbxa.a;
+            endT = com.google.protobuf.Duration.getDefaultInstance();
         }
         endT.getClass();
         Duration endTime = EnumCodeMapper.fromProtoDuration(endT);

@@ -15,6 +15,7 @@ import java.util.List;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One function object whose behavior is chosen by mode. obj must be the type that mode casts to,
@@ -56,9 +57,8 @@ public final class StickerMapper implements Function {
                 }
                 byte[] decoded = Base64.decode(tag, 0);
                 try {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    RecentStickerList recentStickerList = (RecentStickerList) GeneratedMessageLite.parseFrom(
-                            RecentStickerList.DEFAULT_INSTANCE, decoded, generatedRegistry);
+                    ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    RecentStickerList recentStickerList = (RecentStickerList) RecentStickerList.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, generatedRegistry);
                     // Returns a fresh mutable list, so callers can change it without touching the
                     // parsed message.
                     List arrayList = new ArrayList<>(recentStickerList.items.size());

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class StickerPanelPresenter extends FragmentViewController {
   private static final String TAG;
@@ -13,7 +14,7 @@ public final class StickerPanelPresenter extends FragmentViewController {
   public final StickerController stickerController;
   public final Executor executor;
   private final ProjectStateManager projectStateManager;
-  private final DisposableBag subscriptions;
+  private final CompositeDisposable subscriptions;
   private final BatchRequest batchRequest;
   private StickerPanel stickerPanel;
 
@@ -23,7 +24,7 @@ public final class StickerPanelPresenter extends FragmentViewController {
 
   public StickerPanelPresenter(cf fragment, StickerController stickerController, ProjectStateManager projectStateManager, BatchRequest batchRequest, Executor executor) {
     super(fragment);
-    this.subscriptions = new DisposableBag();
+    this.subscriptions = new CompositeDisposable();
     this.stickerController = stickerController;
     this.projectStateManager = projectStateManager;
     this.batchRequest = batchRequest;
@@ -55,13 +56,13 @@ public final class StickerPanelPresenter extends FragmentViewController {
       StickerPanel panel = new StickerPanel(scroller, experiment, networkClient, feeder);
       // This subscription lives in the panel's own bag, so it is disposed with the panel in
       // onUnbind.
-      panel.subscriptions.e(animator.observeState().K(new PredicateSwitch(7)).aC(new CreationEventHandler(panel, 13)));
+      panel.subscriptions.add(animator.observeState().K(new PredicateSwitch(7)).aC(new CreationEventHandler(panel, 13)));
       this.stickerPanel = panel;
       // The field is set before attaching, so the panel reads back the same instance.
       this.stickerController.attachPanel(panel);
       panel = this.stickerPanel;
       // This subscription goes into the presenter's bag and holds this panel until onUnbind.
-      this.subscriptions.e(animator.observeState().K(new PredicateSwitch(8)).aC(new PanelStateConsumer(this, panel, 14)));
+      this.subscriptions.add(animator.observeState().K(new PredicateSwitch(8)).aC(new PanelStateConsumer(this, panel, 14)));
     } else {
       // With no scroller, no panel is created and nothing is attached to stickerController.
       Log.e(TAG, "Sticker panel is not found");

@@ -232,7 +232,7 @@ public final class StickerPreviewController implements StickerEditorApi {
         // holders of the lock.
         synchronized (state.lock) {
           MessageBuilder stateBuilder =
-              defaultState.newBuilderForType();
+              (MessageBuilder) defaultState.newBuilderForType();
 
           stateBuilder.copyOnWriteInstance();
           InteractiveState instance1 = (InteractiveState) stateBuilder.instance();

@@ -62,6 +62,6 @@ public final class StorageControlsActivityPresenter implements ActivityStateList
     }
 
     static {
-        closeElement = new ElementEvent(ElementIds.of(149982));
+        closeElement = new ElementEvent(VisualElementType.of(149982));
     }
 }

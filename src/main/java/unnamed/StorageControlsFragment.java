@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageControls;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Inflates the storage controls and initializes them from the storage settings.
@@ -17,10 +18,10 @@ public final class StorageControlsFragment extends HiltFragmentBase13 {
     public ExperimentFlags2 experiments;
     public StorageSettings storageSettings;
 
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public StorageControlsFragment() {
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
     }
 
     @Override public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {

@@ -134,7 +134,7 @@ public final class StorageSeekBarListener
    */
   public final void onStopTrackingTouch(SeekBar paramSeekBar)
   {
-    VisualElement localVisualElement = new VisualElement(VisualElementIds.forId(149983));
+    VisualElement localVisualElement = new VisualElement(VisualElementType.forId(149983));
     this.visualElementLogger.logElement(3, localVisualElement, null);
   }
 }

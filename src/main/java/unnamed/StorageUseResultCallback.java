@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.preference.ListPreference;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Saves the chosen storage format under the default challenge's id and reports the result through
@@ -13,11 +14,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class StorageUseResultCallback implements Consumer2 {
     public final SmartDownloadsSettingsHelper owner;
     public final LifecycleHost preferencesHelper;
-    public final DisposableBag loadingCallback;
+    public final CompositeDisposable loadingCallback;
     public final ListPreference preference;
     public final Resources resources;
 
-    public StorageUseResultCallback(SmartDownloadsSettingsHelper owner, LifecycleHost preferencesHelper, DisposableBag loadingCallback, ListPreference preference, Resources resources) {
+    public StorageUseResultCallback(SmartDownloadsSettingsHelper owner, LifecycleHost preferencesHelper, CompositeDisposable loadingCallback, ListPreference preference, Resources resources) {
         this.owner = owner;
         this.preferencesHelper = preferencesHelper;
         this.loadingCallback = loadingCallback;

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the one streaming upload method of block 652754568. It turns the target into a
@@ -36,9 +37,8 @@ public final class StoreBlockProxy extends InstanceProxy {
             case -1143335360: {
                 RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new IndexedCallback(20));
                 BlockStore store = this.store;
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                UploadTargetMessage message = (UploadTargetMessage) GeneratedMessageLite.parseFrom(
-                        UploadTargetMessage.DEFAULT_INSTANCE, payload, registry);
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                UploadTargetMessage message = (UploadTargetMessage) UploadTargetMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
                 ByteMessage target_tmp = message.target;
                 // The target is re-encoded and parsed as a StoreRecord. An unset target
                 // contributes the bytes of DefaultStoreRecord's default instance.

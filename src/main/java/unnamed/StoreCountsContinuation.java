@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class StoreCountsContinuation extends budu {
+final class StoreCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     final CreationCountsRepository repository;
 
-    public StoreCountsContinuation(CreationCountsRepository repository, bude completion) {
+    public StoreCountsContinuation(CreationCountsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the one streaming method of block 639160081. It forwards values from the manager's source
@@ -36,9 +37,8 @@ public final class StreamBlockProxy extends InstanceProxy {
                 StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ValueFormatter(1));
                 {
                     SessionImpl impl = this.impl;
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    EmptyRequest request = (EmptyRequest) GeneratedMessageLite.parseFrom(
-                            EmptyRequest.DEFAULT_INSTANCE, payload, registry);
+                    ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    EmptyRequest request = (EmptyRequest) EmptyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
 
                     ThumbnailManager manager = (ThumbnailManager) impl.request;
                     ModeStream mode_stream = ModeStream.of(manager.source);
@@ -52,7 +52,7 @@ public final class StreamBlockProxy extends InstanceProxy {
                     ModeStream observed_on = flattened.observeOn(handler_scheduler);
 
                     StreamConsumer consumer = new StreamConsumer(writer, 5);
-                    Disposable2 subscription = observed_on.subscribe(consumer);
+                    io.reactivex.disposables.Disposable subscription = observed_on.subscribe(consumer);
 
                     // Disposes the subscription when the stream is cancelled.
                     SwitchConsumer2 cancel_handler = new SwitchConsumer2(subscription, 15);

@@ -315,7 +315,7 @@ public final class StreamBundle {
       return ((BackgroundPlaybackSettings)((ConfigClient)this.tertiary).current()).autoplay ^ true;
    }
 
-   private Disposable2 convertPrimaryStream(EventStream source, ResultMapper7 resultMapper) {
+   private io.reactivex.disposables.Disposable convertPrimaryStream(EventStream source, ResultMapper7 resultMapper) {
       EventStream stream = applyOnThread(source, new WatchDataExtractor(10)).onBackpressureLatest().observeOn((Scheduler)this.quaternary);
       Objects.checkIndex(0, 3);
       FlowableSource wrapped = FlowableSupport.wrap(stream.scanItems(new ValueMapper2(5)).distinctUntilChanged());
@@ -331,7 +331,7 @@ public final class StreamBundle {
       return mapped.subscribe(new ActionConsumer15(action, 10));
    }
 
-   private static Disposable2 observeOnScheduler(EventStream source, Scheduler scheduler, WatchNextResponseHandler watchNextResponseHandler) {
+   private static io.reactivex.disposables.Disposable observeOnScheduler(EventStream source, Scheduler scheduler, WatchNextResponseHandler watchNextResponseHandler) {
       DispatchFunction2 dispatcher = new DispatchFunction2(watchNextResponseHandler, scheduler, 17);
       CompletableSource chain = new CompletableChain(source, dispatcher);
       FlagFunction hook = StreamHooks.completableHook;
@@ -625,19 +625,19 @@ public final class StreamBundle {
             java.util.Objects.requireNonNull(((LazyProvider)this.tertiary).provide()));
    }
 
-   public final Disposable2 observePrimaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
+   public final io.reactivex.disposables.Disposable observePrimaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
       return observeOnScheduler(((EventStream)this.secondary), ((Scheduler)this.quaternary), watchNextResponseHandler);
    }
 
-   public final Disposable2 observeSecondaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
+   public final io.reactivex.disposables.Disposable observeSecondaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
       return observeOnScheduler(((EventStream)this.tertiary), ((Scheduler)this.quaternary), watchNextResponseHandler);
    }
 
-   public final Disposable2 convertPrimary(ResultMapper7 resultMapper) {
+   public final io.reactivex.disposables.Disposable convertPrimary(ResultMapper7 resultMapper) {
       return convertPrimaryStream(((EventStream)this.secondary), resultMapper);
    }
 
-   public final Disposable2 convertSecondary(ResultMapper7 resultMapper) {
+   public final io.reactivex.disposables.Disposable convertSecondary(ResultMapper7 resultMapper) {
       return convertPrimaryStream(((EventStream)this.tertiary), resultMapper);
    }
 

@@ -449,7 +449,7 @@ public final class StreamControlManager {
          sink.currentState = (StreamStateMessage)stateBuilder.build();
          FlowEvent firstEvent = new FlowEvent(10, 48);
          GeneratedMessageLite payloadDefault = FlowEventPayload.defaultInstance;
-         MessageBuilder payloadBuilder = payloadDefault.newBuilderForType();
+         MessageBuilder payloadBuilder = (MessageBuilder) payloadDefault.newBuilderForType();
          StreamStateMessage firstState = sink.currentState;
          payloadBuilder.copyOnWriteInstance();
          FlowEventPayload firstPayload = (FlowEventPayload)payloadBuilder.instance();
@@ -470,7 +470,7 @@ public final class StreamControlManager {
          secondStateInstance.secondaryEnabled = secondaryEnabled;
          sink.currentState = (StreamStateMessage)secondStateBuilder.build();
          FlowEvent secondEvent = new FlowEvent(5, 48);
-         MessageBuilder secondPayloadBuilder = payloadDefault.newBuilderForType();
+         MessageBuilder secondPayloadBuilder = (MessageBuilder) payloadDefault.newBuilderForType();
          StreamStateMessage secondState = sink.currentState;
          secondPayloadBuilder.copyOnWriteInstance();
          FlowEventPayload secondPayload = (FlowEventPayload)secondPayloadBuilder.instance();

@@ -37,8 +37,8 @@ public final class StreamSubscriptions implements SubscriptionProvider {
          io.reactivex.disposables.Disposable[] stageSubscriptions = new io.reactivex.disposables.Disposable[2];
          Flowable stageChanges = events.videoStage().stageChanges();
          StageEventConsumer stageConsumer = new StageEventConsumer(this, 6);
-         stageSubscriptions[0] = stageChanges.aE(new VideoStageEventForwarder(stageConsumer, "RPCS", 1));
-         stageSubscriptions[1] = events.videoStage().changes.aE(new StageEventConsumer(this, 7));
+         stageSubscriptions[0] = stageChanges.subscribe(new VideoStageEventForwarder(stageConsumer, "RPCS", 1));
+         stageSubscriptions[1] = events.videoStage().changes.subscribe(new StageEventConsumer(this, 7));
          return stageSubscriptions;
       case 4:
          return new io.reactivex.disposables.Disposable[]{events.playbackStateEvents().I(new EventFilter(20)).aE(new PlayerEventConsumer(this, 6)), events.controlsEvents().aE(new PlayerEventConsumer(this, 7))};

@@ -21,7 +21,7 @@ public class StreamingDataClient {
     static {
         // Built once at class load: a player response with empty streaming data. Setting bit 0x10
         // marks that field as present.
-        MessageBuilder response = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder response = (ExtendableMessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData streamingData;
         streamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
         response.copyOnWriteInstance();

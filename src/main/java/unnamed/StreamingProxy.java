@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Exposes settings and experiment config. It has two streaming methods through c() and four
@@ -48,7 +49,7 @@ public final class StreamingProxy extends InstanceProxy {
                         new RuntimeStreamWriter(handle, new TypedMapper(19));
                 ExperimentResolver resolver = service;
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(
                                 EmptyMessage.defaultInstance, abyte0, extensionregistrylite
@@ -72,7 +73,7 @@ public final class StreamingProxy extends InstanceProxy {
                         , new TypedMapper(20));
                 ExperimentResolver resolver = service;
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 ExperimentRequest experimentrequest =
                         (ExperimentRequest) MessageParser.parseFrom(
                                 ExperimentRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite
@@ -130,7 +131,7 @@ public final class StreamingProxy extends InstanceProxy {
         switch (idx) {
             case 550601787: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(
                                 EmptyMessage.defaultInstance, abyte0, extensionregistrylite
@@ -141,7 +142,7 @@ public final class StreamingProxy extends InstanceProxy {
             }
             case -1229548663: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 ExperimentRequest experimentrequest =
                         (ExperimentRequest) MessageParser.parseFrom(ExperimentRequest.DEFAULT_INSTANCE
                                 , abyte0, extensionregistrylite);
@@ -157,7 +158,7 @@ public final class StreamingProxy extends InstanceProxy {
             }
             case -827674897: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 EmptyMessage emptymessage =
                         (EmptyMessage) MessageParser.parseFrom(EmptyMessage.defaultInstance, abyte0,
                                 extensionregistrylite);
@@ -167,7 +168,7 @@ public final class StreamingProxy extends InstanceProxy {
             }
             case -62449909: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 ExperimentRequest experimentrequest =
                         (ExperimentRequest) MessageParser.parseFrom(ExperimentRequest.DEFAULT_INSTANCE
                                 , abyte0, extensionregistrylite

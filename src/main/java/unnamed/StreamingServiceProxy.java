@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Hands the writer itself to StreamingService, which writes its own messages. Nothing is forwarded
@@ -28,19 +29,19 @@ public final class StreamingServiceProxy extends InstanceProxy
         if (i == 1379707729) {
             final RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, new MessageEncoder(10));
             final StreamingService service = this.service;
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // The parsed request is unused. A parse failure ends the call before streamItems gets
             // the writer.
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry);
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry);
             service.streamItems(runtimeStreamWriter);
             return;
         }
         if (i == 114787353) {
             final RuntimeStreamWriter runtimeStreamWriter2 = new RuntimeStreamWriter(j, new MessageEncoder(11));
             final StreamingService service2 = this.service;
-            final ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // Same as above: a parse failure means streamSummary is never called.
-            final azzr request = (azzr) GeneratedMessageLite.parseFrom(azzr.a, array, generatedRegistry2);
+            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry2);
             service2.streamSummary(runtimeStreamWriter2);
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class StringEntityTypeAdapter extends EntityTypeAdapter {
    public StringEntityTypeAdapter() {
@@ -17,8 +18,8 @@ final class StringEntityTypeAdapter extends EntityTypeAdapter {
    @Override
    public final EntityBuilder deserialize(String key, byte[] serializedEntityData) {
       try {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         MessageBuilder builder = ((StringEntityMessage)GeneratedMessageLite.parseFrom(StringEntityMessage.DEFAULT_INSTANCE, serializedEntityData, registry)).toBuilder();
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         MessageBuilder builder = (MessageBuilder) ((StringEntityMessage)StringEntityMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedEntityData, registry)).toBuilder();
          // Bit 1 of c records that d was set; a present key must equal the key this entity was
          // stored under.
          if ((((StringEntityMessage)builder.instance()).c & 1) != 0) {

@@ -23,6 +23,6 @@ final class StringListParamParser extends FunctionReference implements FetchBloc
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (StringListParam) GeneratedMessageLite.parseFrom(StringListParam.DEFAULT_INSTANCE, data, registry);
+        return (StringListParam) StringListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
     }
 }

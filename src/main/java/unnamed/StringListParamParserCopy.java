@@ -22,6 +22,6 @@ final class StringListParamParserCopy extends FunctionReference implements Fetch
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (StringListParam) GeneratedMessageLite.parseFrom(StringListParam.DEFAULT_INSTANCE, data, registry);
+        return (StringListParam) StringListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
     }
 }

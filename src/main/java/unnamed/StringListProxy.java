@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves StringListState over synchronous calls only. b() and c() reject every identifier. The
@@ -48,8 +49,8 @@ public class StringListProxy extends InstanceProxy
 	{
 		if (i == 2091871005)
 		{
-			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
-			ListOperation listoperation = (ListOperation)GeneratedMessageLite.parseFrom(ListOperation.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			ListOperation listoperation = (ListOperation)ListOperation.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			StringListState stringliststate = state;
 			int j = listoperation.opCase;
 			// opCase 1 inserts one item and opCase 3 inserts the refs mapped by RefNameMapper(12).
@@ -66,8 +67,8 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == 731353766)
 		{
-			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
-			SimpleListOperation simplelistoperation = (SimpleListOperation)GeneratedMessageLite.parseFrom(SimpleListOperation.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
+			ExtensionRegistryLite extensionregistrylite1 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			SimpleListOperation simplelistoperation = (SimpleListOperation)SimpleListOperation.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite1);
 			StringListState stringliststate1 = state;
 			int k = simplelistoperation.opCase;
 			if (k == 1)
@@ -83,8 +84,8 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == 1913510699)
 		{
-			ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
-			CountTriple counttriple = (CountTriple)GeneratedMessageLite.parseFrom(CountTriple.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
+			ExtensionRegistryLite extensionregistrylite2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			CountTriple counttriple = (CountTriple)CountTriple.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite2);
 			StringListState stringliststate2 = state;
 			// Removal. height is the start index. depth is the count only when bit 2 of width is
 			// set, otherwise the count is 1.
@@ -127,8 +128,8 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == 26968014)
 		{
-			ExtensionRegistryLite extensionregistrylite3 = ExtensionRegistryLite.getGeneratedRegistry();
-			MoveRequest moverequest = (MoveRequest)GeneratedMessageLite.parseFrom(MoveRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
+			ExtensionRegistryLite extensionregistrylite3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			MoveRequest moverequest = (MoveRequest)MoveRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite3);
 			StringListState stringliststate3 = state;
 			int i2 = moverequest.from;
 			int j2 = moverequest.to;
@@ -146,34 +147,34 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == -539476858)
 		{
-			ExtensionRegistryLite extensionregistrylite4 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite4);
+			ExtensionRegistryLite extensionregistrylite4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			EmptyMessage emptymessage = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite4);
 			return state.getSnapshot().toByteArray();
 		}
 		if (i == -799181294)
 		{
-			ExtensionRegistryLite extensionregistrylite5 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage1 = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite5);
+			ExtensionRegistryLite extensionregistrylite5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			EmptyMessage emptymessage1 = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite5);
 			return state.getSize().toByteArray();
 		}
 		if (i == -293272641)
 		{
-			ExtensionRegistryLite extensionregistrylite6 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage2 = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite6);
+			ExtensionRegistryLite extensionregistrylite6 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			EmptyMessage emptymessage2 = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite6);
 			return state.getStatus().toByteArray();
 		}
 		if (i == -130767984)
 		{
-			ExtensionRegistryLite extensionregistrylite7 = ExtensionRegistryLite.getGeneratedRegistry();
-			ItemRequest itemrequest = (ItemRequest)GeneratedMessageLite.parseFrom(ItemRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite7);
+			ExtensionRegistryLite extensionregistrylite7 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			ItemRequest itemrequest = (ItemRequest)ItemRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite7);
 			StringListState stringliststate4 = state;
 			Result obj4;
 			try
 			{
 				// readItem's bytes are parsed as a Result message.
 				ByteString byteString = stringliststate4.readItem(itemrequest);
-				ExtensionRegistryLite extensionregistrylite8 = ExtensionRegistryLite.getGeneratedRegistry();
-				obj4 = (Result)GeneratedMessageLite.parseFrom(Result.DEFAULT_INSTANCE, byteString, extensionregistrylite8);
+				ExtensionRegistryLite extensionregistrylite8 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+				obj4 = (Result)Result.DEFAULT_INSTANCE.getParserForType().parseFrom(byteString, extensionregistrylite8);
 			}
 			catch (ProtoParseException protoparseexception)
 			{
@@ -184,8 +185,8 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == 1630746472)
 		{
-			ExtensionRegistryLite extensionregistrylite9 = ExtensionRegistryLite.getGeneratedRegistry();
-			ItemRequest itemrequest1 = (ItemRequest)GeneratedMessageLite.parseFrom(ItemRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite9);
+			ExtensionRegistryLite extensionregistrylite9 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			ItemRequest itemrequest1 = (ItemRequest)ItemRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite9);
 			StringListState stringliststate5 = state;
 			MessageBuilder messagebuilder = GetResponse.DEFAULT_INSTANCE.newBuilderForType();
 			ByteString byteString1 = stringliststate5.readItem(itemrequest1);
@@ -200,14 +201,14 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == -156164186)
 		{
-			ExtensionRegistryLite extensionregistrylite10 = ExtensionRegistryLite.getGeneratedRegistry();
-			EmptyMessage emptymessage3 = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, abyte0, extensionregistrylite10);
+			ExtensionRegistryLite extensionregistrylite10 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			EmptyMessage emptymessage3 = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite10);
 			return state.getResponse(emptymessage3).toByteArray();
 		}
 		if (i == -144244264)
 		{
-			ExtensionRegistryLite extensionregistrylite11 = ExtensionRegistryLite.getGeneratedRegistry();
-			TargetRequest targetrequest = (TargetRequest)GeneratedMessageLite.parseFrom(TargetRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite11);
+			ExtensionRegistryLite extensionregistrylite11 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			TargetRequest targetrequest = (TargetRequest)TargetRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite11);
 			StringListState stringliststate6 = state;
 			IndexedClientCreator clientcreator = new IndexedClientCreator(15);
 			TargetRef targetref = targetrequest.target;
@@ -234,9 +235,9 @@ public class StringListProxy extends InstanceProxy
 		}
 		if (i == -1275089337)
 		{
-			ExtensionRegistryLite extensionregistrylite12 = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite extensionregistrylite12 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			EmptyMessage emptymessage5 = EmptyMessage.defaultInstance;
-			GeneratedMessageLite.parseFrom(emptymessage5, abyte0, extensionregistrylite12);
+			emptymessage5.getParserForType().parseFrom(abyte0, extensionregistrylite12);
 			// getAndSet(null) hands the client to only one caller, so concurrent calls close it at
 			// most once. With no client stored, nothing is closed.
 			TargetClient targetclient1 = (TargetClient)((AtomicReference)state.clientRef).getAndSet(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
  public final class StringValue extends GeneratedMessageLite<StringValue, MessageBuilder<StringValue>> implements MessageLiteOrBuilder {
 	public int b;
@@ -31,8 +32,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 		case 5: // GET_DEFAULT_INSTANCE
 			return defaultInstance;
 		case 6: // GET_PARSER
-			return GeneratedMessageLite
-					.getParserForClass(StringValue.class);
+			return StringValue.defaultInstance.getParserForType();
 		case 4: // NEW_BUILDER
 			return new MessageBuilder(defaultInstance);
 		case 3: // NEW_MUTABLE_INSTANCE

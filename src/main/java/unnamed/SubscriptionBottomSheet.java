@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sheet that follows the view model's state while its view is bound.
@@ -8,7 +9,7 @@ import android.view.View;
 public final class SubscriptionBottomSheet extends SheetStateBase {
     private final ProjectStateProvider viewModelProvider;
     public final ValueSlot resultSubject;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public SubscriptionBottomSheet(Fragment fragment, ProjectStateProvider viewModelProvider) {
         super(fragment);
@@ -16,7 +17,7 @@ public final class SubscriptionBottomSheet extends SheetStateBase {
         viewModelProvider.getClass();
         this.viewModelProvider = viewModelProvider;
         this.resultSubject = new ValueSlot();
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class SubscriptionBottomSheet extends SheetStateBase {
         Observable retries = this.viewModelProvider.observeState();
         ResultAction resultActionAction1 = new ResultAction(this, 7);
         Disposable disposable = retries.subscribe(new ShortsResultConsumer(resultActionAction1, 7));
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         disposableBag.add(disposable);
     }
 }

@@ -42,8 +42,8 @@ implements SubscriptionProvider {
     }
 
     @Override
-    public final Disposable2[] createSubscriptions(SubscriptionHost host) {
-        return new Disposable2[] {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(SubscriptionHost host) {
+        return new io.reactivex.disposables.Disposable[] {
             host.events()
                 .stream()
                 .listen(

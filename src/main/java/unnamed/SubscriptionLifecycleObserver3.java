@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the factory's subscriptions from onCreate until onDestroy. The other lifecycle callbacks
@@ -7,14 +8,14 @@ package unnamed;
 public final class SubscriptionLifecycleObserver3 implements ScopedLifecycleCallbacks {
     final PlaybackHost host;
     final SubscriptionFactory subscriptionBinder;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public SubscriptionLifecycleObserver3(SubscriptionFactory factory, PlaybackHost playbackHost) {
         host = playbackHost;
         subscriptionBinder = factory;
         // The bag is created once per observer, so every subscription added in onCreate is
         // released together.
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
     }
 
     @Override

@@ -63,12 +63,12 @@ public final class SubscriptionManager {
             }
             // The retry policy applies only in sequential mode, and only when one was given.
             if (this.sequential && this.retryPolicy != null) {
-                stream = stream.Y(this.retryPolicy);
+                stream = stream.observeOn(this.retryPolicy);
             }
             CompositeDisposable CompositeDisposable = this.disposables;
             // The handle goes into disposables so disposeAll cancels it; the key travels with the
             // callback.
-            CompositeDisposable.add(stream.aE(new FunctionConsumer(new MultiActionCallback(this, key, 16, null), 2)));
+            CompositeDisposable.add(stream.subscribe(new FunctionConsumer(new MultiActionCallback(this, key, 16, null), 2)));
             this.subscriptions.add(condition);
         }
     }

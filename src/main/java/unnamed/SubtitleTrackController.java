@@ -183,8 +183,8 @@ public final class SubtitleTrackController implements SubscriptionProvider {
     }
 
     @Override // unnamed.SubscriptionProvider
-    public final Disposable2[] subscribe(Player player) {
-        Disposable2[] disposable2Arr = new Disposable2[2];
+    public final io.reactivex.disposables.Disposable[] subscribe(Player player) {
+        io.reactivex.disposables.Disposable[] disposable2Arr = new io.reactivex.disposables.Disposable[2];
         if (ExperimentFlags2.isEnabled(this.experiments)) {
             EventStream pipe = player.getControls().events().pipe(PlayerSupport.selectStateHandler(player.getSession(), 4096L)).pipe(new StreamOperator(1, 0));
             if (player.getFlags().isFlagEnabled(4L)) {

@@ -10,7 +10,7 @@ public final class SubtitleTrackExtensions {
    static {
       // Registers SubtitleTrackMessage as a singular message extension of ExtensionContainer,
       // field 214850962.
-      subtitleTrackExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, (Object)null, 214850962, WireFormat.FieldType.MESSAGE, SubtitleTrackMessage.class);
+      subtitleTrackExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, SubtitleTrackMessage.DEFAULT_INSTANCE, null, 214850962, WireFormat.FieldType.MESSAGE, SubtitleTrackMessage.class);
    }
 
    private SubtitleTrackExtensions() {

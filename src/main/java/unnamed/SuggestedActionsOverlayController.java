@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows one suggested action at a time in an overlay. Per-action state sources are rebuilt
@@ -27,12 +28,12 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
     private final PlayerHost navigator;
     private final Handler handler;
     public final BindingContext elementSink = new BindingContext();
-    private final DisposableBag lifecycleDisposables;
+    private final CompositeDisposable lifecycleDisposables;
     private final ControllerState playerState;
     private final Provider rendererProvider;
     public ChapterView overlayController;
     public int dismissDelayMs;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public boolean isDisabled;
     public final ChipTextView visibilitySubject;
     public final Set pendingItems;
@@ -48,7 +49,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
 
     public SuggestedActionsOverlayController(SessionState dependencyFactory, NetworkState executorFactory, SessionState secondaryFactory, ShortsFirstCoordinator shortsFirstCoordinator, ElementLogger elementLogger, ViewHost viewHost, WindowProvider windowInfo, PlayerHost navigator, Handler handler, ControllerState playerState, Provider rendererProvider) {
         this.elementSink.setLogger(elementLogger);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         // HashSet iteration order is unspecified, so showNextPending picks an arbitrary pending
         // item rather than the oldest one.
         this.pendingItems = new HashSet();
@@ -59,7 +60,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
         this.windowInfo = windowInfo;
         this.navigator = navigator;
         this.handler = handler;
-        this.lifecycleDisposables = new DisposableBag(0);
+        this.lifecycleDisposables = new CompositeDisposable();
         this.isDisabled = false;
         this.visibilitySubject = new ChipTextView();
         this.lastModel = null;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Dispatches block 733596004 to SuggestedPromptsHandler. Each case parses the bytes as the proto
@@ -35,15 +36,15 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
      */
     @Override
     public final ListenableFuture b(int identifier, byte[] serializedRequest) {
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         switch (identifier) {
             case -1137317623: {
                 // The parsed request is not used afterwards; initialize takes no arguments.
-                PlaceholderRequest request = (PlaceholderRequest) GeneratedMessageLite.parseFrom(PlaceholderRequest.defaultInstance, serializedRequest, registry);
+                PlaceholderRequest request = (PlaceholderRequest) PlaceholderRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 return CallbackFutures.mapAsync(handler.initialize(), new ValueFunction(16), MoreExecutors.directExecutor());
             }
             case 702513508: {
-                TimedEvent request = (TimedEvent) GeneratedMessageLite.parseFrom(TimedEvent.DEFAULT_INSTANCE, serializedRequest, registry);
+                TimedEvent request = (TimedEvent) TimedEvent.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
                 SuggestedPromptsHandler h = handler;
                 request.getClass();
                 // A not-ready handler only shows a notice; generation still goes ahead.
@@ -209,7 +210,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(result, new ValueFunction(19), MoreExecutors.directExecutor());
             }
             case 1083461704: {
-                FlagMessage11 request = (FlagMessage11) GeneratedMessageLite.parseFrom(FlagMessage11.DEFAULT_INSTANCE, serializedRequest, registry);
+                FlagMessage11 request = (FlagMessage11) FlagMessage11.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
                 SuggestedPromptsHandler h2 = handler;
                 request.getClass();
                 // started decides which blocking-task event is published. The reply is always an
@@ -222,13 +223,13 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(axzt.completed(PlaceholderRequest.defaultInstance), new ResultConverter(2), MoreExecutors.directExecutor());
             }
             case 97947547: {
-                return CallbackFutures.mapAsync(handler.queryOptionalBlock((OptionalBlock) GeneratedMessageLite.parseFrom(OptionalBlock.DEFAULT_INSTANCE, serializedRequest, registry)), new ResultConverter(3), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(handler.queryOptionalBlock((OptionalBlock) OptionalBlock.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry)), new ResultConverter(3), MoreExecutors.directExecutor());
             }
             case 160946708: {
-                return CallbackFutures.mapAsync(handler.queryNamedValues((NamedValueRequest) GeneratedMessageLite.parseFrom(NamedValueRequest.defaultInstance, serializedRequest, registry)), new ResultConverter(1), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(handler.queryNamedValues((NamedValueRequest) NamedValueRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry)), new ResultConverter(1), MoreExecutors.directExecutor());
             }
             case 380641647: {
-                JourneyRequest request = (JourneyRequest) GeneratedMessageLite.parseFrom(JourneyRequest.defaultInstance, serializedRequest, registry);
+                JourneyRequest request = (JourneyRequest) JourneyRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 SuggestedPromptsHandler h3 = handler;
                 request.getClass();
                 // Journey numbers the enum does not know fall back to
@@ -283,7 +284,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(auxl.recoverAsync(insertFuture, new ErrorFallbackFunction(new EventAction(18), 18), (Executor) h3.uriResolver.executor), new ResultConverter(5), MoreExecutors.directExecutor());
             }
             case 804938215: {
-                JourneyLookupRequest request = (JourneyLookupRequest) GeneratedMessageLite.parseFrom(JourneyLookupRequest.defaultInstance, serializedRequest, registry);
+                JourneyLookupRequest request = (JourneyLookupRequest) JourneyLookupRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 SuggestedPromptsHandler h4 = handler;
                 request.getClass();
                 MediaGenerationJourney journey = MediaGenerationJourney.forNumber(request.journeyNumber);
@@ -293,16 +294,16 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(h4.uriResolver.loadItems(journey), new ValueFunction(17), MoreExecutors.directExecutor());
             }
             case 1462219385: {
-                FileUrlRequest request = (FileUrlRequest) GeneratedMessageLite.parseFrom(FileUrlRequest.defaultInstance, serializedRequest, registry);
+                FileUrlRequest request = (FileUrlRequest) FileUrlRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 // Always completes with UnsupportedOperationException; the parsed request is not
                 // used.
                 return CallbackFutures.mapAsync(axzt.failed(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new ValueFunction(18), MoreExecutors.directExecutor());
             }
             case 1547699647: {
-                return CallbackFutures.mapAsync(handler.queryItems((ItemRequest) GeneratedMessageLite.parseFrom(ItemRequest.defaultInstance, serializedRequest, registry)), new ResultConverter(4), MoreExecutors.directExecutor());
+                return CallbackFutures.mapAsync(handler.queryItems((ItemRequest) ItemRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry)), new ResultConverter(4), MoreExecutors.directExecutor());
             }
             case 1372199402: {
-                LookupRequest request = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.defaultInstance, serializedRequest, registry);
+                LookupRequest request = (LookupRequest) LookupRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 SuggestedPromptsHandler h5 = handler;
                 request.getClass();
                 Map lookupCache = h5.lookupCache;
@@ -346,7 +347,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(lookup, new ResultConverter(0), MoreExecutors.directExecutor());
             }
             case -120201251: {
-                GalleryLookupMediaRequest request = (GalleryLookupMediaRequest) GeneratedMessageLite.parseFrom(GalleryLookupMediaRequest.defaultInstance, serializedRequest, registry);
+                GalleryLookupMediaRequest request = (GalleryLookupMediaRequest) GalleryLookupMediaRequest.defaultInstance.getParserForType().parseFrom(serializedRequest, registry);
                 return CallbackFutures.mapAsync(handler.loadGalleryMedia(request), new ValueFunction(20), MoreExecutors.directExecutor());
             }
             default:

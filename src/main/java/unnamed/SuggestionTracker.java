@@ -140,7 +140,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
             fup handler = new fup((Object) this, 16, (int[][][]) null);
             CallbackHandler2 callback = new CallbackHandler2(handler, 16);
             ErrorRethrower errorRethrower = ErrorRethrower.INSTANCE;
-            compositeDisposable.d(source.aD(callback, new ncb(errorRethrower, 1)));
+            compositeDisposable.d(source.subscribe(callback, new ncb(errorRethrower, 1)));
         }
     }
 }

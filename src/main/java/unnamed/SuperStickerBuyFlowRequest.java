@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 public final class SuperStickerBuyFlowRequest extends ServiceRequest {
    public ByteString stickerData;
 
-   public SuperStickerBuyFlowRequest(PlaybackCacheManager cacheManager, Account2 account, ByteString trackingParams) {
+   public SuperStickerBuyFlowRequest(PlaybackCacheManager cacheManager, ClientIdentity account, ByteString trackingParams) {
       super("live_chat/get_live_chat_super_sticker_buy_flow", cacheManager, account, 1, true, null, null);
       this.stickerData = null;
       // Null tracking params clear any stored value instead of setting null.

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for MediaHelper.awaitUntil.
-public final class SuspendContinuation5 extends budu
+public final class SuspendContinuation5 extends ContinuationImpl
 {
     final MediaHelper owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation5(final MediaHelper owner, final bude bude) {
-        super(bude);
+    public SuspendContinuation5(final MediaHelper owner, final Continuation Continuation) {
+        super(Continuation);
         this.owner = owner;
     }
 
@@ -18,6 +20,6 @@ public final class SuspendContinuation5 extends budu
         // Sets the top bit of label before re-entering awaitUntil; the lower bits are left as they
         // were.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitUntil(null, (bude)this);
+        return this.owner.awaitUntil(null, (Continuation)this);
     }
 }

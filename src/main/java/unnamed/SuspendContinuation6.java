@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class SuspendContinuation6 extends bwpc {
+final class SuspendContinuation6 extends ContinuationImpl {
     Object result;
     final CaptionsSession owner;
     int label;
 
-    public SuspendContinuation6(CaptionsSession owner, bwom completion) {
+    public SuspendContinuation6(CaptionsSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -370,14 +370,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                   // max is greater than min.
                   jitterMillis = random.nextInt(maxValue - min.intValue()) + minValue;
                   // Shift the window start of the fetched config by the random jitter.
-                  MessageBuilder configBuilder = ((TaskConfig)holder.value).toBuilder();
+                  MessageBuilder configBuilder = (MessageBuilder) ((TaskConfig)holder.value).toBuilder();
                   GeneratedMessageLite scheduling = ((TaskConfig)configBuilder.instance()).scheduling;
                   // A config without scheduling, or without a window, starts from the default
                   // message, so the jitter still lands on a window start.
                   if (scheduling == null) {
                      scheduling = SchedulingConfig.defaultInstance;
                   }
-                  MessageBuilder schedulingBuilder = scheduling.toBuilder();
+                  MessageBuilder schedulingBuilder = (MessageBuilder) scheduling.toBuilder();
                   GeneratedMessageLite window = ((SchedulingConfig)schedulingBuilder.instance()).window;
                   if (window == null) {
                      window = TimeWindow.defaultInstance;

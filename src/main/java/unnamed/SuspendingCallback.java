@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class SuspendingCallback extends bwpc {
+final class SuspendingCallback extends ContinuationImpl {
     Object savedValue;
     Object result;
     int label;
     final ColorTransform owner;
 
-    public SuspendingCallback(ColorTransform colorTransform, bwom completion) {
+    public SuspendingCallback(ColorTransform colorTransform, Continuation completion) {
         super(completion);
         this.owner = colorTransform;
     }

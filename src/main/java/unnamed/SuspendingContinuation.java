@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class SuspendingContinuation extends bwpc {
+final class SuspendingContinuation extends ContinuationImpl {
     final SuspendBody body;
     Object result;
     int state;
     
-    public SuspendingContinuation(final SuspendBody body, final bwom prev) {
+    public SuspendingContinuation(final SuspendBody body, final Continuation prev) {
         super(prev);
         this.body = body;
     }

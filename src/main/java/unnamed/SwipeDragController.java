@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SwipeDragController implements SwipeGestureTarget, DragGestureHandler {
     private final ComponentProvider2 playerProvider;
@@ -9,7 +10,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
     private final NoOpFactory flingRelay;
     private final ScopedHolder offsetRelay;
     private final Observable3 offsetStream;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final ValueSlot dragging;
     private float lastDragY;
     public boolean dragEnabled;
@@ -18,7 +19,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
         this.playerProvider = playerProvider;
         this.controller = controller;
         this.videoId = experimentFlags.getString(0, 45359970L, "");
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.flingRelay = new NoOpFactory();
         this.dragging = new ValueSlot(false);
         this.offsetRelay = new NoOpFactory().serialize();

@@ -19,12 +19,12 @@ public final class SwipeDurations
 	{
 		pendingRequest = null;
 		entries = new HashMap();
-		tracker = new TrackedElement(ElementTypes.forId(294149));
+		tracker = new VisualElement(VisualElementType.forId(294149));
 		settings = clock;
 	}
 
 	public final Clock4 settings;
 	public ClickLogger pendingRequest;
 	public final Map entries;
-	public TrackedElement tracker;
+	public VisualElement tracker;
 }

@@ -404,7 +404,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     AdDependencies dependencies = (AdDependencies) ((DependencyHolder) this.payload).adDependenciesHolder.get();
                     DialogController dialogController = new DialogController((byte[]) null);
                     Object request = this.context;
-                    MessageBuilder builder = ((RequestEnvelope) request).toBuilder();
+                    MessageBuilder builder = (MessageBuilder) ((RequestEnvelope) request).toBuilder();
                     FileGroupRequest fileGroup = (FileGroupRequest) request;
                     ConditionsMessage conditions;
                     // The rebuilt request always carries conditions with bit 0x800 set. It uses

@@ -133,7 +133,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 			if (existingExtension == null) {
 				existingExtension = CommandExtension.defaultInstance;
 			}
-			MessageBuilder commandExtensionBuilder = ((CommandExtension)existingExtension).toBuilder();
+			MessageBuilder commandExtensionBuilder = (MessageBuilder) ((CommandExtension)existingExtension).toBuilder();
 			CameraFacingInfo cameraFacingMessage = buildCameraFacingMessage();
 			CommandExtension commandExtension;
 

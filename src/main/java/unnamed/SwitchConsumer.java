@@ -47,7 +47,7 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
             case 2: {
                 final CustomTabInfo customTabInfo = (CustomTabInfo)o;
                 final MessageBuilder messageBuilder = (MessageBuilder)this.target;
-                // Every direct write to builder.instance in this file follows a copyOnWrite call.
+                // Every direct write to builder.instance() in this file follows a copyOnWrite call.
                 // Keep that pairing when adding fields.
                 messageBuilder.copyOnWriteInstance();
                 final ClientContext clientContext = (ClientContext)messageBuilder.instance();

@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.common.base.Optional;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions on the target, chosen by the action code. The target's expected type
@@ -96,19 +97,19 @@ public final class SwitchConsumer10 implements Consumer {
                 }
             }
             // Codes 0 to 12 all forward the value unchanged to a buey target.
-            case 12 -> ((buey) this.target).invoke(value);
-            case 11 -> ((buey) this.target).invoke(value);
-            case 10 -> ((buey) this.target).invoke(value);
-            case 9 -> ((buey) this.target).invoke(value);
-            case 8 -> ((buey) this.target).invoke(value);
-            case 7 -> ((buey) this.target).invoke(value);
-            case 6 -> ((buey) this.target).invoke(value);
-            case 5 -> ((buey) this.target).invoke(value);
-            case 4 -> ((buey) this.target).invoke(value);
-            case 3 -> ((buey) this.target).invoke(value);
-            case 2 -> ((buey) this.target).invoke(value);
-            case 1 -> ((buey) this.target).invoke(value);
-            case 0 -> ((buey) this.target).invoke(value);
+            case 12 -> ((Function1) this.target).invoke(value);
+            case 11 -> ((Function1) this.target).invoke(value);
+            case 10 -> ((Function1) this.target).invoke(value);
+            case 9 -> ((Function1) this.target).invoke(value);
+            case 8 -> ((Function1) this.target).invoke(value);
+            case 7 -> ((Function1) this.target).invoke(value);
+            case 6 -> ((Function1) this.target).invoke(value);
+            case 5 -> ((Function1) this.target).invoke(value);
+            case 4 -> ((Function1) this.target).invoke(value);
+            case 3 -> ((Function1) this.target).invoke(value);
+            case 2 -> ((Function1) this.target).invoke(value);
+            case 1 -> ((Function1) this.target).invoke(value);
+            case 0 -> ((Function1) this.target).invoke(value);
             // Codes not listed above use a PaddingState3 target. On start it replays the pending
             // command if there is one, and on stop it cancels the command handler.
             default -> {

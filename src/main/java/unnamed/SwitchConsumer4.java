@@ -226,13 +226,13 @@ public final class SwitchConsumer4 implements Consumer {
                 View view3 = (View) obj;
                 // Refreshes the logged visibility of this element from the view's current state;
                 // case 18 does the same for another element.
-                VisualElementNode node = ((ShortsUndoRedoButtonController) this.target).visualElementTracker.getNode(VisualElements.create(96642));
+                VisualElement node = ((ShortsUndoRedoButtonController) this.target).visualElementTracker.getNode(VisualElements.create(96642));
                 node.updateVisibilityFrom(view3);
                 node.dispatchVisibilityUpdate();
                 return;
             case 18:
                 View view4 = (View) obj;
-                VisualElementNode node2 = ((ShortsUndoRedoButtonController) this.target).visualElementTracker.getNode(VisualElements.create(96650));
+                VisualElement node2 = ((ShortsUndoRedoButtonController) this.target).visualElementTracker.getNode(VisualElements.create(96650));
                 node2.updateVisibilityFrom(view4);
                 node2.dispatchVisibilityUpdate();
                 return;

@@ -103,11 +103,11 @@ public final class SwitchConsumer6 implements Consumer {
                 return;
             case 9:
             case 12:
-                ((InteractionLogger) value).logChildShown(new ElementDescriptor(ElementTypes.of(107243)), (ClientData) this.target);
+                ((InteractionLogger) value).logChildShown(new ElementDescriptor(VisualElementType.of(107243)), (ClientData) this.target);
                 return;
             case 10:
             case 13:
-                ((InteractionLogger) value).logChildShown(new ElementDescriptor(ElementTypes.of(140796)), (ClientData) this.target);
+                ((InteractionLogger) value).logChildShown(new ElementDescriptor(VisualElementType.of(140796)), (ClientData) this.target);
                 return;
             case 15:
                 {

@@ -373,7 +373,7 @@ public final class SwitchConsumer9 implements Consumer {
                 if (((PlayerEvent) obj).state == VideoState3.VIDEO_PLAYBACK_LOADED) {
                     WatchStateUpdater watchStateUpdater = (WatchStateUpdater) this.target;
                     if (watchStateUpdater.visibility.isVisible()) {
-                        watchStateUpdater.interactionLogger.logVisible(new LoggingElement(ElementIds.of(158140)));
+                        watchStateUpdater.interactionLogger.logVisible(new LoggingElement(VisualElementType.of(158140)));
                         return;
                     }
                     return;

@@ -160,7 +160,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                 if (video != null && video.flags().hasAds()) {
                     final Object owner = this.target;
                     final AdStateController adStateController = (AdStateController) owner;
-                    final SubscriptionSet subscriptions = adStateController.subscriptions;
+                    final SubscriptionGroup subscriptions = adStateController.subscriptions;
                     subscriptions.add(adStateController.adStreamEvents.subscribe(new AdStreamConsumer(adStateController)));
                     subscriptions.add(adStateController.playerStateEvents.subscribe(new SwitchEventSubscriber(owner, 18)));
                     subscriptions.add(adStateController.videoTimeEvents.subscribe(new VideoTimeEventForwarder(new SwitchEventSubscriber(owner, 19), "VSM")));

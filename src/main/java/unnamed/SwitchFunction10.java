@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import io.reactivex.functions.Function;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many functions chosen by caseId. captured must have the type that case casts to, or
@@ -59,7 +60,7 @@ public final class SwitchFunction10 implements Function {
             case 2: {
                 // getClass() acts as the null check before invoking.
                 input.getClass();
-                result = ((bwqm) this.captured).invoke(input);
+                result = ((Function1) this.captured).invoke(input);
                 break;
             }
             case 3: {
@@ -216,26 +217,26 @@ public final class SwitchFunction10 implements Function {
                     Provider provider = (Provider) this.captured;
                     return ((StateStreamSource) provider.get()).observe();
                 } else {
-                    Object complete = Observable.I();
+                    Object complete = Observable.empty();
                     return complete;
                 }
             }
             case 17: {
-                bwqm func = (bwqm) this.captured;
+                Function1 func = (Function1) this.captured;
                 return ProtoEnumUtil.apply(func, input);
             }
             case 18: {
-                bwqm func = (bwqm) this.captured;
+                Function1 func = (Function1) this.captured;
                 return HashUtil.invokeFunction(func, input);
             }
             case 19: {
-                bwqm func = (bwqm) this.captured;
+                Function1 func = (Function1) this.captured;
                 return ProtoEnumUtil.apply(func, input);
             }
             // Same contract as case 2: null check, then invoke.
             default: {
                 input.getClass();
-                return ((bwqm) this.captured).invoke(input);
+                return ((Function1) this.captured).invoke(input);
             }
         }
         return result;

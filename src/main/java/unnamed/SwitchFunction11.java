@@ -54,7 +54,7 @@ public final class SwitchFunction11 implements Mapper {
                 // the section list and the section content, which becomes chatSection of the watch
                 // page data. Every direct write to a builder's instance comes after copyOnWrite on
                 // that builder.
-                MessageBuilder commandBuilder = (MessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder sectionContentBuilder = SectionContent.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder sectionListBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder sectionItemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Function;
 import io.reactivex.Maybe;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 // Each instance runs the branch selected by switchId on its captured target.
 public final class SwitchFunction3 implements Function {
@@ -36,21 +37,21 @@ public final class SwitchFunction3 implements Function {
          // getClass() is a null check: a null input throws NullPointerException before the target
          // is invoked. Cases 2 and 3 skip it.
          input.getClass();
-         result = ((bwqm) this.target).invoke(input);
+         result = ((Function1) this.target).invoke(input);
          break;
       case 1:
          input.getClass();
-         result = ((bwqm) this.target).invoke(input);
+         result = ((Function1) this.target).invoke(input);
          break;
       case 2:
-         result = a.R((bwqm) this.target, input);
+         result = a.R((Function1) this.target, input);
          break;
       case 3:
-         result = a.R((bwqm) this.target, input);
+         result = a.R((Function1) this.target, input);
          break;
       case 4:
          input.getClass();
-         result = ((bwqm) this.target).invoke(input);
+         result = ((Function1) this.target).invoke(input);
          break;
       case 5: {
          // Every element must be a String. The captured sink is reused, and build() runs after the
@@ -74,9 +75,9 @@ public final class SwitchFunction3 implements Function {
          // equals is called on the pair's URL, so a null remote URL throws. A non-matching pair
          // gives bvdz.t().
          if (pair.getRemoteImageUrl().equals(this.target)) {
-            result = Maybe.A(pair);
+            result = Maybe.just(pair);
          } else {
-            result = Maybe.t();
+            result = Maybe.empty();
          }
          break;
       }
@@ -127,11 +128,11 @@ public final class SwitchFunction3 implements Function {
          return converted;
       }
       case 14:
-         return a.R((bwqm) this.target, input);
+         return a.R((Function1) this.target, input);
       case 15:
-         return a.R((bwqm) this.target, input);
+         return a.R((Function1) this.target, input);
       case 16:
-         return a.q((bwqm) this.target, input);
+         return a.q((Function1) this.target, input);
       case 17: {
          RootChange change = (RootChange) input;
          // An EMPTY change returns the default status without touching the client registry.
@@ -171,15 +172,15 @@ public final class SwitchFunction3 implements Function {
          Flowable flow = (Flowable) input;
          // The flag defaults to false, so without it the flow is returned unchanged.
          if (features.getFeatures().flags.getBoolean(524, 45860410L, false)) {
-            return Flowable.W(flow.bc(), flow.ba().o(new FlowTransformer(2)));
+            return Flowable.merge(flow.bc(), flow.ba().o(new FlowTransformer(2)));
          }
 
          return flow;
       }
       case 19:
-         return MediaUtils.invokeForResult((bwqm) this.target, input);
+         return MediaUtils.invokeForResult((Function1) this.target, input);
       default:
-         return a.R((bwqm) this.target, input);
+         return a.R((Function1) this.target, input);
       }
 
       return result;

@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Picks one of twenty mapping functions by caseId. Any other caseId falls through to
@@ -56,7 +57,7 @@ public final class SwitchFunction5 implements Function {
             case 2:
                 return ((ItemListEntity) input).getItems();
             case 3:
-                return Observable.O((List) input);
+                return Observable.fromIterable((List) input);
             case 4: {
                 ItemReference metadata = (ItemReference) input;
                 int typeIsId = metadata.valueCase;
@@ -168,9 +169,9 @@ public final class SwitchFunction5 implements Function {
             }
             case 19: {
                 byte[] messageBytes = (byte[]) input;
-                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 try {
-                    GeneratedMessageLite message = GeneratedMessageLite.parseFrom(StoredMessage.defaultInstance, messageBytes, extensionRegistry);
+                    GeneratedMessageLite message = StoredMessage.defaultInstance.getParserForType().parseFrom(messageBytes, extensionRegistry);
                     return (StoredMessage) message;
                 } catch (InvalidProtocolBufferException e) {
                     // A parse failure is rethrown unchecked, so corrupt bytes fail the call

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One mapper class serves many call sites. caseId picks the branch and fixes which types target
@@ -89,7 +90,7 @@ public final class SwitchFunction6 implements Mapper {
                 // With an inactive section controller the component passes through unchanged.
                 if (browse.sectionController.isActive()) {
                     ComponentBuilder2 builder = new ComponentBuilder2(component);
-                    DisposableBag disposables = browse.sectionController.getDisposables();
+                    CompositeDisposable disposables = browse.sectionController.getDisposables();
                     boolean hasTitle = browse.sectionController.hasTitle();
                     SectionListController sectionController = browse.sectionController;
                     // These null checks fail fast, and each message names the PanelConfig argument

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A Function whose behaviour is chosen by caseId, with target cast per case. Ids without their own
@@ -103,7 +104,7 @@ public final class SwitchFunction8 implements Function {
             SyncObservable observable = ObservableBridge.from(
                     options.observe(account).observeOn(((SyncRequestHandler) handler).callbackExecutor));
 
-            result = new DisposableBag(observable.filter(new ConditionPredicate2(16)).subscribeSafe(new SyncCallback(handler, options, 0), new ErrorHandler(8))
+            result = new CompositeDisposable(observable.filter(new ConditionPredicate2(16)).subscribeSafe(new SyncCallback(handler, options, 0), new ErrorHandler(8))
 
                 ,
 

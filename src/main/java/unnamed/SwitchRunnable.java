@@ -119,8 +119,8 @@ public final class SwitchRunnable implements Runnable {
                 // types.
                 Flowable observable = ((EngagementPanelController7) target).observeState(sheetController);
                 cl host = sheet.fragmentManager;
-                Observable combined = Observable.l(host.aF(), sheet.sheetController.stateObservable.aB(),
-                        observable.aB(), new CombinerFunction(0)).Z(sheet.flagProvider)
+                Observable combined = Observable.combineLatest(host.aF(), sheet.sheetController.stateObservable.aB(),
+                        observable.aB(), new CombinerFunction(0)).observeOn(sheet.flagProvider)
                         .aw(((FeatureStateSource) sheet.featureProvider.get()).observe(),
                                 new SwitchingBiFunction(2));
                 io.reactivex.Completable emitter = host.aD();
@@ -172,7 +172,7 @@ public final class SwitchRunnable implements Runnable {
                 EntityBatch entities = offlineClient.forIdentity(clientIdentity);
                 EntityProjector projector = syncer.innerTubeClient.projectorFor(clientIdentity);
                 StringSink sink = projector.openSink();
-                Flowable chain = Flowable.O(MetadataSyncer.SHORTS_ENTITY_TYPES)
+                Flowable chain = Flowable.fromIterable(MetadataSyncer.SHORTS_ENTITY_TYPES)
                         .V(new EntityLoaderFunction(target, entities, 2))
                         .J(new ValueMappingFunction(5))
                         .J(new ValueMappingFunction(6))

@@ -105,7 +105,7 @@ public final class SwitchableFunction implements Function
                 // Each getClass() call works as a null check: a null message, builder or result
                 // throws NullPointerException.
                 message.getClass();
-                MessageBuilder builder = message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 builder.copyOnWriteInstance();
                 ContentMessage instance = (ContentMessage) builder.instance();

@@ -69,11 +69,11 @@ public final class SwitchingBiFunction implements BiCombiner {
                 MessageBuilder createBuilder2 = ElementGroup.DEFAULT_INSTANCE.newBuilderForType();
                 // When a button is present, its element comes before the renderer element.
                 if (optional2.isPresent()) {
-                    MessageBuilder defaultInstanceBuilder = (MessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
                     defaultInstanceBuilder.setExtension(ButtonTrackingProto.extension, (ButtonTrackingProto) optional2.get());
                     createBuilder2.addElement(defaultInstanceBuilder);
                 }
-                MessageBuilder defaultInstanceBuilder2 = (MessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder defaultInstanceBuilder2 = (ExtendableMessageBuilder) ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
                 defaultInstanceBuilder2.setExtension(ElementRenderer.extension, elementRenderer);
                 createBuilder2.addElement(defaultInstanceBuilder2);
                 MessageBuilder createBuilder3 = ElementGroupLayout.DEFAULT_INSTANCE.newBuilderForType();

@@ -55,7 +55,7 @@ public final class SwitchingCallable implements Callable {
                 Scheduler scheduler = ((OverlayStateBinder) updatesBinder).scheduler;
                 Flowable upstream = ((OverlayStateBinder) updatesBinder).updates.ab().Z(scheduler);
                 StateChangeConsumer2 inner = new StateChangeConsumer2(updatesBinder, 14);
-                return upstream.aH(new LoggingHandler(inner, "LMSOI", 0));
+                return upstream.subscribe(new LoggingHandler(inner, "LMSOI", 0));
             case 9:
                 Object selectionBinder = target;
                 Scheduler scheduler2 = ((OverlayStateBinder) selectionBinder).scheduler;
@@ -87,7 +87,7 @@ public final class SwitchingCallable implements Callable {
                 Flowable left = ((EngagementPanelState) ((ValueProvider) ((PanelStateCombiner) panelCombiner).stateProvider).value).panel.heightChanges;
                 Flowable right = ((PanelStateCombiner) panelCombiner).layout.changes;
                 BinaryCombiner combiner = new BinaryCombiner(12);
-                return Flowable.j(left, right, combiner).aH(new DispatchingConsumer5(panelCombiner, 9));
+                return Flowable.combineLatest(left, right, combiner).subscribe(new DispatchingConsumer5(panelCombiner, 9));
             case 18:
                 Object panelController = target;
                 return ((MiniplayerPanelController) panelController).state.changes().aI(new DispatchingConsumer5(panelController, 14), new SwitchingErrorHandler(16));

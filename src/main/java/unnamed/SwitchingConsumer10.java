@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Runs one of twenty behaviours chosen by caseId. target and payload are cast to a different type
@@ -715,7 +716,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                                             savedInstanceState,
                                             "camera_mutation_controller_cached_mutations",
                                             CameraMutation.DEFAULT_INSTANCE,
-                                            ExtensionRegistryLite.getGeneratedRegistry()));
+                                            GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                 } catch (ProtoParseException expectedException) {
                     MutationBundles.logError(
                             "Failed to cached add"

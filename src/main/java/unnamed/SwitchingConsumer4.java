@@ -138,7 +138,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
                     ((List)state).add(mutationItems) ;
                 }else{
                     // Keeps the existing item's namedMessage and replaces only its status.
-                    MessageBuilder itemBuilder2 = ((MutationItem)((List)state).get(0)).toBuilder();
+                    MessageBuilder itemBuilder2 = (MessageBuilder) ((MutationItem)((List)state).get(0)).toBuilder();
                     MutationStatus status = MutationStatus.forNumber(mutationResponse.status);
                     MutationStatus status2 =status ;
                     if (status == null){

@@ -385,7 +385,7 @@ public final class SwitchingConsumer8
       ActionFunction localActionFunction = new ActionFunction(18);
       // Any index without its own case lands here. The subscription is added to the holder in
       // primary.
-      Disposable2 localDisposable = ((EventStream)this.secondary).subscribe(localActionFunction);
+      io.reactivex.disposables.Disposable localDisposable = ((EventStream)this.secondary).subscribe(localActionFunction);
       ((DisposableHolder)this.primary).add(localDisposable);
       return;
     }

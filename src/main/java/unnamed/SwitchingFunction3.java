@@ -158,14 +158,14 @@ public final class SwitchingFunction3 implements Function {
                 if (true == fragOpt.isPresent()) {
                     fragOpt = Optional.ofNullable(((BasePaneFragment) fragOpt.get()).createExitTransition());
                 }
-                return (bvej) fragOpt.orElse(Observable.I());
+                return (bvej) fragOpt.orElse(Observable.empty());
             }
             case 7: {
                 Optional fragOpt2 = (Optional) arg;
                 if (true == fragOpt2.isPresent()) {
                     fragOpt2 = Optional.ofNullable(((BasePaneFragment) fragOpt2.get()).createEnterTransition());
                 }
-                return (bvej) fragOpt2.orElse(Observable.I());
+                return (bvej) fragOpt2.orElse(Observable.empty());
             }
             // Optional.of throws on a null fragment.
             case 8:

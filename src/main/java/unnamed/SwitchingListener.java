@@ -156,10 +156,10 @@ public final class SwitchingListener implements PageChangeListener {
             BadgeHolder badgeHolder = (BadgeHolder) presenter;
             BadgeRenderer badgeRef = badgeHolder.badge;
             if (badgeRef != null) {
-              VisualElementRef clickRef = new VisualElementRef(badgeRef.trackingParams.getBytes());
+              VisualElement clickRef = new VisualElement(badgeRef.trackingParams.getBytes());
               ElementTracker tracker = badgeHolder.tracker;
               tracker.logEvent(clickRef, null);
-              VisualElementRef impressionRef = new VisualElementRef(VisualElements.create(51992));
+              VisualElement impressionRef = new VisualElement(VisualElements.create(51992));
               tracker.logEvent(impressionRef, null);
             }
             pageIndex = 2;

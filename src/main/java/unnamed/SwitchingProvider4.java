@@ -22,6 +22,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Builds the single object picked by index, which is fixed at construction. Inputs come from
@@ -374,7 +375,7 @@ public final class SwitchingProvider4 implements Provider {
                   ReactionStore reactionstore = moduleComponent.reactionStore();
                   Lazy reactionconfig = DoubleCheck.lazy(moduleComponent.reactionConfigProvider);
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
-                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.get();
+                  ListeningScheduledExecutorService executorservice = (ListeningScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
                   ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
                   Provider buab_1 = moduleComponent.reactionEventsProvider;
                   Provider buab_2 = moduleComponent.reactionCountsProvider;
@@ -509,7 +510,7 @@ public final class SwitchingProvider4 implements Provider {
                   Provider buab_1 = parentComponent.reactionSourceProvider;
                   Provider buab_2 = parentComponent.holderProvider;
                   Provider buab_3 = parentComponent.reactionSinkProvider;
-                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.get();
+                  ListeningScheduledExecutorService executorservice = (ListeningScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Provider buab_4 = moduleComponent.reactionEventsProvider;
                   Provider buab_5 = moduleComponent.reactionSettingsProvider;
@@ -546,7 +547,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 54: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.get();
+                  ListeningScheduledExecutorService executorservice = (ListeningScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
                   DraftStore draftstore = (DraftStore) parentComponent.draftStoreProvider.get();
                   NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.get();
                   ThreadPool threadpool = (ThreadPool) parentComponent.threadPoolProvider.get();
@@ -1778,7 +1779,7 @@ public final class SwitchingProvider4 implements Provider {
                   ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   SignalConfig signalconfig = (SignalConfig) parentComponent.signalConfigProvider.get();
-                  bakb executorservice = (bakb) parentComponent.signalExecutorProvider.get();
+                  ListeningScheduledExecutorService executorservice = (ListeningScheduledExecutorService) parentComponent.signalExecutorProvider.get();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   Flowable accountevents = (Flowable) moduleComponent.accountEventsProvider.get();
                   Flowable pipelinestates = (Flowable) moduleComponent.pipelineStatesProvider.get();

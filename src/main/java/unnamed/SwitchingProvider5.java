@@ -37,6 +37,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.base.Predicate;
 
 /** Builds the dependency selected by its case index from the owning components. */
 public final class SwitchingProvider5 implements Provider {
@@ -208,7 +210,7 @@ public final class SwitchingProvider5 implements Provider {
             case 16:
                 // The executor is cast to bakb, not plain Executor, so a binding that yields only
                 // an Executor fails this cast.
-                return CallbackUtils.create((bakb) this.component.listeningExecutorProvider.get());
+                return CallbackUtils.create((ListeningScheduledExecutorService) this.component.listeningExecutorProvider.get());
             case 17: {
                 ServiceComponent a = this.component;
                 Context context = (Context) a.contextProvider.get();
@@ -269,7 +271,7 @@ public final class SwitchingProvider5 implements Provider {
             case 21: {
                 ServiceComponent a = this.component;
                 Handler handler = (Handler) a.handlerProvider.get();
-                bakb scheduledExecutor = (bakb) a.scheduledExecutorProvider.get();
+                ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) a.scheduledExecutorProvider.get();
                 return new EventSubscriber(handler, scheduledExecutor);
             }
             case 22: {
@@ -407,7 +409,7 @@ public final class SwitchingProvider5 implements Provider {
                 List footers = elementsComponent.panelFooters();
                 ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
                 AppModule appModule = this.component.appModule;
-                com.google.common.base.Optional panelSettings = com.google.common.base.Optional.fromNullable((azhs) appModule.panelSettingsProvider.get());
+                com.google.common.base.Optional panelSettings = com.google.common.base.Optional.fromNullable((Predicate) appModule.panelSettingsProvider.get());
                 com.google.common.base.Optional panelFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.panelFlagProvider.get());
                 return new ChannelPanel(entries, headers, footers, resourceSource, panelSettings, panelFlag);
             }

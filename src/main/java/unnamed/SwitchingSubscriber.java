@@ -73,7 +73,7 @@ public final class SwitchingSubscriber implements EventConsumer {
                 break;
             }
             case 7: {
-                Disposable2 disposable = (Disposable2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 ((AtomicReference) this.target).set(disposable);
                 break;
             }
@@ -118,7 +118,7 @@ public final class SwitchingSubscriber implements EventConsumer {
                 break;
             }
             case 13: {
-                Disposable2 disposable2 = (Disposable2) obj;
+                io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) obj;
                 ((DisposableHolder) this.target).setDisposable(disposable2);
                 break;
             }
@@ -138,7 +138,7 @@ public final class SwitchingSubscriber implements EventConsumer {
             }
             case 16: {
                 // Only the status changes here. The disposable is not kept.
-                Disposable2 disposable3 = (Disposable2) obj;
+                io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;
                 ResultSink emptySink = FlagHolder.EMPTY;
                 ((ResultSink) this.target).setStatus(2);
                 break;

@@ -124,7 +124,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                 }
             case 9:
                 {
-                    Disposable2 disposable = (Disposable2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     ((StartupState) this.target).logEvent(169);
                     return;
                 }

@@ -6,23 +6,29 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving many two-argument suspend lambdas. index selects the body, captured holds the
  * value the lambda closed over, and argument holds the first call argument.
  */
-public final class SwitchingSuspendLambda extends budy implements bufc {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2 {
     private final int index;
     final Object captured;
     Object argument;
 
-    public SwitchingSuspendLambda(buge ref, bude continuation, int i) {
+    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
     }
 
-    public SwitchingSuspendLambda(buey function, bude continuation, int i) {
+    public SwitchingSuspendLambda(Function1 function, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = function;
@@ -32,68 +38,68 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
      * Overloads with the same leading types are told apart by the trailing array type; callers
      * pass null for it.
      */
-    public SwitchingSuspendLambda(String str, bude continuation, int i, byte[] marker) {
+    public SwitchingSuspendLambda(String str, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = str;
     }
 
-    public SwitchingSuspendLambda(buge ref, bude continuation, int i, short[] marker) {
+    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i, short[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
     }
 
-    public SwitchingSuspendLambda(bude continuation, buey function, int i) {
+    public SwitchingSuspendLambda(Continuation continuation, Function1 function, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = function;
     }
 
-    public SwitchingSuspendLambda(Function0 function0, bude continuation, int i) {
+    public SwitchingSuspendLambda(Function0 function0, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = function0;
     }
 
-    public SwitchingSuspendLambda(buge ref, bude continuation, int i, char[] marker) {
+    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i, char[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
     }
 
-    public SwitchingSuspendLambda(Map map, bude continuation, int i) {
+    public SwitchingSuspendLambda(Map map, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = map;
     }
 
-    public SwitchingSuspendLambda(Map map, bude continuation, int i, byte[] marker) {
+    public SwitchingSuspendLambda(Map map, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = map;
     }
 
-    public SwitchingSuspendLambda(buey function, bude continuation, int i, byte[] marker) {
+    public SwitchingSuspendLambda(Function1 function, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = function;
     }
 
-    public SwitchingSuspendLambda(buge ref, bude continuation, int i, byte[] marker) {
+    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
     }
 
-    public SwitchingSuspendLambda(String str, bude continuation, int i) {
+    public SwitchingSuspendLambda(String str, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = str;
     }
 
     @Override
-    public final bude create(Object obj, bude continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object obj2;
         int i = this.index;
         // captured must be of the type each branch casts to, or ClassCastException is thrown.
@@ -142,17 +148,17 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     switchingSuspendLambda9.argument = obj;
                     return switchingSuspendLambda9;
                 } else {
-                    SwitchingSuspendLambda switchingSuspendLambda10 = new SwitchingSuspendLambda((buey) this.captured, continuation, 10, (byte[]) null);
+                    SwitchingSuspendLambda switchingSuspendLambda10 = new SwitchingSuspendLambda((Function1) this.captured, continuation, 10, (byte[]) null);
                     switchingSuspendLambda10.argument = obj;
                     return switchingSuspendLambda10;
                 }
             }
-            SwitchingSuspendLambda switchingSuspendLambda11 = new SwitchingSuspendLambda((buey) this.captured, continuation, 3);
+            SwitchingSuspendLambda switchingSuspendLambda11 = new SwitchingSuspendLambda((Function1) this.captured, continuation, 3);
             switchingSuspendLambda11.argument = obj;
             return switchingSuspendLambda11;
         } else {
             obj2 = this.captured;
-            SwitchingSuspendLambda switchingSuspendLambda12 = new SwitchingSuspendLambda(continuation, (buey) obj2, 2);
+            SwitchingSuspendLambda switchingSuspendLambda12 = new SwitchingSuspendLambda(continuation, (Function1) obj2, 2);
             switchingSuspendLambda12.argument = obj;
             return switchingSuspendLambda12;
         }
@@ -162,59 +168,59 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         if (i == 0) {
-            bude create = create((PendingValue) obj, (bude) obj2);
+            Continuation create = create((PendingValue) obj, (Continuation) obj2);
             bubk unit = bubk.a;
             return ((SwitchingSuspendLambda) create).invokeSuspend(unit);
         } else if (i == 1) {
-            bude create2 = create((PendingValue) obj, (bude) obj2);
+            Continuation create2 = create((PendingValue) obj, (Continuation) obj2);
             bubk unit2 = bubk.a;
             return ((SwitchingSuspendLambda) create2).invokeSuspend(unit2);
         } else if (i != 2) {
             if (i != 3) {
                 if (i != 4) {
                     if (i == 5) {
-                        bude create3 = create((StoredSettings) obj, (bude) obj2);
+                        Continuation create3 = create((StoredSettings) obj, (Continuation) obj2);
                         bubk unit3 = bubk.a;
                         return ((SwitchingSuspendLambda) create3).invokeSuspend(unit3);
                     } else if (i == 6) {
-                        bude create4 = create((StoredSettings) obj, (bude) obj2);
+                        Continuation create4 = create((StoredSettings) obj, (Continuation) obj2);
                         bubk unit4 = bubk.a;
                         return ((SwitchingSuspendLambda) create4).invokeSuspend(unit4);
                     } else if (i == 7) {
-                        bude create5 = create((KeyedDataStore) obj, (bude) obj2);
+                        Continuation create5 = create((KeyedDataStore) obj, (Continuation) obj2);
                         bubk unit5 = bubk.a;
                         return ((SwitchingSuspendLambda) create5).invokeSuspend(unit5);
                     } else if (i != 8) {
                         if (i != 9) {
                             if (i != 10) {
-                                bude create6 = create((bujz) obj, (bude) obj2);
+                                Continuation create6 = create((CoroutineScope) obj, (Continuation) obj2);
                                 bubk unit6 = bubk.a;
                                 return ((SwitchingSuspendLambda) create6).invokeSuspend(unit6);
                             }
-                            bude create7 = create((FrameConfig) obj, (bude) obj2);
+                            Continuation create7 = create((FrameConfig) obj, (Continuation) obj2);
                             bubk unit7 = bubk.a;
                             return ((SwitchingSuspendLambda) create7).invokeSuspend(unit7);
                         }
-                        bude create8 = create((IdentifierRecord) obj, (bude) obj2);
+                        Continuation create8 = create((IdentifierRecord) obj, (Continuation) obj2);
                         bubk unit8 = bubk.a;
                         return ((SwitchingSuspendLambda) create8).invokeSuspend(unit8);
                     } else {
-                        bude create9 = create((KeyedDataStore) obj, (bude) obj2);
+                        Continuation create9 = create((KeyedDataStore) obj, (Continuation) obj2);
                         bubk unit9 = bubk.a;
                         return ((SwitchingSuspendLambda) create9).invokeSuspend(unit9);
                     }
                 } else {
-                    bude create10 = create((StoredSettings) obj, (bude) obj2);
+                    Continuation create10 = create((StoredSettings) obj, (Continuation) obj2);
                     bubk unit10 = bubk.a;
                     return ((SwitchingSuspendLambda) create10).invokeSuspend(unit10);
                 }
             } else {
-                bude create11 = create((StreamItem) obj, (bude) obj2);
+                Continuation create11 = create((StreamItem) obj, (Continuation) obj2);
                 bubk unit11 = bubk.a;
                 return ((SwitchingSuspendLambda) create11).invokeSuspend(unit11);
             }
         } else {
-            bude create12 = create((fdm) obj, (bude) obj2);
+            Continuation create12 = create((fdm) obj, (Continuation) obj2);
             bubk unit12 = bubk.a;
             return ((SwitchingSuspendLambda) create12).invokeSuspend(unit12);
         }
@@ -243,35 +249,35 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     preferences.getClass();
                     // Passes whatever preferences.b() yields to the captured function and returns
                     // that function's result.
-                    return ((buey) this.captured).invoke(preferences.b());
+                    return ((Function1) this.captured).invoke(preferences.b());
                 case 3:
                     azpr.bz(obj);
                     StreamItem streamItem = (StreamItem) this.argument;
-                    return ((buey) this.captured).invoke(streamItem);
+                    return ((Function1) this.captured).invoke(streamItem);
                 case 4:
                     azpr.bz(obj);
                     // Cases 4 and 5 read the string from the captured reference when the body
                     // runs, not when the lambda was built. Case 6 uses the string captured at
                     // construction.
-                    MessageBuilder toBuilder = ((StoredSettings) this.argument).toBuilder();
+                    MessageBuilder toBuilder = (MessageBuilder) ((StoredSettings) this.argument).toBuilder();
                     toBuilder.getClass();
                     StoredSettingsUpdater.apply((String) ((buge) this.captured).a, toBuilder);
                     return StoredSettingsUpdater.build(toBuilder);
                 case 5:
                     azpr.bz(obj);
-                    MessageBuilder toBuilder2 = ((StoredSettings) this.argument).toBuilder();
+                    MessageBuilder toBuilder2 = (MessageBuilder) ((StoredSettings) this.argument).toBuilder();
                     toBuilder2.getClass();
                     StoredSettingsUpdater.apply((String) ((buge) this.captured).a, toBuilder2);
                     return StoredSettingsUpdater.build(toBuilder2);
                 case 6:
                     azpr.bz(obj);
-                    MessageBuilder toBuilder3 = ((StoredSettings) this.argument).toBuilder();
+                    MessageBuilder toBuilder3 = (MessageBuilder) ((StoredSettings) this.argument).toBuilder();
                     toBuilder3.getClass();
                     StoredSettingsUpdater.applyDirect((String) this.captured, toBuilder3);
                     return StoredSettingsUpdater.build(toBuilder3);
                 case 7:
                     azpr.bz(obj);
-                    MessageBuilder toBuilder4 = ((KeyedDataStore) this.argument).toBuilder();
+                    MessageBuilder toBuilder4 = (MessageBuilder) ((KeyedDataStore) this.argument).toBuilder();
                     toBuilder4.copyOnWriteInstance();
                     KeyedDataStore store = (KeyedDataStore) toBuilder4.instance();
                     // The map is replaced by the result of a() whenever b is false, before putAll
@@ -286,7 +292,7 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     return build;
                 case 8:
                     azpr.bz(obj);
-                    MessageBuilder toBuilder5 = ((KeyedDataStore) this.argument).toBuilder();
+                    MessageBuilder toBuilder5 = (MessageBuilder) ((KeyedDataStore) this.argument).toBuilder();
                     toBuilder5.copyOnWriteInstance();
                     KeyedDataStore store2 = (KeyedDataStore) toBuilder5.instance();
                     if (!store2.primaryEntries.b) {
@@ -299,7 +305,7 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     return build2;
                 case 9:
                     azpr.bz(obj);
-                    MessageBuilder toBuilder6 = ((IdentifierRecord) this.argument).toBuilder();
+                    MessageBuilder toBuilder6 = (MessageBuilder) ((IdentifierRecord) this.argument).toBuilder();
                     toBuilder6.copyOnWriteInstance();
                     IdentifierRecord record = (IdentifierRecord) toBuilder6.instance();
                     // Bit 1 and value are written together.
@@ -312,7 +318,7 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     azpr.bz(obj);
                     FrameSink frameSink = FrameSinks.wrap(((FrameConfig) this.argument).toBuilder());
                     FrameSinkScope frameSinkScope = new FrameSinkScope(frameSink);
-                    ((buey) this.captured).invoke(frameSinkScope);
+                    ((Function1) this.captured).invoke(frameSinkScope);
                     // finish() runs only after the captured function returns through the scope; an
                     // exception from that function skips finish().
                     return frameSink.finish();
@@ -320,7 +326,7 @@ public final class SwitchingSuspendLambda extends budy implements bufc {
                     azpr.bz(obj);
                     // Runs the captured Function0 tied to the Job in the argument's context. A
                     // context without a Job throws IllegalStateException naming the context.
-                    budi context = ((bujz) this.argument).rG();
+                    CoroutineContext context = ((CoroutineScope) this.argument).getCoroutineContext();
                     Object block = this.captured;
                     try {
                         if (false) {

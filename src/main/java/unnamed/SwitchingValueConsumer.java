@@ -185,7 +185,7 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 ExperimentHelper.setLayoutOffsetY(receptacle, receptacleStates.offsets.y, receptacleStates.pivotBarHeight);
                 return;
             case 7:
-                Disposable2 disposable2 = (Disposable2) value;
+                io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) value;
                 ((DisposableContainer) target).add(disposable2);
                 return;
             case 8:
@@ -193,7 +193,7 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 ((EngagementPanelLayoutManager) target).panelState = panelState;
                 return;
             case 9:
-                Disposable2 disposable = (Disposable2) value;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                 ((EngagementPanelLayoutManager) target).disposables.add(disposable);
                 return;
             case 10:
@@ -201,19 +201,19 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 ((EngagementPanelLayoutManager) target).offset = offset;
                 return;
             case 11:
-                Disposable2 disposable4 = (Disposable2) value;
+                io.reactivex.disposables.Disposable disposable4 = (io.reactivex.disposables.Disposable) value;
                 ((EngagementPanelLayoutManager) target).disposables.add(disposable4);
                 return;
             case 12:
-                Disposable2 disposable3 = (Disposable2) value;
+                io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) value;
                 ((EngagementPanelLayoutManager) target).disposables.add(disposable3);
                 return;
             case 13:
-                Disposable2 disposable5 = (Disposable2) value;
+                io.reactivex.disposables.Disposable disposable5 = (io.reactivex.disposables.Disposable) value;
                 ((DisposableContainer) target).add(disposable5);
                 return;
             case 14:
-                Disposable2 motionEvent = (Disposable2) value;
+                io.reactivex.disposables.Disposable motionEvent = (io.reactivex.disposables.Disposable) value;
                 ((EngagementPanelLayoutManager) target).disposables.add(motionEvent);
                 return;
             case 15:

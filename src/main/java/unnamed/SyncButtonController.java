@@ -220,7 +220,7 @@ public final class SyncButtonController extends BaseController {
         }
         // Logging element and tracking are set only when renderer bit 0x40 is set; otherwise
         // loggingElement keeps its earlier value.
-        OptionalValue holder = OptionalValue.of(new TrackedElement(buttonRenderer.extensionBytes, null));
+        OptionalValue holder = OptionalValue.of(new VisualElement(buttonRenderer.extensionBytes, null));
         loggingElement = holder;
         visibilityTracker.track((Command) loggingElement.get());
         AccessibilityData clickCommand = buttonRenderer.clickCommand;

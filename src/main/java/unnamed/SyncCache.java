@@ -116,7 +116,7 @@ public final class SyncCache
         Subject changes = this.changes;
         if (source != null) {
             // Local change entries and store observations are merged into one stream.
-            return Observable.V(changes.bl(), source);
+            return Observable.merge(changes.bl(), source);
         } else {
             return changes.bl();
         }

@@ -91,7 +91,7 @@ public final class SyncController {
 
       // Ticks at 500 ms intervals. pollIntervalMillis is read once here, so later changes to it do
       // not reach a running timer.
-      Flowable pollTimer = Flowable.S(
+      Flowable pollTimer = Flowable.interval(
               500L, 500L, TimeUnit.MILLISECONDS)
 
               .V(new SwitchFunction3(
@@ -119,7 +119,7 @@ public final class SyncController {
 
    public final boolean isEnabled() {
       // The subject may hold no value yet, and then this returns false.
-      SyncState syncStateMessage = (SyncState) this.stateSubject.bi();
+      SyncState syncStateMessage = (SyncState) this.stateSubject.getValue();
       boolean isSyncing = false;
 
       if (syncStateMessage != null) {

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each method takes a continuation as its last argument and returns an untyped result.
  */
 public interface SyncHandler {
-   Object findRequest(NamedMessage request, bwom continuation);
+   Object findRequest(NamedMessage request, Continuation continuation);
 
-   Object handleCompletion(bwom continuation);
+   Object handleCompletion(Continuation continuation);
 
-   Object handleRequest(NamedMessage request, bwom continuation);
+   Object handleRequest(NamedMessage request, Continuation continuation);
 
-   Object handleTask(CreationTask creationTask, bwom continuation);
+   Object handleTask(CreationTask creationTask, Continuation continuation);
 
-   Object processRequest(NamedMessage request, bwqm block, bwom continuation);
+   Object processRequest(NamedMessage request, Function1 block, Continuation continuation);
 }

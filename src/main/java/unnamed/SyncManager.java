@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Routes item syncs by item type. Type 2 uses syncItems and type 4 uses syncItemsBatched. Every
@@ -53,7 +54,7 @@ private final ListenableFuture syncItems(ClientIdentity clientInfo, ImmutableLis
     ListenableFuture resultsFuture = ayxh.h(future, builder, service);
     // SyncErrorFunction is registered for RequestException, so request errors become per-item
     // results instead of a failed future.
-    return ayvm.f(resultsFuture).g(new SyncResultsFunction(items, kls, 1), service).b(RequestException.class, new SyncErrorFunction(items, 5), service);
+    return FluentFuture.from(resultsFuture).transform(new SyncResultsFunction(items, kls, 1), service).catching(RequestException.class, new SyncErrorFunction(items, 5), service);
 }
 
 /**
@@ -209,7 +210,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
                                     // stored as the number minus one, after 0 is taken as 1. For
                                     // example, 3 is stored as 2, and 0 is stored as 0.
                                     if ((reqInfo.bitField0 & 2048) != 0) {
-                                        MessageBuilder infoB = ((TransferSettings) extraCopy.b(TransferSettings.extension)).toBuilder();
+                                        MessageBuilder infoB = (MessageBuilder) ((TransferSettings) extraCopy.b(TransferSettings.extension)).toBuilder();
                                         int state = ProtoEnums.stateNumber(reqInfo.state);
                                         if (state == 0) state = 1;
                                         infoB.copyOnWriteInstance();

@@ -11,13 +11,14 @@ import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Async step that turns the stored offline data for each item into at most one batched sync
  * request. results shares indexes with items. An item that needs no request gets SUCCESS here, and
  * the slots left null are the items that were sent.
  */
-public final class SyncRequestBuilder implements baia {
+public final class SyncRequestBuilder implements AsyncFunction {
     public final SyncManager parent;
     public final ClientIdentity account;
     public final ImmutableList items;
@@ -29,7 +30,7 @@ public final class SyncRequestBuilder implements baia {
         this.results = results;
     }
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
             // The map is keyed by entity key. A missing key means nothing is stored for that item,
             // so the item is always requested.
             ImmutableMap metadata = (ImmutableMap) o;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
 /**
  * kind 0 serves type 4 items and any other kind serves type 2 items. Each kind has its own flag
@@ -26,7 +27,7 @@ final class SyncStrategyFactory implements SyncStrategy {
     }
 
     @Override
-    public final azhs createPredicate() {
+    public final Predicate createPredicate() {
         switch (kind) {
             case 0:
                 return new ItemPredicate(0);

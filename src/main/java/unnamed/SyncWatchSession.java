@@ -104,7 +104,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
                     // A new ticker replaces the old one only when none exists or when tf() returns
                     // true. The period is in whole seconds, so 1500 ms becomes 1 s.
                     if (ticker == null || ticker.isDisposed()) {
-                        this.tickerFuture = Flowable.T(0L, this.pollInterval.toSeconds(), TimeUnit.SECONDS, this.scheduler).aI(new SessionEventHandler(this, 5), new ErrorHandlerCallback(4));
+                        this.tickerFuture = Flowable.interval(0L, this.pollInterval.toSeconds(), TimeUnit.SECONDS, this.scheduler).subscribe(new SessionEventHandler(this, 5), new ErrorHandlerCallback(4));
                     }
                 } else {
                     reportHeartbeat();

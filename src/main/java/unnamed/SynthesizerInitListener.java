@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.speech.tts.TextToSpeech;
+import kotlin.coroutines.Continuation;
 
 public final class SynthesizerInitListener implements TextToSpeech.OnInitListener {
-    final bwuv continuation;
+    final Continuation continuation;
     final OnDeviceSpeechSynthesizer synthesizer;
 
-    public SynthesizerInitListener(OnDeviceSpeechSynthesizer synthesizer2, bwuv cancellableContinuation) {
+    public SynthesizerInitListener(OnDeviceSpeechSynthesizer synthesizer2, Continuation cancellableContinuation) {
         this.synthesizer = synthesizer2;
         this.continuation = cancellableContinuation;
     }
@@ -18,13 +19,13 @@ public final class SynthesizerInitListener implements TextToSpeech.OnInitListene
         this.synthesizer.pendingStartup = null;
         // Status 0 is TextToSpeech.SUCCESS. Any other status is logged and resumes with false.
         if (status == 0) {
-          bwuv cancellableContinuation = this.continuation;
+          Continuation cancellableContinuation = this.continuation;
           if (cancellableContinuation.g()) {
               cancellableContinuation.resumeWith(true);
           }
         } else {
             ((azve) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "awaitTextToSpeechInit$<anonymous>$<anonymous>", 181, "OnDeviceSpeechSynthesizer.kt")).t("Failed to initialize Google TextToSpeech, status: %d", status);
-            bwuv cancellableContinuation2 = this.continuation;
+            Continuation cancellableContinuation2 = this.continuation;
             if (cancellableContinuation2.g()) {
                 cancellableContinuation2.resumeWith(false);
             }

@@ -66,7 +66,7 @@ public final class TaggedConsumer implements Consumer2 {
                 if (selected) {
                     control.post(new DeferredActionRunnable(chipOwner, 5));
                 }
-                ChipStateProto builtState = (ChipStateProto)chipState.stateBuilder.instance;
+                ChipStateProto builtState = (ChipStateProto)chipState.stateBuilder.instance();
                 // Logging happens only when bit 2048 is set, and it uses the state built after
                 // this change.
                 if ((builtState.bitField0 & 2048) != 0) {

@@ -181,7 +181,7 @@ public final class TaggedFunction2 implements Function2 {
                     // set, and any other detail fields keep their current contents.
                     GeneratedMessageLite base = existing == null ? RecordDetails.DEFAULT_INSTANCE : existing;
                     Object value = this.payload;
-                    MessageBuilder baseBuilder = base.toBuilder();
+                    MessageBuilder baseBuilder = (MessageBuilder) base.toBuilder();
                     baseBuilder.copyOnWriteInstance();
                     RecordDetails instance = (RecordDetails) baseBuilder.instance();
                     // The payload must be a non-null String. A null throws NullPointerException
@@ -456,7 +456,7 @@ public final class TaggedFunction2 implements Function2 {
                     instance2.bitField0 |= 1;
                     // buildPartial skips the initialisation check that build performs.
                     PlaybackUpdateProto built2 = (PlaybackUpdateProto) builder.buildPartial();
-                    MessageBuilder builder3 = base.toBuilder();
+                    MessageBuilder builder3 = (MessageBuilder) base.toBuilder();
                     builder3.copyOnWriteInstance();
                     ((ActivityStateProto) builder3.instance()).changed = true;
                     builder3.setPlaybackUpdate(built2);

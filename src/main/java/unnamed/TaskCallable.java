@@ -144,14 +144,14 @@ public final class TaskCallable implements Callable {
                 return ((FrameCapturer)this.source).b();
             case 14: {
                 Object panelState = ((PlaylistPanelState)((PlaylistPanelController)this.source).f.get()).b;
-                return ((Observable)panelState).aC(new ActionRouter(this.source, 13));
+                return ((Observable)panelState).subscribe(new ActionRouter(this.source, 13));
             }
             case 13: {
                 Flowable playbackStates = ((PlaybackStateWatcher)this.source)
                         .b.q().h()
                         .ad();
                 return playbackStates
-                        .aI(new LoggingHandler(new ActionRouter(this.source, 11), "PSTAL", 0), new PanelErrorHandler(3));
+                        .subscribe(new LoggingHandler(new ActionRouter(this.source, 11), "PSTAL", 0), new PanelErrorHandler(3));
             }
             case 12:
                 return this.source;
@@ -172,7 +172,7 @@ public final class TaskCallable implements Callable {
 
                 ListenerAction listenerAction = new ListenerAction((Object) playerPanelsManager, 4, (int[]) null);
 
-                return panelVisibilityObservable.aI(new ActionRouter(listenerAction, 5), new ActionRouter(new MultiCaseLambda(2), 6));
+                return panelVisibilityObservable.subscribe(new ActionRouter(listenerAction, 5), new ActionRouter(new MultiCaseLambda(2), 6));
             }
             case 9: {
                 EnumSet<PanelType> allPanels = EnumSet.of(PanelType.PIVOT_BAR, PanelType.STATUS_BAR, PanelType.BOTTOM_UI);
@@ -244,7 +244,7 @@ public final class TaskCallable implements Callable {
                 }
                 // Fallback path, also used below API 31, with the same consumer as case 6.
                 Flowable windowInsetsObservable = InsetsObservables.p((View)((NavigationBarController)target).a.get(), false, true);
-                return windowInsetsObservable.aH(new TaggedConsumer(target, 17));
+                return windowInsetsObservable.subscribe(new TaggedConsumer(target, 17));
             }
             case 7:
                 return ((NavigationBarController)this.source).i.h().aC(new TaggedConsumer(this.source, 16));

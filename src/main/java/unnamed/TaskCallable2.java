@@ -38,20 +38,20 @@ public final class TaskCallable2 implements Callable {
                 AccessibilityController controller = (AccessibilityController) secondary;
                 Flowable events = controller.stateChanges().ab();
                 Scheduler scheduler = ((AccessibilityOverlay) primary).scheduler;
-                Flowable enabled = events.Z(scheduler);
-                return enabled.aH(new OverlayEventConsumer(primary, 18));
+                Flowable enabled = events.observeOn(scheduler);
+                return enabled.subscribe(new OverlayEventConsumer(primary, 18));
             case 2:
-                return ((Flowable) secondary).aH(new DispatchConsumer6(primary, 20));
+                return ((Flowable) secondary).subscribe(new DispatchConsumer6(primary, 20));
             case 3:
                 JoinFunction8 joinFn = new JoinFunction8(15);
                 byev upstream = (byev) secondary;
                 SurveyListener tracker = ((PlayerSurveyPresenter) primary).surveyListener;
-                Flowable joined = Flowable.j(upstream, tracker.events, joinFn);
-                Flowable falses = joined.v();
-                return falses.aH(new ObserverDispatcher(primary, 1));
+                Flowable joined = Flowable.combineLatest(upstream, tracker.events, joinFn);
+                Flowable falses = joined.distinctUntilChanged();
+                return falses.subscribe(new ObserverDispatcher(primary, 1));
             case 4:
                 CallbackAction app = new CallbackAction(primary, secondary, 3);
-                Flowable base = Flowable.Y();
+                Flowable base = Flowable.never();
                 Flowable disc = base.A(app);
                 return disc.aG();
             case 5:
@@ -60,14 +60,14 @@ public final class TaskCallable2 implements Callable {
                 MediaSource2 stateSource = (MediaSource2) ((Lazy) secondary).get();
                 Flowable emitter = (Flowable) stateSource.states;
                 Scheduler sched = ((PlaybackPresenter) primary).mainScheduler;
-                return emitter.Z(sched).aH(new ObservableFilter(primary, 11));
+                return emitter.observeOn(sched).subscribe(new ObservableFilter(primary, 11));
             case 7:
                 DownloadsPageElementMapper downloadsPageElementMapper = new DownloadsPageElementMapper(primary, 19);
-                Flowable capped = ((Flowable) secondary).V(downloadsPageElementMapper).v();
-                return capped.aH(new ObservableFilter(primary, 13));
+                Flowable capped = ((Flowable) secondary).map(downloadsPageElementMapper).distinctUntilChanged();
+                return capped.subscribe(new ObservableFilter(primary, 13));
             case 8:
                 ApplyFunction applyFunction = new ApplyFunction(4);
-                return ((Flowable) secondary).V(applyFunction).v().aH(new ObservableFilter(primary, 12));
+                return ((Flowable) secondary).map(applyFunction).distinctUntilChanged().subscribe(new ObservableFilter(primary, 12));
             case 9:
                 return ((ActivityHost) secondary).lifecycleEvents().N(new SubscriptionLinker(primary, 12));
             case 10:
@@ -80,7 +80,7 @@ public final class TaskCallable2 implements Callable {
             case 12:
                 Flowable act = ((ActivitySource) secondary).activityEvents();
                 ActivityTracker tracker2 = new ActivityTracker(primary);
-                return act.aH(new DispatchingConsumer8(tracker2, 9));
+                return act.subscribe(new DispatchingConsumer8(tracker2, 9));
             case 13:
                 return ((SearchResultsPresenter) primary).navigator.navigate((VideoEntity) secondary);
             case 14:
@@ -119,7 +119,7 @@ public final class TaskCallable2 implements Callable {
             case 16:
                 ItemState itemState = (ItemState) ((Lazy) secondary).get();
                 Observable chained = itemState.items.aU(new MappingFunction7(12), Integer.MAX_VALUE);
-                return chained.y().aC(new SwitchingConsumer6(primary, 7));
+                return chained.distinctUntilChanged().subscribe(new SwitchingConsumer6(primary, 7));
             case 17:
                 EarlyRequester captured = (EarlyRequester) primary;
                 // The start VE type is recorded before createRequest runs, so it is stored even if
@@ -133,7 +133,7 @@ public final class TaskCallable2 implements Callable {
                 return ((MenuPresenter) primary).menuLoader.load(menuRequest);
             case 19:
                 CaseConsumer3 consumer2 = new CaseConsumer3(primary, 2);
-                return ((Observable) secondary).aC(consumer2);
+                return ((Observable) secondary).subscribe(consumer2);
             default:
                 SearchRequest3 request = (SearchRequest3) secondary;
                 SearchDataSource ds = request.dataSource;
@@ -141,12 +141,12 @@ public final class TaskCallable2 implements Callable {
                 SwitchValueMapper mapper = new SwitchValueMapper(6);
                 Observable mapped = sourceFlow.aX(mapper);
                 Transform2 combineFn = new Transform2(2);
-                Observable combined = Observable.j(mapped, ((SearchState) primary).queryChanges, combineFn);
+                Observable combined = Observable.combineLatest(mapped, ((SearchState) primary).queryChanges, combineFn);
                 Scheduler bg = request.scheduler;
-                Observable onBg = combined.Z(bg);
+                Observable onBg = combined.observeOn(bg);
                 CallbackConsumer3 receiver = new CallbackConsumer3(secondary, 9);
                 StartupErrorConsumer transform = new StartupErrorConsumer(16);
-                return onBg.aD(receiver, transform);
+                return onBg.subscribe(receiver, transform);
         }
     }
 

@@ -125,8 +125,8 @@ public final class TaskCallable6 implements Callable {
                 }
                 if (inlineHeader.isPresent()) {
                     SectionMessage messageShelf = (SectionMessage) inlineHeader.get();
-                    MessageBuilder watchBuilder = (MessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
-                    MessageBuilder markerBuilder = (MessageBuilder) Marker3.defaultInstance.newBuilderForType();
+                    ExtendableMessageBuilder watchBuilder = (ExtendableMessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder markerBuilder = (ExtendableMessageBuilder) Marker3.defaultInstance.newBuilderForType();
                     markerBuilder.setExtension(SectionMessage.extension, messageShelf);
                     // The instance must be copied before its fields are written directly, or a
                     // shared instance would be mutated.

@@ -53,16 +53,16 @@ public final class TaskCallable9 implements Callable {
             case 8:
                 return ((MiniplayerState)this.first).updates.aE(new EventConsumer2(this.second, 7));
             case 9:
-                return ((Observable)this.first).az(new SwitchConsumer9(this.second, 0));
+                return ((Observable)this.first).subscribe(new SwitchConsumer9(this.second, 0));
             case 10:
-                return ((Observable)this.first).az(new SwitchConsumer9(this.second, 0));
+                return ((Observable)this.first).subscribe(new SwitchConsumer9(this.second, 0));
             case 11: {
                 SwitchController controller = (SwitchController)this.first;
                 Observable source = controller.source.observe().aT(new SelectorFunction(9));
                 CombinerFunction combiner = new CombinerFunction(10);
                 // The combined stream is delivered on the controller's scheduler, and errors go to
                 // a separate handler.
-                return Observable.j(source, ((SwitchState)this.second).changes, combiner).W(controller.scheduler).aA(new SwitchConsumer9(controller, 4), new SubscriptionErrorHandler(20));
+                return Observable.combineLatest(source, ((SwitchState)this.second).changes, combiner).observeOn(controller.scheduler).subscribe(new SwitchConsumer9(controller, 4), new SubscriptionErrorHandler(20));
             }
             case 12:
                 return ((PlayerEvents)this.first).videoStage().changes().ac().aF(new VideoStageEventForwarder(new SwitchConsumer9(this.second, 6), "DIAVC", 0), new LoggingErrorConsumer(1));
@@ -70,14 +70,14 @@ public final class TaskCallable9 implements Callable {
                 return ((StateHolder)((Lazy)this.first).get()).changes.aF(((CoWatchStateManager)this.second).dismissListener, new LoggingErrorConsumer(5));
             case 14: {
                 Object updater = this.second;
-                return ((Flowable)this.first).u().ac().Y(((WatchStateUpdater)updater).scheduler).aF(new MultiplexedConsumer(updater, 1), new LoggingErrorConsumer(6));
+                return ((Flowable)this.first).distinctUntilChanged().ac().Y(((WatchStateUpdater)updater).scheduler).aF(new MultiplexedConsumer(updater, 1), new LoggingErrorConsumer(6));
             }
             case 15:
                 return ((ExperimentFlags4)this.first).getFlagAsync(45388168L).az(new WatchStateConsumer2(this.second, 8));
             case 16:
                 return ((SecondaryResultSource)((PipController2)this.first).resultSourceProvider.get()).convertSecondary((ResultMapper7)this.second);
             case 17:
-                return ((Observable)this.first).S(new ComposedFunction(this.second, 15));
+                return ((Observable)this.first).map(new ComposedFunction(this.second, 15));
             case 18:
                 ((PlaybackStatus)this.second).status = ((Boolean)axzt.H((Future)this.first)).booleanValue() ? 9 : 3;
                 return Boolean.TRUE;

@@ -241,7 +241,7 @@ public final class TaskCallback implements ExecutorKey {
             case 16:
                 Optional optionalAccount = (Optional) o;
                 Object guidance = this.first;
-                ((AttestationEventDispatcher) this.second).dispatch(optionalAccount, (Account2) guidance);
+                ((AttestationEventDispatcher) this.second).dispatch(optionalAccount, (ClientIdentity) guidance);
                 return;
             case 17:
                 ChallengeResponse event3 = (ChallengeResponse) o;
@@ -361,7 +361,7 @@ public final class TaskCallback implements ExecutorKey {
                                 return;
                             }
                         }
-                        Account2 account = ((ReelRequest) requestObject).account;
+                        ClientIdentity account = ((ReelRequest) requestObject).account;
                         if (((PlayerFeatureFlags) captionController.experiments).useCoroutineRecording()) {
                             // This is the only path that returns without completing a
                             // CompletionSignal here.

@@ -5,12 +5,14 @@ import java.util.Objects;
 import java.util.PriorityQueue;
 import java.util.UUID;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Attached to each launched job by startNextTask. It runs when that job finishes, reports the
  * outcome, and starts the next task.
  */
-final class TaskCompletionHandler extends bwri implements bwqm {
+final class TaskCompletionHandler extends Lambda implements Function1 {
     public TaskCompletionHandler(Object queue) {
         super(1, queue, TaskQueue2.class, "onTaskComplete", "onTaskComplete(Ljava/lang/Throwable;)V", 0);
     }

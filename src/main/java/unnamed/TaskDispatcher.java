@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Single callback whose behaviour is chosen by caseId. Each case casts payload and the argument to
@@ -59,7 +60,7 @@ public final class TaskDispatcher implements Callback3 {
                         // The flag is raised before any subscription is made, so a second call
                         // made while these run skips the setup.
                         pipDefaults.subscribed = true;
-                        DisposableBag disposableBag = pipDefaults.disposables;
+                        CompositeDisposable disposableBag = pipDefaults.disposables;
                         NetworkState networkState = pipDefaults.networkState;
                         // share() lets one upstream subscription serve every downstream observer.
                         Observable3 events = ((Observable3) networkState.events).share();

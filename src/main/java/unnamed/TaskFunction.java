@@ -21,12 +21,13 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Each caseId is one asynchronous step. The two constructors store their arguments in opposite
  * fields, so check which constructor built an instance before reading primary or secondary.
  */
-public final class TaskFunction implements baia {
+public final class TaskFunction implements AsyncFunction {
     private final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -38,7 +39,7 @@ public final class TaskFunction implements baia {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Object obj2 = this.secondary;
         switch (this.caseId) {
             case 0: {
@@ -236,7 +237,7 @@ public final class TaskFunction implements baia {
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
                             // Malformed option bytes end the step with a failed future before the
                             // download is registered.
-                            options = Optional.fromNullable((GroupOptions) GeneratedMessageLite.parseFrom(GroupOptions.DEFAULT_INSTANCE, bytes, registry));
+                            options = Optional.fromNullable((GroupOptions) GroupOptions.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
                         } catch (InvalidProtocolBufferException e) {
                             return basf.m(e);
                         }
@@ -371,7 +372,7 @@ public final class TaskFunction implements baia {
                 bookkeepingInstance.bitField0 |= 2;
                 bookkeepingInstance.downloadStartedTimestamp = timestamp;
                 GroupBookkeeping bookkeeping = (GroupBookkeeping) builder2.build();
-                MessageBuilder builder = ((GeneratedMessageLite) groupObject).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((GeneratedMessageLite) groupObject).toBuilder();
                 builder.copyOnWriteInstance();
                 DataFileGroup groupInstance = (DataFileGroup) builder.instance();
                 bookkeeping.getClass();
@@ -389,7 +390,7 @@ public final class TaskFunction implements baia {
             }
             case 14: {
                 DataFileGroup group = (DataFileGroup) obj;
-                MessageBuilder builder3 = ((GeneratedMessageLite) this.primary).toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) ((GeneratedMessageLite) this.primary).toBuilder();
                 builder3.copyOnWriteInstance();
                 GroupKey keyInstance = (GroupKey) builder3.instance();
                 // The group is stored under a copy of the key with downloaded cleared and its

@@ -166,7 +166,7 @@ public final class TaskResultMapper implements Function {
                 return listener;
             }
             case 18: {
-                MessageBuilder builder = ((GeneratedMessageLite) result).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((GeneratedMessageLite) result).toBuilder();
                 builder.copyOnWriteInstance();
                 final GeneratedMessageLite protoBase2 = (GeneratedMessageLite) builder.instance();
                 Object name = payload;

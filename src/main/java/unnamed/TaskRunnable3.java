@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of many small actions chosen by switching_field on the object in packetType. The type
@@ -163,7 +164,7 @@ public final class TaskRunnable3 implements Runnable {
             case 19:
                 // Reading the static field makes sure its class is initialized.
                 int defaultValue = ProductStickerController.DEFAULT_VALUE;
-                ((DisposableBag) this.packetType).dispose();
+                ((CompositeDisposable) this.packetType).dispose();
                 return;
             default:
                 ((ShortsExportController) this.packetType).setExporting(false);

@@ -17,6 +17,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one action chosen by caseId. target is cast to a different type in each case, so the id and
@@ -85,7 +86,7 @@ public final class TaskRunnable4 implements Runnable {
                     params3.getClass();
                     
                     // Report the seek duration and time on the coroutine scope
-                    bwrj.ab((bwvn) params3, null, 0, new TimedResetCoroutine(timer2, delayDuration, now, (bwom) null), 3);
+                    bwrj.ab((bwvn) params3, null, 0, new TimedResetCoroutine(timer2, delayDuration, now, (Continuation) null), 3);
                     
                     // Clearing this makes a second seek-ended without a new start record nothing.
                     timer2.seekStartTime = null;
@@ -120,9 +121,9 @@ public final class TaskRunnable4 implements Runnable {
                 synchronized (state.lock) {
                     if (state.pendingJob == null) {
                         Provider provider2 = state.playerProvider;
-                        Flowable observable = ((Flowable) provider2.get()).v();
+                        Flowable observable = ((Flowable) provider2.get()).distinctUntilChanged();
                         TargetCallback callback = new TargetCallback(state, 10);
-                        io.reactivex.disposables.Disposable jobDisposable = observable.aH(new ForwardingConsumer(callback, 14));
+                        io.reactivex.disposables.Disposable jobDisposable = observable.subscribe(new ForwardingConsumer(callback, 14));
                         // A non-null pendingJob marks the subscription as active. Case 4 sets it
                         // back to null.
                         state.pendingJob = jobDisposable;
@@ -228,8 +229,8 @@ public final class TaskRunnable4 implements Runnable {
                 // stream. The check below selects which source fills downloadSubscription, so the
                 // two must stay in step.
                 Flowable combinedObservable = flags.getBoolean(3, 45369031L, false)
-                        ? Flowable.k(manager2.thumbnailTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(3)).Z(manager2.mainScheduler).v()
-                        : Flowable.k(manager2.downloadTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(4)).Z(manager2.mainScheduler).v();
+                        ? Flowable.combineLatest(manager2.thumbnailTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(3)).observeOn(manager2.mainScheduler).distinctUntilChanged()
+                        : Flowable.combineLatest(manager2.downloadTask, manager2.captionTask, manager2.metadataTask, new CombinerFunction(4)).observeOn(manager2.mainScheduler).distinctUntilChanged();
 
                 if (flags.getBoolean(3, 45369031L, false)) {
                     manager2.downloadSubscription = manager2.observeWithTask(manager2.loadAccount(), PlaylistUrls.primaryKey(), manager2.thumbnailTask, new Callback4(this.target, 5));
@@ -247,9 +248,9 @@ public final class TaskRunnable4 implements Runnable {
                 
                 Scheduler mainScheduler = manager2.mainScheduler;
                 AccountResultCallback artworkMapper = new AccountResultCallback(this.target, accountKey, 13, null);
-                manager2.thumbnailSubscription = fetchedArtwork.Z(mainScheduler).aD(artworkMapper, new Callback4(this.target, 6));
+                manager2.thumbnailSubscription = fetchedArtwork.observeOn(mainScheduler).subscribe(artworkMapper, new Callback4(this.target, 6));
 
-                manager2.metadataSubscription = combinedObservable.Z(mainScheduler).aI(new Callback4(this.target, 8), new Callback4(this.target, 9));
+                manager2.metadataSubscription = combinedObservable.observeOn(mainScheduler).subscribe(new Callback4(this.target, 8), new Callback4(this.target, 9));
                 return;
             }
             case 7: {
@@ -281,39 +282,39 @@ public final class TaskRunnable4 implements Runnable {
                 
                 Flowable statusStream = subscription.statusEvents().ad();
                 EventMapper filter = new EventMapper(14);
-                Flowable statusFiltered = statusStream.I(new MatchPredicate2(filter, 13));
+                Flowable statusFiltered = statusStream.filter(new MatchPredicate2(filter, 13));
                 Provider schedulerProvider = manager3.schedulerProvider;
                 Scheduler mainScheduler = (Scheduler) schedulerProvider.get();
-                Flowable statusProcessed = statusFiltered.Z(mainScheduler);
+                Flowable statusProcessed = statusFiltered.observeOn(mainScheduler);
                 TargetCallback statusCallback1 = new TargetCallback(this.target, 13);
                 ForwardingConsumer statusConsumer1 = new ForwardingConsumer(statusCallback1, 19);
                 StatusErrorHandler statusErrorHandler1 = StatusErrorHandler.INSTANCE;
-                subscriptions[0] = statusProcessed.aI(statusConsumer1, new ForwardingConsumer(statusErrorHandler1, 20));
+                subscriptions[0] = statusProcessed.subscribe(statusConsumer1, new ForwardingConsumer(statusErrorHandler1, 20));
                 
                 Flowable repeatEventStream = subscription.repeatEvents().ad();
                 Scheduler mainScheduler2 = (Scheduler) schedulerProvider.get();
-                Flowable repeatEventProcessed = repeatEventStream.Z(mainScheduler2);
+                Flowable repeatEventProcessed = repeatEventStream.observeOn(mainScheduler2);
                 TargetCallback repeatCallback = new TargetCallback(this.target, 14);
                 Callback4 repeatConsumer = new Callback4(repeatCallback, 1);
                 RepeatErrorHandler repeatErrorHandler = RepeatErrorHandler.INSTANCE;
-                subscriptions[1] = repeatEventProcessed.aI(repeatConsumer, new Callback4(repeatErrorHandler, 0));
+                subscriptions[1] = repeatEventProcessed.subscribe(repeatConsumer, new Callback4(repeatErrorHandler, 0));
 
                 EventMapper filter7 = new EventMapper(12);
                 ActionLambda switchMap = new ActionLambda(filter7, 1);
-                Flowable combinedStateEvents = uniqueEvents.V(switchMap).v();
+                Flowable combinedStateEvents = uniqueEvents.map(switchMap).distinctUntilChanged();
                 EventMapper filter6 = new EventMapper(11);
-                Flowable combinedStateFiltered = combinedStateEvents.I(new MatchPredicate2(filter6, 12));
+                Flowable combinedStateFiltered = combinedStateEvents.filter(new MatchPredicate2(filter6, 12));
                 TargetCallback stateCallback = new TargetCallback(this.target, 11);
                 ForwardingConsumer stateConsumer = new ForwardingConsumer(stateCallback, 15);
                 StateErrorHandler stateErrorHandler = StateErrorHandler.INSTANCE;
-                subscriptions[2] = combinedStateFiltered.aI(stateConsumer, new ForwardingConsumer(stateErrorHandler, 16));
+                subscriptions[2] = combinedStateFiltered.subscribe(stateConsumer, new ForwardingConsumer(stateErrorHandler, 16));
 
                 Scheduler mainScheduler3 = (Scheduler) schedulerProvider.get();
-                Flowable mainEventStream3 = uniqueEvents.Z(mainScheduler3);
+                Flowable mainEventStream3 = uniqueEvents.observeOn(mainScheduler3);
                 TargetCallback mainEventCallback3 = new TargetCallback(this.target, 12);
                 ForwardingConsumer mainEventConsumer3 = new ForwardingConsumer(mainEventCallback3, 17);
                 EventErrorHandler mainEventErrorHandler3 = EventErrorHandler.INSTANCE;
-                subscriptions[3] = mainEventStream3.aI(mainEventConsumer3, new ForwardingConsumer(mainEventErrorHandler3, 18));
+                subscriptions[3] = mainEventStream3.subscribe(mainEventConsumer3, new ForwardingConsumer(mainEventErrorHandler3, 18));
                 bag.addAll(subscriptions);
                 
                 Provider provider3 = manager3.secondaryPlayerSourceProvider;
@@ -325,13 +326,13 @@ public final class TaskRunnable4 implements Runnable {
                 io.reactivex.disposables.Disposable[] resultArray = new io.reactivex.disposables.Disposable[1];
                 EventMapper filter7b = new EventMapper(10);
                 DispatchFunction map = new DispatchFunction(filter7b, 20);
-                Flowable finalMapped = finalEvents.V(map).v();
+                Flowable finalMapped = finalEvents.map(map).distinctUntilChanged();
                 EventMapper filter6b = new EventMapper(13);
-                Flowable finalFiltered = finalMapped.I(new MatchPredicate2(filter6b, 14));
+                Flowable finalFiltered = finalMapped.filter(new MatchPredicate2(filter6b, 14));
                 TargetCallback finalCallback = new TargetCallback(this.target, 15);
                 Callback4 finalConsumer = new Callback4(finalCallback, 2);
                 PlaybackErrorHandler finalErrorHandler = PlaybackErrorHandler.INSTANCE;
-                resultArray[0] = finalFiltered.aI(finalConsumer, new Callback4(finalErrorHandler, 3));
+                resultArray[0] = finalFiltered.subscribe(finalConsumer, new Callback4(finalErrorHandler, 3));
                 
                 bag.addAll(resultArray);
                 return;

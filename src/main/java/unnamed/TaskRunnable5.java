@@ -366,7 +366,7 @@ public final class TaskRunnable5 implements Runnable {
                 // All checks and pending-field updates happen under refresher.lock.
                 synchronized (refresher.lock) {
                     // An inactive refresher or an anonymous account does nothing.
-                    if (!refresher.isActive() || ((Account2) accountObject).isAnonymous()) {
+                    if (!refresher.isActive() || ((ClientIdentity) accountObject).isAnonymous()) {
                         return;
                     }
                     // A refresh starts only if this account is still the current one; otherwise
@@ -383,10 +383,10 @@ public final class TaskRunnable5 implements Runnable {
                             previousTask.cancelled.set(true);
                         }
                         SettableFuture2 resultFuture = new SettableFuture2();
-                        ObservableResult result = refresher.accountService.forAccount((Account2) accountObject).fetch(197);
+                        ObservableResult result = refresher.accountService.forAccount((ClientIdentity) accountObject).fetch(197);
                         result.subscribe(new FutureCallbackAdapter(resultFuture));
                         AccountRefresher refresher2 = (AccountRefresher) refresherObject;
-                        AccountRefreshTask task = new AccountRefreshTask(refresher2, (Account2) accountObject);
+                        AccountRefreshTask task = new AccountRefreshTask(refresher2, (ClientIdentity) accountObject);
                         refresher.pendingTask = task;
                         Executor executor = refresher.executor;
                         long timeoutForHeadRequestRetryingInMillis = RunnableWrapper.defaultTimeoutMillis;

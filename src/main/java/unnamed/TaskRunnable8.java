@@ -72,7 +72,7 @@ public final class TaskRunnable8 implements Runnable {
                     // Logs only on a change and then records the new state, so repeated runs do
                     // not log twice.
                     if (presenter.wasInProgress || visible != presenter.wasActive) {
-                        presenter.logger.getInteractionLogger().logUpdate(new VisualElement(ElementTypes.forId(179925)), MediaProgressPresenter.createStatus(false, visible));
+                        presenter.logger.getInteractionLogger().logUpdate(new VisualElement(VisualElementType.forId(179925)), MediaProgressPresenter.createStatus(false, visible));
                         presenter.wasInProgress = false;
                         presenter.wasActive = visible;
                     }
@@ -87,7 +87,7 @@ public final class TaskRunnable8 implements Runnable {
                     // Logs only when it was active before; after that, wasActive is false and
                     // later runs skip logging.
                     if (presenter.wasActive) {
-                        presenter.logger.getInteractionLogger().logUpdate(new VisualElement(ElementTypes.forId(179925)), MediaProgressPresenter.createStatus(presenter.wasInProgress, false));
+                        presenter.logger.getInteractionLogger().logUpdate(new VisualElement(VisualElementType.forId(179925)), MediaProgressPresenter.createStatus(presenter.wasInProgress, false));
                         presenter.wasActive = false;
                         return;
                     }

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One runnable for four tasks chosen by caseId: 0 elements runtime, 1 camera, 2 video encoder,
@@ -97,8 +98,8 @@ public final class TaskRunnable9 implements Runnable {
                         if (loaderConfig.hasHintBytes()) {
                             try {
                                 ByteBuffer byteBuffer = loaderConfig.getHintBytes();
-                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                GeneratedMessageLite parseFrom = GeneratedMessageLite.parseFrom(ImageHint.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
+                                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                                GeneratedMessageLite parseFrom = ImageHint.DEFAULT_INSTANCE.getParserForType().parseFrom(byteBuffer, generatedRegistry);
                                 ImageHint imageHint = (ImageHint) parseFrom;
                                 if ((imageHint.bitField0 & 1) != 0) {
                                     int classification = CommonApis.h(imageHint.classification);

@@ -17,6 +17,7 @@ import java.util.Optional;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 // Element spec that measures and paints text nodes.
 public final class TextNodeSpec implements DrawableSpec {
@@ -187,8 +188,8 @@ public final class TextNodeSpec implements DrawableSpec {
             ((textNode.extras == null) ? EmptyTextExtras.instance : textNode.extras).toByteArray();
         // Round-trips through bytes to get a typed TextNodeProto. The generated registry lets
         // registered extensions be recognised.
-        ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        extras = (TextNodeProto) GeneratedMessageLite.parseFrom(TextNodeProto.defaultInstance, extrasBytes, globalRegistry);
+        ExtensionRegistryLite globalRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        extras = (TextNodeProto) TextNodeProto.defaultInstance.getParserForType().parseFrom(extrasBytes, globalRegistry);
       } catch (ProtoParseException e) {
         // Unparseable extras are ignored.
       }

@@ -59,16 +59,16 @@ public final class TextOverlayBuilder implements MutationBuilder {
         long panelStartTime = this.startTime;
         SectionDataFields.setPanelTime(panelStartTime, builder);
 
-        // A null icon or key on the template is replaced by bbxa.a.
-        bbxa icon = template.icon;
+        // A null icon or key on the template is replaced by com.google.protobuf.Duration.getDefaultInstance().
+        com.google.protobuf.Duration icon = template.icon;
         if (icon == null) {
-            icon = bbxa.a;
+            icon = com.google.protobuf.Duration.getDefaultInstance();
         }
         SectionDataFields.setPanelIcon(icon, builder);
 
-        bbxa key = template.key;
+        com.google.protobuf.Duration key = template.key;
         if (key == null) {
-            key = bbxa.a;
+            key = com.google.protobuf.Duration.getDefaultInstance();
         }
         SectionDataFields.setPanelKey(key, builder);
 

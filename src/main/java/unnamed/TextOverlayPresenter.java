@@ -16,7 +16,7 @@ public final class TextOverlayPresenter extends FragmentLifecycleHelper {
     private final OverlayEventListener listener;
     private final OverlayStateStore repository;
     public final ToolPanelViewModel state = new ToolPanelViewModel(null);
-    private Disposable2 updateSubscription;
+    private io.reactivex.disposables.Disposable updateSubscription;
     private TextOverlayViewHolder viewHolder;
 
     public TextOverlayPresenter(Context context, Fragment fragment, PanelController panelController, OverlayStateStore overlayStateStore) {
@@ -73,7 +73,7 @@ public final class TextOverlayPresenter extends FragmentLifecycleHelper {
 
     @Override
     protected final void onFragmentDestroy() {
-        Disposable2 disposable2 = this.updateSubscription;
+        io.reactivex.disposables.Disposable disposable2 = this.updateSubscription;
         // Stays null if the content view was never created.
         if (disposable2 != null) {
             DisposableHelper.dispose((AtomicReference) disposable2);

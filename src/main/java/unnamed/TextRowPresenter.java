@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presents a row with title, subtitle, optional footer and optional action views. The views stay
@@ -93,7 +94,7 @@ public final class  TextRowPresenter implements FlagListener
         return this.hint.isPresent();
     }
     public boolean locked;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public Optional hint = Optional.empty();
     public Optional pending = Optional.empty();
     public boolean expanded;

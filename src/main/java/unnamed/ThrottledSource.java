@@ -24,7 +24,7 @@ final class ThrottledSource implements ConditionSource {
         // upstream must be a CombinedCondition; any other ConditionSource fails this cast.
         Flowable eventStreamU = ((CombinedCondition) upstream).stream.u();
         SwitchFunction4 switchFunction4 = new SwitchFunction4(this, 1);
-        Flowable eventStreamU2 = eventStreamU.U(new PredicateAdapter(switchFunction4, 9));
+        Flowable eventStreamU2 = eventStreamU.map(new PredicateAdapter(switchFunction4, 9));
         SwitchFunction4 switchFunction42 = new SwitchFunction4(this, 0);
         // Built once, so every observe() call returns the same stream.
         this.shared = eventStreamU2.C(new FunctionConsumer(switchFunction42, 1)).u().ai().aW().c(0, new FunctionConsumer(new ReferenceDispatcher(this.disposables, 20, null, null), 0));

@@ -410,7 +410,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
             List allKeys =
                     Collections.unmodifiableList(
                             ((ThumbnailEntityProto)
-                                            repeatedFieldBuilder.instance)
+                                            repeatedFieldBuilder.instance())
                                     .itemKeys);
             int size = allKeys.size();
             int size2 = list.size();
@@ -427,12 +427,12 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
                     List currentKeys =
                             Collections.unmodifiableList(
                                     ((ThumbnailEntityProto)
-                                                    repeatedFieldBuilder.instance)
+                                                    repeatedFieldBuilder.instance())
                                             .itemKeys);
                     repeatedFieldBuilder
                             .copyOnWrite();
                     ((ThumbnailEntityProto)
-                                    repeatedFieldBuilder.instance)
+                                    repeatedFieldBuilder.instance())
                             .itemKeys = ThumbnailEntityProto.emptyProtobufList();
                     for (String str : (List<String>) currentKeys) {
 

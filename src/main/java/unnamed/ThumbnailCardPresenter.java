@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows one thumbnail card. Views are looked up once in bindViews and refreshed from the current
@@ -17,7 +18,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
     public final ComponentContext componentContext;
     public final CommandResolver commandResolver;
     private final ImageLoader imageLoader;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final ExperimentFlags2 experiments;
     private final ListenerSubscriptions subscriptions;
     private final InstanceSupplier commandResolverProvider;
@@ -41,7 +42,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
         this.commandResolver = commandResolver;
         imageLoader.getClass();
         this.imageLoader = imageLoader;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.experiments = experiments2;
         this.subscriptions = listenerSubscriptions;
         this.commandResolverProvider = commandResolverProvider2;
@@ -73,7 +74,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
 
     @Override
     public final void bind() {
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         // Clearing first means a repeated bind() replaces the previous subscription instead of
         // keeping two live.
         disposableBag.clear();

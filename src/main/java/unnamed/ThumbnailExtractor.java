@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * An abstraction that extracts thumbnails according to an {@link ExtractorTask}.
@@ -9,5 +10,5 @@ public interface ThumbnailExtractor {
      */
     Object extract(
             ExtractorTask task,
-            bwom continuation);
+            Continuation continuation);
 }

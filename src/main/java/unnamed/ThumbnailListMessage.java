@@ -4,6 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ThumbnailListMessage extends GeneratedMessageLite<ThumbnailListMessage, MessageBuilder<ThumbnailListMessage>> implements MessageLiteOrBuilder {
    public int c;
@@ -20,7 +22,7 @@ public final class ThumbnailListMessage extends GeneratedMessageLite<ThumbnailLi
    static {
       DEFAULT_INSTANCE = new ThumbnailListMessage();
       GeneratedMessageLite.registerDefaultInstance(ThumbnailListMessage.class, DEFAULT_INSTANCE);
-      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 85650004, WireFormat.FieldType.MESSAGE, ThumbnailListMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 85650004, WireFormat.FieldType.MESSAGE, ThumbnailListMessage.class);
    }
 
    private ThumbnailListMessage() {

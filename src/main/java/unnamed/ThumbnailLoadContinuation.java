@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ThumbnailLoadContinuation extends bwpc
+final class ThumbnailLoadContinuation extends ContinuationImpl
 {
 	Object saved;
 	Object result;
@@ -11,7 +13,7 @@ final class ThumbnailLoadContinuation extends bwpc
 	Bitmap bitmap;
 	final ThumbnailLoader owner;
 
-	public ThumbnailLoadContinuation(ThumbnailLoader owner, bwom completion) {
+	public ThumbnailLoadContinuation(ThumbnailLoader owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

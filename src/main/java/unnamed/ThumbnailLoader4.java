@@ -26,7 +26,7 @@ import com.google.common.base.Optional;
  * Loads the thumbnail for one upload. It tries the file path, then the document provider, then
  * MediaStore, then a frame taken from the video itself.
  */
-public final class ThumbnailLoader4 implements bahz {
+public final class ThumbnailLoader4 implements com.google.common.util.concurrent.AsyncCallable {
     public final UploadActivityState uploadHelper;
     public final UploadItem upload;
 
@@ -39,7 +39,7 @@ public final class ThumbnailLoader4 implements bahz {
      * An item's own thumbnail wins and bypasses the cache.
      */
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         Optional lf;
         UploadItem item = this.upload;
         Bitmap bitmap = item.thumbnail;

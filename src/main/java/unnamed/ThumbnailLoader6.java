@@ -33,10 +33,10 @@ public final class ThumbnailLoader6 implements ResultLoader {
         ThumbnailManager manager = (ThumbnailManager) this.pathProvider.get();
         FileDirectory directory = (FileDirectory) this.imageProvider.get();
         // A missing position is treated as the default instance.
-        bbxa position = request.position;
+        com.google.protobuf.Duration position = request.position;
 
         if (position == null) {
-            position = bbxa.DEFAULT_INSTANCE;
+            position = com.google.protobuf.Duration.DEFAULT_INSTANCE;
         }
 
         // Candidates are minute marks from 60 up to position.b plus 60. Example: 130 tries 60, 120

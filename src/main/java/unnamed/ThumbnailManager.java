@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class ThumbnailManager {
   public final ThumbnailStore store;
@@ -63,8 +64,8 @@ public final class ThumbnailManager {
         byte[] byteArray = null;
         switch (liveComponent) {
           case CONFERENCE: {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            LiveComponentElement element = (LiveComponentElement) GeneratedMessageLite.parseFrom(LiveComponentElement.defaultInstance, bArr, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            LiveComponentElement element = (LiveComponentElement) LiveComponentElement.defaultInstance.getParserForType().parseFrom(bArr, generatedRegistry);
             MessageBuilder elementBuilder = element.toBuilder();
             // If the element holds another content case, the toggle starts from the default and
             // replaces that content. Case 13 holds the conference toggle.
@@ -85,8 +86,8 @@ public final class ThumbnailManager {
             break;
           }
           case SCREENCAST: {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            LiveComponentElement element = (LiveComponentElement) GeneratedMessageLite.parseFrom(LiveComponentElement.defaultInstance, bArr, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            LiveComponentElement element = (LiveComponentElement) LiveComponentElement.defaultInstance.getParserForType().parseFrom(bArr, generatedRegistry);
             MessageBuilder elementBuilder = element.toBuilder();
             // Same as the conference branch, but content case 9 holds the screencast toggle.
             MessageBuilder toggleBuilder = (element.contentCase == 9 ? (ScreencastToggle) element.content : ScreencastToggle.defaultInstance).toBuilder();
@@ -104,8 +105,8 @@ public final class ThumbnailManager {
             break;
           }
           case SCHEDULING: {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder builder = ((SchedulingEntity) GeneratedMessageLite.parseFrom(SchedulingEntity.defaultInstance, bArr, generatedRegistry)).toBuilder();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            MessageBuilder builder = (MessageBuilder) ((SchedulingEntity) SchedulingEntity.defaultInstance.getParserForType().parseFrom(bArr, generatedRegistry)).toBuilder();
             builder.copyOnWriteInstance();
             SchedulingEntity entity = (SchedulingEntity) builder.instance();
             entity.bitField0 |= 16;
@@ -114,8 +115,8 @@ public final class ThumbnailManager {
             break;
           }
           case PRACTICE_MODE: {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder builder = ((PracticeEntity) GeneratedMessageLite.parseFrom(PracticeEntity.defaultInstance, bArr, generatedRegistry)).toBuilder();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            MessageBuilder builder = (MessageBuilder) ((PracticeEntity) PracticeEntity.defaultInstance.getParserForType().parseFrom(bArr, generatedRegistry)).toBuilder();
             builder.copyOnWriteInstance();
             PracticeEntity entity = (PracticeEntity) builder.instance();
             entity.bitField0 |= 2;
@@ -152,7 +153,7 @@ public final class ThumbnailManager {
     chatRenderer.key = str;
     ProtoBytes p = BitmapEncoder.encode(bitmap);
     MessageBuilder createBuilder2 = ThumbnailImage.defaultInstance.newBuilderForType();
-    MessageBuilder createBuilder3 = ImageData.defaultInstance.newBuilderForType();
+    ExtendableMessageBuilder createBuilder3 = ImageData.defaultInstance.newBuilderForType();
     createBuilder3.copyOnWriteInstance();
     ImageData imageData = (ImageData) createBuilder3.instance();
     p.getClass();

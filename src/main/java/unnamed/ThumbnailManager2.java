@@ -541,7 +541,7 @@ public final class ThumbnailManager2 {
         Scheduler scheduler = (Scheduler) this.state;
         Flowable events = ((GlassesInputController) this.resources).inputEvents().Y(scheduler);
         GlassesInputObserver glassesInputObserver = new GlassesInputObserver(booleanSupplier, intSupplier, callback, runnable);
-        return events.aF(new ConsumerAdapter(glassesInputObserver, 6), new ConsumerAdapter(new ReactMapper(1), 7));
+        return events.subscribe(new ConsumerAdapter(glassesInputObserver, 6), new ConsumerAdapter(new ReactMapper(1), 7));
     }
 
     public final Bitmap loadThumbnail(String str) {

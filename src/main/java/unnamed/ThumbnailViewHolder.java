@@ -162,8 +162,8 @@ public final class ThumbnailViewHolder extends AdapterViewHolder {
         this.actionButton.setVisibility(View.VISIBLE);
         this.actionContainer.setVisibility(View.VISIBLE);
 
-        // visual element tracking for action containers (VisualElementIds.create(339621))
-        VisualElementHandle handle = logger.get(VisualElementIds.create(339621));
+        // visual element tracking for action containers (VisualElementType.create(339621))
+        VisualElementHandle handle = logger.get(VisualElementType.create(339621));
         handle.setVisible(true);
         handle.dispatchVisibility();
     }

@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.time.format.FormatStyle;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Dispatches calls by integer identifier to the time helpers of TimeBlockContext. An identifier
@@ -43,7 +44,7 @@ public final class TimeBlockProxy extends InstanceProxy {
         switch (i) {
             case 772826248: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 ConvertRequest convertrequest =
                         (ConvertRequest) MessageParser.parseFrom(
                         ConvertRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
@@ -62,7 +63,7 @@ public final class TimeBlockProxy extends InstanceProxy {
             }
             case 773285159: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 TimeRequest timerequest =
                         (TimeRequest) MessageParser.parseFrom(
                         TimeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
@@ -144,7 +145,7 @@ public final class TimeBlockProxy extends InstanceProxy {
             }
             case 811980423: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 RangeRequest rangerequest =
                         (RangeRequest) MessageParser.parseFrom(
                         RangeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
@@ -210,7 +211,7 @@ public final class TimeBlockProxy extends InstanceProxy {
         switch (i) {
             case 772869731: {
                 ExtensionRegistryLite extensionregistrylite =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 FormatDateRequest formatdaterequest =
                         (FormatDateRequest) MessageParser.parseFrom(
                         FormatDateRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
@@ -235,7 +236,7 @@ public final class TimeBlockProxy extends InstanceProxy {
             }
             case 774783845: {
                 ExtensionRegistryLite extensionregistrylite2 =
-                        ExtensionRegistryLite.getGeneratedRegistry();
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 FormatTimeRequest formattimerequest =
                         (FormatTimeRequest) MessageParser.parseFrom(
                         FormatTimeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);

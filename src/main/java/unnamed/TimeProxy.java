@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Exposes the clock of a TimeInstance. Both handled identifiers are served synchronously by e,
@@ -44,14 +45,14 @@ public final class TimeProxy extends InstanceProxy {
    @Override
    public final byte[] e(int methodId, byte[] payload) {
       if (methodId == -1127349984) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
          // Wall-clock reading as epoch milliseconds. The parsed request has no bearing on the
          // reply.
          return TimeProto.fromMillis(this.owner.clock.now().toEpochMilli()).toByteArray();
       } else if (methodId == 57022758) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
          TimeInstance instance = this.owner;
          // Time since startTime on the elapsed clock, e.g. elapsedTime 5000 and startTime 2000
          // give 3000.

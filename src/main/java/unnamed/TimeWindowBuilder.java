@@ -22,7 +22,7 @@ public final class TimeWindowBuilder {
       this.flags = flags;
       this.lifecycleSubject = new CompositeDisposable();
       this.window = Duration.ZERO;
-      this.latest = Flowable.G();
+      this.latest = Flowable.empty();
    }
 
    /**

@@ -51,12 +51,12 @@ public final class TimedAutoplayPresenter implements SubscriptionProvider, Watch
     }
 
     @Override
-    public final Disposable2[] createSubscriptions(PageContext pageContext) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(PageContext pageContext) {
         // The manager ignores an observer it already holds, so repeated calls do not add duplicate
         // subscriptions.
         this.subscriptions.subscribe(this.observer);
 
-        Disposable2[] disposables = new Disposable2[2];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[2];
 
         PageData pageData = pageContext.getPageData();
         boolean isPremium = pageData.isPremium();

@@ -1,13 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts the callback in the host's scope and context, then waits for its
  * result for at most timeoutMillis.
  */
-public final class TimedBrowseFetch extends bwpg implements bwqq {
+public final class TimedBrowseFetch extends SuspendLambda implements Function2 {
     int label;
     final CoroutineHost this$0;
-    final bwqm $callback;
+    final Function1 $callback;
     final long $timeoutMillis;
 
     @Override
@@ -20,7 +25,7 @@ public final class TimedBrowseFetch extends bwpg implements bwqq {
         if (i == 0) {
             CoroutineLambdas callbackBlock = new CoroutineLambdas(this.$callback, null, 20);
             bwvt deferred = bwrj.aa((bwvn) this.this$0.scope,
-                    (bwoq) this.this$0.context,
+                    (CoroutineContext) this.this$0.context,
                     0,
                     callbackBlock,
                     2);
@@ -41,7 +46,7 @@ public final class TimedBrowseFetch extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TimedBrowseFetch fetch = new TimedBrowseFetch(this.this$0,
                 this.$callback,
                 this.$timeoutMillis,
@@ -49,7 +54,7 @@ public final class TimedBrowseFetch extends bwpg implements bwqq {
         return fetch;
     }
 
-    public TimedBrowseFetch(CoroutineHost host, bwqm callback, long timeoutMillis, bwom continuation) {
+    public TimedBrowseFetch(CoroutineHost host, Function1 callback, long timeoutMillis, Continuation continuation) {
         super(2, continuation);
         this.this$0 = host;
         this.$callback = callback;
@@ -58,7 +63,7 @@ public final class TimedBrowseFetch extends bwpg implements bwqq {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bwom continuation = create((bwvn)obj, (bwom)obj2);
+        Continuation continuation = create((bwvn)obj, (Continuation)obj2);
         return ((TimedBrowseFetch)continuation).invokeSuspend(bwmn.a);
     }
 }

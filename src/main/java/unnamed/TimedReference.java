@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class TimedReference extends GeneratedMessageLite<TimedReference, MessageBuilder<TimedReference>> implements MessageLiteOrBuilder {
     public final static TimedReference defaultInstance = new TimedReference(0);
     public int b;
-    public bbxa d;
+    public com.google.protobuf.Duration d;
     public long c;
 
     static {

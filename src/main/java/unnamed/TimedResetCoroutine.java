@@ -2,12 +2,15 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Records the seek duration and then the instant on the player's Request2, in that order. state 0
  * is a fresh start, 1 means resumed after addDuration, and 2 means resumed after setLastInstant.
  */
-final class TimedResetCoroutine extends bwpg implements bwqq {
+final class TimedResetCoroutine extends SuspendLambda implements Function2 {
 
     Object playerRef;
     Object instant;
@@ -17,7 +20,7 @@ final class TimedResetCoroutine extends bwpg implements bwqq {
     final Duration duration;
     final Instant endTime;
 
-    public TimedResetCoroutine(PlaybackTimer timer, Duration duration, Instant endTime, bwom continuation) {
+    public TimedResetCoroutine(PlaybackTimer timer, Duration duration, Instant endTime, Continuation continuation) {
         super(2, continuation);
         this.owner = timer;
         this.duration = duration;
@@ -25,14 +28,14 @@ final class TimedResetCoroutine extends bwpg implements bwqq {
     }
 
     @Override
-    public final bwom create(Object obj, bwom continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimedResetCoroutine(this.owner, this.duration, this.endTime, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         bwmn unit = bwmn.a;
-        return ((TimedResetCoroutine) create((bwvn) obj, (bwom) obj2)).invokeSuspend(unit);
+        return ((TimedResetCoroutine) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(unit);
     }
 
     @Override

@@ -255,10 +255,10 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                         io.reactivex.Completable lifecycleEvents = lifecycle.lifecycleEvents();
                                                         Observable boundRangeChanges = rangeChanges.o(new LifecycleBoundTransformer(lifecycleEvents, 0));
                                                         Scheduler mainScheduler = trimController.mainScheduler;
-                                                        lifecycleState.add(boundRangeChanges.W(mainScheduler).az(new ViewClickHandler(trimView3, handlesContainer2, 2, null)));
+                                                        lifecycleState.add(boundRangeChanges.observeOn(mainScheduler).subscribe(new ViewClickHandler(trimView3, handlesContainer2, 2, null)));
                                                         Scheduler timerScheduler = trimController.timerScheduler;
                                                         // A 10 ms period gives about 100 ticks per second.
-                                                        Observable ticks = Observable.P(10L, 10L, TimeUnit.MILLISECONDS, timerScheduler);
+                                                        Observable ticks = Observable.interval(10L, 10L, TimeUnit.MILLISECONDS, timerScheduler);
                                                         io.reactivex.Completable lifecycleEvents2 = lifecycle.lifecycleEvents();
                                                         lifecycleState.add(ticks.o(new LifecycleBoundTransformer(lifecycleEvents2, 0)).W(mainScheduler).az(new TrimPlayheadUpdater((Object) trimController, (Object) trimView3, (Object) handlesContainer2, 5, (byte[]) null)));
                                                         trimView3.trimListener = new TrimViewListener(trimController, trimView3, handlesContainer2);
@@ -287,7 +287,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         sheetController.setExpanded(true);
         ((EditorState) this.stateProvider.get()).timelineSheet().onShown();
         InteractionLogger veLogger = this.veLogger;
-        VeType visualElementRef = VeTypes.of(116646);
+        VisualElementType visualElementRef = VeTypes.of(116646);
         VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
         // The root tracker is bound with the caller's endpoint. The three child trackers below are
         // then marked visible.
@@ -314,7 +314,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         this.sheetController.setExpanded(false);
         this.trimController.sessionLogger().logHidden();
         InteractionLogger veLogger = this.veLogger;
-        VeType visualElementRef = VeTypes.of(116646);
+        VisualElementType visualElementRef = VeTypes.of(116646);
         VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
         tracker.detach();
         io.reactivex.disposables.Disposable disposable = this.filmstripSubscription;

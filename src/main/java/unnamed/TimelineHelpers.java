@@ -750,7 +750,7 @@ public class TimelineHelpers {
                 MessageBuilder listBuilder = (MessageBuilder) SegmentMetadataList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder.getClass();
                 CmcBuilderHelper.prepareEntries(listBuilder);
-                MessageBuilder entryBuilder = metadata.toBuilder();
+                MessageBuilder entryBuilder = (MessageBuilder) metadata.toBuilder();
                 entryBuilder.getClass();
                 entryBuilder.copyOnWriteInstance();
                 SegmentMetadataEntry entry = (SegmentMetadataEntry) entryBuilder.instance();
@@ -1450,7 +1450,7 @@ public class TimelineHelpers {
             curve.presenceBits |= 2;
             curve.videoId = trackId;
             GeneratedMessageLite windowDefault = TimeWindow.DEFAULT_INSTANCE;
-            MessageBuilder sourceWindowBuilder = windowDefault.newBuilderForType();
+            MessageBuilder sourceWindowBuilder = (MessageBuilder) windowDefault.newBuilderForType();
             sourceWindowBuilder.getClass();
             DurationProto sourceStart = audioSegment.sourceStart;
             if (sourceStart == null) {
@@ -1471,7 +1471,7 @@ public class TimelineHelpers {
             AudioVolumeCurve curve1 = (AudioVolumeCurve) curveBuilder.instance();
             curve1.sourceWindow = sourceWindow;
             curve1.presenceBits |= 4;
-            MessageBuilder timelineWindowBuilder = windowDefault.newBuilderForType();
+            MessageBuilder timelineWindowBuilder = (MessageBuilder) windowDefault.newBuilderForType();
             timelineWindowBuilder.getClass();
             DurationProto timelineStart = audioSegment.timelineStart;
             if (timelineStart == null) {
@@ -1549,7 +1549,7 @@ public class TimelineHelpers {
         target.presenceBits |= 1;
         target.contentToken = contentToken;
         GeneratedMessageLite windowDefault = TimeWindow.DEFAULT_INSTANCE;
-        MessageBuilder sourceWindowBuilder = windowDefault.newBuilderForType();
+        MessageBuilder sourceWindowBuilder = (MessageBuilder) windowDefault.newBuilderForType();
         sourceWindowBuilder.getClass();
         DurationProto sourceStart = audioSegment.sourceStart;
         if (sourceStart == null) {
@@ -1568,7 +1568,7 @@ public class TimelineHelpers {
         KeyframeTarget target1 = (KeyframeTarget) targetBuilder.instance();
         target1.sourceWindow = sourceWindow;
         target1.presenceBits |= 2;
-        MessageBuilder timelineWindowBuilder = windowDefault.newBuilderForType();
+        MessageBuilder timelineWindowBuilder = (MessageBuilder) windowDefault.newBuilderForType();
         timelineWindowBuilder.getClass();
         DurationProto timelineStart = audioSegment.timelineStart;
         if (timelineStart == null) {
@@ -2705,15 +2705,15 @@ public class TimelineHelpers {
         int bits = buttonRenderer.presenceBits;
         if ((0x400000 & bits) != 0) {
             LoggingDirectives directives;
-            return new VisualElementRef((directives = buttonRenderer.loggingDirectives) == null
+            return new VisualElement((directives = buttonRenderer.loggingDirectives) == null
                     ? LoggingDirectives.DEFAULT_INSTANCE : directives);
         }
         if ((bits & 0x200000) == 0) {
             VisualElementProto visualElement;
-            return new VisualElementRef(VisualElementTypes.of(((visualElement = buttonRenderer.visualElement) == null
+            return new VisualElement(VisualElementType.of(((visualElement = buttonRenderer.visualElement) == null
                     ? VisualElementProto.DEFAULT_INSTANCE : visualElement).veType));
         }
-        return new VisualElementRef(buttonRenderer.trackingParams, null);
+        return new VisualElement(buttonRenderer.trackingParams, null);
     }
 
     /**
@@ -2944,16 +2944,16 @@ public class TimelineHelpers {
         return new SpanBounds(leftOffset, rightOffset);
     }
 
-    public static VisualElementRef buildThumbnailImage(ImageCard card) {
+    public static VisualElement buildThumbnailImage(ImageCard card) {
         int style = ArgChecks.decodeEnum(card.style);
         // Only style 4 uses the fixed VE type. Every other style, 0 included, uses the card's
         // tracking params or EMPTY.
         if (style == 0 || style != 4) {
             LoggingDirectives directives;
-            return new VisualElementRef((directives = LoggingDirectivesUtils.find(card)) != null
+            return new VisualElement((directives = LoggingDirectivesUtils.find(card)) != null
                     ? directives.trackingParams : ByteStringValue.EMPTY, null);
         }
-        return new VisualElementRef(VisualElementTypes.of(65451));
+        return new VisualElement(VisualElementType.of(65451));
     }
 
     public static Optional getStickerFile(Uri uri) {

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView
 
 import java.util.Map;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Events are staged in the state builder and flagged with requestUpdate bits. bindView commits
@@ -24,7 +25,7 @@ public final class TimelineOverlayView extends OverlayViewBase {
     ProgressBar progressBar;
     TextView titleView;
     DurationBadgeView durationBadge;
-    public final DisposableBag subscriptions;
+    public final CompositeDisposable subscriptions;
     private final ExperimentFlags2 flags;
     private final Provider titleProvider;
     private final ProgressStore progressStore;
@@ -48,7 +49,7 @@ public final class TimelineOverlayView extends OverlayViewBase {
         this.state = snap.toBuilder();
         this.timeSource = timeSource;
         this.viewProvider = viewProvider;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         this.flags = flags;
         this.titleProvider = titleProvider;
         this.progressStore = progressStore;

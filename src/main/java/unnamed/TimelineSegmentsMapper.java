@@ -17,8 +17,9 @@ import java.util.Set;
 import java.util.TreeMap;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.functions.Function1;
 
-public final class TimelineSegmentsMapper implements buey {
+public final class TimelineSegmentsMapper implements Function1 {
     public final TimelineConverterProvider sources;
 
     public TimelineSegmentsMapper(TimelineConverterProvider sources) {
@@ -187,7 +188,7 @@ public final class TimelineSegmentsMapper implements buey {
                 OptionalMapper mapper = new OptionalMapper(converterFunction, 7);
                 if (true == clip.isPresent()) {
                     Object value = clip.get();
-                    clip = Optional.ofNullable(((buey) mapper.function).invoke(value));
+                    clip = Optional.ofNullable(((Function1) mapper.function).invoke(value));
                 }
                 clip.getClass();
                 TimelineSegment segment = (TimelineSegment) bufv.g(clip);

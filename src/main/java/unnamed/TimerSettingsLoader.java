@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Waits on the bridge future of the loaded resources, then builds text for the stored type on the
  * resources' executor.
  */
-public final class TimerSettingsLoader implements baia {
+public final class TimerSettingsLoader implements AsyncFunction {
     public final int watchBreakType;
     public final boolean enabled;
     public final boolean compact;
@@ -22,7 +23,7 @@ public final class TimerSettingsLoader implements baia {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         WatchBreakResources parent = (WatchBreakResources) obj;
         Object future = parent.bridgeFuture;
         return ayxh.g((ListenableFuture) future, new WatchBreakTextFunction(parent, watchBreakType, enabled, compact, payload), (Executor) parent.executor);

@@ -28,14 +28,14 @@ public final class TimerStateMapper implements Mapper {
         Object result;
         switch (caseId) {
             case 0: {
-                MessageBuilder builder = ((DailyTimerProto) value).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((DailyTimerProto) value).toBuilder();
                 // Fields set in delegate override the same fields of the input.
                 builder.mergeFrom((GeneratedMessageLite) this.delegate);
                 result = (DailyTimerProto) builder.build();
                 break;
             }
             case 1: {
-                MessageBuilder builder = ((DailyTimerProto) value).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((DailyTimerProto) value).toBuilder();
                 long durationMillis = ((Duration) this.delegate).toMillis();
                 // copyOnWrite comes before touching instance so the input message is left
                 // unchanged.

@@ -67,7 +67,7 @@ public final class TimestampMatcher {
 
   /**
    * Replaces all earlier state. Only ranges with bit 1 of bitField0 set add a timestamp, and a
-   * null timestamp is read as bbxa.a. Duplicate timestamps are kept. A range in others that equals
+   * null timestamp is read as com.google.protobuf.Duration.getDefaultInstance(). Duplicate timestamps are kept. A range in others that equals
    * a matched one is not added to unmatchedEvents.
    */
   public final void load(ImmutableList matched, ImmutableList others) {
@@ -77,7 +77,7 @@ public final class TimestampMatcher {
       for (int i = 0; i < size; i++) {
         TimeRange2 timeRange = (TimeRange2) matched.get(i);
         if ((timeRange.bitField0 & 1) != 0) {
-          this.timestamps.add(Long.valueOf(bcbf.b(timeRange.timestamp == null ? bbxa.a : timeRange.timestamp)));
+          this.timestamps.add(Long.valueOf(bcbf.b(timeRange.timestamp == null ? com.google.protobuf.Duration.getDefaultInstance() : timeRange.timestamp)));
         }
         this.matchedEvents.add(timeRange);
       }
@@ -87,7 +87,7 @@ public final class TimestampMatcher {
       for (int i = 0; i < otherSize; i++) {
         TimeRange2 otherRange = (TimeRange2) others.get(i);
         if ((otherRange.bitField0 & 1) != 0) {
-          this.timestamps.add(Long.valueOf(bcbf.b(otherRange.timestamp == null ? bbxa.a : otherRange.timestamp)));
+          this.timestamps.add(Long.valueOf(bcbf.b(otherRange.timestamp == null ? com.google.protobuf.Duration.getDefaultInstance() : otherRange.timestamp)));
         }
         if (!this.matchedEvents.contains(otherRange)) {
           this.unmatchedEvents.add(otherRange);

@@ -37,7 +37,7 @@ public final class TimingEffect implements Mutation {
         if (extension == null) {
             extension = RequestHandler2.DEFAULT_INSTANCE;
         }
-        final MessageBuilder handlerBuilder = extension.toBuilder();
+        final MessageBuilder handlerBuilder = (MessageBuilder) extension.toBuilder();
         ProtoBuilders.setHandlerCallback(ProtoDurations.fromDuration(start), handlerBuilder);
         ProtoBuilders.setHandlerEndpoint(ProtoDurations.fromDuration(end), handlerBuilder);
         ProtoBuilders.setRequestHandler(ProtoBuilders.buildHandlerHolder(handlerBuilder), itemBuilder);

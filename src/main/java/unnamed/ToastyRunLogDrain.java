@@ -16,6 +16,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.functions.Consumer;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Drains the run log: reads and removes the file, parses its records and sends each run. It then
@@ -77,7 +78,7 @@ public final class ToastyRunLogDrain implements Consumer {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             records.add(ToastyRun.DEFAULT_INSTANCE.newBuilderForType()
-                                    .mergeFrom(record, ExtensionRegistryLite.getGeneratedRegistry()));
+                                    .mergeFrom(record, GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                             continue;
                         } catch (InvalidProtocolBufferException e) {
                             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e)
@@ -110,7 +111,7 @@ public final class ToastyRunLogDrain implements Consumer {
                 // is wrapped in an envelope and sent on its own.
                 if (DragONS) {
                     LogEvent event = logger.newEvent(builder, EventType.ANDROID_TOASTY_RUN);
-                    event.eventId = ((ToastyRun) builder.instance).runId;
+                    event.eventId = ((ToastyRun) builder.instance()).runId;
                     EventQueue queue = event.client.queue;
                     event.sequence = queue.nextSequence();
                     queue.enqueue(event);
@@ -122,7 +123,7 @@ public final class ToastyRunLogDrain implements Consumer {
                 LogEnvelope instance = (LogEnvelope) envelope.instance();
                 instance.payload_ = run;
                 instance.payloadCase_ = 569;
-                logger.send(ProtoBuilders.build(envelope), ((ToastyRun) builder.instance).runId);
+                logger.send(ProtoBuilders.build(envelope), ((ToastyRun) builder.instance()).runId);
             }
             runs.size();
         }

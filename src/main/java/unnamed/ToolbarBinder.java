@@ -29,7 +29,7 @@ public final class ToolbarBinder {
     /**
      * The only mutable field; it stays null until assigned.
      */
-    public Disposable2 listener;
+    public io.reactivex.disposables.Disposable listener;
 
     public ToolbarBinder(FragmentActivity fragmentActivity, RequestQueue requestQueue, SettingsRepository settingsRepository, Scheduler leftSource, Scheduler rightSource, EventStream eventStream, PlaylistItemMapper playlistItemMapper, ExperimentFlags4 experimentFlags) {
         this.activity = fragmentActivity;

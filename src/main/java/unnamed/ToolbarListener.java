@@ -17,7 +17,7 @@ final class ToolbarListener implements CreationCloseListener {
    @Override
    public final void onOpened(CreationCloseBanner dialog) {
       dialog.dismiss();
-      VisualElement tracking = new VisualElement(ElementIds.of(139912));
+      VisualElement tracking = new VisualElement(VisualElementType.of(139912));
       this.loggingClient.logInteraction(3, tracking, null);
    }
 
@@ -25,7 +25,7 @@ final class ToolbarListener implements CreationCloseListener {
    public final void onClosed(CreationCloseBanner dialog) {
       dialog.dismiss();
       this.owner.loadDraft();
-      VisualElement tracking = new VisualElement(ElementIds.of(139910));
+      VisualElement tracking = new VisualElement(VisualElementType.of(139910));
       this.loggingClient.logInteraction(3, tracking, null);
    }
 

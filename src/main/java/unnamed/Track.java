@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class Track extends ExtendableMessage<Track, ExtendableMessageBuilder<Track>> implements MessageLiteOrBuilder {
     public static final Track DEFAULT_INSTANCE;
@@ -50,7 +51,7 @@ public final class Track extends ExtendableMessage<Track, ExtendableMessageBuild
     public final void ensureSegmentsMutable() {
         ProtobufList segments = this.c;
         if (!segments.isModifiable()) {
-            this.c = GeneratedMessageLite.mutableCopy(segments);
+            this.c = segments.mutableCopyWithCapacity(segments.size() * 2);
         }
     }
 }

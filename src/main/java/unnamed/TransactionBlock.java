@@ -59,7 +59,7 @@ public final class TransactionBlock extends Instance {
             object = new ProjectionDisplayCollector((UploadState)object, (String)object2, null, 10);
             object2 = JniZero.t(new ProjectionCoroutine((ProjectionDisplayCollector)object));
             object = ((EventStream)object2).map(new DispatchingRunnable(this, codedNameMessage, 6));
-            Disposable2 disposable2 = ((RuntimeKeyedSignal)this.signal).a(codedNameMessage, (EventStream)object);
+            io.reactivex.disposables.Disposable disposable2 = ((RuntimeKeyedSignal)this.signal).a(codedNameMessage, (EventStream)object);
             // A subscription that is already disposed when returned is not stored, so a later call
             // for the same title can subscribe again.
             if (!disposable2.isDisposed()) {

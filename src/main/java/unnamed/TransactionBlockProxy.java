@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 947809547. Every served call goes through e, while b and c reject all
@@ -63,9 +64,9 @@ public final class TransactionBlockProxy extends InstanceProxy {
         // Identifier 1 registers a new transaction, starts the upload service with it and
         // subscribes to its progress. It returns a CodedNameMessage carrying the final id.
         if (n == 1) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             GeneratedMessageLite transactionDefault = TransactionMessage.DEFAULT_INSTANCE;
-            TransactionMessage transaction = (TransactionMessage) GeneratedMessageLite.parseFrom(transactionDefault, data, generatedRegistry);
+            TransactionMessage transaction = (TransactionMessage) transactionDefault.getParserForType().parseFrom(data, generatedRegistry);
             TransactionBlock block = this.block;
             Collection operations = transaction.operations;
             // Rejected before any state changes, so an empty transaction leaves nothing
@@ -123,8 +124,8 @@ public final class TransactionBlockProxy extends InstanceProxy {
         // Identifier 3 re-subscribes to a registered transaction. Repeated calls are no-ops while
         // a subscription is held.
         if (n == 3) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CodedNameMessage transactionRef = (CodedNameMessage) GeneratedMessageLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            CodedNameMessage transactionRef = (CodedNameMessage) CodedNameMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generatedRegistry);
             TransactionBlock block = this.block;
             block.startTransaction(transactionRef);
             return EmptyMessage.defaultInstance.toByteArray();
@@ -132,11 +133,11 @@ public final class TransactionBlockProxy extends InstanceProxy {
         // Identifier 4 drops only the subscription. The transaction stays registered and the
         // service is not told. An unknown id is a no-op.
         if (n == 4) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CodedNameMessage transactionRef = (CodedNameMessage) GeneratedMessageLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            CodedNameMessage transactionRef = (CodedNameMessage) CodedNameMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generatedRegistry);
             TransactionBlock block = this.block;
             String transactionId = transactionRef.title;
-            Disposable2 subscription = (Disposable2) ((ConcurrentHashMap) block.inFlightSignals).remove(transactionId);
+            io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) ((ConcurrentHashMap) block.inFlightSignals).remove(transactionId);
             if (subscription != null) {
                 subscription.dispose();
             }
@@ -147,8 +148,8 @@ public final class TransactionBlockProxy extends InstanceProxy {
         }
         // Identifier 5 cancels a transaction, and afterwards startTransaction for that id throws.
         // With no bound service, the id is queued in pendingCancellations instead.
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        CodedNameMessage transactionRef = (CodedNameMessage) GeneratedMessageLite.parseFrom(CodedNameMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        CodedNameMessage transactionRef = (CodedNameMessage) CodedNameMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generatedRegistry);
         TransactionBlock block = this.block;
         String transactionId = transactionRef.title;
         UploadState uploadState = (UploadState) block.state;

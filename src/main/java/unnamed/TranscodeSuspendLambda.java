@@ -3,12 +3,15 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that transcodes one source and reports progress; counter is atomic so several
  * instances may update it concurrently.
  */
-public final class TranscodeSuspendLambda extends bwpg implements bwqq {
+public final class TranscodeSuspendLambda extends SuspendLambda implements Function2 {
     final /* synthetic */ MediaProcessor mediaProcessor;
     final /* synthetic */ String sourcePath;
     final /* synthetic */ String mimeType;
@@ -16,12 +19,12 @@ public final class TranscodeSuspendLambda extends bwpg implements bwqq {
     final /* synthetic */ int maxHeight;
     final /* synthetic */ float quality;
     final /* synthetic */ int maxBytes;
-    final /* synthetic */ bwqq listener;
+    final /* synthetic */ Function2 listener;
     final /* synthetic */ AtomicInteger counter;
     final /* synthetic */ float progressScale;
-    final /* synthetic */ bwqm progressCallback;
+    final /* synthetic */ Function1 progressCallback;
 
-    public TranscodeSuspendLambda(MediaProcessor mediaProcessor, String sourcePath, String mimeType, int maxWidth, int maxHeight, float quality, int maxBytes, bwqq listener, AtomicInteger counter, float progressScale, bwqm progressCallback, Continuation completion) {
+    public TranscodeSuspendLambda(MediaProcessor mediaProcessor, String sourcePath, String mimeType, int maxWidth, int maxHeight, float quality, int maxBytes, Function2 listener, AtomicInteger counter, float progressScale, Function1 progressCallback, Continuation completion) {
         super(2, completion);
         this.mediaProcessor = mediaProcessor;
         this.sourcePath = sourcePath;
@@ -60,7 +63,7 @@ public final class TranscodeSuspendLambda extends bwpg implements bwqq {
         // The counter advances even when there is no callback, so later reports still reflect
         // every finished item.
         float count = counter.incrementAndGet();
-        bwqm callback = progressCallback;
+        Function1 callback = progressCallback;
         if (callback != null) {
             // Progress is completed items times progressScale; with progressScale 0.25, the third
             // finished item reports 0.75.

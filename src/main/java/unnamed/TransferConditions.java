@@ -17,8 +17,8 @@ public final class TransferConditions {
     private volatile boolean lastHasPower;
     private volatile boolean lastStreaming;
     private volatile boolean lastConnected;
-    public Disposable2 stateSubscription = null;
-    public Disposable2 pollSubscription = null;
+    public io.reactivex.disposables.Disposable stateSubscription = null;
+    public io.reactivex.disposables.Disposable pollSubscription = null;
 
     public TransferConditions(ConnectivityState connectivity, EventStream onlineStream,
                 EventStream powerStream, NetworkMonitor3 settings) {

@@ -160,7 +160,7 @@ public final class TransferProgressUpdater implements Function2 {
             if (progress == null) {
                 progress = ProgressDetails.DEFAULT_INSTANCE;
             }
-            MessageBuilder progressBuilder = progress.toBuilder();
+            MessageBuilder progressBuilder = (MessageBuilder) progress.toBuilder();
 
             progressBuilder.copyOnWriteInstance();
             ProgressDetails progressBuilt = (ProgressDetails) progressBuilder.instance();

@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class TransferTask implements Callable {
     public final ItemCommand settings;
     public final TransferEnqueuer owner;
-    public final Account2 account;
+    public final ClientIdentity account;
     public final String videoId;
 
     @Override
@@ -203,7 +203,7 @@ public final class TransferTask implements Callable {
         return TransferResult.SUCCESS;
     }
 
-    public TransferTask(TransferEnqueuer arg1, Account2 arg2, String arg3, ItemCommand arg4) {
+    public TransferTask(TransferEnqueuer arg1, ClientIdentity arg2, String arg3, ItemCommand arg4) {
         super();
         this.owner = arg1;
         this.account = arg2;

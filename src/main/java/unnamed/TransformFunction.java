@@ -111,7 +111,7 @@ public final class TransformFunction implements Function {
       int timeStyle = 1;
       switch (this.variant) {
          case 0:
-            return ((AccountLookup) o).lookup((Account2) this.target);
+            return ((AccountLookup) o).lookup((ClientIdentity) this.target);
          case 1:
             return ((ClockSource2) o).fetchAll((List) this.target);
          case 2:

@@ -13,6 +13,6 @@ class TreeNode
     
     @Override
     public String toString() {
-        return ElementIds.toName(this.id);
+        return VisualElementType.toName(this.id);
     }
 }

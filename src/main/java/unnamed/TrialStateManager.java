@@ -217,7 +217,7 @@ public final class TrialStateManager {
           }
 
           if (entriesNeedUpdate) {
-            MessageBuilder editor = (MessageBuilder) page.toBuilder();
+            ExtendableMessageBuilder editor = (ExtendableMessageBuilder) page.toBuilder();
             MessageBuilder sectionValueBuilder = WatchPageDsl.getChatSection(editor).toBuilder();
             MessageBuilder sectionListBuilder = sectionList.toBuilder();
             // The builder's list is cleared and then refilled with every updated entry. Entry
@@ -243,7 +243,7 @@ public final class TrialStateManager {
               != (chatSection.valueCase == 49399797
                   ? (LandingShelfContent) chatSection.value
                   : LandingShelfContent.DEFAULT_INSTANCE)) {
-            MessageBuilder editor = (MessageBuilder) page.toBuilder();
+            ExtendableMessageBuilder editor = (ExtendableMessageBuilder) page.toBuilder();
             MessageBuilder sectionValueBuilder = WatchPageDsl.getChatSection(editor).toBuilder();
             sectionValueBuilder.copyOnWriteInstance();
             SectionValue sectionValueInstance = (SectionValue) sectionValueBuilder.instance();
@@ -277,7 +277,7 @@ public final class TrialStateManager {
       // A mask of zero skips the builder entirely. Each bit clears its field only if the page
       // actually has it, so a bit for an absent field counts as no change.
       if (strippedContentFeatures != 0) {
-        MessageBuilder editor = (MessageBuilder) page.toBuilder();
+        ExtendableMessageBuilder editor = (ExtendableMessageBuilder) page.toBuilder();
 
         if ((strippedContentFeatures & 0x1) != 0 && (page.mode & 0x100) != 0) {
           editor.copyOnWriteInstance();
@@ -946,7 +946,7 @@ public final class TrialStateManager {
           modifiedSection = (SectionValue) builtChat;
         }
 
-        MessageBuilder watchPageBuilder = (MessageBuilder) cachedPage.toBuilder();
+        ExtendableMessageBuilder watchPageBuilder = (ExtendableMessageBuilder) cachedPage.toBuilder();
         watchPageBuilder.copyOnWriteInstance();
         WatchPageData watchPageInstance = (WatchPageData) watchPageBuilder.instance();
         watchPageInstance.chatSection = modifiedSection;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import dagger.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The triggered flag pairs each entry with at most one exit, so enter and exit actions and the
@@ -12,14 +13,14 @@ public final class TriggeringCueRange extends BaseSegment {
     public final long endTime;
     private final String cueRangeId;
     private final boolean removeOnTriggered;
-    private final bufc onCueRangeStateChanged;
+    private final Function2 onCueRangeStateChanged;
     private final Lazy actionHandler;
     private final List onEnterActions;
     private final List onExitActions;
     private boolean triggered;
 
     public TriggeringCueRange(long startTime, long endTime, String cueRangeId, boolean removeOnTriggered,
-                bufc onCueRangeStateChanged, Lazy actionHandler,
+                Function2 onCueRangeStateChanged, Lazy actionHandler,
                 List onEnterActions, List onExitActions) {
         super(startTime, endTime, 1, 1, cueRangeId);
         this.startTime = startTime;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each TimelineAction subtype to the function that applies it; an unrecognised action throws
  * buav. The first matching instanceof wins, so order matters if action types extend one another.
  */
-public final class TrimActionFactory implements buey {
+public final class TrimActionFactory implements Function1 {
     public final FrameSink eventLogger;
 
     public TrimActionFactory(FrameSink eventLogger) {

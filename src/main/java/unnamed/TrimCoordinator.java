@@ -48,14 +48,14 @@ public final class TrimCoordinator implements StateListener {
         this.displayMetrics = dm;
         io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
         CombineFunction combiner = new CombineFunction(13);
-        Observable segmentsStream = Observable.j(project.segmentsSource.O(), Observable.Q(bucb.a_2), new MultiCaseFunction3(combiner, 8));
+        Observable segmentsStream = Observable.combineLatest(project.segmentsSource.O(), Observable.just(bucb.a_2), new MultiCaseFunction3(combiner, 8));
         CaseFunction trimCoordinatorCase1 = new CaseFunction(this, 15);
-        disposableArr[0] = segmentsStream.az(new EventHandler2(trimCoordinatorCase1, 12));
+        disposableArr[0] = segmentsStream.subscribe(new EventHandler2(trimCoordinatorCase1, 12));
         // The player stream is observed only when playbackFlag is enabled; otherwise it is built
         // from Optional.empty().
-        Observable playerStream = project.playbackFlag.isEnabled() ? ((TrimController2) project.controllerProvider.get()).observe() : Observable.Q(Optional.empty());
+        Observable playerStream = project.playbackFlag.isEnabled() ? ((TrimController2) project.controllerProvider.get()).observe() : Observable.just(Optional.empty());
         CaseFunction trimCoordinatorCase2 = new CaseFunction(this, 16);
-        disposableArr[1] = playerStream.az(new EventHandler2(trimCoordinatorCase2, 13));
+        disposableArr[1] = playerStream.subscribe(new EventHandler2(trimCoordinatorCase2, 13));
         new CompositeDisposable(disposableArr);
     }
 

@@ -611,7 +611,7 @@ public final class TripleHolder {
     }
 
     public final ListenableFuture fetchLatest() {
-        Identity identity = ((IdentityProvider) tertiary).current();
+        Identity identity = ((AccountProvider) tertiary).current();
         return FutureChains.transform(((AccountRepository) secondary).load(identity), new ResultMapper(1), (Executor) primary);
     }
 
@@ -1017,7 +1017,7 @@ public final class TripleHolder {
         this.tertiary = tertiary;
     }
 
-    public TripleHolder(ClientManager primary, IdentityProvider secondary, PlaybackConfig tertiary) {
+    public TripleHolder(ClientManager primary, AccountProvider secondary, PlaybackConfig tertiary) {
         Objects.requireNonNull(primary);
         Objects.requireNonNull(secondary);
         Objects.requireNonNull(tertiary);
@@ -1033,7 +1033,7 @@ public final class TripleHolder {
         this.primary = primary;
     }
 
-    public TripleHolder(IdentityProvider primary, ThumbnailStore tertiary, Executor secondary) {
+    public TripleHolder(AccountProvider primary, ThumbnailStore tertiary, Executor secondary) {
         this.primary = primary;
         this.tertiary = tertiary;
         this.secondary = secondary;

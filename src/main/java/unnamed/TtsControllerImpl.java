@@ -21,6 +21,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Stores segments in the repository, synthesizes audio into project files and plays it. rxSignal
@@ -34,7 +36,7 @@ public final class TtsControllerImpl
   private final cwz scope;
   private final ProjectStateManager fileDirProvider;
   private final BroadcastApi requestFactory;
-  private final bakb dispatcher;
+  private final ListeningScheduledExecutorService dispatcher;
   private final ClientIdentity configStore;
   private final String defaultLabel;
   public final cjx lifecycle;
@@ -53,7 +55,7 @@ public final class TtsControllerImpl
    */
   private ListenableFuture pendingFuture;
 
-  public TtsControllerImpl(Context context, cwz scope, ProjectStateManager fileDirProvider, BroadcastApi requestFactory, bakb dispatcher, ChallengeSupplier challengeSupplier, TtsPlayerHolder player, cjx lifecycle, TtsSegmentRepository repository, Provider editorHolder)
+  public TtsControllerImpl(Context context, cwz scope, ProjectStateManager fileDirProvider, BroadcastApi requestFactory, ListeningScheduledExecutorService dispatcher, ChallengeSupplier challengeSupplier, TtsPlayerHolder player, cjx lifecycle, TtsSegmentRepository repository, Provider editorHolder)
   {
     this.context = context;
     this.scope = scope;
@@ -319,14 +321,14 @@ public final class TtsControllerImpl
       Context context = this.context;
       ClientIdentity configStore = this.configStore;
       BroadcastApi requestFactory = this.requestFactory;
-      bakb dispatcher = this.dispatcher;
+      ListeningScheduledExecutorService dispatcher = this.dispatcher;
       String localName = pathSegment.label;
       SynthesisRequest request = new SynthesisRequest(requestFactory.ownerId, configStore, inputText, localName, languageCode);
       request.applyDefaults(ByteString.EMPTY);
       // The transform runs on the dispatcher executor. Its result goes to TtsResultHandler, with
       // isUpsertSegment as autoCommit and isFinalize as allowFallback.
-      ayvm future = (ayvm)(this.pendingFuture = ayvm.f(((SynthesisClient)requestFactory.client).synthesize(request, (Executor)requestFactory.executor, null))
-          .h(new TransformFunction((Object)context, (Object)dispatcher, (Object)pathSegment, 14, (char[])null), dispatcher));
+      FluentFuture future = (FluentFuture)(this.pendingFuture = FluentFuture.from(((SynthesisClient)requestFactory.client).synthesize(request, (Executor)requestFactory.executor, null))
+          .transformAsync(new TransformFunction((Object)context, (Object)dispatcher, (Object)pathSegment, 14, (char[])null), dispatcher));
       FutureUtils.addCallback(this.scope, future, new DispatchCallback(this, 17), new TtsResultHandler(this, pathSegment, isUpsertSegment, isFinalize));
     }
   }
@@ -365,7 +367,7 @@ public final class TtsControllerImpl
         // clears at once, before synthesis finishes.
         if (LanguageSupport.isInAllowedSet(languageCode))
         {
-          MessageBuilder obj2 = obj1.toBuilder();
+          MessageBuilder obj2 = (MessageBuilder) obj1.toBuilder();
           obj2.copyOnWriteInstance();
           TaggedValue3 localObject = (TaggedValue3)obj2.instance();
           localObject.presenceBits |= 1;

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of twenty UI tasks on target. The index fixed at construction decides both the task and
@@ -238,10 +239,10 @@ public final class UiTask implements Runnable {
                             // subscriptions. The other is a one-shot fetch tied to the fragment's
                             // lifecycle.
                             if (smartDownloadsPrefsFragment.flags.getBoolean(79, 45843386L, false)) {
-                                DisposableBag aStreamingData = smartDownloadsPrefsFragment.subscriptions;
+                                CompositeDisposable aStreamingData = smartDownloadsPrefsFragment.subscriptions;
                                 SmartDownloadsSettingsHelper helper = smartDownloadsPrefsFragment.helper;
                                 Resources resources = smartDownloadsPrefsFragment.requireResources();
-                                DisposableBag newBuffer = new DisposableBag(0);
+                                CompositeDisposable newBuffer = new CompositeDisposable();
 
                                 SharedComponents storage = helper.offlineStorage;
                                 newBuffer.add(Stream.combineTwo(storage.observeSettings(), storage.observeStorageState().map(new OptionalMapper2(0)), new PairMapper(19)).observeOn(helper.scheduler).subscribe(new StorageUseResultCallback(helper, (LifecycleHost) target, newBuffer, qualityPreference, resources), new ErrorLoggingConsumer2(9)));

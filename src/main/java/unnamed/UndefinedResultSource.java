@@ -8,6 +8,6 @@ public final class UndefinedResultSource implements ShortsStartupDataSource {
 
     @Override
     public final Single fetchStartupData() {
-        return Single.z(new ShortsStartupData(StartupDataState.UNDEFINED, null, null, null, null, null));
+        return Single.just(new ShortsStartupData(StartupDataState.UNDEFINED, null, null, null, null, null));
     }
 }

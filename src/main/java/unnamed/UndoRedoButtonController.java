@@ -89,7 +89,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
       CameraUiConsumer undoLogger = new CameraUiConsumer(this, 11);
       if (undoButtonForLogging.isPresent()) {
          View button = (View) undoButtonForLogging.get();
-         VisualElementId undoId = VisualElementIds.create(96642);
+         VisualElementId undoId = VisualElementType.create(96642);
          VisualElement element = ((UndoRedoButtonController) undoLogger.target).visualElements.getElement(undoId);
          element.attachView(button);
          element.dispatchVisibility();
@@ -102,7 +102,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
          return;
       }
       View button = (View) redoButtonForLogging.get();
-      VisualElementId redoId = VisualElementIds.create(96650);
+      VisualElementId redoId = VisualElementType.create(96650);
       VisualElement element = ((UndoRedoButtonController) redoLogger.target).visualElements.getElement(redoId);
       element.attachView(button);
       element.dispatchVisibility();
@@ -152,7 +152,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
          }
          // The endpoint is assigned before onIndexChanged(3), so the element holds this click's
          // data when that call runs.
-         VisualElement element = this.visualElements.getElement(VisualElementIds.create(96642));
+         VisualElement element = this.visualElements.getElement(VisualElementType.create(96642));
          element.endpoint = endpoint;
          element.onIndexChanged(3);
          StickerUtils.animateViewPress(view);
@@ -161,7 +161,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
       }
       // Redo sets no endpoint and plays no press animation, unlike undo.
       if (id == 2131432334) {
-         this.visualElements.getElement(VisualElementIds.create(96650)).onIndexChanged(3);
+         this.visualElements.getElement(VisualElementType.create(96650)).onIndexChanged(3);
          this.listener.onRedoClicked();
       }
 
@@ -217,7 +217,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
          }
          // Logging happens only if the visibility actually changed and loggable is true.
          if (changed && log) {
-            VisualElement element = ((UndoRedoButtonController) target).visualElements.getElement(VisualElementIds.create(96650));
+            VisualElement element = ((UndoRedoButtonController) target).visualElements.getElement(VisualElementType.create(96650));
             element.setVisible(shown);
             element.onVisibilityChanged();
          }

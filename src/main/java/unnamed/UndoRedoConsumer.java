@@ -64,7 +64,7 @@ public final class UndoRedoConsumer implements Consumer {
         // The redo element is told only when changeVisibility reports a real change and logging
         // was requested, so repeating a value logs nothing.
         if (changeVisibility2 && logVisibility) {
-            VisualElement element = undoRedoButtonController.visualElements.getElement(VisualElementIds.create(96650));
+            VisualElement element = undoRedoButtonController.visualElements.getElement(VisualElementType.create(96650));
             element.setVisible(visible);
             element.onVisibilityChanged();
         }

@@ -187,11 +187,11 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
     }
 
     static {
-        controlsVisualElement = new VisualElement(VisualElementIds.of(116646));
-        VisualElement loggingElement = new VisualElement(VisualElementIds.ofTracked(327085));
+        controlsVisualElement = new VisualElement(VisualElementType.of(116646));
+        VisualElement loggingElement = new VisualElement(VisualElementType.ofTracked(327085));
         undoImpression = loggingElement;
         
-        loggingElement = new VisualElement(VisualElementIds.ofTracked(327086));
+        loggingElement = new VisualElement(VisualElementType.ofTracked(327086));
         redoImpression = loggingElement;
     }
 }

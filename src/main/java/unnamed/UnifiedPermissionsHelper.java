@@ -9,13 +9,13 @@ public final class UnifiedPermissionsHelper {
      */
     public static final ConstantMap primaryPermissionCodes = ConstantMap.of(MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_UPLOAD_VIDEO, 197878, MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_SEGMENT_IMPORT, 180628, MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_GREEN_SCREEN, 180626);
     public static final ConstantMap secondaryPermissionCodes = ConstantMap.of(MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_UPLOAD_VIDEO, 197879, MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_SEGMENT_IMPORT, 180629, MediaPickerContext.MEDIA_PICKER_CONTEXT_SHORTS_CREATION_GREEN_SCREEN, 180627);
-    public final IdentityProvider accountSource;
+    public final AccountProvider accountSource;
     public final FragmentManager fragmentManager;
     public final Context context;
     public final boolean enabled;
     public final PermissionConfig settings;
 
-    public UnifiedPermissionsHelper(FragmentManager fragmentManager, Context context, boolean enabled, PermissionConfig settings, IdentityProvider accountSource) {
+    public UnifiedPermissionsHelper(FragmentManager fragmentManager, Context context, boolean enabled, PermissionConfig settings, AccountProvider accountSource) {
         this.fragmentManager = fragmentManager;
         this.context = context;
         this.enabled = enabled;

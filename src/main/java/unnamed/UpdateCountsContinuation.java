@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class UpdateCountsContinuation extends budu {
+final class UpdateCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     final CreationCountsRepository repository;
 
-    public UpdateCountsContinuation(CreationCountsRepository repository, bude completion) {
+    public UpdateCountsContinuation(CreationCountsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

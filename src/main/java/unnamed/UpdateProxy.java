@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Proxy for block 800562469 with a single synchronous call, identifier 1. a() returns the
@@ -43,9 +44,9 @@ public final class UpdateProxy extends InstanceProxy {
         if (id != 1) {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(id, "No method found with identifier '", "' on block '800562469'."));
         } else {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             GroupUpdateMessage request;
-            request = (GroupUpdateMessage) GeneratedMessageLite.parseFrom(GroupUpdateMessage.DEFAULT_INSTANCE, data, registry);
+            request = (GroupUpdateMessage) GroupUpdateMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
             CompositionController compositionController = handler;
             request.getClass();
             // The payload is applied only when bit 1 of kind is set. Otherwise nothing changes and

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Handles one asynchronous method: it rebuilds the held view request from an UpdateHeaderRequest
@@ -32,7 +33,7 @@ public final class UpdateRequestProxy extends InstanceProxy {
                             "' on block '619481007'."));
         }
         ExtensionRegistryLite extensionregistrylite =
-                ExtensionRegistryLite.getGeneratedRegistry();
+                GeneratedExtensionRegistryLite.getGeneratedRegistry();
 
         UpdateHeaderRequest updaterequest =
                 (UpdateHeaderRequest) MessageParser.parseFrom(

@@ -81,7 +81,7 @@ public final class UploadArrowController {
 
         Object uploadNameSource = resource.quaternary;
         SwitchingCallable uploadNameCallable = new SwitchingCallable(message, 15);
-        Observable uploadNameEvent = ((Observable) uploadNameSource).S(uploadNameCallable).aj(new ArrowStateMapper(1));
+        Observable uploadNameEvent = ((Observable) uploadNameSource).map(uploadNameCallable).aj(new ArrowStateMapper(1));
         bssv sharing = bssv.LATEST;
         // Shared with LATEST and seeded with false, so subscribers get a value right away.
         this.uploadStream = uploadNameEvent.h(sharing).al(falseValue);
@@ -108,7 +108,7 @@ public final class UploadArrowController {
 
         Object flagSource = config.configValue;
         SwitchingCallable flagCallable = new SwitchingCallable(flagName, 15);
-        Observable flagEvent = ((Observable) flagSource).S(flagCallable).aj(new ArrowStateMapper(0));
+        Observable flagEvent = ((Observable) flagSource).map(flagCallable).aj(new ArrowStateMapper(0));
         // Unlike the other streams, flagStream has no starting value.
         this.flagStream = flagEvent.h(sharing);
 
@@ -163,7 +163,7 @@ public final class UploadArrowController {
             UploadArrowConfig task = this.uploadTask;
             int taskType = task.completeBehaviorCase;
             if (taskType == 3) {
-                Flowable completed = Flowable.T(new IdleState(0));
+                Flowable completed = Flowable.just(new IdleState(0));
 
                 UploadArrowConfig task2 = this.uploadTask;
                 float delaySeconds;
@@ -184,13 +184,13 @@ public final class UploadArrowController {
                 Flowable flags = this.flagStream;
                 ShortsFilterPredicate2 idle = new ShortsFilterPredicate2(10);
                 IndexedMapper mapper = new IndexedMapper(19);
-                result = flags.H(idle).aZ().U(mapper);
+                result = flags.filter(idle).aZ().U(mapper);
             } else {
-                result = Flowable.F();
+                result = Flowable.empty();
             }
         } else if (request instanceof ErrorState) {
             UploadArrowConfig task = this.uploadTask;
-            result = Flowable.F();
+            result = Flowable.empty();
 
             // Case 5 watches visibility, case 8 combines uploads with visibility and case 7
             // watches uploads only. Any other case keeps bstc.F(). All of them go through the same
@@ -202,7 +202,7 @@ public final class UploadArrowController {
                 Flowable uploads = this.uploadStream;
                 Flowable visible = this.visibleSubject;
                 BinaryDispatcher combiner = new BinaryDispatcher(17);
-                result = Flowable.j(uploads, visible, combiner);
+                result = Flowable.combineLatest(uploads, visible, combiner);
             } else if (taskType == 7) {
                 result = this.uploadStream;
             }
@@ -211,7 +211,7 @@ public final class UploadArrowController {
             IndexedMapper facadeMapper = new IndexedMapper(16);
             result = result.H(complete).aZ().U(facadeMapper);
         } else {
-            result = Flowable.F();
+            result = Flowable.empty();
         }
         return result;
     }
@@ -298,7 +298,7 @@ public final class UploadArrowController {
             if (pending == null) {
                 Flowable states2 = outputStream;
                 ArrowStateConsumer handler = new ArrowStateConsumer(this, 11);
-                pendingSubscription = states2.aE(handler);
+                pendingSubscription = states2.subscribe(handler);
             }
         } else {
             if (pending != null) {

@@ -112,24 +112,24 @@ public final class UploadAssembler implements ResultMapper {
     if (shelf.flags.isFlag45662071()) {
       Integer count = (Integer) OptionalUtil.unwrapOrNull(shelf.itemRepository.getCount());
       if (count != null || footer != null) {
-        MessageBuilder builder = request.toBuilder();
+        MessageBuilder builder = (MessageBuilder) request.toBuilder();
         GeneratedMessageLite effects = ((UploadRequestProto) builder.instance()).effects;
         if (effects == null) {
           effects = EffectsProto.DEFAULT_INSTANCE;
         }
-        MessageBuilder effectsBuilder = effects.toBuilder();
+        MessageBuilder effectsBuilder = (MessageBuilder) effects.toBuilder();
         GeneratedMessageLite settings = ((EffectsProto) effectsBuilder.instance()).settings;
         if (settings == null) {
           settings = SettingsProto.DEFAULT_INSTANCE;
         }
-        MessageBuilder settingsBuilder = settings.toBuilder();
+        MessageBuilder settingsBuilder = (MessageBuilder) settings.toBuilder();
 
         if (count != null) {
           GeneratedMessageLite timing = ((SettingsProto) settingsBuilder.instance()).timing;
           if (timing == null) {
             timing = TimingProto.DEFAULT_INSTANCE;
           }
-          MessageBuilder timingBuilder = timing.toBuilder();
+          MessageBuilder timingBuilder = (MessageBuilder) timing.toBuilder();
           int intValue = count;
           // copyOnWrite comes before every write to instance, so a message already built from this
           // builder is not altered.

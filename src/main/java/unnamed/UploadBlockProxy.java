@@ -10,6 +10,8 @@ import java.util.Collections;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves calls by integer method id. Every handled call parses its request from bytes and answers
@@ -31,7 +33,7 @@ public final class UploadBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bArr) {
         UploadTransfer uploadTransfer;
         if (i == 497376461) {
-            StartUploadRequest startUploadRequest = (StartUploadRequest) GeneratedMessageLite.parseFrom(StartUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            StartUploadRequest startUploadRequest = (StartUploadRequest) StartUploadRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder = this.uploadManagerHolder;
             startUploadRequest.getClass();
             String str = startUploadRequest.uploadId;
@@ -84,7 +86,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             // createSession returns false for an id that is already stored. In that case no second
             // job starts, and the fallback store is marked with code 6.
             if (((SessionStore) scottyFileUploadManager.sessionStore).createSession(str, queueSink, forNumber, uploadOptions)) {
-                bufq.j((bujz) scottyFileUploadManager.scope, null, 0, new UploadJobCoroutine(scottyFileUploadManager, str2, forNumber, str, str3, unmodifiableMap, str4, null), 3);
+                bufq.j((CoroutineScope) scottyFileUploadManager.scope, null, 0, new UploadJobCoroutine(scottyFileUploadManager, str2, forNumber, str, str3, unmodifiableMap, str4, null), 3);
             } else {
                 ((axwn) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "startUpload", 77, "ScottyFileUploadManager.kt")).t("Cannot start a new upload for the same id");
                 ((SessionStore) scottyFileUploadManager.fallbackSessionStore).updateSession(str, 6, null);
@@ -92,7 +94,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             return TimingConverter.convert(createBuilder).toByteArray();
         }
         if (i == 843750223) {
-            RetryUploadRequest retryUploadRequest = (RetryUploadRequest) GeneratedMessageLite.parseFrom(RetryUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            RetryUploadRequest retryUploadRequest = (RetryUploadRequest) RetryUploadRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder2 = this.uploadManagerHolder;
             retryUploadRequest.getClass();
             String str5 = retryUploadRequest.uploadId;
@@ -110,12 +112,12 @@ public final class UploadBlockProxy extends InstanceProxy {
                 // The session is stored again with a fresh error sink before the retry coroutine
                 // is launched. The coroutine then finds the replaced session.
                 sessionStore.putSession(str5, ScottyFileUploadJob.copy$default(session, null, null, null, ((ErrorReporter2) scottyFileUploadManager2.errorReporter).queueSink(367), null, 479));
-                bufq.j((bujz) scottyFileUploadManager2.scope, null, 0, new RetryUploadCoroutine(scottyFileUploadManager2, str5, null, 19), 3);
+                bufq.j((CoroutineScope) scottyFileUploadManager2.scope, null, 0, new RetryUploadCoroutine(scottyFileUploadManager2, str5, null, 19), 3);
             }
             return TimingConverter.convert(createBuilder2).toByteArray();
         }
         if (i == -1721305244) {
-            CancelUploadRequest cancelUploadRequest = (CancelUploadRequest) GeneratedMessageLite.parseFrom(CancelUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            CancelUploadRequest cancelUploadRequest = (CancelUploadRequest) CancelUploadRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder3 = this.uploadManagerHolder;
             cancelUploadRequest.getClass();
             // In this request the upload id is carried in the field named text.
@@ -137,13 +139,13 @@ public final class UploadBlockProxy extends InstanceProxy {
         }
         // Parses and validates the empty request, then answers without touching the manager.
         if (i == -915901688) {
-            ((EmptyRequest) GeneratedMessageLite.parseFrom(EmptyRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry())).getClass();
+            ((EmptyRequest) EmptyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry())).getClass();
             MessageBuilder createBuilder4 = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder4.getClass();
             return TimingConverter.convert(createBuilder4).toByteArray();
         }
         if (i == 555246128) {
-            GetUploadRequest getUploadRequest = (GetUploadRequest) GeneratedMessageLite.parseFrom(GetUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            GetUploadRequest getUploadRequest = (GetUploadRequest) GetUploadRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             UploadManagerHolder uploadManagerHolder4 = this.uploadManagerHolder;
             getUploadRequest.getClass();
             String str7 = getUploadRequest.uploadId;
@@ -172,7 +174,7 @@ public final class UploadBlockProxy extends InstanceProxy {
         if (i != 1942509867) {
             throw new IllegalArgumentException(ArgChecks.formatUnknownMethod(i, "No method found with identifier '", "' on block '937322563'."));
         }
-        CloseUploadRequest closeUploadRequest = (CloseUploadRequest) GeneratedMessageLite.parseFrom(CloseUploadRequest.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+        CloseUploadRequest closeUploadRequest = (CloseUploadRequest) CloseUploadRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         UploadManagerHolder uploadManagerHolder5 = this.uploadManagerHolder;
         closeUploadRequest.getClass();
         String str9 = closeUploadRequest.uploadId;

@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Starts client side rendering of the video picked in the upload activity and tracks its state.
@@ -138,10 +139,8 @@ public final class UploadClientSideRenderingHelper {
                 byte[] byteBuffer = intent5.getByteArrayExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_quality_settings");
                 if (byteBuffer != null) {
                     try {
-                        videoQualitySettings = (NamedIndex) GeneratedMessageLite.parseFrom(
-                                NamedIndex.DEFAULT_INSTANCE,
-                                byteBuffer,
-                                ExtensionRegistryLite.getGeneratedRegistry()
+                        videoQualitySettings = (NamedIndex) NamedIndex.DEFAULT_INSTANCE.getParserForType().parseFrom(byteBuffer,
+                                GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         );
                     } catch (ProtoParseException e) {
                         Strings.logWithException(PrimesLoggerHolder.singletonLogger.atError(), "Error parsing VideoQualitySettings.",

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for ImageUploader.uploadImage.
  */
-final class UploadContinuation extends bwpc {
+final class UploadContinuation extends ContinuationImpl {
     Object value;
     Object result;
     UploadRequest request;
@@ -13,7 +15,7 @@ final class UploadContinuation extends bwpc {
     int state;
     final ImageUploader owner;
 
-    public UploadContinuation(ImageUploader owner, bwom continuation) {
+    public UploadContinuation(ImageUploader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

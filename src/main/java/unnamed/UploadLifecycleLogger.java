@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class UploadLifecycleLogger {
     private boolean listening;
-    private Disposable2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final ClientErrorReportHolder eventSourceProvider;
     public final Set trackedJobIds;
     public final JobStorage jobStorage;

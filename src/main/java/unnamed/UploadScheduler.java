@@ -52,7 +52,7 @@ public final class UploadScheduler {
      * Runs the task on the executor, not inline. Its run time is 50 ms from now; e.g. now 1000
      * gives 1050.
      */
-    public final void enqueueUpload(Account2 account, String frontendId, String tag, String priority) {
+    public final void enqueueUpload(ClientIdentity account, String frontendId, String tag, String priority) {
         TaskRunnable adapter = new TaskRunnable(
             this,
             new PendingTask(
@@ -160,14 +160,14 @@ public final class UploadScheduler {
                 if (policy == null) {
                     policy = SchedulePolicy.DEFAULT;
                 }
-                Account2 account = null;
+                ClientIdentity account = null;
                 // The account is looked up by frontendId first, then videoId, then the default
                 // account, so a re-queued task always has one.
                 if (!TextUtils.isEmpty(str)) {
-                    account = (Account2) activeTasksById.get(str);
+                    account = (ClientIdentity) activeTasksById.get(str);
                 }
                 if (account == null && !TextUtils.isEmpty(str2)) {
-                    account = (Account2) activeTasksById.get(str2);
+                    account = (ClientIdentity) activeTasksById.get(str2);
                 }
                 if (account == null) {
                     account = AccountDefaults.DEFAULT_ACCOUNT;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Spanned;
 
 import java.time.Instant;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows upload status snackbars, either from entity store changes or, when the feature flag is on,
@@ -24,7 +25,7 @@ public final class UploadSnackbarPresenter {
 
     public final FlagProvider flagProvider;
     private final String uploadId;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     private final FeatureFlags4 featureFlags;
 
@@ -57,7 +58,7 @@ public final class UploadSnackbarPresenter {
         if (!flagProvider.isEnabled(1073831248)) {
             UploadProgressService uploadProgressService = (UploadProgressService) uploadRepository.get();
         }
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
 
         // The saver is registered only under the flag. The matching restore in subscribe runs only
         // under the same flag.

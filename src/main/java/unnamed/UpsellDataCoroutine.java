@@ -1,32 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class runs three coroutine bodies, chosen by caseId. 0 waits and then invalidates. 1 awaits
  * a list and then the element at index. 2 writes an UpsellUpdate to the data store.
  */
-public final class UpsellDataCoroutine extends bwpg implements bwqq {
+public final class UpsellDataCoroutine extends SuspendLambda implements Function2 {
     final int index;
     final Object source;
     int label;
     private final int caseId;
 
-    public UpsellDataCoroutine(DataUpsellDataStore store, int index, bwom continuation, int caseId) {
+    public UpsellDataCoroutine(DataUpsellDataStore store, int index, Continuation continuation, int caseId) {
         this.caseId = caseId;
         this.source = store;
         this.index = index;
         super(2, continuation);
     }
 
-    public UpsellDataCoroutine(int index, DelayedRetry delayedRetry, bwom continuation, int caseId) {
+    public UpsellDataCoroutine(int index, DelayedRetry delayedRetry, Continuation continuation, int caseId) {
         this.caseId = caseId;
         this.index = index;
         this.source = delayedRetry;
         super(2, continuation);
     }
 
-    public UpsellDataCoroutine(bwvt deferred, int index, bwom continuation, int caseId) {
+    public UpsellDataCoroutine(bwvt deferred, int index, Continuation continuation, int caseId) {
         this.caseId = caseId;
         this.source = deferred;
         this.index = index;
@@ -34,7 +37,7 @@ public final class UpsellDataCoroutine extends bwpg implements bwqq {
     }
 
     @Override // unnamed.bwpg
-    public final bwom create(Object completion, bwom spec) {
+    public final Continuation create(Object completion, Continuation spec) {
         switch (this.caseId) {
             case 0:
                 Object definition = this.source;
@@ -50,22 +53,22 @@ public final class UpsellDataCoroutine extends bwpg implements bwqq {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bwom define;
+        Continuation define;
         Object definition;
         switch (this.caseId) {
             case 0:
                 // All three branches are the same: create a fresh instance and start it with unit.
-                define = create((bwvn) obj, (bwom) obj2);
+                define = create((bwvn) obj, (Continuation) obj2);
                 bwmn unit = bwmn.a;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit);
                 break;
             case 1:
-                define = create((bwvn) obj, (bwom) obj2);
+                define = create((bwvn) obj, (Continuation) obj2);
                 bwmn unit2 = bwmn.a;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit2);
                 break;
             default:
-                define = create((bwvn) obj, (bwom) obj2);
+                define = create((bwvn) obj, (Continuation) obj2);
                 bwmn unit3 = bwmn.a;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit3);
                 break;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static factories. Each selector calls oY only on the provider it picks, so the other provider is
@@ -133,7 +134,7 @@ public final class UpsellModule implements btzx {
 
     public static RiveFileLoader createRiveFileLoader(
             bazo application,
-            bwoq coroutineContext) {
+            CoroutineContext coroutineContext) {
 
         application.getClass();
         coroutineContext.getClass();
@@ -282,7 +283,7 @@ public final class UpsellModule implements btzx {
 
     public static PinnedRiveDynamicAssetDownloader createRiveDynamicAssetDownloader(
             bazo context,
-            bwoq coroutineContext,
+            CoroutineContext coroutineContext,
             awjx bytes) {
 
         context.getClass();

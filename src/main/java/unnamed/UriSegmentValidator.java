@@ -36,12 +36,12 @@ public final class UriSegmentValidator implements SegmentValidator {
 
 		// Create the segment.
 
-        final bbxa extraInfo = itemContainer.extraInfo;
-        // The duration comes from extraInfo, or bbxa.a when it is null, and both trim offsets are
+        final com.google.protobuf.Duration extraInfo = itemContainer.extraInfo;
+        // The duration comes from extraInfo, or com.google.protobuf.Duration.getDefaultInstance() when it is null, and both trim offsets are
         // zero. Volume defaults to 1.0 when no original volume level is found.
         SectionData segment = MediaCompositionUtil.createTrimmedSegment(
                 Uri.parse(itemContainer.sourceUri),
-                DurationConversions.toDuration(extraInfo == null ? bbxa.a : extraInfo),
+                DurationConversions.toDuration(extraInfo == null ? com.google.protobuf.Duration.getDefaultInstance() : extraInfo),
                 Duration.ZERO,
                 Duration.ZERO,
                 null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * equals and hashCode use only sessionConfigAdapter, graphStateToCameraStateAdapter and
@@ -7,13 +8,13 @@ package unnamed;
  */
 public final class UseCaseCameraConfig {
 
-   public final bwqm cameraGraphFactory;
+   public final Function1 cameraGraphFactory;
    public final alb graphStateToCameraStateAdapter;
    public final aqzg sessionConfigAdapter;
    public final axu sessionProcessor;
    public final bwlx lazyGraphConfigBundle;
 
-   public UseCaseCameraConfig(bwqm cameraGraphFactory, alb graphStateToCameraStateAdapter, aqzg sessionConfigAdapter, axu sessionProcessor, bwlx lazyGraphConfigBundle) {
+   public UseCaseCameraConfig(Function1 cameraGraphFactory, alb graphStateToCameraStateAdapter, aqzg sessionConfigAdapter, axu sessionProcessor, bwlx lazyGraphConfigBundle) {
       this.cameraGraphFactory = cameraGraphFactory;
       this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
       this.sessionConfigAdapter = sessionConfigAdapter;

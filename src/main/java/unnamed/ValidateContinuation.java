@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for RequestFactory2.validate.
  */
-final class ValidateContinuation extends bwpc {
+final class ValidateContinuation extends ContinuationImpl {
    Object result;
    int label;
    final RequestFactory2 owner;
 
-   public ValidateContinuation(RequestFactory2 owner, bwom completion) {
+   public ValidateContinuation(RequestFactory2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -29,7 +29,7 @@ public final class ValueAction implements ObjectFunction {
                 return PlaybackUiState.copy(state, null, null, false, this.value, 7);
             }
             case 1: {
-                MessageBuilder builder = ((ItemExtras) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((ItemExtras) input).toBuilder();
                 // copyOnWrite must come before the instance is mutated directly. Flag bit 8 is set
                 // alongside the index.
                 builder.copyOnWriteInstance();
@@ -46,7 +46,7 @@ public final class ValueAction implements ObjectFunction {
             case 3: {
                 GeneratedMessageLite message = (DataPlanProto) input;
                 message.getClass();
-                MessageBuilder builder = message.toBuilder();
+                MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
                 CreationUtils.setPlanValue(this.value, builder);
                 return CreationUtils.buildPlan(builder);

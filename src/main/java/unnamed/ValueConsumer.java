@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument consumer chosen by kind. The target's type depends on kind.
@@ -181,11 +182,11 @@ public final class ValueConsumer implements Consumer {
          break;
       }
       case 13: {
-         ((bwqm)this.target).invoke(b);
+         ((Function1)this.target).invoke(b);
          break;
       }
       case 14: {
-         ((bwqm)this.target).invoke(b);
+         ((Function1)this.target).invoke(b);
          break;
       }
       case 15: {

@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer whose handling of a depends on caseId. owner and params are cast per branch, so a
@@ -241,25 +242,25 @@ public final class ValueConsumers implements Consumer {
             }
             case 8: {
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }
             case 9: {
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }
             case 10: {
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }
             case 11: {
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }
@@ -272,13 +273,13 @@ public final class ValueConsumers implements Consumer {
             }
             case 13: {
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }
             case 14: {
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }
@@ -300,7 +301,7 @@ public final class ValueConsumers implements Consumer {
             case 16: {
                 int p = LiveChatPanel.panelType;
                 Object action = this.owner;
-                bwqm block = (bwqm) action;
+                Function1 block = (Function1) action;
                 block.invoke(params);
                 break;
             }

@@ -48,7 +48,7 @@ public final class ValueMapper4 implements ValueFunction {
             case 7:
                 return ((ThemeSettings) input).appearance;
             case 8:
-                MessageBuilder builder = ((ExperimentConfig) input).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((ExperimentConfig) input).toBuilder();
                 builder.copyOnWriteInstance();
                 ExperimentConfig experimentConfig = (ExperimentConfig) builder.instance();
                 // Cases 8 and 10 are identical. Setting bit 1048576 along with false records
@@ -57,7 +57,7 @@ public final class ValueMapper4 implements ValueFunction {
                 experimentConfig.enabled = false;
                 return (ExperimentConfig) builder.build();
             case 9:
-                MessageBuilder builder2 = ((ExperimentConfig) input).toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) ((ExperimentConfig) input).toBuilder();
                 builder2.copyOnWriteInstance();
                 ExperimentConfig experimentConfig2 = (ExperimentConfig) builder2.instance();
                 experimentConfig2.bitField0 |= 1048576;
@@ -73,7 +73,7 @@ public final class ValueMapper4 implements ValueFunction {
                 experimentConfig3.bitField0 |= 524288;
                 return (ExperimentConfig) builder2.build();
             case 10:
-                MessageBuilder builder3 = ((ExperimentConfig) input).toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) ((ExperimentConfig) input).toBuilder();
                 builder3.copyOnWriteInstance();
                 ExperimentConfig experimentConfig4 = (ExperimentConfig) builder3.instance();
                 experimentConfig4.bitField0 |= 1048576;
@@ -85,7 +85,7 @@ public final class ValueMapper4 implements ValueFunction {
                 // constructor never yields null, the result is then always present.
                 return true != optional.isPresent() ? optional : Optional.ofNullable(new VideoEntityWrapper((VideoEntity) optional.get(), 0));
             case 12:
-                MessageBuilder builder4 = ((WatchPlayerSettings) input).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((WatchPlayerSettings) input).toBuilder();
                 builder4.copyOnWriteInstance();
                 WatchPlayerSettings watchPlayerSettings = (WatchPlayerSettings) builder4.instance();
                 watchPlayerSettings.bitField0 |= 131072;

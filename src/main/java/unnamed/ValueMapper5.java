@@ -21,42 +21,42 @@ public final class ValueMapper5 implements Function {
         int i = id;
         switch (i) {
             case 0:
-                MessageBuilder builder = ((WatchPlayerSettings) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 builder.copyOnWriteInstance();
                 ((WatchPlayerSettings) builder.instance()).b |= 0x10;
                 ((WatchPlayerSettings) builder.instance()).h = this.value;
                 return (WatchPlayerSettings) builder.build();
             case 1:
-                MessageBuilder builder2 = ((WatchPlayerSettings) obj).toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 builder2.copyOnWriteInstance();
                 ((WatchPlayerSettings) builder2.instance()).b |= 8;
                 ((WatchPlayerSettings) builder2.instance()).g = this.value;
                 return (WatchPlayerSettings) builder2.build();
             case 2:
-                MessageBuilder builder3 = ((WatchPlayerSettings) obj).toBuilder();
+                MessageBuilder builder3 = (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 builder3.copyOnWriteInstance();
                 ((WatchPlayerSettings) builder3.instance()).b |= 0x100;
                 ((WatchPlayerSettings) builder3.instance()).k = this.value;
                 return (WatchPlayerSettings) builder3.build();
             case 3:
-                MessageBuilder builder4 = ((WatchPlayerSettings) obj).toBuilder();
+                MessageBuilder builder4 = (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 builder4.copyOnWriteInstance();
                 ((WatchPlayerSettings) builder4.instance()).b |= 2;
                 ((WatchPlayerSettings) builder4.instance()).d = this.value;
                 return (WatchPlayerSettings) builder4.build();
             case 4:
-                MessageBuilder builder5 = ((ModeProto) obj).toBuilder();
+                MessageBuilder builder5 = (MessageBuilder) ((ModeProto) obj).toBuilder();
                 builder5.copyOnWriteInstance();
                 ((ModeProto) builder5.instance()).b = this.value - 2;
                 return (ModeProto) builder5.build();
             case 5:
-                MessageBuilder builder6 = ((WatchPlayerSettings) obj).toBuilder();
+                MessageBuilder builder6 = (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 builder6.copyOnWriteInstance();
                 ((WatchPlayerSettings) builder6.instance()).b |= 0x80;
                 ((WatchPlayerSettings) builder6.instance()).j = this.value;
                 return (WatchPlayerSettings) builder6.build();
             case 6:
-                MessageBuilder builder7 = ((WatchPlayerSettings) obj).toBuilder();
+                MessageBuilder builder7 = (MessageBuilder) ((WatchPlayerSettings) obj).toBuilder();
                 builder7.copyOnWriteInstance();
                 ((WatchPlayerSettings) builder7.instance()).b |= 0x400;
                 ((WatchPlayerSettings) builder7.instance()).m = this.value;
@@ -144,7 +144,7 @@ public final class ValueMapper5 implements Function {
                 // unchanged.
                 return bwrj.d(selected, app_2.a_2) ? 1 : bwrj.d(selected, app_2.b) ? direction != 2 ? 0 : 2 : direction;
             case 9:
-                MessageBuilder builder9 = ((OptionsProto) obj).toBuilder();
+                MessageBuilder builder9 = (MessageBuilder) ((OptionsProto) obj).toBuilder();
                 builder9.copyOnWriteInstance();
                 ((OptionsProto) builder9.instance()).b |= 0x10;
                 ((OptionsProto) builder9.instance()).g = this.value;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * A stateless Mapper selected by caseId. Some cases chain further instances of this class, as case
@@ -51,9 +52,8 @@ public final class ValueMapperFunction implements Mapper {
                 // empty string instead of failing. Callers must therefore handle empty keys.
                 try {
                     final ProtoBytes identifier = EntityKeyParser.decodeIdentifier(key);
-                    final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) GeneratedMessageLite.parseFrom(
-                            PlaylistVideoEntityId.DEFAULT_INSTANCE, identifier, generatedRegistry)).videoId);
+                    final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                    return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) PlaylistVideoEntityId.DEFAULT_INSTANCE.getParserForType().parseFrom(identifier, generatedRegistry)).videoId);
                 } catch (ProtoParseException e) {
                     ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atDefaultLevel())
                             .withLogSite("com/google/android/apps/youtube/app/common/offline/datasource/DownloadsListDataSourceUtil",

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves the same randomFloat value under two identifiers: 1177725603 as a future through b, and
@@ -27,8 +28,8 @@ public final class ValueProxy extends InstanceProxy {
       if (methodId != 1177725603) {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
          // randomFloat is evaluated on the calling thread. The future only carries its result into
          // the byte conversion.
          return FutureChain.transformAsync(FutureUtil.immediate(this.source.randomFloat()), new AsyncBytesFunction(18), MoreExecutors.directExecutor());
@@ -55,8 +56,8 @@ public final class ValueProxy extends InstanceProxy {
       if (methodId != 1299956865) {
          throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registry);
+         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+         EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
          return this.source.randomFloat().toByteArray();
       }
    }

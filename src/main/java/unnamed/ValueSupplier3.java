@@ -36,7 +36,7 @@ public final class ValueSupplier3 implements Function0 {
                 // Reading this static field initializes EffectsFragmentPresenter before the
                 // element reference is built.
                 LogTag logTag = EffectsFragmentPresenter.noEffectCallback;
-                return new ElementRef(ElementIds.forId(331772));
+                return new ElementRef(VisualElementType.forId(331772));
             case 4:
                 LogTag logTag2 = EffectsFragmentPresenter.noEffectCallback;
                 return DatabaseHolder.forKey("asset_item_selected_entity");

@@ -15,13 +15,14 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is fixed by caseId at construction. Each case casts its
  * argument to a different type, so pairing a caseId with the wrong input fails with
  * ClassCastException.
  */
-public final class ValueTransformer implements bwqm {
+public final class ValueTransformer implements Function1 {
     private final int caseId;
 
     public ValueTransformer(int i) {
@@ -65,7 +66,7 @@ public final class ValueTransformer implements bwqm {
                 }
                 return ArrayUtil.toImmutableMap(linkedHashMap);
             case 3:
-                return Observable.O((ImmutableList) obj);
+                return Observable.fromIterable((ImmutableList) obj);
             case 4:
                 return ((EntityResult) obj).getEntity();
             case 5:

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Maps node ids to VE containers and caches each one under the id it was requested with. All cache
@@ -53,7 +54,7 @@ public final class VeResolver {
     }
 
     public static boolean isTracked(VeNode veNode) {
-        TrackedElement properties = getRootNode(veNode).getLoggingProperties();
+        VisualElement properties = getRootNode(veNode).getLoggingProperties();
         return properties != null && properties.hasTrackingInfo();
     }
 
@@ -72,7 +73,7 @@ public final class VeResolver {
 
     private static CommandEndpoint2 parseVeProto(LoggingProperties properties) throws ProtoParseException {
         byte[] g = properties.getBytes();
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         return (CommandEndpoint2) LiteProtoMessage.parseFrom(CommandEndpoint2.DEFAULT_INSTANCE, g, registry);
     }
 

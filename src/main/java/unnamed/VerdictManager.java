@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Checks signed verdicts against the current device snapshot and keeps the most recent failure for
@@ -46,8 +47,8 @@ public final class VerdictManager {
             Report2 report;
             try {
                 ByteString cryptoData = response.payload;
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                report = (Report2) GeneratedMessageLite.parseFrom(Report2.DEFAULT_INSTANCE, cryptoData, registry);
+                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                report = (Report2) Report2.DEFAULT_INSTANCE.getParserForType().parseFrom(cryptoData, registry);
             } catch (ProtoParseException parseEx) {
                 // A payload that does not parse fails here, before any other check, and the result
                 // carries no report.
@@ -148,8 +149,8 @@ public final class VerdictManager {
                                     CertificateData parsed;
                                     try {
                                         ByteString certBytes = certWrapper.primaryMode;
-                                        ExtensionRegistryLite certReg = ExtensionRegistryLite.getGeneratedRegistry();
-                                        parsed = (CertificateData) GeneratedMessageLite.parseFrom(CertificateData.DEFAULT_INSTANCE, certBytes, certReg);
+                                        ExtensionRegistryLite certReg = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                                        parsed = (CertificateData) CertificateData.DEFAULT_INSTANCE.getParserForType().parseFrom(certBytes, certReg);
                                     } catch (ProtoParseException parseEx) {
                                         // A certificate that fails to parse ends the scan, even if
                                         // an anchored certificate comes after it.

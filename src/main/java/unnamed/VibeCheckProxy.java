@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Serves block 822730988. Its methods cast host to UploadRenderingController, and one also uses it
@@ -46,8 +47,8 @@ public final class VibeCheckProxy extends InstanceProxy {
         if (methodIdentifier == -903037315) {
             ResponseStream stateStream = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(8));
             AutonavBlock autonavBlock = this.host;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ((EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, serializedRequest, registry)).getClass();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            ((EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(serializedRequest, registry)).getClass();
             UploadRenderingController controller = (UploadRenderingController) autonavBlock;
             controller.stateStream = stateStream;
             stateStream.addCloseListener(new CloseRunnable(autonavBlock, 19));
@@ -57,8 +58,8 @@ public final class VibeCheckProxy extends InstanceProxy {
         if (methodIdentifier == -1937384734) {
             RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(9));
             AutonavBlock autonavBlock = this.host;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            VibeCheckRequest request = (VibeCheckRequest) GeneratedMessageLite.parseFrom(VibeCheckRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            VibeCheckRequest request = (VibeCheckRequest) VibeCheckRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             request.getClass();
             UploadRenderingController controller = (UploadRenderingController) autonavBlock;
             VibeCheckService service = controller.vibeCheckService;
@@ -91,8 +92,8 @@ public final class VibeCheckProxy extends InstanceProxy {
         // Resolves the final video URI and writes one result to the stream.
         RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(10));
         AutonavBlock autonavBlock = this.host;
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        RenderResultRequest request = (RenderResultRequest) GeneratedMessageLite.parseFrom(RenderResultRequest.DEFAULT_INSTANCE, serializedRequest, registry);
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        RenderResultRequest request = (RenderResultRequest) RenderResultRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
         request.getClass();
         ListenableFuture future;
         try {
@@ -184,8 +185,8 @@ public final class VibeCheckProxy extends InstanceProxy {
         // Work is queued on scheduledExecutor and an empty response returns immediately, without
         // waiting for it.
         if (methodIdentifier == 1837073945) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            RenderRequest request = (RenderRequest) GeneratedMessageLite.parseFrom(RenderRequest.DEFAULT_INSTANCE, serializedUnaryRequest, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            RenderRequest request = (RenderRequest) RenderRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedUnaryRequest, registry);
             AutonavBlock renderingController = this.host;
             request.getClass();
             Runnable runnable = TracePropagation.wrap(new RequestRunnable(renderingController, request, 18));
@@ -195,9 +196,9 @@ public final class VibeCheckProxy extends InstanceProxy {
             return empty.toByteArray();
         }
         if (methodIdentifier == -2046960172) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage empty = EmptyMessage.defaultInstance;
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(empty, serializedUnaryRequest, registry);
+            EmptyMessage request = (EmptyMessage) empty.getParserForType().parseFrom(serializedUnaryRequest, registry);
             AutonavBlock renderingController = this.host;
             request.getClass();
             Runnable runnable = TracePropagation.wrap(new ControllerRunnable(renderingController, 19));
@@ -206,9 +207,9 @@ public final class VibeCheckProxy extends InstanceProxy {
             return empty.toByteArray();
         }
         if (methodIdentifier == -2071311299) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             EmptyMessage empty = EmptyMessage.defaultInstance;
-            EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(empty, serializedUnaryRequest, registry);
+            EmptyMessage request = (EmptyMessage) empty.getParserForType().parseFrom(serializedUnaryRequest, registry);
             AutonavBlock renderingController = this.host;
             request.getClass();
             Runnable runnable = TracePropagation.wrap(new ControllerRunnable(renderingController, 18));
@@ -219,8 +220,8 @@ public final class VibeCheckProxy extends InstanceProxy {
         if (methodIdentifier != 880596135) {
             throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
         }
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        VibeCheckStateRequest request = (VibeCheckStateRequest) GeneratedMessageLite.parseFrom(VibeCheckStateRequest.DEFAULT_INSTANCE, serializedUnaryRequest, registry);
+        ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+        VibeCheckStateRequest request = (VibeCheckStateRequest) VibeCheckStateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedUnaryRequest, registry);
         AutonavBlock renderingController = this.host;
         request.getClass();
         // An unset state (0) is treated as 1. After subtracting 2, state 3 starts a new action, 4

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Binds the vibe-edit button and the preview container. Each view is optional, and an absent one
@@ -14,7 +15,7 @@ public final class VibeEditButtonBinder extends BinderBase {
     private final VibeEditButtonPeer peer;
     private final Router router;
     private final Scheduler3 scheduler;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final PreviewHolder previewHolder;
     public VibeEditButtonBinder(
         Fragment fragment,
@@ -35,11 +36,11 @@ public final class VibeEditButtonBinder extends BinderBase {
         this.previewHolder = previewHolder;
         this.router = router;
         this.scheduler = scheduler;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
     @Override
     protected final void releaseViews() {
-        this.disposables.d();
+        this.disposables.clear();
     }
     @Override
     protected final void bindViews(View rootView) {
@@ -70,7 +71,7 @@ public final class VibeEditButtonBinder extends BinderBase {
             );
             // Added to the peer's bag rather than this binder's, so the subscription follows the
             // peer's releaseViews.
-            peer.disposables.e(updateDisposable);
+            peer.disposables.add(updateDisposable);
         }
         View subview2 = rootView.findViewById(2131432437);
         ViewGroup viewGroup = (ViewGroup)subview2;
@@ -81,7 +82,7 @@ public final class VibeEditButtonBinder extends BinderBase {
             // The state is replaced before refresh so the holder renders into this container.
             previewHolder.state = new PreviewHolderState(viewGroup, null, null);
             previewHolder.refresh();
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ShortsEditor editor = this.editor;
             Scheduler3 scheduler = this.scheduler;
             Observable3 stateFlow = editor.state.Z(scheduler);
@@ -100,7 +101,7 @@ public final class VibeEditButtonBinder extends BinderBase {
                 )
             );
             // Kept in this binder's own bag, which its releaseViews passes to d().
-            disposables.e(mediaUpdateDisposable);
+            disposables.add(mediaUpdateDisposable);
         }
     }
 }

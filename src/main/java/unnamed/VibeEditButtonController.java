@@ -46,7 +46,7 @@ public final class VibeEditButtonController extends SheetStateHost {
                 .aw(visibilitySource, new DelegatingFunction(new Combiner(19), 8))
                 .K(new MappingFunction12(new ConstantSupplier(14), 8));
 
-        io.reactivex.disposables.Disposable disposable = combined.aC(
+        io.reactivex.disposables.Disposable disposable = combined.subscribe(
                 new ConsumerAdapter(
                         new CallbackDispatcher2(this, 8),
                         5));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the vibe-edit toolbelt button and the subscriptions that drive it. The binder sets button
@@ -12,7 +13,7 @@ public final class VibeEditButtonPeer extends LayoutControllerBase {
     public final EditorController controller;
     public final Scheduler3 scheduler;
     public CreationButtonView button;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public VibeEditButtonPeer(
         Fragment fragment,
         VibeEditPresenter presenter,
@@ -27,13 +28,13 @@ public final class VibeEditButtonPeer extends LayoutControllerBase {
         this.presenter = presenter;
         this.controller = controller;
         this.scheduler = scheduler;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
     }
     @Override
     protected final void releaseViews() {
         // Dropping the view reference lets the released layout be collected. The next bindViews
         // sets it again.
         this.button = null;
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

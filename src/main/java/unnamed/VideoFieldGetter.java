@@ -96,7 +96,7 @@ public final class VideoFieldGetter implements Mapper {
             case 3: {
                 // Unlike the builder kinds, this builds a new record and leaves the input as it
                 // was.
-                MessageBuilder builder = ((FlagHolder)object).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((FlagHolder)object).toBuilder();
                 builder.copyOnWriteInstance();
                 ((FlagHolder)builder.instance()).bitField0 = 8192 | ((FlagHolder)builder.instance()).bitField0;
                 ((FlagHolder)builder.instance()).paused = false;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class VideoFrameContinuation extends bwpc
+final class VideoFrameContinuation extends ContinuationImpl
 {
 	Object saved;
 	Object result;
@@ -13,7 +15,7 @@ final class VideoFrameContinuation extends bwpc
 	DecodedFrame otherFrame;
 	final VideoFrameExtractor owner;
 
-	public VideoFrameContinuation(VideoFrameExtractor owner, bwom completion) {
+	public VideoFrameContinuation(VideoFrameExtractor owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import java.time.Duration;
 
 import java.io.IOException;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives playback for one ingestion view. Subscriptions live in disposables and are replaced on
@@ -23,7 +24,7 @@ public final class VideoIngestionController implements PlaybackOverlay, DefaultL
    * Trimmed off seekOffset when the offset is longer than this threshold.
    */
   private static final Duration SEEK_THRESHOLD;
-  private final DisposableBag disposables = new DisposableBag(0);
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private Duration seekOffset = Duration.ZERO;
   private final Context context;
 
@@ -182,7 +183,7 @@ public final class VideoIngestionController implements PlaybackOverlay, DefaultL
     controller.configure(0L, new OverlayPlaybackControls(this, duration),
         seekThreshold.toMillis(), title, subtitle, isEnabled2);
 
-    DisposableBag bag = disposables;
+    CompositeDisposable bag = disposables;
     // Clearing first keeps repeated binds from stacking subscriptions.
     bag.clear();
 

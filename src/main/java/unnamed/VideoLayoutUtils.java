@@ -209,7 +209,7 @@ public final class VideoLayoutUtils {
         }
         // Starts from the existing details so a consumed videoId is kept alongside the new
         // loggingId.
-        MessageBuilder builder3 = contextMessage.toBuilder();
+        MessageBuilder builder3 = (MessageBuilder) contextMessage.toBuilder();
         builder3.copyOnWriteInstance();
         ReelLoggingDetails details3 = (ReelLoggingDetails) builder3.instance();
         details3.loggingId = loggingInfo.loggingId;

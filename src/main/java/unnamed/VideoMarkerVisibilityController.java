@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.ByteString;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Publishes the visibility-override markers for the video that is playing. Subscriptions are live
@@ -14,7 +15,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
     private final WorkScheduler scheduler;
     private final MarkerStore markerStore;
     public final VideoSource videoSource;
-    public final DisposableBag subscriptions;
+    public final CompositeDisposable subscriptions;
 
     public VisibilityOverrideEntity currentVideo;
     public final String visibilityOverrideKey;
@@ -27,7 +28,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
         this.host = host;
         this.scheduler = scheduler;
         this.markerStore = markerStore;
-        this.subscriptions = new DisposableBag(0);
+        this.subscriptions = new CompositeDisposable();
         int configId = SettingsRegistry.config.getId();
         int namespace = KeyFactory.namespace;
         ByteString key = ByteString.fromUtf8("visibility_override");

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class VideoMetadataEntityType extends SerializableEntityType {
     public VideoMetadataEntityType() {
@@ -17,8 +18,8 @@ final class VideoMetadataEntityType extends SerializableEntityType {
     @Override
     public final EntityBuilder parse(final String s, final byte[] array) {
         try {
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final MessageBuilder toBuilder = ((VideoMetadataEntityProto)GeneratedMessageLite.parseFrom(VideoMetadataEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            final MessageBuilder toBuilder = (MessageBuilder) ((VideoMetadataEntityProto)VideoMetadataEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b marks key c as present; a present key must equal the key it was stored
             // under, or parsing fails.
             if ((((VideoMetadataEntityProto)toBuilder.instance()).b & 0x1) != 0x0) {

@@ -44,7 +44,7 @@ public final class VideoMetadataFetcher implements Function {
         SwitchCallback positionCallback = new SwitchCallback(store, 17);
         ListenableFuture positions = FutureUtils.transform(providers.videoPlaybackPositionEntityProvider.fetch(((AccountProvider) presenter.accountProvider).getAccount(), videoIds), new MultiFunction3(positionCallback, 10), executor);
         TransferProvider transfer = providers.transferEntityProvider;
-        Account2 account = ((AccountProvider) presenter.accountProvider).getAccount();
+        ClientIdentity account = ((AccountProvider) presenter.accountProvider).getAccount();
         ListenableFuture transferFuture;
 
         // With the experiment on, transfers come from the per-account entity store. Per-id sources

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
-public final class VideoNotEndedPredicate implements azhs {
+public final class VideoNotEndedPredicate implements Predicate {
   @Override
-  public boolean a(Object o) {
+  public boolean apply(Object o) {
     AdPodState state = (AdPodState) o;
     // True for every pod state other than VIDEO_ENDED.
     return state.state != PlaybackState.VIDEO_ENDED;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import dagger.Lazy
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class VideoPresenterFactory {
 
@@ -108,7 +109,7 @@ class VideoPresenterFactory {
         this.e = e
     }
 
-    constructor(b: bujz, c: Executor, e: AuthContext,
+    constructor(b: CoroutineScope, c: Executor, e: AuthContext,
                 i: ViewProvider, a: ResponseSink, h: LifecycleSource,
                 d: Interpolator2, f: Provider<*>, g: Provider<*>) {
         this.b = b

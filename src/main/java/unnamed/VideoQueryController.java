@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A selected video matching the current state and eligible shows the miniplayer. Otherwise the
@@ -20,12 +21,12 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
     private final ObservableStream eventStreamB;
     private final ExperimentFlags4 featureFlags;
     public Optional selectedVideoId;
-    private final DisposableBag stateSubject;
+    private final CompositeDisposable stateSubject;
 
     public VideoQueryController(ActiveStateNotifier notifier, CacheEventSink cacheEventSink, ComponentProvider playerRef, ComponentProvider playerStateProvider, ComponentProvider accountProvider, ComponentProvider panelProvider, TaskScheduler schedulerA, TaskScheduler schedulerB, ObservableStream eventStreamA, ObservableStream eventStreamB, ExperimentFlags4 featureFlags) {
         super(notifier);
         this.selectedVideoId = Optional.empty();
-        this.stateSubject = new DisposableBag(0);
+        this.stateSubject = new CompositeDisposable();
         this.cacheEventSink = cacheEventSink;
         this.playerRef = playerRef;
         this.playerStateProvider = playerStateProvider;
@@ -129,7 +130,7 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
     @Override
     public final void onStart() {
         this.cacheEventSink.subscribe(this);
-        DisposableBag stateSubject = this.stateSubject;
+        CompositeDisposable stateSubject = this.stateSubject;
         // Drops the stream subscriptions made in onStop; those streams are listened to only
         // between onStop and the next onStart.
         stateSubject.clear();
@@ -141,9 +142,9 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
         // Subscribed on schedulerA and observed on schedulerB; errors go to separate handlers per
         // stream.
         StreamSubscription sub = this.eventStreamA.subscribeOn(this.schedulerA).observeOn(this.schedulerB).subscribe(new StateDispatchListener(this, 6), new ErrorConsumer(20));
-        DisposableBag sub2 = this.stateSubject;
+        CompositeDisposable sub2 = this.stateSubject;
         sub2.add(sub);
-        DisposableBag sub3 = this.stateSubject;
+        CompositeDisposable sub3 = this.stateSubject;
         sub3.add(this.eventStreamB.subscribeOn(this.schedulerA).observeOn(this.schedulerB).subscribe(new StateDispatchListener(this, 7), new ErrorLogger3(1)));
     }
 }

@@ -24,7 +24,7 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
     private final ConfigStore settingsStore;
     public final ExperimentFlags2 experimentFlags;
     public final PlayerStateHolder playerState;
-    public Disposable2 pendingSubscription;
+    public io.reactivex.disposables.Disposable pendingSubscription;
     private String currentId;
 
     public VideoSectionPresenter(Context context, ViewFactory viewFactory,
@@ -128,7 +128,7 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
 
     @Override
     protected final void subscribeToUpdates() {
-        Disposable2 subscription = dataSource.stateFlow.subscribe(new ConsumerAdapter(this, 14), new DispatchingErrorHandler(4));
+        io.reactivex.disposables.Disposable subscription = dataSource.stateFlow.subscribe(new ConsumerAdapter(this, 14), new DispatchingErrorHandler(4));
         this.disposables.add(subscription);
     }
 
@@ -261,14 +261,14 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
             }
         }
 
-        Disposable2 retrySubscription = this.retrySubscription;
+        io.reactivex.disposables.Disposable retrySubscription = this.retrySubscription;
         // Set to null after disposal so a second onDestroyView skips it.
         if (retrySubscription != null) {
             retrySubscription.dispose();
             this.retrySubscription = null;
         }
 
-        Disposable2 pendingSubscription = this.pendingSubscription;
+        io.reactivex.disposables.Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null) {
             // Disposed through its atomic reference, so the stored subscription must be an
             // AtomicReference.

@@ -16,6 +16,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Converter for Video Shorts creations.
@@ -33,7 +34,7 @@ public final class VideoShortsProjectBuilder {
   public static ImmutableList buildAudioTrackEntries(ItemContainer track, float volume) {
     ImmutableList entries;
     // A null track returns aztd.a without reading anything. Items without TimedAudioExtension are
-    // skipped, so there can be fewer entries than audio items. Missing times read as bbxa.a.
+    // skipped, so there can be fewer entries than audio items. Missing times read as com.google.protobuf.Duration.getDefaultInstance().
     if (track == null) {
       entries = aztd.a;
     } else {
@@ -42,22 +43,22 @@ public final class VideoShortsProjectBuilder {
         TimedAudioExtension timedAudio =
             (TimedAudioExtension) ProjectProtos.getExtension(audioItem.extensions, TimedAudioExtension.EXTENSION);
         if (timedAudio != null) {
-          bbxa timelineStart = audioItem.timelineStart;
+          com.google.protobuf.Duration timelineStart = audioItem.timelineStart;
           if (timelineStart == null) {
-            timelineStart = bbxa.a;
+            timelineStart = com.google.protobuf.Duration.getDefaultInstance();
           }
           // The (int) cast keeps only the low 32 bits, so offsets past 2147483647 ms, about 24.8
           // days, wrap.
           int startMs = (int) bcbf.b(timelineStart);
-          bbxa sourceStart = audioItem.sourceStart;
+          com.google.protobuf.Duration sourceStart = audioItem.sourceStart;
           if (sourceStart == null) {
-            sourceStart = bbxa.a;
+            sourceStart = com.google.protobuf.Duration.getDefaultInstance();
           }
           // The source start is always present here, so every entry gets a source range.
           Optional sourceStartMs = Optional.of((int) bcbf.b(sourceStart));
-          bbxa duration = audioItem.duration;
+          com.google.protobuf.Duration duration = audioItem.duration;
           if (duration == null) {
-            duration = bbxa.a;
+            duration = com.google.protobuf.Duration.getDefaultInstance();
           }
           int durationMs = (int) bcbf.b(duration);
           AudioReference source = timedAudio.source;
@@ -84,7 +85,7 @@ public final class VideoShortsProjectBuilder {
       VolumeState projectVolumeState,
       CreationExperiments experiments) {
 
-    // Every write to builder.instance follows copyOnWrite, so a message already returned by
+    // Every write to builder.instance() follows copyOnWrite, so a message already returned by
     // build() is not changed by later writes.
     MessageBuilder projectBuilder = VideoCreationProject.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -261,25 +262,25 @@ public final class VideoShortsProjectBuilder {
         int timeRangeFlags = timeRange.bitField0_;
         if ((timeRangeFlags & 2) != 0 && (timeRangeFlags & 4) != 0) {
           MessageBuilder timeRangeBuilder = EffectTiming.DEFAULT_INSTANCE.newBuilderForType();
-          bbxa startTime = timeRange.startTime;
+          com.google.protobuf.Duration startTime = timeRange.startTime;
           if (startTime == null) {
-            startTime = bbxa.a;
+            startTime = com.google.protobuf.Duration.getDefaultInstance();
           }
           long startTimeMs = bcbf.b(startTime);
           timeRangeBuilder.copyOnWriteInstance();
           EffectTiming currentTimeRange = (EffectTiming) timeRangeBuilder.instance();
           currentTimeRange.bitField0_ |= 1;
           currentTimeRange.startMillis = startTimeMs;
-          bbxa startTs = timeRange.startTime;
+          com.google.protobuf.Duration startTs = timeRange.startTime;
           if (startTs == null) {
-            startTs = bbxa.a;
+            startTs = com.google.protobuf.Duration.getDefaultInstance();
           }
-          bbxa endTs = timeRange.endTime;
+          com.google.protobuf.Duration endTs = timeRange.endTime;
           if (endTs == null) {
-            endTs = bbxa.a;
+            endTs = com.google.protobuf.Duration.getDefaultInstance();
           }
           // A start of 1500 ms and an end of 4000 ms give a duration of 2500 ms.
-          bbxa duration = durationBetween(startTs, endTs);
+          com.google.protobuf.Duration duration = durationBetween(startTs, endTs);
           timeRangeBuilder.copyOnWriteInstance();
           EffectTiming latestTimeRange = (EffectTiming) timeRangeBuilder.instance();
           duration.getClass();
@@ -321,18 +322,18 @@ public final class VideoShortsProjectBuilder {
         AudioSegment audioSegment = (AudioSegment) projectAudioItems.get(i);
         MessageBuilder dbSegment = VoiceoverSegment.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder dbTweak = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
-        bbxa timelineStart = audioSegment.timelineStart;
+        com.google.protobuf.Duration timelineStart = audioSegment.timelineStart;
         if (timelineStart == null) {
-          timelineStart = bbxa.a;
+          timelineStart = com.google.protobuf.Duration.getDefaultInstance();
         }
         long startMs = bcbf.b(timelineStart);
         dbTweak.copyOnWriteInstance();
         TimeRange timePoint = (TimeRange) dbTweak.instance();
         timePoint.bitField0_ |= 1;
         timePoint.startMillis = startMs;
-        bbxa durationVar = audioSegment.duration;
+        com.google.protobuf.Duration durationVar = audioSegment.duration;
         if (durationVar == null) {
-          durationVar = bbxa.a;
+          durationVar = com.google.protobuf.Duration.getDefaultInstance();
         }
         dbTweak.copyOnWriteInstance();
         TimeRange timePoint2 = (TimeRange) dbTweak.instance();
@@ -378,7 +379,7 @@ public final class VideoShortsProjectBuilder {
         if (durationRange == null) {
           durationRange = MillisRange.DEFAULT_INSTANCE;
         }
-        bbxa duration = bcbf.e(durationRange.durationMs);
+        com.google.protobuf.Duration duration = bcbf.e(durationRange.durationMs);
         dbTweak.copyOnWriteInstance();
         TimeRange timePoint2 = (TimeRange) dbTweak.instance();
         duration.getClass();
@@ -420,7 +421,7 @@ public final class VideoShortsProjectBuilder {
       if (durationRange == null) {
         durationRange = MillisRange.DEFAULT_INSTANCE;
       }
-      bbxa duration = bcbf.e(durationRange.durationMs);
+      com.google.protobuf.Duration duration = bcbf.e(durationRange.durationMs);
       timePackage.copyOnWriteInstance();
       TimeRange durationTimeRange = (TimeRange) timePackage.instance();
       duration.getClass();
@@ -493,7 +494,7 @@ public final class VideoShortsProjectBuilder {
     TimeRange timingPackageFrameStart = (TimeRange) timingPackage.instance();
     timingPackageFrameStart.bitField0_ |= 1;
     timingPackageFrameStart.startMillis = startMs;
-    bbxa duration = bcbf.e(durationMs);
+    com.google.protobuf.Duration duration = bcbf.e(durationMs);
     timingPackage.copyOnWriteInstance();
     TimeRange mediaSource = (TimeRange) timingPackage.instance();
     duration.getClass();
@@ -533,7 +534,7 @@ public final class VideoShortsProjectBuilder {
     TimeRange startRange = (TimeRange) timingPackage.instance();
     startRange.bitField0_ |= 1;
     startRange.startMillis = timelinePositionMs;
-    bbxa duration = bcbf.e(durationMs);
+    com.google.protobuf.Duration duration = bcbf.e(durationMs);
     timingPackage.copyOnWriteInstance();
     TimeRange durationRange = (TimeRange) timingPackage.instance();
     duration.getClass();
@@ -645,9 +646,9 @@ public final class VideoShortsProjectBuilder {
     if ((viewState.bitField0_ & 0x40000) != 0) {
       try {
         ByteString serverEditBytes = viewState.serverEditParams;
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         ServerEditParams serverEditParams =
-            (ServerEditParams) GeneratedMessageLite.parseFrom(ServerEditParams.DEFAULT_INSTANCE, serverEditBytes, generatedRegistry);
+            (ServerEditParams) ServerEditParams.DEFAULT_INSTANCE.getParserForType().parseFrom(serverEditBytes, generatedRegistry);
         dbVideoSource.copyOnWriteInstance();
         VideoSegment serverEditSegment = (VideoSegment) dbVideoSource.instance();
         serverEditParams.getClass();
@@ -859,20 +860,20 @@ public final class VideoShortsProjectBuilder {
                 MessageBuilder detailsBuilder = ImportedClipDetails.DEFAULT_INSTANCE.newBuilderForType();
                 boolean hasEndCut;
                 if (segment.contentCase == 108 && (clipSource.bitField0_ & 1) != 0) {
-                  bbxa originalDuration = clipSource.originalDuration;
+                  com.google.protobuf.Duration originalDuration = clipSource.originalDuration;
                   if (originalDuration == null) {
-                    originalDuration = bbxa.a;
+                    originalDuration = com.google.protobuf.Duration.getDefaultInstance();
                   }
                   long originalDurationMs = bcbf.b(originalDuration);
-                  bbxa segmentDuration = segment.duration;
+                  com.google.protobuf.Duration segmentDuration = segment.duration;
                   if (segmentDuration == null) {
-                    segmentDuration = bbxa.a;
+                    segmentDuration = com.google.protobuf.Duration.getDefaultInstance();
                   }
                   long segmentDurationMs = bcbf.b(segmentDuration);
-                  bbxa trimStart = (segment.contentCase == 108
+                  com.google.protobuf.Duration trimStart = (segment.contentCase == 108
                       ? (TrimmedContent) segment.content : TrimmedContent.DEFAULT_INSTANCE).trimStart;
                   if (trimStart == null) {
-                    trimStart = bbxa.a;
+                    trimStart = com.google.protobuf.Duration.getDefaultInstance();
                   }
                   // trimmed is true when the clip starts after 0 or ends early. Original 10000 ms,
                   // segment 8000 ms and trimStart 0 give true. Original 10000, segment 10000 and
@@ -976,18 +977,18 @@ public final class VideoShortsProjectBuilder {
 
             // Overwrite the time range with the segment's own start and duration.
             MessageBuilder originalTimeRange = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
-            bbxa startTime = segment.startTime;
+            com.google.protobuf.Duration startTime = segment.startTime;
             if (startTime == null) {
-              startTime = bbxa.a;
+              startTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             long startMs = bcbf.b(startTime);
             originalTimeRange.copyOnWriteInstance();
             TimeRange startRange = (TimeRange) originalTimeRange.instance();
             startRange.bitField0_ |= 1;
             startRange.startMillis = startMs;
-            bbxa segmentDuration = segment.duration;
+            com.google.protobuf.Duration segmentDuration = segment.duration;
             if (segmentDuration == null) {
-              segmentDuration = bbxa.a;
+              segmentDuration = com.google.protobuf.Duration.getDefaultInstance();
             }
             originalTimeRange.copyOnWriteInstance();
             TimeRange durationRange = (TimeRange) originalTimeRange.instance();
@@ -1134,9 +1135,9 @@ public final class VideoShortsProjectBuilder {
               boolean sameVideo = bwrj.d(
                   (contentCase == 102 ? (MusicContent) musicItem.content : MusicContent.DEFAULT_INSTANCE).videoId,
                   originalMusic.videoId);
-              bbxa sourceStart = musicItem.sourceStart;
+              com.google.protobuf.Duration sourceStart = musicItem.sourceStart;
               if (sourceStart == null) {
-                sourceStart = bbxa.a;
+                sourceStart = com.google.protobuf.Duration.getDefaultInstance();
               }
               long sourceStartMs = bsss.s(sourceStart).toMillis();
               long originalStartMs;
@@ -1190,18 +1191,18 @@ public final class VideoShortsProjectBuilder {
           idSource.bitField0_ |= 2;
           idSource.videoId = videoId;
           GeneratedMessageLite timeRangeDefault = TimeRange.DEFAULT_INSTANCE;
-          MessageBuilder sourceRangeBuilder = timeRangeDefault.newBuilderForType();
-          bbxa sourceStart = musicItem.sourceStart;
+          MessageBuilder sourceRangeBuilder = (MessageBuilder) timeRangeDefault.newBuilderForType();
+          com.google.protobuf.Duration sourceStart = musicItem.sourceStart;
           if (sourceStart == null) {
-            sourceStart = bbxa.a;
+            sourceStart = com.google.protobuf.Duration.getDefaultInstance();
           }
           // The source and timeline ranges share musicItem.duration. Source start 30000, timeline
           // start 0 and duration 15000 give a source range of 30000 to 45000 and a timeline range
           // of 0 to 15000.
           TimeRangeDsl.setStartMillis(bsss.s(sourceStart).toMillis(), sourceRangeBuilder);
-          bbxa sourceDuration = musicItem.duration;
+          com.google.protobuf.Duration sourceDuration = musicItem.duration;
           if (sourceDuration == null) {
-            sourceDuration = bbxa.a;
+            sourceDuration = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setDuration(sourceDuration, sourceRangeBuilder);
           TimeRange sourceRange = TimeRangeDsl.build(sourceRangeBuilder);
@@ -1209,15 +1210,15 @@ public final class VideoShortsProjectBuilder {
           AddedMusicSource sourceRangeSource = (AddedMusicSource) sourceBuilder.instance();
           sourceRangeSource.sourceRange = sourceRange;
           sourceRangeSource.bitField0_ |= 4;
-          MessageBuilder timelineRangeBuilder = timeRangeDefault.newBuilderForType();
-          bbxa timelineStart = musicItem.timelineStart;
+          MessageBuilder timelineRangeBuilder = (MessageBuilder) timeRangeDefault.newBuilderForType();
+          com.google.protobuf.Duration timelineStart = musicItem.timelineStart;
           if (timelineStart == null) {
-            timelineStart = bbxa.a;
+            timelineStart = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setStartMillis(bsss.s(timelineStart).toMillis(), timelineRangeBuilder);
-          bbxa timelineDuration = musicItem.duration;
+          com.google.protobuf.Duration timelineDuration = musicItem.duration;
           if (timelineDuration == null) {
-            timelineDuration = bbxa.a;
+            timelineDuration = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setDuration(timelineDuration, timelineRangeBuilder);
           TimeRange timelineRange = TimeRangeDsl.build(timelineRangeBuilder);
@@ -1271,15 +1272,15 @@ public final class VideoShortsProjectBuilder {
           tokenSource.bitField0_ |= 1;
           tokenSource.token = token;
           GeneratedMessageLite timeRangeDefault = TimeRange.DEFAULT_INSTANCE;
-          MessageBuilder sourceRangeBuilder = timeRangeDefault.newBuilderForType();
-          bbxa sourceStart = musicItem.sourceStart;
+          MessageBuilder sourceRangeBuilder = (MessageBuilder) timeRangeDefault.newBuilderForType();
+          com.google.protobuf.Duration sourceStart = musicItem.sourceStart;
           if (sourceStart == null) {
-            sourceStart = bbxa.a;
+            sourceStart = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setStartMillis(bsss.s(sourceStart).toMillis(), sourceRangeBuilder);
-          bbxa sourceDuration = musicItem.duration;
+          com.google.protobuf.Duration sourceDuration = musicItem.duration;
           if (sourceDuration == null) {
-            sourceDuration = bbxa.a;
+            sourceDuration = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setDuration(sourceDuration, sourceRangeBuilder);
           TimeRange sourceRange = TimeRangeDsl.build(sourceRangeBuilder);
@@ -1287,15 +1288,15 @@ public final class VideoShortsProjectBuilder {
           AudioTrackSource sourceRangeSource = (AudioTrackSource) trackSourceBuilder.instance();
           sourceRangeSource.sourceRange = sourceRange;
           sourceRangeSource.bitField0_ |= 2;
-          MessageBuilder timelineRangeBuilder = timeRangeDefault.newBuilderForType();
-          bbxa timelineStart = musicItem.timelineStart;
+          MessageBuilder timelineRangeBuilder = (MessageBuilder) timeRangeDefault.newBuilderForType();
+          com.google.protobuf.Duration timelineStart = musicItem.timelineStart;
           if (timelineStart == null) {
-            timelineStart = bbxa.a;
+            timelineStart = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setStartMillis(bsss.s(timelineStart).toMillis(), timelineRangeBuilder);
-          bbxa timelineDuration = musicItem.duration;
+          com.google.protobuf.Duration timelineDuration = musicItem.duration;
           if (timelineDuration == null) {
-            timelineDuration = bbxa.a;
+            timelineDuration = com.google.protobuf.Duration.getDefaultInstance();
           }
           TimeRangeDsl.setDuration(timelineDuration, timelineRangeBuilder);
           TimeRange timelineRange = TimeRangeDsl.build(timelineRangeBuilder);
@@ -1610,8 +1611,8 @@ public final class VideoShortsProjectBuilder {
     ViewState viewState = mediaRef.viewState;
     SegmentVisualRemix sourceInfo;
     if (viewState == null) {
-      bbxa duration = mediaRef.segment.duration;
-      int durationMs = (int) bcbf.b(duration == null ? bbxa.a : duration);
+      com.google.protobuf.Duration duration = mediaRef.segment.duration;
+      int durationMs = (int) bcbf.b(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration);
       sourceInfo = new SegmentVisualRemix(durationMs, null);
     } else {
       MillisRange range = viewState.range;
@@ -1632,7 +1633,7 @@ public final class VideoShortsProjectBuilder {
       MessageBuilder liveHighlightBuilder,
       LiveHighlightClip clip,
       long startMillis,
-      bbxa duration) {
+      com.google.protobuf.Duration duration) {
     String sourceVideoId = clip.videoId;
     ByteString loggingParams = clip.loggingParams;
     if (((LiveHighlightData) liveHighlightBuilder.instance()).sourceLiveStreamVideoId.isEmpty()) {
@@ -1712,7 +1713,7 @@ public final class VideoShortsProjectBuilder {
   /**
    * Returns end minus start: a start of 1500 ms and an end of 4000 ms give 2500 ms.
    */
-  private static bbxa durationBetween(bbxa start, bbxa end) {
+  private static com.google.protobuf.Duration durationBetween(com.google.protobuf.Duration start, com.google.protobuf.Duration end) {
     return basf.aj(basf.al(end).minus(basf.al(start)));
   }
 
@@ -1826,7 +1827,7 @@ public final class VideoShortsProjectBuilder {
       TimeRange startRange = (TimeRange) rangeBuilder.instance();
       startRange.bitField0_ |= 1;
       startRange.startMillis = sourceStartMs;
-      bbxa minimalDuration = bcbf.f(1L);
+      com.google.protobuf.Duration minimalDuration = bcbf.f(1L);
       rangeBuilder.copyOnWriteInstance();
       TimeRange durationRange = (TimeRange) rangeBuilder.instance();
       minimalDuration.getClass();
@@ -1914,11 +1915,11 @@ public final class VideoShortsProjectBuilder {
       idMarker.bitField0_ |= 4;
       idMarker.effectId = effectId;
       RequestHandler2 timing = baseModel.timing;
-      bbxa startTime = (timing == null ? RequestHandler2.DEFAULT_INSTANCE : timing).startTime;
-      bbxa start = startTime == null ? bbxa.a : startTime;
+      com.google.protobuf.Duration startTime = (timing == null ? RequestHandler2.DEFAULT_INSTANCE : timing).startTime;
+      com.google.protobuf.Duration start = startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime;
       RequestHandler2 endTiming = baseModel.timing;
-      bbxa endTime = (endTiming == null ? RequestHandler2.DEFAULT_INSTANCE : endTiming).endTime;
-      bbxa duration = durationBetween(start, endTime == null ? bbxa.a : endTime);
+      com.google.protobuf.Duration endTime = (endTiming == null ? RequestHandler2.DEFAULT_INSTANCE : endTiming).endTime;
+      com.google.protobuf.Duration duration = durationBetween(start, endTime == null ? com.google.protobuf.Duration.getDefaultInstance() : endTime);
       timingPackage.copyOnWriteInstance();
       EffectMarker durationMarker = (EffectMarker) timingPackage.instance();
       duration.getClass();

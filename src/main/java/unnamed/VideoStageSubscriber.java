@@ -28,11 +28,11 @@ public final class VideoStageSubscriber {
       return;
     }
     subscriptions.add(
-        videoStageEventBus.aF(
+        videoStageEventBus.subscribe(
             new EventConsumer(this, 3), new ActionConsumer4(0)));
     subscriptions.add(
         offlineEventBus
-            .u()
+            .distinctUntilChanged()
             .an(new PredicateAdapter(new EventFilter(5), 7))
             .aF(
                 new EventConsumer(this, 4),
@@ -42,14 +42,14 @@ public final class VideoStageSubscriber {
     if (flagEnabled) {
       subscriptions.add(
               offlineEventBus
-                      .u()
+                      .distinctUntilChanged()
                       .an(new PredicateAdapter(new StageEventFilter(15), 7))
                       .aF(
                               new StageEventConsumer(this, 14),
                               new ActionConsumer4(0)));
       subscriptions.add(
               offlineEventBus
-                      .u()
+                      .distinctUntilChanged()
                       .an(new PredicateAdapter(new StageEventFilter(16), 7))
                       .aF(
                               new StageEventConsumer(this, 15),

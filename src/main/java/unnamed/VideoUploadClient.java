@@ -235,7 +235,7 @@ public final class VideoUploadClient extends ClientBase {
      * passed to the request.
      */
     public final PreviewRequest newVideoStatusRequest() {
-        Account2 account = ((AccountProvider)this.executor).getAccount();
+        ClientIdentity account = ((AccountProvider)this.executor).getAccount();
         boolean enabled = ((ExperimentFlags4)this.client).isEnabled(45402343L, false);
         PlaybackCacheManager cacheManager = this.contextProvider;
         return new PreviewRequest(cacheManager, account, enabled);
@@ -251,13 +251,13 @@ public final class VideoUploadClient extends ClientBase {
 
     /**
      * serviceClient is read as the AccountProvider; pair this with executeCheckRequest on an
-     * instance whose executor is an IdentityProvider and whose client is an API client. z is
+     * instance whose executor is an AccountProvider and whose client is an API client. z is
      * passed to the request unchanged.
      */
     public final CheckRequest newCheckRequest(boolean z) {
         Object accountSource = this.serviceClient;
         PlaybackCacheManager cacheManager = this.contextProvider;
-        Account2 account = ((AccountProvider)accountSource).getAccount();
+        ClientIdentity account = ((AccountProvider)accountSource).getAccount();
         return new CheckRequest(cacheManager, account, z);
     }
 
@@ -267,7 +267,7 @@ public final class VideoUploadClient extends ClientBase {
         ListenableFuture future = apiClient.execute(request, executor, null);
         // The callback is attached to the same future that is returned, so the caller and the
         // callback observe one result.
-        FutureCallbacks.attach((IdentityProvider)identityProvider, future, executor, 0xCC);
+        FutureCallbacks.attach((AccountProvider)identityProvider, future, executor, 0xCC);
         return future;
     }
 
@@ -278,7 +278,7 @@ public final class VideoUploadClient extends ClientBase {
     public final ListenableFuture executeUploadRequest(MessageBuilder builder, Executor executor, byte[] trackingParams) {
         Object accountSource = this.serviceClient;
         PlaybackCacheManager cacheManager = this.contextProvider;
-        Account2 account = ((AccountProvider)accountSource).getAccount();
+        ClientIdentity account = ((AccountProvider)accountSource).getAccount();
         UploadRequest request = new UploadRequest(cacheManager, account, builder);
         if(trackingParams == null) {
             trackingParams = ChannelConfig.DEFAULT_PARAMS;
@@ -295,7 +295,7 @@ public final class VideoUploadClient extends ClientBase {
      */
     public final ListenableFuture executeUploadRequestWithSession(MessageBuilder builder, Executor executor, byte[] trackingParams, String sessionId) {
         PlaybackCacheManager cacheManager = this.contextProvider;
-        Account2 account = ((AccountProvider)this.serviceClient).getAccount();
+        ClientIdentity account = ((AccountProvider)this.serviceClient).getAccount();
         UploadSessionRequest request = new UploadSessionRequest(cacheManager, account, builder);
         if(trackingParams == null) {
             trackingParams = ChannelConfig.DEFAULT_PARAMS;
@@ -313,7 +313,7 @@ public final class VideoUploadClient extends ClientBase {
      * Blocks the calling thread until executeBlocking returns. Unlike the async variants, a null
      * trackingParams gets no default, and the account comes from the caller instead of a field.
      */
-    public final VideoFormDetailsResponse executeSyncUploadRequest(MessageBuilder builder, byte[] trackingParams, Account2 account) {
+    public final VideoFormDetailsResponse executeSyncUploadRequest(MessageBuilder builder, byte[] trackingParams, ClientIdentity account) {
         PlaybackCacheManager cacheManager = this.contextProvider;
         UploadSessionRequest request = new UploadSessionRequest(cacheManager, account, builder);
         request.setTrackingParams(trackingParams);
@@ -323,7 +323,7 @@ public final class VideoUploadClient extends ClientBase {
     public final ListRequest newListRequest() {
         Object accountSource = this.serviceClient;
         PlaybackCacheManager cacheManager = this.contextProvider;
-        Account2 account = ((AccountProvider)accountSource).getAccount();
+        ClientIdentity account = ((AccountProvider)accountSource).getAccount();
         return new ListRequest(cacheManager, account);
     }
 
@@ -341,7 +341,7 @@ public final class VideoUploadClient extends ClientBase {
      */
     public final UploadJob newResumableUploadRequest(MediaInfoHolder mediaInfo, ByteString content, ByteList contentList, boolean z) {
         PlaybackCacheManager cacheManager = this.contextProvider;
-        Account2 account = ((AccountSource)this.serviceClient).getAccount();
+        ClientIdentity account = ((AccountSource)this.serviceClient).getAccount();
         UploadJob job = new UploadJob(cacheManager, account, z);
         job.setMediaSource(mediaInfo.source);
         if(contentList != null) {
@@ -420,7 +420,7 @@ public final class VideoUploadClient extends ClientBase {
         this.client = requestHandler;
     }
 
-    public VideoUploadClient(ReportConfig reportConfig, PlaybackCacheManager cacheManager, AccountProvider accountProvider, IdentityProvider identityProvider, ChannelHandle channelHandle) {
+    public VideoUploadClient(ReportConfig reportConfig, PlaybackCacheManager cacheManager, AccountProvider accountProvider, AccountProvider identityProvider, ChannelHandle channelHandle) {
         super(cacheManager, channelHandle);
         this.serviceClient = accountProvider;
         this.executor = identityProvider;

@@ -33,11 +33,11 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
 
     private final ChallengeProvider sessionIdSource;
 
-    private final IdentityProvider identityProvider;
+    private final AccountProvider identityProvider;
 
     private final ExperimentFlags2 phenotypeFlags;
 
-    public VideoUploadsBrowser(IdentityProvider identityProvider, Provider uploadStore, ExperimentFlags2 phenotypeFlags, Provider draftStore, ChallengeProvider sessionIdSource, ChannelResolver channelResolver, FeatureFlags experimentFlags) {
+    public VideoUploadsBrowser(AccountProvider identityProvider, Provider uploadStore, ExperimentFlags2 phenotypeFlags, Provider draftStore, ChallengeProvider sessionIdSource, ChannelResolver channelResolver, FeatureFlags experimentFlags) {
         this.experimentFlags = experimentFlags;
         this.identityProvider = identityProvider;
         this.uploadStore = uploadStore;

@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.app.player.overlay.InterceptingFrameLayou
 import com.google.android.libraries.youtube.player.features.markers.HeatMarkerView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs one of several view-binding routines chosen by caseId. The target is cast to the type that
@@ -65,7 +66,7 @@ public final class ViewBinder2 implements ViewConsumer {
                         reelToggle.setOnClickListener(new ClickHandler(ctl, 15));
                         final EventStream flag = ctl.isPlayerExpanded;
                         final Disposable listener = flag.distinctUntilChanged().subscribe(new DispatchingConsumer6(ctl, reelToggle, 0));
-                        final DisposableBag disposables = ctl.pendingUpdates;
+                        final CompositeDisposable disposables = ctl.pendingUpdates;
                         disposables.add(listener);
                         // Without bottom or exploder layout, the button follows the expanded and
                         // controls-visible streams combined. Otherwise it follows the expanded
@@ -128,7 +129,7 @@ public final class ViewBinder2 implements ViewConsumer {
                     root.addOnLayoutChangeListener((View.OnLayoutChangeListener)mControllerRef.target);
                 }
 
-                self2.interactionLogger.logImpression(new VisualElement(VisualElementTypes.of(139609)));
+                self2.interactionLogger.logImpression(new VisualElement(VisualElementType.of(139609)));
                 return;
             case 3:
                 final OverlayButtonController self3 = (OverlayButtonController)this.target;

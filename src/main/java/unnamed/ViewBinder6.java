@@ -131,7 +131,7 @@ public final class ViewBinder6 {
         ((AtomicReference)obj).updateAndGet(operator);
     }
 
-    public final AccountComponent getComponentFor(Account2 account) {
+    public final AccountComponent getComponentFor(ClientIdentity account) {
         AccountIdentity identity = ((ExecutorFactory)this.primary).identityFor(account);
         Object applicationContext = ((Context)this.secondary);
 
@@ -304,7 +304,7 @@ public final class ViewBinder6 {
             return;
         }
 
-        EntityEditor editor = ((EntityStore)this.primary).editorFor(((Account2)store.get()));
+        EntityEditor editor = ((EntityStore)this.primary).editorFor(((ClientIdentity)store.get()));
         Objects.requireNonNull(key);
         Checks.checkArgument(!key.isEmpty(), "key cannot be empty");
         MessageBuilder builder = SettingEntity.DEFAULT_INSTANCE.newBuilderForType();

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /** Generates bitmaps of sticker preview views. */
 public final class ViewBitmapGenerator {
@@ -40,7 +41,7 @@ public final class ViewBitmapGenerator {
 
   private final Clock3 layoutExecutor;
   public final CallPanelPeer logger;
-  private final ayls mainExecutor;
+  private final ListeningScheduledExecutorService mainExecutor;
   public final DisplayInfo renderContext;
   public final SaveCompletion saveScope;
   public final Interpolator2 sessionScope;
@@ -50,7 +51,7 @@ public final class ViewBitmapGenerator {
       CallPanelPeer logger,
       Interpolator2 sessionScope,
       Clock3 layoutExecutor,
-      ayls mainExecutor,
+      ListeningScheduledExecutorService mainExecutor,
       SaveCompletion saveScope) {
     this.renderContext = renderContext;
     this.logger = logger;
@@ -109,7 +110,7 @@ public final class ViewBitmapGenerator {
       bitmapFuture = axzt.y(createBitmap);
     } else {
       Clock3 clock3 = this.layoutExecutor;
-      ayls scheduledExecutor = this.mainExecutor;
+      ListeningScheduledExecutorService scheduledExecutor = this.mainExecutor;
       // The polling task stores its repeating future in atomicReference, and all three callbacks
       // below get that same reference.
       AtomicBoolean atomicBoolean = new AtomicBoolean(false);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class ViewCountEntityParser extends EntityType {
     public ViewCountEntityParser() {
@@ -23,7 +24,7 @@ final class ViewCountEntityParser extends EntityType {
     public final EntityBuilder parse(String key, byte[] bytes) {
         MessageBuilder builderObj;
         try {
-            GeneratedMessageLite messageIgnoringFields = GeneratedMessageLite.parseFrom(ViewCountEntity.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            GeneratedMessageLite messageIgnoringFields = ViewCountEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             builderObj = ((ViewCountEntity) messageIgnoringFields).toBuilder();
             ViewCountEntity builder = (ViewCountEntity) builderObj.instance();
             // Bit 1 of b marks the key field c as set; a set key must equal the storage key.

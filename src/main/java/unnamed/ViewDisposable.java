@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ViewDisposable implements Disposable2 {
+public final class ViewDisposable implements io.reactivex.disposables.Disposable {
     private boolean disposed;
     final SpeedmasterOverlayController owner;
 
@@ -17,7 +17,7 @@ public final class ViewDisposable implements Disposable2 {
     @Override
     public final void dispose() {
         SpeedmasterOverlayController owner = this.owner;
-        Disposable2 subscription = owner.subscription;
+        io.reactivex.disposables.Disposable subscription = owner.subscription;
         if (subscription != null) {
             DisposableRefs.dispose((AtomicReference) subscription);
         }

@@ -11,12 +11,13 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many unrelated callbacks. The constructor's int picks the branch invoke runs,
  * and the argument must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class ViewModelAction implements bwqm {
+public final class ViewModelAction implements Function1 {
     private final int kind;
 
     public ViewModelAction(int i) {
@@ -123,7 +124,7 @@ public final class ViewModelAction implements bwqm {
                 bool2.booleanValue();
                 return bool2;
             case 17:
-                MessageBuilder builder = ((ContainerMessage2) obj).toBuilder();
+                MessageBuilder builder = (MessageBuilder) ((ContainerMessage2) obj).toBuilder();
                 builder.getClass();
                 ExtendableMessageBuilder defaultInstanceBuilder = (ExtendableMessageBuilder) bbcx.ai(builder).toBuilder();
                 defaultInstanceBuilder.getClass();
@@ -132,7 +133,7 @@ public final class ViewModelAction implements bwqm {
                 GeneratedMessageLite am = (NestedOptions) bbcx.am(extensionDescriptor2, defaultInstanceBuilder);
                 extensionDescriptor2.getClass();
                 am.getClass();
-                MessageBuilder builder2 = am.toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) am.toBuilder();
                 builder2.getClass();
                 builder2.copyOnWriteInstance();
                 NestedOptions nestedOptions = (NestedOptions) builder2.instance();

@@ -4,7 +4,7 @@ public final class ViewModelSubscriber extends FragmentLifecycleHelper {
     private final Scheduler sourceStream;
     private final TextArtEditorFragment viewModel;
     public final BehaviorSubject2 subscriptions;
-    private final Disposable2 pending;
+    private final io.reactivex.disposables.Disposable pending;
 
     @Override
     protected final void onFragmentCreate() {
@@ -35,6 +35,6 @@ public final class ViewModelSubscriber extends FragmentLifecycleHelper {
         this.sourceStream = sourceStream;
         this.viewModel = viewModel;
         subscriptions = new BehaviorSubject2();
-        pending = new Disposable2(0);
+        pending = new io.reactivex.disposables.Disposable(0);
     }
 }

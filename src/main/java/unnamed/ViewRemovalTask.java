@@ -67,10 +67,10 @@ public final class ViewRemovalTask implements DismissListener {
             }
             final Iterator<Integer> iterator2 = axku.bk(collection).iterator();
             while (iterator2.hasNext()) {
-                mediaPickerController.clientLogger.forElement(VisualElementIds.of(iterator2.next())).dispatchHidden();
+                mediaPickerController.clientLogger.forElement(VisualElementType.of(iterator2.next())).dispatchHidden();
             }
             final DispatcherConfig clientLogger = mediaPickerController.clientLogger;
-            clientLogger.forElement(VisualElementIds.of(121662)).dispatchHidden();
+            clientLogger.forElement(VisualElementType.of(121662)).dispatchHidden();
             // Cleared last, so dismissOverlay does nothing once teardown has finished.
             mediaPickerController.popupHandle = null;
             return;

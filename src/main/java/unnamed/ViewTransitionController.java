@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.function.Supplier;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for panel transitions. The hook methods do nothing here; subclasses override the ones they
@@ -14,7 +15,7 @@ public class ViewTransitionController implements View.OnLayoutChangeListener, Ch
     public Supplier supplier = new DefaultObjectSupplier(14);
     public int progress;
     public int offset;
-    public final DisposableBag disposables = new DisposableBag(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     private final Scheduler3 scope;
 
     public ViewTransitionController(Scheduler3 scheduler, EngagementPanelState controller) {
@@ -41,7 +42,7 @@ public class ViewTransitionController implements View.OnLayoutChangeListener, Ch
         Observable3 scheduled1 = timeRange.heightChanges.observeOn(this.scope);
         OffsetHandler bind6 = new OffsetHandler(this, 20);
         StreamSubscription disposable = scheduled1.subscribe(bind6);
-        DisposableBag disposableBag = this.disposables;
+        CompositeDisposable disposableBag = this.disposables;
         disposableBag.add(disposable);
         Observable3 observable = timeRange.offsetChanges;
         Scheduler3 scheduler = this.scope;

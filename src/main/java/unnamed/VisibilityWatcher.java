@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class VisibilityWatcher
     implements FragmentLifecycleHook, PlaybackCallbacks3 {
@@ -11,7 +12,7 @@ public final class VisibilityWatcher
   public final PlaybackSource playbackSource;
   public final Scheduler3 scheduler;
   public boolean visible;
-  private final DisposableBag subscriptions = new DisposableBag(0);
+  private final CompositeDisposable subscriptions = new CompositeDisposable();
   /**
    * Prevents a second subscription when both onAttached and onResume fire. It is set as soon as
    * the work is started or queued, not when that work completes.
@@ -42,7 +43,7 @@ public final class VisibilityWatcher
   {
     if (experiments.getBoolean(41, 45411094L, false) && !hasSubscribed)
     {
-      subscriptions.e(playbackSource.stateStream.ad()
+      subscriptions.add(playbackSource.stateStream.ad()
           .Z(scheduler)
           .aH(new PlaybackEventHandler2(this, 17)));
       hasSubscribed = true;
@@ -52,7 +53,7 @@ public final class VisibilityWatcher
   public final void onDetached()
   {
     // Clearing the guard lets the next attach or resume subscribe again.
-    subscriptions.d();
+    subscriptions.clear();
     hasSubscribed = false;
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class VisibleMarkersEntityParser extends EntityType {
     public VisibleMarkersEntityParser() {
@@ -23,8 +24,8 @@ final class VisibleMarkersEntityParser extends EntityType {
     public final EntityBuilder parse(String key, byte[] bytes) {
         MessageBuilder builderObj;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite message = GeneratedMessageLite.parseFrom(VisibleMarkersEntityData.DEFAULT_INSTANCE, bytes, registry);
+            ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            GeneratedMessageLite message = VisibleMarkersEntityData.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry);
             builderObj = ((VisibleMarkersEntityData) message).toBuilder();
             VisibleMarkersEntityData builder = (VisibleMarkersEntityData) builderObj.instance();
             // Bit 1 of c marks the key field d as set; a set key must equal the storage key.

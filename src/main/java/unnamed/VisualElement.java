@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  * One loggable element of the screen (a "visual element"): its type or tracking data, the element
  * it sits under, the endpoint and tracking params that go with its interactions, and its
  * visibility as last set and as last reported. Visibility is reported by the dispatch methods, and
- * only when it changed since the last report.
+ * only when it changed since the last report. An element made from another element takes its type.
  */
 public class VisualElement {
 	/** The root under which top-level elements sit. */
@@ -28,7 +28,7 @@ public class VisualElement {
 	}
 
 	public VisualElement(Object type, Object parent) {
-		this.type = type;
+		this.type = type instanceof VisualElement ? ((VisualElement) type).type : type;
 		this.parent = parent;
 	}
 
@@ -65,6 +65,22 @@ public class VisualElement {
 	}
 
 	public final void onVisibilityChanged() {
+		dispatchVisibility();
+	}
+
+	public final void dispatchShown() {
+		visible = true;
+		dispatchVisibility();
+	}
+
+	public final void dispatchHidden() {
+		visible = false;
+		dispatchVisibility();
+	}
+
+	/** Takes the visibility from whether the view is shown, and reports it if it changed. */
+	public final void updateVisibilityFrom(View view) {
+		visible = view.isShown();
 		dispatchVisibility();
 	}
 

@@ -83,13 +83,13 @@ public final class VoiceoverController extends FragmentComponent {
             DispatchFunction4 dispatchFunction4 = new DispatchFunction4(this, 6);
             FunctionWrapper functionWrapper = new FunctionWrapper(dispatchFunction4, 8);
             RethrowErrorsFunction rethrowErrors = RethrowErrorsFunction.INSTANCE;
-            this.disposable = states.aD(functionWrapper, new FunctionWrapper(rethrowErrors, 9));
+            this.disposable = states.subscribe(functionWrapper, new FunctionWrapper(rethrowErrors, 9));
             return;
         }
         Observable observable = this.voiceoverState.segmentsState.observe();
         DispatchFunction4 dispatchFunction42 = new DispatchFunction4(this, 7);
         FunctionWrapper functionWrapper2 = new FunctionWrapper(dispatchFunction42, 10);
         RethrowErrorsFunction2 rethrowErrors2 = RethrowErrorsFunction2.INSTANCE;
-        this.fallbackDisposable = observable.aD(functionWrapper2, new FunctionWrapper(rethrowErrors2, 11));
+        this.fallbackDisposable = observable.subscribe(functionWrapper2, new FunctionWrapper(rethrowErrors2, 11));
     }
 }

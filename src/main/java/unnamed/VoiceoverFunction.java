@@ -13,6 +13,7 @@ import java.io.IOException;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * One class holding twenty small functions; the id passed to the constructor picks which body
@@ -90,7 +91,7 @@ public final class VoiceoverFunction implements Function1 {
                 EffectInput effectInput3 = (EffectInput) object;
                 long defaultValue3 = EffectConstants.DEFAULT_VALUE;
                 effectInput3.getClass();
-                return bbxb.a;
+                return com.google.protobuf.Empty.getDefaultInstance();
             case 9:
                 // A missing holder becomes a failed future with MissingFileException rather than a
                 // thrown exception.
@@ -105,8 +106,8 @@ public final class VoiceoverFunction implements Function1 {
                     try {
                         // The generated registry lets extension fields in the cached proto be
                         // parsed.
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        future = basf.n((CachedFileProto) GeneratedMessageLite.parseFrom(CachedFileProto.DEFAULT_INSTANCE, bufferedInputStream, generatedRegistry));
+                        ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                        future = basf.n((CachedFileProto) CachedFileProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bufferedInputStream, generatedRegistry));
                     } catch (Throwable e) {
                         // Close the stream while keeping the original failure.
                         CloseableKt.closeFinally(bufferedInputStream, e);
@@ -168,7 +169,7 @@ public final class VoiceoverFunction implements Function1 {
                     // Duration is written only when it is positive; for zero or negative values
                     // the field stays unset and bit 4 stays clear.
                     if (j > 0) {
-                        bbxa u = bsss.q(basf.I(j));
+                        com.google.protobuf.Duration u = bsss.q(basf.I(j));
                         createBuilder2.copyOnWriteInstance();
                         TrackInfo trackInfo3 = (TrackInfo) createBuilder2.instance();
                         trackInfo3.duration = u;

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * pendingSegments is the working copy of the voiceover segments. publish pushes it to
@@ -35,7 +36,7 @@ public final class VoiceoverState {
                 // Segments are restored only when the key is present. A parse failure is logged
                 // and leaves segments at their initial value.
                 if (bundle.containsKey("VOICEOVER_SEGMENTS_KEY")) {
-                    setSegments(basf.ax(bundle, "VOICEOVER_SEGMENTS_KEY", AudioSegment2.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()));
+                    setSegments(basf.ax(bundle, "VOICEOVER_SEGMENTS_KEY", AudioSegment2.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                 }
             } catch (InvalidProtocolBufferException e) {
                 LogHelper.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "restoreStateFromBundle of voiceoverSegments error",

@@ -19,16 +19,16 @@ public final class VoiceoverViewModel extends LifecycleController
     public final MetricsLogger stateStore;
     public final ModeStream stateObservable;
     public final BehaviorSubject2 segmentsSubject;
-    private Disposable2 segmentsSubscription;
-    private Disposable2 recordingSubscription;
+    private io.reactivex.disposables.Disposable segmentsSubscription;
+    private io.reactivex.disposables.Disposable recordingSubscription;
     
     @Override
     protected final void onStop() {
-        final Disposable2 segmentsSubscription = this.segmentsSubscription;
+        final io.reactivex.disposables.Disposable segmentsSubscription = this.segmentsSubscription;
         if (segmentsSubscription != null) {
             DisposableHelper.dispose((AtomicReference)segmentsSubscription);
         }
-        final Disposable2 recordingSubscription = this.recordingSubscription;
+        final io.reactivex.disposables.Disposable recordingSubscription = this.recordingSubscription;
         if (recordingSubscription != null) {
             DisposableHelper.dispose((AtomicReference)recordingSubscription);
         }

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.media.AudioManager;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VolumeMonitor {
   private final Context context;
-  private final bujz scope;
+  private final CoroutineScope scope;
   private bulj monitorJob;
   public final bvuc observerSource;
   public volatile Integer lastVolume;
 
-  public VolumeMonitor(Context context, bujz coroutineScope, bvuc source) {
+  public VolumeMonitor(Context context, CoroutineScope coroutineScope, bvuc source) {
     context.getClass();
     coroutineScope.getClass();
     source.getClass();

@@ -3,8 +3,12 @@ package unnamed;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-final class VolumeMonitorJob extends budy implements bufc {
+final class VolumeMonitorJob extends SuspendLambda implements Function2 {
   int label;
   final VolumeMonitor monitor;
   final int maxVolume;
@@ -12,21 +16,21 @@ final class VolumeMonitorJob extends budy implements bufc {
   final int minVolume;
 
   public VolumeMonitorJob(VolumeMonitor volumeMonitor, int i, AudioManager audioManager, int i2,
-      bude bude) {
-    super(2, bude);
+      Continuation Continuation) {
+    super(2, Continuation);
     this.monitor = volumeMonitor;
     this.maxVolume = i;
     this.audioManager = audioManager;
     this.minVolume = i2;
   }
   @Override
-  public final bude create(Object p0, bude p1) {
+  public final Continuation create(Object p0, Continuation p1) {
     return new VolumeMonitorJob(monitor, maxVolume, audioManager, minVolume, p1);
   }
   @Override
   public final Object invoke(Object p0, Object p1) {
-    bude create =
-        create((bujz) p0, (bude) p1);
+    Continuation create =
+        create((CoroutineScope) p0, (Continuation) p1);
     bubk unit = bubk.a;
     return ((VolumeMonitorJob) create).invokeSuspend(unit);
   }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-public final class VolumePercentCollector implements buox {
-  final buox downstream;
+public final class VolumePercentCollector implements FlowCollector {
+  final FlowCollector downstream;
   final int maxVolume;
   final AudioManager audioManager;
   final int minVolume;
 
-  public VolumePercentCollector(buox flowCollector, int i, AudioManager audioManager,
+  public VolumePercentCollector(FlowCollector flowCollector, int i, AudioManager audioManager,
       int i2) {
     this.downstream = flowCollector;
     this.maxVolume = i;
@@ -17,7 +19,7 @@ public final class VolumePercentCollector implements buox {
   }
 
   @Override
-  public final Object emit(Object obj, bude bude) {
+  public final Object emit(Object obj, Continuation Continuation) {
     boolean z = true;
     // The upstream value carries nothing; each emission only triggers a fresh volume read.
     bubk unit = (bubk) obj;
@@ -31,7 +33,7 @@ public final class VolumePercentCollector implements buox {
       // gives (8 - 1) * 100 / 14 = 50.
       valueOf = new Integer(((this.audioManager.getStreamVolume(3) - this.minVolume) * 100) / mV);
     }
-    Object emit = downstream.emit(valueOf, bude);
+    Object emit = downstream.emit(valueOf, Continuation);
     // Passes the suspension marker up so the caller suspends; any other result becomes unit.
     if (emit != budl.COROUTINE_SUSPENDED) {
       z = false;

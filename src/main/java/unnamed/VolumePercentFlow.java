@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each upstream emission into the current volume percent through VolumePercentCollector.
@@ -19,12 +21,12 @@ public final class VolumePercentFlow implements buow {
   }
 
   @Override
-  public final Object collect(buox flowCollector, bude bude) {
+  public final Object collect(FlowCollector flowCollector, Continuation Continuation) {
     boolean z = true;
     int mV = this.maxVolume;
     AudioManager audioManager = this.audioManager;
     Object collect = upstream.collect(
-        new VolumePercentCollector(flowCollector, mV, audioManager, minVolume), bude);
+        new VolumePercentCollector(flowCollector, mV, audioManager, minVolume), Continuation);
     // Returns the suspension marker unchanged so the caller suspends; otherwise unit.
     if (collect != budl.COROUTINE_SUSPENDED) {
       z = false;

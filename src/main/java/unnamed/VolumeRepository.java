@@ -46,7 +46,7 @@ public final class VolumeRepository extends FragmentScopedRepository {
         RethrowErrorsFunction rethrowErrors = RethrowErrorsFunction.INSTANCE;
         // Kept so onDeactivate can dispose it. Errors from the project stream go to
         // Completer.rethrowErrors.
-        this.pendingSubscription = projectStream.aA(onProject, new ActionConsumer2(rethrowErrors, 11));
+        this.pendingSubscription = projectStream.subscribe(onProject, new ActionConsumer2(rethrowErrors, 11));
     }
 
     @Override

@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.functions.Function1;
 
 /** Rebuilds the volume repository state from the current editor project. */
-public final class VolumeStateReducer implements buey {
+public final class VolumeStateReducer implements Function1 {
     public final Optional project;
 
     public VolumeStateReducer(Optional project) {

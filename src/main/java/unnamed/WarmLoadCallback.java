@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import dagger.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion listener for one warm refresh. index is the adapter position when the refresh began.
@@ -51,7 +52,7 @@ public final class WarmLoadCallback implements FeedLoadListener {
       // The current item is mapped to its preferred item, as case 0 of ReelActionDispatcher does.
       if (current.isPresent()) {
          Object value = current.get();
-         current = Optional.ofNullable(((buey) transform.function).invoke(value));
+         current = Optional.ofNullable(((Function1) transform.function).invoke(value));
       }
       if (current.isPresent()) {
          ReelItemRenderer renderer = ((ReelItem) current.get()).getRenderer();

@@ -4,11 +4,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Input is a two-element list: the enabled flag at index 0 and the loaded resources at index 1.
  */
-public final class WatchBreakPipeline implements baia {
+public final class WatchBreakPipeline implements AsyncFunction {
     public final int watchBreakType;
 
     public WatchBreakPipeline(int watchBreakType) {
@@ -16,7 +17,7 @@ public final class WatchBreakPipeline implements baia {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         List list = (List) obj;
         boolean enabled = (boolean) list.get(0); // enabled flag
         WatchBreakResources parent = (WatchBreakResources) list.get(1);

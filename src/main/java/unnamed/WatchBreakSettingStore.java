@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Keeps the per-account break-reminder enabled flag and interval, and publishes them on
@@ -154,9 +155,9 @@ public final class WatchBreakSettingStore implements EventDispatcher {
                 // The two AsyncStepFunction3 steps (17, then 15) run on executor in that order,
                 // after account info loads.
                 ListenableFuture init = 
-                    ayvm.f(AccountUtil.loadAccountInfo(accountProvider.getIdentity(), accountHelper, executor))
-                        .h(new AsyncStepFunction3(this, 17), executor)
-                        .h(new AsyncStepFunction3(this, 15), executor);
+                    FluentFuture.from(AccountUtil.loadAccountInfo(accountProvider.getIdentity(), accountHelper, executor))
+                        .transformAsync(new AsyncStepFunction3(this, 17), executor)
+                        .transformAsync(new AsyncStepFunction3(this, 15), executor);
                 ErrorLogger2 onFailure = new ErrorLogger2(5);
                 VoidConsumer onSuccess = new VoidConsumer(11);
                 Executor unusedExecutor = FutureUtils.defaultExecutor;

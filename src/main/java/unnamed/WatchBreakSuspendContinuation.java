@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class WatchBreakSuspendContinuation extends bwpc {
+final class WatchBreakSuspendContinuation extends ContinuationImpl {
     final BreakReminderController owner;
     Object result;
     int label;
 
-    public WatchBreakSuspendContinuation(BreakReminderController loggerRef, bwom continuation) {
+    public WatchBreakSuspendContinuation(BreakReminderController loggerRef, Continuation continuation) {
         super(continuation);
         this.owner = loggerRef;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscribes every stream of the new video to the same ChromecastContext. Each subscription uses
@@ -14,7 +15,7 @@ public final class WatchEventBinder implements EventConsumer {
     @Override
     public final void accept(Object obj) {
         SingleVideoCreatedEvent singleVideoCreatedEvent = (SingleVideoCreatedEvent) obj;
-        DisposableBag createBag = new DisposableBag(0);
+        CompositeDisposable createBag = new CompositeDisposable();
         Video video = singleVideoCreatedEvent.video;
         ChromecastContext chromecastContext = this.owner;
         createBag.add(video.observeStatus().subscribe(new ChromecastHandler(chromecastContext, 5), new ErrorHandler(2)));

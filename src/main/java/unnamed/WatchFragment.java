@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Watch fragment. bindSubscriptions attaches streams, listeners and lifecycle hooks, and
@@ -20,7 +21,7 @@ public final class WatchFragment extends WatchFragmentBase {
     public ExperimentFlags2 experimentFlags;
     public LifecycleHelper lifecycleHelper;
     public Session4 session;
-    private final DisposableBag extraDisposables = new DisposableBag(0);
+    private final CompositeDisposable extraDisposables = new CompositeDisposable();
     private final FragmentLifecycleHook lifecycleHook = new FragmentLifecycleHook(this, 1);
     public PivotBarController pivotBarController;
     public SystemUiController systemUiController;
@@ -79,7 +80,7 @@ public final class WatchFragment extends WatchFragmentBase {
     protected final void bindSubscriptions() {
         WatchExtensionRegistry registry = this.extensionRegistry;
         SubscriptionHandle[] handles = registry.getExtensions(this.watchContext);
-        DisposableBag core = this.coreDisposables;
+        CompositeDisposable core = this.coreDisposables;
         // Everything added to core is disposed together by coreDisposables.clear() in
         // unbindSubscriptions.
         core.addAll(handles);
@@ -132,7 +133,7 @@ public final class WatchFragment extends WatchFragmentBase {
         // This listener is removed in unbindSubscriptions; the handles below go into
         // presenter.disposables, which is cleared there too.
         eventHub.addListener(presenter);
-        DisposableBag presenterBag = presenter.disposables;
+        CompositeDisposable presenterBag = presenter.disposables;
         // Clearing before adding keeps a repeated bind from stacking duplicate subscriptions. The
         // playback, config and recorder bags below follow the same rule.
         presenterBag.clear();
@@ -157,7 +158,7 @@ public final class WatchFragment extends WatchFragmentBase {
                         new ErrorConsumer(8));
         presenterBag.addAll(presenterHandles);
         PlaybackTracker playback = this.playbackTracker;
-        DisposableBag playbackBag = playback.disposables;
+        CompositeDisposable playbackBag = playback.disposables;
         playbackBag.clear();
         SubscriptionHandle[] playbackHandles = new SubscriptionHandle[3];
         playbackHandles[0] = playback.pager.updates
@@ -175,7 +176,7 @@ public final class WatchFragment extends WatchFragmentBase {
                         new ErrorConsumer(4));
         playbackBag.addAll(playbackHandles);
         ReelConfig config = this.reelConfig;
-        DisposableBag configBag = config.disposables;
+        CompositeDisposable configBag = config.disposables;
         configBag.clear();
         // Seek sync adds two subscriptions: time-provider ticks and presenter state changes.
         if (config.flags.isSeekSyncEnabled()) {
@@ -194,7 +195,7 @@ public final class WatchFragment extends WatchFragmentBase {
             // The recorder checks its own flags too, so both the fragment's flag and the
             // recorder's flag must be on.
             if (((PlayerFlags) recorder.flags).isRecorderEnabled()) {
-                final DisposableBag recorderBag = (DisposableBag) recorder.disposables;
+                final CompositeDisposable recorderBag = (CompositeDisposable) recorder.disposables;
                 recorderBag.clear();
                 EventStream pagerUpdates = ((ReelPager) recorder.pager).updates;
                 ReelCallback recorderCallback = new ReelCallback((Object) recorder, 10, (int[][]) null);
@@ -205,7 +206,7 @@ public final class WatchFragment extends WatchFragmentBase {
         // The overlay follows presenter state either through a stream held in its bag or through
         // direct registration, never both.
         if (overlay.flags.useStreamSubscriptions()) {
-            DisposableBag overlayBag = overlay.disposables;
+            CompositeDisposable overlayBag = overlay.disposables;
             EventStream stateChanges = overlay.presenter.stateChanges();
             ReelOverlayHelper statePredicate = new ReelOverlayHelper(1);
             EventStream filteredChanges = stateChanges.filter(new PredicateAdapter(statePredicate, 11));
@@ -217,7 +218,7 @@ public final class WatchFragment extends WatchFragmentBase {
             overlay.presenter.register(overlay);
         }
         // These three subscriptions are added on every bind, whichever path was taken above.
-        DisposableBag overlayDisposables = overlay.disposables;
+        CompositeDisposable overlayDisposables = overlay.disposables;
         SubscriptionHandle[] overlayHandles = new SubscriptionHandle[3];
         WatchContext overlayContext = overlay.watchContext;
         Observable3 sequenceChanges = overlayContext.sequenceChanges();
@@ -345,7 +346,7 @@ public final class WatchFragment extends WatchFragmentBase {
         }
         // Removed again in unbindSubscriptions.
         this.lifecycleRegistry.addCallback(this.lifecycleHook);
-        DisposableBag extra = this.extraDisposables;
+        CompositeDisposable extra = this.extraDisposables;
         extra.addAll(((VideoQualityMenuController) this.qualityMenuProvider.get()).getExtensions(this.watchContext));
         extra.addAll(((ReelMenu) this.reelMenuProvider.get())
                 .getExtensions(this.watchContext));

@@ -131,21 +131,21 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
         ActionInvoker invoker1 = new ActionInvoker(this, 4);
         ActionConsumer13 consumer1 = new ActionConsumer13(invoker1, 16);
         ErrorRethrowFunction2 rethrow1 = ErrorRethrowFunction2.INSTANCE;
-        bag.add(insetFlow.aI(consumer1, new ActionConsumer13(rethrow1, 17)));
+        bag.add(insetFlow.subscribe(consumer1, new ActionConsumer13(rethrow1, 17)));
 
         // Aggregator callback
         Flowable aggregatorFlow = aggregator.af(2);
         ActionInvoker invoker2 = new ActionInvoker(this, 5);
         ActionConsumer13 consumer2 = new ActionConsumer13(invoker2, 18);
         ErrorRethrowFunctionAlt rethrow2 = ErrorRethrowFunctionAlt.INSTANCE;
-        bag.add(aggregatorFlow.aI(consumer2, new ActionConsumer13(rethrow2, 19)));
+        bag.add(aggregatorFlow.subscribe(consumer2, new ActionConsumer13(rethrow2, 19)));
 
         // Player label callback
         Flowable labelFlow = ((PlayerViewModel) playerProvider.get()).labelStream;
         ActionInvoker invoker3 = new ActionInvoker(this, 6);
         ActionConsumer13 consumer3 = new ActionConsumer13(invoker3, 20);
         ErrorRethrowFunctionSecond rethrow3 = ErrorRethrowFunctionSecond.INSTANCE;
-        bag.add(labelFlow.aI(consumer3, new ConsumerAdapter(rethrow3, 1)));
+        bag.add(labelFlow.subscribe(consumer3, new ConsumerAdapter(rethrow3, 1)));
 
         ((MiniplayerStateHolder) stateProvider.get()).start();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * outputFlow is built once in the constructor but subscribed only between onStart and onStop.
@@ -13,7 +14,7 @@ public final class WatchLifecycleController implements ScopedInitializable {
     public final EventStream visibleState;
     public final Scheduler scheduler;
     public Optional latestValue = Optional.empty();
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
     public WatchLifecycleController(PlayerEventSource lifecycle, AccessibilityHelper wrapper, WatchPageLatencyTracker owner, ChromecastContext observer, WatchPanelStore repository, Scheduler scheduler) {
         this.owner = owner;
@@ -23,7 +24,7 @@ public final class WatchLifecycleController implements ScopedInitializable {
         // Until lifecycle emits, visibleState supplies the placeholder default.
         this.visibleState = lifecycle.events().map(new WatchEventMapper(16)).withDefault(new PlaceholderSupplier(1));
         Object secondary = wrapper.secondary;
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         ComposedFunction dispatch = new ComposedFunction(this, 12);
         // switchMap drops the previous inner stream on each new value, so only the latest one
         // feeds outputFlow.
@@ -36,7 +37,7 @@ public final class WatchLifecycleController implements ScopedInitializable {
 
     @Override
     public final void onStart(LifecycleOwner2 owner) {
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Cleared before adding, so a repeated onStart does not stack a second subscription on top
         // of an earlier one.
         disposables.clear();

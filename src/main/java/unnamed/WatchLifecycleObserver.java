@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class WatchLifecycleObserver implements FragmentCallbacks {
   public final ScreenSessionTracker screenSessionTracker;
@@ -10,7 +11,7 @@ public final class WatchLifecycleObserver implements FragmentCallbacks {
 
   public Optional optionalValue;
   public final Observable3 mappedStream;
-  private final DisposableBag disposables;
+  private final CompositeDisposable disposables;
   public final Observable3 resultStream;
 
   public WatchLifecycleObserver(
@@ -31,7 +32,7 @@ public final class WatchLifecycleObserver implements FragmentCallbacks {
     this.mappedStream = watchComponents.getWatchStream()
         .map(new WatchPageMapper(2))
         .onErrorReturn(new ErrorFallback(1));
-    this.disposables = new DisposableBag(0);
+    this.disposables = new CompositeDisposable();
     // publish().refCount() shares one upstream subscription among subscribers and drops it when
     // the last one disposes.
     this.resultStream = ((Observable3) dimensions.stream)

@@ -27,7 +27,7 @@ public final class WatchNavigationCoordinator implements SequenceListener {
         // reads belong together.
         Flowable switched = (experiments.getBoolean(403, 45865346L, false) ? queueSubject.ad() : subject)
                 .V(new QueueSwitcher(history, sessionContext, experiments, primaryProvider, secondaryProvider, 1));
-        navigationStream = experiments.getBoolean(403, 45865346L, false) ? switched.w(new SequenceMatcher(1)) : switched.v();
+        navigationStream = experiments.getBoolean(403, 45865346L, false) ? switched.w(new SequenceMatcher(1)) : switched.distinctUntilChanged();
     }
 
     /**
@@ -182,7 +182,7 @@ public final class WatchNavigationCoordinator implements SequenceListener {
             queue = this.queue;
         } else {
             // Without the queue feature, the queue comes from the subject itself.
-            queue = (PlaylistQueue)this.queueSubject.bi();
+            queue = (PlaylistQueue)this.queueSubject.getValue();
         }
 
         if (queue != null) {

@@ -69,7 +69,7 @@ public final class WatchNextLoader implements WatchNextSource {
             .getPlaylist(watchNextType.getPlaylistId())
             .C(this.scheduler)
             .W()
-            .C(Single.w(new NullPointerException("Could not load playlist entity")))
+            .C(Single.error(new NullPointerException("Could not load playlist entity")))
             .l(new LoadedPlaylistHandler(this, watchNextType, allowMutation, offlineRequest, 0));
       }
       return result;
@@ -108,7 +108,7 @@ public final class WatchNextLoader implements WatchNextSource {
                .i(request.key);
          }
       } else {
-         result = Observable.I();
+         result = Observable.empty();
       }
       return result;
    }
@@ -117,11 +117,11 @@ public final class WatchNextLoader implements WatchNextSource {
       CompositeDisposable disposables = new CompositeDisposable();
       // Both wrapped streams register with the same bvfb instance. The DisposeAction at the end of
       // the chain receives that same instance.
-      Observable primaryStream = bwcn.e(primary.aa(Observable.I())).be(1, new ActionConsumer8(disposables, 13));
-      Observable fallbackStream = bwcn.e(fallback.n().aa(Observable.I())).be(1, new ActionConsumer8(disposables, 13));
+      Observable primaryStream = bwcn.e(primary.aa(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
+      Observable fallbackStream = bwcn.e(fallback.n().aa(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
       return primaryStream.ao(1L)
          .as(3L, TimeUnit.SECONDS, null, this.scheduler)
-         .aa(Observable.I())
+         .aa(Observable.empty())
          .al(fallbackStream)
          .s(primaryStream)
          .y()
@@ -133,6 +133,6 @@ public final class WatchNextLoader implements WatchNextSource {
    public final Observable watchNext(PlaybackRequest watchNextType) {
       // The NoSuchElementException carries "No WatchNextResponse" for the case where this load
       // yields no response.
-      return this.loadPlaylistEntity(watchNextType, true, false).al(Observable.J(new NoSuchElementException("No WatchNextResponse")));
+      return this.loadPlaylistEntity(watchNextType, true, false).al(Observable.error(new NoSuchElementException("No WatchNextResponse")));
    }
 }

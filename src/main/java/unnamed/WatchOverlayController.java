@@ -11,6 +11,7 @@ import android.view.ViewStub;
 import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWrapper;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Attaches the inline time bar and overlay to a watch item's view and follows panel and player
@@ -33,7 +34,7 @@ public final class WatchOverlayController implements PlayerListener {
     public final ExperimentFlags2 visibilityHolder2;
     public final ReelPager seekState;
     private final ExperimentFlags2 eventFlag;
-    public final DisposableBag pendingOperations = new DisposableBag(0);
+    public final CompositeDisposable pendingOperations = new CompositeDisposable();
     public Optional presenterOptional = Optional.empty();
     public Optional overlayOptional = Optional.empty();
     Optional listenerOptional = Optional.empty();

@@ -76,7 +76,7 @@ public final class WatchPageData extends ExtendableMessage<WatchPageData, Extend
 			case 3:
 				return new WatchPageData();
 			case 4:
-				return new MessageBuilder(WatchPageData.DEFAULT_INSTANCE);
+				return new ExtendableMessageBuilder(WatchPageData.DEFAULT_INSTANCE);
 			case 5:
 				return WatchPageData.DEFAULT_INSTANCE;
 			case 6:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lifecycle observer that starts the watch-page collaborators in onStart and takes them down in
@@ -123,7 +124,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
         // Both subscribers are added to the bag before start() is called on the monitor. onStop
         // stops the monitor and clears the same bag.
         if (watchPage.isPlaybackTracked()) {
-            DisposableBag disposableBag = watchPage.subscriptions;
+            CompositeDisposable disposableBag = watchPage.subscriptions;
             Provider monitorProvider = watchPage.playbackMonitorProvider;
             PlaybackMonitor monitor = (PlaybackMonitor) monitorProvider.get();
             Observable3 playbackInfo = monitor.events;

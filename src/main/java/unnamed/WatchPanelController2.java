@@ -11,6 +11,7 @@ import android.view.animation.PathInterpolator;
 import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Controller managing the watch page's primary panel.
@@ -28,7 +29,7 @@ public final class WatchPanelController2 implements PanelExpander
 	private final ExperimentFlags4 experiments;
 	public final View container;
 	public final PanelView2 view;
-	public final DisposableBag disposables;
+	public final CompositeDisposable disposables;
 	public final Scheduler scheduler;
 	public final ProgressTracker scrollSource;
 	public final RecyclerView recyclerView;
@@ -45,8 +46,8 @@ public final class WatchPanelController2 implements PanelExpander
 	public int panelState;
 	public int flexyState;
 	public ValueAnimator expandAnimator;
-	public Disposable2 openTimer;
-	public Disposable2 idleTimer;
+	public io.reactivex.disposables.Disposable openTimer;
+	public io.reactivex.disposables.Disposable idleTimer;
 
 	public WatchPanelController2(ExperimentFlags4 experiments,
 	                             ExperimentFlags4 experiments2,
@@ -68,7 +69,7 @@ public final class WatchPanelController2 implements PanelExpander
 		this.container = container;
 		this.peekHeight = container.getContext().getResources().getDimensionPixelSize(2131171598);
 		this.recyclerView = recyclerView;
-		this.disposables = new DisposableBag( 0);
+		this.disposables = new CompositeDisposable();
 		this.experiments = experiments;
 		this.scheduler = scheduler;
 		this.scrollSource = table;

@@ -12,6 +12,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchContainerLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the watch panel through numeric modes: expand uses 0, minimize 1, the inline minimized
@@ -204,7 +205,7 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         RelativeLayout watchLayout = (RelativeLayout) LayoutInflater.from(context).inflate(2131624506, null);
         ((PanelController) engagementPresenter.listenerProvider.get()).bind(watchLayout, panelLayout);
         ObservableStream stateStream = engagementPresenter.panelController.controller.getStateStream().mapStream(new StateMapper(engagementPresenter, 1)).toObservable();
-        DisposableBag disposables = engagementPresenter.disposables;
+        CompositeDisposable disposables = engagementPresenter.disposables;
         ActionRunnable6 actionRunnable = new ActionRunnable6(disposables, 10);
         engagementPresenter.subscription = stateStream.map(new ResultMapper(actionRunnable));
         disposables.add(((PanelEventFactory) engagementPresenter.scheduler.get()).createSubscription(engagementPresenter));

@@ -26,6 +26,6 @@ public final class WatchResponseFlowProvider implements FlowProvider {
         // again.
         final Object watchStreamA = ((WatchPageRxFactory)this.watchResponseStore.get()).watchStreamA;
         MultiConsumer2 consumer = new MultiConsumer2(new ActionInvoker(this, 15), 11);
-        return ((Flowable)watchStreamA).aH(consumer);
+        return ((Flowable)watchStreamA).subscribe(consumer);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class WatchScreenParentInfo {
     public final String parentCsn;
-    public final VeType parentVeType;
+    public final VisualElementType parentVeType;
 
-    public WatchScreenParentInfo(String str, VeType veType) {
+    public WatchScreenParentInfo(String str, VisualElementType veType) {
         parentCsn = str;
         parentVeType = veType;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.widget.FrameLayout;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class WatchScrimController implements ScrimVisibility {
     public final Activity activity;
@@ -17,12 +18,12 @@ public final class WatchScrimController implements ScrimVisibility {
     private final Provider secondBindable;
     public final ValueHolder viewModelHolder;
     public CinematicViewContainer viewHolder;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
 
 
     public WatchScrimController(Activity activity, Scheduler3 scheduler, FeatureBundle scrimState, final Onboarding sceneState, ColorState metadataSource,
                PanelState panelState, CinematicViewState viewDataSource, ValueHolder colorSourceHolder, Provider firstBindable, Provider secondBindable) {
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.activity = activity;
         this.scheduler = scheduler;
         this.scrimState = scrimState;
@@ -117,7 +118,7 @@ public final class WatchScrimController implements ScrimVisibility {
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         ColorState metadataSource = this.metadataSource;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Observable3 metadataColorSource = metadataSource.colorStream;
 
         ShortsFirstMapFunction firstOptionalTransform = new ShortsFirstMapFunction(2);

@@ -332,7 +332,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 // subscription, 2 starts one if none is live, and 8 with fullscreen publishes
                 // live. Reordering the enum changes this.
                 if(ordinal == 0 || ordinal == 1) {
-                    Disposable2 disposable = controller.subscription;
+                    io.reactivex.disposables.Disposable disposable = controller.subscription;
                     if(disposable != null && !disposable.isDisposed()) {
                         Disposables.dispose((AtomicReference) controller.subscription);
                     }
@@ -347,7 +347,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                     }
                 }
                 else {
-                    Disposable2 disposable1 = controller.subscription;
+                    io.reactivex.disposables.Disposable disposable1 = controller.subscription;
                     if(disposable1 == null || disposable1.isDisposed()) {
                         // Repeated states are dropped, and delivery moves to the controller's
                         // scheduler.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Turns a StateSnapshot into a stream of Optional WatchPageDataFlowables. hasPlayback picks
@@ -42,7 +43,7 @@ public final class WatchStateMapper implements Mapper {
                 // items are not passed on.
                 return stateSnapshot.ignoreElements().toObservable().startWith(Optional.empty());
             }
-            DisposableBag disposableBag = new DisposableBag(0);
+            CompositeDisposable disposableBag = new CompositeDisposable();
             // The scan folds each item into a WatchStartState, starting from EMPTY_STATE. The
             // folded stream is shared so the derived streams below do not each rerun the fold.
             Observable3 pickStream = WatchStateController2.pickStream(stateSnapshot.filter(new StreamFilter(17)).map(new WatchDataMapper(17)).scan(WatchStateController2.EMPTY_STATE, new IntentClassifier2(10)).share().replay(), live);
@@ -70,7 +71,7 @@ public final class WatchStateMapper implements Mapper {
         if (key.isEmpty()) {
             return stateSnapshot.ignoreElements().toObservable().startWith(Optional.empty());
         }
-        DisposableBag disposableBag = new DisposableBag(0);
+        CompositeDisposable disposableBag = new CompositeDisposable();
         // Without playback, the latest mapped data reaches pickStream directly, with no scan.
         Observable3 pickStream = WatchStateController2.pickStream(Flows.shareLatest(stateSnapshot.filter(new StreamFilter(17)).map(new WatchDataMapper(17))), live);
         PlaybackInfo playbackInfo = (PlaybackInfo) key.get();

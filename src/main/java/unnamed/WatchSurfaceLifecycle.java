@@ -108,7 +108,7 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
         final Flowable uiExecutor = this.getUiExecutor();
         final YouList uiExecutor2 = new YouList(this, 20);
         final CinematicStateConsumer youList = new CinematicStateConsumer(uiExecutor2, 14);
-        uiExecutor.aH(youList);
+        uiExecutor.subscribe(youList);
         final SwitchCallable2 switchCallable2 = new SwitchCallable2(this, 10);
         this.postToUi(switchCallable2);
         final SwitchCallable2 switchCallable3 = new SwitchCallable2(this, 11);

@@ -8,6 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.Optional;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Row for the time-watched setting. Its switch listener is attached only through setToggleSilently
@@ -25,7 +26,7 @@ public final class WatchTimeSettingHolder implements ItemHolder {
     private final LifecycleHolder lifecycleOwner;
     public final WatchTimeModel viewModel;
     private final ThreadScheduler scheduler;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final LoggerProvider loggerProvider;
     public final StatsSource statsSource;
     public final Switch toggle;
@@ -62,7 +63,7 @@ public final class WatchTimeSettingHolder implements ItemHolder {
         this.titleView = (TextView)this.view.findViewById(R.id.main_text);
         this.subtitleView = (TextView)this.view.findViewById(R.id.secondary_text);
         this.toggle = (Switch)this.view.findViewById(R.id.item_toggle);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         viewHost.setContentView(this.view);
     }
 
@@ -118,7 +119,7 @@ public final class WatchTimeSettingHolder implements ItemHolder {
             this.setToggleSilently(this.toggle, this.viewModel.isEnabled());
             this.registerRefresh();
         }
-        final DisposableBag disposables = this.disposables;
+        final CompositeDisposable disposables = this.disposables;
         final WatchTimeModel viewModel = this.viewModel;
         final ThreadScheduler scheduler = this.scheduler;
         // New subscriptions are made on every bind and held in disposables. Each bind must be

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 final class WebViewProductNavbarEntityParser extends EntityType {
     @Override
@@ -15,8 +16,8 @@ final class WebViewProductNavbarEntityParser extends EntityType {
             if (false) {
                 throw (ProtoParseException) null;
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder builder = ((WebViewProductNavbarEntityProto) GeneratedMessageLite.parseFrom(WebViewProductNavbarEntityProto.DEFAULT_INSTANCE, bArr, generatedRegistry)).toBuilder();
+            ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+            MessageBuilder builder = (MessageBuilder) ((WebViewProductNavbarEntityProto) WebViewProductNavbarEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, generatedRegistry)).toBuilder();
             // Bit 0 of b records whether key c was set. A stored key must equal the key the entity
             // was filed under, or parsing fails.
             if ((((WebViewProductNavbarEntityProto) builder.instance()).b & 1) != 0) {

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +98,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                     // the size check below counts only the kept items.
                     if (KidsAccountUtil.isKidsAccount(clientIdentity)) {
                         if (itemList != null) {
-                            itemList = (List) Collection$_EL.stream(itemList)
+                            itemList = (List) itemList.stream()
                                 .filter(new ItemPredicate(17))
                                 .collect(Collectors.toCollection(new ListSupplier(17)));
                         }

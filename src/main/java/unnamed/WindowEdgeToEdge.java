@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 // Edge-to-edge window configuration: configures system bar appearance based on theme
 public final class WindowEdgeToEdge {
@@ -34,8 +35,8 @@ public final class WindowEdgeToEdge {
         final Window window = activity.getWindow();
         window.getClass();
         // Both checks are evaluated against the decor view's resources at the time of the call.
-        final boolean isLight = ((Boolean) ((buey)lightCheck.a_2).invoke(decorView.getResources())).booleanValue();
-        final boolean isDark = ((Boolean) ((buey)darkCheck.a_2).invoke(decorView.getResources())).booleanValue();
+        final boolean isLight = ((Boolean) ((Function1)lightCheck.a_2).invoke(decorView.getResources())).booleanValue();
+        final boolean isDark = ((Boolean) ((Function1)darkCheck.a_2).invoke(decorView.getResources())).booleanValue();
         impl.a(lightCheck, darkCheck, window, decorView, isLight, isDark);
         final Window finalWindow = activity.getWindow();
         finalWindow.getClass();

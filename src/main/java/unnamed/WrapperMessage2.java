@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class WrapperMessage2 extends GeneratedMessageLite<WrapperMessage2, MessageBuilder<WrapperMessage2>>
                implements MessageLiteOrBuilder {
@@ -45,8 +46,7 @@ public final class WrapperMessage2 extends GeneratedMessageLite<WrapperMessage2,
             case 5: // GET_DEFAULT_INSTANCE
                 return defaultInstance;
             case 6: // GET_PARSER
-                return GeneratedMessageLite
-                        .getParserForClass(WrapperMessage2.class);
+                return WrapperMessage2.defaultInstance.getParserForType();
             case 4: // NEW_BUILDER
                 return new MessageBuilder(defaultInstance);
             case 3: // NEW_MUTABLE_INSTANCE

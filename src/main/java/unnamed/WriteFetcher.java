@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WriteFetcher extends EntrySyncer {
 
@@ -20,13 +21,13 @@ public final class WriteFetcher extends EntrySyncer {
 
     @Override public final ListenableFuture refreshAll(ProjectionSource source) {
         AccountProvider session = this.session;
-        Account2 account = session.getAccount();
+        ClientIdentity account = session.getAccount();
         ListenableFuture locals = store.loadAll(account);
         return locals;
     }
 
     @Override public final ListenableFuture onEntryAdded(EntityStoreEditor editor, PlaybackEntry playbackEntry) {
-        Account2 session = this.session.getAccount();
+        ClientIdentity session = this.session.getAccount();
         ItemProcessorC store = this.store;
         Object rawTag = playbackEntry.payload.value;
         // Throws NullPointerException on a missing payload value. A value that is not a
@@ -34,10 +35,10 @@ public final class WriteFetcher extends EntrySyncer {
         rawTag.getClass();
         LoaderHolder controller = (LoaderHolder) rawTag;
         String tag = (String) controller.tag;
-        awxi locals = awxi.e(store.loadEntry(session, tag));
+        FluentFuture locals = FluentFuture.from(store.loadEntry(session, tag));
         // Mode 3 writes the loaded FetchedEntity, if present. An empty result writes nothing.
         MultiFunction3 locals2 = new MultiFunction3(editor, 3);
-        ListenableFuture locals3 = locals.g(locals2, this.executor);
+        ListenableFuture locals3 = locals.transform(locals2, this.executor);
         return locals3;
     }
 }

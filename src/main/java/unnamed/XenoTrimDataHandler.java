@@ -41,15 +41,15 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 com.google.common.collect.ImmutableList.Builder textBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
                 List<SectionData> sections = item_container.sections;
                 for (SectionData section : sections) {
-                    bbxa start_offset_proto = section.startOffset;
+                    com.google.protobuf.Duration start_offset_proto = section.startOffset;
                     if (start_offset_proto == null) {
-                        start_offset_proto = bbxa.a;
+                        start_offset_proto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration offset = EnumCodeMapper.fromProtoDuration(start_offset_proto);
 
-                    bbxa length_proto = section.duration;
+                    com.google.protobuf.Duration length_proto = section.duration;
                     if (length_proto == null) {
-                        length_proto = bbxa.a;
+                        length_proto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration length = EnumCodeMapper.fromProtoDuration(length_proto);
                     try {
@@ -138,13 +138,13 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                     MessageBuilder toBuilder = (MessageBuilder) section.toBuilder();
                     Duration offset_duration = OverlayHelper.computeOverlayOffset(overlay, voiceover_segments);
                     offset_duration.getClass();
-                    bbxa offset_proto = EnumCodeMapper.toProtoDuration(offset_duration);
+                    com.google.protobuf.Duration offset_proto = EnumCodeMapper.toProtoDuration(offset_duration);
                     toBuilder.copyOnWriteInstance();
                     SectionData sectionData = (SectionData) toBuilder.instance();
                     sectionData.startOffset = offset_proto;
                     sectionData.bitField0 |= 16;
 
-                    bbxa length_proto = EnumCodeMapper.toProtoDuration(overlay.duration);
+                    com.google.protobuf.Duration length_proto = EnumCodeMapper.toProtoDuration(overlay.duration);
                     toBuilder.copyOnWriteInstance();
                     SectionData sectionData2 = (SectionData) toBuilder.instance();
                     sectionData2.duration = length_proto;
@@ -164,7 +164,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 result = result.plus(segmentDuration);
             }
             result.getClass();
-            bbxa totalProto = EnumCodeMapper.toProtoDuration(result);
+            com.google.protobuf.Duration totalProto = EnumCodeMapper.toProtoDuration(result);
             compositionBuilder.copyOnWriteInstance();
             ItemContainer itemContainer = (ItemContainer) compositionBuilder.instance();
             itemContainer.totalDuration = totalProto;
@@ -206,7 +206,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 // Removed voiceover overlays are left out of the trimmed list entirely.
                 if (!overlayState.removed) {
                     if (OverlayHelper.isOutOfSync(overlayState, segment_infos, voiceover_segments)) {
-                        MessageBuilder toBuilder2 = audio_segment.toBuilder();
+                        MessageBuilder toBuilder2 = (MessageBuilder) audio_segment.toBuilder();
                         // The time range is built from the default instance, so only startMs and
                         // durationMs carry over from the overlay.
                         MessageBuilder toBuilder3 = TimeRange.DEFAULT_INSTANCE.newBuilderForType();

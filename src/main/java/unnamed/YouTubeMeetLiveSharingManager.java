@@ -277,7 +277,7 @@ public final class YouTubeMeetLiveSharingManager {
      * listener and waits for the first value.
      */
     public final ListenableFuture getCurrentMeetingState() {
-        MeetingState mv = (MeetingState)this.meetingStateStream.bf();
+        MeetingState mv = (MeetingState)this.meetingStateStream.getValue();
         if (mv != null) {
             return axzt.y(mv);
         }
@@ -288,7 +288,7 @@ public final class YouTubeMeetLiveSharingManager {
     public final synchronized ListenableFuture startCoWatchingIfNeeded(CoWatchSession session, boolean recordingInfoOptional) {
         // Muted is true only when recording info is requested and the last known meeting state is
         // IN_MEETING.
-        this.muted = recordingInfoOptional && this.meetingStateStream.bf() == MeetingState.IN_MEETING;
+        this.muted = recordingInfoOptional && this.meetingStateStream.getValue() == MeetingState.IN_MEETING;
         // When co-watching is already underway for a different session, that session is ended
         // first and the new one is started afterwards.
         if (!this.connectionState.isAtLeast(ScreenMode.STARTING_CO_WATCHING) || this.currentSession == session) {

@@ -46,6 +46,7 @@ import java.util.function.Supplier;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public class YouTubeMiscUtils {
     private static final String CRASH_UTILS = "CrashUtils";
@@ -266,8 +267,8 @@ public class YouTubeMiscUtils {
         } else {
             try {
                 byte[] decoded = Base64.decode(encoded, 8);
-                ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                EncodedFlagsMessage bytebuffer2 = (EncodedFlagsMessage) GeneratedMessageLite.parseFrom(EncodedFlagsMessage.DEFAULT_INSTANCE, decoded, globalRegistry);
+                ExtensionRegistryLite globalRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+                EncodedFlagsMessage bytebuffer2 = (EncodedFlagsMessage) EncodedFlagsMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, globalRegistry);
 
                 if ((bytebuffer2.presenceBits & 256) != 0) {
                     FlagBits flagBits = bytebuffer2.flags;
@@ -635,7 +636,7 @@ public class YouTubeMiscUtils {
         clientEventData.pageEventInfo = builtPageEventInfo;
         clientEventData.presenceBits |= 16384;
         ClientEventData builtClientEventData = (ClientEventData) createBuilder.build();
-        InteractionElement element = commandRouter.createElement(new Object(), VisualElementTypes.of(22811));
+        InteractionElement element = commandRouter.createElement(new Object(), VisualElementType.of(22811));
         commandRouter.logVisibility(new InteractionElementRef(element));
         commandRouter.logInteraction(new InteractionElementRef(element), builtClientEventData);
     }

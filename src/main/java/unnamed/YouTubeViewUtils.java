@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class YouTubeViewUtils {
 	public YouTubeViewUtils() {}
@@ -782,7 +783,7 @@ public final class YouTubeViewUtils {
 					GeneratedMessageLite currentContents = contents.contents;
 					MessageBuilder ccbuilder = (currentContents == null ? BrowseContents.DEFAULT_INSTANCE : currentContents).toBuilder();
 					MessageBuilder sbuilder = tabbed.toBuilder();
-					MessageBuilder entryBuilder = ((TabEntry) tabbed.tabs.get(0)).toBuilder();
+					MessageBuilder entryBuilder = (MessageBuilder) ((TabEntry) tabbed.tabs.get(0)).toBuilder();
 
 					entryBuilder.copyOnWriteInstance();
 					TabEntry entry = (TabEntry) entryBuilder.instance();
@@ -832,10 +833,8 @@ public final class YouTubeViewUtils {
 	public static final ParsedRenderer parseRendererFromBytes(SerializedMessage obj) {
 		byte[] array = obj.bytes;
 		try {
-			ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-			ExtendableMessage maybeContainer = ((RendererEnvelope) GeneratedMessageLite.parseFrom(
-					RendererEnvelope.DEFAULT_INSTANCE,
-					array,
+			ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
+			ExtendableMessage maybeContainer = ((RendererEnvelope) RendererEnvelope.DEFAULT_INSTANCE.getParserForType().parseFrom(array,
 					generatedRegistry
 			)).payload;
 

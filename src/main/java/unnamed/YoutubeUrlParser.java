@@ -159,7 +159,7 @@ public final class YoutubeUrlParser {
                     }
                 }
             }
-            MessageBuilder builder2 = (MessageBuilder) Command.defaultInstance.newBuilderForType();
+            ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.defaultInstance.newBuilderForType();
             builder2.setExtension(WatchEndpointExtensions.extension, builder.build());
             GeneratedMessageLite message = builder2.build();
             Command command = (Command) message;

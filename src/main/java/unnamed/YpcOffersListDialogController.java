@@ -10,10 +10,10 @@ import java.util.Objects;
 public final class YpcOffersListDialogController extends DialogFragmentController implements DismissListener {
     private final EventRegistry eventRegistry;
     private final AccountIdResolver accountIdResolver;
-    private final IdentityProvider identityProvider;
+    private final AccountProvider identityProvider;
 
     public YpcOffersListDialogController(ci fragmentManager, EventRegistry eventRegistry, AccountIdResolver accountIdResolver,
-            IdentityProvider identityProvider) {
+            AccountProvider identityProvider) {
         super(fragmentManager, "YpcOffersListDialogFragment");
         this.eventRegistry = eventRegistry;
         this.accountIdResolver = accountIdResolver;

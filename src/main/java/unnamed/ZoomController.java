@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ZoomController extends ControllerBase implements ExtensionProvider, StreamListener, SurfaceListener, SizeChangeListener, LayoutAware, PanelCallback, LayoutObserver, PlayerListener, PlaybackStateListener3 {
    public ZoomCallback zoomCallback;
@@ -97,7 +98,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
    private final PlayerContext playerContext;
    private final SplashOverlay splashOverlay;
    private final ChangeSource changeSource;
-   private final DisposableBag disposables;
+   private final CompositeDisposable disposables;
    private final SheetBoundsListener sheetBoundsListener;
    private final ComponentProvider2 layoutManagerProvider;
    private final ComponentProvider2 dialogProvider;
@@ -199,7 +200,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       this.playerContext = playerContext;
       this.splashOverlay = splashOverlay;
       this.changeSource = changeSource;
-      this.disposables = new DisposableBag(0);
+      this.disposables = new CompositeDisposable();
       this.sheetBoundsListener = new SheetBoundsListener(this, 0);
       this.layoutManagerProvider = layoutManagerProvider;
       this.dialogProvider = dialogProvider;
@@ -999,7 +1000,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
          this.resetZoomState();
       }
 
-      DisposableBag disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // Cleared before adding so repeated attaches never stack subscriptions.
       disposables.clear();
       disposables.add(this.getExtensions(this.playerContext));

@@ -28,7 +28,7 @@ final class ZoomPaintUnit extends PaintUnitView {
         imageView.setClipToOutline(true);
     }
 
-    final void registerCallback(Disposable2 disposable) {
+    final void registerCallback(io.reactivex.disposables.Disposable disposable) {
         this.releaseHelper.add(disposable);
     }
 

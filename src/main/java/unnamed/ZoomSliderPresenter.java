@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.trim.ZoomSlider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the zoom speed slider. The view is inflated once in the constructor, so createView
@@ -16,7 +17,7 @@ public final class ZoomSliderPresenter extends BasePresenter {
     public final ReactionStore viewModel;
     public final DispatcherConfig analytics;
     private final ExperimentFlags2 featureFlags;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final ZoomSlider slider;
 
     public ZoomSliderPresenter(ViewGroup parent, Scheduler3 lifecycle, ReactionStore viewModel,
@@ -30,7 +31,7 @@ public final class ZoomSliderPresenter extends BasePresenter {
         this.viewModel = viewModel;
         this.analytics = analytics;
         this.featureFlags = featureFlags;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View inflated = inflater.inflate(2131624381, parent, false);
         inflated.getClass();

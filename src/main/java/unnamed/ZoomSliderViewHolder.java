@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.trim.ZoomSlider;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ZoomSliderViewHolder extends BaseViewHolder {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     public final DataHolder dataHolder;
     private final WorkScheduler scheduler;
     private final ZoomSlider zoomSlider;
@@ -23,7 +24,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
         this.scheduler = scheduler;
         this.dataHolder = dataHolder;
         this.visualElementLogger = visualElementLogger;
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         // The layout root must itself be a ZoomSlider, or the cast below throws
         // ClassCastException; attachToRoot is false, so the parent only supplies layout params.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131624371, parent, false);
@@ -45,7 +46,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
         Position3D data = (Position3D) obj;
         bindContext.getClass();
         data.getClass();
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Disposes the previous bind's subscription first, so rebinding a recycled holder never
         // leaves two mode-stream subscriptions live.
         disposables.clear();

@@ -4,6 +4,7 @@ import java.util.Optional;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $cid selects the behaviour. Each case casts target and input to its own types, so a mismatched
@@ -48,11 +49,11 @@ public final class pvd implements Function {
                 {
                     // getClass throws NullPointerException on null input, before invoke runs.
                     o.getClass();
-                    result = ((bwqm) this.target).invoke(o);
+                    result = ((Function1) this.target).invoke(o);
                     break;
                 }
             case 4:
-                result = a.q((bwqm) this.target, o);
+                result = a.q((Function1) this.target, o);
                 break;
             case 5:
                 {
@@ -67,15 +68,15 @@ public final class pvd implements Function {
                         String id = (String) value;
                         optional = Optional.ofNullable(((ItemSource) source).observeItem(id));
                     }
-                    result = (bvej) optional.orElse(Observable.I());
+                    result = (bvej) optional.orElse(Observable.empty());
                     break;
                 }
             case 6:
                 // true gives bvdu.Y(). false gives the target itself.
-                result = ((Boolean) o).booleanValue() ? Flowable.Y() : this.target;
+                result = ((Boolean) o).booleanValue() ? Flowable.never() : this.target;
                 break;
             case 7:
-                result = a.q((bwqm) this.target, o);
+                result = a.q((Function1) this.target, o);
                 break;
             case 8:
                 {
@@ -120,36 +121,36 @@ public final class pvd implements Function {
                     return request.build();
                 }
             case 12:
-                return a.R((bwqm) this.target, o);
+                return a.R((Function1) this.target, o);
             case 13:
-                return a.R((bwqm) this.target, o);
+                return a.R((Function1) this.target, o);
             case 14:
                 {
                     o.getClass();
-                    return ((bwqm) this.target).invoke(o);
+                    return ((Function1) this.target).invoke(o);
                 }
             case 15:
                 {
                     o.getClass();
-                    return ((bwqm) this.target).invoke(o);
+                    return ((Function1) this.target).invoke(o);
                 }
             case 16:
-                return a.R((bwqm) this.target, o);
+                return a.R((Function1) this.target, o);
             case 17:
                 {
                     o.getClass();
-                    return ((bwqm) this.target).invoke(o);
+                    return ((Function1) this.target).invoke(o);
                 }
             case 18:
                 {
                     o.getClass();
-                    return ((bwqm) this.target).invoke(o);
+                    return ((Function1) this.target).invoke(o);
                 }
             case 19:
-                return a.q((bwqm) this.target, o);
+                return a.q((Function1) this.target, o);
             // Ids 19 and above all go to a.q.
             default:
-                return a.q((bwqm) this.target, o);
+                return a.q((Function1) this.target, o);
         }
         return result;
     }

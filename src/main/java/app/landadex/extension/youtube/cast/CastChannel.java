@@ -233,51 +233,51 @@ public final class CastChannel {
         }
 
         public static CastMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(data);
         }
 
         public static CastMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(data, extensionRegistry);
         }
 
         public static CastMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(data);
         }
 
         public static CastMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(data, extensionRegistry);
         }
 
         public static CastMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(data);
         }
 
         public static CastMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(data, extensionRegistry);
         }
 
         public static CastMessage parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(input);
         }
 
         public static CastMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(input, extensionRegistry);
         }
 
         public static CastMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return DEFAULT_INSTANCE.getParserForType().parseDelimitedFrom(input);
         }
 
         public static CastMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return DEFAULT_INSTANCE.getParserForType().parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static CastMessage parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(input);
         }
 
         public static CastMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return DEFAULT_INSTANCE.getParserForType().parseFrom(input, extensionRegistry);
         }
 
         public static Builder newBuilder() {

@@ -23,7 +23,6 @@ import unnamed.AutonavType;
 import unnamed.BaseAutoplayPrefsFragment;
 import unnamed.ClockSource;
 import unnamed.ConfigMutator;
-import unnamed.DisposableBag;
 import unnamed.ErrorLoggingConsumer;
 import unnamed.ExperimentFlags;
 import unnamed.FlagReader;
@@ -39,6 +38,7 @@ import unnamed.ProtoUtils;
 import unnamed.Scheduler;
 import unnamed.SettingsHolder;
 import unnamed.SettingsNavigator;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class AutoplayPrefsFragment extends BaseAutoplayPrefsFragment
     implements FragmentHost, SharedPreferences.OnSharedPreferenceChangeListener
@@ -58,7 +58,7 @@ public final class AutoplayPrefsFragment extends BaseAutoplayPrefsFragment
     public AutoplayResolver autoplayResolver;
     public ExperimentFlags flags;
     public AppConfig appConfig;
-    private final DisposableBag disposables = new DisposableBag(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Only the mobile and signed-out autonav types count as autonav mode. Any other value,
@@ -126,7 +126,7 @@ public final class AutoplayPrefsFragment extends BaseAutoplayPrefsFragment
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        DisposableBag disposablebag = disposables;
+        CompositeDisposable disposablebag = disposables;
         // Dispose what an earlier view left before adding, so recreating the view does not stack
         // duplicate subscriptions.
         disposablebag.dispose();

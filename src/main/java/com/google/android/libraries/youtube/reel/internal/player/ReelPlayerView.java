@@ -32,7 +32,7 @@ import unnamed.ReelVideoScaleType;
 import unnamed.ReelViewportListener;
 import unnamed.Scheduler;
 import unnamed.SizeChangeEvent;
-import unnamed.SubscriptionSet;
+import unnamed.SubscriptionGroup;
 
 public class ReelPlayerView 
    extends PlayerView
@@ -53,7 +53,7 @@ public class ReelPlayerView
    public ReelPlaybackListener listener;
 
    // Subscriptions that are cleared when the view is detached or rebound
-   private final SubscriptionSet subscriptions = new SubscriptionSet(0);
+   private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 
    // Emits the bottom edge of the laid out video
    public final BehaviorSubject heightSubject = new BehaviorSubject();
@@ -589,7 +589,7 @@ public class ReelPlayerView
       // Binding always replaces any value given to setUseSafeArea.
       this.useSafeArea = config.forceAspectFitOnTablet;
 
-      SubscriptionSet subscriptions = this.subscriptions;
+      SubscriptionGroup subscriptions = this.subscriptions;
       // Streams from the previous config are dropped before any new ones are added. Without a
       // scheduler the config is still stored, but no offset or scale updates are observed.
       subscriptions.clear();

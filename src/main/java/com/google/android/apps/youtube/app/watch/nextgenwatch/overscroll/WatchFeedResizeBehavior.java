@@ -114,7 +114,7 @@ public final class WatchFeedResizeBehavior extends cai {
      * A missing value counts as not overscrolling.
      */
     private boolean isOverscrolling() {
-        Boolean active = (Boolean) overscrollActive.bf();
+        Boolean active = (Boolean) overscrollActive.getValue();
         return active != null ? active : false;
     }
 

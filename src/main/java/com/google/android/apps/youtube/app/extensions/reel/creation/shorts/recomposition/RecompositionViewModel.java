@@ -12,6 +12,7 @@ import unnamed.RecompositionStateBuilder;
 import unnamed.StateHandle;
 import unnamed.ViewModelBase;
 import unnamed.VisualRemixSource;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 /**
  * Restores a saved RecompositionState if one exists; otherwise state stays null.
@@ -36,7 +37,7 @@ public final class RecompositionViewModel extends ViewModelBase {
                     readyBundle,
                     "recomp_default_asset_item_select_command_key",
                     AssetItemSelectCommand.DEFAULT_INSTANCE,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    GeneratedExtensionRegistryLite.getGeneratedRegistry());
       if (readyBundle.containsKey("recomp_visual_remix_source_key"))
         builder.visualRemixSource =
             (VisualRemixSource)
@@ -44,7 +45,7 @@ public final class RecompositionViewModel extends ViewModelBase {
                     readyBundle,
                     "recomp_visual_remix_source_key",
                     VisualRemixSource.DEFAULT_INSTANCE,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    GeneratedExtensionRegistryLite.getGeneratedRegistry());
 
       builder.videoUrl = readyBundle.getString("recomp_video_url_bundle_key");
       builder.audioUrl = readyBundle.getString("recomp_audio_url_bundle_key");

@@ -16,6 +16,7 @@ import unnamed.StateHandle;
 import unnamed.ViewModelBase;
 import unnamed.cb;
 import unnamed.cvp;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class SearchResultsControllerViewModel extends ViewModelBase {
   /**
@@ -44,7 +45,7 @@ public final class SearchResultsControllerViewModel extends ViewModelBase {
                         bundle,
                         "section_list_key",
                         LandingShelfContent.DEFAULT_INSTANCE,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry());
           } catch (InvalidProtoException invalidProtoException) {
             ErrorReportBuilder errorReportBuilder = ErrorReport2.builder();
             errorReportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -14,6 +14,7 @@ import unnamed.StateHandle;
 import unnamed.ViewModelBase;
 import unnamed.VideoIngestionParams;
 import unnamed.VideoIngestionState;
+import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class VideoIngestionViewModel extends ViewModelBase {
   public VideoIngestionState ingestionData;
@@ -35,7 +36,7 @@ public final class VideoIngestionViewModel extends ViewModelBase {
                       bundle,
                       "video_ingestion_view_model_params",
                       VideoIngestionParams.DEFAULT_INSTANCE,
-                      ExtensionRegistryLite.getGeneratedRegistry());
+                      GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } else {
           params = null;
         }
