@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class AckCommandResolver implements CommandResolver {
     private final CommandOutput bindings;
@@ -26,9 +27,9 @@ public final class AckCommandResolver implements CommandResolver {
      */
     @Override
     public final void resolve(Command command, Map executors) {
-        ProtoExtension extension;
+        GeneratedExtension extension;
         Object field, value;
-        ProtoExtension ackCmdExt;
+        GeneratedExtension ackCmdExt;
 
         ackCmdExt = AckCommand.extension;
         if (command.fields.has(ackCmdExt.field)) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Serves three different flows. kind picks the branch, and what target, owner and delegate hold
@@ -73,7 +74,7 @@ public final class ActionCollector implements FlowCollector {
                 }
                 Command panelCommand = CommandTrackingHelper.withTracking(command, trackingParams, router);
                 panelCommand.getClass();
-                ProtoExtension extension = EngagementPanelEndpointProto.extension;
+                GeneratedExtension extension = EngagementPanelEndpointProto.extension;
                 boolean hasEndpoint = panelCommand.hasExtension(extension);
                 Object owner = this.owner;
                 MapBuilder mapBuilder = new MapBuilder(8);

@@ -163,7 +163,7 @@ public final class ActionRunnable4 implements Runnable {
 			case 11: {
 				Object endpoint = this.payload;
 				ShortsMainFragmentPeer shortsMainFragmentPeer = (ShortsMainFragmentPeer) this.target;
-				shortsMainFragmentPeer.commandHandler.handle((CommandEndpoint) endpoint, null, null);
+				shortsMainFragmentPeer.commandHandler.handle((Command) endpoint, null, null);
 				return;
 			}
 			case 12: {
@@ -173,7 +173,7 @@ public final class ActionRunnable4 implements Runnable {
 					return;
 				}
 				Object endpoint = this.payload;
-				shortsMainFragmentPeer2.bottomSheet.show((CommandEndpoint) endpoint);
+				shortsMainFragmentPeer2.bottomSheet.show((Command) endpoint);
 				return;
 			}
 			// Failed track build: log, show a long toast, discard the pending track, then record

@@ -14753,7 +14753,7 @@ public final class ActivityBindings extends BaseComponent {
         AppConfig appConfig1 = (AppConfig) injector.appConfigProvider.get();
         NetworkPolicy networkPolicy1 = (NetworkPolicy) networkPolicyProvider.get();
         NetworkStateCache networkStateCache1 = (NetworkStateCache) networkStateCacheProvider.get();
-        ErrorReporter2 errorReporter1 = (ErrorReporter2) errorReporterProvider.get();
+        ErrorReporter errorReporter1 = (ErrorReporter) errorReporterProvider.get();
         LoggerProvider loggerProvider1 = (LoggerProvider) loggerProvider.get();
         HttpHandlerModule httpHandlerModule1 = (HttpHandlerModule) injector.httpHandlerModuleProvider.get();
         NetworkInterceptor networkInterceptor1 = new NetworkInterceptor(httpHandlerModule1);

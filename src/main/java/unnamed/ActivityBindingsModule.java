@@ -2659,10 +2659,10 @@ public final class ActivityBindingsModule extends ComponentBase {
         ImmutableMap emptyMap = axus.b;
         StaticPropertyHandler staticHandler = new StaticPropertyHandler(0);
         StaticProperties staticDefault = StaticProperties.defaultInstance;
-        Pair pair = Pair.create(staticHandler, GeneratedMessageLite.getParserForClass(StaticProperties.class));
+        Pair pair = Pair.create(staticHandler, StaticProperties.DEFAULT_INSTANCE.getParserForType());
         LoggingPropertyHandler loggingHandler = new LoggingPropertyHandler((EventLogger2) eventLoggerProvider.get());
         LoggingProperties loggingDefault = LoggingProperties.defaultInstance;
-        Pair pair1 = Pair.create(loggingHandler, GeneratedMessageLite.getParserForClass(LoggingProperties.class));
+        Pair pair1 = Pair.create(loggingHandler, LoggingProperties.DEFAULT_INSTANCE.getParserForType());
         // Each map value pairs a handler with the parser for the proto type it handles. A new
         // entry needs both the handler and the parser for its own message class.
         ImmutableMap handlers = ImmutableMap.of(StaticPropertyHandler.class, pair, LoggingProperties.class, pair1);
@@ -2741,22 +2741,22 @@ public final class ActivityBindingsModule extends ComponentBase {
                 eventLogger, handlerOptions, handlerSettings);
         Context context = (Context) b.context.get();
         CommandProperties commandDefault = CommandProperties.defaultInstance;
-        Pair pair2 = Pair.create(commandHandler, GeneratedMessageLite.getParserForClass(CommandProperties.class));
+        Pair pair2 = Pair.create(commandHandler, CommandProperties.DEFAULT_INSTANCE.getParserForType());
         // Each g call pairs a key with a handler and the parser for its proto type. Keys must
         // differ from each other, since the seven entries are meant to stay distinct.
         builder.g(CommandProperties.class, pair2);
         ContextPropertyHandler contextHandler = new ContextPropertyHandler(0);
         Context context1 = (Context) b.context.get();
         ContextProperties contextDefault = ContextProperties.defaultInstance;
-        Pair pair3 = Pair.create(contextHandler, GeneratedMessageLite.getParserForClass(ContextProperties.class));
+        Pair pair3 = Pair.create(contextHandler, ContextProperties.DEFAULT_INSTANCE.getParserForType());
         builder.g(ContextPropertyHandler.class, pair3);
         PassthroughPropertyHandler passthroughHandler = new PassthroughPropertyHandler(0);
         PassthroughProperties passthroughDefault = PassthroughProperties.defaultInstance;
-        Pair pair4 = Pair.create(passthroughHandler, GeneratedMessageLite.getParserForClass(PassthroughProperties.class));
+        Pair pair4 = Pair.create(passthroughHandler, PassthroughProperties.DEFAULT_INSTANCE.getParserForType());
         builder.g(PassthroughPropertyHandler.class, pair4);
         FallbackPropertyHandler fallbackHandler = new FallbackPropertyHandler(0);
         FallbackProperties fallbackDefault = FallbackProperties.defaultInstance;
-        Pair pair5 = Pair.create(fallbackHandler, GeneratedMessageLite.getParserForClass(FallbackProperties.class));
+        Pair pair5 = Pair.create(fallbackHandler, FallbackProperties.DEFAULT_INSTANCE.getParserForType());
         builder.g(FallbackPropertyHandler.class, pair5);
         // This is a second ElementPropertyHandler, separate from the one made with 0 above. It is
         // built with 1 and registered for ScreenPosition.
@@ -4532,7 +4532,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     SessionKey defaultInstance = SessionKey.defaultInstance;
     // The value pairs the activity state with the parser for SessionKey, and the map keys it by
     // SessionKey.class.
-    Pair pair = Pair.create(activityState, GeneratedMessageLite.getParserForClass(SessionKey.class));
+    Pair pair = Pair.create(activityState, SessionKey.DEFAULT_INSTANCE.getParserForType());
     Objects.requireNonNull(pair);
     return ImmutableMap.of(SessionKey.class, pair);
   }
@@ -5755,7 +5755,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // appComponent. Swapping them changes which Context each handler holds.
         ContextMessageHandler promptHandler = new ContextMessageHandler(activityContext, (InstanceSource) eventLoggerSource, 2, (char[]) null);
         PromptMessage promptDefault = PromptMessage.DEFAULT_INSTANCE;
-        Object promptParser = MessageLiteBase.getParserForClass(PromptMessage.class);
+        Object promptParser = PromptMessage.DEFAULT_INSTANCE.getParserForType();
         Pair promptPair = Pair.create(promptHandler, promptParser);
         // Each pair is checked before insertion, so the map holds no null values.
         if (promptPair == null) {
@@ -5779,7 +5779,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Executor executor = (Executor) appComponent.executorProvider.get();
         ExecutorMessageHandler uploadHandler = new ExecutorMessageHandler(context3, eventLoggerSource3, executor, 0);
         UploadMessage uploadDefault = UploadMessage.DEFAULT_INSTANCE;
-        Object uploadParser = MessageLiteBase.getParserForClass(UploadMessage.class);
+        Object uploadParser = UploadMessage.DEFAULT_INSTANCE.getParserForType();
         Pair uploadPair = Pair.create(uploadHandler, uploadParser);
         if (uploadPair == null) {
             throw new NullPointerException();
@@ -5788,7 +5788,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider eventLoggerSource4 = this.eventLoggerProvider;
         ProviderMessageHandler dataHandler = new ProviderMessageHandler(eventLoggerSource4);
         DataMessage dataDefault = DataMessage.DEFAULT_INSTANCE;
-        Object dataParser = MessageLiteBase.getParserForClass(DataMessage.class);
+        Object dataParser = DataMessage.DEFAULT_INSTANCE.getParserForType();
         Pair dataPair = Pair.create(dataHandler, dataParser);
         if (dataPair == null) {
             throw new NullPointerException();
@@ -5798,7 +5798,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider eventLoggerSource5 = this.eventLoggerProvider;
         ExecutorMessageHandler contentHandler = new ExecutorMessageHandler(context4, eventLoggerSource5, 1);
         ContentMessage contentDefault = ContentMessage.DEFAULT_INSTANCE;
-        Object contentParser = MessageLiteBase.getParserForClass(ContentMessage.class);
+        Object contentParser = ContentMessage.DEFAULT_INSTANCE.getParserForType();
         Pair contentPair = Pair.create(contentHandler, contentParser);
         if (contentPair == null) {
             throw new NullPointerException();
@@ -5810,7 +5810,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ExperimentFlags4 experimentFlags = (ExperimentFlags4) appComponent2.experimentFlagsProvider.get();
         FlaggedMessageHandler mediaHandler = new FlaggedMessageHandler(context5, eventLoggerSource6, executor2, experimentFlags);
         MediaMessage mediaDefault = MediaMessage.DEFAULT_INSTANCE;
-        Object mediaParser = MessageLiteBase.getParserForClass(MediaMessage.class);
+        Object mediaParser = MediaMessage.DEFAULT_INSTANCE.getParserForType();
         Pair mediaPair = Pair.create(mediaHandler, mediaParser);
         if (mediaPair == null) {
             throw new NullPointerException();
@@ -5820,7 +5820,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider eventLoggerSource7 = this.eventLoggerProvider;
         ContextMessageHandler effectHandler = new ContextMessageHandler(context6, eventLoggerSource7, 0);
         EffectMessage effectDefault = EffectMessage.DEFAULT_INSTANCE;
-        Object effectParser = MessageLiteBase.getParserForClass(EffectMessage.class);
+        Object effectParser = EffectMessage.DEFAULT_INSTANCE.getParserForType();
         Pair effectPair = Pair.create(effectHandler, effectParser);
         if (effectPair == null) {
             throw new NullPointerException();
@@ -5961,7 +5961,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Context context = (Context) appComponent.contextProvider.get();
         AccountSettings accountSettings = (AccountSettings) appComponent.accountSettingsProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
-        ErrorReporter2 errorReporter = (ErrorReporter2) appComponent.errorReporterProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
         ActionHandlerService actionHandler = (ActionHandlerService) appComponent2.actionHandlerProvider.get();
         LayoutHost layoutHost = (LayoutHost) layoutHostProvider.get();
         return new CacheManager(context, accountSettings, executor, errorReporter, actionHandler, layoutHost);

@@ -270,7 +270,7 @@ public final class AdBreakController {
             future = promptsHandler.editImage(builtRequest);
         } else {
             ImageEditResponse defaultInstance = ImageEditResponse.DEFAULT_INSTANCE;
-            babw parserForType = GeneratedMessageLite.getParserForClass(ImageEditResponse.class);
+            babw parserForType = ImageEditResponse.DEFAULT_INSTANCE.getParserForType();
             future = ((BaseClient) obj).c(97947547, builtRequest, parserForType);
         }
         InvokeDispatcher invokeDispatcher = new InvokeDispatcher(s, 2);
@@ -334,7 +334,7 @@ public final class AdBreakController {
         } else {
             ImageSuggestionResponse defaultInstance = ImageSuggestionResponse.DEFAULT_INSTANCE;
             babw parserForType =
-                    GeneratedMessageLite.getParserForClass(ImageSuggestionResponse.class);
+                    ImageSuggestionResponse.DEFAULT_INSTANCE.getParserForType();
             future = ((BaseClient) obj).c(-120201251, builtRequest, parserForType);
         }
         ArgChecks argChecks = new ArgChecks(this, uploadMediaUseCase, 4);

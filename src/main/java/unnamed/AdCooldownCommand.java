@@ -34,7 +34,7 @@ public final class AdCooldownCommand implements CommandHandler {
     }
 
     @Override
-    public final void unsupportedEvent(CommandEndpoint command) {
+    public final void unsupportedEvent(Command command) {
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class AdCooldownCommand implements CommandHandler {
     }
 
     @Override
-    public final void handleCommand(CommandEndpoint command, Map map) {
+    public final void handleCommand(Command command, Map map) {
         command.getClass();
 
         GeneratedExtension extension = AdCooldownRequest.extension;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Pushes AdOverlayState to AdOverlayView field by field, skipping fields equal to this.state. Also
@@ -204,8 +205,8 @@ public final class AdOverlayPresenter extends AdPresenter {
                 destination = ChapterItem.defaultInstance;
             }
 
-            ProtoExtension extensionDescriptor = CommandExtensions.endpoint;
-            ProtoExtension requiredDescriptor = extensionDescriptor;
+            GeneratedExtension extensionDescriptor = CommandExtensions.endpoint;
+            GeneratedExtension requiredDescriptor = extensionDescriptor;
             destination.checkExtension(requiredDescriptor);
             
             if (destination.hasExtension(requiredDescriptor)) {
@@ -267,8 +268,8 @@ public final class AdOverlayPresenter extends AdPresenter {
                 destination = ChapterItem.defaultInstance;
             }
 
-            ProtoExtension extensionDescriptor = OverlayRendererExtension.extension;
-            ProtoExtension requiredDescriptor = extensionDescriptor;
+            GeneratedExtension extensionDescriptor = OverlayRendererExtension.extension;
+            GeneratedExtension requiredDescriptor = extensionDescriptor;
             destination.checkExtension(requiredDescriptor);
             
             if (destination.hasExtension(requiredDescriptor)) {

@@ -10,9 +10,9 @@ public final class AdResultListener implements PaneResultListener {
     public final ResponseRouter handler;
     public final AtomicReference listenerRef;
     public final Place2 result;
-    public final CommandEndpoint command;
+    public final Command command;
 
-    public AdResultListener(ResponseRouter requestHandler, AtomicReference listenerRef, Place2 response, CommandEndpoint request) {
+    public AdResultListener(ResponseRouter requestHandler, AtomicReference listenerRef, Place2 response, Command request) {
         this.handler = requestHandler;
         this.listenerRef = listenerRef;
         this.result = response;
@@ -25,7 +25,7 @@ public final class AdResultListener implements PaneResultListener {
         ResponseRouter handler = this.handler;
 
         if (handler.isPassable((Place2) obj)) {
-            CommandEndpoint command = this.command;
+            Command command = this.command;
             Place2 place2 = this.result;
             AtomicReference listenerRef = this.listenerRef;
 

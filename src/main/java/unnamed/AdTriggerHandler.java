@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runs when the ad request for one mini-app trigger completes. It either starts the returned ad or
@@ -79,7 +80,7 @@ public final class AdTriggerHandler implements AdCallback {
                     } else {
                         responseCommand = InnertubeCommand.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension reelExtension = ReelCommand.extension;
+                    GeneratedExtension reelExtension = ReelCommand.extension;
                     responseCommand.checkExtension(reelExtension);
                     if (responseCommand.hasExtension(reelExtension)) {
                         ExtendableProto responseCommand2;
@@ -88,7 +89,7 @@ public final class AdTriggerHandler implements AdCallback {
                         } else {
                             responseCommand2 = InnertubeCommand.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension reelExtension2 = ReelCommand.extension;
+                        GeneratedExtension reelExtension2 = ReelCommand.extension;
                         responseCommand2.checkExtension(reelExtension2);
                         Object theAttr = responseCommand2.getExtension(reelExtension2);
                         ReelCommandDetails pages = ((ReelCommand) (theAttr == null

@@ -2504,8 +2504,8 @@ public class AdUtils {
 		if (defaults == null) {
 			defaults = CompositionDefaults.DEFAULT_INSTANCE;
 		}
-		ProtoExtension audioSettingsExtension = AudioSettings.extension;
-		ProtoExtension audioSettingsLite = audioSettingsExtension;
+		GeneratedExtension audioSettingsExtension = AudioSettings.extension;
+		GeneratedExtension audioSettingsLite = audioSettingsExtension;
 		AudioSettings audioSettings;
 		// Every extension read in this method has this shape. Presence is checked first, so an
 		// absent extension yields null or skips the step rather than producing the extension's
@@ -2516,7 +2516,7 @@ public class AdUtils {
 			if (readDefaults == null) {
 				readDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 			}
-			ProtoExtension readExtension = audioSettingsExtension;
+			GeneratedExtension readExtension = audioSettingsExtension;
 			Object fieldValue = readDefaults.getExtension(readExtension);
 			audioSettings = (AudioSettings) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 		} else {
@@ -2648,14 +2648,14 @@ public class AdUtils {
 								if (assetExtras == null) {
 									assetExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
-								ProtoExtension metadataExtension = AssetMetadata.extension;
-								ProtoExtension metadataLite = metadataExtension;
+								GeneratedExtension metadataExtension = AssetMetadata.extension;
+								GeneratedExtension metadataLite = metadataExtension;
 								if (assetExtras.hasExtension(metadataLite)) {
 									ExtendableProto readExtras = audioAsset.extras;
 									if (readExtras == null) {
 										readExtras = AssetExtras.DEFAULT_INSTANCE;
 									}
-									ProtoExtension readExtension = metadataExtension;
+									GeneratedExtension readExtension = metadataExtension;
 									Object fieldValue = readExtras.getExtension(readExtension);
 									Object extensionValue;
 									if (fieldValue == null) {
@@ -2705,14 +2705,14 @@ public class AdUtils {
 						if (keyframeExtras == null) {
 							keyframeExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension keyframeExtension = KeyframeSpec.extension;
-						ProtoExtension keyframeLite = keyframeExtension;
+						GeneratedExtension keyframeExtension = KeyframeSpec.extension;
+						GeneratedExtension keyframeLite = keyframeExtension;
 						if (keyframeExtras.hasExtension(keyframeLite)) {
 							ExtendableProto readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = keyframeExtension;
+							GeneratedExtension readExtension = keyframeExtension;
 							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
@@ -2727,14 +2727,14 @@ public class AdUtils {
 						if (audioEffectExtras == null) {
 							audioEffectExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension audioEffectExtension = AudioEffectSpec.extension;
-						ProtoExtension audioEffectLite = audioEffectExtension;
+						GeneratedExtension audioEffectExtension = AudioEffectSpec.extension;
+						GeneratedExtension audioEffectLite = audioEffectExtension;
 						if (audioEffectExtras.hasExtension(audioEffectLite)) {
 							ExtendableProto readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = audioEffectExtension;
+							GeneratedExtension readExtension = audioEffectExtension;
 							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
@@ -2752,14 +2752,14 @@ public class AdUtils {
 						if (adjustmentExtras == null) {
 							adjustmentExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension adjustmentExtension = AssetAdjustment.extension;
-						ProtoExtension adjustmentLite = adjustmentExtension;
+						GeneratedExtension adjustmentExtension = AssetAdjustment.extension;
+						GeneratedExtension adjustmentLite = adjustmentExtension;
 						if (adjustmentExtras.hasExtension(adjustmentLite)) {
 							ExtendableProto readExtras = audioAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = adjustmentExtension;
+							GeneratedExtension readExtension = adjustmentExtension;
 							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
@@ -2775,14 +2775,14 @@ public class AdUtils {
 						if (filterExtras == null) {
 							filterExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension filterExtension = AssetFilter.extension;
-						ProtoExtension filterLite = filterExtension;
+						GeneratedExtension filterExtension = AssetFilter.extension;
+						GeneratedExtension filterLite = filterExtension;
 						if (filterExtras.hasExtension(filterLite)) {
 							ExtendableProto readExtras = audioAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = filterExtension;
+							GeneratedExtension readExtension = filterExtension;
 							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
@@ -2802,15 +2802,15 @@ public class AdUtils {
 						if (tagExtras == null) {
 							tagExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension tagExtension = SoundTag.extension;
-						ProtoExtension tagLite = tagExtension;
+						GeneratedExtension tagExtension = SoundTag.extension;
+						GeneratedExtension tagLite = tagExtension;
 						SoundTag soundTag;
 						if (tagExtras.hasExtension(tagLite)) {
 							ExtendableProto readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = tagExtension;
+							GeneratedExtension readExtension = tagExtension;
 							Object fieldValue = readExtras.getExtension(readExtension);
 							soundTag = (SoundTag) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 						} else {
@@ -2870,7 +2870,7 @@ public class AdUtils {
 				if (primaryExtras == null) {
 					primaryExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension primaryLite = PrimarySegmentSpec.extension;
+				GeneratedExtension primaryLite = PrimarySegmentSpec.extension;
 				// This only records whether the primary extension exists. Its content is read
 				// after the segment is built, and only for primary overlays.
 				boolean isPrimary = primaryExtras.hasExtension(primaryLite);
@@ -2885,14 +2885,14 @@ public class AdUtils {
 				if (cropExtras == null) {
 					cropExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension cropExtension = CropSpec.extension;
-				ProtoExtension cropLite = cropExtension;
+				GeneratedExtension cropExtension = CropSpec.extension;
+				GeneratedExtension cropLite = cropExtension;
 				if (cropExtras.hasExtension(cropLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = cropExtension;
+					GeneratedExtension readExtension = cropExtension;
 					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -2933,14 +2933,14 @@ public class AdUtils {
 								if (stickerExtras == null) {
 									stickerExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
-								ProtoExtension stickerExtension = StickerMetadata.extension;
-								ProtoExtension stickerLite = stickerExtension;
+								GeneratedExtension stickerExtension = StickerMetadata.extension;
+								GeneratedExtension stickerLite = stickerExtension;
 								if (stickerExtras.hasExtension(stickerLite)) {
 									ExtendableProto readExtras = visualAsset.extras;
 									if (readExtras == null) {
 										readExtras = AssetExtras.DEFAULT_INSTANCE;
 									}
-									ProtoExtension readExtension = stickerExtension;
+									GeneratedExtension readExtension = stickerExtension;
 									Object fieldValue = readExtras.getExtension(readExtension);
 									Object extensionValue;
 									if (fieldValue == null) {
@@ -3176,10 +3176,10 @@ public class AdUtils {
 							reference = MediaReference.DEFAULT_INSTANCE;
 						}
 						SegmentDsl.setMediaReference(reference, linkedBuilder);
-						ProtoExtension detailsExtension = MediaReferenceDetails.extension;
-						ProtoExtension detailsLite = detailsExtension;
+						GeneratedExtension detailsExtension = MediaReferenceDetails.extension;
+						GeneratedExtension detailsLite = detailsExtension;
 						if (asset.hasExtension(detailsLite)) {
-							ProtoExtension readExtension = detailsExtension;
+							GeneratedExtension readExtension = detailsExtension;
 							Object fieldValue = asset.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
@@ -3319,7 +3319,7 @@ public class AdUtils {
 							if (stickerExtras == null) {
 								stickerExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension stickerLite = StickerMetadata.extension;
+							GeneratedExtension stickerLite = StickerMetadata.extension;
 							if (stickerExtras.hasExtension(stickerLite)) {
 								break playback;
 							}
@@ -3328,8 +3328,8 @@ public class AdUtils {
 						if (transformExtras == null) {
 							transformExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension transformExtension = AssetTransform.extension;
-						ProtoExtension transformLite = transformExtension;
+						GeneratedExtension transformExtension = AssetTransform.extension;
+						GeneratedExtension transformLite = transformExtension;
 						// A transform extension replaces the playback effect entirely. If
 						// convertTransform returns null, the segment gets neither a transform nor
 						// a playback effect.
@@ -3338,7 +3338,7 @@ public class AdUtils {
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension readExtension = transformExtension;
+							GeneratedExtension readExtension = transformExtension;
 							Object fieldValue = readExtras.getExtension(readExtension);
 							Object extensionValue;
 							if (fieldValue == null) {
@@ -3356,15 +3356,15 @@ public class AdUtils {
 							if (metadataExtras == null) {
 								metadataExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
-							ProtoExtension metadataExtension = AssetMetadata.extension;
-							ProtoExtension metadataLite = metadataExtension;
+							GeneratedExtension metadataExtension = AssetMetadata.extension;
+							GeneratedExtension metadataLite = metadataExtension;
 							AssetMetadata metadata;
 							if (metadataExtras.hasExtension(metadataLite)) {
 								ExtendableProto readExtras = visualAsset.extras;
 								if (readExtras == null) {
 									readExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
-								ProtoExtension readExtension = metadataExtension;
+								GeneratedExtension readExtension = metadataExtension;
 								Object fieldValue = readExtras.getExtension(readExtension);
 								metadata = (AssetMetadata) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 							} else {
@@ -3372,7 +3372,7 @@ public class AdUtils {
 							}
 							SegmentDsl.visualEffects(visualBuilder);
 							ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-							ProtoExtension playbackExtension = CmcPlayback.extension;
+							GeneratedExtension playbackExtension = CmcPlayback.extension;
 							MessageBuilder playbackBuilder = CmcPlayback.DEFAULT_INSTANCE.newBuilderForType();
 							// The reassignment only feeds the playback effect. The segment's own
 							// duration was already set from start and end, so it stays unchanged.
@@ -3397,14 +3397,14 @@ public class AdUtils {
 					if (adjustmentExtras == null) {
 						adjustmentExtras = AssetExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension adjustmentExtension = AssetAdjustment.extension;
-					ProtoExtension adjustmentLite = adjustmentExtension;
+					GeneratedExtension adjustmentExtension = AssetAdjustment.extension;
+					GeneratedExtension adjustmentLite = adjustmentExtension;
 					if (adjustmentExtras.hasExtension(adjustmentLite)) {
 						ExtendableProto readExtras = visualAsset.extras;
 						if (readExtras == null) {
 							readExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension readExtension = adjustmentExtension;
+						GeneratedExtension readExtension = adjustmentExtension;
 						Object fieldValue = readExtras.getExtension(readExtension);
 						Object extensionValue;
 						if (fieldValue == null) {
@@ -3420,14 +3420,14 @@ public class AdUtils {
 					if (filterExtras == null) {
 						filterExtras = AssetExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension filterExtension = AssetFilter.extension;
-					ProtoExtension filterLite = filterExtension;
+					GeneratedExtension filterExtension = AssetFilter.extension;
+					GeneratedExtension filterLite = filterExtension;
 					if (filterExtras.hasExtension(filterLite)) {
 						ExtendableProto readExtras = visualAsset.extras;
 						if (readExtras == null) {
 							readExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension readExtension = filterExtension;
+						GeneratedExtension readExtension = filterExtension;
 						Object fieldValue = readExtras.getExtension(readExtension);
 						Object extensionValue;
 						if (fieldValue == null) {
@@ -3444,14 +3444,14 @@ public class AdUtils {
 				if (keyframeExtras == null) {
 					keyframeExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension keyframeExtension = KeyframeSpec.extension;
-				ProtoExtension keyframeLite = keyframeExtension;
+				GeneratedExtension keyframeExtension = KeyframeSpec.extension;
+				GeneratedExtension keyframeLite = keyframeExtension;
 				if (keyframeExtras.hasExtension(keyframeLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = keyframeExtension;
+					GeneratedExtension readExtension = keyframeExtension;
 					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -3466,14 +3466,14 @@ public class AdUtils {
 				if (animationExtras == null) {
 					animationExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension animationExtension = AnimationSpec.extension;
-				ProtoExtension animationLite = animationExtension;
+				GeneratedExtension animationExtension = AnimationSpec.extension;
+				GeneratedExtension animationLite = animationExtension;
 				if (animationExtras.hasExtension(animationLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = animationExtension;
+					GeneratedExtension readExtension = animationExtension;
 					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -3490,14 +3490,14 @@ public class AdUtils {
 					if (sequenceExtras == null) {
 						sequenceExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension sequenceExtension = AnimationSequenceSpec.extension;
-					ProtoExtension sequenceLite = sequenceExtension;
+					GeneratedExtension sequenceExtension = AnimationSequenceSpec.extension;
+					GeneratedExtension sequenceLite = sequenceExtension;
 					if (sequenceExtras.hasExtension(sequenceLite)) {
 						ExtendableProto readExtras = overlay.extras;
 						if (readExtras == null) {
 							readExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
-						ProtoExtension readExtension = sequenceExtension;
+						GeneratedExtension readExtension = sequenceExtension;
 						Object fieldValue = readExtras.getExtension(readExtension);
 						Object extensionValue;
 						if (fieldValue == null) {
@@ -3512,14 +3512,14 @@ public class AdUtils {
 				if (markerExtras == null) {
 					markerExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension markerExtension = MarkerSpec.extension;
-				ProtoExtension markerLite = markerExtension;
+				GeneratedExtension markerExtension = MarkerSpec.extension;
+				GeneratedExtension markerLite = markerExtension;
 				if (markerExtras.hasExtension(markerLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = markerExtension;
+					GeneratedExtension readExtension = markerExtension;
 					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -3534,14 +3534,14 @@ public class AdUtils {
 				if (overlayEffectExtras == null) {
 					overlayEffectExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension overlayEffectExtension = OverlayEffectSpec.extension;
-				ProtoExtension overlayEffectLite = overlayEffectExtension;
+				GeneratedExtension overlayEffectExtension = OverlayEffectSpec.extension;
+				GeneratedExtension overlayEffectLite = overlayEffectExtension;
 				if (overlayEffectExtras.hasExtension(overlayEffectLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = overlayEffectExtension;
+					GeneratedExtension readExtension = overlayEffectExtension;
 					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -3557,14 +3557,14 @@ public class AdUtils {
 				if (eventExtras == null) {
 					eventExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
-				ProtoExtension eventExtension = AnimationEventSpec.extension;
-				ProtoExtension eventLite = eventExtension;
+				GeneratedExtension eventExtension = AnimationEventSpec.extension;
+				GeneratedExtension eventLite = eventExtension;
 				if (eventExtras.hasExtension(eventLite)) {
 					ExtendableProto readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = eventExtension;
+					GeneratedExtension readExtension = eventExtension;
 					Object fieldValue = readExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -3600,7 +3600,7 @@ public class AdUtils {
 					if (linkExtras == null) {
 						linkExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
-					ProtoExtension readExtension = PrimarySegmentSpec.extension;
+					GeneratedExtension readExtension = PrimarySegmentSpec.extension;
 					Object fieldValue = linkExtras.getExtension(readExtension);
 					Object extensionValue;
 					if (fieldValue == null) {
@@ -3655,15 +3655,15 @@ public class AdUtils {
 		if (backgroundDefaults == null) {
 			backgroundDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 		}
-		ProtoExtension backgroundExtension = BackgroundSettings.extension;
-		ProtoExtension backgroundLite = backgroundExtension;
+		GeneratedExtension backgroundExtension = BackgroundSettings.extension;
+		GeneratedExtension backgroundLite = backgroundExtension;
 		BackgroundSettings backgroundSettings;
 		if (backgroundDefaults.hasExtension(backgroundLite)) {
 			ExtendableProto readDefaults = source.defaults;
 			if (readDefaults == null) {
 				readDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 			}
-			ProtoExtension readExtension = backgroundExtension;
+			GeneratedExtension readExtension = backgroundExtension;
 			Object fieldValue = readDefaults.getExtension(readExtension);
 			backgroundSettings = (BackgroundSettings) (fieldValue == null ? readExtension.getDefaultValue() : fieldValue);
 		} else {
@@ -3694,7 +3694,7 @@ public class AdUtils {
 		if (!primarySegments.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension primaryExtension = CmcPrimarySegments.extension;
+			GeneratedExtension primaryExtension = CmcPrimarySegments.extension;
 			MessageBuilder primaryListBuilder = (MessageBuilder) CmcPrimarySegments.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.primarySegmentList(primaryListBuilder);
 			primaryListBuilder.addAllPrimarySegments(primarySegments);
@@ -3704,7 +3704,7 @@ public class AdUtils {
 		if (!voiceoverSegmentIds.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension voiceoverExtension = CmcVoiceovers.extension;
+			GeneratedExtension voiceoverExtension = CmcVoiceovers.extension;
 			MessageBuilder voiceoversBuilder = (MessageBuilder) CmcVoiceovers.DEFAULT_INSTANCE.newBuilderForType();
 			Iterator iterator = voiceoverSegmentIds.iterator();
 			while (iterator.hasNext()) {
@@ -3729,7 +3729,7 @@ public class AdUtils {
 			}
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension musicExtension = CmcAddedMusic.extension;
+			GeneratedExtension musicExtension = CmcAddedMusic.extension;
 			MessageBuilder musicBuilder = CmcAddedMusic.DEFAULT_INSTANCE.newBuilderForType();
 			SegmentDsl.setMusicSegmentId(((Number) CollectionHelpers.first(addedMusicSegmentIds)).longValue(), musicBuilder);
 			effectBuilder.setExtension(musicExtension, SegmentDsl.buildAddedMusic(musicBuilder));
@@ -3738,7 +3738,7 @@ public class AdUtils {
 		if (!segmentAnimations.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension animationsExtension = CmcSegmentAnimations.extension;
+			GeneratedExtension animationsExtension = CmcSegmentAnimations.extension;
 			MessageBuilder animationsBuilder = (MessageBuilder) CmcSegmentAnimations.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.segmentAnimations(animationsBuilder);
 			animationsBuilder.addAllSegmentAnimations(segmentAnimations);
@@ -3748,7 +3748,7 @@ public class AdUtils {
 		if (!styleIdMap.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension styleIdExtension = CmcStyleIdTable.extension;
+			GeneratedExtension styleIdExtension = CmcStyleIdTable.extension;
 			MessageBuilder styleIdBuilder = (MessageBuilder) CmcStyleIdTable.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.styleIdEntries(styleIdBuilder);
 			styleIdBuilder.putAllStyleIds(styleIdMap);
@@ -3758,7 +3758,7 @@ public class AdUtils {
 		if (!markersBySegment.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension markerTableExtension = CmcMarkerTable.extension;
+			GeneratedExtension markerTableExtension = CmcMarkerTable.extension;
 			MessageBuilder markerTableBuilder = (MessageBuilder) CmcMarkerTable.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.markerEntries(markerTableBuilder);
 			markerTableBuilder.putAllMarkers(markersBySegment);
@@ -3768,7 +3768,7 @@ public class AdUtils {
 		if (!animationEvents.isEmpty()) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension eventsExtension = CmcAnimationEvents.extension;
+			GeneratedExtension eventsExtension = CmcAnimationEvents.extension;
 			MessageBuilder eventsBuilder = CmcAnimationEvents.DEFAULT_INSTANCE.newBuilderForType();
 			ComponentDsl.animationEventList(eventsBuilder);
 			ComponentDsl.addAllAnimationEvents(animationEvents, eventsBuilder);
@@ -3780,7 +3780,7 @@ public class AdUtils {
 		if (backgroundSettings != null) {
 			SegmentDsl.compositionEffects(compositionBuilder);
 			ExtendableMessageBuilder effectBuilder = (ExtendableMessageBuilder) CmcEffectSpec.DEFAULT_INSTANCE.newBuilderForType();
-			ProtoExtension backgroundEffectExtension = CmcBackground.extension;
+			GeneratedExtension backgroundEffectExtension = CmcBackground.extension;
 			MessageBuilder backgroundBuilder = CmcBackground.DEFAULT_INSTANCE.newBuilderForType();
 			if ((backgroundSettings.bitField0 & 1) != 0) {
 				BackgroundSpec backgroundSpec = backgroundSettings.spec;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles add-to-remote-queue commands: it stores the resolved id or name on the host, can nudge
@@ -32,12 +33,12 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
+        GeneratedExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
+        GeneratedExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default was already read above, so the default
         // instance's id is never returned.
@@ -51,12 +52,12 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
+        GeneratedExtension extension = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
+        GeneratedExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // As in getQueueIdFromCommand, the default instance's name is never returned when the
         // extension is absent.

@@ -19,7 +19,7 @@ class AiMontageUploadOperation(
     private val scopeProvider: CoroutineScope,
     private val traceTracker: TraceTracker,
     private val experimentFlags: ExperimentFlags,
-    private val componentFactory: ErrorReporter2,
+    private val componentFactory: ErrorReporter,
     private val progressReporter: ProgressReporter,
     private val eventLogger: EventLogger,
     private val uploadParams: UploadParams,

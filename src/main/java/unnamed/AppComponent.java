@@ -2824,7 +2824,7 @@ public final class AppComponent extends ExecutorModule {
         builder.put(275L, Binding22.INSTANCE);
         builder.put(313L, Binding23.INSTANCE);
         builder.put(390L, Binding24.INSTANCE);
-        builder.put(369L, CommandEndpoint.INSTANCE);
+        builder.put(369L, Command.INSTANCE);
         builder.put(215L, Binding26.INSTANCE);
         builder.put(327L, Binding27.INSTANCE);
         builder.put(214L, Binding28.INSTANCE);

@@ -467,7 +467,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                 {
                     SuggestResponse defaultResponse = SuggestResponse.DEFAULT_INSTANCE;
 
-                    babw responseParser = GeneratedMessageLite.getParserForClass(SuggestResponse.class);
+                    babw responseParser = SuggestResponse.DEFAULT_INSTANCE.getParserForType();
 
                     future = ((BaseClient) provider).c(1547699647, request, responseParser);
                 }

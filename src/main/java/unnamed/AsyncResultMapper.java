@@ -66,25 +66,25 @@ public final class AsyncResultMapper implements AsyncFunction {
                 IOException ioe = (IOException) input;
                 // A read failure is logged and replaced with azti.b, so callers get a successful
                 // future.
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading blue dot indicator to ProtoDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading blue dot indicator to ProtoDataStore");
                 return basf.n(azti.b);
             case 4:
                 IOException e17 = (IOException) input;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing seen create mode to ProtoDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing seen create mode to ProtoDataStore");
                 // A write failure is logged and swallowed. The caller sees a normal completion.
                 return baju.a_2;
             case 5:
                 IOException e16 = (IOException) input;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing last used mode to ProtoDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing last used mode to ProtoDataStore");
                 return baju.a_2;
             case 6:
                 IOException e15 = (IOException) input;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading seen create mode from ProtoDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading seen create mode from ProtoDataStore");
                 // If the seen flag cannot be read, it is treated as false.
                 return basf.n(false);
             case 7:
                 IOException e14 = (IOException) input;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing blue dot indicator to ProtoDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing blue dot indicator to ProtoDataStore");
                 return baju.a_2;
             case 8:
                 ChapterItemResponse response = (ChapterItemResponse) input;
@@ -118,7 +118,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 return basf.n(false);
             case 10:
                 IOException ioe3 = (IOException) input;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading multi select toggled mode from ProtoDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading multi select toggled mode from ProtoDataStore");
                 return baju.a_2;
             case 11:
                 Optional optional = (Optional) input;
@@ -137,7 +137,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 return future;
             case 13:
                 IOException e12 = (IOException) input;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.camera, "Exception thrown writing media composition to SegmentImportDataStore");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.camera, "Exception thrown writing media composition to SegmentImportDataStore");
                 return baju.a_2;
             case 14:
                 return ((NetworkState) input).load();

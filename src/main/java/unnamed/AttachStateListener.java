@@ -175,8 +175,8 @@ implements View.OnAttachStateChangeListener {
                     DialogRenderer renderer = controller.renderer;
                     if (renderer != null && (renderer.bitField0 & 0x40) != 0) {
                         CommandExecutor executor = controller.executor;
-                        CommandEndpoint command = renderer.onCloseCommand;
-                        executor.execute(command == null ? CommandEndpoint.DEFAULT_INSTANCE : command);
+                        Command command = renderer.onCloseCommand;
+                        executor.execute(command == null ? Command.DEFAULT_INSTANCE : command);
                     }
                 }
                 break;

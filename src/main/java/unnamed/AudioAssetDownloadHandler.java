@@ -22,7 +22,7 @@ public final class AudioAssetDownloadHandler implements CreationAssetApplicator 
     }
 
     @Override
-    public final ListenableFuture applyAsset(CreationAsset creationAsset, ProtoDefaults projectSpec, CommandEndpoint endpoint) {
+    public final ListenableFuture applyAsset(CreationAsset creationAsset, ProtoDefaults projectSpec, Command endpoint) {
         ListenableFuture result = null;
 
         // Only a URI source (sourceCase 2) is downloaded. Anything else completes with FALSE.

@@ -91,7 +91,7 @@ public final class AudioDeviceMonitor implements AudioDeviceSource {
     @Override // unnamed.AudioDeviceSource
     public final void onDeviceMonitorError(Throwable throwable) {
         // Only the throwable's string form is reported; the stack trace is not passed on.
-        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media, "AUDIO_DEVICE_MONITORError: ".concat(String.valueOf(throwable)));
+        ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "AUDIO_DEVICE_MONITORError: ".concat(String.valueOf(throwable)));
     }
 
     public final AudioDeviceEvent toChangeEvent(AudioDeviceInfo[] infos, AudioDeviceEventType eventType) {

@@ -317,7 +317,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     // The reply is parsed as SaveAssetResponse, merged into a ResponseRenderer and wrapped as an
     // ElementRenderer extension.
     SaveAssetResponse response = (SaveAssetResponse) baseClient.call(
-        -1525545929, request, GeneratedMessageLite.getParserForClass(SaveAssetResponse.class));
+        -1525545929, request, SaveAssetResponse.DEFAULT_INSTANCE.getParserForType());
 
     ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) ResponseRenderer.DEFAULT_INSTANCE.newBuilderForType();
     ResponseConverter.merge(responseBuilder, response);

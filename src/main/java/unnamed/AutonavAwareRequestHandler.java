@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class AutonavAwareRequestHandler extends BaseRequestHandler {
     private final BackgroundAutonavController backgroundController;
 
-    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional2 prefetchConfig, Map cacheFactories, ExperimentFlags2 experimentFlags, TimerSource clockSource, ErrorReporter2 accountManager, ExperimentFlags2 bladeManager) {
+    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional2 prefetchConfig, Map cacheFactories, ExperimentFlags2 experimentFlags, TimerSource clockSource, ErrorReporter accountManager, ExperimentFlags2 bladeManager) {
         super(eventBus, executor, clientContext, contextProvider3, contextProvider4, contextProvider5, scheduler, settingsRegistry, prefetchConfig, cacheFactories, experimentFlags, clockSource, accountManager, bladeManager);
         backgroundController.getClass();
         this.backgroundController = (BackgroundAutonavController) backgroundController;

@@ -40,7 +40,7 @@ public class AutonavBlock extends Instance {
 	}
 
 	public static RuntimeKeyedSignal createAutonavKeyedSignal(InstanceFactory instanceFactory) {
-		ParserType parserType = GeneratedMessageLite.getParserForClass(AutonavKeyedValue.class);
+		ParserType parserType = AutonavKeyedValue.DEFAULT_INSTANCE.getParserForType();
 		ClientCreatorProxy clientProxy = instanceFactory.clientCreator;
 		return new RuntimeKeyedSignal(2, clientProxy);
 	}

@@ -678,7 +678,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
         // Above 500000 bytes the bundle is cleared and the method returns before the store put.
         // Above 400000 bytes it only warns.
         if (size > 500000) {
-          ErrorReporter2.report(LogLevel.WARNING, ErrorCode.navigation,
+          ErrorReporter.report(LogLevel.WARNING, ErrorCode.navigation,
               "[TransactionTooLargeHandler] fragment bundle exceeds MAX_PARCEL_SIZE, clearing. "
               + "Size (bytes): " + size
               + "; Bundle details: " + BundleUtil.describe(outState)
@@ -686,7 +686,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
           outState.clear();
           return;
         } else if (size > 400000) {
-          ErrorReporter2.report(LogLevel.WARNING, ErrorCode.navigation,
+          ErrorReporter.report(LogLevel.WARNING, ErrorCode.navigation,
               "[TransactionTooLargeHandler] fragment bundle exceeds WARN_PARCEL_SIZE. " +
               "Size (bytes): " + size +
               "; Bundle details: " + BundleUtil.describe(outState) +

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Settings row for the bedtime reminder. It keeps the last built SyncResponse in settings, mirrors
@@ -161,7 +162,7 @@ public final class BedtimeReminderController implements SettingsController {
         MessageBuilder settingsBuilder = (MessageBuilder) settingsDefault.newBuilderForType();
         ChapterItem chapterDefault = ChapterItem.DEFAULT_INSTANCE;
         ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
-        ProtoExtension batchExtension = BedtimeExtensions.batchExtension;
+        GeneratedExtension batchExtension = BedtimeExtensions.batchExtension;
         MessageBuilder batchBuilder = (MessageBuilder) BatchRequest.DEFAULT_INSTANCE.newBuilderForType();
         AccessibilityData batchTitle = TextFormatter.styledTextOf(context.getString(2132017663));
         // copyOnWrite must come before every direct write to builder.instance(). Otherwise the write
@@ -175,7 +176,7 @@ public final class BedtimeReminderController implements SettingsController {
         // field when editing.
         batch.batchId |= 1;
         ExtendableMessageBuilder startItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
-        ProtoExtension itemExtension = BedtimeExtensions.itemExtension;
+        GeneratedExtension itemExtension = BedtimeExtensions.itemExtension;
         String startHeader = context.getString(R.string.bedtime_reminder_settings_start_time_header);
         int timeUnitScale = this.timeUnitScale;
         // Start and end labels are formatted with the same timeUnitScale that saveSchedule
@@ -187,7 +188,7 @@ public final class BedtimeReminderController implements SettingsController {
                 timeUnitScale, context.getString(R.string.bedtime_reminder_settings_end_time_header)));
         batchBuilder.addItem(endItemBuilder);
         ExtendableMessageBuilder syncItemBuilder = (ExtendableMessageBuilder) chapterDefault.newBuilderForType();
-        ProtoExtension syncExtension = BedtimeExtensions.syncExtension;
+        GeneratedExtension syncExtension = BedtimeExtensions.syncExtension;
         MessageBuilder syncBuilder = (MessageBuilder) settingsDefault.newBuilderForType();
         syncBuilder.copyOnWriteInstance();
         SyncResponse sync = (SyncResponse) syncBuilder.instance();
@@ -240,7 +241,7 @@ public final class BedtimeReminderController implements SettingsController {
         if (chapterMessage == null) {
             chapterMessage = chapterDefault;
         }
-        ProtoExtension batchLite = BedtimeExtensions.batchExtension;
+        GeneratedExtension batchLite = BedtimeExtensions.batchExtension;
         // Views and dialogs are only refreshed after onSettingsLoaded has set hasSettings and the
         // new chapter actually carries the batch.
         if (chapterMessage.hasExtension(batchLite) && hasSettings) {
@@ -248,7 +249,7 @@ public final class BedtimeReminderController implements SettingsController {
             if (currentChapter == null) {
                 currentChapter = chapterDefault;
             }
-            ProtoExtension currentLite = BedtimeExtensions.batchExtension;
+            GeneratedExtension currentLite = BedtimeExtensions.batchExtension;
             Object stored = currentChapter.getExtension(currentLite);
             BatchRequest currentBatch = (BatchRequest) (stored == null ? currentLite.getDefaultValue() : currentLite.fromStorage(stored));
             // Only the dialog variant matching useRadioPicker is refreshed, and only while it is
@@ -416,7 +417,7 @@ public final class BedtimeReminderController implements SettingsController {
         if (chapter == null) {
             chapter = ChapterItem.DEFAULT_INSTANCE;
         }
-        ProtoExtension batchLite = BedtimeExtensions.batchExtension;
+        GeneratedExtension batchLite = BedtimeExtensions.batchExtension;
         Object stored = chapter.getExtension(batchLite);
         // Falls back to the extension's default batch when the chapter lacks one.
         BatchRequest batch = (BatchRequest) (stored == null ? batchLite.getDefaultValue() : batchLite.fromStorage(stored));
@@ -514,7 +515,7 @@ public final class BedtimeReminderController implements SettingsController {
             if (chapter == null) {
                 chapter = ChapterItem.DEFAULT_INSTANCE;
             }
-            ProtoExtension batchLite = BedtimeExtensions.batchExtension;
+            GeneratedExtension batchLite = BedtimeExtensions.batchExtension;
             if (chapter.hasExtension(batchLite)) {
                 if (this.uiFeatureFlags.isEnabled(20, 45720055L, false)) {
                     SwitchUtil.setCheckedWithAnimation(this.activity, this.enabledSwitch, bl2);

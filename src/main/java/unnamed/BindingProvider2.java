@@ -524,7 +524,7 @@ public final class BindingProvider2 implements Provider {
                     ExperimentConfig experimentConfig = (ExperimentConfig) module.experimentConfigProvider.get();
                     // This is a java.util.concurrent.Executor, resolved now and passed last.
                     Executor executor = (Executor) component.executorProvider.get();
-                    return new ErrorReporter2(activity, accountProvider, accountCache, playbackState, errorHandler, cacheEventSink, experimentConfig, executor);
+                    return new ErrorReporter(activity, accountProvider, accountCache, playbackState, errorHandler, cacheEventSink, experimentConfig, executor);
                 }
             case 36:
                 {

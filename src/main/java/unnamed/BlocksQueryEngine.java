@@ -196,7 +196,7 @@ public final class BlocksQueryEngine {
         }
 
         BlockCreationResponse blocksSpec = BlockCreationResponse.DEFAULT_INSTANCE;
-        BlockCreationResponse blocksSpec3 = (BlockCreationResponse) syncClient.d(27285591, blocksIntent, GeneratedMessageLite.getParserForClass(BlockCreationResponse.class));
+        BlockCreationResponse blocksSpec3 = (BlockCreationResponse) syncClient.d(27285591, blocksIntent, BlockCreationResponse.DEFAULT_INSTANCE.getParserForType());
 
         MessageBuilder argsBuilder = BlockCreationArgs.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder syncInfoBuilder = SyncClientInfo.DEFAULT_INSTANCE.newBuilderForType();

@@ -98,7 +98,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
             // An unmeasured container is reported and left untouched. This guard also keeps the
             // division at the aspect check from dividing by a zero height.
             if (width == 0 || height == 0) {
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation,
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation,
                         "BottombarLayoutController.updateContainerWithMeasurements: expected non-zero viewFinderContainerWidth and viewFinderContainerHeight.");
             } else {
                 ccj constraintSet = new ccj();

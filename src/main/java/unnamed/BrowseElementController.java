@@ -45,7 +45,7 @@ public abstract class BrowseElementController extends ActionBarController {
             ExtendableMessage commandExtensions = menuCommand.command;
 
             if (commandExtensions == null) {
-                commandExtensions = CommandEndpoint.DEFAULT_INSTANCE;
+                commandExtensions = Command.DEFAULT_INSTANCE;
             }
             GeneratedExtension hideShelfExtensionDescriptor = HideShelfCommand.extension;
 
@@ -113,7 +113,7 @@ public abstract class BrowseElementController extends ActionBarController {
         return builder.build();
     }
 
-    public final ActionBarItem createMenuItem(CommandEndpoint command, FormattedText name, MenuItemIdSource loggingContext) {
+    public final ActionBarItem createMenuItem(Command command, FormattedText name, MenuItemIdSource loggingContext) {
         return new BrowseMenuItem(this, command, TextFormatter.format(null, name, 0, null, null), loggingContext);
     }
 

@@ -7321,13 +7321,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             }
             String browseId = EndpointUtils.getBrowseId(this.browseEndpoint);
             ExtendableProto endpoint = this.browseEndpoint;
-            ProtoExtension extension = BrowseEndpointExtension.EXTENSION;
+            GeneratedExtension extension = BrowseEndpointExtension.EXTENSION;
             Object value = endpoint.getExtension(extension);
             // True only when the endpoint's browse extension has the id "FElibrary". A missing
             // extension reads as the extension's default value.
             boolean feLibrary = ((BrowseEndpointData) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).browseId.equals("FElibrary");
             ExtendableProto endpoint1 = this.browseEndpoint;
-            ProtoExtension extension1 = BrowseEndpointExtension.EXTENSION;
+            GeneratedExtension extension1 = BrowseEndpointExtension.EXTENSION;
             Object value1 = endpoint1.getExtension(extension1);
             BrowseOptions options = ((BrowseEndpointData) (value1 == null ? extension1.getDefaultValue() : extension1.fromFieldValue(value1))).options;
             // Unset options and layout fall back to DEFAULT_INSTANCE, so showHeader is never read
@@ -7344,10 +7344,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // extension. When true, the section set starts empty.
             if (browseResponse == null || !browseResponse.response.hideSections) {
                 ExtendableProto endpoint2 = this.browseEndpoint;
-                ProtoExtension extension2 = BrowseEndpointExtension.EXTENSION;
+                GeneratedExtension extension2 = BrowseEndpointExtension.EXTENSION;
                 if (endpoint2.hasExtension(extension2)) {
                     ExtendableProto endpoint3 = this.browseEndpoint;
-                    ProtoExtension extension3 = BrowseEndpointExtension.EXTENSION;
+                    GeneratedExtension extension3 = BrowseEndpointExtension.EXTENSION;
                     Object value3 = endpoint3.getExtension(extension3);
                     BrowseOptions options3 = ((BrowseEndpointData) (value3 == null ? extension3.getDefaultValue() : extension3.fromFieldValue(value3))).options;
                     LayoutOptions layout3 = (options3 == null ? BrowseOptions.DEFAULT_INSTANCE : options3).layout;
@@ -7383,7 +7383,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             // extension being present, or by comparing the fragment class with the
                             // primary holder's class.
                             if (((ExperimentFlags) reloadHost.flags).getBooleanFlag(45771681L, false)) {
-                                ProtoExtension playerExtension = PlayerEndpointExtension.EXTENSION;
+                                GeneratedExtension playerExtension = PlayerEndpointExtension.EXTENSION;
                                 hasPlayerInitializer = currentEndpoint.hasExtension(playerExtension);
                             } else {
                                 hasPlayerInitializer = protoType == ((AccountManagerHolder) reloadHost.primaryHolder).heldClass;

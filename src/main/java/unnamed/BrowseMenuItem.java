@@ -9,11 +9,11 @@ import android.view.MenuItem;
  */
 final class BrowseMenuItem implements ActionBarMenuItem {
     final BrowseElementController parent;
-    private final CommandEndpoint command;
+    private final Command command;
     private final CharSequence title;
     private final MenuItemId iconAttributes;
 
-    public BrowseMenuItem(BrowseElementController parent, CommandEndpoint command, CharSequence title, MenuItemIdSource loggingContext) {
+    public BrowseMenuItem(BrowseElementController parent, Command command, CharSequence title, MenuItemIdSource loggingContext) {
         this.parent = parent;
         this.command = command;
         this.title = title;

@@ -103,7 +103,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
                 if (t != null) {
                     GalleryFragment galleryFragment = (GalleryFragment) this.target;
 
-                    ErrorReporter2.logWithCause(
+                    ErrorReporter.logWithCause(
                             LogLevel.WARNING,
                             ErrorCode.media,
                             "[ShortsCreation][Android][Gallery]Failed retrieve files for media picker on fragment resume",
@@ -162,7 +162,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
 
             case 8:
                 Throwable saveError = (Throwable) value;
-                ErrorReporter2.log(
+                ErrorReporter.log(
                         LogLevel.WARNING,
                         ErrorCode.creation,
                         "MultiSelectUiController: failed to save last toggled mode.");

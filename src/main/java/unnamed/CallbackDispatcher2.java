@@ -72,9 +72,9 @@ public final class CallbackDispatcher2 implements Callback3 {
                     }
                     // The click listener is attached only when bit 8192 is set.
                     if ((buttonRenderer.bitField & 8192) != 0) {
-                        CommandEndpoint endpoint = buttonRenderer.tertiaryEndpoint;
+                        Command endpoint = buttonRenderer.tertiaryEndpoint;
                         if (endpoint == null) {
-                            endpoint = CommandEndpoint.DEFAULT_INSTANCE;
+                            endpoint = Command.DEFAULT_INSTANCE;
                         }
                         endpoint.getClass();
                         creationButtonView.setOnClickListener(new EndpointClickListener(peer, endpoint, 19, null));

@@ -186,7 +186,7 @@ public final class CallbackDispatcher3 implements ListenableCallback {
                 return;
             }
             case 5: {
-                ErrorReporter2.b(LogLevel.ERROR, ErrorCode.system_health, "Error running distributive profiling for " + ((PollingScheduler) target).d.t, th);
+                ErrorReporter.b(LogLevel.ERROR, ErrorCode.system_health, "Error running distributive profiling for " + ((PollingScheduler) target).d.t, th);
                 return;
             }
             case 6: {

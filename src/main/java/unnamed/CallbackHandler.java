@@ -845,7 +845,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 String registrationMessage = "The callback of registerSource throws exception: " + th.getClass().getSimpleName() + " " + th.getMessage();
 
-                ErrorReporter2.report(LogLevel.WARNING, ErrorCode.SOURCE_REGISTRATION, registrationMessage);
+                ErrorReporter.report(LogLevel.WARNING, ErrorCode.SOURCE_REGISTRATION, registrationMessage);
 
                 ((RegistrationTracker) ((Aggregator) this.target).tracker).updateState(3);
 

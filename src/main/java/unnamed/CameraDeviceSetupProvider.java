@@ -596,6 +596,6 @@ public final class CameraDeviceSetupProvider {
         // An empty or null string is rejected. Parse failures propagate.
         ArgChecks.checkArgument(!TextUtils.isEmpty(encoded));
         ConfigProto defaultInstance = ConfigProto.DEFAULT_INSTANCE;
-        delegate = (ConfigProto) ProtoParsing.parse(encoded, GeneratedMessageLite.getParserForClass(ConfigProto.class));
+        delegate = (ConfigProto) ProtoParsing.parse(encoded, ConfigProto.DEFAULT_INSTANCE.getParserForType());
     }
 }

@@ -34,7 +34,7 @@ public final class CameraEventHandler implements CameraEventListener {
             // reports a stack trace.
             Exception exc = new Exception("No cause captured.");
             int i = cameraStateError.a;
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]" + Strings.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i), exc);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]" + Strings.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i), exc);
             ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
             shortsCameraController.frameRate.logError(exc, exc.getMessage());
             if (i == 1 || i == 2 || i == 3) {
@@ -87,7 +87,7 @@ public final class CameraEventHandler implements CameraEventListener {
     @Override
     public final void onError(Exception exc, boolean z, int i) {
         if (this.cid != 0) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]".concat(String.valueOf(exc.getMessage())), exc);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]".concat(String.valueOf(exc.getMessage())), exc);
             // The underlying cause is logged when present, so metrics group by the real failure
             // rather than the wrapper.
             Throwable cause = exc.getCause() != null ? exc.getCause() : exc;

@@ -84,7 +84,7 @@ final class CameraReadyListener implements CameraStateListener {
             // -1 means no permission result is pending. It is reset to -1 only after a grant.
             if (inputController.permissionResult != -1) {
                 if (inputController.permissionCallback == null) {
-                    ErrorReporter2.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]No permission callback set when camera is ready");
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]No permission callback set when camera is ready");
                 } else if (inputController.isPermissionGranted()) {
                     MediaPickerController2 controller = (MediaPickerController2) inputController.permissionCallback.mediaPickerController;
                     MediaPickerController2.hideView(controller.footerView);

@@ -33,7 +33,7 @@ final class CameraStopListener implements CameraSettingsListener {
             objArr[2] = valueOf2;
             // "none" when no camera state info is given.
             objArr[3] = cameraStateInfo != null ? ProtoEnumUtil.codeName(cameraStateInfo.a()) + "_" + ExceptionUtil.describeError(cameraStateInfo.a) : "none";
-            ErrorReporter2.report(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][CameraX]".concat(String.valueOf(String.format(locale, "Stopping camera with a failed camera_open. isCameraProviderLoaded: %s isRecording: %s wasCameraInOpenState: %s cameraStateErrorEncountered: %s", objArr))));
+            ErrorReporter.report(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][CameraX]".concat(String.valueOf(String.format(locale, "Stopping camera with a failed camera_open. isCameraProviderLoaded: %s isRecording: %s wasCameraInOpenState: %s cameraStateErrorEncountered: %s", objArr))));
         }
     }
 }

@@ -248,7 +248,7 @@ public final class CaseRunnable3 implements Runnable {
                     ShortsCreationMusicController controller = (ShortsCreationMusicController) this.target;
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(controller.context, 2132020593, 1).show();
-                    ErrorReporter2.log(ErrorLevel.ERROR, ErrorCode.media,
+                    ErrorReporter.log(ErrorLevel.ERROR, ErrorCode.media,
                             "[ShortsCreation][Android][Music]Failed to build pending track: ".concat(error.toString()));
                     // State is reset only after the failure has been logged, shown and reported.
                     controller.resetState();

@@ -61,7 +61,7 @@ public final class ChannelHeaderController extends BrowseElementController {
         ExtendableMessage headerRenderer = ((ChannelHeaderExtension) (o == null ? channelHeaderExtensionDescriptor.getDefaultValue() : o)).command;
 
         if (headerRenderer == null) {
-            headerRenderer = CommandEndpoint.DEFAULT_INSTANCE;
+            headerRenderer = Command.DEFAULT_INSTANCE;
         }
 
         GeneratedExtension enableReelsEntryExtensionDescriptor = ReelsEntryExtension.extension;

@@ -100,14 +100,14 @@ public final class ChipBarController {
                 ChipSelectedEvent chipEvent = (ChipSelectedEvent) entry.renderer;
                 // This is the size of the whole entry list, not just the chip entries.
                 int totalChips = ((ChipBarSection) sectionModel.instance()).entries.size();
-                CommandEndpoint logForDescendants = chipEvent.command;
-                if (logForDescendants == null) logForDescendants = CommandEndpoint.DEFAULT_INSTANCE;
+                Command logForDescendants = chipEvent.command;
+                if (logForDescendants == null) logForDescendants = Command.DEFAULT_INSTANCE;
                 GeneratedExtension desc = ChipCommandExtension.EXTENSION;
                 GeneratedExtension desc2 = desc;
                 // Chip count and position are only added when the command already carries this extension.
                 if (logForDescendants.hasExtension(desc2)) {
                     MessageBuilder builder = chipEvent.toBuilder();
-                    MessageBuilder mapBuilder = (MessageBuilder) logForDescendants.toBuilder();
+                    ExtendableMessageBuilder mapBuilder = (ExtendableMessageBuilder) logForDescendants.toBuilder();
                     GeneratedExtension desc3 = ChipCommandExtension.EXTENSION;
                     GeneratedExtension desc4 = desc3;
                     Object currentLog4 = logForDescendants.getExtension(desc4);
@@ -119,7 +119,7 @@ public final class ChipBarController {
                     logBuilder.setField(ChipCommandFields.TOTAL_CHIPS, totalChips);
                     logBuilder.setField(ChipCommandFields.CHIP_POSITION, i);
                     mapBuilder.setField(desc3, (ChipCommandData) logBuilder.build());
-                    CommandEndpoint newLog = (CommandEndpoint) mapBuilder.build();
+                    Command newLog = (Command) mapBuilder.build();
                     // In protobuf lite, copyOnWrite must run before builder.instance() is written
                     // directly, so the message the builder started from is left unchanged.
                     builder.copyOnWriteInstance();

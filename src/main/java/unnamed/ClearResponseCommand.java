@@ -6,13 +6,13 @@ import java.util.Objects;
  * Value type over a command and two clear flags. Equality and hash use all three fields.
  */
 public final class ClearResponseCommand extends BaseFilter implements ReelRequestMarker {
-    public ClearResponseCommand(final CommandEndpoint command, final boolean shouldClearPlayerResponse, final boolean shouldClearReelItemWatchResponse) {
+    public ClearResponseCommand(final Command command, final boolean shouldClearPlayerResponse, final boolean shouldClearReelItemWatchResponse) {
         this.command = command;
         this.shouldClearPlayerResponse = shouldClearPlayerResponse;
         this.shouldClearReelItemWatchResponse = shouldClearReelItemWatchResponse;
     }
 
-    public final CommandEndpoint command;
+    public final Command command;
     public final boolean shouldClearPlayerResponse;
     public final boolean shouldClearReelItemWatchResponse;
 
@@ -38,7 +38,7 @@ public final class ClearResponseCommand extends BaseFilter implements ReelReques
     public final int hashCode() {
         final int ay = ArgChecks.hashBoolean(this.shouldClearPlayerResponse);
         final int ay2 = ArgChecks.hashBoolean(this.shouldClearReelItemWatchResponse);
-        final CommandEndpoint command = this.command;
+        final Command command = this.command;
         // A null command hashes as 0 through Objects.hashCode.
         return (ay * 31 + ay2) * 31 + Objects.hashCode(command);
     }

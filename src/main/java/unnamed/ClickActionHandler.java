@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * The two constructors fill the same five fields with different types. The nonzero-variant branch
@@ -132,10 +133,10 @@ public final class ClickActionHandler implements View.OnClickListener {
         if (creationSession.hasPanel()) {
             ExtendableProto panelCommand = creationSession.panelCommand;
             if (panelCommand != null) {
-                ProtoExtension extension = PanelExtension.EXTENSION;
+                GeneratedExtension extension = PanelExtension.EXTENSION;
                 if (panelCommand.hasExtension(extension)) {
                     PanelController panelController = creationSession.panelController;
-                    ProtoExtension extension2 = PanelExtension.EXTENSION;
+                    GeneratedExtension extension2 = PanelExtension.EXTENSION;
                     Object k = panelCommand.getExtension(extension2);
                     panelController.openPanel((PanelEndpoint) (k == null ? extension2.getDefaultValue() : extension2.fromStored(k)));
                 }
@@ -144,7 +145,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             // even if sessionId changes afterwards.
             if (creationSession.cachedEndpoint == null) {
                 MessageBuilder createBuilder2 = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoExtension generatedExtension2 = CreationEndpoint.EXTENSION;
+                GeneratedExtension generatedExtension2 = CreationEndpoint.EXTENSION;
                 MessageBuilder builder2 = CreationEndpoint.DEFAULT.newBuilderForType();
                 MessageBuilder builder3 = CreationTarget.DEFAULT.newBuilderForType();
                 String str = creationSession.sessionId;

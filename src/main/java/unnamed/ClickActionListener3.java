@@ -97,7 +97,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             return;
          }
          case 5:
-            ((CommandRouter) ((ClickCommandHost) this.first).provider.get()).resolve((CommandEndpoint) this.second);
+            ((CommandRouter) ((ClickCommandHost) this.first).provider.get()).resolve((Command) this.second);
             return;
          case 6: {
             PlaylistItemViewHolder holder = (PlaylistItemViewHolder) this.first;
@@ -106,12 +106,12 @@ public final class ClickActionListener3 implements View.OnClickListener {
             // "VLabc".
             if (currentItem != null) {
                Object router = this.second;
-               CommandEndpoint command = ConfigProtos.defaultConfig;
+               Command command = ConfigProtos.defaultConfig;
                String playlistId = currentItem.playlistId;
                StringChecks.verify(playlistId);
                int defaultIndex = IndexDefaults.defaultIndex;
                int defaultValue = ResolverDefaults.defaultValue;
-               ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+               ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                GeneratedExtension extension = EncodedParentLinkExtension.extension;
                MessageBuilder parentingBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.newBuilderForType();
                parentingBuilder.copyOnWriteInstance();
@@ -125,7 +125,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                input2.b |= 0x10;
                input2.f = true;
                commandBuilder.e(extension, (EncodedParentLinkCommand) parentingBuilder.build());
-               ((CommandRouter) router).handle((CommandEndpoint) commandBuilder.build(), null);
+               ((CommandRouter) router).handle((Command) commandBuilder.build(), null);
                return;
             }
             break;
@@ -169,12 +169,12 @@ public final class ClickActionListener3 implements View.OnClickListener {
                presenter.veLogger.logInteraction(3, new VeRef(button.z, null), null);
             }
             CommandRouter router = presenter.commandRouter;
-            CommandEndpoint unionEndpoint = button.r;
-            router.resolve(unionEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : unionEndpoint);
+            Command unionEndpoint = button.r;
+            router.resolve(unionEndpoint == null ? Command.DEFAULT_INSTANCE : unionEndpoint);
             return;
          }
          case 10: {
-            CommandEndpoint command = ((ChipCommandHolder) this.first).command;
+            Command command = ((ChipCommandHolder) this.first).command;
             // A null command does nothing. Cases 11 and 19 behave the same way.
             if (command != null) {
                ((CommandRouter) this.second).handle(command, null);
@@ -183,7 +183,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             break;
          }
          case 11: {
-            CommandEndpoint command = ((BadgeCommandHolder) this.first).command;
+            Command command = ((BadgeCommandHolder) this.first).command;
             if (command != null) {
                ((CommandRouter) this.second).handle(command, null);
                return;
@@ -219,10 +219,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
          }
          // Cases 15 and 16 behave the same.
          case 15:
-            ((PlayerControls) this.first).commandRouter.resolve((CommandEndpoint) this.second);
+            ((PlayerControls) this.first).commandRouter.resolve((Command) this.second);
             return;
          case 16:
-            ((PlayerControls) this.first).commandRouter.resolve((CommandEndpoint) this.second);
+            ((PlayerControls) this.first).commandRouter.resolve((Command) this.second);
             return;
          case 17: {
             PlayerControls controls = (PlayerControls) this.first;
@@ -267,7 +267,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             break;
          }
          case 19: {
-            CommandEndpoint command = ((RowCommandHolder) this.first).command;
+            Command command = ((RowCommandHolder) this.first).command;
             if (command != null) {
                ((CommandRouter) this.second).handle(command, null);
                return;
@@ -279,7 +279,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             SuggestedActionViewPresenter localClass = (SuggestedActionViewPresenter) this.first;
             // The endpoint is always handled first. dismissAction runs only when the decoded
             // behavior is neither 0, 1 nor 2.
-            localClass.imageLoader.handle((CommandEndpoint) endpoint, null);
+            localClass.imageLoader.handle((Command) endpoint, null);
             SuggestedActionProto currentModel = localClass.currentModel;
             if (currentModel != null) {
                int action = currentModel.j;

@@ -17,7 +17,7 @@ public final class ClientEventLogger {
         reporterOptional.isPresent();
         // reporterOptional must hold a value, since get() on an empty Optional throws. A null
         // lookup result leaves loggerOptional empty.
-        Optional wrapped = Optional.ofNullable(((ErrorReporter2) reporterOptional.get()).lookup(184));
+        Optional wrapped = Optional.ofNullable(((ErrorReporter) reporterOptional.get()).lookup(184));
         this.loggerOptional = wrapped;
     }
 

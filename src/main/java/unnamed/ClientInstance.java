@@ -22,7 +22,7 @@ public final class ClientInstance extends Instance {
         this.b = someHandler;
         InitialSignalMessage defaultState = InitialSignalMessage.DEFAULT_INSTANCE;
         InitialSignalMessage initialState = RequestBuilderHelper.wrap(defaultState.newBuilderForType()).build();
-        RuntimeSignal signal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(InitialSignalMessage.class), new SupplierFactory(2),
+        RuntimeSignal signal = new RuntimeSignal(InitialSignalMessage.DEFAULT_INSTANCE.getParserForType(), new SupplierFactory(2),
                 953810295, itemWrapper3.DEFAULT_ASPECT_RATIO);
         signal.a(initialState);
         this.a = signal;
@@ -39,7 +39,7 @@ public final class ClientInstance extends Instance {
         super();
         this.a = surfaceReference;
         KeyedSignalMessage keyedSignalMessage = KeyedSignalMessage.DEFAULT_INSTANCE;
-        GeneratedMessageLite.getParserForClass(KeyedSignalMessage.class);
+        KeyedSignalMessage.DEFAULT_INSTANCE.getParserForType();
         ClientCreatorProxy clientCreatorProxy = itemWrapper3.DEFAULT_ASPECT_RATIO;
         this.b = new RuntimeKeyedSignal(1608850610, clientCreatorProxy);
     }
@@ -132,7 +132,7 @@ public final class ClientInstance extends Instance {
         super();
         this.a = source;
         StreamSignalMessage defaultMessage = StreamSignalMessage.DEFAULT_INSTANCE;
-        babw parser = GeneratedMessageLite.getParserForClass(StreamSignalMessage.class);
+        babw parser = StreamSignalMessage.DEFAULT_INSTANCE.getParserForType();
         SupplierFactory supplierFactoryObject2 = new SupplierFactory(9);
         ClientCreatorProxy clientCreatorProxy = itemWrapper3.DEFAULT_ASPECT_RATIO;
         this.b = new RuntimeSignal(parser, supplierFactoryObject2, -1726603167, clientCreatorProxy);

@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 public final class CodeListExtension extends GeneratedMessageLite<CodeListExtension, MessageBuilder<CodeListExtension>> implements MessageLiteOrBuilder {
     public static final ProtoListConverter CONVERTER = new IndexedListConverter(18);
     public static final CodeListExtension DEFAULT_INSTANCE = new CodeListExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     private int f;
     public String d = "";
     public ProtoIntList e = emptyIntList();

@@ -5,21 +5,22 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A command: what an element does when it is used. The action itself is carried in an extension; trackingParams identify the interaction for logging.
+ * A command: what an element does when it is used. The action itself is carried in an extension; clickTrackingParams identify the interaction for logging.
  */
 public final class Command extends GeneratedMessageLite.ExtendableMessage<Command, ExtendableMessageBuilder<Command>> implements MessageLiteOrBuilder {
 	public static final Command DEFAULT_INSTANCE = new Command();
 	public static final Command defaultInstance = DEFAULT_INSTANCE;
 	public static final Command DEFAULT = DEFAULT_INSTANCE;
+	public static final Command a = DEFAULT_INSTANCE;
 	public int bitField0;
-	public ByteString trackingParams;
+	public ByteString clickTrackingParams;
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(Command.class, DEFAULT_INSTANCE);
 	}
 
 	private Command() {
-		this.trackingParams = ByteString.EMPTY;
+		this.clickTrackingParams = ByteString.EMPTY;
 	}
 
 	@Override
@@ -31,7 +32,7 @@ public final class Command extends GeneratedMessageLite.ExtendableMessage<Comman
 				return null;
 			case 2:
 				// Field names are matched reflectively against these strings.
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", new Object[]{"bitField0", "trackingParams"});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", new Object[]{"bitField0", "clickTrackingParams"});
 			case 3:
 				return new Command();
 			case 4:

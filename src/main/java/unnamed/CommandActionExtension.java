@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 
 public final class CommandActionExtension extends GeneratedMessageLite<CommandActionExtension, MessageBuilder<CommandActionExtension>> implements MessageLiteOrBuilder {
     public static final CommandActionExtension DEFAULT_INSTANCE = new CommandActionExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public CommandAction d;
     private byte memoizedIsInitialized = 2;

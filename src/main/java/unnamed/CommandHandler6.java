@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * The behaviour depends on kind: getDescriptor names the message type, and process handles it. The
@@ -29,7 +30,7 @@ public final class CommandHandler6 implements ActionHandler4 {
      * null value, so the result is never null.
      */
     public static Boolean isDisplaySyncState(Class senderClass, SenderStateOuterClass$SenderState state) {
-        ProtoExtension check = SenderInfo.extension;
+        GeneratedExtension check = SenderInfo.extension;
         Object objectField = state.getExtension(check);
         SenderInfo lb =
                 (SenderInfo) (objectField == null ? check.getDefaultValue() : check.fromStorage(objectField));
@@ -103,7 +104,7 @@ public final class CommandHandler6 implements ActionHandler4 {
         }
         if (true == o.isPresent()) {
             ExtendableProto message = (SenderStateOuterClass$SenderState)o.get();
-            ProtoExtension check = SenderInfo.extension;
+            GeneratedExtension check = SenderInfo.extension;
             if (true != message.hasExtension(check)) {
                 o = Optional.empty();
             }

@@ -8,12 +8,12 @@ import android.view.MenuItem;
  * from the MenuItemId given at construction.
  */
 public final class CommandMenuItem implements ActionBarMenuItem {
-    private final CommandEndpoint endpoint;
+    private final Command endpoint;
     private final CharSequence title;
     private final MenuItemId icon;
     private final CommandResolver commandHandler;
 
-    public CommandMenuItem(CommandEndpoint endpoint, CharSequence title, MenuItemId icon, CommandResolver commandHandler) {
+    public CommandMenuItem(Command endpoint, CharSequence title, MenuItemId icon, CommandResolver commandHandler) {
         this.endpoint = endpoint;
         this.title = title;
         this.icon = icon;

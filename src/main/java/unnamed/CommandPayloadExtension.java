@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 
 public final class CommandPayloadExtension extends GeneratedMessageLite<CommandPayloadExtension, MessageBuilder<CommandPayloadExtension>> implements MessageLiteOrBuilder {
     public static final CommandPayloadExtension DEFAULT_INSTANCE = new CommandPayloadExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public CommandPayload d;
     private byte memoizedIsInitialized = 2;

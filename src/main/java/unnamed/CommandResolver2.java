@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One resolver with three behaviours chosen by mode: 0 runs a lens search, 1 reads a stored user
@@ -61,13 +62,13 @@ public final class CommandResolver2 implements CommandResolver {
     public final void resolve(final Command command, final Map map) throws CommandResolutionException {
         final int mode = this.mode;
         if (mode == 0) {
-            final ExtensionInfo searchInfo = LensSearchCommand.extension;
+            final GeneratedExtension searchInfo = LensSearchCommand.extension;
             // A command without the search extension is an error in this mode; an empty query is
             // quietly ignored below.
             if (!command.hasExtension(searchInfo)) {
                 throw new CommandResolutionException();
             }
-            final ExtensionInfo searchInfo2 = LensSearchCommand.extension;
+            final GeneratedExtension searchInfo2 = LensSearchCommand.extension;
             final Object searchValue = command.getExtension(searchInfo2);
             final String c = ((LensSearchCommand) (searchValue == null ? searchInfo2.getDefaultValue() : searchInfo2.convert(searchValue))).query;
             if (!c.isEmpty()) {
@@ -92,7 +93,7 @@ public final class CommandResolver2 implements CommandResolver {
             final ReportService reportService = (ReportService) this.primary;
             final ReportRequest request = reportService.newRequest();
             request.setTrackingParams(CommandUtils.trackingParamsOf(command));
-            final ExtensionInfo flagInfo = FlagEndpoint.extension;
+            final GeneratedExtension flagInfo = FlagEndpoint.extension;
             final Object flagValue = command.getExtension(flagInfo);
             // Unlike modes 0 and 1, a missing flag extension is not rejected; the extension's
             // default value is used.
@@ -114,12 +115,12 @@ public final class CommandResolver2 implements CommandResolver {
             }
             reportService.send(request, tag);
         } else {
-            final ExtensionInfo retrieveInfo = ScreenConfig2.extension;
+            final GeneratedExtension retrieveInfo = ScreenConfig2.extension;
             if (!command.hasExtension(retrieveInfo)) {
                 // Here a missing extension returns without error instead of throwing.
                 return;
             }
-            final ExtensionInfo retrieveInfo2 = ScreenConfig2.extension;
+            final GeneratedExtension retrieveInfo2 = ScreenConfig2.extension;
             final Object retrieveValue = command.getExtension(retrieveInfo2);
             final ScreenConfig2 screenConfig2 = (ScreenConfig2) (retrieveValue == null ? retrieveInfo2.getDefaultValue() : retrieveInfo2.convert(retrieveValue));
             final int fields = screenConfig2.fieldMask;

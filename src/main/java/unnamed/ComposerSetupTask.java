@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 final class ComposerSetupTask extends NamedTask {
     final Composer owner;
@@ -41,7 +42,7 @@ final class ComposerSetupTask extends NamedTask {
             if (extensionData == null) {
                 extensionData = ChapterItem.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = AttachmentRendererExtension.extension;
+            GeneratedExtension extension = AttachmentRendererExtension.extension;
             extensionData.checkExtension(extension);
             Object stored = extensionData.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.

@@ -96,7 +96,7 @@ PreviewPlayerListener {
       return;
     }
     if (!this.outputSurface.isValid()) {
-      ErrorReporter2.report(LogLevel.WARNING, ErrorCode.media, "Not able to initialize full video preview player with an invalid output surface");
+      ErrorReporter.report(LogLevel.WARNING, ErrorCode.media, "Not able to initialize full video preview player with an invalid output surface");
       return;
     }
     ClipTrimPlayer clipTrimPlayer = this.trimSource;
@@ -294,7 +294,7 @@ PreviewPlayerListener {
   @Override
   public final ListenableFuture updateComposition(Optional timeline) {
     if (this.player == null) {
-      ErrorReporter2.report(LogLevel.WARNING, ErrorCode.media, "Empty player on updating composition");
+      ErrorReporter.report(LogLevel.WARNING, ErrorCode.media, "Empty player on updating composition");
       return EmptyFuture.INSTANCE;
     }
     // Throws if timeline is empty. Without a player it logs a warning and returns an empty future.

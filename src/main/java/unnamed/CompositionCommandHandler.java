@@ -73,13 +73,13 @@ public final class CompositionCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleNavigation(CommandEndpoint navigationEndpoint) {
+    public final void handleNavigation(Command navigationEndpoint) {
         throw null;
     }
 
     @Override
-    public final void handleCommand(CommandEndpoint commandEndpoint, Map data) {
-        CommandEndpoint commandData;
+    public final void handleCommand(Command commandEndpoint, Map data) {
+        Command commandData;
         final CreationCommand musicTabData;
 
         GeneratedExtension extension = CreationCommand.thumbnailExtension;
@@ -96,7 +96,7 @@ public final class CompositionCommandHandler implements CommandHandler {
         // The conflict check runs only when presence bit 2 is set. A conflict dispatches
         // conflictCommand and stops all further handling.
         if ((musicTabData.presenceBits & 2) != 0 && RemixChecks.conflictsWithProject(cameraProject, musicTabData)) {
-            this.endpointRunner.dispatch(musicTabData.conflictCommand == null ? CommandEndpoint.DEFAULT_INSTANCE : musicTabData.conflictCommand);
+            this.endpointRunner.dispatch(musicTabData.conflictCommand == null ? Command.DEFAULT_INSTANCE : musicTabData.conflictCommand);
             return;
         }
         // Dispatching activeDraftCommand does not end handling, unlike the conflict case; the
@@ -104,7 +104,7 @@ public final class CompositionCommandHandler implements CommandHandler {
         if (cameraProject != null && cameraProject.hasActiveDraft() && (musicTabData.presenceBits & 4) != 0) {
             commandData = musicTabData.activeDraftCommand;
             CommandDispatcher endpointRunner = this.endpointRunner;
-            commandData = commandData == null ? CommandEndpoint.DEFAULT_INSTANCE : musicTabData.activeDraftCommand;
+            commandData = commandData == null ? Command.DEFAULT_INSTANCE : musicTabData.activeDraftCommand;
             endpointRunner.dispatch(commandData);
         }
         Optional first;

@@ -59,7 +59,7 @@ public final class ConfigMutator implements Function {
                 axfu source = (axfu) ((CommandSectionFactory) this.target).converterProvider.get();
                 source.j();
                 CommandExtension defaultInstance = CommandExtension.DEFAULT_INSTANCE;
-                RendererBuilders.setCommand(commandBuilder, (CommandExtension) source.d(928296322, request, GeneratedMessageLite.getParserForClass(CommandExtension.class)));
+                RendererBuilders.setCommand(commandBuilder, (CommandExtension) source.d(928296322, request, CommandExtension.DEFAULT_INSTANCE.getParserForType()));
                 ChoiceOptionC choiceOption = (ChoiceOptionC) commandBuilder.build();
                 builder.copyOnWriteInstance();
                 GeneratedProtoMessage instance = (GeneratedProtoMessage) builder.instance();

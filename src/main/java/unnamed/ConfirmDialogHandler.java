@@ -20,10 +20,10 @@ public final class ConfirmDialogHandler implements CommandHandler {
     }
 
     @Override
-    public final void onCommandStarted(CommandEndpoint command) {}
+    public final void onCommandStarted(Command command) {}
 
     @Override
-    public final void handleCommand(CommandEndpoint command, Map map) {
+    public final void handleCommand(Command command, Map map) {
         GeneratedExtension extensionDescriptor = WrapperMessage4.wrapperExtension;
         Object obj = command.getExtension(extensionDescriptor);
         WrapperMessage4 wrapper = (WrapperMessage4) ((obj == null) ? extensionDescriptor.getDefaultValue() : obj);

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class ContentExtension extends GeneratedMessageLite<ContentExtension, MessageBuilder<ContentExtension>> implements MessageLiteOrBuilder {
     public static final ContentExtension DEFAULT_INSTANCE = new ContentExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public Content c;
     private int d;
     private byte memoizedIsInitialized = 2;

@@ -26,7 +26,7 @@ public final class ContentPanelController extends ComponentBase
 	private final Provider rendererProvider;
 	private final Provider viewModelProvider;
 	private final Provider pageProvider;
-	private final ErrorReporter2 uiProvider;
+	private final ErrorReporter uiProvider;
 	public final LoadingFrameLayout loadingFrame;
 	public final CommandRouter paddingConfig;
 
@@ -42,7 +42,7 @@ public final class ContentPanelController extends ComponentBase
 	public ContentPanelController(Context context, ce fragmentManager,
 			AccountProvider elementTracker, CommandExecutor commandRouter,
 			Provider panelListenerProvider, Provider rendererProvider, Provider viewModelProvider,
-			Provider pageProvider, ErrorReporter2 uiProvider,
+			Provider pageProvider, ErrorReporter uiProvider,
 			LoadingFrameLayout loadingFrame, CommandRouter paddingConfig)
 	{
 		this.context = context;

@@ -68,7 +68,7 @@ public final class ContentPanelFactory {
 		accountProvider.getClass();
 		CommandExecutor commandRouter = (CommandExecutor) this.commandRouterProvider.get();
 		commandRouter.getClass();
-		ErrorReporter2 errorReporter = (ErrorReporter2) this.uiProvider.get();
+		ErrorReporter errorReporter = (ErrorReporter) this.uiProvider.get();
 		errorReporter.getClass();
 		((SearchHistory) this.visualsProvider.get()).getClass();
 		loadingFrame.getClass();

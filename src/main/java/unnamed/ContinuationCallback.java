@@ -195,7 +195,7 @@ public final class ContinuationCallback implements ContinuationListener {
             PayloadHolder2 builtPayload = (PayloadHolder2)payloadBuilder.build();
             ((AudioCallback)completer).set(builtPayload);
          } else {
-            ErrorReporter2.log(LogLevel.ERROR, ErrorCode.main, "Layerable filter continuation request error when default chip is selected");
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "Layerable filter continuation request error when default chip is selected");
          }
       } else {
          ((FetchCallback)this.callback).onError(error);

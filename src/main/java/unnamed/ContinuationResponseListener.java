@@ -24,7 +24,7 @@ public final class ContinuationResponseListener implements ContinuationListener 
       // A null result fails the responder with a NullPointerException and leaves the stored
       // continuations untouched.
       if (response == null) {
-         ErrorReporter2.log(LogLevel.ERROR, ErrorCode.main, "Continuation result is null for requested continuation: ".concat(String.valueOf(String.valueOf(continuation))));
+         ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "Continuation result is null for requested continuation: ".concat(String.valueOf(String.valueOf(continuation))));
          StringBuilder message = new StringBuilder();
          message.append("Continuation result is null for requested continuation ");
          message.append(continuation);
@@ -147,7 +147,7 @@ public final class ContinuationResponseListener implements ContinuationListener 
 
    @Override
    public final void onError(RequestError error, Continuation continuation) {
-      ErrorReporter2.logException(LogLevel.ERROR, ErrorCode.main, "Continuation error for requested continuation", error);
+      ErrorReporter.logException(LogLevel.ERROR, ErrorCode.main, "Continuation error for requested continuation", error);
       AudioCallback responder = this.responder;
       StringBuilder message = new StringBuilder();
       message.append("Continuation error for requested continuation: ");

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Dispatches on opcode, and the target's type depends on it. Opcodes 0–4 expect an
@@ -194,9 +195,9 @@ public final class ControllerEventConsumer implements ValueConsumer {
                 SelectionPanel selectionPanel = (SelectionPanel) this.target;
                 selectionPanel.clearSelection();
                 ExtendableProto item = (WrapperMessage4) selectionPanel.model.items.get(intValue);
-                ProtoExtension checkIsLite = ItemExtensions.itemData;
+                GeneratedExtension checkIsLite = ItemExtensions.itemData;
                 if (item.hasExtension(checkIsLite)) {
-                    ProtoExtension checkIsLite2 = ItemExtensions.itemData;
+                    GeneratedExtension checkIsLite2 = ItemExtensions.itemData;
                     Object storedValue = item.getExtension(checkIsLite2);
                     // An absent stored value yields the extension's default; a present one is
                     // converted.

@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public final class CpnVolleyErrorCommand extends BaseFilter implements ReelRequestMarker {
     public final String cpn;
-    public final CommandEndpoint command;
+    public final Command command;
 
-    public CpnVolleyErrorCommand(final String cpn, final ErrorSource volleyError, final CommandEndpoint command) {
+    public CpnVolleyErrorCommand(final String cpn, final ErrorSource volleyError, final Command command) {
         this.cpn = cpn;
         this.volleyError = volleyError;
         this.command = command;

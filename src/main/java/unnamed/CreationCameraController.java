@@ -760,7 +760,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public final void onSaveFailed(Throwable error) {
         selectItem(null, false);
         CreationUtil.showToast(context, 2132020613);
-        ErrorReporter2.reportWithCause(
+        ErrorReporter.reportWithCause(
                 LogLevel.WARNING,
                 ErrorCode.media,
                 "[ShortsCreation][Android][Camera]Failed to save green screen media",

@@ -40,7 +40,7 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
             DeviceInfo deviceInfo = (DeviceInfo) DeviceInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
             return deviceInfo.verified_;
         } catch (InvalidProtocolBufferException e) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Could not parse rfa entity.");
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "Could not parse rfa entity.");
             return false;
         }
     }
@@ -62,7 +62,7 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
         // Bit 1 or bit 4 must be set, and either one also requires the entity key in bit 8.
         if ((i & 1) != 0 || (i & 4) != 0) {
             if ((i & 8) == 0) {
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Expected rfa entity key to be filled.");
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "Expected rfa entity key to be filled.");
                 return Optional.empty();
             }
             String entityKey = namedItem.entityKey_;
@@ -91,7 +91,7 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
             // A missing endpoint resolves to the default request.
             return Optional.of(machine.resolve(navigationEndpoint == null ? PostRequest.DEFAULT_INSTANCE : navigationEndpoint));
         }
-        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Expected either navigationEndpoint and/or verificationIntroDialogRenderer to be filled.");
+        ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "Expected either navigationEndpoint and/or verificationIntroDialogRenderer to be filled.");
         return Optional.empty();
     }
 

@@ -157,10 +157,10 @@ public final class CreationEventConsumer implements Consumer2 {
                         // The index is appended, e.g. index 2 gives "sticker_picker2".
                         button.i = "sticker_picker" + message.index;
                         button.setVisibility(0);
-                        CommandEndpoint endpoint = buttonRenderer.tertiaryEndpoint;
+                        Command endpoint = buttonRenderer.tertiaryEndpoint;
                         // The Optional is present even when the renderer has no endpoint; it then
                         // holds the default instance.
-                        controller.stickerEndpoint = Optional.of(endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint);
+                        controller.stickerEndpoint = Optional.of(endpoint == null ? Command.DEFAULT_INSTANCE : endpoint);
                         button.setOnClickListener(new StickerClickListener(owner, 1));
                         controller.stickerPanel.listener = new StickerPickerListener(owner, 0);
                         EditorController editor = controller.editorController;

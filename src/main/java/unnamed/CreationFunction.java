@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One callback whose behaviour is picked by caseId. The host and the argument are cast to a
@@ -73,7 +74,7 @@ public final class CreationFunction implements Callback3 {
                     if (section != null) {
                         ProtoValue layoutValue = section.components;
                         layoutValue.getClass();
-                        ProtoExtension descriptor = LayoutData.EXTENSION;
+                        GeneratedExtension descriptor = LayoutData.EXTENSION;
                         descriptor.getClass();
                         LayoutData layout = (LayoutData) AudioEditUtil.findExtension(layoutValue, descriptor);
                         // Bit 2 marks a size as present; without it the item is not treated as
@@ -204,7 +205,7 @@ public final class CreationFunction implements Callback3 {
                         if (secondary == null) {
                             secondary = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension extension = ComplexRecordExtensions.EXTENSION;
+                        GeneratedExtension extension = ComplexRecordExtensions.EXTENSION;
                         secondary.checkExtension(extension);
                         Object found = secondary.getExtension(extension);
                         Object entriesHolder;
@@ -221,8 +222,8 @@ public final class CreationFunction implements Callback3 {
                         Iterator iterator = entriesIterable.iterator();
                         while (iterator.hasNext()) {
                             ExtendableProto item = (ChapterItem) iterator.next();
-                            ProtoExtension segmentExtension = SegmentExtensions.EXTENSION;
-                            ProtoExtension checked = segmentExtension;
+                            GeneratedExtension segmentExtension = SegmentExtensions.EXTENSION;
+                            GeneratedExtension checked = segmentExtension;
                             item.checkExtension(checked);
                             // Chapters without the segment extension are dropped, so the list can
                             // be shorter than the entries.
@@ -231,7 +232,7 @@ public final class CreationFunction implements Callback3 {
                             }
                             SegmentEntry entry;
                             if (item != null) {
-                                ProtoExtension entryExtension = segmentExtension;
+                                GeneratedExtension entryExtension = segmentExtension;
                                 item.checkExtension(entryExtension);
                                 Object extValue = item.getExtension(entryExtension);
                                 entry = (SegmentEntry) (extValue == null ? entryExtension.getDefaultValue() : entryExtension.fromValue(extValue));

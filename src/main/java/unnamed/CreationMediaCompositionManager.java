@@ -238,7 +238,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
       } catch (MutationException e) {
         if (!validationFailureReported) {
           validationFailureReported = true;
-          ErrorReporter2.log(
+          ErrorReporter.log(
               LogLevel.WARNING,
               ErrorCode.creation,
               "[ShortsCreation][Android][Edit] Failed to apply composition mutation.",

@@ -93,7 +93,7 @@ public final class CreationModesSwitcherController {
             // A skipped pair leaves that mode without a button, so it never appears in modes.
             if (!button.hasExtension(buttonExt)) {
                 LogLevel warning = LogLevel.WARNING;
-                ErrorReporter2.report(warning, ErrorCode.creation, "Unsupported button: ".concat(String.valueOf(mode.name())));
+                ErrorReporter.report(warning, ErrorCode.creation, "Unsupported button: ".concat(String.valueOf(mode.name())));
                 continue;
             }
             GeneratedExtension buttonExt2 = ButtonRendererExtension.extension;
@@ -110,7 +110,7 @@ public final class CreationModesSwitcherController {
             if ((buttonRenderer.bitField & 64) != 0) {
                 if (mapExtension == null) {
                     LogLevel warning2 = LogLevel.WARNING;
-                    ErrorReporter2.report(warning2, ErrorCode.creation, "Unhandled endpoint: ".concat(String.valueOf(mode.name())));
+                    ErrorReporter.report(warning2, ErrorCode.creation, "Unhandled endpoint: ".concat(String.valueOf(mode.name())));
                     continue;
                 }
                 GeneratedExtension mapExt = mapExtension;
@@ -118,11 +118,11 @@ public final class CreationModesSwitcherController {
                     tempMap.put(mode, buttonRenderer);
                 } else {
                     LogLevel warning2 = LogLevel.WARNING;
-                    ErrorReporter2.report(warning2, ErrorCode.creation, "Unhandled endpoint: ".concat(String.valueOf(mode.name())));
+                    ErrorReporter.report(warning2, ErrorCode.creation, "Unhandled endpoint: ".concat(String.valueOf(mode.name())));
                 }
             } else {
                 LogLevel warning5 = LogLevel.WARNING;
-                ErrorReporter2.report(warning5, ErrorCode.creation, "Button missing title text: ".concat(String.valueOf(mode.name())));
+                ErrorReporter.report(warning5, ErrorCode.creation, "Button missing title text: ".concat(String.valueOf(mode.name())));
             }
         }
         ImmutableMap builtMap = tempMap.f(true);
@@ -212,7 +212,7 @@ public final class CreationModesSwitcherController {
     public static void logSeenCreateModeFailure() {
         ErrorCode creation = ErrorCode.creation;
         LogLevel error = LogLevel.ERROR;
-        ErrorReporter2.report(error, creation,
+        ErrorReporter.report(error, creation,
                 "CreationModesSwitcherController.setupInitialMode: Failed to update seenCreateMode to true.");
     }
 
@@ -333,7 +333,7 @@ public final class CreationModesSwitcherController {
         View preciseSnapView = lm.X(selectedButtonIndex);
         if (preciseSnapView == null) {
             LogLevel error2 = LogLevel.ERROR;
-            ErrorReporter2.report(error2, ErrorCode.creation, "CreationModesSwitcherController: center button not found.");
+            ErrorReporter.report(error2, ErrorCode.creation, "CreationModesSwitcherController: center button not found.");
             return;
         }
         int width = preciseSnapView.getWidth();
@@ -343,7 +343,7 @@ public final class CreationModesSwitcherController {
         // Missing params or a zero size means layout has not run yet.
         if (highlightParams == null || width == 0 || height == 0) {
             LogLevel logLevel = LogLevel.WARNING;
-            ErrorReporter2.report(logLevel, ErrorCode.creation, "Aligning button has not been initialized.");
+            ErrorReporter.report(logLevel, ErrorCode.creation, "Aligning button has not been initialized.");
             return;
         }
         if (highlightParams.height <= 0) {
@@ -354,7 +354,7 @@ public final class CreationModesSwitcherController {
             int oldWidth = requireHighlightView.getWidth();
             if (oldWidth <= 0) {
                 LogLevel logLevel = LogLevel.WARNING;
-                ErrorReporter2.report(logLevel, ErrorCode.creation, "Expected current highlight button width to be greater than 0.");
+                ErrorReporter.report(logLevel, ErrorCode.creation, "Expected current highlight button width to be greater than 0.");
             } else {
                 View touchReceiver = this.requireHighlightView();
                 ViewPropertyAnimator currentAnimation = touchReceiver.animate();
@@ -457,7 +457,7 @@ public final class CreationModesSwitcherController {
             if (!containsMode) {
                 LogLevel error = LogLevel.ERROR;
                 ErrorCode creation = ErrorCode.creation;
-                ErrorReporter2.report(error, creation,
+                ErrorReporter.report(error, creation,
                         (String) newMode.name() + " is not contained in the mode switcher button modes: " + String.valueOf((Object) modes));
                 return;
             }

@@ -14,6 +14,7 @@ import java.util.function.Supplier;
 
 import org.webrtc.DataChannel$Buffer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Row shown for a selected item that has an audio track. Tapping it stores a pending composition
@@ -210,7 +211,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 CommandRouter analyticsContext = this.analyticsContext;
                 ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.newBuilderForType();
                 requestBuilder.getClass();
-                ProtoExtension extension = ViewRootKeys.extension;
+                GeneratedExtension extension = ViewRootKeys.extension;
                 extension.getClass();
                 MessageBuilder keysBuilder = ViewRootKeys.DEFAULT_INSTANCE.newBuilderForType();
                 keysBuilder.getClass();

@@ -42,7 +42,7 @@ public final class CreationSuggestionController {
          throw null;
       } else if (sourceIndex != 1) {
          if (sourceIndex != 2) {
-            ErrorReporter2.log(LogLevel.ERROR, ErrorCode.media, StringUtil.withSuffix(sourceIndex, "[ShortsCreation][Android][Camera]Unexpected suggestion source"));
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, StringUtil.withSuffix(sourceIndex, "[ShortsCreation][Android][Camera]Unexpected suggestion source"));
          } else {
             veTypeId = 181421;
          }

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presenter for a crop preview element. It inflates a layout with header, preview and footer
@@ -474,7 +475,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
             directives = LoggingDirectives.DEFAULT_INSTANCE;
          }
 
-         ExtensionInfo extension = ClientDataExtension.extension;
+         GeneratedExtension extension = ClientDataExtension.extension;
          Object value = directives.getExtension(extension);
          ClientData clientData = ((ClientDataExtension)(value == null ? extension.getDefaultValue() : extension.toValue(value))).clientData;
          return (clientData == null ? ClientData.DEFAULT_INSTANCE : clientData).serializedData.toByteArray();

@@ -35,7 +35,7 @@ public final class CursorQueryFunction implements Mapper {
                                             '\u015d',
                                             "GalleryTeaserController.java",
                                             primesEvent);
-          ErrorReporter2.report(LogLevel.ERROR, ErrorCode.main, "GalleryTeaserController: cursor query failed");
+          ErrorReporter.report(LogLevel.ERROR, ErrorCode.main, "GalleryTeaserController: cursor query failed");
           result = null;
        }
        return result;

@@ -173,9 +173,9 @@ public final class CustomTabsSessionManager {
             future.getClass();
             wrapper = (CustomTabsClientWrapper) basf.w(future);
         } catch (IllegalStateException e) {
-            ErrorReporter2.report(LogLevel.WARNING, ErrorCode.CUSTOM_TABS, "cctClientWrapperFuture not ready.");
+            ErrorReporter.report(LogLevel.WARNING, ErrorCode.CUSTOM_TABS, "cctClientWrapperFuture not ready.");
         } catch (ExecutionException e) {
-            ErrorReporter2.reportException(LogLevel.WARNING, ErrorCode.CUSTOM_TABS, "Unable to get cctClientWrapper.", e);
+            ErrorReporter.reportException(LogLevel.WARNING, ErrorCode.CUSTOM_TABS, "Unable to get cctClientWrapper.", e);
         }
 
         if (wrapper != null) {

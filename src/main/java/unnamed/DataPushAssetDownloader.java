@@ -103,7 +103,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
             tempFile = tmp;
         } catch (IOException e) {
             String msg = "[ShortsCreation][Android][Effect]Failed to createTempFile, exception = ".concat(String.valueOf(e.getMessage()));
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, msg);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, msg);
         }
 
         Uri fileUri = null;
@@ -118,7 +118,7 @@ public final class DataPushAssetDownloader implements AssetDownloader {
 
         if (outUri == null) {
             String msg = "[ShortsCreation][Android][Effect]Failed to download effect asset from ".concat(String.valueOf(resolvedUrl));
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, msg);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, msg);
         } else {
             // With the direct executor, the callback runs on the thread that completes the fetch.
             // It receives the original url, not the resolved one.

@@ -10,6 +10,7 @@ import android.view.Window;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Sheet that hosts the gallery fragment, configured from the last options given to
@@ -332,7 +333,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
    }
 
    public final void applyPickerParams(Command params) {
-      ProtoExtension pickerExtension = MediaPickerCommand.extension;
+      GeneratedExtension pickerExtension = MediaPickerCommand.extension;
       params.checkExtension(pickerExtension);
       Object pickerValue = params.getExtension(pickerExtension);
       MediaPickerCommand command = (MediaPickerCommand)(pickerValue == null ? pickerExtension.getDefaultValue() : pickerExtension.fromFieldValue(pickerValue));
@@ -346,7 +347,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
 
          this.config = options;
          this.isMultiSelect = options.multiSelect;
-         ProtoExtension limitExtension = PickerLimitExtension.extension;
+         GeneratedExtension limitExtension = PickerLimitExtension.extension;
          params.checkExtension(limitExtension);
          Object limitValue = params.getExtension(limitExtension);
          this.maxItemCount = ((PickerLimits)(limitValue == null ? limitExtension.getDefaultValue() : limitExtension.fromFieldValue(limitValue))).maxItems;

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class DetailExtension extends GeneratedMessageLite<DetailExtension, MessageBuilder<DetailExtension>> implements MessageLiteOrBuilder {
     public static final DetailExtension DEFAULT_INSTANCE = new DetailExtension(0);
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public Detail c;
     private int d;
 

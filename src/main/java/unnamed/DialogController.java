@@ -17,6 +17,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds androidx preferences from setting messages, attaches their change and click listeners,
@@ -42,7 +43,7 @@ public class DialogController {
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
-            ProtoExtension ext = SettingsExtension.extension;
+            GeneratedExtension ext = SettingsExtension.extension;
             container.verifyContainingType(ext);
             if (container.hasExtension(ext)) {
                Object value = container.getExtension(ext);
@@ -56,7 +57,7 @@ public class DialogController {
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
-            ProtoExtension ext = SettingsExtension.extension;
+            GeneratedExtension ext = SettingsExtension.extension;
             container.verifyContainingType(ext);
             if (container.hasExtension(ext)) {
                Object value = container.getExtension(ext);
@@ -75,7 +76,7 @@ public class DialogController {
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
-            ProtoExtension ext = SettingsExtension.extension;
+            GeneratedExtension ext = SettingsExtension.extension;
             container.verifyContainingType(ext);
             Object value = container.getExtension(ext);
             extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));

@@ -54,7 +54,7 @@ public final class DispatchCallback implements ResultCallback {
                 } else {
                     str = "";
                 }
-                ErrorReporter2.log(LogLevel.WARNING, ErrorCode.creation, "[ShortsCreation][Android][Effect] Failed to restore xeno effects state from data store, error = ".concat(String.valueOf(str)));
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "[ShortsCreation][Android][Effect] Failed to restore xeno effects state from data store, error = ".concat(String.valueOf(str)));
                 CameraController cameraController2 = (CameraController) this.target;
                 // The chat state is set before graphics are removed and the error is sent.
                 cameraController2.setChatState();
@@ -231,13 +231,13 @@ public final class DispatchCallback implements ResultCallback {
                 return;
             case 4:
                 Throwable th9 = (Throwable) obj;
-                // This logs on every call, even with a null throwable. The ErrorReporter2 entry is
+                // This logs on every call, even with a null throwable. The ErrorReporter entry is
                 // written only when a throwable exists.
                 LogSites.logWithCallSite(PrimesLoggerHolder.singletonLogger.b(), "Error comparing snapshot",
                         "com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer",
                         "hasUncommittedEdits", '\u0259', "ImageEditorFragmentPeer.java", th9);
                 if (th9 != null) {
-                    ErrorReporter2.log(LogLevel.ERROR, ErrorCode.main, "[Creation][Android][ImageEditor] Error comparing snapshot", th9);
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "[Creation][Android][ImageEditor] Error comparing snapshot", th9);
                 }
                 ((ResultCallback) this.target).onResult(Boolean.TRUE);
                 return;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Packs many small mapping functions into one class. caseId picks the branch, and the type of
@@ -220,7 +221,7 @@ public final class DispatchFunction14 implements Mapper {
             Long duration = (Long)argument;
             MessageBuilder endpointBuilder = (MessageBuilder)CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
             Object sampleCopy = this.target;
-            ProtoExtension extDescriptor = PlaybackEndpoint.EXTENSION;
+            GeneratedExtension extDescriptor = PlaybackEndpoint.EXTENSION;
             VideoEntity videoEntity = (VideoEntity)sampleCopy;
             // getLengthSeconds() is unboxed, so a null length throws NullPointerException.
             endpointBuilder.setExtension(extDescriptor, EndpointFactory.create(videoEntity.getVideoId(), "PPSV", 0, MediaUtils.startOffset(videoEntity.getLengthSeconds().intValue(), duration)));
@@ -230,7 +231,7 @@ public final class DispatchFunction14 implements Mapper {
          case 14:
             RichText label = (RichText)argument;
             ExtendableMessageBuilder chapterBuilder = (ExtendableMessageBuilder)ChapterItem.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoExtension libraryCollapsibleHeaderExt = LibraryHeader.EXTENSION;
+            GeneratedExtension libraryCollapsibleHeaderExt = LibraryHeader.EXTENSION;
             MessageBuilder headerBuilder = LibraryHeader.DEFAULT_INSTANCE.newBuilderForType();
             headerBuilder.copyOnWriteInstance();
             LibraryHeader libraryHeaderProto = (LibraryHeader)headerBuilder.instance();

@@ -40,7 +40,7 @@ public final class DispatchFunction3 implements Mapper {
             return ((Callback3)this.target).invoke(value);
          case 3:
             Throwable error = (Throwable)value;
-            ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Error restoring xeno AAS effect selection for entity " + error.getMessage() + ".");
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Error restoring xeno AAS effect selection for entity " + error.getMessage() + ".");
             // The error is logged first. Then the shared counter is decremented, and its new value
             // is returned.
             return ((AtomicInteger)this.target).decrementAndGet();

@@ -186,7 +186,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 9:
                 {
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media,
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.media,
                             "[ShortsCreation][Android][Music]No usable audio streams found in selected music. ");
                     ShortsCreationMusicController controller = (ShortsCreationMusicController) this.target;
                     controller.requestFactory.getInteractionLogger().logInteraction(new LoggedElement(VisualElementType.fromId(123970)), null);

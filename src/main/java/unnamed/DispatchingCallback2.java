@@ -69,7 +69,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 if (command == null) {
                     command = Command.DEFAULT_INSTANCE;
                 }
-                ((CommandEndpoint) multiCommandResolver2.endpoint).dispatch(command);
+                ((Command) multiCommandResolver2.endpoint).dispatch(command);
                 break;
             case 3:
                 Object holder = ((HolderWrapper) this.target).holder;

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A single callback shared by many targets. caseId decides how target and v are cast. A caseId
@@ -215,7 +216,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
             if (details == null) {
               details = Command.defaultInstance;
             }
-            ProtoExtension extension = HandoffCommandExtension.extension;
+            GeneratedExtension extension = HandoffCommandExtension.extension;
             // Details that carry the handoff extension end here without changing readiness.
             if (!details.hasExtension(extension)) {
               HandoffResponseController handoff = (HandoffResponseController) self;
@@ -228,10 +229,10 @@ public final class DispatchingConsumer9 implements ValueCallback {
                     commandTemplate = Command.defaultInstance;
                   }
                   commandTemplate.getClass();
-                  ProtoExtension companionExtension = CompanionCommand.extension;
+                  GeneratedExtension companionExtension = CompanionCommand.extension;
                   companionExtension.getClass();
                   if (ProtoExtensions.hasExtension(commandTemplate, companionExtension)) {
-                    ProtoExtension companionExtension2 = CompanionCommand.extension;
+                    GeneratedExtension companionExtension2 = CompanionCommand.extension;
                     companionExtension2.getClass();
                     if (EqualityUtil.areEqual(DisplayRotationHelper.commandIdOf((CompanionCommand) ProtoExtensions.getExtension(commandTemplate, companionExtension2)), "PAmedia_hub_watch_companion")
                         && ((ExperimentFlags) serviceBundle.flags).isEnabled(247, 45826567L, false)) {

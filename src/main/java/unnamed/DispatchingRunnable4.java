@@ -89,14 +89,14 @@ public final class DispatchingRunnable4 implements Runnable {
                     // the default instance.
                     if ((msg.bitField0 & 1) != 0) {
                         CommandHandler logger = as.commandHandler;
-                        CommandEndpoint log = msg.command;
-                        logger.handle(log == null ? CommandEndpoint.DEFAULT_INSTANCE : log);
+                        Command log = msg.command;
+                        logger.handle(log == null ? Command.DEFAULT_INSTANCE : log);
                     }
                 }
                 break;
             case 3:
                 Object state = this.payload;
-                ((CommandView) this.owner).commandHandler.handle((CommandEndpoint) state);
+                ((CommandView) this.owner).commandHandler.handle((Command) state);
                 break;
             case 4:
                 Rect r = new Rect();
@@ -186,12 +186,12 @@ public final class DispatchingRunnable4 implements Runnable {
             case 15:
                 Object timeContainer = this.payload;
                 Object state2 = this.owner;
-                ((EngagementPanelController) state2).handleCommand((CommandEndpoint) timeContainer, Boolean.FALSE);
+                ((EngagementPanelController) state2).handleCommand((Command) timeContainer, Boolean.FALSE);
                 break;
             case 16:
                 CommandBridge bridge = (CommandBridge) this.owner;
                 Object mode = this.payload;
-                bridge.commandHandler.handle((CommandEndpoint) mode);
+                bridge.commandHandler.handle((Command) mode);
                 break;
             case 17:
                 VisualElementType ve = VisualElements.forType(131072);

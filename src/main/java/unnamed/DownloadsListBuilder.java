@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a stored DownloadsListSnapshot into a result. It removes the snapshot from the store and
@@ -61,7 +62,7 @@ public final class DownloadsListBuilder implements Mapper {
                     builtMetadata.getClass();
                     command.metadata = builtMetadata;
                     command.bitField |= 2;
-                    ProtoExtension extension = DownloadHint.extension;
+                    GeneratedExtension extension = DownloadHint.extension;
                     MessageBuilder hintBuilder = DownloadHint.defaultInstance.newBuilderForType();
                     String listId = response.getListId();
                     int type;

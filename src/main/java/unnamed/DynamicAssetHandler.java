@@ -655,7 +655,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
         // The same file name is used on every call within a project.
         File outputFile = projectDirectory.resolveFile("camera_input_image.jpg");
         try {
-          ErrorReporter2.saveBitmap(imageBitmap, outputFile);
+          ErrorReporter.saveBitmap(imageBitmap, outputFile);
           savedFile = Optional.of(outputFile.toURI().toURL());
         } catch (IOException e) {
           ErrorReporter reporter = (ErrorReporter) processor.errorReporter;

@@ -35,7 +35,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public final PipelineRunner pipeline;
     public final ComponentFactory4 effectSession;
     public final Interpolator2 assetService;
-    private final ErrorReporter2 eventTracker;
+    private final ErrorReporter eventTracker;
     private final StateStore stateProvider;
     private final ValueHolder4 lifecycleRegistry;
     public final ActionRegistry actionRegistry;
@@ -56,7 +56,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public Optional pendingSession;
     public final LifecycleOwner2 fragment;
 
-    public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter2 eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
+    public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
         super(fragment);
         this.disposables = new CompositeDisposable();
         ActiveEffectList activeEffects = EmptyLists.EMPTY;

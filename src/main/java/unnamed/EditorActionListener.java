@@ -69,7 +69,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (trimmed.length() > 0) {
                     ViewUtils.hideKeyboard((View) this.receiver);
                     String string2 = controller.searchParams;
-                    MessageBuilder commandBuilder = (MessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedExtension extension = SearchEndpoints.SEARCH_ENDPOINT;
                     MessageBuilder endpointBuilder = (MessageBuilder) SearchEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                     // copyOnWrite must come before each write to instance, as the protobuf-lite
@@ -88,7 +88,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     }
                     GeneratedMessageLite built = endpointBuilder.build();
                     ProtoExtensions.setExtension(extension, (SearchEndpoint) built, commandBuilder);
-                    CommandEndpoint command = ProtoExtensions.buildCommand(commandBuilder);
+                    Command command = ProtoExtensions.buildCommand(commandBuilder);
                     controller.commandExecutor.execute(command);
                 }
                 break;

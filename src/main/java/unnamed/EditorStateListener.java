@@ -118,7 +118,7 @@ public final class EditorStateListener implements ResultCallback {
                     // A picker without the extension is logged and skipped, and the remaining
                     // pickers are still processed.
                     if (!selectCommandFieldset.hasExtension(extensionDescriptor)) {
-                        ErrorReporter2.log(
+                        ErrorReporter.log(
                                 LogLevel.ERROR,
                                 ErrorCode.creation,
                                 "[ShortsCreation][Android][Effect]"
@@ -139,7 +139,7 @@ public final class EditorStateListener implements ResultCallback {
                         toolbarController.selectAsset(protoAssetItemSelectCommand);
                     }
                 } else {
-                    ErrorReporter2.log(
+                    ErrorReporter.log(
                             LogLevel.ERROR,
                             ErrorCode.creation,
                             "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration missing selectCommand.");

@@ -461,7 +461,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
       // A null throwable is replaced so the logger and reporter always receive an exception.
       Throwable exception = throwable != null ? throwable : new RuntimeException("Unknown error retrieving effect asset.");
       a.dh(PrimesLoggerHolder.singletonLogger.b(), "%s", "Failed to retrieve effect asset.", "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", exception);
-      ErrorReporter2.reportException(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect] Failed to retrieve effect asset.", exception);
+      ErrorReporter.reportException(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect] Failed to retrieve effect asset.", exception);
       ayxh.d(new EffectsProviderTask(this, 4), FutureUtils.DEFAULT_EXECUTOR);
    }
 
@@ -668,7 +668,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public void selectEffectAsset(EffectSelection selection) {
       String id = selection.assetId;
       if (ayxh.O(id)) {
-         ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]selectEffectAsset with null/empty id.");
+         ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]selectEffectAsset with null/empty id.");
       } else {
          if (this.assetRegistry != null) {
             id.getClass();
@@ -772,7 +772,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
 
                FutureUtils.addCallback(result, comp.executor, new FutureCallback1(callback, 2), new AssetLoadFailureHandler(callback, id, 1, null), null);
             } else {
-               ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]attempt to select new effect asset but no Xeno asset retriever");
+               ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]attempt to select new effect asset but no Xeno asset retriever");
             }
 
          }
@@ -876,7 +876,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public void restoreSelectedEffectAsset(EffectSelection selection, EffectServingInfo servingInfo, AssetMetadata assetInfo, ImmutableList subpackages, EffectResultCallback callback) {
       String id = selection.assetId;
       if (ayxh.O(id)) {
-         ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]restoreSelectedEffectAsset with null/empty id.");
+         ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][Effect]restoreSelectedEffectAsset with null/empty id.");
          callback.accept(DEFAULT_RESULT);
       } else {
          EffectAssetSource source = this.assetSource;

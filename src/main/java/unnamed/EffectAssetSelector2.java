@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.processors.BehaviorProcessor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the ordered list of selected asset ids (most recently selected last) and the id-to-holder
@@ -71,7 +72,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
             }
         }
         ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension extension = EffectCommandPayload.EXTENSION;
+        GeneratedExtension extension = EffectCommandPayload.EXTENSION;
         builder.setAssetId(str);
         commandBuilder.setExtension(extension, builder.build());
         GeneratedMessageLite message = commandBuilder.build();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles an apply-effect command. When edit mode is on and the command targets the selected
@@ -139,7 +140,7 @@ public final class EffectInsertFunction implements ObjectFunction {
                 String key = String.valueOf(itemAssetId);
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) InnertubeCommand.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
-                ProtoExtension bcuLoggingDirectivesExtension = ApplyEffectCommand.commandExtension;
+                GeneratedExtension bcuLoggingDirectivesExtension = ApplyEffectCommand.commandExtension;
                 bcuLoggingDirectivesExtension.getClass();
                 // The select command carries the parsed command as its ApplyEffectCommand
                 // extension.

@@ -96,8 +96,8 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
       // Without bit 8192 the dispatch is deferred. bind sends it once data with that bit arrives,
       // then clears the flag.
       if (data != null && (data.bitField & 8192) != 0) {
-         CommandEndpoint endpoint = data.tertiaryEndpoint;
-         this.dispatchCommand(endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint);
+         Command endpoint = data.tertiaryEndpoint;
+         this.dispatchCommand(endpoint == null ? Command.DEFAULT_INSTANCE : endpoint);
       } else {
          this.pendingEndpoint = true;
       }
@@ -203,8 +203,8 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
          }
 
          if (this.pendingEndpoint && (data.bitField & 8192) != 0) {
-            CommandEndpoint endpoint = data.tertiaryEndpoint;
-            this.dispatchCommand(endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint);
+            Command endpoint = data.tertiaryEndpoint;
+            this.dispatchCommand(endpoint == null ? Command.DEFAULT_INSTANCE : endpoint);
             this.pendingEndpoint = false;
          }
 
@@ -234,7 +234,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
     * Sends the endpoint to the handler when one is set, then logs interaction 3 for each button
     * that holds an h element, provided a logger is set.
     */
-   public final void dispatchCommand(CommandEndpoint endpoint) {
+   public final void dispatchCommand(Command endpoint) {
       CommandHandler handler = this.listener;
       if (handler != null) {
          handler.handle(endpoint);

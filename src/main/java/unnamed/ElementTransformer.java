@@ -55,7 +55,7 @@ public final class ElementTransformer
         ElementConverter converter = (ElementConverter) ((DownloadsDisclaimerProvider) this.target).elementConverterProvider.get();
         converter.ensureInitialized();
         DisclaimerExtension defaultExtension = DisclaimerExtension.DEFAULT_INSTANCE;
-        ExtensionUtil.setExtension(sectionBuilder, (DisclaimerExtension) converter.convert(928296322, disclaimer, GeneratedMessageLite.getParserForClass(DisclaimerExtension.class)));
+        ExtensionUtil.setExtension(sectionBuilder, (DisclaimerExtension) converter.convert(928296322, disclaimer, DisclaimerExtension.DEFAULT_INSTANCE.getParserForType()));
         MessageSectionRenderer section = (MessageSectionRenderer) sectionBuilder.build();
         itemBuilder.copyOnWriteInstance();
         SectionItem instance = (SectionItem) itemBuilder.instance();

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Common error logging helper class for Elements.
@@ -397,7 +398,7 @@ public final class ElementsErrorLogger implements DrawableParams {
               details = StatusDetailsProto.DEFAULT_INSTANCE;
             }
             // A status with no payload extension gives the extension's default payload.
-            ProtoExtension extension = ElementsStatusPayload.extension;
+            GeneratedExtension extension = ElementsStatusPayload.extension;
             Object value = details.getExtension(extension);
             BaseProtoMessage payload =
                 (ElementsStatusPayload)

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shared state for the media picker entry flow. isRunning allows one click at a time, and isIdle
@@ -108,7 +109,7 @@ public final class EligibilityChecker {
                     if (file.displayName.isEmpty()) {
                         ErrorLogger logger = this.errorLogger;
                         MessageBuilder errorInfo = (MessageBuilder) ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
-                        ProtoExtension envelopeExt = ErrorEnvelope.extension;
+                        GeneratedExtension envelopeExt = ErrorEnvelope.extension;
                         MessageBuilder envelopeBuilder = ErrorEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                         MessageBuilder wrapperBuilder = ErrorWrapper.DEFAULT_INSTANCE.newBuilderForType();
                         MessageBuilder messageBuilder = ErrorMessage.DEFAULT_INSTANCE.newBuilderForType();

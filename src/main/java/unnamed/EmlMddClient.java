@@ -495,7 +495,7 @@ public final class EmlMddClient {
     public final QueueSink getCachedValue(ReelItemRenderer reelItemRenderer) {
         QueueSink queueSink;
         if (reelItemRenderer == null) {
-            return ((ErrorReporter2) this.experiments).createSink(42);
+            return ((ErrorReporter) this.experiments).createSink(42);
         }
         if (isExperimentEnabled()) {
             String reelId = reelItemRenderer.reelId;
@@ -512,7 +512,7 @@ public final class EmlMddClient {
             synchronized (this.context) {
                 queueSink = (QueueSink) ((LruCache) this.context).get(reelItemRenderer);
                 if (queueSink == null) {
-                    queueSink = ((ErrorReporter2) this.experiments).createSink(42);
+                    queueSink = ((ErrorReporter) this.experiments).createSink(42);
                     ((LruCache) this.context).put(reelItemRenderer, queueSink);
                 }
             }
@@ -521,7 +521,7 @@ public final class EmlMddClient {
             synchronized (this.flags) {
                 queueSink = (QueueSink) ((Map) this.flags).get(reelItemRenderer);
                 if (queueSink == null) {
-                    queueSink = ((ErrorReporter2) this.experiments).createSink(42);
+                    queueSink = ((ErrorReporter) this.experiments).createSink(42);
                     ((Map) this.flags).put(reelItemRenderer, queueSink);
                 }
             }
@@ -538,7 +538,7 @@ public final class EmlMddClient {
             synchronized (this.logger) {
                 QueueSink queueSink = (QueueSink) ((LruCache) this.logger).get(key);
                 if (queueSink == null) {
-                    queueSink = ((ErrorReporter2) this.experiments).createSink(42);
+                    queueSink = ((ErrorReporter) this.experiments).createSink(42);
                     ((LruCache) this.logger).put(key, queueSink);
                 }
                 return queueSink;
@@ -547,7 +547,7 @@ public final class EmlMddClient {
             synchronized (this.preparedState) {
                 QueueSink queueSink = (QueueSink) ((Map) this.preparedState).get(key);
                 if (queueSink == null) {
-                    queueSink = ((ErrorReporter2) this.experiments).createSink(42);
+                    queueSink = ((ErrorReporter) this.experiments).createSink(42);
                 }
                 ((Map) this.preparedState).put(key, queueSink);
                 return queueSink;
@@ -676,7 +676,7 @@ public final class EmlMddClient {
     /**
      * A cache size of 0 or less falls back to 5 for both LRU caches.
      */
-    public EmlMddClient(ErrorReporter2 errorReporter, ValueProvider pageNavigatorProvider, FlagReader flagReader, PlayerFeatureFlags playerFeatureFlags) {
+    public EmlMddClient(ErrorReporter errorReporter, ValueProvider pageNavigatorProvider, FlagReader flagReader, PlayerFeatureFlags playerFeatureFlags) {
         this.flags = new HashMap<>();
         this.preparedState = new HashMap<>();
         this.experiments = errorReporter;

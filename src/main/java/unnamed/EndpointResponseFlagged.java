@@ -7,11 +7,11 @@ import java.util.Objects;
  * fields never equals it, because instanceof checks this exact class.
  */
 public final class EndpointResponseFlagged extends BaseFilter implements ReelRequestMarker {
-    public final CommandEndpoint requestEndpoint;
+    public final Command requestEndpoint;
     public final ItemProto response;
     public final boolean flag;
 
-    public EndpointResponseFlagged(final CommandEndpoint requestEndpoint, final ItemProto response, final boolean b) {
+    public EndpointResponseFlagged(final Command requestEndpoint, final ItemProto response, final boolean b) {
         this.requestEndpoint = requestEndpoint;
         this.response = response;
         this.flag = b;

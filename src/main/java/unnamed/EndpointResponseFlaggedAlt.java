@@ -7,12 +7,12 @@ import java.util.Objects;
  * from ever comparing equal.
  */
 public final class EndpointResponseFlaggedAlt extends BaseFilter implements ReelRequestMarker {
-    public EndpointResponseFlaggedAlt(final CommandEndpoint requestEndpoint, final ItemProto response, final boolean flag) {
+    public EndpointResponseFlaggedAlt(final Command requestEndpoint, final ItemProto response, final boolean flag) {
         this.requestEndpoint = requestEndpoint;
         this.response = response;
         this.flag = flag;
     }
-    public final CommandEndpoint requestEndpoint;
+    public final Command requestEndpoint;
     public final ItemProto response;
     public final boolean flag;
 

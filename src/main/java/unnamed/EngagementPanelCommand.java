@@ -209,7 +209,7 @@ public final class EngagementPanelCommand implements CommandHandler {
                     this.panelListener = new PanelListenerAdapter(this, state, response);
                 }
             } catch (RuntimeException e) {
-                ErrorReporter2.log(LogLevel.ERROR,
+                ErrorReporter.log(LogLevel.ERROR,
                         ErrorCode.main,
                         "Show Engagement Panel Command Exception " + e.getMessage());
                 ToastUtil.show(this.context,

@@ -73,13 +73,13 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * Returns a fallback only when the surface command's first presence bit is set; a set but empty
     * field reads as the default instance. No surface command returns null.
     */
-   private static CommandEndpoint extractEndpoint(CommandEndpoint endpoint) {
+   private static Command extractEndpoint(Command endpoint) {
       SurfaceCommand surfaceCommand = extractSurfaceCommand(endpoint);
-      CommandEndpoint fallback;
+      Command fallback;
       if(surfaceCommand != null && (surfaceCommand.bitField0 & 1) != 0) {
          fallback = surfaceCommand.fallbackEndpoint;
          if(fallback == null) {
-            fallback = CommandEndpoint.DEFAULT_INSTANCE;
+            fallback = Command.DEFAULT_INSTANCE;
          }
       } else {
          fallback = null;
@@ -115,7 +115,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * An open-panel command wins over a chat command. A chat command yields its surface command
     * only for variant case 4, otherwise the default instance. Neither present returns null.
     */
-   private static SurfaceCommand extractSurfaceCommand(CommandEndpoint endpoint) {
+   private static SurfaceCommand extractSurfaceCommand(Command endpoint) {
       GeneratedExtension openExtension = OpenPanelCommand.extension;
       SurfaceCommand surfaceCommand;
       if(endpoint.hasExtension(openExtension)) {
@@ -152,7 +152,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * Clears panelShown before resolving, so onResume will not send the user back to the app.
     * Always dismisses, even with no endpoint.
     */
-   private final void finishWithEndpoint(CommandEndpoint endpoint) {
+   private final void finishWithEndpoint(Command endpoint) {
       this.panelShown = false;
       if(endpoint != null) {
          this.endpointResolver.resolve(endpoint);
@@ -259,9 +259,9 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
             action.targetCase = 4;
          }
 
-         ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder)CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+         ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder)Command.DEFAULT_INSTANCE.newBuilderForType();
          endpointBuilder.e(HidePanelAction.extension, (HidePanelAction)actionBuilder.build());
-         CommandEndpoint endpoint = (CommandEndpoint)endpointBuilder.build();
+         Command endpoint = (Command)endpointBuilder.build();
          // The hide goes out as a command endpoint and only when a renderer is bound. The sheet is
          // set HIDDEN in either case.
          this.endpointResolver.resolve(endpoint);
@@ -275,13 +275,13 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
    }
 
    @Override
-   public final void handleEndpoint(CommandEndpoint endpoint) {
+   public final void handleEndpoint(Command endpoint) {
       SurfaceCommand surfaceCommand = extractSurfaceCommand(endpoint);
       // An orientation mismatch on a redirecting, non-Shorts command resolves the fallback and
       // dismisses instead of opening. redirectPending makes the next onResume skip hide handling.
       if(surfaceCommand != null && surfaceCommand.redirectOnMismatch && !this.isShortsSurface() && DisplayUtil.isLandscape(this.context) != surfaceCommand.landscapeOnly) {
          this.redirectPending = true;
-         CommandEndpoint fallback = extractEndpoint(endpoint);
+         Command fallback = extractEndpoint(endpoint);
          if(fallback != null) {
             this.endpointResolver.resolveWithParams(fallback, this.params);
          }
@@ -313,7 +313,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
       }
 
       PanelMetadata metadata = this.getPanelMetadata();
-      CommandEndpoint fallback = extractEndpoint(endpoint);
+      Command fallback = extractEndpoint(endpoint);
       // Without metadata there is no URL to open, so only the fallback runs.
       if(metadata == null) {
          this.finishWithEndpoint(fallback);
@@ -445,7 +445,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
     * TRUE marks the panel shown and logs return tracking. FALSE or null resolves the endpoint with
     * params and dismisses.
     */
-   public final void handleResult(CommandEndpoint endpoint, Boolean launched) {
+   public final void handleResult(Command endpoint, Boolean launched) {
       if(Boolean.TRUE.equals(launched)) {
          this.panelShown = true;
          if(endpoint != null) {
@@ -608,7 +608,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
    }
 
    @Override
-   public final void onFocusLost(CommandEndpoint endpoint) {
+   public final void onFocusLost(Command endpoint) {
       this.loadingHelper.onFocusLost();
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolver that opens an engagement panel when a command carries PanelSettings. isEnabled always
@@ -39,12 +40,12 @@ public final class EngagementPanelController4 implements CommandResolver {
 
     @Override
     public final void onPanelOpen(Command command, Map params) {
-        ProtoExtension settingsExtension = PanelSettings.extension;
+        GeneratedExtension settingsExtension = PanelSettings.extension;
         // A command without the PanelSettings extension is ignored before its value is read.
         if (!command.hasExtension(settingsExtension)) {
             return;
         }
-        ProtoExtension extension = PanelSettings.extension;
+        GeneratedExtension extension = PanelSettings.extension;
         Object value = command.getExtension(extension);
         // A null stored value falls back to the extension's default instance, so panelSettings is
         // never null here.

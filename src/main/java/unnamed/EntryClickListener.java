@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Click handler for one picker entry. It checks eligibility, logs the click if enabled, then loads
@@ -289,7 +290,7 @@ public final class EntryClickListener implements View.OnClickListener {
                                     meta4.trackSpec = spec7;
                                     meta4.bitField |= 16;
                                     MessageBuilder extBuilder = (MessageBuilder) PayloadExtensions.DEFAULT_INSTANCE.newBuilderForType();
-                                    ProtoExtension payloadExtension = PayloadExtension.extension;
+                                    GeneratedExtension payloadExtension = PayloadExtension.extension;
                                     MessageBuilder payloadEntry = PayloadExtension.DEFAULT_INSTANCE.newBuilderForType();
                                     payloadEntry.copyOnWriteInstance();
                                     PayloadExtension pe = (PayloadExtension) payloadEntry.instance();

@@ -65,7 +65,7 @@ public final class ErrorHandlerCallback implements Consumer2 {
             case 13:
                 Throwable e8 = (Throwable) obj;
                 // Case 13 logs at ERROR severity in the initialization category.
-                ErrorReporter2.log(ReportSeverity.ERROR, ReportCategory.initialization, "FirebaseApp init crashed", e8);
+                ErrorReporter.log(ReportSeverity.ERROR, ReportCategory.initialization, "FirebaseApp init crashed", e8);
                 return;
             case 14:
                 int i2 = RefreshJobs.count;

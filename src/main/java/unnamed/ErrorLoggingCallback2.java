@@ -25,7 +25,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
             case 1:
                 Throwable setConverterError = (Throwable) obj;
 
-                ErrorReporter2.logWithCause(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Camera]Failed to setConverter.", setConverterError);
+                ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Camera]Failed to setConverter.", setConverterError);
                 return;
 
             case 2:
@@ -57,7 +57,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
 
             case 10:
                 Throwable compositionError = (Throwable) obj;
-                ErrorReporter2.logWithCause(LogLevel.ERROR, ErrorCode.creation, "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", compositionError);
+                ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.creation, "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", compositionError);
                 Strings.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", compositionError);
                 return;
 
@@ -109,7 +109,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                     
                 // This fixed text is logged whatever obj holds. obj is attached as the cause only
                 // in the next call.
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null getShortsCreationResponseProvider");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null getShortsCreationResponseProvider");
 
                 ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Error subscribing to getShortsCreationResponse", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "startSubscription", '\u00c6', "CreationSuggestionController.java");
 
@@ -120,7 +120,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                     Throwable touchEventError = (Throwable) obj;
 
                 // A Throwable without a message produces "[ShortsCreation][Android][Camera]null".
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]".concat(String.valueOf(touchEventError.getMessage())));
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]".concat(String.valueOf(touchEventError.getMessage())));
 
                 Strings.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchEventError);
 
@@ -130,7 +130,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 Throwable projectListError = (Throwable) obj;
                 // The inner String.valueOf gives the Throwable's toString, or "null" when obj is
                 // null. The outer call is then a no-op on that string.
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Can't load project list. ".concat(String.valueOf(String.valueOf(projectListError))));
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Can't load project list. ".concat(String.valueOf(String.valueOf(projectListError))));
                 return;
 
             case 7:

@@ -36,7 +36,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 2: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.main, "Failed to async read voiceConsentSnackbarImpressions proto after failed warmup");
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.main, "Failed to async read voiceConsentSnackbarImpressions proto after failed warmup");
                 break;
             }
             case 3: {

@@ -41,12 +41,12 @@ public final class ErrorLoggingConsumer implements Consumer2 {
 				final var stringBuilder = new StringBuilder(message.length() + message1.length());
 				stringBuilder.append(message);
 				stringBuilder.append(message1);
-				ErrorReporter2.report(level, code, stringBuilder.toString());
+				ErrorReporter.report(level, code, stringBuilder.toString());
 			}
 
 			case 10 -> {
 				final var throwable1 = (Throwable) throwable;
-				ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null CommentStickerController");
+				ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null CommentStickerController");
 			}
 
 			case 0 -> {

@@ -59,7 +59,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 ConsumerHelper.accept(input);
                 break;
             case 11:
-                ErrorReporter2.logException(LogLevel.ERROR, ErrorCode.ad, "AdNotificationController failed unexpectedly while receiving an RX event.", (Throwable) input);
+                ErrorReporter.logException(LogLevel.ERROR, ErrorCode.ad, "AdNotificationController failed unexpectedly while receiving an RX event.", (Throwable) input);
                 break;
             case 12:
                 ConsumerHelper.accept(input);
@@ -75,7 +75,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 break;
             case 16:
                 // String.valueOf turns a null throwable into "null" rather than throwing.
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "Failed to commit visibility settings: A".concat(String.valueOf(String.valueOf((Throwable) input))));
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Failed to commit visibility settings: A".concat(String.valueOf(String.valueOf((Throwable) input))));
                 break;
             case 17:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), input, "Failed to update product selection", "com/google/android/libraries/youtube/commerce/creatorshopping/UpdateShoppingSettingsCommandHandler", "onCommand", '2', "UpdateShoppingSettingsCommandHandler.java");

@@ -5,7 +5,8 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Sends client error reports to the log. A report with a sample rate below 1 is kept only for
- * that fraction of calls, drawn at random.
+ * that fraction of calls, drawn at random. The static methods log a message (and the throwable
+ * behind it) at a level, tagged with the part of the app it comes from.
  */
 public class ErrorReporter {
 	private static final String TAG = "ErrorReporter";
@@ -24,5 +25,46 @@ public class ErrorReporter {
 
 	public void log(ErrorReport2 report) {
 		report(report);
+	}
+
+	public static void report(LogLevel level, ErrorCode code, String message) {
+		report(level, code, message, null);
+	}
+
+	public static void report(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		String text = cause != null ? message + "\n" + Log.getStackTraceString(cause) : message;
+		Log.println(level.priority, code.name(), text);
+	}
+
+	public static void log(LogLevel level, ErrorCode code, String message) {
+		report(level, code, message, null);
+	}
+
+	public static void log(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
+	}
+
+	public static void logWithCause(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
+	}
+
+	public static void logException(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
+	}
+
+	public static void logError(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
+	}
+
+	public static void reportWithCause(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
+	}
+
+	public static void reportException(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
+	}
+
+	public static void reportError(LogLevel level, ErrorCode code, String message, Throwable cause) {
+		report(level, code, message, cause);
 	}
 }

@@ -48,11 +48,11 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 break;
             case 3:
                 Throwable likeStateError = (Throwable) o;
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.entities, "Exception while subscribing to likeStateEntity. Might be cause from an account switching", likeStateError);
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.entities, "Exception while subscribing to likeStateEntity. Might be cause from an account switching", likeStateError);
                 break;
             case 4:
                 Throwable likeCountError = (Throwable) o;
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.entities, "Exception while subscribing to likeCountEntity. Might be cause from an account switching", likeCountError);
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.entities, "Exception while subscribing to likeCountEntity. Might be cause from an account switching", likeCountError);
                 break;
             case 5:
                 Strings.consume(o);

@@ -117,7 +117,7 @@ public final class EventHandler4 implements EventListener {
 						permissionsFragment.getController().show();
 					} else {
 						String str = "UnifiedPermissions is null, but we attempted to show it";
-						ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, str);
+						ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, str);
 					}
 				}
 				return EventResult.DEFAULT;

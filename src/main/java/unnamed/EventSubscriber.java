@@ -18,7 +18,7 @@ public final class EventSubscriber implements EventHandler {
     public final Scheduler settingsStream;
     public final Navigator navigator;
     public final CommandRouter viewFactory;
-    public final ErrorReporter2 resultsHandler;
+    public final ErrorReporter resultsHandler;
     public final EventStream streamCache;
     public final ModeStream streamSource;
     public final RequestDispatcher requestDispatcher;
@@ -27,7 +27,7 @@ public final class EventSubscriber implements EventHandler {
     public SelectionResponse pendingResponse;
     public final ListenerSet listeners;
 
-    public EventSubscriber(Activity activity, Navigator navigator, CommandRouter viewFactory, ErrorReporter2 resultsHandler, SelectedIdsStore accountStore, Clock3 clock, ModeStream modeStream, ModeStream modeStream2, ModeStream modeStream3, EventStream eventStream, ModeStream modeStream4, PlaylistItemMapper dataStore, HostContext hostContext, Scheduler settingsStream, RequestDispatcher requestDispatcher) {
+    public EventSubscriber(Activity activity, Navigator navigator, CommandRouter viewFactory, ErrorReporter resultsHandler, SelectedIdsStore accountStore, Clock3 clock, ModeStream modeStream, ModeStream modeStream2, ModeStream modeStream3, EventStream eventStream, ModeStream modeStream4, PlaylistItemMapper dataStore, HostContext hostContext, Scheduler settingsStream, RequestDispatcher requestDispatcher) {
         this.activity = activity;
         this.navigator = navigator;
         this.viewFactory = viewFactory;

@@ -62,12 +62,12 @@ public final class ExportSession extends PanelState2 {
         this.telemetry = telemetry;
 
         this.configSignal = new RuntimeSignal(
-                GeneratedMessageLite.getParserForClass(SetConfigModeRequest.class),
+                SetConfigModeRequest.DEFAULT_INSTANCE.getParserForType(),
                 new SupplierFactory(15),
                 -1772345654,
                 params.clientCreatorProxy);
         this.enabledSignal = new RuntimeSignal(
-                GeneratedMessageLite.getParserForClass(SetEnabledRequest.class),
+                SetEnabledRequest.DEFAULT_INSTANCE.getParserForType(),
                 new SupplierFactory(16),
                 189985111,
                 params.clientCreatorProxy);

@@ -133,13 +133,13 @@ public final class FailureCallback implements ErrorCallback {
             }
             case 16: {
                 Log.w(StickerRendererBase.TAG, "finalize edit is unsuccessful because of exception");
-                ErrorReporter2.logWithCause(LogLevel.ERROR, ErrorCode.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", throwable);
+                ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", throwable);
                 ((ShortsExportController)this.target).onFinalizeFailed(throwable);
                 return;
             }
             case 15: {
                 Log.w(StickerRendererBase.TAG, "finalize edit is unsuccessful because of exception");
-                ErrorReporter2.logWithCause(LogLevel.ERROR, ErrorCode.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", throwable);
+                ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", throwable);
                 ((ShortsExportController)this.target).onFinalizeFailed(throwable);
                 return;
             }
@@ -243,9 +243,9 @@ public final class FailureCallback implements ErrorCallback {
             case 2: {
                 // A null cause is still logged, without the cause, and target is still notified.
                 if (throwable == null) {
-                    ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.");
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.");
                 } else {
-                    ErrorReporter2.logWithCause(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.", throwable);
+                    ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Failed to retrieve effect asset.", throwable);
                 }
                 ((CarouselFactory)this.target).onFailure(throwable);
                 return;

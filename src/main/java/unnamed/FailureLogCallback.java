@@ -19,7 +19,7 @@ public final class FailureLogCallback implements ResultCallback {
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwableArg, "Failed to update theme data to store.", "com/google/android/apps/youtube/app/ui/DefaultSystemDarkThemeEduController", "maybeShowUserEdu", 'h', "DefaultSystemDarkThemeEduController.java");
             } else if (selector == 2) {
                 Throwable throwable = (Throwable) throwableArg;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.location, "Failed to retrieve locationPlayabilityToken");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.location, "Failed to retrieve locationPlayabilityToken");
             } else {
                 Integer integerRetStatus = (Integer) throwableArg;
             }

@@ -33,8 +33,8 @@ public final class FailureLogger2 implements ResultCallback {
                 return;
             case 2:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), value, "accountIdResolver.get() failed", "com/google/android/apps/youtube/app/settings/SettingsMenuItem", "onMenuItemSelected", 'f', "SettingsMenuItem.java");
-                // This branch also reports to ErrorReporter2, so this failure is recorded twice.
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.main, "[Clockwork][SettingsMenuItem] accountIdResolver.get() failed. ");
+                // This branch also reports to ErrorReporter, so this failure is recorded twice.
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "[Clockwork][SettingsMenuItem] accountIdResolver.get() failed. ");
                 return;
             case 3:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), value, "Error updating timeout prefs", "com/google/android/apps/youtube/app/settings/accessibility/AccessibilityPrefsFragment", "refreshPrefs", '\u00e5', "AccessibilityPrefsFragment.java");

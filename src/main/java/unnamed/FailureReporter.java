@@ -25,7 +25,7 @@ public final class FailureReporter implements ResultCallback {
             case 2:
                 RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "accountIdResolver.get() failed", "com/google/android/apps/youtube/app/extensions/posts/creation/image/ImageGalleryActivityPeer", "logAccountIdResolutionFailure", '\u013b', "ImageGalleryActivityPeer.java");
                 // Case 2 both logs the failure and files a separate error report.
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.main, String.format("[Clockwork][%s] accountIdResolver.get() failed.", "ImageGalleryActivityPeer#showGallery"));
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.main, String.format("[Clockwork][%s] accountIdResolver.get() failed.", "ImageGalleryActivityPeer#showGallery"));
                 return;
             // Cases 3, 13 and 17 take the failure and report nothing.
             case 3: {
@@ -91,13 +91,13 @@ public final class FailureReporter implements ResultCallback {
                 if (t2 == null) {
                     t = new Throwable("Failed to get transcode options.");
                 }
-                ErrorReporter2.reportWithCause(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Trim]Failed to get transcode options.", t);
+                ErrorReporter.reportWithCause(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Trim]Failed to get transcode options.", t);
                 return;
             }
             case 15: {
                 Throwable t = (Throwable) throwable;
                 azwn logger = TrimEditsRestorer.logger;
-                ErrorReporter2.report(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Failed to restore pending edits from instance state.");
+                ErrorReporter.report(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Failed to restore pending edits from instance state.");
                 return;
             }
             case 16: {

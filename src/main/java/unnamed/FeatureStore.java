@@ -144,7 +144,7 @@ public final class FeatureStore {
         // The request is prepared before the call is made.
         request.prepare();
         CallResponse defaultResponse = CallResponse.DEFAULT_INSTANCE;
-        CallResponse response = (CallResponse) request.call(-274309211, req, GeneratedMessageLite.getParserForClass(CallResponse.class));
+        CallResponse response = (CallResponse) request.call(-274309211, req, CallResponse.DEFAULT_INSTANCE.getParserForType());
         return request;
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class FlaggedContentExtension extends GeneratedMessageLite<FlaggedContentExtension, MessageBuilder<FlaggedContentExtension>> implements MessageLiteOrBuilder {
     public static final FlaggedContentExtension DEFAULT_INSTANCE = new FlaggedContentExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public FlaggedContent c;
     public boolean d;
     private int e;

@@ -52,7 +52,7 @@ public final class FlashButtonController extends ControllerBase implements Flash
         View fragmentView = this.fragment.view;
         if (fragmentView == null) {
             Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
-            ErrorReporter2.report(LogLevel.WARNING, ErrorCode.creation,
+            ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation,
                     "Accessed ShortsCameraFlashController when fragment view is null.", exception);
             ProtoEnumUtil.logProblem(PrimesLoggerHolder.singletonLogger.c(),
                     "Accessed ShortsCameraFlashController when fragment view is null.",

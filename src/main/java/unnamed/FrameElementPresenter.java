@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows one element renderer inside its own FrameLayout, which is also the view getView returns.
@@ -46,7 +47,7 @@ public final class FrameElementPresenter extends ElementPresenter {
          element = ChapterItem.DEFAULT_INSTANCE;
       }
 
-      ProtoExtension extension = ElementRendererExtension.RENDERER;
+      GeneratedExtension extension = ElementRendererExtension.RENDERER;
       Object value = element.getExtension(extension);
       // The extension's default value is used when the field is absent.
       this.renderer = (RangeRecord)(value == null ? extension.getDefaultValue() : extension.fromFieldValue(value));

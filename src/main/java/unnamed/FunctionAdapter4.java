@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // The trailing array parameter of each constructor only selects which method is referenced.
 public final class FunctionAdapter4 extends MethodReference implements Callback3 {
@@ -183,14 +184,14 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                         if (chapter == null) {
                             chapter = ChapterItem.DEFAULT;
                         }
-                        ProtoExtension extension = ChapterExtensions.DEFAULT;
+                        GeneratedExtension extension = ChapterExtensions.DEFAULT;
                         chapter.ensureExtension(extension);
                         if (chapter.hasExtension(extension)) {
                             ExtendableProto chapter2 = response.chapter;
                             if (chapter2 == null) {
                                 chapter2 = ChapterItem.DEFAULT;
                             }
-                            ProtoExtension extension2 = ChapterExtensions.DEFAULT;
+                            GeneratedExtension extension2 = ChapterExtensions.DEFAULT;
                             chapter2.ensureExtension(extension2);
                             Object stored = chapter2.getExtension(extension2);
                             // When no value is stored, the extension's default is used.
@@ -298,7 +299,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                                     ReelPageEntry currentReelPage = reelPageList.getPageAt(currentIndex);
                                     if ((currentReelPage != null ? currentReelPage.playerResponse : null) != null) {
                                         ExtendableProto playerResponse = currentReelPage.playerResponse;
-                                        ProtoExtension extension = ReelCommand.EXTENSION;
+                                        GeneratedExtension extension = ReelCommand.EXTENSION;
                                         playerResponse.ensureExtension(extension);
                                         // A current page that is not a placeholder and carries a
                                         // command extension clears the titles (when titles are
@@ -319,10 +320,10 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                                             reelItem = currentReelPage.playerResponse;
                                         }
                                         if (reelItem != null) {
-                                            ProtoExtension extension = ReelCommand.EXTENSION;
+                                            GeneratedExtension extension = ReelCommand.EXTENSION;
                                             reelItem.ensureExtension(extension);
                                             if (reelItem.hasExtension(extension)) {
-                                                ProtoExtension extension2 = ReelCommand.EXTENSION;
+                                                GeneratedExtension extension2 = ReelCommand.EXTENSION;
                                                 reelItem.ensureExtension(extension2);
                                                 Object stored = reelItem.getExtension(extension2);
                                                 Object commandValue;
@@ -350,7 +351,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                                         ReelPageEntry page = reelPageList.getPageAt(nextPageIndex);
                                         if (ReelUtils.isPlaceholder(page)) {
                                             ExtendableProto pageResponse = page.playerResponse;
-                                            ProtoExtension extension = ReelCommand.EXTENSION;
+                                            GeneratedExtension extension = ReelCommand.EXTENSION;
                                             pageResponse.ensureExtension(extension);
                                             Object stored = pageResponse.getExtension(extension);
                                             Object commandValue;

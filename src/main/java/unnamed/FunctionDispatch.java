@@ -40,14 +40,14 @@ public final class FunctionDispatch implements Function {
                 break;
             }
             case 2: {
-                // Only checks the input type and loads ErrorReporter2.
+                // Only checks the input type and loads ErrorReporter.
                 ProtoInput protoInput = (ProtoInput) input;
-                ProtoTag tag = ErrorReporter2.DEFAULT_TAG;
+                ProtoTag tag = ErrorReporter.DEFAULT_TAG;
                 break;
             }
             case 3: {
                 ProtoInput protoInput = (ProtoInput) input;
-                ProtoTag tag = ErrorReporter2.DEFAULT_TAG;
+                ProtoTag tag = ErrorReporter.DEFAULT_TAG;
                 break;
             }
             case 4: {

@@ -28,7 +28,7 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
         // The signal parses GenAiDisclaimerState messages, so whatever it observes must produce
         // that type.
         this.runtimeSignal = new RuntimeSignal(
-                GeneratedMessageLite.getParserForClass(GenAiDisclaimerState.class),
+                GenAiDisclaimerState.DEFAULT_INSTANCE.getParserForType(),
                 new SwitchSupplier4(3),
                 -83403030,
                 clientCreatorProxy

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class HostListOptionsExtension {
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
         ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class HostWrapperExtension extends GeneratedMessageLite<HostWrapperExtension, MessageBuilder<HostWrapperExtension>> implements MessageLiteOrBuilder {
     public static final HostWrapperExtension DEFAULT_INSTANCE = new HostWrapperExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public ExtensionHost d;
     private byte memoizedIsInitialized = 2;

@@ -49,7 +49,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     Throwable error = (Throwable) value;
                     IncognitoSessionManager state = (IncognitoSessionManager) wrapped;
                     if (state.reportFailures) {
-                        ErrorReporter2.report(LogLevel.WARNING, ErrorCode.account, "Fail to fetch incognito previousSignedInIdentity");
+                        ErrorReporter.report(LogLevel.WARNING, ErrorCode.account, "Fail to fetch incognito previousSignedInIdentity");
                     }
                     state.preferences.edit().remove("incognito_visitor_id").apply();
                     FutureUtils.addCallback(((SettingsStore) state.settingsStore.get()).refresh(), new FutureResultHandler(1));
@@ -66,7 +66,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     if (token != null) {
                         previous = ((Codec) ((IncognitoSessionManager) owner).codec).decode(token, false);
                     } else if (((IncognitoSessionManager) owner).reportFailures) {
-                        ErrorReporter2.report(LogLevel.WARNING, ErrorCode.account, "Fail to resolve incognito previousSignedInIdentity");
+                        ErrorReporter.report(LogLevel.WARNING, ErrorCode.account, "Fail to resolve incognito previousSignedInIdentity");
                     }
                     IncognitoSessionManager state = (IncognitoSessionManager) owner;
                     // Clearing the visitor id and starting the refresh happen before choosing
@@ -142,7 +142,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     Object statsLogger = ((AccountTokenFetcher) wrapped).stats;
                     Throwable error = (Throwable) value;
                     ((StatsLogger) statsLogger).logStatus("ERROR");
-                    ErrorReporter2.reportException(LogLevel.ERROR, ErrorCode.account, "Failed to save offline account items", error);
+                    ErrorReporter.reportException(LogLevel.ERROR, ErrorCode.account, "Failed to save offline account items", error);
                     return EmptyFuture.INSTANCE;
                 }
             case 8:

@@ -28,7 +28,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
    // Selects which of the two handlers sharing this class runs.
    private final int variant;
 
-   public ImpressionCommandHandler(Clock3 clock, Lazy dispatcherProvider, DelegateHolder delegateHolder, CommandDispatcher dispatcher, CoroutineScope scope, ItemRepository repository, ErrorReporter2 errorReporter, int variant) {
+   public ImpressionCommandHandler(Clock3 clock, Lazy dispatcherProvider, DelegateHolder delegateHolder, CommandDispatcher dispatcher, CoroutineScope scope, ItemRepository repository, ErrorReporter errorReporter, int variant) {
       this.variant = variant;
       clock.getClass();
       dispatcherProvider.getClass();
@@ -64,12 +64,12 @@ public final class ImpressionCommandHandler implements CommandResolver {
    }
 
    @Override
-   public final void resolve(CommandEndpoint command) {
+   public final void resolve(Command command) {
       throw null;
    }
 
    @Override
-   public final void resolve(CommandEndpoint command, Map args) {
+   public final void resolve(Command command, Map args) {
       int variant = this.variant;
       String currentVideoId = null;
       if(variant == 0) {
@@ -123,9 +123,9 @@ public final class ImpressionCommandHandler implements CommandResolver {
             if(!bufv.d(currentVideoId, expectedVideoId)) {
                if((throttledCommand.c & 4) != 0) {
                   CommandDispatcher dispatcher = (CommandDispatcher)((Lazy)this.commandDispatcherProvider).get();
-                  CommandEndpoint fallback = throttledCommand.f;
+                  Command fallback = throttledCommand.f;
                   if(fallback == null) {
-                     fallback = CommandEndpoint.a;
+                     fallback = Command.a;
                   }
 
                   dispatcher.a(fallback);

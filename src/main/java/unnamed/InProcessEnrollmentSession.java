@@ -207,7 +207,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         sendRequest(
                         "getChallenge",
                         challengeRequest,
-                        GeneratedMessageLite.getParserForClass(GetChallengeResponse.class),
+                        GetChallengeResponse.DEFAULT_INSTANCE.getParserForType(),
                         CHALLENGE_RESPONSE_HANDLER);
 
         // Extract nonce and profile.
@@ -371,7 +371,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                             sendRequest(
                                     "getAndroidFleetKey",
                                     getAndroidFleetKeyRequest,
-                                    GeneratedMessageLite.getParserForClass(GetAndroidFleetKeyResponse.class),
+                                    GetAndroidFleetKeyResponse.DEFAULT_INSTANCE.getParserForType(),
                                     DEFAULT_RESPONSE_HANDLER);
 
             ByteString wrappedKey = androidFleetResponse.wrappedKey_;
@@ -429,7 +429,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         sendRequest(
                                 "enrollAndroid",
                                 eData,
-                                GeneratedMessageLite.getParserForClass(EnrollAndroidResponse.class),
+                                EnrollAndroidResponse.DEFAULT_INSTANCE.getParserForType(),
                                 DEFAULT_RESPONSE_HANDLER);
 
         // Concatenate enrolled certificates into an enrollment chain.

@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Presenter that ties the active feed list holder to one inline playback session at a time. It
@@ -330,9 +331,9 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
                                     if (session.flags.getFlag(120, 45844061L, false)) {
                                         ExtendableProto command = session.videoData.getCommandProto();
                                         if (command != null) {
-                                            ProtoExtension extension = PlaybackCommandExtensions.inlinePlayback;
+                                            GeneratedExtension extension = PlaybackCommandExtensions.inlinePlayback;
                                             if (command.hasExtension(extension)) {
-                                                ProtoExtension valueExtension = PlaybackCommandExtensions.inlinePlayback;
+                                                GeneratedExtension valueExtension = PlaybackCommandExtensions.inlinePlayback;
                                                 Object value = command.getExtension(valueExtension);
                                                 InlinePlaybackCommand playbackCommand = (InlinePlaybackCommand) (value == null ? valueExtension.getDefaultValue() : value);
                                                 // The session id from the command is used only if

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives inline playback of one feed item. loaded is set by the first advancePlayback and cleared
@@ -117,7 +118,7 @@ public final class InlinePlaybackController {
 
         ExtendableProto proto = videoData.getEndpoint();
         if (proto != null && videoData.getPlaybackType() == 2) {
-            ProtoExtension ext = StartTimeExtension.extension;
+            GeneratedExtension ext = StartTimeExtension.extension;
             Object val = proto.getExtension(ext);
             // Seconds become whole milliseconds with truncation; 12.5 s gives 12500 ms and 1.0004
             // s gives 1000 ms.

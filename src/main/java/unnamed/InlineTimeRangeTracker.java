@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Tracks time ranges for inline playback based on lifecycle and player state changes.
@@ -89,9 +90,9 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
         PlaybackContext range = null;
         ExtendableProto response = audioItemEvent.player.getResponse();
         if (response != null) {
-          ProtoExtension extension = TimeRangeExtensions.instance;
+          GeneratedExtension extension = TimeRangeExtensions.instance;
           if (response.fields.has(extension.number)) {
-            ProtoExtension extension2 = TimeRangeExtensions.instance;
+            GeneratedExtension extension2 = TimeRangeExtensions.instance;
             Object value = response.fields.get(extension2.number);
             // A missing stored value falls back to the extension's default.
             PlaybackConfig playbackConfig =

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles insert-in-remote-queue commands; it works like the add handler but writes the insert
@@ -23,14 +24,12 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueIdFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        GeneratedExtension extension = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        GeneratedExtension presenceCheck = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default value was already read, so the default
         // instance's id is never returned.
@@ -44,14 +43,12 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
     @Override
     protected final String getQueueNameFromCommand(Command command) throws SpanBuildException {
         // Reads the extension value, falling back to its default when it is not set.
-        ProtoExtension extension = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        GeneratedExtension extension = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
                 ? extension.getDefaultValue() : extension.fromFieldValue(value));
-        ProtoExtension presenceCheck = GeneratedMessageLite.checkIsLite(InsertInRemoteQueueCommand
-                .DEFAULT_INSTANCE);
+        GeneratedExtension presenceCheck = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // As above, the default instance's name is never returned when the extension is absent.
         if (!command.hasExtension(presenceCheck)) {

@@ -26,12 +26,12 @@ public final class IntentFactory implements IntentSource {
         // Cases 0, 2 and default need a Context source; case 1 needs LiveCreationParams.
         switch (this.caseId) {
             case 0:
-                GeneratedExtension commandDescriptor = CommandEndpoint.commandExtension;
+                GeneratedExtension commandDescriptor = Command.commandExtension;
                 Object extensionValue = endpoint.extensions.getExtension(commandDescriptor.extension);
 
                 // If the extension is missing, the default instance is used, so commandEndpoint is
                 // never null.
-                CommandEndpoint commandEndpoint = ((CommandEndpoint) (extensionValue == null ? commandDescriptor.defaultInstance : (Object) commandDescriptor.getValue(extensionValue)));
+                Command commandEndpoint = ((Command) (extensionValue == null ? commandDescriptor.defaultInstance : (Object) commandDescriptor.getValue(extensionValue)));
 
                 String contentTitle = commandEndpoint.title;
                 // The subtitle is used only when bit 0x10 of bits is set; otherwise it is null.

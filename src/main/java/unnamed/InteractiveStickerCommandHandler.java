@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Routes StickerCommand commands. Interactive stickers go to the manager controller. Comment
@@ -55,13 +56,13 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
 
   @Override
   public final void handleCommandWithArgs(Command command, Map map) {
-    ProtoExtension ext = StickerCommand.extension;
+    GeneratedExtension ext = StickerCommand.extension;
 
     // Commands without the StickerCommand extension are ignored without logging.
     if (!command.hasExtension(ext)) {
       return;
     }
-    ProtoExtension ext2 = StickerCommand.extension;
+    GeneratedExtension ext2 = StickerCommand.extension;
     Object value = command.getExtension(ext2);
     StickerCommand stickerCommand = (StickerCommand) (value == null ? ext2.getDefaultValue() : value);
 
@@ -73,7 +74,7 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
       if (renderer == null) {
         renderer = RendererMessage.DEFAULT_INSTANCE;
       }
-      ProtoExtension rendererExt = InteractiveStickerRendererProto.extension;
+      GeneratedExtension rendererExt = InteractiveStickerRendererProto.extension;
       useController = renderer.hasExtension(rendererExt);
     }
 
@@ -107,7 +108,7 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
       return;
     }
 
-    ProtoExtension ext4 = StickerCommand.extension;
+    GeneratedExtension ext4 = StickerCommand.extension;
     Object value4 = command.getExtension(ext4);
     PanelStore store = this.store;
     stickerCommand = (StickerCommand) (value4 == null ? ext4.getDefaultValue() : value4);
@@ -115,7 +116,7 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
     if (existingSticker == null) {
       existingSticker = RendererMessage.DEFAULT_INSTANCE;
     }
-    ProtoExtension panelExt = CommentStickerRendererProto.extension;
+    GeneratedExtension panelExt = CommentStickerRendererProto.extension;
     Object value2 = existingSticker.getExtension(panelExt);
     CommentStickerRenderer panelId = (CommentStickerRenderer) (value2 == null ? panelExt.getDefaultValue() : value2);
     GeneratedMessageLite currentPanelId = store.currentPanel;
@@ -144,7 +145,7 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
     if (existingSticker2 == null) {
       existingSticker2 = RendererMessage.DEFAULT_INSTANCE;
     }
-    ProtoExtension panelExt2 = CommentStickerRendererProto.extension;
+    GeneratedExtension panelExt2 = CommentStickerRendererProto.extension;
     // Commands without a comment sticker renderer are logged and dropped, and store is left
     // unchanged.
     if (existingSticker2.hasExtension(panelExt2)) {
@@ -165,7 +166,7 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
         }
         // The panel is recorded as current even when bit 4 is clear, so a later command for it
         // takes the re-open branch above.
-        ProtoExtension ext7 = CommentStickerRendererProto.extension;
+        GeneratedExtension ext7 = CommentStickerRendererProto.extension;
         Object value7 = renderer.getExtension(ext7);
         store.setCurrentPanel(((CommentStickerRenderer) (value7 == null ? ext7.getDefaultValue() : value7)));
       } else {

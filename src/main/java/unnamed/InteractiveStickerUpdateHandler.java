@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Forwards interactive sticker update commands to the sticker manager controller.
 public final class InteractiveStickerUpdateHandler implements CommandHandler {
@@ -23,8 +24,8 @@ public final class InteractiveStickerUpdateHandler implements CommandHandler {
 
   @Override
   public final void handleCommandWithArgs(Command command, Map map) {
-    ProtoExtension extension = StickerUpdateCommandProto.extension;
-    ProtoExtension checked = extension;
+    GeneratedExtension extension = StickerUpdateCommandProto.extension;
+    GeneratedExtension checked = extension;
     // The extension's presence is passed to checkArgument before any controller lookup.
     BaseRequest.checkArgument(command.hasExtension(checked));
 
@@ -37,7 +38,7 @@ public final class InteractiveStickerUpdateHandler implements CommandHandler {
     }
 
     Object manager = controller.get();
-    ProtoExtension interactiveStickerUpdate = extension;
+    GeneratedExtension interactiveStickerUpdate = extension;
     Object value = command.getExtension(interactiveStickerUpdate);
     // An absent field value is replaced by the extension default before it reaches updateSticker.
     Object value2 = (value == null ? interactiveStickerUpdate.getDefaultValue() : value);

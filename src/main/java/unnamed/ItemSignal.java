@@ -23,7 +23,7 @@ public final class ItemSignal extends Instance
 	{
 		super(instancefactory);
 		TimerConfig timerconfig = TimerConfig.DEFAULT_INSTANCE;
-		ParserType parsertype = GeneratedMessageLite.getParserForClass(TimerConfig.class);
+		ParserType parsertype = TimerConfig.DEFAULT_INSTANCE.getParserForType();
 		ConstantSupplier constantsupplier = new ConstantSupplier(17);
 		ClientCreatorProxy clientcreatorproxy = instancefactory.clientCreator;
 		Object obj = new RuntimeSignal(parsertype, constantsupplier, 371199352, clientcreatorproxy);
@@ -48,7 +48,7 @@ public final class ItemSignal extends Instance
 	{
 		super(instancefactory);
 		CounterConfig counterconfig = CounterConfig.DEFAULT_INSTANCE;
-		ParserType parsertype = GeneratedMessageLite.getParserForClass(CounterConfig.class);
+		ParserType parsertype = CounterConfig.DEFAULT_INSTANCE.getParserForType();
 		ConstantSupplier constantsupplier = new ConstantSupplier(16);
 		ClientCreatorProxy clientcreatorproxy = instancefactory.clientCreator;
 		Object obj = new RuntimeSignal(parsertype, constantsupplier, 662913800, clientcreatorproxy);

@@ -65,8 +65,8 @@ public final class ItemViewFactory extends ViewFactoryBase {
             } else {
                 // Commands with a matching renderer go to the coordinator, and keyed ones go to
                 // the aggregator. When no renderer is found, they fall through to super.create.
-                if (item instanceof CommandEndpoint) {
-                    RendererCommand event = ((CommandEndpoint) item).command;
+                if (item instanceof Command) {
+                    RendererCommand event = ((Command) item).command;
                     RendererInfo renderer = DrawableResolver.findRenderer(event);
                     if (renderer != null) {
                         return coordinator.bindCommand(event, renderer,

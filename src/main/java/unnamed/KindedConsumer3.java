@@ -11,6 +11,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One class stands in for many consumers: kind picks the branch in accept, and target is the
@@ -122,7 +123,7 @@ public final class KindedConsumer3 implements java.util.function.Consumer {
                 if (projectState != null) {
                     // The primary extension is checked first; when present, the secondary one is
                     // not looked at.
-                    final ProtoExtension primaryExtension = PrimaryEditExtension.EXTENSION;
+                    final GeneratedExtension primaryExtension = PrimaryEditExtension.EXTENSION;
                     if (wrapperMessage.hasExtension(primaryExtension)) {
                         // The frame helper is reset whenever the primary extension is present,
                         // even if no edit was pending.
@@ -137,7 +138,7 @@ public final class KindedConsumer3 implements java.util.function.Consumer {
                         }
                     }
                     else {
-                        final ProtoExtension secondaryExtension = SecondaryEditExtension.EXTENSION;
+                        final GeneratedExtension secondaryExtension = SecondaryEditExtension.EXTENSION;
                         if (wrapperMessage.hasExtension(secondaryExtension)) {
                             synchronized (projectState.lock) {
                                 if (projectState.pendingSecondaryEdit != null) {

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class LabelExtension extends GeneratedMessageLite<LabelExtension, MessageBuilder<LabelExtension>> implements MessageLiteOrBuilder {
     public static final LabelExtension DEFAULT_INSTANCE = new LabelExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public KindValueHolder d;
     public boolean e;
     private int f;

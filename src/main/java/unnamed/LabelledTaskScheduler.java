@@ -79,7 +79,7 @@ public final class LabelledTaskScheduler {
 
     public LabelledTaskScheduler(
         Context context,
-        ErrorReporter2 errorReporter,
+        ErrorReporter errorReporter,
         TaskRunner taskRunner,
         AppStartupObserver logger,
         Provider dispatcher,

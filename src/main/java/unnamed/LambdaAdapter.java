@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runs one of several small callbacks chosen by switching_field. What a and b hold depends on the
@@ -121,7 +122,7 @@ public final class LambdaAdapter implements Function1 {
                     listenableFuture = promptsHandler.fetchPrompts(namedValueRequest3);
                 } else {
                     NamedValueResponse defaultResponse = NamedValueResponse.DEFAULT_INSTANCE;
-                    ProtoParser parserForClass = GeneratedMessageLite.getParserForClass(NamedValueResponse.class);
+                    ProtoParser parserForClass = NamedValueResponse.DEFAULT_INSTANCE.getParserForType();
                     listenableFuture = ((BaseClient) provider).c(160946708, namedValueRequest3, parserForClass);
                 }
                 InvokeDispatcher invokeDispatcher = new InvokeDispatcher(namedValueSource, 0);
@@ -196,7 +197,7 @@ public final class LambdaAdapter implements Function1 {
                 return new UndoRedoModel(z4, editRequest.isLocked && z3);
             case 12:
                 ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) obj;
-                ProtoExtension compositionWrapperExtension = ShortsCompositionWrapper.compositionWrapperExtension;
+                GeneratedExtension compositionWrapperExtension = ShortsCompositionWrapper.compositionWrapperExtension;
                 MessageBuilder createBuilder2 = ShortsCompositionWrapper.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder createBuilder3 = ShortsCompositionRecord.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder3.copyOnWriteInstance();

@@ -86,7 +86,7 @@ public final class LazyInitializer implements Function0 {
                 return animator;
             case 8:
                 SignalMessage defaultMessage = SignalMessage.defaultInstance;
-                GeneratedMessageLite.getParserForClass(SignalMessage.class);
+                SignalMessage.DEFAULT_INSTANCE.getParserForType();
                 ClientCreatorProxy clientCreatorProxy = ((BlocksComponent) ((SignalOwner) this.target).component).clientCreatorProxy;
                 return new RuntimeKeyedSignal(247876952, clientCreatorProxy);
             case 9:

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Three constructors with variant-dependent types. Variant 0 has a CreationSession owner and
@@ -79,7 +80,7 @@ public final class LifecycleAction implements LifecycleListener {
                 controller.logger.logInteraction(3, command, null);
                 SnackbarConfig snackBarConfig = controller.createSnackbar(controller.context.getString(2132020088));
                 controller.snackbars.show(snackBarConfig);
-                ProtoExtension extension = TopicEndpoint.EXTENSION;
+                GeneratedExtension extension = TopicEndpoint.EXTENSION;
                 Object obj = this.payload;
                 ExtendableProto message = (ExtendableProto) obj;
                 // A missing TopicEndpoint extension yields the extension's default value. A null

@@ -54,9 +54,9 @@ public final class LikeCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void onCommandStarted(CommandEndpoint command) {}
+    public final void onCommandStarted(Command command) {}
 
-    private final ListenableFuture buildLikeFuture(CommandEndpoint command) {
+    private final ListenableFuture buildLikeFuture(Command command) {
         ChallengeProvider challengeProvider = this.accountState;
         LikeService requestBuilder = innertubeClient.getService(challengeProvider.getDefaultChallenge());
 
@@ -65,7 +65,7 @@ public final class LikeCommandHandler implements CommandHandler {
         return requestBuilder.sendLike(likeRequest, callbackExecutor);
     }
 
-    private final ListenableFuture buildDislikeFuture(CommandEndpoint command) {
+    private final ListenableFuture buildDislikeFuture(Command command) {
         ChallengeProvider challengeProvider = this.accountState;
         LikeService requestBuilder = innertubeClient.getService(challengeProvider.getDefaultChallenge());
 
@@ -74,7 +74,7 @@ public final class LikeCommandHandler implements CommandHandler {
         return requestBuilder.sendDislike(dislikeRequest, callbackExecutor);
     }
 
-    private final ListenableFuture buildRemoveLikeFuture(CommandEndpoint command) {
+    private final ListenableFuture buildRemoveLikeFuture(Command command) {
         ChallengeProvider challengeProvider = this.accountState;
         LikeService requestBuilder = innertubeClient.getService(challengeProvider.getDefaultChallenge());
 
@@ -83,7 +83,7 @@ public final class LikeCommandHandler implements CommandHandler {
         return requestBuilder.sendRemoveLike(removeLikeRequest, callbackExecutor);
     }
 
-    public final AdCallback createResultCallback(LikeEndpoint endpoint, CommandEndpoint command, Object tag, boolean synchronous) {
+    public final AdCallback createResultCallback(LikeEndpoint endpoint, Command command, Object tag, boolean synchronous) {
         // An unknown status number is treated as LIKE. The mapping reverses the order: ordinal 0
         // gives 2, 1 gives 1, anything else gives 0.
         LikeStatus type = LikeStatus.forNumber(endpoint.status);
@@ -99,7 +99,7 @@ public final class LikeCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleCommand(CommandEndpoint command, Map map) {
+    public final void handleCommand(Command command, Map map) {
         ChallengeProvider challengeProvider = this.accountState;
         Object tag = ExecutorFactory2.get(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         // Without the enabled state the command does not run now. It goes to ReauthRetryCallback
@@ -112,7 +112,7 @@ public final class LikeCommandHandler implements CommandHandler {
         this.responseRouter.launch(this.hostActivity, null, new ReauthRetryCallback(this, command, tag, 1));
     }
 
-    public final void runCommand(CommandEndpoint command, Object tag, boolean synchronous) {
+    public final void runCommand(Command command, Object tag, boolean synchronous) {
         final GeneratedExtension extensionDescriptor = LikeEndpoint.likeEndpoint;
         Object obj = command.getExtension(extensionDescriptor);
         // An endpoint without the extension gives the default instance, so the fields read below
@@ -174,7 +174,7 @@ public final class LikeCommandHandler implements CommandHandler {
         }
     }
 
-    public final Maybe runLikeRequest(CommandEndpoint command, Object tag, boolean synchronous, LikeEndpoint endpoint, String cpn, LikeResultListener listener) {
+    public final Maybe runLikeRequest(Command command, Object tag, boolean synchronous, LikeEndpoint endpoint, String cpn, LikeResultListener listener) {
         LikeStatusFetcher statusFetcher = this.likeRequestManager.getFetcher(this.accountState.getDefaultChallenge());
         StringSink likeStatusSubscriber = statusFetcher.newUpdate();
 
@@ -214,7 +214,7 @@ public final class LikeCommandHandler implements CommandHandler {
         return observable.F(result.F(new LikeStatusCommitAction(this, listener, statusFetcher, cpn)));
     }
 
-    public final void applyUpdates(CommandEndpoint command, Object tag, List tags, CommandEndpoint feedbackCommand, LikeStatus type, boolean synchronous) {
+    public final void applyUpdates(Command command, Object tag, List tags, Command feedbackCommand, LikeStatus type, boolean synchronous) {
         // Follow-up commands run before the status event is posted, even when no target id is
         // present.
         if (tags != null) {

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class LinkExtension extends GeneratedMessageLite<LinkExtension, MessageBuilder<LinkExtension>> implements MessageLiteOrBuilder {
     public static final LinkExtension DEFAULT_INSTANCE = new LinkExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public ExtensionHost g;
     public FlagValue i;

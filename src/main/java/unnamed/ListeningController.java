@@ -34,13 +34,13 @@ public final class ListeningController extends Instance {
 		this.owner = owner;
 		this.language = language;
 		this.callbackExecutor = executor;
-		this.audioSignal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(ValueReading.class),
+		this.audioSignal = new RuntimeSignal(ValueReading.DEFAULT_INSTANCE.getParserForType(),
 				new SupplierFactory(11), -827326525, clientFactory.creatorProxy);
 
 		this.statusSignal = new RuntimeSignal(SampleReading.defaultInstance.getParserForType(),
 				new SupplierFactory(10), 1769895537, clientFactory.creatorProxy);
 
-		this.stateSignal = new RuntimeSignal(GeneratedMessageLite.getParserForClass(CounterReading.class),
+		this.stateSignal = new RuntimeSignal(CounterReading.DEFAULT_INSTANCE.getParserForType(),
 				new SupplierFactory(12), -725778779, clientFactory.creatorProxy);
 	}
 

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * ChatCommandHandler that processes live chat product picker message extension.
@@ -53,7 +54,7 @@ public final class LiveChatProductPicker implements ChatCommandHandler {
         BroadcastApi liveChatApi = ((ProductPickerEntryPoint) ComponentLookup.getEntryPoint(
                 (Context) endpointDeps.context, ProductPickerEntryPoint.class, scope)).productPickerApi();
         // Validates the extension against the message before its field is read.
-        ProtoExtension extension = PickerEndpoint.extension;
+        GeneratedExtension extension = PickerEndpoint.extension;
         Object value = chatMessage.getExtension(extension);
         // An unset field falls back to the extension's default value rather than failing.
         PickerEndpoint endpoint = (PickerEndpoint) (value == null ? extension.getDefaultValue() : extension.convertValue(value));

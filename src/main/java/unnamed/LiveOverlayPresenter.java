@@ -376,21 +376,21 @@ public final class LiveOverlayPresenter extends LazyPlayerOverlay implements Vie
                     CommandHandler adPlayer = interactionState.adPlayer;
                     if (adPlayer != null && buttonsBuilder != null) {
                         // Send the command that matches the state before the toggle flips it.
-                        CommandEndpoint command = null;
+                        Command command = null;
 
                         ButtonsProto instance = (ButtonsProto) buttonsBuilder.instance();
                         // The two checks are exclusive on instance.toggled. If the presence bit
                         // for the current state (32768 or 512) is unset, command stays null and is
                         // handed on as null.
                         if (instance.toggled && (instance.bitField0 & 32768) != 0) {
-                            CommandEndpoint endpoint = instance.toggledCommand;
-                            command = endpoint != null ? endpoint : CommandEndpoint.DEFAULT_INSTANCE;
+                            Command endpoint = instance.toggledCommand;
+                            command = endpoint != null ? endpoint : Command.DEFAULT_INSTANCE;
                         }
 
                         instance = (ButtonsProto) buttonsBuilder.instance();
                         if (!instance.toggled && (instance.bitField0 & 512) != 0) {
-                            CommandEndpoint endpoint = instance.untoggledCommand;
-                            command = endpoint != null ? endpoint : CommandEndpoint.DEFAULT_INSTANCE;
+                            Command endpoint = instance.untoggledCommand;
+                            command = endpoint != null ? endpoint : Command.DEFAULT_INSTANCE;
                         }
                         adPlayer.handleCommand(command, null);
 
@@ -453,9 +453,9 @@ public final class LiveOverlayPresenter extends LazyPlayerOverlay implements Vie
                 if (adPlayer != null && command != null) {
                     HashMap map = new HashMap<>();
                     map.put("ALLOW_RELOAD", Boolean.TRUE);
-                    CommandEndpoint reloadCommand = command.reloadCommand;
+                    Command reloadCommand = command.reloadCommand;
                     if (reloadCommand == null) {
-                        reloadCommand = CommandEndpoint.DEFAULT_INSTANCE;
+                        reloadCommand = Command.DEFAULT_INSTANCE;
                     }
                     adPlayer.handleCommand(reloadCommand, map);
                 }

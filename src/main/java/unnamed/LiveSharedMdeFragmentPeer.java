@@ -58,6 +58,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Peer for LiveSharedMdeFragment that binds setup responses to the controls, opens engagement
@@ -452,11 +453,11 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         // 49399797) with at least one item, and a header with at least one element whose bit 0x200
         // is set. The element root must also hold a container child with an entity binding whose
         // bit 0x10 is set. Only the first item and the first header element are read.
-        ProtoExtension panelExtension = EngagementPanelRendererExt.EXTENSION;
+        GeneratedExtension panelExtension = EngagementPanelRendererExt.EXTENSION;
         boolean hasPanel = renderer.hasExtension(panelExtension);
         String entityKey = null;
         if (hasPanel) {
-            ProtoExtension panelExtension1 = EngagementPanelRendererExt.EXTENSION;
+            GeneratedExtension panelExtension1 = EngagementPanelRendererExt.EXTENSION;
             Object panelValue = renderer.getExtension(panelExtension1);
             EngagementPanel panel = (EngagementPanel) (panelValue == null ? panelExtension1.getDefaultValue()
                     : panelValue);
@@ -501,22 +502,22 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                             if (root == null) {
                                 root = RootNode.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension containerExtension = ContainerNode.EXTENSION;
-                            ProtoExtension containerExt = containerExtension;
+                            GeneratedExtension containerExtension = ContainerNode.EXTENSION;
+                            GeneratedExtension containerExt = containerExtension;
                             Object containerValue = root.getExtension(containerExt);
                             ExtendableMessage child = ((ContainerNode) (containerValue == null
                                     ? containerExt.getDefaultValue() : containerValue)).child;
                             if (child == null) {
                                 child = ChildNode.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension bindingExtension = EntityBinding.EXTENSION;
-                            ProtoExtension bindingExt = bindingExtension;
+                            GeneratedExtension bindingExtension = EntityBinding.EXTENSION;
+                            GeneratedExtension bindingExt = bindingExtension;
                             if (child.hasExtension(bindingExt)) {
                                 ExtendableMessage root1 = elementProto.root;
                                 if (root1 == null) {
                                     root1 = RootNode.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension containerExt1 = containerExtension;
+                                GeneratedExtension containerExt1 = containerExtension;
                                 Object containerValue1 = root1.getExtension(containerExt1);
                                 ExtendableMessage child1 = ((ContainerNode) (containerValue1 == null
                                         ? containerExt1.getDefaultValue()
@@ -524,7 +525,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                 if (child1 == null) {
                                     child1 = ChildNode.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension bindingExt1 = bindingExtension;
+                                GeneratedExtension bindingExt1 = bindingExtension;
                                 Object bindingValue = child1.getExtension(bindingExt1);
                                 if ((((EntityBinding) (bindingValue == null ? bindingExt1.getDefaultValue()
                                         : bindingValue)).bitField & 0x10) != 0) {
@@ -532,7 +533,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                     if (root2 == null) {
                                         root2 = RootNode.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension containerExt2 = containerExtension;
+                                    GeneratedExtension containerExt2 = containerExtension;
                                     Object containerValue2 = root2.getExtension(containerExt2);
                                     ExtendableMessage child2 = ((ContainerNode) (containerValue2 == null
                                             ? containerExt2.getDefaultValue()
@@ -540,7 +541,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                     if (child2 == null) {
                                         child2 = ChildNode.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension bindingExt2 = bindingExtension;
+                                    GeneratedExtension bindingExt2 = bindingExtension;
                                     Object bindingValue1 = child2.getExtension(bindingExt2);
                                     entityKey = ((EntityBinding) (bindingValue1 == null ? bindingExt2.getDefaultValue()
                                             : bindingValue1)).entityKey;
@@ -616,13 +617,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     if (content == null) {
                         content = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension elementExt = ElementDataExt.EXTENSION;
+                    GeneratedExtension elementExt = ElementDataExt.EXTENSION;
                     if (content.hasExtension(elementExt)) {
                         ExtendableMessage content1 = setup.eligibilityContent;
                         if (content1 == null) {
                             content1 = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension elementExt1 = ElementDataExt.EXTENSION;
+                        GeneratedExtension elementExt1 = ElementDataExt.EXTENSION;
                         Object value = content1.getExtension(elementExt1);
                         // The element is cached before the task runs, and isEligibilityReady
                         // depends on it being non-null.
@@ -766,13 +767,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (sharedMdePanel == null) {
             sharedMdePanel = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension panelExt = EngagementPanelRendererExt.EXTENSION;
+        GeneratedExtension panelExt = EngagementPanelRendererExt.EXTENSION;
         if (sharedMdePanel.hasExtension(panelExt)) {
             ExtendableMessage sharedMdePanel1 = setup.sharedMdePanel;
             if (sharedMdePanel1 == null) {
                 sharedMdePanel1 = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension panelExt1 = EngagementPanelRendererExt.EXTENSION;
+            GeneratedExtension panelExt1 = EngagementPanelRendererExt.EXTENSION;
             Object value = sharedMdePanel1.getExtension(panelExt1);
             // The panel is re-registered on every call, with its snap states replaced by full
             // bleed. The show endpoint is built once and reused.
@@ -783,7 +784,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (sharedMdePanelEndpoint == null) {
                 ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
                         .createBuilder();
-                ProtoExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
+                GeneratedExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
                 MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.newBuilderForType();
                 targetBuilder.copyOnWriteInstance();
@@ -803,14 +804,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (mfkPanel == null) {
             mfkPanel = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension mfkExt = EngagementPanelRendererExt.EXTENSION;
+        GeneratedExtension mfkExt = EngagementPanelRendererExt.EXTENSION;
         if (mfkPanel.hasExtension(mfkExt)) {
             EngagementPanelController panelController = this.panelController;
             ExtendableMessage mfkPanel1 = setup.mfkPanel;
             if (mfkPanel1 == null) {
                 mfkPanel1 = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension mfkExt1 = EngagementPanelRendererExt.EXTENSION;
+            GeneratedExtension mfkExt1 = EngagementPanelRendererExt.EXTENSION;
             Object mfkValue = mfkPanel1.getExtension(mfkExt1);
             // The mfk snap state follows isMfkPanelFullBleed at registration time; a later change
             // takes effect only on the next registerPanels call.
@@ -821,7 +822,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (mfkPanelEndpoint == null) {
                 ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE
                         .createBuilder();
-                ProtoExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
+                GeneratedExtension showPanelExt = ShowPanelEndpoint.EXTENSION;
                 MessageBuilder showPanelBuilder = ShowPanelEndpoint.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder targetBuilder = PanelTarget.DEFAULT_INSTANCE.newBuilderForType();
                 targetBuilder.copyOnWriteInstance();
@@ -891,7 +892,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (topButton == null) {
             topButton = RendererWrapper.DEFAULT_INSTANCE;
         }
-        ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+        GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
         Object value = topButton.getExtension(buttonExt);
         Object buttonValue = value == null ? buttonExt.getDefaultValue() : value;
         InteractionLogger logger = this.interactionLogger;
@@ -976,7 +977,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (eligibilityRenderer == null) {
                 eligibilityRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension elementExt = ElementDataExt.EXTENSION;
+            GeneratedExtension elementExt = ElementDataExt.EXTENSION;
             Object value = eligibilityRenderer.getExtension(elementExt);
             Object elementValue = value == null ? elementExt.getDefaultValue() : value;
             ConvertedElement converted = elementConverter.convert((ElementData) elementValue);
@@ -1331,13 +1332,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 boolean hasExitCommand = false;
                 while (iterator.hasNext()) {
                     Endpoint command = (Endpoint) iterator.next();
-                    ProtoExtension guestExt = GuestStreamCommand.EXTENSION;
+                    GeneratedExtension guestExt = GuestStreamCommand.EXTENSION;
                     if (command.hasExtension(guestExt)) {
                         LiveSetupHost setupHost = this.setupHost;
                         setupHost.setGuestCommand(command);
                         guestStreamCommand = command;
                         if (command != null) {
-                            ProtoExtension guestExt1 = GuestStreamCommand.EXTENSION;
+                            GeneratedExtension guestExt1 = GuestStreamCommand.EXTENSION;
                             if (command.hasExtension(guestExt1)) {
                                 View rootView = fragment.view;
                                 if (rootView != null) {
@@ -1360,7 +1361,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                         setCommunicationAudio(true);
                                         GuestStreamController guestController = guestStreamController;
                                         guestController.setCommand(command);
-                                        ProtoExtension guestExt2 = GuestStreamCommand.EXTENSION;
+                                        GeneratedExtension guestExt2 = GuestStreamCommand.EXTENSION;
                                         Object value = command.getExtension(guestExt2);
                                         Object guestValue = value == null ? guestExt2.getDefaultValue()
                                                 : value;
@@ -1440,7 +1441,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         continue;
                     }
                     this.commandResolver.resolve(command);
-                    ProtoExtension exitExt = ExitSetupCommand.EXTENSION;
+                    GeneratedExtension exitExt = ExitSetupCommand.EXTENSION;
                     if (command.hasExtension(exitExt)) {
                         hasExitCommand = true;
                     }
@@ -1542,7 +1543,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         if (topButton == null) {
                             topButton = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+                        GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                         if (topButton.hasExtension(buttonExt)) {
                             bindTopButton(setup);
                         }
@@ -1831,7 +1832,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     if (topButton == null) {
                         topButton = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+                    GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                     if (topButton.hasExtension(buttonExt)) {
                         bindTopButton(this.pendingBroadcastSetup);
                     }
@@ -2755,7 +2756,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if (closeRenderer == null) {
                     closeRenderer = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+                GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                 Object value = closeRenderer.getExtension(buttonExt);
                 ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt.getDefaultValue()
                         : value);
@@ -2784,13 +2785,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (scheduleRenderer == null) {
                 scheduleRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
-            ProtoExtension buttonExt = ButtonRendererExt.EXTENSION;
+            GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
             if (scheduleRenderer.hasExtension(buttonExt)) {
                 ExtendableMessage scheduleRenderer1 = renderer2.scheduleButton;
                 if (scheduleRenderer1 == null) {
                     scheduleRenderer1 = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExt1 = ButtonRendererExt.EXTENSION;
+                GeneratedExtension buttonExt1 = ButtonRendererExt.EXTENSION;
                 Object value = scheduleRenderer1.getExtension(buttonExt1);
                 ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt1.getDefaultValue()
                         : value);
@@ -2836,7 +2837,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         ImageButton button = getScheduleButton(fragment);
         ExtendableMessage endpoint = this.scheduleButtonEndpoint;
         if (endpoint != null) {
-            ProtoExtension prefetchExt = PrefetchCommand.EXTENSION;
+            GeneratedExtension prefetchExt = PrefetchCommand.EXTENSION;
             // Only prefetch endpoints are resolved, and only while the schedule button is visible.
             // The peer itself is passed as the endpoint tag.
             if (endpoint.hasExtension(prefetchExt) && button != null
@@ -2876,7 +2877,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final boolean isGuestStreamActive() {
         ExtendableMessage command = this.guestStreamCommand;
         if (command != null) {
-            ProtoExtension guestExt = GuestStreamCommand.EXTENSION;
+            GeneratedExtension guestExt = GuestStreamCommand.EXTENSION;
             if (command.hasExtension(guestExt)) {
                 return true;
             }
@@ -3564,13 +3565,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         if (thumbnailInfo == null) {
                             thumbnailInfo = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension privacyExt = PrivacyIndicatorExt.EXTENSION;
+                        GeneratedExtension privacyExt = PrivacyIndicatorExt.EXTENSION;
                         if (thumbnailInfo.hasExtension(privacyExt)) {
                             ExtendableMessage thumbnailInfo1 = response.thumbnailInfo;
                             if (thumbnailInfo1 == null) {
                                 thumbnailInfo1 = RendererWrapper.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension privacyExt1 = PrivacyIndicatorExt.EXTENSION;
+                            GeneratedExtension privacyExt1 = PrivacyIndicatorExt.EXTENSION;
                             Object value = thumbnailInfo1.getExtension(privacyExt1);
                             PrivacyIndicator indicator = (PrivacyIndicator) (value == null ? privacyExt1.getDefaultValue()
                                     : value);
@@ -3628,15 +3629,15 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                         if (reactInfo == null) {
                             reactInfo = RendererWrapper.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension reactExtension = ReactSetupCommand.EXTENSION;
-                        ProtoExtension reactExt = reactExtension;
+                        GeneratedExtension reactExtension = ReactSetupCommand.EXTENSION;
+                        GeneratedExtension reactExt = reactExtension;
                         if (reactInfo.hasExtension(reactExt)) {
                             setupHost.onReactParamsReceived();
                             ExtendableMessage reactInfo1 = response.reactInfo;
                             if (reactInfo1 == null) {
                                 reactInfo1 = RendererWrapper.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension reactExt1 = reactExtension;
+                            GeneratedExtension reactExt1 = reactExtension;
                             Object value = reactInfo1.getExtension(reactExt1);
                             serializedSetupParams = ((ReactSetupCommand) (value == null ? reactExt1.getDefaultValue()
                                     : value)).setupParams;
@@ -3644,22 +3645,22 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                             if (reactInfo2 == null) {
                                 reactInfo2 = RendererWrapper.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension reactExt2 = reactExtension;
+                            GeneratedExtension reactExt2 = reactExtension;
                             Object value1 = reactInfo2.getExtension(reactExt2);
                             ExtendableMessage command = ((ReactSetupCommand) (value1 == null
                                     ? reactExt2.getDefaultValue() : value1)).command;
                             if (command == null) {
                                 command = CommandOuterClass$Command.getDefaultInstance();
                             }
-                            ProtoExtension launchExtension = LaunchCommandExt.EXTENSION;
-                            ProtoExtension launchExt = launchExtension;
+                            GeneratedExtension launchExtension = LaunchCommandExt.EXTENSION;
+                            GeneratedExtension launchExt = launchExtension;
                             // The react launch command is resolved at most once until the cancel
                             // button clears the flag. After it launches, onMetadataUpdated is
                             // skipped.
                             if (command.hasExtension(launchExt) && !this.hasLaunchedReactCommand) {
                                 this.hasLaunchedReactCommand = true;
                                 CommandResolver resolver = this.commandResolver;
-                                ProtoExtension launchExt1 = launchExtension;
+                                GeneratedExtension launchExt1 = launchExtension;
                                 Object launchValue = command.getExtension(launchExt1);
                                 resolver.resolve((Endpoint) (launchValue == null ? launchExt1.getDefaultValue()
                                         : launchValue));

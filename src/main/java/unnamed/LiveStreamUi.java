@@ -104,7 +104,7 @@ public interface LiveStreamUi {
 
     void resetLayout();
 
-    void handleCommand(CommandEndpoint endpoint);
+    void handleCommand(Command endpoint);
 
     void showIneligibleState();
 
@@ -136,5 +136,5 @@ public interface LiveStreamUi {
 
     void addMarker(Marker marker);
 
-    void navigate(CommandEndpoint endpoint);
+    void navigate(Command endpoint);
 }

@@ -31,9 +31,9 @@ public final class LongClickListener implements View.OnLongClickListener {
             // long press passes on. A null command falls back to DEFAULT_INSTANCE.
             if ((((MenuItemRenderer) this.holder).bitField0 & 2) != 0) {
                 ItemMenuHandler handler = (ItemMenuHandler) this.owner;
-                CommandEndpoint endpoint = ((MenuItemRenderer) this.holder).longPressCommand;
+                Command endpoint = ((MenuItemRenderer) this.holder).longPressCommand;
 
-                CommandEndpoint command = endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint;
+                Command command = endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
                 handler.commandRouter.dispatch(command, (Map) this.payload);
                 return handled;
             }

@@ -8,6 +8,7 @@ import internal.org.jni_zero.CommonApis;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Controller for downloads-list entities. It routes actions by entity key: the downloads list, the
@@ -97,7 +98,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
 
     // Network type stored in the command's offline extension; 2 when it is not set.
     private static final int getConnectionType(ItemCommand command) {
-        ProtoExtension extension = OfflineActionExtension.extension;
+        GeneratedExtension extension = OfflineActionExtension.extension;
         Object o = command.getExtension(extension);
         OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.getDefaultValue() : o);
         if ((actionExtension.bitField & 1) != 0) {
@@ -163,7 +164,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
             if (command == null) {
                 command = ItemCommand.defaultInstance;
             }
-            ProtoExtension extension = OfflineActionExtension.extension;
+            GeneratedExtension extension = OfflineActionExtension.extension;
             Object o = command.getExtension(extension);
             OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.getDefaultValue() : o);
             // If not yet synced, a sync is scheduled. If synced with rebuildFromPlaylists set, the

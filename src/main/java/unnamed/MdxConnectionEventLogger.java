@@ -4,17 +4,17 @@ package unnamed;
  * Posts connection events to the sink and records them as client events.
  */
 public final class MdxConnectionEventLogger implements ConnectionEventListener {
-    private final ErrorReporter2 reporter;
+    private final ErrorReporter reporter;
     private final CacheEventSink eventSink;
 
-    public MdxConnectionEventLogger(ErrorReporter2 baseReporter, SettingsHolder settingsProvider, CacheEventSink eventSink) {
+    public MdxConnectionEventLogger(ErrorReporter baseReporter, SettingsHolder settingsProvider, CacheEventSink eventSink) {
         MdxConfig mdxSettings = settingsProvider.getSettings().mdxConfig;
         // A missing MDX config falls back to the default instance.
         if (mdxSettings == null) {
             mdxSettings = MdxConfig.DEFAULT_INSTANCE;
         }
 
-        ErrorReporter2 resolvedReporter;
+        ErrorReporter resolvedReporter;
         // When the config is disabled, reports go to a DisabledErrorReporter. The event sink still
         // receives every event either way.
         if (!mdxSettings.enabled) {
@@ -61,7 +61,7 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         wrapperInstance.platform = currentFlags | 0x20;
 
         ClientEventWrapper finalWrapper = (ClientEventWrapper) wrapper.build();
-        ErrorReporter2 errorReporter = this.reporter;
+        ErrorReporter errorReporter = this.reporter;
         errorReporter.recordEvent(13, "", finalWrapper);
         // Ends the "mdx_cr" mark under id 13, the id onConnectionStarted passes to startTrace.
         errorReporter.markEnd("mdx_cr", 13);
@@ -72,7 +72,7 @@ public final class MdxConnectionEventLogger implements ConnectionEventListener {
         ConnectionStartedEvent event = new ConnectionStartedEvent(parameters);
         this.eventSink.post(event);
 
-        ErrorReporter2 errorReporter = this.reporter;
+        ErrorReporter errorReporter = this.reporter;
         // The trace is started before the event is recorded.
         errorReporter.startTrace(13);
         errorReporter.markStart("mdx_cs", 13);

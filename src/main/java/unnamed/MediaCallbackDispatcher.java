@@ -228,7 +228,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
                 if (t != null) {
                     final String message = (String) owner;
                     Logger2.log("EditorUploadController", 6, message, t);
-                    ErrorReporter2.log(LogLevel.ERROR, ErrorCode.media, "EditorUploadController ".concat(message), t);
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "EditorUploadController ".concat(message), t);
                 }
             }
             break ;

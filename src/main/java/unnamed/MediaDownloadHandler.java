@@ -71,7 +71,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
      * or no current project, completes with FALSE and leaves the project untouched.
      */
     @Override
-    public final ListenableFuture applyAsset(CreationAsset creationAsset, ProtoDefaults protoDefaults, CommandEndpoint endpoint) {
+    public final ListenableFuture applyAsset(CreationAsset creationAsset, ProtoDefaults protoDefaults, Command endpoint) {
         ListenableFuture result;
         if (AssetCase.forNumber(creationAsset.assetCase).equals(AssetCase.VIDEO)) {
             VideoAsset videoAsset = creationAsset.assetCase == 4 ? (VideoAsset) creationAsset.asset : VideoAsset.DEFAULT_INSTANCE;

@@ -953,7 +953,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 ((RuntimeSignal) controller.signal).update(signal);
             } else {
                 SignalFactory runtimeSignalFactory2 = controller.signalFactory;
-                RuntimeSignal runtimeSignal3 = new RuntimeSignal(GeneratedMessageLite.getParserForClass(SignalPayload.class), new ConstantSupplier(8), -945669393, runtimeSignalFactory2.runtime);
+                RuntimeSignal runtimeSignal3 = new RuntimeSignal(SignalPayload.DEFAULT_INSTANCE.getParserForType(), new ConstantSupplier(8), -945669393, runtimeSignalFactory2.runtime);
                 runtimeSignal3.update(signal);
                 controller.signal = runtimeSignal3;
             }

@@ -69,7 +69,7 @@ public final class MediaIngestionController {
      */
     public static void logError(String message) {
         ((LogApi)((LogApi) PrimesLoggerHolder.singletonLogger.b()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "logToECatcher", 205, "MediaIngestionController.java")).log("%s", message);
-        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][VideoIngestion]".concat(message));
+        ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][VideoIngestion]".concat(message));
     }
 
     public final void addListener(IngestionListener listener) {

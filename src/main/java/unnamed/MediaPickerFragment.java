@@ -244,7 +244,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			// Without selection flow, a missing frontend id logs a warning and returns the bare
 			// default event, with no creation data.
 			if (k2.getFrontendId() == null) {
-				ErrorReporter2.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Gallery]Frontend id not available for logging");
+				ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Gallery]Frontend id not available for logging");
 				return default1;
 			}
 			final MessageBuilder eventBuilder = default1.newBuilderForType();
@@ -948,7 +948,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 								imageView3.setOnClickListener(new ClickListener(peer, 11));
 							}
 							else {
-								ErrorReporter2.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Gallery]galleryHeaderCloseButton is null");
+								ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Gallery]galleryHeaderCloseButton is null");
 							}
 						}
 						if (peer.hasCameraButton) {

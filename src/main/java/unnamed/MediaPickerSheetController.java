@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectView
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the selected-media strip of the picker sheet in step with the shared MultiSelectViewModel.
@@ -252,7 +253,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
       // has a ViewGroup slot for it. An unset field yields the extension's default value.
       if (presenterHolder.isPresent()) {
          Object presenter = presenterHolder.get();
-         ProtoExtension extension = ExtensionDescriptor2.defaultInstance;
+         GeneratedExtension extension = ExtensionDescriptor2.defaultInstance;
          ExtendableProto message = (ExtendableProto)presenter;
          message.checkExtension(extension);
          if (message.hasExtension(extension)) {
@@ -260,7 +261,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
             if (slot instanceof ViewGroup) {
                ViewGroup group = (ViewGroup)slot;
                Object presenterAgain = presenterHolder.get();
-               ProtoExtension optionExtension = ExtensionDescriptor2.defaultInstance;
+               GeneratedExtension optionExtension = ExtensionDescriptor2.defaultInstance;
                ExtendableProto optionMessage = (ExtendableProto)presenterAgain;
                optionMessage.checkExtension(optionExtension);
                Object fieldValue = optionMessage.getExtension(optionExtension);

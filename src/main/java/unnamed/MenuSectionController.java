@@ -39,7 +39,7 @@ public class MenuSectionController extends ActionBarController implements EventH
      * The title is formatted once, here. Each call asks loggingContext for the next id, so ids
      * follow the order items are created.
      */
-    public static ActionBarItem createMenuItem(CommandEndpoint endpoint, FormattedText text, MenuItemIdSource loggingContext, CommandResolver commandResolver) {
+    public static ActionBarItem createMenuItem(Command endpoint, FormattedText text, MenuItemIdSource loggingContext, CommandResolver commandResolver) {
         return new CommandMenuItem(endpoint, TextFormatter.format(null, text, 0, null, null), loggingContext.nextItemId(), commandResolver);
     }
 
@@ -52,9 +52,9 @@ public class MenuSectionController extends ActionBarController implements EventH
         int case_ = menuItemMessage.valueCase;
         if (case_ == 66441108) {
             MenuServiceItemRenderer item = (MenuServiceItemRenderer) menuItemMessage.value;
-            CommandEndpoint command = item.command;
+            Command command = item.command;
             if (command == null) {
-                command = CommandEndpoint.DEFAULT_INSTANCE;
+                command = Command.DEFAULT_INSTANCE;
             }
             FormattedText text = item.text;
             if (text == null) {
@@ -63,9 +63,9 @@ public class MenuSectionController extends ActionBarController implements EventH
             return Optional.of(createMenuItem(command, text, loggingContext, commandResolver));
         } else if (case_ == 66441155) {
             MenuNavigationItemRenderer item = (MenuNavigationItemRenderer) menuItemMessage.value;
-            CommandEndpoint command = item.command;
+            Command command = item.command;
             if (command == null) {
-                command = CommandEndpoint.DEFAULT_INSTANCE;
+                command = Command.DEFAULT_INSTANCE;
             }
             FormattedText text = item.text;
             if (text == null) {
@@ -140,7 +140,7 @@ public class MenuSectionController extends ActionBarController implements EventH
             // listener is present. A null command counts as neither.
             oc = Optional.ofNullable(((PlaylistCommandWrapper) event).command);
             if (true == oc.isPresent()) {
-                CommandEndpoint receivedContinuationCommand = (CommandEndpoint) oc.get();
+                Command receivedContinuationCommand = (Command) oc.get();
                 GeneratedExtension extendedMessage = PlaylistDeletionEndpoint.extension;
 
                 if (!receivedContinuationCommand.hasExtension(extendedMessage)) {
@@ -167,7 +167,7 @@ public class MenuSectionController extends ActionBarController implements EventH
             // content update. A null command or a null listener does nothing.
             oc = Optional.ofNullable(((OfflineCommandWrapper) event).command);
             if (true == oc.isPresent()) {
-                CommandEndpoint command = (CommandEndpoint) oc.get();
+                Command command = (Command) oc.get();
                 GeneratedExtension descriptor = ItemListMessage5.itemListExtension;
 
                 oc = Optional.ofNullable(command.hasExtension(descriptor));

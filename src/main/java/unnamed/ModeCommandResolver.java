@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolver whose behaviour is chosen by mode. owner, handler and dependency are untyped, and each
@@ -142,18 +143,18 @@ public final class ModeCommandResolver implements CommandResolver {
 	}
 
 	@Override
-	public void resolveCommand(CommandEndpoint command) {
+	public void resolveCommand(Command command) {
 		throw null;
 	}
 
 	@Override
-	public void resolveCommandWithMap(CommandEndpoint command, Map map) {
+	public void resolveCommandWithMap(Command command, Map map) {
 		// Any mode without its own case falls to default and is handled as a hint command.
 		switch (mode){
 			case 14: {
-				ProtoExtension extension = PostEditImageEndpoint.extension;
+				GeneratedExtension extension = PostEditImageEndpoint.extension;
 				if (command.hasExtension(extension)) {
-					ProtoExtension endpointExtension = PostEditImageEndpoint.extension;
+					GeneratedExtension endpointExtension = PostEditImageEndpoint.extension;
 					Object stored = command.getExtension(endpointExtension);
 					// A stored null means the field is unset, and the extension's default value is
 					// used in place of null. Every mode below reads its extension this way.
@@ -203,7 +204,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 13: {
-				ProtoExtension extension = OpenUrlExtensions.extension;
+				GeneratedExtension extension = OpenUrlExtensions.extension;
 				Object stored = command.getExtension(extension);
 				OpenUrlEndpoint openUrlEndpoint = (OpenUrlEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// Bit 1 marks the url as set. Without it neither the sheet nor navigation is
@@ -216,7 +217,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 12: {
-				ProtoExtension extension = NavigationUrlExtensions.extension;
+				GeneratedExtension extension = NavigationUrlExtensions.extension;
 				Object stored = command.getExtension(extension);
 				NavigationUrlEndpoint navigationUrlEndpoint = (NavigationUrlEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// Navigation happens before the sheet is dismissed, and dismiss is given null.
@@ -244,7 +245,7 @@ public final class ModeCommandResolver implements CommandResolver {
 							"",
 							formattedSource);
 				}
-				ProtoExtension extension = SignInEndpoint.extension;
+				GeneratedExtension extension = SignInEndpoint.extension;
 				Object stored = command.getExtension(extension);
 				SignInEndpoint signInEndpoint = (SignInEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				SignInService signInService = (SignInService) this.owner;
@@ -350,9 +351,9 @@ public final class ModeCommandResolver implements CommandResolver {
 				// A null command is ignored in this mode. Other modes dereference it without this
 				// check.
 				if (command != null) {
-					ProtoExtension extension = PostUpdateExtensions.extension;
+					GeneratedExtension extension = PostUpdateExtensions.extension;
 					if (command.hasExtension(extension)) {
-						ProtoExtension endpointExtension = PostUpdateExtensions.extension;
+						GeneratedExtension endpointExtension = PostUpdateExtensions.extension;
 						Object stored = command.getExtension(endpointExtension);
 						PostUpdateEndpoint command2 = (PostUpdateEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
 						// Bit 1 must be set, and at least one of the added or removed lists must
@@ -383,9 +384,9 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 8: {
 				if (command != null) {
-					ProtoExtension extension = PostBlockExtensions.extension;
+					GeneratedExtension extension = PostBlockExtensions.extension;
 					if (command.hasExtension(extension)) {
-						ProtoExtension endpointExtension = PostBlockExtensions.extension;
+						GeneratedExtension endpointExtension = PostBlockExtensions.extension;
 						Object stored = command.getExtension(endpointExtension);
 						PostBlockEndpoint postBlockEndpoint = (PostBlockEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
 						if ((postBlockEndpoint.bitField & 1) != 0) {
@@ -407,8 +408,8 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 7: {
 				if (command != null) {
-					ProtoExtension editExtension = EditPostExtensions.extension;
-					ProtoExtension extension = editExtension;
+					GeneratedExtension editExtension = EditPostExtensions.extension;
+					GeneratedExtension extension = editExtension;
 					if (command.hasExtension(extension)) {
 						extension = editExtension;
 						Object stored = command.getExtension(extension);
@@ -449,7 +450,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				Identity identity = ((AccountProvider) services.identityProvider).getCurrentIdentity();
 				RequestContext requestContext = services.requestContext;
 				PostActionRequest request = new PostActionRequest(requestContext, identity);
-				ProtoExtension extension = PostActionEndpoint.extension;
+				GeneratedExtension extension = PostActionEndpoint.extension;
 				Object stored = command.getExtension(extension);
 				request.params = PostActionRequest.toParams(((PostActionEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).params);
 				request.setTrackingParams(CommandTracking.getClickTrackingParams(command));
@@ -460,7 +461,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 5: {
-				ProtoExtension extension = SignOutEndpoint.extension;
+				GeneratedExtension extension = SignOutEndpoint.extension;
 				Object stored = command.getExtension(extension);
 				final SignOutEndpoint signOutEndpoint = (SignOutEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// The same listener handles both paths below and runs on the executor in handler.
@@ -490,9 +491,9 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (!((LifecycleHost) this.owner).getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
 					return;
 				}
-				ProtoExtension extension = ReportFlowPivotCommand.extension;
+				GeneratedExtension extension = ReportFlowPivotCommand.extension;
 				if (command.hasExtension(extension)) {
-					ProtoExtension commandExtension = ReportFlowPivotCommand.extension;
+					GeneratedExtension commandExtension = ReportFlowPivotCommand.extension;
 					Object stored = command.getExtension(commandExtension);
 					ReportFlowPivotCommand reportAroundFlowPivotCommand = (ReportFlowPivotCommand) (stored == null ? commandExtension.getDefaultValue() : commandExtension.fromStoredValue(stored));
 					Optional senderView = Optional.empty();
@@ -542,7 +543,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 3: {
-				ProtoExtension extension = PlaylistEditEndpoint.extension;
+				GeneratedExtension extension = PlaylistEditEndpoint.extension;
 				Object stored = command.getExtension(extension);
 				final PlaylistEditEndpoint playlistEditEndpoint = (PlaylistEditEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				int actionCase = ProtoEnums.toPlaylistEditAction(playlistEditEndpoint.action);
@@ -573,7 +574,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 2: {
 			    // Account switching
-				ProtoExtension extension = AccountItemEndpoint.extension;
+				GeneratedExtension extension = AccountItemEndpoint.extension;
 				Object stored = command.getExtension(extension);
 				Object endpoint = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);
 				Object switcher = this.owner;
@@ -627,13 +628,13 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 0: {
-				ProtoExtension commandExtension = ShowPostsElementsDialogCommand.extension;
+				GeneratedExtension commandExtension = ShowPostsElementsDialogCommand.extension;
 				// Each checkArgument throws IllegalArgumentException. The command must carry the
 				// extension, a renderer (bit 1), a dialog renderer inside that renderer, and an id
 				// (bit 2).
 				Checks.checkArgument(command.hasExtension(commandExtension),
 						"ShowPostsElementsDialogCommandResolver receives an unknown command.");
-				ProtoExtension br = ShowPostsElementsDialogCommand.extension;
+				GeneratedExtension br = ShowPostsElementsDialogCommand.extension;
 				Object stored = command.getExtension(br);
 				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.getDefaultValue() : br.fromStoredValue(stored));
 				Checks.checkArgument((showPostsElementsDialogCommand.bitField & 1) == 1, "Executed showPostsElementsDialogCommand without renderer.");
@@ -641,7 +642,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (renderer == null) {
 					renderer = RendererContainer.defaultInstance;
 				}
-				ProtoExtension bj = PostElementsDialogRenderer.extension;
+				GeneratedExtension bj = PostElementsDialogRenderer.extension;
 				Checks.checkArgument(renderer.hasExtension(bj),
 						"Executed showPostsElementsDialogCommand without post element dialog renderer.");
 				Checks.checkArgument((showPostsElementsDialogCommand.bitField & 2) != 0, "Executed showPostsElementsDialogCommand without id.");
@@ -682,7 +683,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			default: {
-				ProtoExtension extension = ShowHintExtensions.extension;
+				GeneratedExtension extension = ShowHintExtensions.extension;
 				Object stored = command.getExtension(extension);
 				ShowHintCommand showHintCommand = (ShowHintCommand) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
 				// Bit 1 marks the hint as set. Without it nothing is shown.
@@ -692,7 +693,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (hint == null) {
 						hint = RendererContainer.defaultInstance;
 					}
-					ProtoExtension tooltipExtension = TooltipExtensions.extension;
+					GeneratedExtension tooltipExtension = TooltipExtensions.extension;
 					// A tooltip takes priority but needs a View anchor. If either is missing, the
 					// bubble check runs instead.
 					if (hint.hasExtension(tooltipExtension) && anchor instanceof View) {
@@ -701,7 +702,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						if (tooltipHolder == null) {
 							tooltipHolder = RendererContainer.defaultInstance;
 						}
-						ProtoExtension rendererExtension = TooltipExtensions.extension;
+						GeneratedExtension rendererExtension = TooltipExtensions.extension;
 						Object storedTooltip = tooltipHolder.getExtension(rendererExtension);
 						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedTooltip));
 						View view = (View) anchor;
@@ -714,14 +715,14 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (bubbleHolder == null) {
 						bubbleHolder = RendererContainer.defaultInstance;
 					}
-					ProtoExtension bubbleExtension = BubbleExtensions.extension;
+					GeneratedExtension bubbleExtension = BubbleExtensions.extension;
 					if (bubbleHolder.hasExtension(bubbleExtension)) {
 						Object presenter = this.dependency;
 						ExtendableProto bubbleRendererHolder = showHintCommand.hint;
 						if (bubbleRendererHolder == null) {
 							bubbleRendererHolder = RendererContainer.defaultInstance;
 						}
-						ProtoExtension rendererExtension = BubbleExtensions.extension;
+						GeneratedExtension rendererExtension = BubbleExtensions.extension;
 						Object storedBubble = bubbleRendererHolder.getExtension(rendererExtension);
 						BubbleRenderer bubble = (BubbleRenderer) (storedBubble == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedBubble));
 						BubbleCallback bubbleCallback = new BubbleCallback(19);

@@ -383,7 +383,7 @@ public final class MultiActionCallback implements Callback {
                     KeyedRequest request = (KeyedRequest) createBuilder.build();
                     DefaultResponse defaultResponse = DefaultResponse.DEFAULT_INSTANCE;
                     DefaultResponse response = (DefaultResponse) config.callMethod(1251573586, request,
-                            GeneratedMessageLite.getParserForClass(DefaultResponse.class));
+                            DefaultResponse.DEFAULT_INSTANCE.getParserForType());
                 }
                 return UnitResult.INSTANCE;
             }

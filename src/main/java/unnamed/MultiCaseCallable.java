@@ -607,8 +607,8 @@ implements Callable {
                         if (extendableProto == null) {
                             extendableProto = ResponseContext.DEFAULT_INSTANCE;
                         }
-                        ExtensionInfo extension = SoundExtensionData.extension;
-                        ExtensionInfo extensionInfo = extension;
+                        GeneratedExtension extension = SoundExtensionData.extension;
+                        GeneratedExtension extensionInfo = extension;
                         // Without the sound extension, the fallback is always used. With it, the
                         // fallback is used only when the extension does not match the adapter.
                         if (extendableProto.hasExtension(extensionInfo)) {
@@ -616,7 +616,7 @@ implements Callable {
                             if (extendableProto2 == null) {
                                 extendableProto2 = ResponseContext.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo extensionInfo2 = extension;
+                            GeneratedExtension extensionInfo2 = extension;
                             Object fieldValue = extendableProto2.getExtension(extensionInfo2);
                             Object extensionValue;
                             if (fieldValue == null) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One Mapper whose behavior is chosen by caseId. The expected types of payload and of the input
@@ -220,7 +221,7 @@ public final class MultiCaseMapper implements Mapper {
                 final ExtendableMessageBuilder commandBuilder =
                         (ExtendableMessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
                 final Object video = this.payload;
-                final ProtoExtension extension = WatchEndpointExtension.EXTENSION;
+                final GeneratedExtension extension = WatchEndpointExtension.EXTENSION;
                 final VideoEntity videoEntity = (VideoEntity) video;
                 // getLengthSeconds() is unboxed, so a null length throws NullPointerException. The
                 // start position is derived from the length and the given position.
@@ -232,7 +233,7 @@ public final class MultiCaseMapper implements Mapper {
                 final EntityAction action = (EntityAction) input;
                 final ExtendableMessageBuilder rendererBuilder =
                         (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
-                final ProtoExtension extension = ActionButton.EXTENSION;
+                final GeneratedExtension extension = ActionButton.EXTENSION;
                 final MessageBuilder buttonBuilder = ActionButton.DEFAULT_INSTANCE.newBuilderForType();
                 buttonBuilder.copyOnWriteInstance();
                 ActionButton button = (ActionButton) buttonBuilder.instance();
@@ -299,7 +300,7 @@ public final class MultiCaseMapper implements Mapper {
                 request.bitField0 |= 1;
                 final RendererRequest builtRequest = (RendererRequest) requestBuilder.build();
                 final ExtendableMessageBuilder resultContainer = (ExtendableMessageBuilder) containerDefault.newBuilderForType();
-                final ProtoExtension responseExtension = ResponseRendererExtension.EXTENSION;
+                final GeneratedExtension responseExtension = ResponseRendererExtension.EXTENSION;
                 final ExtendableMessageBuilder responseBuilder =
                         (ExtendableMessageBuilder) ResponseRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 // The client is fetched from its lazy provider and loaded before the call.
@@ -310,7 +311,7 @@ public final class MultiCaseMapper implements Mapper {
                 // The decoded response is merged into a fresh ResponseRenderer, which is returned
                 // wrapped in a new container.
                 ResponseMerger.mergeInto(responseBuilder, (RendererResponse) client.call(-941981019, builtRequest,
-                        GeneratedMessageLite.getParserForClass(RendererResponse.class)));
+                        RendererResponse.DEFAULT_INSTANCE.getParserForType()));
                 resultContainer.setExtension(responseExtension, (ResponseRenderer) responseBuilder.build());
                 return (RendererContainer) resultContainer.build();
             }

@@ -137,7 +137,7 @@ public final class MultiTaskCallable implements Callable {
                     try {
                         decorator.decorate(first);
                     } catch (Throwable e) {
-                        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.innertube, "Error in Decorator.seriallyDecorate()", e);
+                        ErrorReporter.report(LogLevel.ERROR, ErrorCode.innertube, "Error in Decorator.seriallyDecorate()", e);
                     }
                 }
                 return new StepResult(6);
@@ -155,7 +155,7 @@ public final class MultiTaskCallable implements Callable {
                     try {
                         a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m(FutureValues.getCompleted(future)), result);
                     } catch (Throwable e) {
-                        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.innertube, "Error in Decorator.combiner()", e);
+                        ErrorReporter.report(LogLevel.ERROR, ErrorCode.innertube, "Error in Decorator.combiner()", e);
                     }
                 }
                 break;
@@ -175,7 +175,7 @@ public final class MultiTaskCallable implements Callable {
                     try {
                         decorator.decorate(builder, ((ContextRequest) first).source, ((ContextRequest) first).extras);
                     } catch (Throwable e) {
-                        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.innertube, "Error in RequestContextDecorator.seriallyDecorate()", e);
+                        ErrorReporter.report(LogLevel.ERROR, ErrorCode.innertube, "Error in RequestContextDecorator.seriallyDecorate()", e);
                     }
                 }
                 return (InnertubeContext$InnerTubeContext) builder.build();
@@ -195,7 +195,7 @@ public final class MultiTaskCallable implements Callable {
                         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) FutureValues.getCompleted(future);
                         ((MessageBuilder) result).mergeFrom(context);
                     } catch (Throwable e) {
-                        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.innertube, "Error in RequestContextDecorator.combiner()", e);
+                        ErrorReporter.report(LogLevel.ERROR, ErrorCode.innertube, "Error in RequestContextDecorator.combiner()", e);
                     }
                 }
                 break;

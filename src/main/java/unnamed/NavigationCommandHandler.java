@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Routes navigation endpoints. Some are sent to another activity through the cross-activity
@@ -73,10 +74,10 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
     * string. Any other case compares the default ChatText instead.
     */
    private static boolean isFeatureEnablementCommand(NavigationEndpoint endpoint) {
-      ProtoExtension extension1 = ChatCommand.chatCommand;
+      GeneratedExtension extension1 = ChatCommand.chatCommand;
       endpoint.loadExtension(extension1);
       if (endpoint.extensions.hasExtension(extension1.key)) {
-         ProtoExtension extension2 = ChatCommand.chatCommand;
+         GeneratedExtension extension2 = ChatCommand.chatCommand;
          endpoint.loadExtension(extension2);
          Object value = endpoint.extensions.getExtension(extension2.key);
          ChatCommand command = (ChatCommand) (value == null ? extension2.getDefaultValue()
@@ -104,12 +105,12 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
          if (offlineState.isPresent() && ((OfflineStateValue) offlineState.get()).enabled
                || experimentFlags.getBooleanFlag(486, 45873319L, false)) {
             if (!isFeatureEnablementCommand(endpoint)) {
-               ProtoExtension extension1 = CommandList.commandList;
+               GeneratedExtension extension1 = CommandList.commandList;
                endpoint.loadExtension(extension1);
                if (!endpoint.extensions.hasExtension(extension1.key)) {
                   break crossActivity;
                }
-               ProtoExtension extension2 = CommandList.commandList;
+               GeneratedExtension extension2 = CommandList.commandList;
                endpoint.loadExtension(extension2);
                Object value = endpoint.extensions.getExtension(extension2.key);
                CommandList commandList = (CommandList) (value == null ? extension2.getDefaultValue()
@@ -126,10 +127,10 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                   }
 
                   innerCommand = (NavigationEndpoint) iterator.next();
-                  ProtoExtension extension3 = BrowseCommandExtension.browseCommand;
+                  GeneratedExtension extension3 = BrowseCommandExtension.browseCommand;
                   innerCommand.loadExtension(extension3);
                   if (innerCommand.extensions.hasExtension(extension3.key)) {
-                     ProtoExtension extension4 = BrowseCommandExtension.browseCommand;
+                     GeneratedExtension extension4 = BrowseCommandExtension.browseCommand;
                      innerCommand.loadExtension(extension4);
                      Object encodedParentLinkCommand = innerCommand.extensions.getExtension(extension4.key);
                      EncodedParentLinkCommand encodedCommand = (EncodedParentLinkCommand) (encodedParentLinkCommand == null ? extension4.getDefaultValue()
@@ -161,7 +162,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
       } else {
          // Checks run in a fixed order and the first extension present wins. An endpoint carrying
          // several is handled only as the earliest one.
-         ProtoExtension extension1 = BrowseCommandExtension.browseCommand;
+         GeneratedExtension extension1 = BrowseCommandExtension.browseCommand;
          endpoint.loadExtension(extension1);
          if (endpoint.extensions.hasExtension(extension1.key)) {
             Intent intent = this.intentFactory.createIntent();
@@ -169,7 +170,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
             this.activity.startActivity(intent);
             return;
          } else {
-            ProtoExtension extension2 = LicenseCommandExtension.licenseCommand;
+            GeneratedExtension extension2 = LicenseCommandExtension.licenseCommand;
             endpoint.loadExtension(extension2);
             if (endpoint.extensions.hasExtension(extension2.key)) {
                Activity activity = this.activity;
@@ -177,7 +178,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                return;
             } else {
                Object value;
-               ProtoExtension extension3 = NamedValueExtension.namedValueExtension;
+               GeneratedExtension extension3 = NamedValueExtension.namedValueExtension;
                endpoint.loadExtension(extension3);
                if (endpoint.extensions.hasExtension(extension3.key)) {
                   // When no value is held, a named-value command ends here with no action.
@@ -187,22 +188,22 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                      return;
                   }
                } else {
-                  ProtoExtension extension4 = OpenUrlExtension.openUrl;
+                  GeneratedExtension extension4 = OpenUrlExtension.openUrl;
                   endpoint.loadExtension(extension4);
                   if (endpoint.extensions.hasExtension(extension4.key)) {
                      Activity activity = this.activity;
-                     ProtoExtension extension5 = OpenUrlExtension.openUrl;
+                     GeneratedExtension extension5 = OpenUrlExtension.openUrl;
                      endpoint.loadExtension(extension5);
                      Object openUrlCommand = endpoint.extensions.getExtension(extension5.key);
                      ErrorFactory.openExternalUrl(activity, UrlConverter.toUri(((OpenUrlCommand) (openUrlCommand == null ? extension5.getDefaultValue()
                           : extension5.convert(openUrlCommand))).url));
                   } else {
-                     ProtoExtension extension5 = CustomActionExtension.customAction;
+                     GeneratedExtension extension5 = CustomActionExtension.customAction;
                      endpoint.loadExtension(extension5);
                      if (endpoint.extensions.hasExtension(extension5.key)) {
                         ((ImageRequestParams) this.sandboxCommandProvider.get()).run(null, new ExperimentsBundleListener(this));
                      } else {
-                        ProtoExtension extension6 = FallbackExtension.fallbackCommand;
+                        GeneratedExtension extension6 = FallbackExtension.fallbackCommand;
                         endpoint.loadExtension(extension6);
                         if (!endpoint.extensions.hasExtension(extension6.key)) {
                            // Reached only when the fallback extension is absent. An endpoint

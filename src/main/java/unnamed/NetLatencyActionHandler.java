@@ -62,7 +62,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
         // A missing logger is only logged; p2 stays null and is still passed on.
         if (
                 p2 == null) {
-            ErrorReporter2.log(LogLevel.WARNING,
+            ErrorReporter.log(LogLevel.WARNING,
                     ErrorCode.innertube,
                     "Acquiring NetLatencyActionLogger failed. taskId=" + string);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds and sends one offline action log entry, then reports the result: finishAction(0) after
@@ -64,7 +65,7 @@ final class OfflineActionLogTask implements DeferredAction {
             instance.bitField |= 1;
             instance.eventType = offlineEventType;
 
-            ProtoExtension extension = OfflineActionEvent.EXTENSION;
+            GeneratedExtension extension = OfflineActionEvent.EXTENSION;
             MessageBuilder logBuilder = OfflineActionEvent.DEFAULT_INSTANCE.newBuilderForType();
             logBuilder.copyOnWriteInstance();
             OfflineActionEvent event = (OfflineActionEvent) logBuilder.instance();

@@ -263,13 +263,13 @@ public final class OfflinePlaylistSyncController {
 
     /**
      * Field names fit the first constructor. Here they hold other types, for example an
-     * ErrorReporter2 in actionSender and a NetworkMonitor3 in executor.
+     * ErrorReporter in actionSender and a NetworkMonitor3 in executor.
      */
     public OfflinePlaylistSyncController(final ChromecastContext context,
                                          final AppConfig config,
                                          final SyncChecker synChchecker,
                                          final ExperimentsHolder experiments,
-                                         final ErrorReporter2 errorReporter,
+                                         final ErrorReporter errorReporter,
                                          final LoggerProvider loggerProvider,
                                          final ClockHolder clockGenerator,
                                          final Executor executor,

@@ -99,7 +99,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	public final ExperimentFlags4 listFlags;
 	private final LoadingDelegate loadingDelegate;
 	private final ZeroStateDelegate zeroStateDelegate;
-	public final ErrorReporter2 errorReporter;
+	public final ErrorReporter errorReporter;
 	public final RetryQueue retryQueue;
 	public final boolean hasFilterChip;
 	private final int filterChipCount;
@@ -143,7 +143,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			ResponseRecycler responseRecycler, ScreenLogger screenLogger, CacheEventSink eventBus,
 			ErrorHandler3 viewportController, ToolbarController toolbarController, Handler2 accountSource,
 			ConfigStore configStore, SettingsHolder settingsHolder, ComponentFactory cacheStore,
-			ImageLoader overlayManager, ErrorReporter2 errorReporter, SearchResultLoader resultLoader,
+			ImageLoader overlayManager, ErrorReporter errorReporter, SearchResultLoader resultLoader,
 			EventBus2 eventBus2, CardRenderer cardRenderer, RetryQueue retryQueue, Presenter2 presenter2,
 			ThemeProvider themeProvider, Provider feedbackController, PanelController recognitionController,
 			ExperimentFlags4 experimentFlagsMain, StatusHolder statusHolder, ExperimentFlags4 secondaryFlags,

@@ -25,11 +25,11 @@ public final class OpenShareCommandResolver implements CommandResolver {
     private final Executor executor;
     private final ScheduledExecutorService scheduler;
     public final ErrorReporter errorReporter;
-    private final ErrorReporter2 loggingTracker;
+    private final ErrorReporter loggingTracker;
     public final VeLogger veTracker;
     public final Optional optionalController;
 
-    public OpenShareCommandResolver(FragmentActivity activity, ShareHelper shareHelper, CommandSink commandSink, Executor executor, ScheduledExecutorService scheduler, ErrorReporter errorReporter, ErrorReporter2 loggingTracker, VeLogger veTracker, Optional optionalController) {
+    public OpenShareCommandResolver(FragmentActivity activity, ShareHelper shareHelper, CommandSink commandSink, Executor executor, ScheduledExecutorService scheduler, ErrorReporter errorReporter, ErrorReporter loggingTracker, VeLogger veTracker, Optional optionalController) {
         this.activity = activity;
         this.shareHelper = shareHelper;
         this.commandSink = commandSink;
@@ -61,7 +61,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
         } else {
             shareCommand = (ShareCommand) messagetype2.toFieldValue(object2);
         }
-        ErrorReporter2 errorReporter2 = this.loggingTracker;
+        ErrorReporter errorReporter2 = this.loggingTracker;
         Optional optionalController = this.optionalController;
         ShareCommand shareCommand2 = shareCommand;
         QueueSink errorReporter = errorReporter2.createSink(287);

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Maps a payload to an optional value. Kind selects both the mapping and the target's type.
@@ -50,11 +51,11 @@ public final class OptionalMapper implements OptionalFunction {
                         // A missing keyRef falls back to the default instance, which then fails
                         // the range check.
                         if (spec == null) spec = ChapterItem.defaultInstance;
-                        ProtoExtension rangeCheck = RangeExtensions.extension;
+                        GeneratedExtension rangeCheck = RangeExtensions.extension;
                         if (!spec.hasExtension(rangeCheck)) {
                             result = Optional.empty();
                         } else {
-                            ProtoExtension rangeExtension = RangeExtensions.extension;
+                            GeneratedExtension rangeExtension = RangeExtensions.extension;
                             Object rangeValue = spec.getExtension(rangeExtension);
                             RangeRecord er = (RangeRecord) (rangeValue == null ? rangeExtension.getDefaultValue() : rangeExtension.fromStoredValue(rangeValue));
                             result = Optional.of(er);
@@ -76,7 +77,7 @@ public final class OptionalMapper implements OptionalFunction {
                 Iterator iter = arg.entries.iterator();
                 while (iter.hasNext()) {
                     ExtensibleMessage item = (MessageHolder) iter.next();
-                    ProtoExtension entryCheck = SheetEntryExtensions.extension;
+                    GeneratedExtension entryCheck = SheetEntryExtensions.extension;
                     if (item.hasExtension(entryCheck)) {
                         result.add(item);
                     }

@@ -177,7 +177,7 @@ public final class PageDataTransform implements Function {
                 ElementProto defaultElement = ElementProto.DEFAULT_INSTANCE;
                 // The numeric id and the parser must match the ElementProto type this result is
                 // cast to.
-                ElementExtensions.apply(selector, (ElementProto) itemCache.convert(867353817, videoIdProto, GeneratedMessageLite.getParserForClass(ElementProto.class)));
+                ElementExtensions.apply(selector, (ElementProto) itemCache.convert(867353817, videoIdProto, ElementProto.DEFAULT_INSTANCE.getParserForType()));
                 ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
                 reel.copyOnWriteInstance();
                 SectionItemRenderer reelContent = (SectionItemRenderer) reel.instance();

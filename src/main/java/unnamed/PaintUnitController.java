@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Hosts a bound command or renderable in a view that sits below the paint surface. Draws clear the
@@ -631,10 +632,10 @@ public final class PaintUnitController extends PaintUnitBase2 {
         this.flagB = flagB;
         float cornerDp = 0.0f;
         if ((this.densityEnabled) && (command != null)) {
-            ProtoExtension settingsExt = CommandSettings.commandExtension;
-            ProtoExtension checkedExt = settingsExt;
+            GeneratedExtension settingsExt = CommandSettings.commandExtension;
+            GeneratedExtension checkedExt = settingsExt;
             if (command.hasExtension(checkedExt)) {
-                ProtoExtension valueExt = settingsExt;
+                GeneratedExtension valueExt = settingsExt;
                 Object valueObj = command.getExtension(valueExt);
                 if (valueObj == null) {
                     valueObj = valueExt.getDefaultValue();

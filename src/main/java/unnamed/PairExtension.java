@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class PairExtension extends GeneratedMessageLite<PairExtension, MessageBuilder<PairExtension>> implements MessageLiteOrBuilder {
     public static final PairExtension DEFAULT_INSTANCE = new PairExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public PairItem d;
     public PairItem e;

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Navigates across per-user back stacks held by accountManager. Users are addressed by an int
@@ -630,11 +631,11 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                     options = RouteOptions.defaultInstance;
                 }
 
-                ProtoExtension extensionKey = ExtensionFields.extension;
+                GeneratedExtension extensionKey = ExtensionFields.extension;
                 Objects.requireNonNull(extensionKey);
                 Objects.requireNonNull(options);
 
-                ProtoExtension checkedExtensionKey = extensionKey;
+                GeneratedExtension checkedExtensionKey = extensionKey;
 
                 Object field = options.getExtension(checkedExtensionKey);
                 Object extensionValue;

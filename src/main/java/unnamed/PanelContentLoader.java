@@ -266,7 +266,7 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                         // On the direct executor the response mapping runs on whichever thread
                         // completes the call's future.
                         ListenableFuture future = FutureTransforms.transform(
-                                panelClient.call(729227045, panelRequest, GeneratedMessageLite.getParserForClass(PanelResponse.class)),
+                                panelClient.call(729227045, panelRequest, PanelResponse.DEFAULT_INSTANCE.getParserForType()),
                                 new ResponseMapper(panelClient, 5), MoreExecutors.directExecutor());
                         // Saved before suspending so the resumed run can close the client.
                         this.client = client;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds the post panel adapter once the text input has been laid out.
@@ -32,7 +33,7 @@ final class PanelSetupCallback extends NamedCallback {
             if (extendableMessage == null) {
                 extendableMessage = WrapperMessage4.defaultInstance;
             }
-            ProtoExtension extensionDescriptor = PanelExtensions.RENDERER;
+            GeneratedExtension extensionDescriptor = PanelExtensions.RENDERER;
             // If the renderer extension is absent, the descriptor's default value is used instead,
             // so panelRenderer is never taken from a missing entry.
             Object b = extendableMessage.getExtension(extensionDescriptor);

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class PayloadExtension extends GeneratedMessageLite<PayloadExtension, MessageBuilder<PayloadExtension>> implements MessageLiteOrBuilder {
     public static final PayloadExtension DEFAULT_INSTANCE = new PayloadExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public Payload d;
     private byte memoizedIsInitialized = 2;

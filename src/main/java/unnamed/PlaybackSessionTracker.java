@@ -12,7 +12,7 @@ public final class PlaybackSessionTracker {
   private static final float SAMPLE_RATE = 0.1f;
 
   private final Clock3 clock;
-  private final ErrorReporter2 telemetryLogger;
+  private final ErrorReporter telemetryLogger;
   private final ExperimentConfig2 random;
 
   private long startTimeMillis;
@@ -20,7 +20,7 @@ public final class PlaybackSessionTracker {
   private boolean active;
 
   public PlaybackSessionTracker(
-      Clock3 clock, ErrorReporter2 telemetryLogger, ExperimentConfig2 random) {
+      Clock3 clock, ErrorReporter telemetryLogger, ExperimentConfig2 random) {
     this.clock = clock;
     this.telemetryLogger = telemetryLogger;
     this.random = random;
@@ -70,7 +70,7 @@ public final class PlaybackSessionTracker {
 
     synchronized (this) {
       if (random.nextDouble(0.0, 1.0) < SAMPLE_RATE) {
-        ErrorReporter2 logger = this.telemetryLogger;
+        ErrorReporter logger = this.telemetryLogger;
         long startTimeMillis = this.startTimeMillis;
         final Optional pendingEvent = this.pendingEvent;
         // Ticks are recorded only when a milestone arrived after start.

@@ -13,10 +13,10 @@ public final class PlaybackStartLogger {
    private static final int[] WARM_TAG_CODES = new int[]{4, 133};
    private final ColdStartTracker coldStartTracker;
    private final ExperimentFlags2 experimentFlags;
-   private final ErrorReporter2 reporter;
+   private final ErrorReporter reporter;
    private final SessionHolder session;
 
-   public PlaybackStartLogger(ErrorReporter2 reporter, ColdStartTracker coldStartTracker, ExperimentFlags2 experimentFlags, SessionHolder session) {
+   public PlaybackStartLogger(ErrorReporter reporter, ColdStartTracker coldStartTracker, ExperimentFlags2 experimentFlags, SessionHolder session) {
       this.reporter = reporter;
       this.coldStartTracker = coldStartTracker;
       this.experimentFlags = experimentFlags;

@@ -56,14 +56,14 @@ public final class PlayerLayoutInstance extends Instance{
 		// Both signals share instanceFactory.a_2 and differ only in identifier and SignalMapper
 		// case.
 		this.layoutSignal=new RuntimeSignal(
-				GeneratedMessageLite.getParserForClass(LayoutSignalData.class),
+				LayoutSignalData.DEFAULT_INSTANCE.getParserForType(),
 				new SignalMapper(8),
 				193641795,
 				instanceFactory.a_2
 		);
 		StateSignalData stateDefault = StateSignalData.a;
 		this.stateSignal=new RuntimeSignal(
-				GeneratedMessageLite.getParserForClass(StateSignalData.class),
+				StateSignalData.DEFAULT_INSTANCE.getParserForType(),
 				new SignalMapper(9),
 				1050669104,
 				instanceFactory.a_2

@@ -16,6 +16,7 @@ import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives one overlay container. Each command from setCommand becomes a model that is drawn either
@@ -331,7 +332,7 @@ public final class PlayerOverlayController {
                                 if (result == null) {
                                     result = EmptyFieldSet.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension checked = EduOptions.extension;
+                                GeneratedExtension checked = EduOptions.extension;
                                 Object fieldReference = result.getExtension(checked);
                                 // A parse failure is swallowed and leaves eduOptions null, so no
                                 // binding is assigned.
@@ -346,7 +347,7 @@ public final class PlayerOverlayController {
                             if (options == null) {
                                 options = DefaultOptions.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension checked3 = EduFlag.extension;
+                            GeneratedExtension checked3 = EduFlag.extension;
                             if (options.hasExtension(checked3)) {
                                 // Assigned only when the flag extension is present; otherwise the
                                 // presenter keeps whatever binding it already had.

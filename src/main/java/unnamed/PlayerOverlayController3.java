@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Shows a panel either in the default container inside rootView or in an external container given
@@ -216,14 +217,14 @@ public final class PlayerOverlayController3 {
       if (message == null) {
         message = PanelExtensionHolder.defaultInstance;
       }
-      ExtensionInfo extension = PanelContentProto.extension;
+      GeneratedExtension extension = PanelContentProto.extension;
       message.checkExtendee(extension);
       if (message.hasExtension(extension)) {
         ExtendableMessage message1 = overlayProto.extensionHolder;
         if (message1 == null) {
           message1 = PanelExtensionHolder.defaultInstance;
         }
-        ExtensionInfo extension2 = PanelContentProto.extension;
+        GeneratedExtension extension2 = PanelContentProto.extension;
         message1.checkExtendee(extension2);
         Object o = message1.getExtension(extension2);
         content = (PanelContent) (o == null ? extension2.getDefaultValue() : extension2.convert(o));

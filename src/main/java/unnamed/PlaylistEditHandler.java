@@ -47,7 +47,7 @@ public final class PlaylistEditHandler extends BaseHandler {
                 String videoId = playlistAction.videoId;
                 PageSource pageSource = PageSource.defaultInstance;
                 // A null parse result or an unmapped source type both yield PAGE_SOURCE_UNKNOWN.
-                PageSource pageSource2 = (PageSource) ProtoUtils.parse(playlistEditBatch.pageSource, GeneratedMessageLite.getParserForClass(PageSource.class));
+                PageSource pageSource2 = (PageSource) ProtoUtils.parse(playlistEditBatch.pageSource, PageSource.DEFAULT_INSTANCE.getParserForType());
                 PageSourceType pageSourceType;
                 if (pageSource2 == null) {
                     pageSourceType = PageSourceType.PAGE_SOURCE_UNKNOWN;

@@ -327,7 +327,7 @@ public final class PostsCreationEditorFragmentPeer
 	{
 		CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to remove project files", "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onDestroyView",
 				'\u09ee', "PostsCreationEditorFragmentPeer.java", e);
-		ErrorReporter2.log(LogLevel.ERROR, ErrorCode.media, "[Fanout] Image project files are not removed successfully.");
+		ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[Fanout] Image project files are not removed successfully.");
 	}
 
 	/**

@@ -254,7 +254,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     } else {
                         // An active helper with no fragment is reported as an error and nothing is
                         // shown.
-                        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "UnifiedPermissions is null, but we attempted to show it");
+                        ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "UnifiedPermissions is null, but we attempted to show it");
                     }
                 }
                 return EventResult.HANDLED;

@@ -116,7 +116,7 @@ public final class PrefetchScheduler implements PrefetchService {
         if (task == null) {
             // When no throwable is given, a new Exception is passed so the warning still carries a
             // stack trace.
-            ErrorReporter2.report(LogLevel.WARNING, ErrorCode.innertube, "Unexpected missing prefetch taskId.",
+            ErrorReporter.report(LogLevel.WARNING, ErrorCode.innertube, "Unexpected missing prefetch taskId.",
                     fallback == null ? new Exception() : fallback, Optional.of(Collections.singletonMap("taskId", taskId)),
                     new ErrorCallback(this, 15));
         } else {
@@ -225,7 +225,7 @@ public final class PrefetchScheduler implements PrefetchService {
                 task.markState(7);
 
                 PrefetchCommand command = task.command;
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.innertube, "Prefetch command failed.",
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.innertube, "Prefetch command failed.",
                         th, Optional.of(Collections.singletonMap("taskId", command.getTaskId())),
                         new ErrorCallback(task, 16));
             }

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Function whose behaviour is fixed by caseId. Cases 0 and 2 to 9 log the Throwable they receive
@@ -160,7 +161,7 @@ public final class PresenterCallback implements UnaryFunction {
                itemRenderer = ElementModel.DEFAULT_INSTANCE;
             }
 
-            ExtensionInfo extension = ButtonRendererExtension.extension;
+            GeneratedExtension extension = ButtonRendererExtension.extension;
             // True when the item's renderer carries the button renderer extension; a missing
             // renderer is checked as the default instance.
             return itemRenderer.hasExtension(extension);
@@ -173,7 +174,7 @@ public final class PresenterCallback implements UnaryFunction {
                itemRenderer = ElementModel.DEFAULT_INSTANCE;
             }
 
-            ExtensionInfo extension = ButtonRendererExtension.extension;
+            GeneratedExtension extension = ButtonRendererExtension.extension;
             Object fieldValue = itemRenderer.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.
             return (ButtonRendererMessage)(fieldValue == null ? extension.getDefaultValue() : extension.toValue(fieldValue));
@@ -190,7 +191,7 @@ public final class PresenterCallback implements UnaryFunction {
                   panelRenderer = ElementModel.DEFAULT_INSTANCE;
                }
 
-               ExtensionInfo extension = AutoEditRendererExtension.extension;
+               GeneratedExtension extension = AutoEditRendererExtension.extension;
                Object fieldValue = panelRenderer.getExtension(extension);
                Object rendererValue;
                if (fieldValue == null) {
@@ -208,9 +209,9 @@ public final class PresenterCallback implements UnaryFunction {
                   }
 
                   aboveBottomBar.getClass();
-                  ExtensionInfo barExtension = AboveBottomBarExtension.extension;
+                  GeneratedExtension barExtension = AboveBottomBarExtension.extension;
                   if (aboveBottomBar.hasExtension(barExtension)) {
-                     ExtensionInfo barExtension1 = AboveBottomBarExtension.extension;
+                     GeneratedExtension barExtension1 = AboveBottomBarExtension.extension;
                      Object barValue = aboveBottomBar.getExtension(barExtension1);
                      return Optional.of(barValue == null ? barExtension1.getDefaultValue() : barExtension1.toValue(barValue));
                   }

@@ -66,7 +66,7 @@ final class PresetDrawerSheet extends BottomDrawer {
                     FilterList filters = picker.filterList();
                     if ((filters == null || !filters.hasFilters()) &&
                                     owner.applyButton != null) {
-                        ErrorReporter2.report(
+                        ErrorReporter.report(
                                 LogLevel.WARNING,
                                 ErrorCode.reels,
                                 "[ShortsCreation][Android][Camera]Opened empty preset drawer");

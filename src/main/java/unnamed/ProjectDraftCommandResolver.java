@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves load-draft commands by handing a draft id or message to a DraftEventListener found
@@ -42,13 +43,13 @@ public final class ProjectDraftCommandResolver implements CommandResolver {
 
     @Override
     public final void handleCommand(CommandMessage commandPayload, Map map) {
-        ProtoExtension extension = LoadDraftCommand.extension;
-        ProtoExtension generatedExtension = extension;
+        GeneratedExtension extension = LoadDraftCommand.extension;
+        GeneratedExtension generatedExtension = extension;
         commandPayload.verifyExtendee(generatedExtension);
         // Precondition: the command must carry the LoadDraftCommand extension before any field is
         // read.
         ProtoEnumUtil.checkArgument(commandPayload.hasExtension(generatedExtension));
-        ProtoExtension generatedExtension2 = extension;
+        GeneratedExtension generatedExtension2 = extension;
         commandPayload.verifyExtendee(generatedExtension2);
         Object k = commandPayload.getExtension(generatedExtension2);
         LoadDraftCommand command = (LoadDraftCommand) (k == null ? generatedExtension2.getDefaultValue() : generatedExtension2.fromFieldValue(k));

@@ -52,10 +52,10 @@ public final class ProjectStateController extends LayoutControllerBase implement
         // Upload metadata is read only when bit 1 of the entry flags is set. Otherwise the sender
         // is empty.
         if ((entryConfig.flags & 1) != 0) {
-            CommandEndpoint endpoint = entryConfig.endpoint;
+            Command endpoint = entryConfig.endpoint;
             // A missing endpoint falls back to the default instance, so the lookup always receives
             // a value.
-            UploadCommand command = EndpointUtil.findUploadCommand(endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint);
+            UploadCommand command = EndpointUtil.findUploadCommand(endpoint == null ? Command.DEFAULT_INSTANCE : endpoint);
             if (command != null) {
                 // A command without bit 2 counts as absent, which gives an empty sender. A command
                 // with bit 2 but no metadata yields the default metadata, never an empty sender.

@@ -100,11 +100,11 @@ public final class QoeEventHandler implements Consumer2 {
                 QoeStatsListener listener6 = ((QoeStatsMonitor) this.target).listener;
                 if (listener6 != null) {
                     // An error is never dropped. With a listener it is wrapped as a DEFAULT
-                    // QoeError tagged "rx" with time 0; without one it goes to ErrorReporter2.
+                    // QoeError tagged "rx" with time 0; without one it goes to ErrorReporter.
                     listener6.onError(new QoeError(QoeErrorType.DEFAULT, "rx", 0L, th));
                     return;
                 } else {
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.player, "QoeStatsMonitor failed unexpectedly.", th);
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.player, "QoeStatsMonitor failed unexpectedly.", th);
                     return;
                 }
             case 13:

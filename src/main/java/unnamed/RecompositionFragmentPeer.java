@@ -385,7 +385,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                 View view = this.host.rootView;
                 if (view == null) {
                     // The flag stays set here, so a later call can try again once the view exists.
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "Don't show Recomposition userEdu because the root view is not ready for it");
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "Don't show Recomposition userEdu because the root view is not ready for it");
                 } else {
                     CreationFeatureDescriptionView creationFeatureDescriptionView = (CreationFeatureDescriptionView) view.findViewById(R.id.description);
                     if (creationFeatureDescriptionView != null) {

@@ -196,8 +196,8 @@ public final class ReelCaptionOnMuteController{
     private static void recordTrackName(LinkedHashMap map, PayloadMessage PayloadMessage) {
         // Only payloads with flag bit 1 set and a non-empty videoId are recorded.
         if ((PayloadMessage.flags & 1) == 0) return;
-        CommandEndpoint payload = PayloadMessage.payload;
-        if (payload == null) payload = CommandEndpoint.defaultInstance;
+        Command payload = PayloadMessage.payload;
+        if (payload == null) payload = Command.defaultInstance;
         ReelItemRenderer renderer = EndpointUtils.extractReelItem(payload);
         if (renderer == null) return;
         String title = renderer.videoId;

@@ -216,9 +216,9 @@ public final class ReelClickHandler implements View.OnClickListener {
           if (button == null) {
             button = ButtonRendererMessage.DEFAULT_INSTANCE;
           }
-          CommandEndpoint endpoint = button.endpoint;
+          Command endpoint = button.endpoint;
           if (endpoint == null) {
-            endpoint = CommandEndpoint.DEFAULT_INSTANCE;
+            endpoint = Command.DEFAULT_INSTANCE;
           }
           endpointResolver.resolve(endpoint, params.f(true));
           dialog.dismiss();

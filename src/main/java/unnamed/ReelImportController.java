@@ -16,6 +16,7 @@ import org.chromium.base.JniAndroid;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives imports into the active camera project, through either the trim flow or direct insertion.
@@ -87,7 +88,7 @@ public final class ReelImportController {
         if (true == maybeCmd.isPresent()) {
             // Reads the command's extension to decide whether the last segment is replaced
             ExtendableProto message = (CommandMessage) maybeCmd.get();
-            ProtoExtension extension = SegmentCommandOptions.extension;
+            GeneratedExtension extension = SegmentCommandOptions.extension;
             message.verifyExtensionType(extension);
             Object value = message.getExtension(extension);
             // An unset extension falls back to the extension's default value.

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ReelLiveController extends ReelPlayerPresenter implements ReelStateListener, ControlsListener, ReelTouchListener {
    public final ContentHost overlayManager;
@@ -297,7 +298,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      element = WrapperMessage4.defaultInstance;
                   }
 
-                  ProtoExtension extension = ElementRendererExtensions.extension;
+                  GeneratedExtension extension = ElementRendererExtensions.extension;
                   Object value = element.getExtension(extension);
                   overlayRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
                }
@@ -352,7 +353,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      element = WrapperMessage4.defaultInstance;
                   }
 
-                  ProtoExtension extension = ElementRendererExtensions.extension;
+                  GeneratedExtension extension = ElementRendererExtensions.extension;
                   Object value = element.getExtension(extension);
                   elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
                }
@@ -425,7 +426,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      element = WrapperMessage4.defaultInstance;
                   }
 
-                  ProtoExtension extension = ElementRendererExtensions.extension;
+                  GeneratedExtension extension = ElementRendererExtensions.extension;
                   Object value = element.getExtension(extension);
                   elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
                }
@@ -478,7 +479,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                   element = WrapperMessage4.defaultInstance;
                }
 
-               ProtoExtension extension = ElementRendererExtensions.extension;
+               GeneratedExtension extension = ElementRendererExtensions.extension;
                Object value = element.getExtension(extension);
                surveyRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
             }
@@ -629,7 +630,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             panel = WrapperMessage4.defaultInstance;
          }
 
-         ProtoExtension extension = PanelExtensions.extension;
+         GeneratedExtension extension = PanelExtensions.extension;
          if (panel.hasExtension(extension)) {
             ContentHost overlayManager = this.overlayManager;
             overlayManager.setEnabled(false);
@@ -727,7 +728,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                currentPanel = WrapperMessage4.defaultInstance;
             }
 
-            ProtoExtension panelExtension = PanelExtensions.extension;
+            GeneratedExtension panelExtension = PanelExtensions.extension;
             Object value = currentPanel.getExtension(panelExtension);
             overlayManager.open((ConfigValue)(value == null ? panelExtension.getDefaultValue() : panelExtension.convert(value)));
             // Top-left alignment while a panel is open. This is the value buildViewModel passes
@@ -758,7 +759,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
    @Override
    public final void bind(ReelCommand command) {
-      ProtoExtension extension = ReelItemRenderer.extension;
+      GeneratedExtension extension = ReelItemRenderer.extension;
       Object value = command.getExtension(extension);
       // A command without the extension yields the extension's default renderer, not null.
       ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
@@ -1148,10 +1149,10 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
    @Override
    public final void onCommand(ReelCommand command) {
-      ProtoExtension extension = ReelItemRenderer.extension;
+      GeneratedExtension extension = ReelItemRenderer.extension;
       ReelItemRenderer renderer;
       if (command.hasExtension(extension)) {
-         ProtoExtension itemExtension = ReelItemRenderer.extension;
+         GeneratedExtension itemExtension = ReelItemRenderer.extension;
          Object value = command.getExtension(itemExtension);
          renderer = (ReelItemRenderer)(value == null ? itemExtension.getDefaultValue() : itemExtension.convert(value));
       } else {

@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ReelStartupLatencyLogger implements TaskSink {
    private final AppStartupObserver flagSource;
    private final UrlRequestBuilder clock;
-   private final ErrorReporter2 loggerFactory;
+   private final ErrorReporter loggerFactory;
    public final Provider clientProvider;
    public volatile ReelItemRenderer pageContext;
    private final FlagReader experimentFlags;
@@ -30,7 +30,7 @@ public final class ReelStartupLatencyLogger implements TaskSink {
    private ClientConfig3 reelState = ClientConfig3.DEFAULT_INSTANCE;
    private final ExperimentFlags4 configFlags;
 
-   public ReelStartupLatencyLogger(AppStartupObserver flagSource, UrlRequestBuilder clock, ErrorReporter2 loggerFactory, FlagReader experimentFlags, Provider clientProvider, Provider loggerProvider, ExperimentFlags4 configFlags) {
+   public ReelStartupLatencyLogger(AppStartupObserver flagSource, UrlRequestBuilder clock, ErrorReporter loggerFactory, FlagReader experimentFlags, Provider clientProvider, Provider loggerProvider, ExperimentFlags4 configFlags) {
       this.flagSource = flagSource;
       this.clock = clock;
       this.loggerFactory = loggerFactory;

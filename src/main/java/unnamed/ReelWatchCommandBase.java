@@ -160,7 +160,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    }
 
    @Override
-   public final void resolve(CommandEndpoint command) {}
+   public final void resolve(Command command) {}
 
    @Override
    public final boolean isEnabled() {
@@ -178,7 +178,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    }
 
    @Override
-   public void resolve(CommandEndpoint command, Map output) {
+   public void resolve(Command command, Map output) {
       throw null;
    }
 
@@ -186,7 +186,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
     * Offers the dialog whose positive button hands the original command, args, label and metadata
     * to DisconnectRouteClickListener.
     */
-   public final void showErrorDialog(CommandEndpoint command, Map args, String label, Map metadata) {
+   public final void showErrorDialog(Command command, Map args, String label, Map metadata) {
       MediaRoute route = this.mediaRouteController.d;
       boolean routeActive = false;
       if(route != null && route.ap()) {
@@ -221,7 +221,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
 
    }
 
-   protected void createDescriptor(CommandEndpoint command, long timestamp, String label, Map metadata) {
+   protected void createDescriptor(Command command, long timestamp, String label, Map metadata) {
       throw null;
    }
 
@@ -234,12 +234,12 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
     * descriptor is built, the endpoint goes to the reel player handler or to playback dispatch,
     * the media route is exited, and execute runs last.
     */
-   protected void handleEndpoint(CommandEndpoint command,
+   protected void handleEndpoint(Command command,
          Map args,
          long timestamp,
          String label,
          Map metadata) {
-      CommandEndpoint currentEndpoint = command;
+      Command currentEndpoint = command;
       // A stored value is converted through the extension descriptor, and an absent one takes the
       // descriptor's fallback. Every renderer read in this method follows this pattern.
       GeneratedExtension extension = ReelItemRenderer.b;
@@ -263,7 +263,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                Object keyValue = currentEndpoint.getExtension(keyExtension);
                // A null result leaves the endpoint as it is.
                UpdatedEndpointEntity updatedEntity = (UpdatedEndpointEntity)store.h(((ReelItemRenderer)(keyValue == null?keyExtension.getDefaultValue():keyValue)).E).h(UpdatedEndpointEntity.class).q(new EntityPredicates(2)).F(new FunctionAdapter4(babi.class, 3)).ac();
-               CommandEndpoint newEndpoint;
+               Command newEndpoint;
                if(updatedEntity != null) {
                   ExtendableMessage updatedEndpointProto = updatedEntity.getUpdatedEndpointProto();
                   GeneratedExtension updatedExtension = ReelItemRenderer.b;
@@ -307,7 +307,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                      // The result is a copy of the current endpoint in which only the renderer
                      // extension is replaced.
                      endpointBuilder.e(ReelItemRenderer.b, (ReelItemRenderer)rendererBuilder.build());
-                     newEndpoint = (CommandEndpoint)endpointBuilder.build();
+                     newEndpoint = (Command)endpointBuilder.build();
                   } else {
                      newEndpoint = currentEndpoint;
                   }

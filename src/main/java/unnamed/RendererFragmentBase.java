@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Keeps the last bound section renderer and swaps header entries in it when a RendererConfig event
@@ -57,13 +58,13 @@ public final class RendererFragmentBase extends RendererController implements Ev
                         if (headerExt == null) {
                             headerExt = EmptyExtendable.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension musicExt = MusicExtension.extension;
+                        GeneratedExtension musicExt = MusicExtension.extension;
                         // The incoming header must carry the music or the labeled extension,
                         // otherwise nothing changes.
                         if (headerExt.hasExtension(musicExt)) {
                             isLabeled = true;
                         } else {
-                            ProtoExtension labelExt = LabeledValue.extension;
+                            GeneratedExtension labelExt = LabeledValue.extension;
                             if (headerExt.hasExtension(labelExt)) {
                                 isLabeled = true;
                             }
@@ -97,12 +98,12 @@ public final class RendererFragmentBase extends RendererController implements Ev
                                 existingExt = EmptyExtendable.DEFAULT_INSTANCE;
                             }
 
-                            ProtoExtension musicType2 = MusicExtension.extension;
+                            GeneratedExtension musicType2 = MusicExtension.extension;
                             // An incoming music header replaces an existing labeled one, and an
                             // incoming labeled header replaces an existing music one. Headers of
                             // the same kind are never swapped.
                             if (incomingExt.hasExtension(musicType2)) {
-                                ProtoExtension titleType2 = LabeledValue.extension;
+                                GeneratedExtension titleType2 = LabeledValue.extension;
                                 if (existingExt.hasExtension(titleType2)) {
                                     MessageBuilder protoBuilder = ProtoMessage3.DEFAULT_INSTANCE.newBuilderForType();
                                     protoBuilder.copyOnWriteInstance();
@@ -117,9 +118,9 @@ public final class RendererFragmentBase extends RendererController implements Ev
                                 }
                             }
 
-                            ProtoExtension titleType3 = LabeledValue.extension;
+                            GeneratedExtension titleType3 = LabeledValue.extension;
                             if (incomingExt.hasExtension(titleType3)) {
-                                ProtoExtension musicType3 = MusicExtension.extension;
+                                GeneratedExtension musicType3 = MusicExtension.extension;
                                 if (existingExt.hasExtension(musicType3)) {
                                     MessageBuilder protoBuilder2 = ProtoMessage3.DEFAULT_INSTANCE.newBuilderForType();
                                     protoBuilder2.copyOnWriteInstance();

@@ -8,11 +8,11 @@ import java.util.Objects;
  */
 public final class RequestEndpointMarker extends BaseFilter implements ReelRequestMarker
 {
-    public RequestEndpointMarker(final CommandEndpoint requestEndpoint) {
+    public RequestEndpointMarker(final Command requestEndpoint) {
         this.requestEndpoint = requestEndpoint;
     }
 
-    public final CommandEndpoint requestEndpoint;
+    public final Command requestEndpoint;
 
     @Override
     public final boolean equals(final Object o) {

@@ -7,11 +7,11 @@ import java.util.Objects;
  * in a null-tolerant way.
  */
 public final class RequestResponse extends BaseFilter implements ReelRequestMarker {
-    public RequestResponse(final CommandEndpoint requestEndpoint, final ItemProto response) {
+    public RequestResponse(final Command requestEndpoint, final ItemProto response) {
         this.requestEndpoint = requestEndpoint;
         this.response = response;
     }
-    public final CommandEndpoint requestEndpoint;
+    public final Command requestEndpoint;
     public final ItemProto response;
 
     @Override

@@ -36,7 +36,7 @@ public final class ResponseHandler4 implements ThreadPool {
                 // Only a response with a nonzero status code is reported, but the failure callback
                 // always runs.
                 if (response != null && response.statusCode != 0) {
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.livecreation, "Handshake error", error);
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.livecreation, "Handshake error", error);
                 }
             }
             Object callback = payload;

@@ -170,7 +170,7 @@ public final class ResultCallbackHandler implements TooltipListener {
             TooltipHandle snapshot4 = (TooltipHandle) value;
 
             Object callbackHolder4 = this.target;
-            ErrorReporter2 reporter4 = (ErrorReporter2) callbackHolder4;
+            ErrorReporter reporter4 = (ErrorReporter) callbackHolder4;
 
             Object loggerProvider4 = reporter4.loggerProvider;
             LoggerProvider source4 = (LoggerProvider) loggerProvider4;
@@ -192,7 +192,7 @@ public final class ResultCallbackHandler implements TooltipListener {
             TooltipHandle snapshot5 = (TooltipHandle) value;
 
             Object callbackHolder5 = this.target;
-            ErrorReporter2 reporter5 = (ErrorReporter2) callbackHolder5;
+            ErrorReporter reporter5 = (ErrorReporter) callbackHolder5;
 
             Object loggerProvider5 = reporter5.loggerProvider;
             LoggerProvider source5 = (LoggerProvider) loggerProvider5;

@@ -21,20 +21,20 @@ public final class ResultHandler implements ResultConsumer {
         // has the same effect here.
         switch (caseId) {
             case 0:
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController.setupInitialMode: Error getting initial mode.");
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController.setupInitialMode: Error getting initial mode.");
                 return;
             case 1:
                 break;
             case 2:
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController: Failed to update blue dot to local storage.");
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController: Failed to update blue dot to local storage.");
                 return;
             case 3:
                 return;
             case 4:
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController: Failed to show blue dot.");
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController: Failed to show blue dot.");
                 return;
             case 5:
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController.setupInitialMode: Error getting seen create mode.");
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController.setupInitialMode: Error getting seen create mode.");
                 return;
             case 6:
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/common/util/PresetTracker", "onSubpackageDescriptorChanged", 87, "PresetTracker.java")).s("Error reading most recent preset effect ID");
@@ -75,7 +75,7 @@ public final class ResultHandler implements ResultConsumer {
                 if (obj == null) {
                     return;
                 }
-                ErrorReporter2.reportWithCause(LogLevel.ERROR, ErrorCode.creation, "OverlayMgrImpl# getOverlays failed.", (Throwable) obj);
+                ErrorReporter.reportWithCause(LogLevel.ERROR, ErrorCode.creation, "OverlayMgrImpl# getOverlays failed.", (Throwable) obj);
                 return;
             case 19:
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", "addRecentSticker", 53, "RecentStickerTracker.java")).s("Failure adding recent sticker to PDS");

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Peer for the scheduled-events screen. It shows the operation view while setup data is fetched,
@@ -206,14 +207,14 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
             if (owner == null) {
                 owner = ChapterItem.DEFAULT_INSTANCE;
             }
-            ProtoExtension buttonExtension = ButtonRendererExtension.buttonExtension;
+            GeneratedExtension buttonExtension = ButtonRendererExtension.buttonExtension;
             owner.checkExtension(buttonExtension);
             if (owner.hasExtension(buttonExtension)) {
                 ExtendableProto buttonOwner = this.pendingSetup.owner;
                 if (buttonOwner == null) {
                     buttonOwner = ChapterItem.DEFAULT_INSTANCE;
                 }
-                ProtoExtension buttonExtension2 = ButtonRendererExtension.buttonExtension;
+                GeneratedExtension buttonExtension2 = ButtonRendererExtension.buttonExtension;
                 buttonOwner.checkExtension(buttonExtension2);
                 Object fieldValue = buttonOwner.getExtension(buttonExtension2);
                 // getField returns null for an unset extension, and the extension default is used
@@ -269,14 +270,14 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
             Iterator iterator = setupItems.iterator();
             while (iterator.hasNext()) {
                 ExtendableProto item = (ChapterItem)iterator.next();
-                ProtoExtension recordExtension = StyledRecordExtensions.styledRecordExtension;
+                GeneratedExtension recordExtension = StyledRecordExtensions.styledRecordExtension;
                 item.checkExtension(recordExtension);
                 Object recordValue = item.getExtension(recordExtension);
                 // When the item lacks the extension, record is the extension default. It is still
                 // checked for an endpoint key, but it is only added to the list when the extension
                 // is present.
                 StyledRecord record = (StyledRecord)(recordValue == null ? recordExtension.getDefaultValue() : recordExtension.fromFieldValue(recordValue));
-                ProtoExtension recordExtension2 = StyledRecordExtensions.styledRecordExtension;
+                GeneratedExtension recordExtension2 = StyledRecordExtensions.styledRecordExtension;
                 item.checkExtension(recordExtension2);
                 if (item.hasExtension(recordExtension2)) {
                     collection.add(record);
@@ -287,14 +288,14 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 if (third == null) {
                     third = ChapterItem.DEFAULT_INSTANCE;
                 }
-                ProtoExtension thirdExtension = ButtonRendererExtension.buttonExtension;
+                GeneratedExtension thirdExtension = ButtonRendererExtension.buttonExtension;
                 third.checkExtension(thirdExtension);
                 if (third.hasExtension(thirdExtension)) {
                     ExtendableProto buttonHolder = record.third;
                     if (buttonHolder == null) {
                         buttonHolder = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension thirdExtension2 = ButtonRendererExtension.buttonExtension;
+                    GeneratedExtension thirdExtension2 = ButtonRendererExtension.buttonExtension;
                     buttonHolder.checkExtension(thirdExtension2);
                     Object buttonValue = buttonHolder.getExtension(thirdExtension2);
                     ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : thirdExtension2.fromFieldValue(buttonValue));
@@ -302,14 +303,14 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                     if (endpoint == null) {
                         endpoint = EndpointMessage.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension endpointExtension = EndpointExtension.endpointExtension;
+                    GeneratedExtension endpointExtension = EndpointExtension.endpointExtension;
                     endpoint.checkExtension(endpointExtension);
                     if (endpoint.hasExtension(endpointExtension)) {
                         ExtendableProto endpointHolder = recordButton.endpoint;
                         if (endpointHolder == null) {
                             endpointHolder = EndpointMessage.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension endpointExtension2 = EndpointExtension.endpointExtension;
+                        GeneratedExtension endpointExtension2 = EndpointExtension.endpointExtension;
                         endpointHolder.checkExtension(endpointExtension2);
                         Object endpointValue = endpointHolder.getExtension(endpointExtension2);
                         EndpointExtension endpointData = (EndpointExtension)(endpointValue == null ? endpointExtension2.getDefaultValue() : endpointExtension2.fromFieldValue(endpointValue));

@@ -40,7 +40,7 @@ final class ScrollStateListener extends rb {
             // Without a centered view nothing else runs, not even the re-centering scroll.
             if (preciseSnapView == null) {
                 LogLevel logLevel = LogLevel.WARNING;
-                ErrorReporter2.report(logLevel, ErrorCode.creation, "Could not find centered button.");
+                ErrorReporter.report(logLevel, ErrorCode.creation, "Could not find centered button.");
                 return;
             }
             int centerPos = rv.d(preciseSnapView);

@@ -8,6 +8,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adds the seek-edu overlay to a request envelope when settings hold an entry for it. Separately,
@@ -82,7 +83,7 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
                     Result.DEFAULT_INSTANCE.getParserForType()
                 );
                 ExtendableMessageBuilder builder1 = (ExtendableMessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoExtension extension = RangeRecord.extension;
+                GeneratedExtension extension = RangeRecord.extension;
                 ExtendableMessageBuilder copy2 = (ExtendableMessageBuilder) ContentResult.DEFAULT_INSTANCE.newBuilderForType();
                 ElementsCodec.setElementsResponse(copy2, testResult);
                 builder1.setExtension(extension, (ContentResult) copy2.build());
@@ -128,7 +129,7 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
                     Result.DEFAULT_INSTANCE.getParserForType()
                 );
                 ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoExtension extension = RangeRecord.extension;
+                GeneratedExtension extension = RangeRecord.extension;
                 ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder) ContentResult.DEFAULT_INSTANCE.newBuilderForType();
                 ElementsCodec.setElementsResponse(builder5, testResult);
                 builder2.setExtension(extension, (ContentResult) builder5.build());
@@ -208,7 +209,7 @@ public final class SeekEduCommandFactory implements OverlayPresenter2 {
             EduInfo infoResponse = (EduInfo) eduInfoBuilder.build();
             act.g();
             ContentResult defaultResult = ContentResult.DEFAULT_INSTANCE;
-            ContentResult eduResult = (ContentResult) act.d(1150982748, infoResponse, GeneratedMessageLite.getParserForClass(ContentResult.class));
+            ContentResult eduResult = (ContentResult) act.d(1150982748, infoResponse, ContentResult.DEFAULT_INSTANCE.getParserForType());
             menuItemBuilder.copyOnWriteInstance();
             MenuItemModel menuItem = (MenuItemModel) menuItemBuilder.instance();
             eduResult.getClass();

@@ -26,7 +26,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
     private final PathProvider segmentHolderProvider;
     public final Executor backgroundExecutor;
     private final Executor mainExecutor;
-    private final ErrorReporter2 sessionFactory;
+    private final ErrorReporter sessionFactory;
     private final VideoImporter videoImporter;
     public final LayoutHost eventLogger;
     private final ImageLoader uriResolver;
@@ -38,7 +38,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
     private final PickerMode pickerMode;
     QueueSink session;
 
-    public SegmentImportCreationAssetApplicator(Context context, HostActivity activity, Supplier fragmentManagerSupplier, PathProvider segmentHolderProvider, Executor backgroundExecutor, Executor mainExecutor, ErrorReporter2 sessionFactory, VideoImporter videoImporter, LayoutHost eventLogger, ImageLoader uriResolver, PickerMode pickerMode, FrameSink flags, ExperimentFlags featureFlags, PathProvider sourceProvider, PathProvider fallbackProvider, OutputScheduler outputFactory) {
+    public SegmentImportCreationAssetApplicator(Context context, HostActivity activity, Supplier fragmentManagerSupplier, PathProvider segmentHolderProvider, Executor backgroundExecutor, Executor mainExecutor, ErrorReporter sessionFactory, VideoImporter videoImporter, LayoutHost eventLogger, ImageLoader uriResolver, PickerMode pickerMode, FrameSink flags, ExperimentFlags featureFlags, PathProvider sourceProvider, PathProvider fallbackProvider, OutputScheduler outputFactory) {
         this.context = context;
         this.activity = activity;
         this.fragmentManagerSupplier = fragmentManagerSupplier;

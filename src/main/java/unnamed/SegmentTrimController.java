@@ -542,7 +542,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      * Falls into the normal Done path, which may still show the confirmation dialog.
      */
     public final void onRestoreFailed() {
-        ErrorReporter2.a(LogLevel.WARNING, ErrorCode.media, "Failed restoring segment import composition from data store.");
+        ErrorReporter.a(LogLevel.WARNING, ErrorCode.media, "Failed restoring segment import composition from data store.");
         onDonePressed();
     }
 

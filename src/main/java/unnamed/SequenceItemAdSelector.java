@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives ad selection for one sequence item slot. On layout enter it reads the AdConfig from the
@@ -122,7 +123,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         if (interactionMessage != null) {
             String videoId = playerEvent.videoId;
             if (videoId != null) {
-                ProtoExtension sequenceItemExtension = ReelItemRenderer.reelItemExtension;
+                GeneratedExtension sequenceItemExtension = ReelItemRenderer.reelItemExtension;
                 interactionMessage.initExtension(sequenceItemExtension);
                 // The video id is recorded only for reel item messages that reach
                 // VIDEO_PLAYBACK_LOADED. Flag 64 marks the field as set.
@@ -314,7 +315,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         AdActionRegistry actionRegistry = this.actionRegistryProvider;
         Optional contentOpt = actionRegistry.layoutSource.getLayoutContent();
         if (contentOpt.isPresent()) {
-            ProtoExtension selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
+            GeneratedExtension selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
             ((WrapperMessage4)contentOpt.get()).initExtension(selectionExtension);
             if (((WrapperMessage4)contentOpt.get()).extensions.has(selectionExtension.key)) {
                 WrapperMessage4 lite = (WrapperMessage4)contentOpt.get();
@@ -659,17 +660,17 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 AdLog.logError(null, "Neither ReelWatchEndpoint or ReelNonVideoContentEndpoint is present in the command when receiving ReelPageAdsInterface.");
                 return;
             }
-            ProtoExtension itemExtension = ReelItemRenderer.reelItemExtension;
+            GeneratedExtension itemExtension = ReelItemRenderer.reelItemExtension;
             reelWatchEndpoint.initExtension(itemExtension);
             boolean hasReelWatchEndpoint = reelWatchEndpoint.extensions.has(itemExtension.key);
             boolean isAd;
             if (hasReelWatchEndpoint) {
-                ProtoExtension reelItemExtension = ReelItemRenderer.reelItemExtension;
+                GeneratedExtension reelItemExtension = ReelItemRenderer.reelItemExtension;
                 reelWatchEndpoint.initExtension(reelItemExtension);
                 Object object = reelWatchEndpoint.extensions.get(reelItemExtension.key);
                 isAd = EndpointUtils.isAdRenderer((ReelItemRenderer) (object == null ? reelItemExtension.getDefaultValue() : reelItemExtension.parseValue(object)));
             } else {
-                ProtoExtension nonVideoExtension = NonVideoRenderer.nonVideoExtension;
+                GeneratedExtension nonVideoExtension = NonVideoRenderer.nonVideoExtension;
                 reelWatchEndpoint.initExtension(nonVideoExtension);
                 Object object2 = reelWatchEndpoint.extensions.get(nonVideoExtension.key);
                 isAd = EndpointUtils.isAdNonVideo((NonVideoRenderer) (object2 == null ? nonVideoExtension.getDefaultValue() : nonVideoExtension.parseValue(object2)));

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds sequence items for QueuedItem entries. It also drops repeated titles within one sequence
@@ -89,9 +90,9 @@ public final class SequenceItemFactory implements SequenceHandler {
     if (TextUtils.isEmpty(res)) {
       PlayerResponse p = data.getItem().playerResponse;
       if (p != null) {
-        ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
+        GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         if (p.hasExtension(ext1)) {
-          ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
+          GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           Object stored = p.getExtension(ext2);
           res = ((ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored))).title;
         }
@@ -125,7 +126,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       SequenceItemDataBuilder builder, PlayerResponse player) {
     PlayerSettings settings = experiments;
     if (settings.isTitleUpdateEnabled() && (player != null)) {
-      ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
+      GeneratedExtension ext = ReelCommand.COMMAND_EXTENSION;
       // Read without a hasField check, so an absent extension yields the default command. An empty
       // tag leaves builder.tag as it is.
       Object stored = player.getExtension(ext);
@@ -149,9 +150,9 @@ public final class SequenceItemFactory implements SequenceHandler {
             (options.second != null)) {
           PlayerResponse optionsPlayer = (PlayerResponse) options.second;
           long time = (Long) options.first;
-          ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
+          GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
           if (optionsPlayer.hasExtension(ext1)) {
-            ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
+            GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
             Object stored = optionsPlayer.getExtension(ext2);
             ReelCommand optionsCommand = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
             // Kind case 44 carries the ReelCommandExtra payload.
@@ -250,7 +251,7 @@ public final class SequenceItemFactory implements SequenceHandler {
           tracker.prepare(player);
         }
       }
-      ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
+      GeneratedExtension ext = ReelCommand.COMMAND_EXTENSION;
       Object stored = player.getExtension(ext);
       Object command = stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored);
       session = resolver.resolve((ReelCommand) command);
@@ -292,9 +293,9 @@ public final class SequenceItemFactory implements SequenceHandler {
     if (flags.getBoolFlag(43, 45661515L, false)) {
       PlayerResponse p = itemData.descriptor.playerResponse;
       if (p != null) {
-        ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
+        GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         if (p.hasExtension(ext1)) {
-          ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
+          GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           Object stored = p.getExtension(ext2);
           OfflineType offlineType = OfflineType.fromValue(
               ((ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored))).offlineType);
@@ -367,9 +368,9 @@ public final class SequenceItemFactory implements SequenceHandler {
     if (flags2.getBoolFlag(133, 45877091L, false)) {
       PlayerResponse p = itemData.descriptor.playerResponse;
       if (p != null) {
-        ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
+        GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         if (p.hasExtension(ext1)) {
-          ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
+          GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           Object stored = p.getExtension(ext2);
           ReelCommand command = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
           // Bit 0x800000 marks that the thumbnail list is present.
@@ -479,7 +480,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       PlayerResponseFilter noFilter = null;
       LoggingSession session;
       if (player != null) {
-        ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
+        GeneratedExtension ext = ReelCommand.COMMAND_EXTENSION;
         Object stored = player.getExtension(ext);
         Object command = stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored);
         session = resolver.resolve((ReelCommand) command);

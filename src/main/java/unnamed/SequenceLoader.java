@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles only PlayerSurfaceEvent items. Any other SurfaceEvent makes the casts below throw
@@ -39,11 +40,11 @@ public final class SequenceLoader implements SequenceHandler {
   public final ListenableFuture createSequenceItem(SurfaceEvent surfaceevent, SequenceRequest request) {
     PlayerResponse p = ((PlayerSurfaceEvent) surfaceevent).response;
     
-    ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
+    GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
     // Thumbnails are logged only when the reel command extension is present. The returned future
     // is built either way.
     if (p.hasExtension(ext1)) {
-      ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
+      GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
       Object stored = p.getExtension(ext2);
       // A stored null falls back to the extension's default command, so reelCommand2 is never
       // null.

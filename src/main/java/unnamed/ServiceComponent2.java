@@ -711,7 +711,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final CommandRecord defaultRecord = CommandRecord.DEFAULT_INSTANCE;
         // Each handler class maps to a pair of handler instance and the parser for its message
         // class. The key passed to axoz.l must be the class of the handler stored in its pair.
-        final Pair pair = Pair.create(staticHandler, GeneratedMessageLite.getParserForClass(CommandRecord.class));
+        final Pair pair = Pair.create(staticHandler, CommandRecord.DEFAULT_INSTANCE.getParserForType());
         pair.getClass();
         final AppComponent component = this.component;
         final Provider updateBinding = component.updateBinding;

@@ -244,7 +244,7 @@ public final class ServiceTaskRunnable
                 CrashReportConfig crashConfig = (CrashReportConfig) controller.crashConfigProvider.get();
                 // The crash config is registered and the version set even when crash parameters
                 // are not reported.
-                ErrorReporter2.register(crashConfig);
+                ErrorReporter.register(crashConfig);
                 controller.crashReporter.setVersion(controller.versionProvider.get());
                 StartupConfig startupConfig = controller.configHolder.getConfig().startupConfig;
                 if ((startupConfig == null ? StartupConfig.DEFAULT : startupConfig).reportCrashParams) {

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Applies each setting in a ClientSettingsUpdate, then runs the update's follow-up commands.
@@ -71,7 +72,7 @@ public final class SetClientSettingHandler implements CommandResolver {
 
     @Override
     public final void resolve(SettingsContext settingsContext, Map commandStore) {
-        ProtoExtension updateExtension = ClientSettingsUpdate.EXTENSION;
+        GeneratedExtension updateExtension = ClientSettingsUpdate.EXTENSION;
         // With no update extension nothing runs, including the commands.
         if (!settingsContext.hasExtension(updateExtension)) {
             return;

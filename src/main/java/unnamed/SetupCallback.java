@@ -59,7 +59,7 @@ final class SetupCallback implements SetupListener {
     }
 
     @Override
-    public final void onError(CommandEndpoint endpoint, int i) {
+    public final void onError(Command endpoint, int i) {
         switch (this.caseId) {
             case 0:
                 LiveSharedMdeFragmentPeer peer = (LiveSharedMdeFragmentPeer) this.sequenceId;

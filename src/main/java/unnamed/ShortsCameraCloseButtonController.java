@@ -51,7 +51,7 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
         View fragmentView = this.fragment.R;
         if (fragmentView == null) {
             NullPointerException npe = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
-            ErrorReporter2.report(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraCloseButtonFragmentViewController when fragment view is null.", npe);
+            ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraCloseButtonFragmentViewController when fragment view is null.", npe);
             LogHelper.logWarning(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsCameraCloseButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraCloseButtonFragmentViewController", "closeButton", 'Ê', "ShortsCameraCloseButtonFragmentViewController.java", npe);
         }
         Optional rootView = Optional.ofNullable(fragmentView);

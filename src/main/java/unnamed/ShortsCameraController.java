@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds and sends the commands that close the Shorts camera, and holds helpers for the media
@@ -19,7 +20,7 @@ public final class ShortsCameraController {
     static {
         DEFAULT_FLAGS = 0;
         MessageBuilder templateBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension pageExtension = PageCommand.EXTENSION;
+        GeneratedExtension pageExtension = PageCommand.EXTENSION;
         MessageBuilder pageCommandBuilder = PageCommand.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder containerBuilder = PageContainer.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder configBuilder = PageConfig.defaultInstance.newBuilderForType();

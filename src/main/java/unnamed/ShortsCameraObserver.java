@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One Consumer2 that runs one of twenty callbacks, chosen by caseId when it is built. target must
@@ -60,7 +61,7 @@ public final class ShortsCameraObserver implements Consumer2 {
             if (cameraController2 != null && cameraController42.hasActiveSession()) {
                 ExtensibleProto currentEndpoint = cameraController2.getCommandEndpoint();
                 if (currentEndpoint != null) {
-                    ProtoExtension checkIsLite = ProjectStateMessage.EXTENSION;
+                    GeneratedExtension checkIsLite = ProjectStateMessage.EXTENSION;
                     currentEndpoint.checkExtension(checkIsLite);
                     Object field = currentEndpoint.fieldSet.getField(checkIsLite.descriptor);
                     // An unset extension compares as its default value, so creation pauses
@@ -71,10 +72,10 @@ public final class ShortsCameraObserver implements Consumer2 {
                     }
                 }
                 CameraController2 cameraController22 = cameraController42.project;
-                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) CommandEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.setExtension(ProjectStateMessage.EXTENSION, message);
-                CommandEndpoint build = (CommandEndpoint) createBuilder.build();
-                ProtoExtension checkIsLite2 = ProjectStateMessage.EXTENSION;
+                Command build = (Command) createBuilder.build();
+                GeneratedExtension checkIsLite2 = ProjectStateMessage.EXTENSION;
                 build.checkExtension(checkIsLite2);
                 // The new endpoint is written only if it really carries the extension; building
                 // alone does not guarantee that.
@@ -296,16 +297,16 @@ public final class ShortsCameraObserver implements Consumer2 {
                 if (command == null) {
                     command = ButtonCommand.DEFAULT_INSTANCE;
                 }
-                ProtoExtension checkIsLite = CreationCommands.EXTENSION;
+                GeneratedExtension checkIsLite = CreationCommands.EXTENSION;
                 command.checkExtension(checkIsLite);
                 if (command.fieldSet.hasField(checkIsLite.descriptor)) {
-                    ProtoExtension checkIsLite2 = CreationCommands.EXTENSION;
+                    GeneratedExtension checkIsLite2 = CreationCommands.EXTENSION;
                     command.checkExtension(checkIsLite2);
                     Object field = command.fieldSet.getField(checkIsLite2.descriptor);
                     CreationCommand creationCommand = (CreationCommand) (field == null ? checkIsLite2.getDefaultValue() : field);
                     if ((creationCommand.bitField & 0x2000) != 0) {
-                        CommandEndpoint endpoint = creationCommand.endpoint;
-                        CommandEndpoint commandEndpoint = endpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : endpoint;
+                        Command endpoint = creationCommand.endpoint;
+                        Command commandEndpoint = endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
                         CommandButtonController commandButtonController = (CommandButtonController) this.target;
                         // The endpoint is stored in every case, but pushed to the button only
                         // while it is visible.

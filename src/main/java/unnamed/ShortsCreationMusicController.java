@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ShortsCreationMusicController
 {
@@ -104,7 +105,7 @@ public final class ShortsCreationMusicController
             ExtendableProto command = this.pendingCommand;
             if (command != null)
             {
-                ProtoExtension extension = RemixSourceList.extensionField;
+                GeneratedExtension extension = RemixSourceList.extensionField;
                 Object value = command.getExtension(extension);
                 applyRemixSource((RemixSourceList) (value == null ? extension.getDefaultValue() : extension.fromFieldSetValue(value)), this.pendingCommand.trackingParams, true);
                 this.pendingCommand = null;
@@ -146,7 +147,7 @@ public final class ShortsCreationMusicController
                 {
                     SegmentExtensions extensions = source.extensions;
                     extensions.getClass();
-                    ProtoExtension flagsExtension = VideoFlags.extensionField;
+                    GeneratedExtension flagsExtension = VideoFlags.extensionField;
                     flagsExtension.getClass();
                     VideoFlags videoFlags = (VideoFlags) AudioEditUtil.getExtension(extensions, flagsExtension);
                     if (videoFlags != null && (videoFlags.bitField0 & 0x80) != 0)
@@ -578,7 +579,7 @@ public final class ShortsCreationMusicController
                     Command sourceCommand = builder.build().sourceCommand;
                     if (sourceCommand != null)
                     {
-                        ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+                        GeneratedExtension extension = ShortsSourceVideoCommand.extensionField;
                         // When a source-video command is attached, the source and the command are
                         // fetched in parallel and handled as one combined result.
                         if (sourceCommand.hasExtension(extension))
@@ -687,7 +688,7 @@ public final class ShortsCreationMusicController
                     {
                         entityCommand = Command.DEFAULT;
                     }
-                    ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+                    GeneratedExtension extension = ShortsSourceVideoCommand.extensionField;
                     if (entityCommand.hasExtension(extension))
                     {
                         Command command = entity.command;
@@ -922,14 +923,14 @@ public final class ShortsCreationMusicController
         if (prewarmer != null)
         {
             command.getClass();
-            ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+            GeneratedExtension extension = ShortsSourceVideoCommand.extensionField;
             if (!command.hasExtension(extension))
             {
                 TaggedLogger.log("AddedSoundCommandIntcpt", 6, "Intercepted unsupported command. Only GetShortsSourceVideoCommand is supported.", null);
             }
             else
             {
-                ProtoExtension commandExtension = ShortsSourceVideoCommand.extensionField;
+                GeneratedExtension commandExtension = ShortsSourceVideoCommand.extensionField;
                 Object fieldValue = command.getExtension(commandExtension);
                 Object value;
                 if (fieldValue == null)
@@ -999,10 +1000,10 @@ public final class ShortsCreationMusicController
             this.pendingFlush = true;
         }
 
-        ProtoExtension extension = ShortsSourceVideoCommand.extensionField;
+        GeneratedExtension extension = ShortsSourceVideoCommand.extensionField;
         if (command.hasExtension(extension))
         {
-            ProtoExtension commandExtension = ShortsSourceVideoCommand.extensionField;
+            GeneratedExtension commandExtension = ShortsSourceVideoCommand.extensionField;
             Object fieldValue = command.getExtension(commandExtension);
             Object value = fieldValue == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldSetValue(fieldValue);
             Object repository = router.sourceRepository;

@@ -60,7 +60,7 @@ public final class ShortsEditCallback implements ResultCallback {
                     // a null message yields the text "null" through String.valueOf.
                     String message = error == null ? "" : error.getMessage();
                     SegmentTrimController editor = (SegmentTrimController) delegate;
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media,
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.media,
                         "Failed parsing metadata from selected assets: ".concat(String.valueOf(message)));
 
                     editor.loadingController.showLoadingError(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_SEGMENT_IMPORT_METADATA_PARSING_AND_VALIDATION_FAILED,
@@ -129,7 +129,7 @@ public final class ShortsEditCallback implements ResultCallback {
                             "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment",
                             "commitOverlayChangesThenGoBackToPreviousScreen", '\u020d',
                             "ShortsClipEditTrimFragment.java", commitChangesError);
-                        ErrorReporter2.reportError(LogLevel.ERROR, ErrorCode.creation,
+                        ErrorReporter.reportError(LogLevel.ERROR, ErrorCode.creation,
                             "[ShortsCreation][Android][ClipEdit]Commit overlay changes threw!", commitChangesError);
                     }
                     ((TrimStepController) delegate).setStep(4);
@@ -149,7 +149,7 @@ public final class ShortsEditCallback implements ResultCallback {
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment",
                             "commitOverlayChangesThenGoBackToPreviousScreen", 537, "ShortsClipEditTrimFragment.java"))
                         .log("%s", "Commit overlay changes failed!");
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation,
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation,
                         "[ShortsCreation][Android][ClipEdit]Commit overlay changes failed!");
 
                     controller.setStep(4);
@@ -227,7 +227,7 @@ public final class ShortsEditCallback implements ResultCallback {
                         // The delegate for this kind is the tag text placed before the message. A
                         // null error reports nothing.
                         String selfTag = (String) delegate;
-                        ErrorReporter2.reportError(LogLevel.ERROR, ErrorCode.media, selfTag.concat("Failure to unset protoDataStore state."), error);
+                        ErrorReporter.reportError(LogLevel.ERROR, ErrorCode.media, selfTag.concat("Failure to unset protoDataStore state."), error);
                         return;
                     }
                     break;
@@ -242,7 +242,7 @@ public final class ShortsEditCallback implements ResultCallback {
                         String tag = flowType == 6 ? "[ShortsCreation][Android][ClipEdit]"
                             : flowType == 9 ? "[ShortsCreation][Android][VideoIngestion]"
                             : "[ShortsCreation][Android][SegmentImport]";
-                        ErrorReporter2.reportError(LogLevel.WARNING, ErrorCode.media, tag.concat("Failure to get protoDataStore value."), error);
+                        ErrorReporter.reportError(LogLevel.WARNING, ErrorCode.media, tag.concat("Failure to get protoDataStore value."), error);
                         return;
                     }
                     break;

@@ -199,7 +199,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                     // an adapter.
                     if (timeline.getCount() == 0) {
                         recyclerView.setVisibility(8);
-                        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels,
+                        ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels,
                             "[ShortsCreation][Android][ClipEdit]Empty video segments in the Shorts Camera project state");
                     } else {
                         playbackReporter.loadSegments(timeline);
@@ -223,7 +223,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                         ));
                         ThumbnailListAdapter adapter = playbackReporter.adapter;
                         if (adapter == null) {
-                            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels,
+                            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels,
                                 "[ShortsCreation][Android][ClipEdit]Adapter is null when trying to set active video segment");
                         } else {
                             adapter.activeSegmentIndex = playbackReporter.activeSegmentIndex;

@@ -74,7 +74,7 @@ public final class ShortsEditorBlock {
         SnapshotProtoUtil.setEnabled(false, configBuilder);
         ConfigProto config = SnapshotProtoUtil.buildConfig(configBuilder);
         RuntimeSignal settings = new RuntimeSignal(
-            ProtoParsers.getParserForClass(ConfigProto.class),
+            ConfigProto.DEFAULT_INSTANCE.getParserForType(),
             new ConstantSupplier(11),
             1,
             clientFactory.creator);

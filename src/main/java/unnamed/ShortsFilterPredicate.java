@@ -6,6 +6,7 @@ import android.util.Pair;
 import java.io.FilenameFilter;
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Predicate whose test is selected by {@code filterType}. */
 public final class ShortsFilterPredicate implements Predicate {
@@ -226,7 +227,7 @@ public final class ShortsFilterPredicate implements Predicate {
                 ExtendableMessage profile = (ProjectProfile) object;
                 // The extension is checked against this message type before its descriptor is
                 // looked up in the extension set.
-                ProtoExtension profileExtension = ProfileExtensions.extension;
+                GeneratedExtension profileExtension = ProfileExtensions.extension;
                 return profile.hasExtension(profileExtension);
             case 13:
                 int viewType = ((TimelineElement) object).kind;
@@ -234,7 +235,7 @@ public final class ShortsFilterPredicate implements Predicate {
                 return (viewType == 101) || (viewType == 110);
             case 14:
                 ExtendableMessage profile2 = (ProjectProfile) object;
-                ProtoExtension profileExtension2 = ProfileExtensions.extension;
+                GeneratedExtension profileExtension2 = ProfileExtensions.extension;
                 return profile2.hasExtension(profileExtension2);
             case 15:
                 StateItem stateItem = (StateItem) object;

@@ -16,14 +16,14 @@ public final class ShortsMediaSaver implements SaveCallback {
     public QueueSink imageUploadTarget;
     private final LazyProvider projectStateHolder;
     public final Executor executor;
-    public final ErrorReporter2 eventLogger;
+    public final ErrorReporter eventLogger;
     private final ErrorReporter notifier;
     public final EditorHandler editorHandler;
     public final LayoutHost uploadHandler;
     private final CacheManager captureHelper;
     private final ExperimentFlags flagsHolder;
 
-    public ShortsMediaSaver(LazyProvider projectStateHolder, Executor executor, ErrorReporter2 eventLogger, ErrorReporter notifier, EditorHandler editorHandler, LayoutHost uploadHandler, CacheManager captureHelper, ExperimentFlags flagsHolder) {
+    public ShortsMediaSaver(LazyProvider projectStateHolder, Executor executor, ErrorReporter eventLogger, ErrorReporter notifier, EditorHandler editorHandler, LayoutHost uploadHandler, CacheManager captureHelper, ExperimentFlags flagsHolder) {
         this.projectStateHolder = projectStateHolder;
         this.executor = executor;
         this.eventLogger = eventLogger;
@@ -87,7 +87,7 @@ public final class ShortsMediaSaver implements SaveCallback {
                 if (useImageSink) {
                     ListenableFuture future;
                     if (image.sourceCase == 2) {
-                        QueueSink queueSink = ((ErrorReporter2) captureHelper.errorReporter).createSink(273);
+                        QueueSink queueSink = ((ErrorReporter) captureHelper.errorReporter).createSink(273);
                         future = FutureChain.from(captureHelper.saveImage(image)).then(new ProcessingFunction(queueSink, 2), (Executor) captureHelper.executor);
                     } else {
                         future = FutureFactory.immediateFailed(new IllegalArgumentException());

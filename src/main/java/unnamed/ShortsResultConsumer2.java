@@ -148,7 +148,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
                 Throwable th4 = (Throwable) value;
                 ((CreationCameraController) accept).showEffectList(null, false, false);
                 if (th4 != null) {
-                    ErrorReporter2.report(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed to load green screen media list", th4);
+                    ErrorReporter.report(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed to load green screen media list", th4);
                     return;
                 }
                 return;
@@ -158,7 +158,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
             case 12:
                 Throwable th5 = (Throwable) value;
                 if (th5 != null) {
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Could not create remix green screen media ", th5);
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Could not create remix green screen media ", th5);
                 }
                 ((CreationCameraController2) ((ActivityTracker) accept).owner).onFrameReleased();
                 return;

@@ -382,7 +382,7 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
         // ms minus 15000 ms gives 45000 ms. A negative result is reported and nothing is changed.
         int maxSegmentDurationMs = durationMs - this.maxSegmentMillis;
         if (maxSegmentDurationMs < 0) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels,
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels,
                     "[ShortsCreation][Android][Trim]Max allowed imported segment length is less than 0 when attempting to toggle to "
                             + (Object) Duration.ofMillis(durationMs).toSeconds()
                             + "s");

@@ -76,7 +76,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
                         if (editCommand != null) {
                             ExtendableMessage innerEndpoint = editCommand.innerEndpoint;
                             if (innerEndpoint == null) {
-                                innerEndpoint = CommandEndpoint.DEFAULT;
+                                innerEndpoint = Command.DEFAULT;
                             }
                             if (innerEndpoint != null) {
                                 GeneratedExtension mediaExtension = MediaCommand.extension;

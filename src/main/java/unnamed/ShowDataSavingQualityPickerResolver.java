@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Decides whether the data-saving quality picker should show. Every path delivers a Boolean
@@ -60,7 +61,7 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
 
     @Override
     public final void resolve(SettingsContext settingsContext, Map commandStore) throws ResolverException {
-        ProtoExtension settingsFlagsExtension = SettingsFlagsProto.EXTENSION;
+        GeneratedExtension settingsFlagsExtension = SettingsFlagsProto.EXTENSION;
         // A missing flags extension throws here, where SetClientSettingHandler returns quietly.
         if (!settingsContext.hasExtension(settingsFlagsExtension)) {
             throw new ResolverException();

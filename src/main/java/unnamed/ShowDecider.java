@@ -27,7 +27,7 @@ public final class ShowDecider {
     /**
      * Empty when CommonUtils.extractEndpoint returns null for the header extension of the message.
      */
-    public static Optional getOptionalMessage(CommandEndpoint message) {
+    public static Optional getOptionalMessage(Command message) {
         return Optional.ofNullable(CommonUtils.extractEndpoint(CommonUtils.getHeaderExtension(message)));
     }
 
@@ -35,7 +35,7 @@ public final class ShowDecider {
      * Only the first call does any work. The done flag is set even when nothing is posted, so a
      * first message without a DispatchEndpoint uses up the single chance.
      */
-    public final void dispatchOnce(CommandEndpoint message) {
+    public final void dispatchOnce(Command message) {
         if (done) {
             return;
         }
@@ -43,7 +43,7 @@ public final class ShowDecider {
         // The extracted endpoint is kept only if it carries the DispatchEndpoint extension.
         // Otherwise the optional is cleared and nothing is posted.
         if (true == optional.isPresent()) {
-            ExtendableMessage extendable = (CommandEndpoint) optional.get();
+            ExtendableMessage extendable = (Command) optional.get();
             GeneratedExtension extension1 = DispatchEndpoint.extension;
             if (true != extendable.hasExtension(extension1)) {
                 optional = Optional.empty();
@@ -53,7 +53,7 @@ public final class ShowDecider {
         if (true == optional.isPresent()) {
             Object value = optional.get();
             Object payload = consumer.payload;
-            CommandEndpoint resolved = (CommandEndpoint) value;
+            Command resolved = (Command) value;
             Executor executor = FutureCallbacks.DEFAULT_ASPECT_RATIO;
             // The runnable is handed to FutureCallbacks.post and is not run inside this call.
             FutureCallbacks.post(RunnableWrapper.wrap(new ActionRunnable(payload, resolved, 2, null)));
@@ -67,7 +67,7 @@ public final class ShowDecider {
      * filter reach sink, and the batch itself never does. Any other endpoint goes to sink whole.
      */
     public final void handleItems(CreationRequest request) {
-        CommandEndpoint message = CommonUtils.extractEndpoint(request);
+        Command message = CommonUtils.extractEndpoint(request);
         if (message != null) {
             GeneratedExtension extension1 = CommandBatch.extension;
             if (message.hasExtension(extension1)) {
@@ -92,7 +92,7 @@ public final class ShowDecider {
      * The order of the checks decides the result. A batch with a passing command, or a gated
      * endpoint when gating is not restricted, returns true before any exclusion is looked at.
      */
-    public final boolean shouldShow(CommandEndpoint message) {
+    public final boolean shouldShow(Command message) {
         GeneratedExtension extension1 = CommandBatch.extension;
         if (message.hasExtension(extension1)) {
             GeneratedExtension extension2 = CommandBatch.extension;

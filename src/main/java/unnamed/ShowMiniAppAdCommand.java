@@ -144,7 +144,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
 
     /**
      * Writes the rejection with its timestamp, then dispatches the follow-up. If no follow-up is
-     * set, the default CommandEndpoint is still dispatched.
+     * set, the default Command is still dispatched.
      */
     public final void reportAdRejected(AdTriggerConfig config, Instant instant) {
         DialogHost dialogHost = (DialogHost) adEventLogger.get();
@@ -158,13 +158,13 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
         PlayerClient playerClient = (PlayerClient) dialogHost.store;
         playerClient.update(new ResultBinder(triggerType, reason, ProtoFutures.toTimestamp(instant), 1), (Executor) dialogHost.executor);
         CommandDispatcher dispatcher2 = dispatcher;
-        CommandEndpoint followUp = config.followUpCommand;
-        if (followUp == null) followUp = CommandEndpoint.defaultInstance;
+        Command followUp = config.followUpCommand;
+        if (followUp == null) followUp = Command.defaultInstance;
         dispatcher2.dispatch(followUp);
     }
 
     @Override
-    public final void handleCommand(CommandEndpoint command, Map map) {
+    public final void handleCommand(Command command, Map map) {
         // The extension must be checked before hasField is called on it.
         GeneratedExtension extension = AdRequest2.extension;
 
@@ -517,7 +517,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
      * Returns a duration only when the countdown config (case 5) has bit 1 set. A missing
      * extension reads as the default and yields empty.
      */
-    public static Optional getOptionalDuration(CommandEndpoint command) {
+    public static Optional getOptionalDuration(Command command) {
         GeneratedExtension extensionIdentity = AdTimerRenderer.extension;
 
         Object obj = command.getExtension(extensionIdentity);
@@ -565,7 +565,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
     }
 
     @Override
-    public final void unsupportedEvent(CommandEndpoint command) {
+    public final void unsupportedEvent(Command command) {
         // Always throws NullPointerException.
         throw null;
     }

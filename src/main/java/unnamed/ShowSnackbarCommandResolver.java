@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Resolves a command to show a snackbar upon execution.
@@ -42,9 +43,9 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
      */
     @Override
     public final void resolve(Command command, Map executors) {
-        ProtoExtension extension;
+        GeneratedExtension extension;
         Object field, value;
-        ProtoExtension measurementExt;
+        GeneratedExtension measurementExt;
 
         measurementExt = MeasurementSample.measurementExtension;
         if (command.fields.has(measurementExt.field)) {

@@ -206,7 +206,7 @@ public final class SignInController
    * When signing out, returns the result of updateSignInState. When signing in, always returns
    * true once the refresh is started.
    */
-  final boolean handleSignIn(boolean isSignedIn, CommandEndpoint apiaryLink) {
+  final boolean handleSignIn(boolean isSignedIn, Command apiaryLink) {
     boolean handled = false;
     if (!isSignedIn) {
       handled = updateSignInState(false, apiaryLink, false);
@@ -258,7 +258,7 @@ public final class SignInController
    * skipSignInConfirm; that exit happens before any state changes. An enabled readyGate returns
    * true without touching any state.
    */
-  public final boolean updateSignInState(boolean signedIn, CommandEndpoint link, boolean skipSignInConfirm) {
+  public final boolean updateSignInState(boolean signedIn, Command link, boolean skipSignInConfirm) {
     if (identityManager.isEnabled()) {
       if (readyGate.isEnabled()) {
         return true;

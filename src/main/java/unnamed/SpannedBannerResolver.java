@@ -5,6 +5,7 @@ import android.text.Spanned;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles an endpoint whose envelope carries a ClientRequest3 extension, turns its chapter item
@@ -33,11 +34,11 @@ public final class SpannedBannerResolver implements EndpointHandler {
     @Override
     public final void onResult(MessageHolder envelope, Map map) {
         // Envelopes without the ClientRequest3 extension are ignored and nothing is published.
-        ProtoExtension requestCheck = ClientRequest3.extension;
+        GeneratedExtension requestCheck = ClientRequest3.extension;
         if (!envelope.hasExtension(requestCheck)) {
             return;
         }
-        ProtoExtension requestExtension = ClientRequest3.extension;
+        GeneratedExtension requestExtension = ClientRequest3.extension;
         Object requestValue = envelope.getExtension(requestExtension);
         Optional ofNullable;
         // A stored null falls back to the extension's default instance, so request is never null
@@ -53,9 +54,9 @@ public final class SpannedBannerResolver implements EndpointHandler {
 
         // Extensions are tried in a fixed order: ChapterExtensions, then ChapterOverlayExtensions,
         // then BannerInfo. Only the first one present is used.
-        ProtoExtension bannerCheck = ChapterExtensions.extension;
+        GeneratedExtension bannerCheck = ChapterExtensions.extension;
         if (content.hasExtension(bannerCheck)) {
-            ProtoExtension bannerExtension = ChapterExtensions.extension;
+            GeneratedExtension bannerExtension = ChapterExtensions.extension;
             Object bannerValue = content.getExtension(bannerExtension);
             BannerMessage banner = (BannerMessage) (bannerValue == null ? bannerExtension.getDefaultValue() : bannerExtension.fromStoredValue(bannerValue));
             // Flag bit 4 selects a transient overlay driven by a ChapterTransform; without it,
@@ -87,9 +88,9 @@ public final class SpannedBannerResolver implements EndpointHandler {
                 ofNullable = Optional.of(navigator.createOverlay(title, subtitle, key));
             }
         } else {
-            ProtoExtension overlayCheck = ChapterOverlayExtensions.extension;
+            GeneratedExtension overlayCheck = ChapterOverlayExtensions.extension;
             if (content.hasExtension(overlayCheck)) {
-                ProtoExtension overlayExtension = ChapterOverlayExtensions.extension;
+                GeneratedExtension overlayExtension = ChapterOverlayExtensions.extension;
                 Object overlayValue = content.getExtension(overlayExtension);
                 OverlayMessage overlay = (OverlayMessage) (overlayValue == null ? overlayExtension.getDefaultValue() : overlayExtension.fromStoredValue(overlayValue));
                 Spanned title = TextFormatter.format(null, (overlay.title == null ? AccessibilityData.defaultInstance : overlay.title), 0, null, null);
@@ -98,9 +99,9 @@ public final class SpannedBannerResolver implements EndpointHandler {
 
                 ofNullable = Optional.of(navigator.createOverlay(title, subtitle, key));
             } else {
-                ProtoExtension infoCheck = BannerInfo.extension;
+                GeneratedExtension infoCheck = BannerInfo.extension;
                 if (content.hasExtension(infoCheck)) {
-                    ProtoExtension infoExtension = BannerInfo.extension;
+                    GeneratedExtension infoExtension = BannerInfo.extension;
                     Object infoValue = content.getExtension(infoExtension);
                     BannerInfo info = (BannerInfo) (infoValue == null ? infoExtension.getDefaultValue() : infoExtension.fromStoredValue(infoValue));
                     if (!info.isDurable) {

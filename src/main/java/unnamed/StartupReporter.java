@@ -1193,7 +1193,7 @@ public final class StartupReporter {
         String taskName = getTaskName(node);
         if (error != null) {
             String msg = String.format("SS %s %s", prefix, taskName);
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, msg, error);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, msg, error);
         }
         TimingSample timing = node.getTiming();
         long duration = 0L;
@@ -1261,7 +1261,7 @@ public final class StartupReporter {
             record5.bitField0 |= 0x1000;
             int taskId = node.state;
             String errorMsg = String.format(Locale.US, "SS task %d error %s %s", Integer.valueOf(taskId), prefix, taskName);
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, errorMsg, error);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, errorMsg, error);
         }
 
         return (LatencyRecord) logBuilder.build();
@@ -1436,7 +1436,7 @@ public final class StartupReporter {
             event = (LatencyEvent) eventBuilder.instance();
             event.errorStatus = 1;
             event.bitField1 |= 0x80000;
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
         }
 
         Temperature temperature = Temperature.of(((NetworkMonitor) this.provider.get()).getNetworkType());
@@ -1467,7 +1467,7 @@ public final class StartupReporter {
                 recorders[i].collectInto(taskList);
             }
             for (Throwable t : (List<Throwable>) session.errors) {
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS non fatal error", t);
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, "SS non fatal error", t);
             }
         }
 
@@ -1794,7 +1794,7 @@ public final class StartupReporter {
             event = (LatencyEvent) eventBuilder.instance();
             event.errorStatus = 1;
             event.bitField1 |= 0x80000;
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
         }
 
         Temperature temperature = request.temperature;
@@ -1829,7 +1829,7 @@ public final class StartupReporter {
             while (it2.hasNext()) {
                 Session session = (Session) it2.next();
                 for (Throwable t : (List<Throwable>) session.errors) {
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS non fatal error", t);
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.initialization, "SS non fatal error", t);
                 }
             }
 

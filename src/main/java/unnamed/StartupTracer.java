@@ -7,7 +7,7 @@ import java.util.Set;
  * Holds at most one logger session and reports each event to it at most once.
  */
 public final class StartupTracer {
-   private final ErrorReporter2 reporter;
+   private final ErrorReporter reporter;
    public final LazyInstanceProvider primaryProvider;
    public final LazyInstanceProvider secondaryProvider;
    public final FlagReader experimentFlags;
@@ -17,7 +17,7 @@ public final class StartupTracer {
    public Runnable cancelAction;
 
 
-   public StartupTracer(ErrorReporter2 reporter, LazyInstanceProvider primaryProvider, LazyInstanceProvider secondaryProvider, FlagReader experimentFlags, ImageLoader pageOwner) {
+   public StartupTracer(ErrorReporter reporter, LazyInstanceProvider primaryProvider, LazyInstanceProvider secondaryProvider, FlagReader experimentFlags, ImageLoader pageOwner) {
       this.reporter = reporter;
       this.primaryProvider = primaryProvider;
       this.secondaryProvider = secondaryProvider;
@@ -68,7 +68,7 @@ public final class StartupTracer {
       LazyInstanceProvider sessionProvider = this.secondaryProvider;
       ((SessionHandle)sessionProvider.get()).release();
       ((SessionHandle)sessionProvider.get()).acquire();
-      ErrorReporter2 reporter = this.reporter;
+      ErrorReporter reporter = this.reporter;
       QueueSink logger = this.loggerSession = reporter.startLogger(2);
       MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
       configBuilder.copyOnWriteInstance();

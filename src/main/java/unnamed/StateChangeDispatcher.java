@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Forwards each received value to the target, handled according to the event type.
 public final class StateChangeDispatcher implements EventConsumer {
@@ -235,11 +236,11 @@ public final class StateChangeDispatcher implements EventConsumer {
                   Iterator entryIterator = ((ShelfItem) sectionIterator.next()).items.iterator();
                   while (entryIterator.hasNext()) {
                      ExtendableProto entry = (ShelfEntry) entryIterator.next();
-                     ExtensionInfo extension = OverlayShelfData.extensionInfo;
-                     ExtensionInfo checkedExtension = extension;
+                     GeneratedExtension extension = OverlayShelfData.extensionInfo;
+                     GeneratedExtension checkedExtension = extension;
                      // Entries without the overlay-shelf extension are skipped.
                      if (entry.hasExtension(checkedExtension)) {
-                        ExtensionInfo valueExtension = extension;
+                        GeneratedExtension valueExtension = extension;
                         Object storedValue = entry.getExtension(valueExtension);
                         OverlayShelfData shelfData = (OverlayShelfData) (storedValue == null ? valueExtension.getDefaultValue() : valueExtension.fromStoredValue(storedValue));
                         shelves.addAll(new ConvertedList(shelfData.entries, OverlayShelfData.listConverter));

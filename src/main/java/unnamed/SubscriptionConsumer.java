@@ -56,7 +56,7 @@ public final class SubscriptionConsumer implements Consumer2 {
             case 5:
                 Throwable t2 = (Throwable) o;
 
-                ProtoTag protoTag = ErrorReporter2.defaultTag;
+                ProtoTag protoTag = ErrorReporter.defaultTag;
                 CrashReporter.report(t2);
                 break;
             case 6:

@@ -222,7 +222,7 @@ public final class SuspenseController {
         }
         MessageLite streamRequest3 = (StreamRequest) createBuilder3.build();
         StreamResponse streamResponse = StreamResponse.DEFAULT_INSTANCE;
-        MessageParser parserForClass = GeneratedMessageLite.getParserForClass(StreamResponse.class);
+        MessageParser parserForClass = StreamResponse.DEFAULT_INSTANCE.getParserForType();
         NativeLongArg nativeLongArg = new NativeLongArg(blockClient, 16);
         long nativeCallReadableStream = blockClient.nativeCallReadableStream(blockClient.a, 70292770, streamRequest3.toByteArray());
         RuntimeStreamReader runtimeStreamReader = new RuntimeStreamReader(nativeCallReadableStream, parserForClass, nativeLongArg);

@@ -325,8 +325,8 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 droidGuardController.remove(controller.renderer.secondaryCommand);
                 droidGuardController.remove(controller.renderer.tertiaryCommand);
                 final EndpointConfig endpointConfig = controller.renderer.endpointConfig;
-                final CommandEndpoint commandEndpoint = (endpointConfig == null ? EndpointConfig.DEFAULT_INSTANCE : endpointConfig).commandEndpoint;
-                droidGuardController.remove((commandEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : commandEndpoint).command);
+                final Command commandEndpoint = (endpointConfig == null ? EndpointConfig.DEFAULT_INSTANCE : endpointConfig).commandEndpoint;
+                droidGuardController.remove((commandEndpoint == null ? Command.DEFAULT_INSTANCE : commandEndpoint).command);
                 break;
             }
         }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.time.Instant;
 
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Consumer counterpart of SwitchFunction6. caseId selects the branch and fixes the types of target
@@ -326,7 +327,7 @@ public final class SwitchConsumer5 implements Consumer2 {
                 String videoId = ClientFactory.extractId(browse.fields);
                 String str = PlaybackUtils.extractPlaylistId(videoId);
                 ExtendableProto fieldSet = browse.fields;
-                ProtoExtension descriptor = BrowseExtensions.extension;
+                GeneratedExtension descriptor = BrowseExtensions.extension;
                 fieldSet.checkExtension(descriptor);
                 Object value1 = fieldSet.extensions.getField(descriptor.number);
                 // The pane closes only when the extension is visible and the playlist id from

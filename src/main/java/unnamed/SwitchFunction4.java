@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Several mapping functions in one class; kind selects which one apply runs.
 public final class SwitchFunction4 implements Function {
@@ -38,7 +39,7 @@ public final class SwitchFunction4 implements Function {
                     return EmptyItems.INSTANCE;
                 }
                 ExtendableMessage message = model.message();
-                ExtensionInfo extension = ItemListExtension.EXTENSION;
+                GeneratedExtension extension = ItemListExtension.EXTENSION;
                 java.lang.Object value = message.getExtension(extension);
                 // A stored field value is converted, while an absent one uses the extension's
                 // default, so the copied items never come from null.

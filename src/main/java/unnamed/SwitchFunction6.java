@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One mapper class serves many call sites. caseId picks the branch and fixes which types target
@@ -247,12 +248,12 @@ public final class SwitchFunction6 implements Mapper {
                 }
 
                 ExtendableProto fieldSet = browse.fields;
-                ProtoExtension descriptor = BrowseExtensions.extension;
+                GeneratedExtension descriptor = BrowseExtensions.extension;
                 fieldSet.checkExtension(descriptor);
                 // An unset extension, or one that is not enabled, returns the component as is.
                 if (fieldSet.extensions.hasField(descriptor.number)) {
                     ExtendableProto fieldSet2 = browse.fields;
-                    ProtoExtension descriptor2 = BrowseExtensions.extension;
+                    GeneratedExtension descriptor2 = BrowseExtensions.extension;
                     fieldSet2.checkExtension(descriptor2);
                     Object value1 = fieldSet2.extensions.getField(descriptor2.number);
                     // A null raw value falls back to the descriptor default before enabled is

@@ -13,6 +13,7 @@ import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A Function whose behaviour is chosen by caseId, with target cast per case. Ids without their own
@@ -196,7 +197,7 @@ public final class SwitchFunction8 implements Function {
     {
         MessageBuilder message = (ExtendedMessage) obj;
 
-        ExtensionInfo descriptor = GeneratedMessageLite.checkIsLite((RecursiveResolver) target);
+        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite((RecursiveResolver) target);
 
         message.ensure(descriptor);
 

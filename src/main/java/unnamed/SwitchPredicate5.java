@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Selects one of twenty tests by type. Each branch casts its argument to a different class, so an
@@ -192,7 +193,7 @@ public final class SwitchPredicate5 implements Predicate {
                     if (renderer == null) {
                         renderer = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo extensionInfo = ContentExtension.extension;
+                    GeneratedExtension extensionInfo = ContentExtension.extension;
                     return renderer.hasExtension(extensionInfo);
                 }
             case 3:
@@ -243,11 +244,11 @@ public final class SwitchPredicate5 implements Predicate {
                 {
                     ExtensibleProto renderer = (RendererProto) t;
                     int sectionCount = RendererController.sectionCount;
-                    ExtensionInfo extensionInfo = SupportedExtension.extension;
+                    GeneratedExtension extensionInfo = SupportedExtension.extension;
                     // Case 11 passes if either extension is present. The fallback extension is
                     // checked only when the supported one is missing.
                     if (!renderer.hasExtension(extensionInfo)) {
-                        ExtensionInfo fallbackInfo = FallbackExtension.extension;
+                        GeneratedExtension fallbackInfo = FallbackExtension.extension;
                         if (!renderer.hasExtension(fallbackInfo)) {
                             return false;
                         }
@@ -258,7 +259,7 @@ public final class SwitchPredicate5 implements Predicate {
                 {
                     RendererProto renderer = (RendererProto) t;
                     int sectionCount = RendererController.sectionCount;
-                    ExtensionInfo extensionInfo = ExcludedExtension.extension;
+                    GeneratedExtension extensionInfo = ExcludedExtension.extension;
                     // isHidden is called only when the excluded extension is absent, because &&
                     // short-circuits.
                     return !renderer.hasExtension(extensionInfo) && !RendererChecks.isHidden(renderer);

@@ -168,7 +168,7 @@ public final class SwitchedProvider implements DrawableProvider {
                 // This branch only logs. The built config3 is not kept or returned.
                 if (session.flags.getBooleanFlag(45400787L, false)) {
                     String lang = (String) session.clientIdProvider.get();
-                    ErrorReporter2 reporter = session.reporter;
+                    ErrorReporter reporter = session.reporter;
                     reporter.logMessage(lang);
                     MessageBuilder cfgBuilder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
                     // Each mutation of builder.instance() comes after copyOnWrite, so the shared

@@ -71,7 +71,7 @@ public final class TaskRunner implements FutureSupplier {
                 catch (SQLiteException ex) {
                     // A SQLite failure is reported and then rethrown. The cursor is still closed
                     // by the finally block.
-                    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.offline, "Issue with video store", ex);
+                    ErrorReporter.report(LogLevel.ERROR, ErrorCode.offline, "Issue with video store", ex);
                     throw ex;
                 }
                 finally {

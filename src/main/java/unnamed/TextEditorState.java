@@ -31,13 +31,13 @@ public final class TextEditorState {
     public final ProjectProvider provider;
     public final ViewBinder resourceProvider;
     public final DeferredInstance resources;
-    public final ErrorReporter2 sessionTracker;
+    public final ErrorReporter sessionTracker;
     public final DeferredInstance settings;
     public ExperimentFlags experimentFlags;
     public StyleHolder styleHolder;
     public StyleResolver styleResolver;
 
-    public TextEditorState(ProjectProvider provider, HostActivity host, CallPanelPeer dialogLauncher, DeferredInstance resources, StickerEventLogger eventLogger, ErrorReporter2 sessionTracker, ViewBinder resourceProvider, DeferredInstance settings) {
+    public TextEditorState(ProjectProvider provider, HostActivity host, CallPanelPeer dialogLauncher, DeferredInstance resources, StickerEventLogger eventLogger, ErrorReporter sessionTracker, ViewBinder resourceProvider, DeferredInstance settings) {
         this.provider = provider;
         this.lines = EmptyLists.EMPTY_LIST;
         this.host = host;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Text-to-speech output through the S3 cloud synthesizer.
@@ -258,13 +259,13 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
             ExtendableMessageBuilder sessionMessage = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
             ProtoHelpers.setComponent("synthesizer", sessionMessage);
             ProtoHelpers.initMessage(sessionMessage);
-            ProtoExtension sessionExtension = SessionInfo.EXTENSION;
+            GeneratedExtension sessionExtension = SessionInfo.EXTENSION;
             MessageBuilder sessionBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilderForType();
             // Every utterance gets a fresh session id.
             String sessionId = UUID.randomUUID().toString();
             ProtoHelpers.setSessionId(sessionId, sessionBuilder);
             sessionMessage.setExtension(sessionExtension, ProtoHelpers.buildSessionInfo(sessionBuilder));
-            ProtoExtension deviceExtension = DeviceInfo.EXTENSION;
+            GeneratedExtension deviceExtension = DeviceInfo.EXTENSION;
             MessageBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilderForType();
             ProtoHelpers.fillPlatformDefaults(deviceBuilder);
             ProtoHelpers.fillOsDefaults(deviceBuilder);
@@ -277,7 +278,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
 
             ExtendableMessageBuilder requestMessage = (ExtendableMessageBuilder) messageDefault.newBuilderForType();
             ProtoHelpers.initMessage(requestMessage);
-            ProtoExtension requestExtension = SynthesisRequest.EXTENSION;
+            GeneratedExtension requestExtension = SynthesisRequest.EXTENSION;
             requestMessage.setExtension(requestExtension, readoutRequest);
             messages[1] = ProtoHelpers.buildMessage(requestMessage);
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Opens the lens for an OpenLensCommand, accepting at most one command per MIN_INTERVAL.
@@ -36,7 +37,7 @@ public final class ThrottledResolver implements CommandResolver {
 
     @Override
     public final void resolve(final Command command, final Map map) throws CommandResolutionException {
-        final ExtensionInfo lensInfo = OpenLensCommand.extension;
+        final GeneratedExtension lensInfo = OpenLensCommand.extension;
         if (!command.hasExtension(lensInfo)) {
             // Checked before throttling, so a rejected command does not consume the interval.
             throw new CommandResolutionException();
@@ -53,7 +54,7 @@ public final class ThrottledResolver implements CommandResolver {
             }
             this.lastRun = ofEpochMilli;
         }
-        final ExtensionInfo lensInfo2 = OpenLensCommand.extension;
+        final GeneratedExtension lensInfo2 = OpenLensCommand.extension;
         final Object lensValue = command.getExtension(lensInfo2);
         final OpenLensCommand lensCommand = (OpenLensCommand) (lensValue == null ? lensInfo2.getDefaultValue() : lensInfo2.convert(lensValue));
         final int parsedMode = ArgChecks.launchModeOf(lensCommand.launchMode);

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Drives the camera's thumbnail bottom bar. Each segment has one stored item entity, and one bar
@@ -714,8 +715,8 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         if (volumeState == null || !ProjectUtils.isSpecialProject(volumeState)) {
             return;
         }
-        ProtoExtension segmentEffectExtension = SegmentEffect.EXTENSION;
-        ProtoExtension magicEffectExtension = segmentEffectExtension;
+        GeneratedExtension segmentEffectExtension = SegmentEffect.EXTENSION;
+        GeneratedExtension magicEffectExtension = segmentEffectExtension;
         if (command.hasExtension(magicEffectExtension)) {
             magicEffectExtension = segmentEffectExtension;
             Object extensionWithDefault =

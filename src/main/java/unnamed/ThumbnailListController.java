@@ -46,14 +46,14 @@ public final class ThumbnailListController {
     public final void updateActiveSegment(long playbackPosition, boolean force) {
         ThreadAssert.ensureMainThread();
         if (this.adapter == null) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Adapter is not initialized when trying to update active video segment");
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Adapter is not initialized when trying to update active video segment");
             return;
         }
         // This finds the greatest start not above the position; with keys 0, 3000 and 5000,
         // position 4500 maps to index 1. Negative positions have no entry.
         Map.Entry floorEntry = this.segmentDurationMap.floorEntry(Long.valueOf(playbackPosition));
         if (floorEntry == null) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, ProtoEnumUtil.format(playbackPosition, "[ShortsCreation][Android][ClipEdit]Segment duration map does not contain entry for video playback position "));
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, ProtoEnumUtil.format(playbackPosition, "[ShortsCreation][Android][ClipEdit]Segment duration map does not contain entry for video playback position "));
             return;
         }
         int intValue = ((Integer) floorEntry.getValue()).intValue();
@@ -73,14 +73,14 @@ public final class ThumbnailListController {
         }
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Thumbnail list is null when updating active video segment");
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Thumbnail list is null when updating active video segment");
             return;
         }
         int centerX = this.centerX;
         // A value of 0 means ThumbnailLayoutListener has not measured the list yet; a computed
         // centre of exactly 0 is also skipped here.
         if (centerX == 0) {
-            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Horizontal center of screen has not been computed when updating active segment");
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Horizontal center of screen has not been computed when updating active segment");
             return;
         }
         LayoutManagerBase layoutManagerBase = recyclerView.m;

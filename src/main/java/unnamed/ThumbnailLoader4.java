@@ -114,7 +114,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                     try {
                         bitmap2 = DocumentsContract.getDocumentThumbnail(context.getContentResolver(), uri, new Point(512, 384), new CancellationSignal());
                     } catch (Exception e) {
-                        ErrorReporter2.report(LogLevel.WARNING, ErrorCode.upload, "Failed retrieving document thumbnail", e);
+                        ErrorReporter.report(LogLevel.WARNING, ErrorCode.upload, "Failed retrieving document thumbnail", e);
                     }
                 }
             }

@@ -19,6 +19,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Peer for the thumbnail editing fragment. It sizes and fills the thumbnail grid and saves the
@@ -103,7 +104,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         if (configHolder == null) {
             configHolder = ExtensionHolder.DEFAULT_INSTANCE;
         }
-        ProtoExtension configExtension = ThumbnailConfigExtension.EXTENSION;
+        GeneratedExtension configExtension = ThumbnailConfigExtension.EXTENSION;
         Object configValue = configHolder.getExtension(configExtension);
         Object config;
         if (configValue == null) {
@@ -121,8 +122,8 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         if (selectionHolder == null) {
             selectionHolder = ExtensionHolder.DEFAULT_INSTANCE;
         }
-        ProtoExtension selectionExtensionId = SelectionConfigExtension.EXTENSION;
-        ProtoExtension selectionExtension = selectionExtensionId;
+        GeneratedExtension selectionExtensionId = SelectionConfigExtension.EXTENSION;
+        GeneratedExtension selectionExtension = selectionExtensionId;
         SelectionConfig foundSelectionConfig;
         // Unlike the thumbnail config, hasField tells "not set" apart from "set to default", so
         // selectionConfig is null only when the extension is absent.
@@ -132,7 +133,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
             if (currentHolder == null) {
                 currentHolder = ExtensionHolder.DEFAULT_INSTANCE;
             }
-            ProtoExtension currentExtension = selectionExtensionId;
+            GeneratedExtension currentExtension = selectionExtensionId;
             Object selectionValue = currentHolder.getExtension(currentExtension);
             foundSelectionConfig = (SelectionConfig) (selectionValue == null ? currentExtension.getDefaultValue() : currentExtension.fromFieldValue(selectionValue));
         } else {

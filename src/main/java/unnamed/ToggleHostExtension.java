@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class ToggleHostExtension extends GeneratedMessageLite<ToggleHostExtension, MessageBuilder<ToggleHostExtension>> implements MessageLiteOrBuilder {
     public static final ToggleHostExtension DEFAULT_INSTANCE = new ToggleHostExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public boolean d;
     public ExtensionHost g;

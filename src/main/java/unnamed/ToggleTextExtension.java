@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class ToggleTextExtension extends GeneratedMessageLite<ToggleTextExtension, MessageBuilder<ToggleTextExtension>> implements MessageLiteOrBuilder {
     public static final ToggleTextExtension DEFAULT_INSTANCE = new ToggleTextExtension();
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int c;
     public boolean d;
     public String e = "";

@@ -25,7 +25,7 @@ public final class TransactionBlock extends Instance {
     public TransactionBlock(ItemWrapper3 itemWrapper, UploadState state) {
         this.state = state;
         EditorState3 defaultInstance = EditorState3.DEFAULT_INSTANCE;
-        GeneratedMessageLite.getParserForClass(EditorState3.class);
+        EditorState3.DEFAULT_INSTANCE.getParserForType();
         ClientCreatorProxy clientCreator = itemWrapper.clientCreator;
         this.signal = new RuntimeKeyedSignal(2, clientCreator);
         this.inFlightSignals = new ConcurrentHashMap<>();

@@ -17,6 +17,7 @@ import org.chromium.base.AndroidInfo;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles the result of starting transcoding. In the media generation flow the result is handed
@@ -80,14 +81,14 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
           if (extensionData == null) {
             extensionData = SegmentExtensionData.DEFAULT_INSTANCE;
           }
-          ProtoExtension remixExtension = RemixSegmentInfo.EXTENSION;
-          ProtoExtension checkedExtension = remixExtension;
+          GeneratedExtension remixExtension = RemixSegmentInfo.EXTENSION;
+          GeneratedExtension checkedExtension = remixExtension;
           if (extensionData.hasExtension(checkedExtension)) {
             ExtendableMessage remixData = segment.extensionData;
             if (remixData == null) {
               remixData = SegmentExtensionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension remixInfoExtension = remixExtension;
+            GeneratedExtension remixInfoExtension = remixExtension;
             // An unset field falls back to the extension's default value. A segment only counts
             // when its remix sources are non-empty.
             Object fieldValue = remixData.getExtension(remixInfoExtension);

@@ -182,7 +182,7 @@ public final class TrimController implements StateSubscriber {
                 Long midMillis = mid != null ? Long.valueOf(mid.toMillis()) : null;
                 Duration extra = itemMetadata.extra;
                 Long extraMillis = extra != null ? Long.valueOf(extra.toMillis()) : null;
-                ErrorReporter2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Edit] Error on setting trim limits: trimHandleType=" + trimHandle + ", primaryTrackDuration=" + primaryDuration + ", minTimelineDuration=" + minTimelineDuration + ", maxTimelineDuration=" + maxTimelineDuration + ", segment span=[" + startMillis + ", " + endMillis + ", " + midMillis + ", " + extraMillis + "]", e);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Edit] Error on setting trim limits: trimHandleType=" + trimHandle + ", primaryTrackDuration=" + primaryDuration + ", minTimelineDuration=" + minTimelineDuration + ", maxTimelineDuration=" + maxTimelineDuration + ", segment span=[" + startMillis + ", " + endMillis + ", " + midMillis + ", " + extraMillis + "]", e);
                 throw e;
             }
             // Turns the delta bounds into handle positions. For START at startOffset 2s with

@@ -93,7 +93,7 @@ public final class TtsControllerImpl
   {
     Strings.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", paramString, "com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "logToEcatcherAndLogcat", '\u0222', "TextToSpeechControllerImpl.java", paramThrowable);
     // Also reports the message with a fixed prefix at error level.
-    ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Edit] [TextToSpeechControllerImp] ".concat(paramString));
+    ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Edit] [TextToSpeechControllerImp] ".concat(paramString));
   }
 
   private final void emitState()

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Mapper whose conversion is picked by type; input and output types differ per case.
@@ -89,7 +90,7 @@ public final class TypeMapper implements Mapper {
                 if (extendableMessage == null) {
                     extendableMessage = WrapperMessage4.defaultInstance;
                 }
-                ProtoExtension extensionDescriptor = SegmentRenderer.EXTENSION;
+                GeneratedExtension extensionDescriptor = SegmentRenderer.EXTENSION;
                 Object b = extendableMessage.getExtension(extensionDescriptor);
                 if (b == null) {
                     b = extensionDescriptor.getDefaultValue();
@@ -109,7 +110,7 @@ public final class TypeMapper implements Mapper {
                 if (extendableMessage2 == null) {
                     extendableMessage2 = WrapperMessage4.defaultInstance;
                 }
-                ProtoExtension extensionDescriptor2 = ItemExtensions.RENDERER;
+                GeneratedExtension extensionDescriptor2 = ItemExtensions.RENDERER;
                 Object b2 = extendableMessage2.getExtension(extensionDescriptor2);
                 if (b2 == null) {
                     b2 = extensionDescriptor2.getDefaultValue();
@@ -122,7 +123,7 @@ public final class TypeMapper implements Mapper {
                 if (extendableMessage3 == null) {
                     extendableMessage3 = WrapperMessage4.defaultInstance;
                 }
-                ProtoExtension extensionDescriptor3 = ActionExtensions.RENDERER;
+                GeneratedExtension extensionDescriptor3 = ActionExtensions.RENDERER;
                 Object b3 = extendableMessage3.getExtension(extensionDescriptor3);
                 if (b3 == null) {
                     b3 = extensionDescriptor3.getDefaultValue();

@@ -82,7 +82,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             ScottyFileUploadManager scottyFileUploadManager = (ScottyFileUploadManager) uploadManagerHolder.request;
             MessageBuilder createBuilder = EmptyResponse.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
-            ResponseSink queueSink = ((ErrorReporter2) scottyFileUploadManager.errorReporter).queueSink(367);
+            ResponseSink queueSink = ((ErrorReporter) scottyFileUploadManager.errorReporter).queueSink(367);
             // createSession returns false for an id that is already stored. In that case no second
             // job starts, and the fallback store is marked with code 6.
             if (((SessionStore) scottyFileUploadManager.sessionStore).createSession(str, queueSink, forNumber, uploadOptions)) {
@@ -111,7 +111,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             } else {
                 // The session is stored again with a fresh error sink before the retry coroutine
                 // is launched. The coroutine then finds the replaced session.
-                sessionStore.putSession(str5, ScottyFileUploadJob.copy$default(session, null, null, null, ((ErrorReporter2) scottyFileUploadManager2.errorReporter).queueSink(367), null, 479));
+                sessionStore.putSession(str5, ScottyFileUploadJob.copy$default(session, null, null, null, ((ErrorReporter) scottyFileUploadManager2.errorReporter).queueSink(367), null, 479));
                 bufq.j((CoroutineScope) scottyFileUploadManager2.scope, null, 0, new RetryUploadCoroutine(scottyFileUploadManager2, str5, null, 19), 3);
             }
             return TimingConverter.convert(createBuilder2).toByteArray();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A predicate chosen by caseId. The input type depends on the case, and a mismatch throws
@@ -51,7 +52,7 @@ public final class ValueFilter implements Predicate2 {
                 ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "%s", "Error removing project list. ",
                         "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper",
                         "removeProjectByKeys", '\u00d7', "ShortsEntityHelper.java", error);
-                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Error removing project list. ", error);
+                ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "Error removing project list. ", error);
                 // Returns true, so the error passes the filter.
                 return true;
             }
@@ -73,7 +74,7 @@ public final class ValueFilter implements Predicate2 {
             }
             case 14: {
                 ExtendableProto chapter = (ChapterItem) inputObj;
-                ProtoExtension extension = ChapterExtensionHolder.extension;
+                GeneratedExtension extension = ChapterExtensionHolder.extension;
                 // checkExtension runs first; the result is true only when the chapter has the
                 // extension set.
                 chapter.checkExtension(extension);

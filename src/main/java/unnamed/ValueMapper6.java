@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Mapper selected by case id. Each case expects a different input type, and the caller must pair
@@ -54,14 +55,14 @@ public final class ValueMapper6 implements Mapper {
                     if (fieldSet == null) {
                         fieldSet = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension generatedExtension = ButtonRendererExtension.extension;
+                    GeneratedExtension generatedExtension = ButtonRendererExtension.extension;
                     fieldSet.verifyExtendee(generatedExtension);
                     if (fieldSet.hasExtension(generatedExtension)) {
                         ExtendableProto fieldSet2 = ((ActionPanel) optional.get()).button;
                         if (fieldSet2 == null) {
                             fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension generatedExtension2 = ButtonRendererExtension.extension;
+                        GeneratedExtension generatedExtension2 = ButtonRendererExtension.extension;
                         fieldSet2.verifyExtendee(generatedExtension2);
                         Object k = fieldSet2.getExtension(generatedExtension2);
                         // A stored null falls back to the extension's default value.
@@ -70,7 +71,7 @@ public final class ValueMapper6 implements Mapper {
                         if (fieldSet3 == null) {
                             fieldSet3 = CommandMessage.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension generatedExtension3 = ChatCommand.extension;
+                        GeneratedExtension generatedExtension3 = ChatCommand.extension;
                         fieldSet3.verifyExtendee(generatedExtension3);
                         // The result is present only when the button extension exists and its
                         // tertiary endpoint carries the chat command extension.
@@ -81,7 +82,7 @@ public final class ValueMapper6 implements Mapper {
                         if (fieldSet4 == null) {
                             fieldSet4 = CommandMessage.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension generatedExtension4 = ChatCommand.extension;
+                        GeneratedExtension generatedExtension4 = ChatCommand.extension;
                         fieldSet4.verifyExtendee(generatedExtension4);
                         Object k2 = fieldSet4.getExtension(generatedExtension4);
                         return Optional.of((ChatCommand) (k2 == null ? generatedExtension4.getDefaultValue() : generatedExtension4.fromFieldValue(k2)));

@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.text.NumberFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Converts a DownloadVideoKey into the PanelModel for the video description panel. The panel is a
@@ -158,7 +159,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
         renderer.ensureStarted();
         // The runtime's reply is parsed as an ElementResult and applied to the element renderer
         // builder.
-        var getInstance = renderer.call(-1744623401, basicRender, GeneratedMessageLite.getParserForClass(ElementResult.class));
+        var getInstance = renderer.call(-1744623401, basicRender, ElementResult.DEFAULT_INSTANCE.getParserForType());
         ElementResults.apply(rendererResponse, (ElementResult) getInstance);
         rendererDataResponse.copyOnWriteInstance();
         RendererData renderer_protobuf = (RendererData) rendererDataResponse.instance();
@@ -214,7 +215,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
             ExpandableTextRenderer dialogContainerData = (ExpandableTextRenderer) thefuck.build();
 
             renderer.ensureStarted();
-            getInstance = renderer.call(-1186802804, dialogContainerData, GeneratedMessageLite.getParserForClass(ElementResult.class));
+            getInstance = renderer.call(-1186802804, dialogContainerData, ElementResult.DEFAULT_INSTANCE.getParserForType());
             ElementResults.apply(rendererResponse, (ElementResult) getInstance);
 
             rendererDataResponse.copyOnWriteInstance();
@@ -367,7 +368,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
         ChannelRowRenderer finSection = (ChannelRowRenderer) _closeCard.build();
 
         renderer.ensureStarted();
-        getInstance = renderer.call(-222695191, finSection, GeneratedMessageLite.getParserForClass(ElementResult.class));
+        getInstance = renderer.call(-222695191, finSection, ElementResult.DEFAULT_INSTANCE.getParserForType());
         ElementResults.apply(rendererResponse, (ElementResult) getInstance);
         rendererDataResponse.copyOnWriteInstance();
         RendererData rendererContainer = (RendererData) rendererDataResponse.instance();
@@ -426,7 +427,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
         int detailColor = Completer.resolveColor(detailStyle, 2130971356).orElse(0);
 
         ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension rowExtension = DetailRow.extension;
+        GeneratedExtension rowExtension = DetailRow.extension;
 
         var category = DetailRow.DEFAULT_INSTANCE.newBuilderForType();
 

@@ -546,7 +546,7 @@ public final class VideoEditUtils {
                 }
             }
         } else {
-            ErrorReporter2.log(
+            ErrorReporter.log(
                     LogLevel.ERROR,
                     ErrorCode.media,
                     "videoMetaDataList and targetDurations must have the same size.");

@@ -62,9 +62,9 @@ public final class VideoEngagementListener implements Callback {
       // the default instance.
       if (elapsedMillis >= model.thresholdMillis && (model.bitField0_ & 1048576) != 0) {
          CommandExecutor executor = this.commandExecutor;
-         CommandEndpoint command = model.thresholdCommand;
+         Command command = model.thresholdCommand;
          if (command == null) {
-            command = CommandEndpoint.DEFAULT_INSTANCE;
+            command = Command.DEFAULT_INSTANCE;
          }
 
          executor.execute(command, null);

@@ -25,7 +25,7 @@ public final class VideoIngestor implements CreationAssetApplicator {
                          Provider outputDirProvider,
                          Executor callbackExecutor,
                          Executor ioExecutor,
-                         ErrorReporter2 prefs,
+                         ErrorReporter prefs,
                          MediaLoader mediaLoader,
                          LayoutHost eventLogger,
                          CreationViewState viewState,
@@ -130,7 +130,7 @@ public final class VideoIngestor implements CreationAssetApplicator {
     private final Provider outputDirProvider;
     public final Executor callbackExecutor;
     private final Executor ioExecutor;
-    private final ErrorReporter2 dataStore;
+    private final ErrorReporter dataStore;
     private final MediaLoader mediaLoader;
     public final LayoutHost eventLogger;
     public final CreationViewState viewState;

@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.AndroidInfo;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Pairs two collaborators; each constructor decides what they hold and which helpers apply to them.
@@ -65,7 +66,7 @@ public final class ViewBinder6 {
     }
 
     public static final String getTitleText(MessageBuilder config) {
-        ProtoExtension extension = TextEntity.extension;
+        GeneratedExtension extension = TextEntity.extension;
         Object value = config.getExtension(extension);
         if(value == null) {
             value = extension.getDefaultValue();
@@ -169,7 +170,7 @@ public final class ViewBinder6 {
                 data = WrapperMessage4.defaultInstance;
             }
 
-            ProtoExtension extension = WrapperMessage2.extension;
+            GeneratedExtension extension = WrapperMessage2.extension;
             boolean present = data.hasExtension(extension);
             if(!present) {
                 overlay = null;
@@ -180,7 +181,7 @@ public final class ViewBinder6 {
                     data2 = WrapperMessage4.defaultInstance;
                 }
 
-                ProtoExtension extension2 = WrapperMessage2.extension;
+                GeneratedExtension extension2 = WrapperMessage2.extension;
                 Object o = data2.getExtension(extension2);
                 if(o == null) {
                     o = extension2.getDefaultValue();
@@ -231,20 +232,20 @@ public final class ViewBinder6 {
             return false;
         }
 
-        ProtoExtension itemExtension = ReelItemRenderer.extension;
+        GeneratedExtension itemExtension = ReelItemRenderer.extension;
         boolean eligible;
         if(payload.hasExtension(itemExtension)) {
-            ProtoExtension itemExtension2 = ReelItemRenderer.extension;
+            GeneratedExtension itemExtension2 = ReelItemRenderer.extension;
             Object o = payload.getExtension(itemExtension2);
             eligible = ReelEligibility.isEligible((ReelItemRenderer)(o == null ? itemExtension2.getDefaultValue() : itemExtension2.fromFieldValue(o)));
         }
         else {
-            ProtoExtension watchExtension = ReelWatchRenderer.extension;
+            GeneratedExtension watchExtension = ReelWatchRenderer.extension;
             if(!payload.hasExtension(watchExtension)) {
                 return false;
             }
 
-            ProtoExtension watchExtension2 = ReelWatchRenderer.extension;
+            GeneratedExtension watchExtension2 = ReelWatchRenderer.extension;
             Object o1 = payload.getExtension(watchExtension2);
             eligible = ReelEligibility.isWatchEligible((ReelWatchRenderer)(o1 == null ? watchExtension2.getDefaultValue() : watchExtension2.fromFieldValue(o1)));
         }
@@ -672,7 +673,7 @@ public final class ViewBinder6 {
         config.bitField1 |= 0x1000000;
         config.extendedCapability = true;
         ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder)ElementBase.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension extension = CapabilityExtension.extension;
+        GeneratedExtension extension = CapabilityExtension.extension;
         MessageBuilder extensionBuilder = CapabilityExtension.DEFAULT_INSTANCE.newBuilderForType();
         extensionBuilder.copyOnWriteInstance();
         CapabilityExtension capabilities = (CapabilityExtension)extensionBuilder.instance();
@@ -683,7 +684,7 @@ public final class ViewBinder6 {
         requestBuilder.setExtension(extension, ((CapabilityExtension)extensionBuilder.build()));
         // The platform extension is attached only when this flag is on. Its version is always 0.
         if(((ExperimentFlags4)flags).getBoolean(45836048L, false)) {
-            ProtoExtension platformExtension = IntTriple2.extension;
+            GeneratedExtension platformExtension = IntTriple2.extension;
             MessageBuilder platformBuilder = IntTriple2.DEFAULT_INSTANCE.newBuilderForType();
             ClientPlatform platform = ClientPlatform.ANDROID;
             platformBuilder.copyOnWriteInstance();

@@ -57,7 +57,7 @@ public final class ViewFactoryFunction implements Function0 {
             case 6:
                 // touching the default instance and parser makes sure the message class is initialized
                 KeyedSignalMessage defaultMessage = KeyedSignalMessage.DEFAULT_INSTANCE;
-                BaseProtoMessage.getParserForClass(KeyedSignalMessage.class);
+                KeyedSignalMessage.DEFAULT_INSTANCE.getParserForType();
                 return new RuntimeKeyedSignal(-2129477378, ((ItemWrapper3) this.arg).clientCreatorProxy);
             case 7:
                 ScopeOwner scopeOwner = (ScopeOwner) this.arg;

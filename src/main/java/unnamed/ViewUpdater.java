@@ -482,7 +482,7 @@ public final class ViewUpdater implements Consumer2 {
             ShortsTrimPeer controller5 = (ShortsTrimPeer) target;
             // With no segments, a warning is logged and pendingSegment keeps its previous value.
             if (segments.isEmpty()) {
-                ErrorReporter2.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Trim project state unexpectedly has no video segments to read.");
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Trim project state unexpectedly has no video segments to read.");
                 ((SiteLogApi)((SiteLogApi)ShortsTrimPeer.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsTrimFragmentPeer", "createBundleUtilFromProjectState", 1165, "ShortsTrimFragmentPeer.java")).log("Trim project state unexpectedly has no video segments to read.");
                 return;
             }
@@ -520,7 +520,7 @@ public final class ViewUpdater implements Consumer2 {
                         TimeUtils.toMicros(((CameraProjectSegment) childVideo).getSourceEndTime()));
                 renderer = created;
             } catch (IOException exception2) {
-                ErrorReporter2.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
                 // After an IOException the peer is finished with false and renderer stays null.
                 controller5.finishWithResult(false);
             }
@@ -533,7 +533,7 @@ public final class ViewUpdater implements Consumer2 {
             Throwable error2 = (Throwable) value;
             ShortsTrimPeer controller6 = (ShortsTrimPeer) target;
             // Any error from the project-state subscription finishes the trim peer with false.
-            ErrorReporter2.logError(LogLevel.ERROR, ErrorCode.logging, "[ShortsCreation][Android][Trim]Failed to initialize Segment Import Trim Mode in projectState subscription", error2);
+            ErrorReporter.logError(LogLevel.ERROR, ErrorCode.logging, "[ShortsCreation][Android][Trim]Failed to initialize Segment Import Trim Mode in projectState subscription", error2);
             controller6.finishWithResult(false);
             return;
         }

@@ -15,11 +15,11 @@ public final class WatchPageLatencyTracker implements ForegroundInitializable, L
    public final ExperimentFlags4 flags;
    private final InteractionLoggerController interactionLogger;
    private final MiniplayerState miniplayerState;
-   private final ErrorReporter2 reporter;
+   private final ErrorReporter reporter;
    public final Context context;
 
 
-   public WatchPageLatencyTracker(Context context, ErrorReporter2 reporter, InteractionLoggerController interactionLogger, MiniplayerState miniplayerState, ExperimentFlags4 flags) {
+   public WatchPageLatencyTracker(Context context, ErrorReporter reporter, InteractionLoggerController interactionLogger, MiniplayerState miniplayerState, ExperimentFlags4 flags) {
       this.pendingLogger = Optional.empty();
       this.context = context;
       this.reporter = reporter;

@@ -57,7 +57,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                         // up by this id.
                         textBuilder.add(OverlayHelper.createOverlay(segments, OverlayType.TEXT, section.id, offset, length));
                     } catch (IllegalArgumentException e) {
-                        ErrorReporter2.report(
+                        ErrorReporter.report(
                                 LogLevel.ERROR,
                                 ErrorCode.creation,
                                 "[ShortsCreation][Android][ClipEdit]XenoPSTDHandler: Error while creating text overlay.",

@@ -46,6 +46,7 @@ import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class YouTubeViewUtils {
 	public YouTubeViewUtils() {}
@@ -168,13 +169,13 @@ public final class YouTubeViewUtils {
 	public static void applyVideoQualitySettings(PlaybackRequest request, PlaybackOptions response) {
 		ExtendableMessage endpoint = request.endpoint;
 		if (endpoint != null) {
-			ProtoExtension extension = WatchEndpointExtension.extension;
+			GeneratedExtension extension = WatchEndpointExtension.extension;
 			if (endpoint.hasExtension(extension)) {
-				ProtoExtension extension2 = WatchEndpointExtension.extension;
+				GeneratedExtension extension2 = WatchEndpointExtension.extension;
 				Object stored = endpoint.getExtension(extension2);
 				WatchEndpoint watchEndpoint = (WatchEndpoint) (stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
 				if ((watchEndpoint.bitField0 & 32) != 0) {
-					ProtoExtension extension3 = WatchEndpointExtension.extension;
+					GeneratedExtension extension3 = WatchEndpointExtension.extension;
 					Object stored2 = endpoint.getExtension(extension3);
 					WatchEndpoint watchEndpoint2 = (WatchEndpoint) (stored2 == null ? extension3.getDefaultValue() : extension3.fromStoredValue(stored2));
 					QualitySettings qualitySettings = watchEndpoint2.qualitySettings;
@@ -200,12 +201,12 @@ public final class YouTubeViewUtils {
 	 * without the browse extension returns false.
 	 */
 	public static final boolean isWhatToWatchPage(Command obj) {
-		ProtoExtension extension = BrowseEndpointExtension.extension;
+		GeneratedExtension extension = BrowseEndpointExtension.extension;
 
 		if (!obj.hasExtension(extension)) {
 			return false;
 		}
-		ProtoExtension extension2 = BrowseEndpointExtension.extension;
+		GeneratedExtension extension2 = BrowseEndpointExtension.extension;
 		Object stored = obj.getExtension(extension2);
 		Object value;
 		if (stored == null) {
@@ -840,7 +841,7 @@ public final class YouTubeViewUtils {
 
 			if (maybeContainer == null)
 				maybeContainer = RendererPayload.DEFAULT_INSTANCE;
-			ProtoExtension extension = PayloadExtension.extension;
+			GeneratedExtension extension = PayloadExtension.extension;
 			Object stored = maybeContainer.getExtension(extension);
 
 			ParsedRenderer renderer = ((PayloadExtension) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).renderer;
@@ -1098,9 +1099,9 @@ public final class YouTubeViewUtils {
 		while (iterator.hasNext()) {
 			ExtendableMessage renderer = (RendererWrapper) iterator.next();
 
-			ProtoExtension buttonCheck = ButtonRendererExtension.extension;
+			GeneratedExtension buttonCheck = ButtonRendererExtension.extension;
 			if (renderer.hasExtension(buttonCheck)) {
-				ProtoExtension buttonExtension = ButtonRendererExtension.extension;
+				GeneratedExtension buttonExtension = ButtonRendererExtension.extension;
 				Object stored = renderer.getExtension(buttonExtension);
 				Object value;
 				if (stored == null) {
@@ -1115,9 +1116,9 @@ public final class YouTubeViewUtils {
 				continue;
 			}
 
-			ProtoExtension wrappedCheck = WrappedButtonExtension.extension;
+			GeneratedExtension wrappedCheck = WrappedButtonExtension.extension;
 			if (renderer.hasExtension(wrappedCheck)) {
-				ProtoExtension wrappedExtension = WrappedButtonExtension.extension;
+				GeneratedExtension wrappedExtension = WrappedButtonExtension.extension;
 				Object stored = renderer.getExtension(wrappedExtension);
 				Object value;
 				if (stored == null) {
@@ -1131,7 +1132,7 @@ public final class YouTubeViewUtils {
 				if (inner == null) {
 					inner = RendererWrapper.DEFAULT_INSTANCE;
 				}
-				ProtoExtension innerExtension = ButtonRendererExtension.extension;
+				GeneratedExtension innerExtension = ButtonRendererExtension.extension;
 				Object innerStored = inner.getExtension(innerExtension);
 				Object innerValue;
 				if (innerStored == null) {
@@ -1147,16 +1148,16 @@ public final class YouTubeViewUtils {
 			// Spacers are only recognised when a spacer item is supplied. Without one, a spacer
 			// renderer matches nothing later and is dropped.
 			if (spacerItem != null) {
-				ProtoExtension spacerCheck = SpacerExtension.extension;
+				GeneratedExtension spacerCheck = SpacerExtension.extension;
 				if (renderer.hasExtension(spacerCheck)) {
 					itemsBuilder.add(spacerItem);
 					continue;
 				}
 			}
 
-			ProtoExtension chipCheck = ChipExtension.extension;
+			GeneratedExtension chipCheck = ChipExtension.extension;
 			if (renderer.hasExtension(chipCheck)) {
-				ProtoExtension chipExtension = ChipExtension.extension;
+				GeneratedExtension chipExtension = ChipExtension.extension;
 				chipExtension.getClass();
 				ChipRenderer chipRenderer = (ChipRenderer) ProtoExtensions.getExtension(renderer, chipExtension);
 				Object loggerProvider = chipItemFactory.eventLoggerProvider;
@@ -1168,9 +1169,9 @@ public final class YouTubeViewUtils {
 				continue;
 			}
 
-			ProtoExtension toggleCheck = ToggleButtonExtension.extension;
+			GeneratedExtension toggleCheck = ToggleButtonExtension.extension;
 			if (renderer.hasExtension(toggleCheck)) {
-				ProtoExtension toggleExtension = ToggleButtonExtension.extension;
+				GeneratedExtension toggleExtension = ToggleButtonExtension.extension;
 				Object stored = renderer.getExtension(toggleExtension);
 				Object value;
 				if (stored == null) {

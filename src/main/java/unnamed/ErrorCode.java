@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The part of the app a reported problem comes from. The name is the tag the report is logged
+ * under.
+ */
+public enum ErrorCode {
+	account,
+	ad,
+	camera,
+	crash,
+	creation,
+	creator,
+	entities,
+	initialization,
+	innertube,
+	livecreation,
+	location,
+	logging,
+	main,
+	media,
+	navigation,
+	offline,
+	player,
+	reels,
+	system_health,
+	upload
+}
