@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What primary and secondary hold depends on the constructor used; each method casts them to one

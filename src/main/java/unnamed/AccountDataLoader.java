@@ -16,6 +16,7 @@ import kotlin.Unit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine-based data loader that fetches multiple accounts and builds AccountList response
 public final class AccountDataLoader extends CoroutineImpl implements FetchBlock {

@@ -19,6 +19,9 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending block that requests the account panel content with its labels and an optional ranking

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Serves three different flows. kind picks the branch, and what target, owner and delegate hold
@@ -100,7 +101,7 @@ public final class ActionCollector implements FlowCollector {
                         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
                         intent.addFlags(65536);
                         TraceFactory.attachToIntent(intent, (TraceSpan) this.delegate);
-                        RunnableWrapper.startActivity(context, intent, ProjectedDisplays.activityOptions(context).toBundle());
+                        ActivityUtil.startActivity(context, intent, ProjectedDisplays.activityOptions(context).toBundle());
                         creationGlassesLauncher.launched = true;
                     } else {
                         ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/xrglasses/starter/impl/GlassesActivityStarterImpl", "observeConnection$<anonymous>$<anonymous>$<anonymous>", 113, "GlassesActivityStarterImpl.kt")).log("Glasses connected but SDK version is below 35. Cannot launch.");

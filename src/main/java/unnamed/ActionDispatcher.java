@@ -12,6 +12,8 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves several unrelated flows. caseId picks the branch, and target and context
@@ -46,7 +48,7 @@ public final class ActionDispatcher implements FlowCollector {
                         // them.
                         if (state != 5 && state != 6) {
                             session.surface = surface;
-                            Objects2.launch(session.scope, null, 0, new SessionJob(session, null, 16), 3);
+                            ObjectUtils.launch(session.scope, null, 0, new SessionJob(session, null, 16), 3);
                         }
                     }
                 } else if (event instanceof CameraStateClosing) {
@@ -102,7 +104,7 @@ public final class ActionDispatcher implements FlowCollector {
             }
             case 1: {
                 // Listeners hear about the event only when its key equals target.
-                if (Objects2.equal(((ResultEvent) value).key, target)) {
+                if (ObjectUtils.equal(((ResultEvent) value).key, target)) {
                     Iterator iterator = ((ListenerHolder) context).listeners.iterator();
                     iterator.getClass();
                     while (iterator.hasNext()) {
@@ -125,8 +127,7 @@ public final class ActionDispatcher implements FlowCollector {
                     fields = DefaultMessage.defaultInstance;
                 }
                 GeneratedExtension ext = Metadata.EXTENSION;
-                fields.checkExtension(ext);
-                Object o = fields.extensions.get(ext.number);
+                Object o = fields.getExtension(ext);
                 Object valF = (o == null) ? ext.getDefaultValue() : ext.fromValue(o);
                 // Metadata is used only when bit 0 of its bits is set; otherwise title stays null.
                 Metadata meta = (1 == (((Metadata) valF).bits & 1)) ? (Metadata) valF : null;

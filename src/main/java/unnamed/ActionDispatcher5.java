@@ -157,7 +157,7 @@ public final class ActionDispatcher5 implements Callback3 {
     			TouchTarget event = (TouchTarget) o;
     			event.getClass();
     			TouchHolder holder = (TouchHolder) this.target;
-    			return ObjectUtils2.equal(event, holder.target);
+    			return ObjectUtils.equal(event, holder.target);
     		}
     		case 9: {
     			SeekReason reason = (SeekReason) o;
@@ -261,12 +261,12 @@ public final class ActionDispatcher5 implements Callback3 {
     			SettingsSource settingsSource = (SettingsSource) builder.fourth;
     			// The two timers are applied independently: a missing app timer does not skip the
     			// shorts timer. The app timer goes to third and the shorts timer to first.
-    			SyncResponse appResponse = (SyncResponse) ObjectUtils2.valueOrNull(settingsSource.getAppTimer());
+    			SyncResponse appResponse = (SyncResponse) ObjectUtils.valueOrNull(settingsSource.getAppTimer());
     			if (appResponse != null) {
     				builder.applyFrequency(appResponse, (ShortsTimerController) builder.third, TimerFrequency.APP_DAILY_TIMER_FREQUENCY);
     			}
 
-    			SyncResponse shortsResponse = (SyncResponse) ObjectUtils2.valueOrNull(settingsSource.getShortsTimer());
+    			SyncResponse shortsResponse = (SyncResponse) ObjectUtils.valueOrNull(settingsSource.getShortsTimer());
     			if (shortsResponse != null) {
     				builder.applyFrequency(shortsResponse, (ShortsTimerController) builder.first, TimerFrequency.SHORTS_DAILY_TIMER_FREQUENCY);
     			}
@@ -313,7 +313,7 @@ public final class ActionDispatcher5 implements Callback3 {
     					return false;
     				} else {
     					startupData.title.getClass();
-    					if (startupData.title.length() > 0 && ObjectUtils2.equal(startupData.subtitle, identity.getId())) {
+    					if (startupData.title.length() > 0 && ObjectUtils.equal(startupData.subtitle, identity.getId())) {
     						matches = true;
     					}
 

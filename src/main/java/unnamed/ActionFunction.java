@@ -126,7 +126,7 @@ public final class ActionFunction implements AsyncTransform {
                 // Runs three stages: the task on the background executor, then case 8 on the
                 // sequential executor, then BatchTask on manager.executor. Each stage starts only
                 // after the previous one succeeds, and any failure propagates.
-                Callable task = RunnableWrapper.wrapCallable(
+                Callable task = ActivityUtil.wrapCallable(
                         new ListTask(selected, 5));
                 Object managerObject = ((Trigger) payload).manager;
                 StorageManager manager =
@@ -139,14 +139,14 @@ public final class ActionFunction implements AsyncTransform {
                                 FutureHelpers.submit(
                                         task,
                                         (Executor) executors.background),
-                                RunnableWrapper.wrapAsyncFunction(
+                                ActivityUtil.wrapAsyncFunction(
                                         new ActionFunction(executors, 8)),
                                 (Executor) executors.sequential
                         );
 
                 return FutureChains.transformAsync(
                         removeFuture,
-                        RunnableWrapper.wrapAsyncFunction(
+                        ActivityUtil.wrapAsyncFunction(
                                 new BatchTask(
                                         managerObject, selected, 19)),
                         manager.executor);
@@ -157,7 +157,7 @@ public final class ActionFunction implements AsyncTransform {
                 Set input_ID_Request = ((Map) input).entrySet();
                 List output = (List) input_ID_Request.stream().map(new EntryMapper(payload, 7)).collect(ListCollectors.TO_LIST);
                 Object pair = payload;
-                return FutureHelpers.whenAllComplete(output).call(RunnableWrapper.wrapCallable(new ListTask(output, 6)), (Executor) ((ExecutorPair) pair).sequential);
+                return FutureHelpers.whenAllComplete(output).call(ActivityUtil.wrapCallable(new ListTask(output, 6)), (Executor) ((ExecutorPair) pair).sequential);
             }
             case 9: {
                 Boolean bool = (Boolean) input;
@@ -241,7 +241,7 @@ public final class ActionFunction implements AsyncTransform {
             case 18: {
                 MessageBuilder editBuilder = (MessageBuilder) input;
                 return FutureUtils.submit(
-                        RunnableWrapper.wrapCallable(
+                        ActivityUtil.wrapCallable(
                                 new EditTask(payload, editBuilder, 17, null)
                         ),
                         ((EditController) payload).executor

@@ -15,6 +15,7 @@ import java.util.List;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function that runs one of several small transformations, chosen by {@code action},

@@ -305,7 +305,7 @@ public final class ActionHandler3 implements Callback3 {
                     String contentId = adSnapshot.contentId;
                     String currentLabel = captionController.label;
                     // matched is set only when both ids are non-null and they differ.
-                    if (!(currentLabel == null || contentId == null || Objects2.areEqual(currentLabel, contentId))) {
+                    if (!(currentLabel == null || contentId == null || ObjectUtils.areEqual(currentLabel, contentId))) {
                         matched = true;
                     }
                     // A NEW state stores the id even when it is null, clearing the label. Other

@@ -60,7 +60,7 @@ public final class ActionHandler5 implements StreamUpdater, AdPlaybackListener {
                 return new Class[]{VisibilityEvent.class};
             }
             if (n != 0) {
-                throw new IllegalStateException(Strings.append(n, "unsupported op code: "));
+                throw new IllegalStateException(ProtoEnumUtil.append(n, "unsupported op code: "));
             }
             this.handleState((VisibilityEvent) object);
         } else {
@@ -68,7 +68,7 @@ public final class ActionHandler5 implements StreamUpdater, AdPlaybackListener {
                 return new Class[]{VisibilityEvent.class};
             }
             if (n != 0) {
-                throw new IllegalStateException(Strings.append(n, "unsupported op code: "));
+                throw new IllegalStateException(ProtoEnumUtil.append(n, "unsupported op code: "));
             }
             this.handleState((VisibilityEvent) object);
         }

@@ -157,7 +157,7 @@ public final class ActionInvoker implements Callback3 {
             Rect rect = (Rect) value;
             // Equal rects do nothing. `bounds` is updated in place, so the controller keeps the
             // same Rect instance.
-            if (!(Objects2.equal(bounds, rect))) {
+            if (!(ObjectUtils.equal(bounds, rect))) {
                bounds.set(rect);
                controller.updateBounds(controller.stateSource.isInset());
             }
@@ -192,7 +192,7 @@ public final class ActionInvoker implements Callback3 {
                ContentPresenter presenter = (ContentPresenter) _this;
                // A duplicate result is ignored. The binder is reset before rendering, and `bound`
                // is set only after `renderElement` returns.
-               if (!Objects2.equal(result, presenter.currentContent)) {
+               if (!ObjectUtils.equal(result, presenter.currentContent)) {
                   presenter.currentContent = result;
                   OverlayViewController overlay = presenter.overlay;
                   ElementBinder binder = presenter.binder;
@@ -252,7 +252,7 @@ public final class ActionInvoker implements Callback3 {
          {
             Object context = ((InnerTubeClient) _this).context;
             LookupKey key = (LookupKey) value;
-            Object o = Objects2.unwrap(((OptionalProvider2) ArrayUtil.getComponent((Context) context, OptionalProvider2.class, key)).getOptional());
+            Object o = ObjectUtils.unwrap(((OptionalProvider2) ArrayUtil.getComponent((Context) context, OptionalProvider2.class, key)).getOptional());
             
             // A missing binding throws instead of returning null.
             if (o == null)

@@ -81,7 +81,7 @@ public final class ActionLabelPresenter implements FlagListener {
          if (this.enabled && !this.hidden && text.length() > 0) {
             label.setOnClickListener(this.clickListener);
             // setText is called only when the text differs.
-            if (!Objects2.equal(label.getText().toString(), text)) {
+            if (!ObjectUtils.equal(label.getText().toString(), text)) {
                label.setText((CharSequence)text);
             }
 
@@ -89,7 +89,7 @@ public final class ActionLabelPresenter implements FlagListener {
          } else {
             label.setOnClickListener((View.OnClickListener)null);
             label.setClickable(false);
-            if (!Objects2.equal(label.getText().toString(), "")) {
+            if (!ObjectUtils.equal(label.getText().toString(), "")) {
                label.setText((CharSequence)"");
             }
 

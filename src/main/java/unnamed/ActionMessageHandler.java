@@ -52,10 +52,10 @@ public final class ActionMessageHandler implements CommandHandler2 {
         // field number.
         descriptor = ActionProto.extension;
         message.registerExtension(descriptor);
-        if (message.extensions.hasExtension(descriptor.number)) {
+        if (message.hasExtension(descriptor)) {
             descriptor = ActionProto.extension;
             message.registerExtension(descriptor);
-            Object value = message.extensions.getExtension(descriptor.number);
+            Object value = message.getExtension(descriptor);
             // If the extension is present but has no value, the descriptor's default instance is
             // used, so proto is never null.
             ActionProto proto = (ActionProto) (value == null ? descriptor.defaultInstance : descriptor.fromValue(value));

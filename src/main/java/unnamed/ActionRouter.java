@@ -127,7 +127,7 @@ public final class ActionRouter implements Consumer2 {
                         while (iterator.hasNext()) {
                             ScheduledTask marker = (ScheduledTask) iterator.next();
                             if (marker != null && (marker.bitField & 1) != 0) {
-                                int kind = Strings.typeFor(marker.kind);
+                                int kind = ProtoEnumUtil.typeFor(marker.kind);
                                 // A kind of 0 is treated as 1, so only an explicit kind 3
                                 // dispatches.
                                 if (kind == 0) {

@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable {
         if (i == 0) {
             java.lang.Object obj = this.secondary;
             // Case 0 only reposts the same pair as case 1 onto the controller's executor.
-            Runnable wrapped = RunnableWrapper.wrap((Runnable) new ActionRunnable(this.primary, obj, 1));
+            Runnable wrapped = ActivityUtil.wrap((Runnable) new ActionRunnable(this.primary, obj, 1));
             TextToSpeechController tts = (TextToSpeechController) this.primary;
             tts.executor.execute(wrapped);
         } else if (i == 1) {

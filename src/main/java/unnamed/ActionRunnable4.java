@@ -184,7 +184,7 @@ public final class ActionRunnable4 implements Runnable {
 				ShortsCreationMusicController musicController = (ShortsCreationMusicController) this.target;
 				Context context2 = musicController.context;
 				Toast.makeText(context2, 2132020560, 1).show();
-				Logging.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][Music]Failed to build pending track: ".concat(((Throwable) error).toString()));
+				ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Music]Failed to build pending track: ".concat(((Throwable) error).toString()));
 				musicController.discardPendingTrack();
 				musicController.eventLogger.logUploadEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_AUDIO_INGESTION_FAILED, ErrorLevel.ERROR_LEVEL_WARNING, 5);
 				return;

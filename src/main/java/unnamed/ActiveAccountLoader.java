@@ -15,6 +15,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlock {
 
@@ -175,7 +176,7 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                                     continue;
                                 }
                                 // Items that were skipped above for a missing ID can never match.
-                                if (account.identity != null && Objects2.equals(account.getIdentityType(), datasyncId)) {
+                                if (account.identity != null && ObjectUtils.equals(account.getIdentityType(), datasyncId)) {
                                     break;
                                 }
                             }

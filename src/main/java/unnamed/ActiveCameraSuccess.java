@@ -12,7 +12,7 @@ public final class ActiveCameraSuccess implements CameraResult {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ActiveCameraSuccess) && Objects2.areEqual(this.activeCamera, ((ActiveCameraSuccess) obj).activeCamera));
+        return this == obj || ((obj instanceof ActiveCameraSuccess) && ObjectUtils.areEqual(this.activeCamera, ((ActiveCameraSuccess) obj).activeCamera));
     }
 
     @Override // java.lang.Object

@@ -15,7 +15,7 @@ public final class ActiveDrag {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof ActiveDrag) && ObjectUtils2.areEqual(this.startPosition, ((ActiveDrag) other).startPosition));
+        return this == other || ((other instanceof ActiveDrag) && ObjectUtils.areEqual(this.startPosition, ((ActiveDrag) other).startPosition));
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ActiveOrchestrationTask {
 	public final boolean equals(Object obj) {
 		// Identity returns true at once. Otherwise both fields must match.
 		return this == obj || ((obj instanceof ActiveOrchestrationTask) && 
-			(Objects2.areEqual(this.orchestrationId, ((ActiveOrchestrationTask) obj).orchestrationId) && 
-			Objects2.areEqual(this.clientConfig, ((ActiveOrchestrationTask) obj).clientConfig)));
+			(ObjectUtils.areEqual(this.orchestrationId, ((ActiveOrchestrationTask) obj).orchestrationId) && 
+			ObjectUtils.areEqual(this.clientConfig, ((ActiveOrchestrationTask) obj).clientConfig)));
 	}
 
 	@Override

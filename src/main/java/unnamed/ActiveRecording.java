@@ -13,7 +13,7 @@ public final class ActiveRecording {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof ActiveRecording) && ObjectUtils2.areEqual(this.segment, ((ActiveRecording) other).segment));
+        return this == other || ((other instanceof ActiveRecording) && ObjectUtils.areEqual(this.segment, ((ActiveRecording) other).segment));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A value pair of a service and its key. Two entries are equal when both parts are equal by
- * Objects2.areEqual.
+ * ObjectUtils.areEqual.
  */
 public final class ActiveServiceEntry {
     public final HsdpService service;
@@ -19,7 +19,7 @@ public final class ActiveServiceEntry {
             equal = false;
             if (object instanceof ActiveServiceEntry) {
                 ActiveServiceEntry other = (ActiveServiceEntry) object;
-                if (Objects2.areEqual(this.service, other.service) && Objects2.areEqual(this.key, other.key)) {
+                if (ObjectUtils.areEqual(this.service, other.service) && ObjectUtils.areEqual(this.key, other.key)) {
                     equal = true;
                 }
             }

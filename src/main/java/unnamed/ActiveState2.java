@@ -25,7 +25,7 @@ public final class ActiveState2 extends StateEvent {
     public final int hashCode() {
         // Order matters: the first flag is weighted by 31, so (true, false) and (false, true)
         // usually hash differently.
-        return Strings.hashBoolean(wasActive) * 31 + Strings.hashBoolean(isActive);
+        return ProtoEnumUtil.hashBoolean(wasActive) * 31 + ProtoEnumUtil.hashBoolean(isActive);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ActiveTrim {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ActiveTrim) && Objects2.areEqual(this.initialState, ((ActiveTrim) other).initialState) && this.trimHandleType == ((ActiveTrim) other).trimHandleType && Objects2.areEqual(this.initialSegment, ((ActiveTrim) other).initialSegment) && Objects2.areEqual(this.updatedSegmentWithoutSnap, ((ActiveTrim) other).updatedSegmentWithoutSnap) && Objects2.areEqual(this.validTrimDeltaRange, ((ActiveTrim) other).validTrimDeltaRange) && Objects2.areEqual(this.validTrimRange, ((ActiveTrim) other).validTrimRange) && Objects2.areEqual(this.accumulatedDelta, ((ActiveTrim) other).accumulatedDelta);
+            return (other instanceof ActiveTrim) && ObjectUtils.areEqual(this.initialState, ((ActiveTrim) other).initialState) && this.trimHandleType == ((ActiveTrim) other).trimHandleType && ObjectUtils.areEqual(this.initialSegment, ((ActiveTrim) other).initialSegment) && ObjectUtils.areEqual(this.updatedSegmentWithoutSnap, ((ActiveTrim) other).updatedSegmentWithoutSnap) && ObjectUtils.areEqual(this.validTrimDeltaRange, ((ActiveTrim) other).validTrimDeltaRange) && ObjectUtils.areEqual(this.validTrimRange, ((ActiveTrim) other).validTrimRange) && ObjectUtils.areEqual(this.accumulatedDelta, ((ActiveTrim) other).accumulatedDelta);
         }
         return true;
     }

@@ -143,10 +143,10 @@ public final class ActivityController extends EngagementPanelController3 impleme
         // Flag on: task 14 on the serial executor. Flag off: task 15 straight on the background
         // executor.
         if (reader.isEnabled(1073820296)) {
-            Runnable task = RunnableWrapper.wrap(new CallbackRunnable(this, 14));
+            Runnable task = ActivityUtil.wrap(new CallbackRunnable(this, 14));
             this.serialExecutor.execute((Runnable) task);
         } else {
-            Runnable task = RunnableWrapper.wrap(new CallbackRunnable(this, 15));
+            Runnable task = ActivityUtil.wrap(new CallbackRunnable(this, 15));
             this.backgroundExecutor.execute((Runnable) task);
         }
     }

@@ -95,7 +95,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     public final void post(Runnable runnable) {
         if (enabled) {
-            executor.execute(RunnableWrapper.wrap(runnable));
+            executor.execute(ActivityUtil.wrap(runnable));
         }
     }
 

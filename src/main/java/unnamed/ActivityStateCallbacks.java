@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActivityStateCallbacks implements ActivityStartListener, ActivityStopListener {
     final ReadablesBlock block;

@@ -485,12 +485,12 @@ public final class AdBreakController {
         if (timeline != null) {
             AdSegment currentSegment = timeline.currentSegment;
             if (currentSegment != null && currentSegment.isPendingFill()) {
-                ErrorLogger.log(LogLevel.WARNING, LogCategory.player, "b256630371 aftimeout");
+                ErrorLogger.log(LogLevel.WARNING, ErrorCode.player, "b256630371 aftimeout");
                 timeline.debugInfoSink.accept("sdai", "aftimeout");
                 timeline.timedOutSegmentIds.add(segmentId);
             }
             if (ConfigReader.read((ConfigSource) first).refreshTimelineAsync) {
-                ((Executor) fourth).execute(RunnableWrapper.wrap(new TimelineTask(timeline, 0)));
+                ((Executor) fourth).execute(ActivityUtil.wrap(new TimelineTask(timeline, 0)));
             }
         }
     }
@@ -509,7 +509,7 @@ public final class AdBreakController {
             int length = segments.length;
             if (length != 0) {
                 if (!ConfigReader.read((ConfigSource) first).queueSegmentsInline) {
-                    ((Executor) third).execute(RunnableWrapper.wrap(
+                    ((Executor) third).execute(ActivityUtil.wrap(
                             new QueueSegmentsTask(this, segments, timeline, position, duration, interrupt)));
                     return;
                 }
@@ -524,7 +524,7 @@ public final class AdBreakController {
                 // Off the main thread the refresh is posted to the fourth slot's executor, and the
                 // watcher is not resumed here.
                 if (!ThreadChecks.isMainThread()) {
-                    ((Executor) fourth).execute(RunnableWrapper.wrap(new TimelineRefreshTask(this, timeline, 10)));
+                    ((Executor) fourth).execute(ActivityUtil.wrap(new TimelineRefreshTask(this, timeline, 10)));
                     return;
                 }
                 timeline.refresh(false, TimelineChangeReason.QUEUE_SEGMENTS);

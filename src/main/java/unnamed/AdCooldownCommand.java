@@ -69,8 +69,8 @@ public final class AdCooldownCommand implements CommandHandler {
                      }
 
                      // A zero duration launches no job, and timerJob ends up null.
-                     if (!Objects2.areEqual(duration, Duration.ZERO)) {
-                         timerJob = Objects2.launch(this.coroutineScope, null, 0, new TimerCoroutineBlock(timerStore, this, null, 14), 3);
+                     if (!ObjectUtils.areEqual(duration, Duration.ZERO)) {
+                         timerJob = ObjectUtils.launch(this.coroutineScope, null, 0, new TimerCoroutineBlock(timerStore, this, null, 14), 3);
                      }
 
                      // Resets remaining time to the full duration and clears expired before

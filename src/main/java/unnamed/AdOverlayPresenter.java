@@ -207,7 +207,6 @@ public final class AdOverlayPresenter extends AdPresenter {
 
             GeneratedExtension extensionDescriptor = CommandExtensions.endpoint;
             GeneratedExtension requiredDescriptor = extensionDescriptor;
-            destination.checkExtension(requiredDescriptor);
             
             if (destination.hasExtension(requiredDescriptor)) {
                 ExtendableProto navigationEndpointFields = wrapper.commandHolder;
@@ -217,7 +216,6 @@ public final class AdOverlayPresenter extends AdPresenter {
 
                 extensionDescriptor = CommandExtensions.endpoint;
                 requiredDescriptor = extensionDescriptor;
-                navigationEndpointFields.checkExtension(requiredDescriptor);
                 
                 Object value = navigationEndpointFields.getExtension(requiredDescriptor);
                 adOverlayActionCommand = (NavigationEndpoint) ((value == null)
@@ -270,7 +268,6 @@ public final class AdOverlayPresenter extends AdPresenter {
 
             GeneratedExtension extensionDescriptor = OverlayRendererExtension.extension;
             GeneratedExtension requiredDescriptor = extensionDescriptor;
-            destination.checkExtension(requiredDescriptor);
             
             if (destination.hasExtension(requiredDescriptor)) {
                 ExtendableProto renderExtensionFields = wrapper.rendererHolder;
@@ -279,7 +276,6 @@ public final class AdOverlayPresenter extends AdPresenter {
                 }
 
                 requiredDescriptor = extensionDescriptor;
-                renderExtensionFields.checkExtension(requiredDescriptor);
                 
                 Object value = renderExtensionFields.getExtension(requiredDescriptor);
                 overlayRenderer = (ServiceEndpoint) ((value == null)

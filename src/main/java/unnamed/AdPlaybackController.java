@@ -77,7 +77,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
             adSlotTracker.resolve(command == null ? CommandData.DEFAULT_INSTANCE : command);
             InteractionLogger adOverlay = this.adOverlay;
             if (adOverlay != null) {
-                adOverlay.log(new InteractionEvent(renderer.interactionData, null), null);
+                adOverlay.log(new VisualElement(renderer.interactionData, null), null);
             }
         }
         // Set even when neither bit is present, so a renderer without commands still counts as

@@ -28,7 +28,7 @@ public final class AdSignalsCacheEntry {
             return false;
         }
         AdSignalsCacheEntry adSignalsCacheEntry = (AdSignalsCacheEntry) obj;
-        return this.timestamp == adSignalsCacheEntry.timestamp && Objects2.areEqual(this.identityId, adSignalsCacheEntry.identityId) && Objects2.areEqual(this.adSignals, adSignalsCacheEntry.adSignals) && Objects2.areEqual(this.advertisingIdInfo, adSignalsCacheEntry.advertisingIdInfo);
+        return this.timestamp == adSignalsCacheEntry.timestamp && ObjectUtils.areEqual(this.identityId, adSignalsCacheEntry.identityId) && ObjectUtils.areEqual(this.adSignals, adSignalsCacheEntry.adSignals) && ObjectUtils.areEqual(this.advertisingIdInfo, adSignalsCacheEntry.advertisingIdInfo);
     }
 
     @Override

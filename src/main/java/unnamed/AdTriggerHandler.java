@@ -81,7 +81,6 @@ public final class AdTriggerHandler implements AdCallback {
                         responseCommand = InnertubeCommand.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension reelExtension = ReelCommand.extension;
-                    responseCommand.checkExtension(reelExtension);
                     if (responseCommand.hasExtension(reelExtension)) {
                         ExtendableProto responseCommand2;
                         if (adResponse.resultCase == 2) {
@@ -90,7 +89,6 @@ public final class AdTriggerHandler implements AdCallback {
                             responseCommand2 = InnertubeCommand.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension reelExtension2 = ReelCommand.extension;
-                        responseCommand2.checkExtension(reelExtension2);
                         Object theAttr = responseCommand2.getExtension(reelExtension2);
                         ReelCommandDetails pages = ((ReelCommand) (theAttr == null
                                 ? reelExtension2.getDefaultValue()

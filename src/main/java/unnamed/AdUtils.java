@@ -201,11 +201,11 @@ public class AdUtils {
         bannerController.addActionListener(new FilterActionListener(bannerController, 12));
     }
 
-    public static FormattedString spannedToProto(Spanned spanned) {
-        MessageBuilder createBuilder = (MessageBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+    public static FormattedText spannedToProto(Spanned spanned) {
+        MessageBuilder createBuilder = (MessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
         String obj = spanned.toString();
         createBuilder.copyOnWriteInstance();
-        FormattedString formattedString = (FormattedString) createBuilder.instance();
+        FormattedText formattedString = (FormattedText) createBuilder.instance();
         obj.getClass();
         formattedString.bitField0 |= 1;
         formattedString.text = obj;
@@ -287,7 +287,7 @@ public class AdUtils {
                 commandRun3.command = commandOuterClass$Command;
                 commandRun3.bitField0 = 4 | commandRun3.bitField0;
                 createBuilder.copyOnWriteInstance();
-                FormattedString formattedString2 = (FormattedString) createBuilder.instance();
+                FormattedText formattedString2 = (FormattedText) createBuilder.instance();
                 CommandRun commandRun4 = (CommandRun) createBuilder3.build();
                 commandRun4.getClass();
                 formattedString2.ensureCommandRunsMutable();
@@ -309,7 +309,7 @@ public class AdUtils {
                 createBuilder.addStyleRun(createBuilder9);
             }
         }
-        return (FormattedString) createBuilder.build();
+        return (FormattedText) createBuilder.build();
     }
 
     public static void scheduleWorkWithBackoff(WorkRequestBuilder workRequestBuilder, int i, boolean z, Bundle bundle, BackoffPolicy backoff) {
@@ -3883,7 +3883,7 @@ public class AdUtils {
         if (ArgChecks.isMainThread()) {
             task.run();
         } else {
-            executorOrAlreadyOnMainThread.execute(RunnableWrapper.wrap(task));
+            executorOrAlreadyOnMainThread.execute(ActivityUtil.wrap(task));
         }
     }
 

@@ -329,7 +329,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
               Duration newStart = updatedSpan.startTime;
               // Replacing a span in a longer track keeps its position. A different start is
               // rejected before the old span is removed.
-              if (!Objects2.equal(matchSpan.startTime, newStart)) {
+              if (!ObjectUtils.equal(matchSpan.startTime, newStart)) {
                 throw new IllegalStateException("To update a span, it must have the same start time as the existing span.");
               }
               spanList = StickerUtils.withoutSpanId(spanList, updatedSpan.id);
@@ -339,7 +339,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
             Iterator innerIt2 = spanList.iterator();
             while (innerIt2.hasNext()) {
               TimeSpan next = (TimeSpan) innerIt2.next();
-              if (Objects2.equal(updatedSpan.startTime, next.startTime)) {
+              if (ObjectUtils.equal(updatedSpan.startTime, next.startTime)) {
                 newStartFound = true;
                 break;
               }
@@ -347,8 +347,8 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
             // A new span must start where an existing span starts, start at the last span's end,
             // or end at the first span's start. Otherwise the track would get a gap.
             if (!newStartFound
-                && !Objects2.equal(updatedSpan.startTime, ((TimeSpan) CoroutineUtils.last(spanList)).endTime)
-                && !Objects2.equal(updatedSpan.endTime, ((TimeSpan) CoroutineUtils.first(spanList)).startTime)) {
+                && !ObjectUtils.equal(updatedSpan.startTime, ((TimeSpan) CoroutineUtils.last(spanList)).endTime)
+                && !ObjectUtils.equal(updatedSpan.endTime, ((TimeSpan) CoroutineUtils.first(spanList)).startTime)) {
               throw new IllegalStateException("To insert span, it must have the same start time as an existing span, or be adjacent to the first or last span.");
             }
 
@@ -434,7 +434,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
         if (!protectedIds.contains(elementId) && span11.startTime.compareTo(desiredStart) >= 0) {
           span11 = span11.shiftStart(paddingDuration);
         } else if (movableMediaIds.contains(elementId)
-            && Objects2.equal(span11.endTime, ((ValueRange) paddingStartEndRangeBefore).end)) {
+            && ObjectUtils.equal(span11.endTime, ((ValueRange) paddingStartEndRangeBefore).end)) {
           // Media ending with the old primary track is extended to the new end, within its own limits.
           Duration trimStart = span11.trimStart;
           Duration trimmedLength;
@@ -444,7 +444,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
             Duration trimEnd = span11.trimEnd;
             if (trimEnd != null) {
               trimmedLength = trimEnd.minus(trimStart);
-              if (!Strings.isPositive(trimmedLength)) {
+              if (!ProtoEnumUtil.isPositive(trimmedLength)) {
                 trimmedLength = null;
               }
               if (trimmedLength == null) {
@@ -462,7 +462,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
           candidates[0] = ((Duration) ((ValueRange) paddingStartEndRangeAfter).end).minus(span11.startTime);
           Duration maxDuration = span11.maxDuration;
           // A non-positive maxDuration is treated as absent.
-          if (maxDuration == null || !Strings.isPositive(maxDuration)) {
+          if (maxDuration == null || !ProtoEnumUtil.isPositive(maxDuration)) {
             maxDuration = null;
           }
           candidates[1] = maxDuration;
@@ -487,7 +487,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
           if (candidate3.id == stateId) {
             Duration startTime3 = candidate3.startTime;
             Duration matchStartTime = span12.startTime;
-            if (Objects2.equal(startTime3, matchStartTime) && Objects2.equal(candidate3.endTime, span12.endTime)) {
+            if (ObjectUtils.equal(startTime3, matchStartTime) && ObjectUtils.equal(candidate3.endTime, span12.endTime)) {
               continue primaryLoop;
             }
             Duration matchEndTime = span12.endTime;
@@ -553,12 +553,12 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
         // A non-positive trim duration is logged, then replaced by the segment model's duration.
         Duration audioDuration = AudioEditUtil.getTrimDuration(currentVideoAudio);
         if (audioDuration != null) {
-          if (!Strings.isPositive(audioDuration)) {
+          if (!ProtoEnumUtil.isPositive(audioDuration)) {
             Object[] params = new Object[]{audioDuration};
             String msg = String.format(Locale.US, "Max duration in audio source is non-positive: %s", params);
             Logger2.log("AddPrimarySegments", 5, msg, null);
           }
-          if (!Strings.isPositive(audioDuration)) {
+          if (!ProtoEnumUtil.isPositive(audioDuration)) {
             audioDuration = null;
           }
         }

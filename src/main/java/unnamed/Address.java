@@ -23,7 +23,7 @@ public final class Address {
         if (this != o) {
             if (o instanceof Address) {
                 final Address address = (Address)o;
-                if (Objects2.areEqual(this.contextId, address.contextId) && Objects2.areEqual(this.route, address.route)) {
+                if (ObjectUtils.areEqual(this.contextId, address.contextId) && ObjectUtils.areEqual(this.route, address.route)) {
                     return b;
                 }
             }

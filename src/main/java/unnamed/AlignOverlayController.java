@@ -69,7 +69,7 @@ public final class AlignOverlayController extends FeatureController implements V
         }
 
         Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
-        Logging.log(LogLevel2.WARNING, LogCategory.creation, "Accessed CameraAlignOverlayController when fragment view is null.", exception);
+        ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed CameraAlignOverlayController when fragment view is null.", exception);
         ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Accessed CameraAlignOverlayController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ghostmode/CameraAlignOverlayFeatureController", "logOutOfScopeViewAccess", '\u0167', "CameraAlignOverlayFeatureController.java", exception);
     }
 
@@ -363,7 +363,7 @@ public final class AlignOverlayController extends FeatureController implements V
             ProjectState currentState = this.getProjectState();
             FutureCallbacks.addCallback(captured,
                     currentState == null ? FutureFactory.immediateFailed(new IllegalStateException("There is no current project state set."))
-                    : FutureChain.from(FutureFactory.submit(RunnableWrapper.wrap(new CallableTask((Object) capturedExec, (Object) sourcePath, (Object) requestedDuration, 13, (byte[]) null)),
+                    : FutureChain.from(FutureFactory.submit(ActivityUtil.wrap(new CallableTask((Object) capturedExec, (Object) sourcePath, (Object) requestedDuration, 13, (byte[]) null)),
                     (Executor) capturedExec.executor)).transform(new AsyncStep2(currentState, segmentIndex, sourcePath, 0), MoreExecutors.directExecutor()),
                     new CallbackDispatcher5(this, 3), new CallbackDispatcher5(this, 4));
         } else {

@@ -15,7 +15,7 @@ public final class AllowlistedFragmentFailure {
         boolean b = true;
         if (this != o) {
             if (o instanceof AllowlistedFragmentFailure) {
-                if (Objects2.areEqual(null, ((AllowlistedFragmentFailure)o).message)) {
+                if (ObjectUtils.areEqual(null, ((AllowlistedFragmentFailure)o).message)) {
                     return b;
                 }
             }

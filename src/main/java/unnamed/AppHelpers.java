@@ -218,11 +218,11 @@ public class AppHelpers {
                 // Threshold in bytes of parceled data; a null value counts as 0.
                 if (i > 512000) {
                     String concat = "Bundle value size (on N+) too large for key:".concat(String.valueOf(str));
-                    LogLevel2 logLevel2 = LogLevel2.WARNING;
-                    LogCategory logCategory = LogCategory.system_health;
+                    LogLevel logLevel2 = LogLevel.WARNING;
+                    ErrorCode logCategory = ErrorCode.system_health;
                     Locale locale = Locale.US;
                     Exception exc = new Exception(String.format(locale, "class:%s,size:%d", className, num));
-                    Logging.log(logLevel2, logCategory, concat, exc);
+                    ErrorReporter.log(logLevel2, logCategory, concat, exc);
                 }
             }
         }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class AppIconLauncherManager {
@@ -99,6 +101,6 @@ public final class AppIconLauncherManager {
     public final Object getOrLoadIcon(Continuation continuation) {
         // The volatile cache is read once. On a miss, the state is loaded on coroutineContext.
         Object it = this.cachedState;
-        return it == null ? Objects2.withContext(this.coroutineContext, new IconStateLoader(this, null, 2), continuation) : it;
+        return it == null ? ObjectUtils.withContext(this.coroutineContext, new IconStateLoader(this, null, 2), continuation) : it;
     }
 }

@@ -2049,7 +2049,7 @@ class AppUtils {
         @JvmStatic
         fun logEvent(logger: InteractionLogger?, cpn: String, element: VisualElement?) {
             if (logger == null || element == null) return
-            val loggedElement = LoggedElement(element)
+            val loggedElement = VisualElement(element)
 
             val builder = InteractionData.DEFAULT.createBuilder()
             val payloadBuilder = CpnPayload.DEFAULT.createBuilder()
@@ -2109,7 +2109,7 @@ class AppUtils {
                     return null
                 }
                 if (e !is OperationCanceledException) {
-                    Logger.log(LogLevel2.WARNING, LogCategory.media, "[ShortsCreation][Android][Camera]Failed loading thumbnail", e)
+                    Logger.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading thumbnail", e)
                 }
                 return null
             }
@@ -2230,7 +2230,7 @@ class AppUtils {
             try {
                 return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight)
             } catch (e: OutOfMemoryError) {
-                Logger.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][Camera]Out of memory when creating bitmap", e)
+                Logger.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Out of memory when creating bitmap", e)
                 return null
             }
         }
@@ -2240,7 +2240,7 @@ class AppUtils {
             try {
                 return ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
             } catch (e: IOException) {
-                Logger.log(LogLevel2.WARNING, LogCategory.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
+                Logger.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
                 return null
             }
         }
@@ -2279,7 +2279,7 @@ class AppUtils {
                     bitmap = null
                 }
             } catch (e: IOException) {
-                Logger.log(LogLevel2.WARNING, LogCategory.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
+                Logger.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed loading image", e)
             }
             if (bitmap != null) {
                 val cropped = cropToAspect(bitmap, 1.0)!!
@@ -2693,11 +2693,11 @@ class AppUtils {
         val category = delegate
         if (i != 1) {
             val prefix = owner
-            Logger.log(LogLevel2.WARNING, category as LogCategory?, (prefix as String) + str, e)
+            Logger.log(LogLevel.WARNING, category as ErrorCode?, (prefix as String) + str, e)
             return
         }
         val prefix = owner
-        Logger.log(LogLevel2.ERROR, category as LogCategory?, (prefix as String) + str, e)
+        Logger.log(LogLevel.ERROR, category as ErrorCode?, (prefix as String) + str, e)
     }
 
     @Throws(InterruptedException::class)

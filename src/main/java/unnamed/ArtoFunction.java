@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one event stream from the input according to kind. Kinds 7, 10 and 11 require a

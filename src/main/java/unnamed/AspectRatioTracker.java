@@ -141,6 +141,6 @@ public final class AspectRatioTracker implements AdPlaybackListener {
         updateAspectRatio((VideoSizeEvent) event);
         return null;
     }
-    throw new IllegalStateException(Strings.concat(onInitialBuffering, "unsupported op code: "));
+    throw new IllegalStateException(ProtoEnumUtil.concat(onInitialBuffering, "unsupported op code: "));
   }
 }

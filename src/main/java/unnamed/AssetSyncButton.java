@@ -234,7 +234,7 @@ public final class AssetSyncButton
             final OperationGroup operationGroup = ProtoHelpers.buildGroup(groupBuilder);
             // The group is submitted inside scope by GroupSubmitAction, so onAction can return
             // before submission finishes.
-            Objects2.launch(coroutineScope, null, 0, new GroupSubmitAction(this, operationGroup, null, 5), 3);
+            ObjectUtils.launch(coroutineScope, null, 0, new GroupSubmitAction(this, operationGroup, null, 5), 3);
             result = new DecorationResult(null);
         } else {
             result = null;

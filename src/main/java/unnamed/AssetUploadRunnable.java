@@ -75,7 +75,7 @@ public final class AssetUploadRunnable implements Runnable {
             instance2.label = label;
             // Example: a source type number of 0 becomes 1 and then -1, which gives sourceType 2.
             // Only an original 4 leaves 2 after subtracting, which selects sourceType 5.
-            int flow = Strings.sourceTypeNumber(params.sourceType);
+            int flow = ProtoEnumUtil.sourceTypeNumber(params.sourceType);
             if (flow == 0) {
                 flow = 1;
             }

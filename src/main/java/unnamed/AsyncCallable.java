@@ -242,7 +242,7 @@ public final class AsyncCallable implements Callable {
             case 14:
                 return ((Observable) ((ResultSource) target).results).aC(new ShortsResultConsumer(new ValueFunction((Object) ResultMapper.INSTANCE, 10, (int[][]) null), 11));
             case 15: {
-                ProjectStateManager projectStateManager = (ProjectStateManager) Objects2.orNull(((ShortsEditorBlockImpl) target).projectState);
+                ProjectStateManager projectStateManager = (ProjectStateManager) ObjectUtils.orNull(((ShortsEditorBlockImpl) target).projectState);
                 ProjectState currentProject = projectStateManager != null ? projectStateManager.getCurrentProject() : null;
                 // Only a CameraController2 project is marked deleted. A missing or different
                 // project is logged and answered with success false.
@@ -310,7 +310,7 @@ public final class AsyncCallable implements Callable {
                     optional = Optional.ofNullable(((Function1) converter.function).invoke(value));
                 }
                 optional.getClass();
-                return (ProjectStateManager) Objects2.orNull(optional);
+                return (ProjectStateManager) ObjectUtils.orNull(optional);
             }
             case 18: {
                 Object obj3 = target;

@@ -137,7 +137,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object data = this.second;
             AccountConfig config = (AccountConfig) this.third;
             // The executor is chosen by the same flag test as in case 7.
-            return FutureUtils.submitWith(RunnableWrapper.wrap(new AccountTask(config, (AccountData) data, account, (BlocklistEntries) entries, 9)),
+            return FutureUtils.submitWith(ActivityUtil.wrap(new AccountTask(config, (AccountData) data, account, (BlocklistEntries) entries, 9)),
                   config.flags.hasFlag(45798903L) ? config.alternateExecutor : config.defaultExecutor);
          }
          case 7: {

@@ -88,7 +88,7 @@ public final class AsyncDispatcher implements ThumbnailLoader {
                 Object opener = ((DatabaseHolder)this.first).opener;
                 DatabaseSpec databaseSpec = (DatabaseSpec)this.second;
                 ListenableFuture loaded = ((DatabaseOpener)opener).open(databaseSpec, string2).load();
-                return CallbackFutures.transform(loaded, RunnableWrapper.wrap(new TypedMapper(2)), MoreExecutors.directExecutor());
+                return CallbackFutures.transform(loaded, ActivityUtil.wrap(new TypedMapper(2)), MoreExecutors.directExecutor());
             }
             case 12: {
                 // A listener that throws is turned into a failed future, so later listeners still

@@ -24,7 +24,7 @@ public final class AsyncRequestTask implements Task {
         final PlayerResponse response = this.response;
 
         // taskResult travels with the wrapped task; execute returns without waiting for it.
-        final Runnable wrapped = RunnableWrapper.wrap(new InterstitialTask(this, tree, response, taskResult, 13, null));
+        final Runnable wrapped = ActivityUtil.wrap(new InterstitialTask(this, tree, response, taskResult, 13, null));
 
         this.factory.executor.execute(wrapped);
 

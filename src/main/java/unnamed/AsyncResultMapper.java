@@ -158,7 +158,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 // non-validation message instead of a count.
                 if (submission.resultCase_ == 3) {
                     int size = (submission.resultCase_ == 3 ? (FormValidationErrors) submission.result_ : FormValidationErrors.DEFAULT_INSTANCE).errors_.size();
-                    return basf.m(new RuntimeException(size > 0 ? Strings.concat(size, "Form submission failed with ", " validation error(s).") : "Form submission failed for non-validation reasons."));
+                    return basf.m(new RuntimeException(size > 0 ? ProtoEnumUtil.concat(size, "Form submission failed with ", " validation error(s).") : "Form submission failed for non-validation reasons."));
                 }
                 return basf.n(bwmn.a);
             case 19:

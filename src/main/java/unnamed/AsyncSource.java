@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 reads and writes through the PlayerSession2. Any other kind uses the MediaController.

@@ -4,10 +4,10 @@ import java.util.Optional;
 
 final class AttachPlayerResult implements LoggingStepResult {
     private final AttachPlayerStep owner;
-    private final LoggedElement loggedElement;
+    private final VisualElement loggedElement;
     private final ScreenArg screenArg;
 
-    public AttachPlayerResult(AttachPlayerStep attachPlayerStep, LoggedElement loggedElement, ScreenArg screenArg) {
+    public AttachPlayerResult(AttachPlayerStep attachPlayerStep, VisualElement loggedElement, ScreenArg screenArg) {
         this.owner = attachPlayerStep;
         this.loggedElement = loggedElement;
         this.screenArg = screenArg;

@@ -27,7 +27,7 @@ public final class AttachPlayerStep implements LoggingStep {
     public LoggingStepResult transition(LoggingContext loggingContext) {
         // TextUtils.isEmpty covers both null and "". In either case the context's defaultCsn is
         // used.
-        LoggedElement attachVe = TextUtils.isEmpty(parentCsn) ? loggingContext.attachVe(parentVe, loggingSource, loggingContext.defaultCsn)
+        VisualElement attachVe = TextUtils.isEmpty(parentCsn) ? loggingContext.attachVe(parentVe, loggingSource, loggingContext.defaultCsn)
                 : loggingContext.attachVe(parentVe, loggingSource, parentCsn);
         return new AttachPlayerResult(this, attachVe, screenArg);
     }

@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 final class AttemptTransitionsLambda extends SuspendLambda implements Function2 {
     private Object scope;
@@ -88,7 +92,7 @@ final class AttemptTransitionsLambda extends SuspendLambda implements Function2 
                 if (audioStateObserver instanceof DelayedRetry) {
                     // DelayedRetry observers may wait out a delay, so they always run
                     // asynchronously.
-                    deferred = Objects2.async(coroutineScope, null, 4, new RetryBlock(audioStateObserver, transitionRequest, inlinePlaybackLifecycleController, targetState, null, 1), 1);
+                    deferred = ObjectUtils.async(coroutineScope, null, 4, new RetryBlock(audioStateObserver, transitionRequest, inlinePlaybackLifecycleController, targetState, null, 1), 1);
                 } else {
                     ResumeSignal resumeSignal = new ResumeSignal();
                     // The observer finished if it returned true, or if it completed the signal
@@ -98,7 +102,7 @@ final class AttemptTransitionsLambda extends SuspendLambda implements Function2 
                     } else if (MathUtil.isActive(coroutineScope) && InlinePlaybackLifecycleController.isTransitionAllowed(targetState, transitionRequest)) {
                         // Waits for the signal asynchronously, but only if this transition is
                         // still live.
-                        deferred = Objects2.async(coroutineScope, null, 4, new ResumeBlock(resumeSignal, inlinePlaybackLifecycleController, audioStateObserver, targetState, transitionRequest, null, 1), 1);
+                        deferred = ObjectUtils.async(coroutineScope, null, 4, new ResumeBlock(resumeSignal, inlinePlaybackLifecycleController, audioStateObserver, targetState, transitionRequest, null, 1), 1);
                     }
                 }
                 if (deferred != null) {

@@ -31,10 +31,10 @@ public final class AudioPlayerListener implements dcq {
             return;
         }
         LogLevel logLevel = LogLevel.ERROR;
-        LogCategory logCategory = LogCategory.media;
+        ErrorCode logCategory = ErrorCode.media;
         String str = error.a();
         LogHelper.log(logLevel, logCategory, "[ShortsCreation][Android][Camera]Unable to play audio added in camera: ".concat(str));
-        ((InteractionLoggerProvider) owner).getInteractionLogger().logInteraction(new InteractionEvent(VisualElementType.of(182267)));
+        ((InteractionLoggerProvider) owner).getInteractionLogger().logInteraction(new VisualElement(VisualElementType.of(182267)));
     }
 
     @Override

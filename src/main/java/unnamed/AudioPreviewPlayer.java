@@ -48,11 +48,11 @@ public final class AudioPreviewPlayer {
    }
 
    /**
-    * Runs only when Strings.isAvailable() and a player exists. The current item and its stored
+    * Runs only when ProtoEnumUtil.isAvailable() and a player exists. The current item and its stored
     * state are cleared before the player is released.
     */
    public final void stop() {
-      if (Strings.isAvailable()) {
+      if (ProtoEnumUtil.isAvailable()) {
          PlayerHandle handle = this.playerController;
          if (handle.hasPlayer()) {
             this.currentItem = null;

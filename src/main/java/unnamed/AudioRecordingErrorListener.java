@@ -15,7 +15,7 @@ public final class AudioRecordingErrorListener implements ErrorCallback {
 
     @Override
     public final void onError(Exception exception) {
-        Logging.log(LogLevel2.ERROR, LogCategory.media, this.logTag.concat(exception.toString()));
+        ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, this.logTag.concat(exception.toString()));
         // Unwraps one level only. A wrapper around an IOException reports the IOException, but
         // with the wrapper's message.
         Throwable cause = exception.getCause() != null ? exception.getCause() : exception;

@@ -33,7 +33,7 @@ public final class AutoAdvanceState {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination, consistent with equals.
-        return (Strings.hashBoolean(this.autoAdvanceEnabled) * 31) + Strings.hashBoolean(this.shouldAutoAdvanceToNextVideo);
+        return (ProtoEnumUtil.hashBoolean(this.autoAdvanceEnabled) * 31) + ProtoEnumUtil.hashBoolean(this.shouldAutoAdvanceToNextVideo);
     }
 
     @Override

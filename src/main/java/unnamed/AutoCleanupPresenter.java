@@ -87,16 +87,16 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       }
 
       ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
-      ExtendableMessageBuilder b = (ExtendableMessageBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableMessageBuilder b = (ExtendableMessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
       // Each assignment follows copyOnWrite, so the shared default instance is not changed, and
       // sets the bit that goes with that field.
       b.copyOnWriteInstance();
-      ((FormattedString) b.instance()).bitField |= 1;
-      ((FormattedString) b.instance()).content = string;
+      ((FormattedText) b.instance()).bitField |= 1;
+      ((FormattedText) b.instance()).content = string;
 
       builder.copyOnWriteInstance();
-      ((ButtonRenderer) builder.instance()).clickCommand = (FormattedString) b.build();
+      ((ButtonRenderer) builder.instance()).clickCommand = (FormattedText) b.build();
       ((ButtonRenderer) builder.instance()).bitField |= 64;
 
       ButtonStyle buttonShape = ButtonStyle.STYLE_MONO_FILLED;

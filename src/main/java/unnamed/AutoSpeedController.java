@@ -167,7 +167,7 @@ public final class AutoSpeedController implements AutoSpeedFeature, BindingModul
                     }
                     return null;
                 }
-                throw new IllegalStateException(Strings.formatOpCode(msgId, "unsupported op code: "));
+                throw new IllegalStateException(ProtoEnumUtil.formatOpCode(msgId, "unsupported op code: "));
             }
             onCueRangesUpdated((CueRangeEvent) param);
             return null;

@@ -37,10 +37,10 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
                 if (builder != null && commandMessage != null) {
                     GeneratedExtension extensionLite = BnetExtensions.extension;
                     commandMessage.registerExtension(extensionLite);
-                    if (commandMessage.extensions.has(extensionLite.number)) {
+                    if (commandMessage.hasExtension(extensionLite)) {
                         GeneratedExtension readExtension = BnetExtensions.extension;
                         commandMessage.registerExtension(readExtension);
-                        Object obj = commandMessage.extensions.get(readExtension.number);
+                        Object obj = commandMessage.getExtension(readExtension);
                         MessageBuilder metadataBuilder = (MessageBuilder) ((BnetMessage) (obj == null ? readExtension.defaultInstance : readExtension.parseValue(obj))).toBuilder();
                         BnetMessage metadata = (BnetMessage) metadataBuilder.instance();
 

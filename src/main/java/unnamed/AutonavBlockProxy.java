@@ -26,7 +26,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
 
   @Override
   public final ListenableFuture b(int methodId, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
       // An unset case number 0 is treated as 1, then 2 is subtracted. Case 3 becomes 1 (single
       // request), case 4 becomes 2 (streaming), and anything else fails.
       int kindCase = request.kindCase_;
-      int kind = Strings.toNumber(kindCase);
+      int kind = ProtoEnumUtil.toNumber(kindCase);
       if (kind == 0) {
         kind = 1;
       }
@@ -51,7 +51,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
       LazyProvider cancellation;
       if (kind != 1) {
         if (kind != 2) {
-          kind = Strings.toNumber(kindCase);
+          kind = ProtoEnumUtil.toNumber(kindCase);
           if (kind == 0) {
             kind = 1;
           }
@@ -102,7 +102,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
       // source.
       writer.write(new StreamCompletion(host, cancellation, 7));
     } else {
-      throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
     }
   }
 
@@ -113,6 +113,6 @@ public final class AutonavBlockProxy extends InstanceProxy {
 
   @Override
   public final byte[] e(int methodId, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
   }
 }

@@ -35,7 +35,7 @@ final class BackgroundServiceConnection implements ServiceConnection {
 			}
 			return;
 		}
-		Logging.log(LogLevel2.WARNING, LogCategory.player, "onServiceConnected called for player service, but the service shouldn't be started.");
+		ErrorReporter.log(LogLevel.WARNING, ErrorCode.player, "onServiceConnected called for player service, but the service shouldn't be started.");
 	}
 
 	@Override

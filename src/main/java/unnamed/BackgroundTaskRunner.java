@@ -250,7 +250,7 @@ public final class BackgroundTaskRunner implements Runnable {
             }
             case 14: {
                 CreationFeatureManager creationManager = (CreationFeatureManager) ((AppInitializer) target).lifecycleHolder.get();
-                ((Executor) creationManager.settings).execute(RunnableWrapper.wrap(new DeferredTask(creationManager, 15)));
+                ((Executor) creationManager.settings).execute(ActivityUtil.wrap(new DeferredTask(creationManager, 15)));
                 break;
             }
             case 15:

@@ -107,7 +107,7 @@ public final class BackgroundTransitioner {
      * The foreground start request is recorded with the monitor only if it was not refused.
      */
     private final void startForeground() {
-        LogCategory subTag = LogCategory.MEDIASESSION;
+        ErrorCode subTag = ErrorCode.MEDIASESSION;
         // From API 31 the system can refuse a foreground start with
         // ForegroundServiceStartNotAllowedException. That exception type exists only from API 31,
         // so older versions call directly.
@@ -137,7 +137,7 @@ public final class BackgroundTransitioner {
     }
 
     private final void logWarning(String message) {
-        DebugLog.log(LogCategory.BACKGROUND, "%s: %s", "BackgroundTransitioner", message);
+        DebugLog.log(ErrorCode.BACKGROUND, "%s: %s", "BackgroundTransitioner", message);
         ErrorLogger errorLogger = (ErrorLogger) this.errorLoggerProvider.get();
         ErrorReportBuilder builder = ErrorReport2.builder();
         builder.category = 21;
@@ -182,7 +182,7 @@ public final class BackgroundTransitioner {
                 if (!this.serviceConnected) {
                     // Defer the foreground start until the service connection arrives.
                     this.foregroundPending = true;
-                    LogCategory subTag = LogCategory.MEDIASESSION;
+                    ErrorCode subTag = ErrorCode.MEDIASESSION;
                     return;
                 }
             }
@@ -223,11 +223,11 @@ public final class BackgroundTransitioner {
                 enabled = false;
             }
             if (!enabled) {
-                LogCategory subTag = LogCategory.MEDIASESSION;
+                ErrorCode subTag = ErrorCode.MEDIASESSION;
             }
             return enabled;
         }
-        LogCategory subTag2 = LogCategory.MEDIASESSION;
+        ErrorCode subTag2 = ErrorCode.MEDIASESSION;
         return false;
     }
 
@@ -293,7 +293,7 @@ public final class BackgroundTransitioner {
      * executor or inline, depending on the flag.
      */
     public final void markPending() {
-        LogCategory subTag = LogCategory.MEDIASESSION;
+        ErrorCode subTag = ErrorCode.MEDIASESSION;
         // 0 is not a valid transition state.
         if (this.transitionState == 0) {
             throw null;
@@ -320,7 +320,7 @@ public final class BackgroundTransitioner {
                 return;
             }
             boolean playable = PlaybackItems.isBackgroundPlayable(item);
-            LogCategory subTag = LogCategory.MEDIASESSION;
+            ErrorCode subTag = ErrorCode.MEDIASESSION;
             int state = this.transitionState;
             if (state == 3) {
                 if (!playable) {
@@ -349,7 +349,7 @@ public final class BackgroundTransitioner {
                 this.context.startService(serviceIntent);
                 this.startedService = true;
             } catch (RuntimeException runtimeException) {
-                DebugLog.log(LogCategory.BACKGROUND, "%s: Failed to start background player Service", "BackgroundTransitioner");
+                DebugLog.log(ErrorCode.BACKGROUND, "%s: Failed to start background player Service", "BackgroundTransitioner");
             }
         }
     }
@@ -361,11 +361,11 @@ public final class BackgroundTransitioner {
     public final void updateService() {
         AppSettings settings = this.settings;
         if (settings.isBypassEnabled() && this.featureState.isBypassed()) {
-            LogCategory subTag = LogCategory.MEDIASESSION;
+            ErrorCode subTag = ErrorCode.MEDIASESSION;
             return;
         }
         if (settings.requiresNetwork() && !this.networkState.isConnected()) {
-            LogCategory subTag2 = LogCategory.MEDIASESSION;
+            ErrorCode subTag2 = ErrorCode.MEDIASESSION;
             return;
         }
         ensureServiceBound();
@@ -422,7 +422,7 @@ public final class BackgroundTransitioner {
         if (!this.serviceBound) {
             return;
         }
-        LogCategory subTag = LogCategory.MEDIASESSION;
+        ErrorCode subTag = ErrorCode.MEDIASESSION;
         if (this.settings.isForegroundMonitoringEnabled() && this.playbackController.isStartPending()) {
             logWarning("Stopping player Service with an unfulfilled startForegroundService obligation; serviceConnected=" + isServiceConnected());
         }
@@ -455,7 +455,7 @@ public final class BackgroundTransitioner {
     public final ArgPair evaluateBackgroundTransition() {
         ArgPair tuple;
         synchronized (this) {
-            LogCategory subTag = LogCategory.MEDIASESSION;
+            ErrorCode subTag = ErrorCode.MEDIASESSION;
             // 0 is not a valid transition state.
             if (this.transitionState == 0) {
                 throw null;

@@ -53,7 +53,7 @@ public final class BackstackMapperImpl implements BackstackMapper {
 
                         // The first route of the root context becomes the current entry; with no
                         // routes, an entry with a null route is used.
-                        if (Objects2.equal(from, rootContextId)) {
+                        if (ObjectUtils.equal(from, rootContextId)) {
                             currentEntry = (Address) CollectionUtils.firstOrNull(addressList);
 
                             if (currentEntry == null) {
@@ -103,7 +103,7 @@ public final class BackstackMapperImpl implements BackstackMapper {
 
                 // The root key takes the target's root id; every other key gets a fresh id from
                 // the target.
-                if (Objects2.equal(from.id, routeMap.rootId)) {
+                if (ObjectUtils.equal(from.id, routeMap.rootId)) {
                     currentId = topState.getRootId();
                 } else {
                     currentId = topState.newId();

@@ -274,7 +274,7 @@ public abstract class BaseCollapsibleAdCtaOverlay implements AdCtaOverlay, Butto
                 startIdleAnimation();
             }
         } catch (Exception e) {
-            ErrorReporter.log(LogLevel.WARNING, LogCategory.ADS, "Error inflating YouTubeBaseCollapsibleAdCtaInnerOverlay:", e);
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.ADS, "Error inflating YouTubeBaseCollapsibleAdCtaInnerOverlay:", e);
         }
     }
 

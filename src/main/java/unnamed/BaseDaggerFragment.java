@@ -697,7 +697,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
                     timer.finished.set(false);
                     timer.listener = listener;
                     ScheduledExecutorService executor = timer.executor;
-                    executor.execute(RunnableWrapper.wrap(new LoadTimerTask(timer, 18)));
+                    executor.execute(ActivityUtil.wrap(new LoadTimerTask(timer, 18)));
                     long timeoutMs = timer.timeoutMs;
                     if (timeoutMs > 0L) {
                         timer.timeoutFuture = executor.schedule(new LoadTimerTask(timer, 19), timeoutMs, TimeUnit.MILLISECONDS);
@@ -760,13 +760,13 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
                 // Above 500000 bytes the whole bundle is cleared and the method returns, so
                 // nothing is retained. Above 400000 it only warns. Both checks need the flag.
                 if (size > 500000) {
-                    Logging.log(LogLevel2.WARNING, LogCategory.navigation, "[TransactionTooLargeHandler] fragment bundle exceeds MAX_PARCEL_SIZE, clearing. Size (bytes): " + size + "; Bundle details: " + MediaViewUtils.describeBundle(outState) + "; Traceback: " + Arrays.toString(Thread.currentThread().getStackTrace()));
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.navigation, "[TransactionTooLargeHandler] fragment bundle exceeds MAX_PARCEL_SIZE, clearing. Size (bytes): " + size + "; Bundle details: " + MediaViewUtils.describeBundle(outState) + "; Traceback: " + Arrays.toString(Thread.currentThread().getStackTrace()));
                     outState.clear();
                     return;
                 }
 
                 if (size > 400000) {
-                    Logging.log(LogLevel2.WARNING, LogCategory.navigation, "[TransactionTooLargeHandler] fragment bundle exceeds WARN_PARCEL_SIZE. Size (bytes): " + size + "; Bundle details: " + MediaViewUtils.describeBundle(outState) + "; Traceback: " + Arrays.toString(Thread.currentThread().getStackTrace()));
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.navigation, "[TransactionTooLargeHandler] fragment bundle exceeds WARN_PARCEL_SIZE. Size (bytes): " + size + "; Bundle details: " + MediaViewUtils.describeBundle(outState) + "; Traceback: " + Arrays.toString(Thread.currentThread().getStackTrace()));
                 }
             }
 
@@ -816,7 +816,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
                             ((ScheduledFuture) pending.get()).cancel(false);
                         }
                         timer.timeoutFuture = null;
-                        timer.executor.execute(RunnableWrapper.wrap(new LoadTimerTask(timer, 17)));
+                        timer.executor.execute(ActivityUtil.wrap(new LoadTimerTask(timer, 17)));
                     }
                 }
             }

@@ -40,7 +40,7 @@ public abstract class BaseSubscriptionTask implements SubscriptionTask
         // The flag state is built once, at subscribe time, and passed to the result handler bound
         // below.
         final FlagState state = this.repository.flagLayout().buildState();
-        this.subscription = this.createStream().Y(this.scheduler).U(new MappingFunction12(new OwnerAction(this, 11), 5)).u().aF(new ForwardingConsumer(new BoundAction(this, state, 18, null), 8), new ForwardingConsumer(new OwnerAction(this, 12), 9));
+        this.subscription = this.createStream().observeOn(this.scheduler).map(new MappingFunction12(new OwnerAction(this, 11), 5)).distinctUntilChanged().subscribe(new ForwardingConsumer(new BoundAction(this, state, 18, null), 8), new ForwardingConsumer(new OwnerAction(this, 12), 9));
     }
 
     @Override

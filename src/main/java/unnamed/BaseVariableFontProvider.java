@@ -9,12 +9,13 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base provider that lazily creates the typeface resolver and keeps
  * circuit-breaker state in an atomic reference.
  */
-public class BaseVariableFontProvider implements VariableFontProvider {
+public class BaseVariableFontProvider implements TypefaceProvider {
     private final Clock4 clock;
     public final CoroutineContext dispatcher;
     public final Lazy2 providerScope;
@@ -46,17 +47,17 @@ public class BaseVariableFontProvider implements VariableFontProvider {
     }
 
     @Override
-    public int getMaxCacheSize() {
+    public int getWeightLimit() {
         throw null;
     }
 
     @Override
-    public void initialize(Context context) {
+    public void preload(Context context) {
         throw null;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isAvailable() {
         throw null;
     }
 
@@ -70,7 +71,7 @@ public class BaseVariableFontProvider implements VariableFontProvider {
     }
 
     @Override
-    public final boolean isInCooldown() {
+    public final boolean isCircuitOpen() {
         // One snapshot, so the count and end time checked below belong to the same state.
         CircuitState current = (CircuitState) circuitState.get();
         long cooldownTimeleft = current.cooldownEndTimeMs;
@@ -79,7 +80,7 @@ public class BaseVariableFontProvider implements VariableFontProvider {
         // Distinguish active cooldown from expired state
         if (clock.currentTimeMillis() < cooldownTimeleft) return true;
         // Only the caller whose swap succeeds clears the ring.
-        if (Strings.compareAndSet(circuitState, current, INITIAL_STATE)) {
+        if (ProtoEnumUtil.compareAndSet(circuitState, current, INITIAL_STATE)) {
             // The cooldown has expired, so the state returns to zero and the resolver's recent-id
             // ring is emptied.
             VariableTypefaceResolver r = cachedResolver;

@@ -15,7 +15,7 @@ public final class BitArray {
         this.size = size;
         int capacity = bits.length << 6;
         if (size > capacity) {
-            String message = Strings.format(capacity, size, "size (", ") must be in 0..");
+            String message = ProtoEnumUtil.format(capacity, size, "size (", ") must be in 0..");
             throw new IllegalArgumentException(message);
         }
     }

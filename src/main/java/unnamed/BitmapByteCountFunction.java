@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // getByteCount
-final class BitmapByteCountFunction extends FunctionReference implements Callback3 {
+final class BitmapByteCountFunction extends FunctionReferenceImpl implements Callback3 {
     /**
      * Shared function reference that maps a Bitmap to its getByteCount() value as a boxed Integer.
      */

@@ -521,7 +521,7 @@ public final class BlockLayoutController implements LayoutController {
             SignalBlock block = this.signalBlock;
             atvu task = new atvu(this, block, width, height, breakpoint, marginDp);
             Executor executor = this.executor;
-            Runnable runnable = RunnableWrapper.wrap(task);
+            Runnable runnable = ActivityUtil.wrap(task);
             executor.execute(new aymj(Executors.callable(runnable, null)));
         }
         // The margin is rounded to the nearest pixel; 220 dp at density 2 is 440 px.

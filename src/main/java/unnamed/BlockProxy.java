@@ -23,14 +23,14 @@ public final class BlockProxy extends InstanceProxy {
 
    @Override
    public final void c(int methodIdentifier, long callIdentifier, byte[] payload) {
-      throw new IllegalArgumentException(Strings.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
    }
 
    @Override
    public final byte[] e(int methodIdentifier, byte[] payload) {
       // Only this identifier is served synchronously; every other one throws.
       if (methodIdentifier != 682634948) {
-         throw new IllegalArgumentException(Strings.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
       } else {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          DispatchRequest extension = (DispatchRequest) DispatchRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
@@ -92,6 +92,6 @@ public final class BlockProxy extends InstanceProxy {
 
    @Override
    public final ListenableFuture b(int methodIdentifier, byte[] payload) {
-      throw new IllegalArgumentException(Strings.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));
    }
 }

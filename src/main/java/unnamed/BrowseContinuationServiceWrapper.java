@@ -112,7 +112,7 @@ public final class BrowseContinuationServiceWrapper
                 // experimentEnabled is on. The second flag does not matter here.
                 if (isEnabled || this.experimentEnabled) {
                     PrefetchTask prefetchTask = new PrefetchTask(this, z2, isEnabled, request, isEnabled2);
-                    Runnable wrap = RunnableWrapper.wrap(prefetchTask);
+                    Runnable wrap = ActivityUtil.wrap(prefetchTask);
                     // The caller gets the future from CallbackFutures, not browseAsync itself. The
                     // wrapped task is registered on the direct executor.
                     return CallbackFutures.withFallback(browseAsync, wrap, MoreExecutors.directExecutor());
@@ -122,7 +122,7 @@ public final class BrowseContinuationServiceWrapper
             // When it is not a reload, only the second flag decides whether the task is attached.
             if (isEnabled2) {
                 PrefetchTask prefetchTask2 = new PrefetchTask(this, z2, isEnabled, request, isEnabled2);
-                Runnable wrap2 = RunnableWrapper.wrap(prefetchTask2);
+                Runnable wrap2 = ActivityUtil.wrap(prefetchTask2);
                 return CallbackFutures.withFallback(browseAsync, wrap2, MoreExecutors.directExecutor());
             }
             return browseAsync;

@@ -5404,7 +5404,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // Bits 1 and 0x1000000 together are logged as an error but not rejected; rendering
             // goes on, and the 0x1000000 test below decides the branch.
             if ((rendererFlags & 1) != 0 && (rendererFlags & 0x1000000) != 0) {
-                Logging.log(LogLevel2.ERROR, LogCategory.browse,
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.browse,
                         "TabRenderer.content contains multiple renderers on "
                         .concat(String.valueOf(BrowseIds.toBrowseId(NavigationState.from(this).getEndpoint()))));
             }
@@ -5506,7 +5506,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // A null section renderer is logged, and null is returned instead of a TabEntry.
             SectionRenderer sectionRenderer = content.getSectionRenderer();
             if (sectionRenderer == null) {
-                Logging.log(LogLevel2.ERROR, LogCategory.browse,
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.browse,
                         "TabRenderer.content is missing a renderer on ".concat(String.valueOf(BrowseIds.toBrowseId(NavigationState.from(this).getEndpoint()))));
                 return null;
             }
@@ -5571,8 +5571,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     if (header2 == null) {
                         header2 = TitleContainer.DEFAULT_INSTANCE;
                     }
-                    FormattedString title = (header2.rendererCase == 88571644 ? (TitleRenderer) header2.renderer : TitleRenderer.DEFAULT_INSTANCE).title;
-                    browseContent.setText(TextFormatter.format(null, title == null ? FormattedString.DEFAULT_INSTANCE : title, 0, null, null));
+                    FormattedText title = (header2.rendererCase == 88571644 ? (TitleRenderer) header2.renderer : TitleRenderer.DEFAULT_INSTANCE).title;
+                    browseContent.setText(TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null));
                     break;
                 }
                 case 2: {
@@ -6312,7 +6312,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 future.addListener(new ayky(future, callback), executor);
                 return;
             }
-            executor.execute(RunnableWrapper.wrap(new TaskDescriptor(loader, args, 11)));
+            executor.execute(ActivityUtil.wrap(new TaskDescriptor(loader, args, 11)));
         }
     }
 
@@ -6500,7 +6500,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public final void dispatchMessage(WatchPageData data) {
         Executor executor = (Executor) executorProvider.get().executor;
         CommandQueue queue = this.commandResolver;
-        executor.execute(RunnableWrapper.wrap(new DispatchingRunnable2(queue, data, 19, null)));
+        executor.execute(ActivityUtil.wrap(new DispatchingRunnable2(queue, data, 19, null)));
     }
 
     public final void applyMargins(ActionBarState state) {
@@ -6655,7 +6655,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     public final void postRunnable(Runnable r) {
-        Runnable runnable = RunnableWrapper.wrap(r);
+        Runnable runnable = ActivityUtil.wrap(r);
         FlagReader flags = this.flagReader;
         int version = ChannelConstants.flagsVersion;
         // The runnable is wrapped once and then sent to either the UI executor or the main
@@ -7678,7 +7678,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         // Reset before the delayed task is posted.
         this.loadingState = 0;
-        Runnable browseRunnable = RunnableWrapper.wrap(new DelayedBrowseTask(this, 19));
+        Runnable browseRunnable = ActivityUtil.wrap(new DelayedBrowseTask(this, 19));
         FlagReader secondaryController = this.flagReader;
         int targetElapsedTime = ChannelConstants.BASE;
         // The 500 ms delay is the same on both paths. The flag chooses only whether the scheduled

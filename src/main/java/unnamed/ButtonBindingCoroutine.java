@@ -4,6 +4,10 @@ import android.support.v7.widget.AppCompatImageButton;
 import android.view.MenuItem;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda with three bodies, chosen by kind. Kind 0 binds a cast button to a visibility

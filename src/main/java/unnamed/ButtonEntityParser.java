@@ -29,7 +29,7 @@ final class ButtonEntityParser extends EntityParser {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + id + ", got: " + ((ButtonEntityProto) builder.instance()).c + ")");
                 }
             } else {
-                ErrorReporter.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(id, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReporter.report(LogLevel.WARNING, ErrorCode.entities, ProtoEnumUtil.concat(id, "Stored key entity lacked key; using the key it was stored under: "));
                 // Needed before writing to builder.instance() directly.
                 builder.copyOnWriteInstance();
                 ButtonEntityProto proto = (ButtonEntityProto) builder.instance();

@@ -47,7 +47,7 @@ public final class C2paCertificateEnrollmentConfig {
         equal = false;
       } else {
         C2paCertificateEnrollmentConfig other = (C2paCertificateEnrollmentConfig) object;
-        if (!Objects2.equal(this.apiKey, other.apiKey) || this.useProdRa != other.useProdRa || this.useRaCerts != other.useRaCerts || this.minCertPoolSize != other.minCertPoolSize || this.targetCertPoolSize != other.targetCertPoolSize || !Objects2.equal(this.certValidityPeriod, other.certValidityPeriod) || !Objects2.equal(this.requiredValidityPeriodForPool, other.requiredValidityPeriodForPool) || this.isApiKeyAndroidAppRestricted != other.isApiKeyAndroidAppRestricted || !Objects2.equal(this.timestampTimeout, other.timestampTimeout)) {
+        if (!ObjectUtils.equal(this.apiKey, other.apiKey) || this.useProdRa != other.useProdRa || this.useRaCerts != other.useRaCerts || this.minCertPoolSize != other.minCertPoolSize || this.targetCertPoolSize != other.targetCertPoolSize || !ObjectUtils.equal(this.certValidityPeriod, other.certValidityPeriod) || !ObjectUtils.equal(this.requiredValidityPeriodForPool, other.requiredValidityPeriodForPool) || this.isApiKeyAndroidAppRestricted != other.isApiKeyAndroidAppRestricted || !ObjectUtils.equal(this.timestampTimeout, other.timestampTimeout)) {
           equal = false;
         }
       }

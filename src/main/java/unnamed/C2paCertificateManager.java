@@ -117,7 +117,7 @@ public final class C2paCertificateManager {
       return;
     }
     requested = true;
-    executor.execute(RunnableWrapper.wrap(
+    executor.execute(ActivityUtil.wrap(
         new TaskRunnable2(
             this, 19)));
   }
@@ -241,7 +241,7 @@ public final class C2paCertificateManager {
             // The callback runs on executor and receives requestStartTime and workId. It fires
             // once per work id, whether the future succeeds or fails.
             FutureHelpers.addCallback(future,
-                RunnableWrapper.wrapCallback(new IndexedCallback(
+                ActivityUtil.wrapCallback(new IndexedCallback(
                     (Object) this, (Object) requestStartTime, (Object) workId, 4, (byte[]) null)),
                 executor);
           }

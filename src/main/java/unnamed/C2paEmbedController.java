@@ -89,9 +89,9 @@ public final class C2paEmbedController {
         String normalized = "/".concat(path);
 
         if (handleFileUris) {
-            if (ObjectUtils2.contains(normalized, "/file:/", true)) {
+            if (ObjectUtils.contains(normalized, "/file:/", true)) {
                 int index =
-                        ObjectUtils2.indexOf(normalized, "/file:/", 0, true);
+                        ObjectUtils.indexOf(normalized, "/file:/", 0, true);
                 if (index != -1) {
                     normalized = normalized.substring(index + 7);
                     normalized.getClass();
@@ -120,7 +120,7 @@ public final class C2paEmbedController {
                 path = "/".concat(String.valueOf(stripped.toString()));
                 return path;
             }
-        } else if (ObjectUtils2.startsWith(path, "file://", true)) {
+        } else if (ObjectUtils.startsWith(path, "file://", true)) {
             path = path.substring(7);
             path.getClass();
         }
@@ -140,8 +140,8 @@ public final class C2paEmbedController {
             List roots = (List) this.allowedRoots.get();
             if (!(roots instanceof Collection) || !roots.isEmpty()) {
                 for (String root : (List<String>) roots) {
-                    if (!ObjectUtils2.areEqual(canonicalPath, root)
-                            && !ObjectUtils2.startsWith(canonicalPath, String.valueOf(root).concat("/"), false)) {
+                    if (!ObjectUtils.areEqual(canonicalPath, root)
+                            && !ObjectUtils.startsWith(canonicalPath, String.valueOf(root).concat("/"), false)) {
                         continue;
                     }
                     return true;

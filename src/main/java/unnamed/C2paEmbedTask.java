@@ -73,7 +73,7 @@ public final class C2paEmbedTask implements FutureSupplier {
             try {
                 String filePathValue = request.filePath;
 
-                if (ObjectUtils2.isBlank(filePathValue)) {
+                if (ObjectUtils.isBlank(filePathValue)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -124,13 +124,13 @@ public final class C2paEmbedTask implements FutureSupplier {
                                         (IngredientSource) ingredient.source :
                                         IngredientSource.DEFAULT_INSTANCE).path;
                         path.getClass();
-                        if (ObjectUtils2.isBlank(path)) {
+                        if (ObjectUtils.isBlank(path)) {
                             throw new MalformedInputException();
                         }
                         // A content URI must open for reading and report a nonzero declared length
                         // and a nonzero stat size. The descriptor is closed on success and on
                         // failure.
-                        if (ObjectUtils2.startsWith(path, "content://",
+                        if (ObjectUtils.startsWith(path, "content://",
                                 true)) {
                             Uri uri = Uri.parse(path);
                             uri.getClass();
@@ -208,20 +208,20 @@ public final class C2paEmbedTask implements FutureSupplier {
 
                             // These prefixes are tested before the allowed roots, so they fail
                             // whatever the roots contain.
-                            if (ObjectUtils2.startsWith(canonicalPath, "/system/", false)) {
+                            if (ObjectUtils.startsWith(canonicalPath, "/system/", false)) {
                                 throw new SystemFilePathException();
                             }
 
-                            if (ObjectUtils2.startsWith(canonicalPath, "/sys/", false)) {
+                            if (ObjectUtils.startsWith(canonicalPath, "/sys/", false)) {
                                 throw new SysFilePathException();
                             }
 
                             // Only paths under the data directories are checked against the allowed roots.
-                            if (!ObjectUtils2.startsWith(canonicalPath, "/data/", false)) {
+                            if (!ObjectUtils.startsWith(canonicalPath, "/data/", false)) {
                                 dataDir.getClass();
                                 // Example: "/storage/emulated/0/clip.mp4" is kept here without a
                                 // root check, while "/data/local/tmp/x" goes on to isAllowedPath.
-                                if (!ObjectUtils2.startsWith(canonicalPath, dataDir, false)) {
+                                if (!ObjectUtils.startsWith(canonicalPath, dataDir, false)) {
                                     continue;
                                 }
                             }

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.locks.Lock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Release callback bound to a ThumbnailCache; runs when a handle is released and decides whether

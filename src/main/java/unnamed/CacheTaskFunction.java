@@ -51,7 +51,7 @@ public final class CacheTaskFunction implements Function0 {
                 if ((Boolean) loopEnabled.get()) {
                     ExoPlayer player = controller.exoPlayer;
                     if (player == null) {
-                        Objects2.throwUninitialized("exoPlayer");
+                        ObjectUtils.throwUninitialized("exoPlayer");
                         player = null;
                     }
                     if (player.j()) {
@@ -94,7 +94,7 @@ public final class CacheTaskFunction implements Function0 {
                 SeekOverlayController seekOverlayController = (SeekOverlayController) this.target;
                 QuickSeekAnimationListener listener = seekOverlayController.quickSeekAnimationListener;
                 if (listener == null) {
-                    Objects2.throwUninitialized("quickSeekAnimationListener");
+                    ObjectUtils.throwUninitialized("quickSeekAnimationListener");
                     listener = null;
                 }
                 // The quick-seek animation is cancelled before the controls are hidden.

@@ -24,8 +24,8 @@ public final class CachedCarriers {
             return false;
         }
         CachedCarriers that = (CachedCarriers) other;
-        return Objects2.equal(this.config, that.config) &&
-               Objects2.equal(this.carriersById, that.carriersById);
+        return ObjectUtils.equal(this.config, that.config) &&
+               ObjectUtils.equal(this.carriersById, that.carriersById);
     }
 
     @Override

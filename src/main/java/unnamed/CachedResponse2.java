@@ -51,7 +51,7 @@ public final class CachedResponse2 {
             return false;
         }
         CachedResponse2 cachedResponse = (CachedResponse2) obj;
-        return Objects2.areEqual(this.response, cachedResponse.response) && Objects2.areEqual(this.timestamp, cachedResponse.timestamp) && Objects2.areEqual(this.elapsedRealtime, cachedResponse.elapsedRealtime) && Objects2.areEqual(this.identityKey, cachedResponse.identityKey) && this.responseType == cachedResponse.responseType && Objects2.areEqual(this.serverConfiguredTtl, cachedResponse.serverConfiguredTtl) && Objects2.areEqual(this.roundTripTime, cachedResponse.roundTripTime) && this.isCarScreen == cachedResponse.isCarScreen && this.isFromDisk == cachedResponse.isFromDisk && this.isPrefetched == cachedResponse.isPrefetched && this.prefetchTaskId == cachedResponse.prefetchTaskId;
+        return ObjectUtils.areEqual(this.response, cachedResponse.response) && ObjectUtils.areEqual(this.timestamp, cachedResponse.timestamp) && ObjectUtils.areEqual(this.elapsedRealtime, cachedResponse.elapsedRealtime) && ObjectUtils.areEqual(this.identityKey, cachedResponse.identityKey) && this.responseType == cachedResponse.responseType && ObjectUtils.areEqual(this.serverConfiguredTtl, cachedResponse.serverConfiguredTtl) && ObjectUtils.areEqual(this.roundTripTime, cachedResponse.roundTripTime) && this.isCarScreen == cachedResponse.isCarScreen && this.isFromDisk == cachedResponse.isFromDisk && this.isPrefetched == cachedResponse.isPrefetched && this.prefetchTaskId == cachedResponse.prefetchTaskId;
     }
 
     @Override

@@ -290,7 +290,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                     if (currentId.length() != 0 && heights.settings.isEnabled()) {
                         // For the framed video only frameActive is updated. A mismatch also zeroes
                         // frameHeightPx.
-                        if (Objects2.equal(currentId, heights.frameVideoId)) {
+                        if (ObjectUtils.equal(currentId, heights.frameVideoId)) {
                             heights.frameActive = matches;
                             if (!matches) {
                                 heights.frameHeightPx = 0;

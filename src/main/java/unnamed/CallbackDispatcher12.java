@@ -151,7 +151,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 if (th3 != null) {
                     // Failure handling is posted to the holder's executor and does not run on the
                     // calling thread.
-                    taskHolder2.executor.execute(RunnableWrapper.wrap(new FailureRunnable(target, 8, null)));
+                    taskHolder2.executor.execute(ActivityUtil.wrap(new FailureRunnable(target, 8, null)));
                     break;
                 }
                 break;

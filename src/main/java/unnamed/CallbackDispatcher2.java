@@ -130,7 +130,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 // When the flag is off, nothing is published.
                 if (experimentFlags1.isIncrementalUpdatesEnabled()) {
                     update.getClass();
-                    ItemContainer container = (ItemContainer) Objects2.unwrapOptional(update);
+                    ItemContainer container = (ItemContainer) ObjectUtils.unwrapOptional(update);
                     // An empty optional and a container that yields no segments both publish the
                     // same fallback update.
                     if (container != null) {
@@ -241,7 +241,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                                                 PanelSize clampedSize = VideoEditUtils.clampToRegion(from, f3, width, (NormalizedRect) settings4.creationSegment);
                                                 // The animation handler is told only when clamping
                                                 // actually moved the translation.
-                                                if (!Objects2.equals(clampedSize, from)) {
+                                                if (!ObjectUtils.equals(clampedSize, from)) {
                                                     // Only the translation is replaced. The scale passed
                                                     // in is the unclamped one, not the fallback of 1
                                                     // used for clamping.
@@ -543,10 +543,10 @@ public final class CallbackDispatcher2 implements Callback3 {
             default:
                 CaptionWord word2 = ((UpdateEvent) result).word;
                 CaptionsSegmentEditor captionsSegmentEditor = (CaptionsSegmentEditor) this.captured;
-                boolean words = Objects2.equals(word2, captionsSegmentEditor.captionsSegment);
+                boolean words = ObjectUtils.equals(word2, captionsSegmentEditor.captionsSegment);
                 CaptionWord word3 = captionsSegmentEditor.captionsSegment;
                 String joinWords = word3 != null ? word3.joinWords() : "";
-                if (words != captionsSegmentEditor.highlighted || !Objects2.equals(joinWords, captionsSegmentEditor.editText.getText().toString())) {
+                if (words != captionsSegmentEditor.highlighted || !ObjectUtils.equals(joinWords, captionsSegmentEditor.editText.getText().toString())) {
                     captionsSegmentEditor.highlighted = words;
                     captionsSegmentEditor.updateText();
                 }

@@ -125,7 +125,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 				// The segment has no cached file, so the cached entry is dropped.
 				if (cachedFile == null) {
 					bitmapCache.clear();
-				} else if (bitmapCache.cachedImage != null && Objects2.equals(bitmapCache.cachedImage.file, cachedFile)) {
+				} else if (bitmapCache.cachedImage != null && ObjectUtils.equals(bitmapCache.cachedImage.file, cachedFile)) {
 					bitmap = bitmapCache.cachedImage.bitmap;
 				} else {
 					bitmap = bitmapCache.decode(cachedFile, skipFetch);

@@ -619,7 +619,7 @@ public final class CameraController implements FrameListener2 {
                     Pair entry = (Pair) entryObj;
                     Object entryKey = entry.first;
 
-                    if (Objects2.equal(entryKey, availableFpsRangesKey)) {
+                    if (ObjectUtils.equal(entryKey, availableFpsRangesKey)) {
 
                         fpsValue = entry.second;
                         foundOverride = true;
@@ -636,10 +636,10 @@ public final class CameraController implements FrameListener2 {
                 int sdkVersion = Build.VERSION.SDK_INT;
 
                 if (sdkVersion >= 30
-                        && Objects2.equal(availableFpsRangesKey, CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)) {
+                        && ObjectUtils.equal(availableFpsRangesKey, CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)) {
 
                     fpsValue = CharacteristicsWorkarounds.getZoomRatioRange(cameraCharacteristics);
-                } else if (Objects2.equal(availableFpsRangesKey, CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)) {
+                } else if (ObjectUtils.equal(availableFpsRangesKey, CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)) {
 
                     fpsValue = CharacteristicsWorkarounds.getActiveArraySize(cameraCharacteristics);
                 } else {

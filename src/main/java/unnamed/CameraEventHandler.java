@@ -34,7 +34,7 @@ public final class CameraEventHandler implements CameraEventListener {
             // reports a stack trace.
             Exception exc = new Exception("No cause captured.");
             int i = cameraStateError.a;
-            ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]" + Strings.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i), exc);
+            ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][CameraX]" + ProtoEnumUtil.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i), exc);
             ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
             shortsCameraController.frameRate.logError(exc, exc.getMessage());
             if (i == 1 || i == 2 || i == 3) {
@@ -61,7 +61,7 @@ public final class CameraEventHandler implements CameraEventListener {
             // Unlike the other branch, this one puts the raw code in the message, so reports stay
             // distinguishable when the code name is generic.
             Exception exc2 = new Exception("No cause captured. Error code is: " + i3);
-            String str = "[ShortsCreation][Android][CameraX]" + Strings.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i3);
+            String str = "[ShortsCreation][Android][CameraX]" + ProtoEnumUtil.errorTypeName(cameraStateError.a()) + ": " + ExceptionUtil.errorCodeName(i3);
             CreationCameraControllerImpl creationCameraController = (CreationCameraControllerImpl) this.owner;
             creationCameraController.logClientError(str, exc2);
             creationCameraController.cameraEventReporter.logError(exc2, exc2.getMessage());

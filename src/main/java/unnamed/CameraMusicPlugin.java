@@ -186,7 +186,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         uri = playbackSegment.uri;
         if (uri != null) {
             DeferredAction deferredAction = new DeferredAction(this, uri, musicStartTime, musicDuration, 3);
-            this.executor.execute(RunnableWrapper.wrap(deferredAction));
+            this.executor.execute(ActivityUtil.wrap(deferredAction));
         }
     }
 
@@ -610,7 +610,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         final AudioWorker executor = this.workerTask;
         executor.getClass();
         DispatchRunnable7 runnable2 = new DispatchRunnable7(executor, 19);
-        Runnable runnable = RunnableWrapper.wrap(runnable2);
+        Runnable runnable = ActivityUtil.wrap(runnable2);
         this.executor.execute(runnable);
     }
 

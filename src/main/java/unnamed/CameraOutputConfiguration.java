@@ -27,7 +27,7 @@ public final class CameraOutputConfiguration implements Adaptable {
 
   @Override
   public Object getAdapter(Class adapterConfig) {
-    return Objects2.areEqual(adapterConfig, OutputConfiguration.class) ?
+    return ObjectUtils.areEqual(adapterConfig, OutputConfiguration.class) ?
             configuration : null;
   }
 

@@ -23,7 +23,7 @@ public final class CameraPresenterManager {
     private final PresenterClient config;
     private final Executor executor;
     public final PreviewPresenterFactory factory;
-    Presenter presenter;
+    MediaEnginePresenter presenter;
     public Surface surface;
     public Size size;
     private SurfaceView surfaceView;
@@ -42,7 +42,7 @@ public final class CameraPresenterManager {
      * Safe to call repeatedly; factory.reset runs only when a presenter was actually released.
      */
     private final void releasePresenter() {
-        Presenter presenter = this.presenter;
+        MediaEnginePresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.release();
             this.presenter = null;

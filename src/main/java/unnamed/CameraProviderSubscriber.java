@@ -20,7 +20,7 @@ public final class CameraProviderSubscriber implements LoadCallback {
 
         String message = "[ShortsCreation][Android][CameraX]CameraXProvider onLoadError " + throwable.getMessage();
         Throwable cause = throwable;
-        Logging.log(LogLevel2.ERROR, LogCategory.media, message, cause);
+        ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, message, cause);
 
         // Cancelling without interrupting makes everything waiting on providerFuture, such as the
         // profile lookup, end in cancellation.

@@ -17,7 +17,7 @@ public final class CameraStateClosing extends CameraState {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof CameraStateClosing) && Objects2.areEqual(this.cameraErrorCode, ((CameraStateClosing) other).cameraErrorCode);
+            return (other instanceof CameraStateClosing) && ObjectUtils.areEqual(this.cameraErrorCode, ((CameraStateClosing) other).cameraErrorCode);
         }
         return true;
     }

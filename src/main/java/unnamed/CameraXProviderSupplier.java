@@ -34,7 +34,7 @@ public final class CameraXProviderSupplier implements LoadableProvider {
             Throwable cause = exception;
 
             String message = "[ShortsCreation][Android][CameraX]CameraXProvider getInstance error " + exception.getMessage();
-            Logging.log(LogLevel2.ERROR, LogCategory.media, message, cause);
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, message, cause);
 
             ListenableFuture result = axzt.x(new IllegalStateException("Failed to load ProcessCameraProvider." + exception.getMessage(), exception));
 

@@ -208,7 +208,7 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                         if (formatConfig2 == null) {
                             formatConfig2 = OutputFormatConfig.DEFAULT_INSTANCE;
                         }
-                        int resolution = Strings.resolutionForNumber(formatConfig2.resolution);
+                        int resolution = ProtoEnumUtil.resolutionForNumber(formatConfig2.resolution);
                         // Only resolution values 2, 3 and 4 pick a size (720p, 1080p, 2160p). Zero
                         // is treated as 1, and both are rejected below.
                         if (resolution == 0) {

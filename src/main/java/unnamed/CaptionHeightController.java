@@ -107,11 +107,11 @@ public final class CaptionHeightController {
     * pending mark and store entry are always dropped, with no isEnabled check.
     */
    public final void removeVideo(String videoId) {
-      if (Objects2.equals(this.currentVideoId, videoId)) {
+      if (ObjectUtils.equals(this.currentVideoId, videoId)) {
          this.currentVideoId = null;
       }
 
-      if (Objects2.equals(videoId, this.frameVideoId)) {
+      if (ObjectUtils.equals(videoId, this.frameVideoId)) {
          this.cancelPendingFrame();
       }
 
@@ -270,7 +270,7 @@ public final class CaptionHeightController {
 
                while (iterator.hasNext()) {
                   LabelTextView view = (LabelTextView) iterator.next();
-                  if (Objects2.equals(videoId, view.cacheKey)) {
+                  if (ObjectUtils.equals(videoId, view.cacheKey)) {
                      view.invalidateDivider();
                   }
                }

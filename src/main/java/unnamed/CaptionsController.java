@@ -170,7 +170,7 @@ public final class CaptionsController extends PluginPresenterBase implements Cre
                 RequestHolder emptyRequest = new RequestHolder((Object) null, (byte[]) null);
                 QueryResultCallback queryResultCallback = this.captionsQueryResultCallback;
                 if (queryResultCallback == null) {
-                    Objects2.requireField("captionsQueryResultCallback");
+                    ObjectUtils.requireField("captionsQueryResultCallback");
                 } else {
                     resultCallback = queryResultCallback;
                 }

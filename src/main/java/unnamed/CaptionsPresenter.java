@@ -142,7 +142,7 @@ public final class CaptionsPresenter implements PlayerStateListener {
                         LabelTextView view = (LabelTextView) viewIterator.next();
                         // Views whose cacheKey now points at another video are skipped, even if
                         // the store still lists them under this id.
-                        if (Objects2.equals(videoId, view.cacheKey)) {
+                        if (ObjectUtils.equals(videoId, view.cacheKey)) {
                            if (joinedText.length() == 0) {
                               view.reset();
                            } else {
@@ -170,7 +170,7 @@ public final class CaptionsPresenter implements PlayerStateListener {
                                  // With no further newline the line runs to the end. lineStart =
                                  // lineEnd + 1 steps past the newline, and after the last line it
                                  // passes the length and ends the loop.
-                                 int lineEnd = Objects2.indexOf(joinedText, '\n', lineStart);
+                                 int lineEnd = ObjectUtils.indexOf(joinedText, '\n', lineStart);
                                  if (lineEnd < 0) {
                                     lineEnd = joinedText.length();
                                  }

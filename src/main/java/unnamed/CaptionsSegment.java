@@ -44,7 +44,7 @@ public final class CaptionsSegment implements Parcelable {
 
     @Override
     public int hashCode() {
-        return this.captionsWords.hashCode() * 31 + Strings.hashOf(this.stickerId);
+        return this.captionsWords.hashCode() * 31 + ProtoEnumUtil.hashOf(this.stickerId);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class CaptionsSegment implements Parcelable {
 
         // An index past the joined text, or any index when there are no words, is logged and
         // returns null.
-        Logger2.log("YT", 5, Strings.concat(index, "CaptionsSegment. No word span index found for character index: "), (Throwable)null);
+        Logger2.log("YT", 5, ProtoEnumUtil.concat(index, "CaptionsSegment. No word span index found for character index: "), (Throwable)null);
         return null;
     }
 

@@ -39,11 +39,11 @@ class CaptionsStateManager {
         val contentView = host.findViewById<TextView>(R.id.verification_banner_message)
         if ((styledText.bitField0 and 8) != 0) {
             val attributedText = styledText.message
-            contentView.text = TextFormatter.format(null, attributedText ?: FormattedString.DEFAULT_INSTANCE, 0, null, null)
+            contentView.text = TextFormatter.format(null, attributedText ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
             val actionButton = host.findViewById<TextView>(R.id.verification_banner_button)
             if ((styledText.bitField0 and 16) != 0) {
                 val buttonLabel = styledText.buttonLabel
-                actionButton.text = TextFormatter.format(null, buttonLabel ?: FormattedString.DEFAULT_INSTANCE, 0, null, null)
+                actionButton.text = TextFormatter.format(null, buttonLabel ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
                 val onClickCommand = styledText.command ?: Command.DEFAULT_INSTANCE
                 val observecodeLite = LiteMessage.checkIsLite(EngagementPanelCommand.extension)
                 onClickCommand.verifyExtension(observecodeLite)
@@ -52,17 +52,17 @@ class CaptionsStateManager {
                     val invalidate = LiteMessage.checkIsLite(UrlCommand.extension)
                     e2.verifyExtension(invalidate)
                     if (!e2.extensions.hasField(invalidate.descriptor)) {
-                        Logging.log(LogLevel2.ERROR, LogCategory.creation, "Expected banner button verification command to be EngagementPanelEndpoint or UrlEndpoint.")
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Expected banner button verification command to be EngagementPanelEndpoint or UrlEndpoint.")
                         return
                     }
                 }
                 actionButton.setOnClickListener(BannerClickListener(this, 0))
                 return
             }
-            Logging.log(LogLevel2.ERROR, LogCategory.creation, "Expected verification banner button label is filled.")
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Expected verification banner button label is filled.")
             return
         }
-        Logging.log(LogLevel2.ERROR, LogCategory.creation, "Expected verification banner message is filled.")
+        ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Expected verification banner message is filled.")
     }
 
     constructor(context: Context, imageCache: ImageCache, backgroundExecutor: Executor, mainExecutor: Executor) {
@@ -173,7 +173,7 @@ class CaptionsStateManager {
                 }
                 if (!isAllowed) {
                     if (((this.dataSource as StyledText).bitField0 and 4) == 0) {
-                        Logging.log(LogLevel2.ERROR, LogCategory.creation, "Expected external links Rfa entity key is filled.")
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Expected external links Rfa entity key is filled.")
                         return
                     }
                     val entityStore = this.repository as EntityStore
@@ -196,7 +196,7 @@ class CaptionsStateManager {
                     bannerView.setVisibility(0)
                     val logEvent = this.registry as CommandRouter
                     val visualElement = VisualElement.forId(197697)
-                    logEvent.logEvent(InteractionEvent(visualElement))
+                    logEvent.logEvent(VisualElement(visualElement))
                     return
                 }
             }
@@ -239,7 +239,7 @@ class CaptionsStateManager {
 
     fun loadEmojiFromResources() {
         if (getEmojiCompatState() != 1) {
-            Logging.log(LogLevel2.ERROR, LogCategory.upload, "VideoFX: Reading emoji from device failed")
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.upload, "VideoFX: Reading emoji from device failed")
             return
         }
         try {
@@ -314,7 +314,7 @@ class CaptionsStateManager {
                 currentState = FrozenList.copyOf(supportedEmoji)
             }
         } catch (e: IOException) {
-            Logging.log(LogLevel2.ERROR, LogCategory.upload, "VideoFX: Reading emoji from device failed ${e.message.toString()}")
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.upload, "VideoFX: Reading emoji from device failed ${e.message.toString()}")
         }
     }
 
@@ -562,7 +562,7 @@ class CaptionsStateManager {
         )
     }
 
-    fun bindBanner(container: ViewGroup, message: FormattedString, onDismiss: Runnable, anchorView: View, tracker: BannerTracker) {
+    fun bindBanner(container: ViewGroup, message: FormattedText, onDismiss: Runnable, anchorView: View, tracker: BannerTracker) {
         val identity = (registry as AccountProvider).getIdentity()
         if (identity != null) {
             val lifecycleHost = context as LifecycleHost
@@ -770,7 +770,7 @@ class CaptionsStateManager {
                             updateCommand.verifyExtension(textExtension)
                             val textValue = updateCommand.extensions.getField(textExtension.descriptor)
                             val text = ((if (textValue == null) textExtension.defaultValue else textExtension.fromStoredValue(textValue)) as TextUpdateCommand).text
-                            textView.text = TextFormatter.format(null, text ?: FormattedString.DEFAULT_INSTANCE, 0, null, null)
+                            textView.text = TextFormatter.format(null, text ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
                             return
                         }
                     }
@@ -779,7 +779,7 @@ class CaptionsStateManager {
             }
             if (renderer.countEnabled && (likeStatus.bitField0 and 2097152) != 0) {
                 val likeCountText = likeStatus.likeCountText
-                textView.text = TextFormatter.format(null, likeCountText ?: FormattedString.DEFAULT_INSTANCE, 0, null, null)
+                textView.text = TextFormatter.format(null, likeCountText ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
             }
         }
     }

@@ -41,11 +41,11 @@ public final class CaptionsTextWatcher implements TextWatcher {
         int n2 = Selection.getSelectionStart(editable);
         // A newline at a blank leading or trailing position is not kept. The character just before
         // the cursor is removed instead.
-        if (Objects2.containsChar(editable, '\n')) {
+        if (ObjectUtils.containsChar(editable, '\n')) {
             CaptionsSegmentEditor segmentEditor = this.controller;
-            int n3 = Objects2.indexOfChar(editable, '\n', 0);
+            int n3 = ObjectUtils.indexOfChar(editable, '\n', 0);
             if (segmentEditor.isTrailingBlank(n3) ||
-                    (segmentEditor = this.controller).isLeadingBlank(Objects2.indexOfChar(editable, '\n', 0))) {
+                    (segmentEditor = this.controller).isLeadingBlank(ObjectUtils.indexOfChar(editable, '\n', 0))) {
                 this.suppressFlag.value = true;
                 // Selection start is -1 when there is no cursor. At 0 there is nothing before the
                 // cursor to delete.
@@ -98,11 +98,11 @@ public final class CaptionsTextWatcher implements TextWatcher {
 
         // A newline at a blank edge is left for afterTextChanged to delete, so no split happens
         // for it.
-        if (Objects2.containsChar(text, '\n')) {
+        if (ObjectUtils.containsChar(text, '\n')) {
             CaptionsSegmentEditor segmentEditor = this.controller;
-            int firstTrailingNewline = Objects2.indexOfChar(text, '\n', 0);
+            int firstTrailingNewline = ObjectUtils.indexOfChar(text, '\n', 0);
             if (segmentEditor.isTrailingBlank(firstTrailingNewline) ||
-                    segmentEditor.isLeadingBlank(Objects2.indexOfChar(text, '\n', 0))) {
+                    segmentEditor.isLeadingBlank(ObjectUtils.indexOfChar(text, '\n', 0))) {
                 return;
             }
         }
@@ -151,7 +151,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
                 }
                 // Newlines take no time, so only the other characters count toward the divisor.
                 int inputStringNoNewlineLength = builder.toString().length();
-                List lines = Objects2.split(inputString, new String[]{"\n"}, 0);
+                List lines = ObjectUtils.split(inputString, new String[]{"\n"}, 0);
                 segmentsAfterEdit = new ArrayList<>();
                 // head holds the words before the first affected word. tail holds the words after
                 // the last affected word.
@@ -227,7 +227,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
                     boolean isStartingLine = i2 == 0;
                     boolean isEndingLine = i2 == lines.size() - 1;
                     String line = (String)lines.get(i2);
-                    boolean isBlankLine = Objects2.isBlank(line);
+                    boolean isBlankLine = ObjectUtils.isBlank(line);
                     // Blank lines are dropped unless they carry head words (first line) or tail
                     // words (last line).
                     if (isBlankLine && (!isStartingLine || headCaptionsWords.isEmpty()) && (!isEndingLine || tailCaptionsWords.isEmpty())) {

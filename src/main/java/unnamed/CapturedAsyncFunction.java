@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.net.NetworkException;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asynchronous step whose behaviour is chosen by {@code stage}; each stage reads what it needs from the four captures.
@@ -61,7 +62,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     Object firstCapture = this.firstCapture;
                     Object thirdCapture = this.thirdCapture;
                     // Both the effect fetch and the item dispatch run on the UI executor.
-                    return CallbackFutures.chain(CreationUtils.fetchEffectAsync((RequestData) this.secondCapture, (EffectInfo) thirdCapture, (Config) firstCapture, uiExecutor), RunnableWrapper.wrap(new ApplyDispatcher(items, 3)), uiExecutor);
+                    return CallbackFutures.chain(CreationUtils.fetchEffectAsync((RequestData) this.secondCapture, (EffectInfo) thirdCapture, (Config) firstCapture, uiExecutor), ActivityUtil.wrap(new ApplyDispatcher(items, 3)), uiExecutor);
                 }
             case 1:
                 {
@@ -501,7 +502,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     }
                     // UnsupportedOperationException is not logged but still falls back.
                     if (!(exception instanceof UnsupportedOperationException)) {
-                        Logging.log(LogLevel2.ERROR, LogCategory.player, "Error performing streaming watch.", exception);
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.player, "Error performing streaming watch.", exception);
                     }
                     Object secondCapture = this.secondCapture;
                     Object fourthCapture = this.fourthCapture;

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 public final class CapturedCaseFunction implements Function1 {
     /**

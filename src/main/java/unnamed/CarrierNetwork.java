@@ -26,8 +26,8 @@ public final class CarrierNetwork {
             return false;
         }
         CarrierNetwork that = (CarrierNetwork) other;
-        return Objects2.equal(this.carrier, that.carrier) &&
-               Objects2.equal(this.network, that.network) &&
+        return ObjectUtils.equal(this.carrier, that.carrier) &&
+               ObjectUtils.equal(this.network, that.network) &&
                this.subscriptionId == that.subscriptionId;
     }
 

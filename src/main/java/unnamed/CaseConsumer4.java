@@ -12,6 +12,7 @@ import com.google.research.xeno.effect.UserInteractionManager;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Consumer class serves twenty unrelated callbacks. caseId picks the branch, and both captured

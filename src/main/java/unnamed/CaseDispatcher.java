@@ -88,7 +88,7 @@ public final class CaseDispatcher implements Function1 {
 
             case 9: {
                 Boolean nullableBool = (Boolean) arg;
-                return Strings.fromBoolean(nullableBool);
+                return ProtoEnumUtil.fromBoolean(nullableBool);
             }
 
             case 10: {

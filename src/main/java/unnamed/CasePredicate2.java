@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A Predicate whose behaviour is chosen by caseId, with obj cast to the type each case expects. It

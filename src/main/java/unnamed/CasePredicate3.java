@@ -23,14 +23,14 @@ public final class CasePredicate3 implements Predicate2 {
          case 0:
             return AdPlayerConfigs.matchesPrimary(obj);
          case 1:
-            return Strings.accepts(obj);
+            return ProtoEnumUtil.accepts(obj);
          case 2:
             KeyedSource keyedSource = (KeyedSource) obj;
             return keyedSource.source.lookup(keyedSource.key).isAvailable();
          case 3:
             return ((ValueHolder) obj).value != null;
          case 4:
-            return Strings.accepts(obj);
+            return ProtoEnumUtil.accepts(obj);
          case 5:
             // 524288 is 2^19, so this tests a single bit of version.
             return (((WatchPlayerSettings) obj).version & 524288) != 0;
@@ -44,7 +44,7 @@ public final class CasePredicate3 implements Predicate2 {
             // Any status except 3 passes, including unknown values.
             return ((StatusRecord) obj).status != 3;
          case 9:
-            return Strings.accepts(obj);
+            return ProtoEnumUtil.accepts(obj);
          case 10:
             return ((AdSnapshot) obj).state.isAnyOf(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
          case 11:
@@ -64,7 +64,7 @@ public final class CasePredicate3 implements Predicate2 {
          case 16:
             return AdPlayerConfigs.matchesSecondary(obj);
          case 17:
-            return Strings.accepts(obj);
+            return ProtoEnumUtil.accepts(obj);
          case 18:
             return !((VisibilityUpdate) obj).visibilityUpdateAction.equals(VisibilityAction.CONTINUE_SHOWING_IF_VISIBLE);
          case 19:

@@ -26,7 +26,7 @@ public final class CaseSwitchPredicate2 implements Predicate {
         switch (caseId) {
             case 0: return ((StartupItem) o).kind == 1;
             case 1: return ((Preference) o).y;
-            case 2: return Strings.isValid(o);
+            case 2: return ProtoEnumUtil.isValid(o);
             case 3: return o instanceof ExtraMessage;
             case 4: return (((ExtraMessage) o).bitField & 512) != 0;
             case 5: return ((PayloadMessage) o).kind == 91394224;
@@ -49,11 +49,11 @@ public final class CaseSwitchPredicate2 implements Predicate {
                 return (badge.bitField & 1) != 0;
             }
             case 9: return Predicates.matches(o);
-            case 10: return Strings.isValid(o);
+            case 10: return ProtoEnumUtil.isValid(o);
             case 11: return ((Item) o).getData() != null;
             case 12: return o instanceof Shelf;
             case 13: return ((ViewHolderItem) o).getViewId() != R.id.thumbnail_backdrop;
-            case 14: return Strings.isValid(o);
+            case 14: return ProtoEnumUtil.isValid(o);
             case 15: return ((Item) o).getData() != null;
             case 16: return o instanceof Shelf;
             case 17: {
@@ -64,7 +64,7 @@ public final class CaseSwitchPredicate2 implements Predicate {
                 return (badge.bitField & 1) != 0;
             }
             case 18: return Predicates.matches(o);
-            case 19: return Strings.isValid(o);
+            case 19: return ProtoEnumUtil.isValid(o);
             default: return o instanceof Entry;
         }
     }

@@ -133,12 +133,12 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
             case 15:
                 return ((ImmutableSet) obj).contains(this.source);
             case 16:
-                return Strings.invokeAsPredicate((Function1) this.source, obj);
+                return ProtoEnumUtil.invokeAsPredicate((Function1) this.source, obj);
             case 17:
                 obj.getClass();
                 return ((Function1) this.source).invoke(obj);
             case 18:
-                return Strings.invokeAsFunction((Function1) this.source, obj);
+                return ProtoEnumUtil.invokeAsFunction((Function1) this.source, obj);
             case 19:
                 Object networkMonitor = ((DialogHost) this.source).networkMonitor;
                 ConnectivityMessages messages = (ConnectivityMessages) obj;

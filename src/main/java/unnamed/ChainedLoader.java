@@ -39,7 +39,7 @@ public final class ChainedLoader implements Converter {
 
         return ExecutorFactory2
                 .transformAsync(watchFuture,
-                        RunnableWrapper.wrap(new ResultMapper(nextStage, errorMapper, 6, null)),
+                        ActivityUtil.wrap(new ResultMapper(nextStage, errorMapper, 6, null)),
                         (Executor) executorHolder.executor);
     }
 }

@@ -143,7 +143,7 @@ public final class CheckboxRow implements RowRenderer {
         this.setChecked(checkboxController.isChecked());
         View view = this.view;
         int padding = this.defaultTopPadding;
-        switch(Strings.getLayoutMode(checkboxRowProto.layoutMode)) {
+        switch(ProtoEnumUtil.getLayoutMode(checkboxRowProto.layoutMode)) {
             case 1: {
                 padding = this.defaultTopPadding;
                 break;

@@ -124,7 +124,7 @@ public final class ChipCloudSection extends AbstractPresenter {
             ErrorFactory.applyStyle(renderContext, 2);
         }
         if (this.experiments.getBoolean(8, 45398757L, false) && !cloud.payload.E()) {
-            renderContext.logger.logVisible(new LoggedElement(cloud.payload, null), null);
+            renderContext.logger.logVisible(new VisualElement(cloud.payload, null), null);
         }
         // The host is bound last, after all the chip views are in place.
         this.delegate.bind(renderContext);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Drives the cinematic background and scrim inside a lazily fetched container. bind and unbind use

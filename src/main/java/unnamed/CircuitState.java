@@ -36,7 +36,7 @@ final class CircuitState {
 
     @Override
     public final int hashCode() {
-        return consecutiveFailures * 31 + Strings.hashLong(cooldownEndTimeMs);
+        return consecutiveFailures * 31 + ProtoEnumUtil.hashLong(cooldownEndTimeMs);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class Cleared implements AddressedEvent, SettledChange {
         if (this != o) {
             if (o instanceof Cleared) {
                 final Cleared cleared = (Cleared)o;
-                if (Objects2.areEqual(this.address, cleared.address) && this.clearingActive == cleared.clearingActive) {
+                if (ObjectUtils.areEqual(this.address, cleared.address) && this.clearingActive == cleared.clearingActive) {
                     return b;
                 }
             }

@@ -24,7 +24,7 @@ public final class ClearedByDisplayMismatch extends ActionRouter2 {
         if (this != object) {
             if (object instanceof ClearedByDisplayMismatch) {
                 ClearedByDisplayMismatch other = (ClearedByDisplayMismatch) object;
-                if (this.reasonCode == other.reasonCode && Objects2.equal(this.cachedEntry, other.cachedEntry)) {
+                if (this.reasonCode == other.reasonCode && ObjectUtils.equal(this.cachedEntry, other.cachedEntry)) {
                     return result;
                 }
             }

@@ -24,7 +24,7 @@ public final class ClearedByIdentityMismatch extends ActionRouter2 {
         if (this != object) {
             if (object instanceof ClearedByIdentityMismatch) {
                 ClearedByIdentityMismatch other = (ClearedByIdentityMismatch) object;
-                if (this.reasonCode == other.reasonCode && Objects2.equal(this.cachedEntry, other.cachedEntry)) {
+                if (this.reasonCode == other.reasonCode && ObjectUtils.equal(this.cachedEntry, other.cachedEntry)) {
                     return result;
                 }
             }

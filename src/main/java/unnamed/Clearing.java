@@ -37,7 +37,7 @@ public final class Clearing implements AddressedEvent, SettlingChange {
         if (this != o) {
             if (o instanceof Clearing) {
                 final Clearing clearing = (Clearing)o;
-                if (Objects2.areEqual(this.address, clearing.address) && Objects2.areEqual(this.removing, clearing.removing)) {
+                if (ObjectUtils.areEqual(this.address, clearing.address) && ObjectUtils.areEqual(this.removing, clearing.removing)) {
                     return b;
                 }
             }

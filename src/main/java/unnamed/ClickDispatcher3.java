@@ -88,7 +88,7 @@ public final class ClickDispatcher3
         InteractionData builtData = (InteractionData)dataBuilder.build();
         InteractionLogger logger = presenter.stringResolver;
         PermissionState element = VisualElementType.forId(185882);
-        logger.logInteraction(3, new LoggedElement(element), builtData);
+        logger.logInteraction(3, new VisualElement(element), builtData);
       }
       break;
     }

@@ -68,7 +68,7 @@ public abstract class ClientSideRenderer {
     }
     analytics.report(errorBuilder.build());
     if (th != null) {
-      Strings.logWithCause(
+      ProtoEnumUtil.logWithCause(
           PrimesLoggerHolder.singletonLogger.b(),
           "%s",
           msg,

@@ -28,7 +28,7 @@ public final class ClientWindowState extends ValueBase {
     @Override
     public final int hashCode() {
         // The hash combines the same fields as equals, so equal objects always hash alike.
-        return 31 * (31 * Strings.hashBoolean(isLandscape) +
+        return 31 * (31 * ProtoEnumUtil.hashBoolean(isLandscape) +
                 Objects.hashCode(windowInsets)) +
                 Objects.hashCode(clientFormFactor);
     }

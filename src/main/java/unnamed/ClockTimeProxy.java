@@ -24,12 +24,12 @@ public final class ClockTimeProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int i, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(i, "No method found with identifier '", "' on block '960323405'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '960323405'."));
     }
 
     @Override
     public final void c(int i, long j, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(i, "No method found with identifier '", "' on block '960323405'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '960323405'."));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ClockTimeProxy extends InstanceProxy {
     @Override
     public final byte[] e(int identityCode, byte[] inputBytes) {
         if (identityCode != -1127349984) {
-            throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '960323405'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identityCode, "No method found with identifier '", "' on block '960323405'."));
         }
         ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         EmptyMessage emptyMessage = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(inputBytes, empty);

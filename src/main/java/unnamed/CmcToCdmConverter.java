@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts one ItemContainer into clips. buildClip and the add methods append asset entries to

@@ -87,14 +87,14 @@ public final class CollapsibleAdCtaOverlay extends BaseCollapsibleAdCtaOverlay {
         if (this.overlayData != null && this.iconView != null) {
             super.updateHighlightMargin();
             CtaLabelSection modeLabelSection = ((AdCtaOverlayRenderer) this.overlayData).labelSection;
-            this.bottomVisibilityMode = Strings.modeForNumber((modeLabelSection == null ? CtaLabelSection.DEFAULT_INSTANCE : modeLabelSection).visibilityMode);
+            this.bottomVisibilityMode = ProtoEnumUtil.modeForNumber((modeLabelSection == null ? CtaLabelSection.DEFAULT_INSTANCE : modeLabelSection).visibilityMode);
             // modeForNumber gives 0 for an unknown mode; it is mapped to 1, which leaves these
             // views unclickable.
             if (this.bottomVisibilityMode == 0) {
                 this.bottomVisibilityMode = 1;
             }
             CtaCloseSection modeCloseSection = ((AdCtaOverlayRenderer) this.overlayData).closeSection;
-            this.topVisibilityMode = Strings.modeForNumber((modeCloseSection == null ? CtaCloseSection.DEFAULT_INSTANCE : modeCloseSection).visibilityMode);
+            this.topVisibilityMode = ProtoEnumUtil.modeForNumber((modeCloseSection == null ? CtaCloseSection.DEFAULT_INSTANCE : modeCloseSection).visibilityMode);
             if (this.topVisibilityMode == 0) {
                 this.topVisibilityMode = 1;
             }

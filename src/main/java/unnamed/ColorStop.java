@@ -22,7 +22,7 @@ public final class ColorStop {
         if (this != other) {
             if (other instanceof ColorStop) {
                 ColorStop other2 = (ColorStop) other;
-                if (Objects2.areEqual(this.color, other2.color)) {
+                if (ObjectUtils.areEqual(this.color, other2.color)) {
                     // Float.compare counts NaN as equal to NaN and 0.0f as unequal to -0.0f. This
                     // keeps equals consistent with floatToIntBits in hashCode.
                     return Float.compare(this.offset, other2.offset) == 0

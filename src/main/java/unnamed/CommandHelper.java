@@ -42,9 +42,7 @@ public final class CommandHelper {
                 byte[] responseBytes = response.getBytes();
                 ExtensionRegistryLite extensions = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 CommandOuterClass$Command commandFrame =
-                        (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                                CommandOuterClass$Command.a,
-                                responseBytes,
+                        (CommandOuterClass$Command) CommandOuterClass$Command.a.getParserForType().parseFrom(responseBytes,
                                 extensions
                         );
 
@@ -163,7 +161,7 @@ public final class CommandHelper {
             return;
         }
 
-        int layoutMode = Strings.toLayoutType(((LayoutNode) parent.instance()).layoutType);
+        int layoutMode = ProtoEnumUtil.toLayoutType(((LayoutNode) parent.instance()).layoutType);
         if (layoutMode == 0) {
             layoutMode = 1;
         }

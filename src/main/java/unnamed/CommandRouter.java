@@ -21,11 +21,11 @@ public interface CommandRouter {
 	default void acceptConsumer(Consumer consumer) {
 	}
 
-	default EventChain addChildEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+	default EventChain addChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
 		return null;
 	}
 
-	default EventChain addEvent(InteractionEvent interactionEvent) {
+	default EventChain addEvent(VisualElement interactionEvent) {
 		return null;
 	}
 
@@ -35,7 +35,7 @@ public interface CommandRouter {
 	default void addEvents(List list) {
 	}
 
-	default void addSiblingEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+	default void addSiblingEvent(VisualElement interactionEvent, VisualElement otherEvent) {
 	}
 
 	default void attachCallback(Callback callback, Result result) {
@@ -102,10 +102,10 @@ public interface CommandRouter {
 		return null;
 	}
 
-	default void logClick(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+	default void logClick(VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default void logClickForId(String str, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+	default void logClickForId(String str, VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
 	default void logConsumer(Consumer consumer) {
@@ -114,19 +114,19 @@ public interface CommandRouter {
 	default void logElement(VeRef ref, ElementMetadata metadata) {
 	}
 
-	default void logGesture(InteractionEvent interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
+	default void logGesture(VisualElement interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
 	}
 
-	default void logHidden(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+	default void logHidden(VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
 	default void logIndexed(int index, VeRef ref, ElementMetadata metadata) {
 	}
 
-	default void logIndexedEvent(int index, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+	default void logIndexedEvent(int index, VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default void logInput(InteractionEvent interactionEvent, InputData inputData, GeneratedMessageLite payload) {
+	default void logInput(VisualElement interactionEvent, InputData inputData, GeneratedMessageLite payload) {
 	}
 
 	default void logList(List list) {
@@ -138,7 +138,7 @@ public interface CommandRouter {
 	default void logNamed(String name, VeRef ref, ElementMetadata metadata) {
 	}
 
-	default LoggedElement logPairChained(VeRef first, VeRef second) {
+	default CommandRouter logPairChained(VeRef first, VeRef second) {
 		return null;
 	}
 
@@ -163,10 +163,16 @@ public interface CommandRouter {
 	default void logRemove(VeRef ref) {
 	}
 
-	default void logShown(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+	default void logShown(VisualElement interactionEvent, GeneratedMessageLite payload) {
 	}
 
-	default LoggedElement logSingleChained(VeRef ref) {
+	default void logSingleImmediate(VeRef ref) {
+	}
+
+	default void logPairImmediate(VeRef first, VeRef second) {
+	}
+
+	default CommandRouter logSingleChained(VeRef ref) {
 		return null;
 	}
 
@@ -176,7 +182,7 @@ public interface CommandRouter {
 	default void logViewInteraction(MessageLite messageLite, InteractionMetadata metadata, View view) {
 	}
 
-	default void markEvent(InteractionEvent interactionEvent) {
+	default void markEvent(VisualElement interactionEvent) {
 	}
 
 	default void pause() {
@@ -244,6 +250,39 @@ public interface CommandRouter {
 		return null;
 	}
 
-	default void tagEvent(InteractionEvent interactionEvent, String str) {
+	default void tagEvent(VisualElement interactionEvent, String str) {
+	}
+
+	default void logInteraction(int interactionType, VisualElement element, Object data) {
+	}
+
+	default void logInteraction(VisualElement element, Object data) {
+	}
+
+	default void logEvent(int interactionType, VisualElement element, Object data) {
+	}
+
+	default void logImpression(VisualElement element, Object data) {
+	}
+
+	default void logVisible(VisualElement element) {
+	}
+
+	default void logElement(VisualElement element) {
+	}
+
+	default void logChild(VisualElement child, VisualElement parent) {
+	}
+
+	default void attachChild(VisualElement child, VisualElement parent) {
+	}
+
+	default void setParent(VisualElement child, VisualElement parent) {
+	}
+
+	default void markHidden(VisualElement element, Object data) {
+	}
+
+	default void markChildShown(VisualElement element, Object data) {
 	}
 }

@@ -19,7 +19,7 @@ public final class CommittedSegment {
         if (this != other) {
             if (other instanceof CommittedSegment) {
                 CommittedSegment update = (CommittedSegment) other;
-                if (index == update.index && Objects2.isEqual(segment, update.segment) && Objects2.isEqual(composition, update.composition)) {
+                if (index == update.index && ObjectUtils.isEqual(segment, update.segment) && ObjectUtils.isEqual(composition, update.composition)) {
                 } else {
                     return false;
                 }

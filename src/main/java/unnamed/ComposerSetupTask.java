@@ -43,7 +43,6 @@ final class ComposerSetupTask extends NamedTask {
                 extensionData = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension = AttachmentRendererExtension.extension;
-            extensionData.checkExtension(extension);
             Object stored = extensionData.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.
             Object rendererValue = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);

@@ -47,11 +47,11 @@ public final class CompositionChangeCallback implements Callback3 {
                         previousAsset = VideoIdAsset.DEFAULT_INSTANCE;
                     }
                     VideoIdAsset currentAsset = currentTrack.assetCase == 102 ? (VideoIdAsset)currentTrack.asset : VideoIdAsset.DEFAULT_INSTANCE;
-                    if(Objects2.equals(previousAsset, currentAsset)){
+                    if(ObjectUtils.equals(previousAsset, currentAsset)){
                         if(useTrackLabels){
                             // With track labels on, label equality alone decides whether metadata
                             // is fetched again.
-                            if(Objects2.equals(VideoDownloadStore.getLabel(previousTrack),
+                            if(ObjectUtils.equals(VideoDownloadStore.getLabel(previousTrack),
                                 VideoDownloadStore.getLabel(currentTrack))){
                                 needFetchMetadata = false;
                             }
@@ -78,7 +78,7 @@ public final class CompositionChangeCallback implements Callback3 {
                             } else {
                                 currentLicense = null;
                             }
-                            if(Objects2.equals(previousLicense, currentLicense)){
+                            if(ObjectUtils.equals(previousLicense, currentLicense)){
                                 needFetchMetadata = false;
                             }
                         }
@@ -136,7 +136,7 @@ public final class CompositionChangeCallback implements Callback3 {
                     FailureAction failureAction = new FailureAction(manager, future, null, 7);
                     // The completion handler receives the same ProgressState that was just
                     // reported.
-                    Objects2.launch(scope, null, 0, failureAction, 3)
+                    ObjectUtils.launch(scope, null, 0, failureAction, 3)
                     .invokeOnCompletion(new QueueCompletionHandler(manager, progressState1, 16));
                     // bit 0x100: metadata is already fresh
                     if(needFetchMetadata || flags == null || (flags.presenceBits & 256) == 0){
@@ -158,7 +158,7 @@ public final class CompositionChangeCallback implements Callback3 {
                         ProgressState progressState2 = new ProgressState(null, false, null,
                         "[AddedSoundCmpListener] Refresh GSSV metadata.", 63);
                         reporter.report(progressState2);
-                        Objects2.launch(scope, null, 0,
+                        ObjectUtils.launch(scope, null, 0,
                         new FailureAction(manager, refreshFuture, null, 8, null), 3)
                         .invokeOnCompletion(new QueueCompletionHandler(manager, progressState2, 15));
                     }

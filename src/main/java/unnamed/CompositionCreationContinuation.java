@@ -9,6 +9,10 @@ import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that submits a creation mutation, keeps polling with continuation requests while
@@ -526,7 +530,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                         // The wait uses intervalMillis from the current
                                                         // response's poll settings. If the settings are
                                                         // unset, the default instance's value is used.
-                                                        long delay = Objects2.toDuration(pollSettings.intervalMillis, DurationUnit.MILLISECONDS);
+                                                        long delay = ObjectUtils.toDuration(pollSettings.intervalMillis, DurationUnit.MILLISECONDS);
                                                         this.holder = loopResponseRef;
                                                         this.mutation = mutation;
                                                         this.pending = currentRef;
@@ -676,7 +680,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                             this.pending = null;
                             this.pendingHolder = null;
                             this.state = 6;
-                            if (Objects2.withContext(dispatcher, cleanup, this) != suspended) {
+                            if (ObjectUtils.withContext(dispatcher, cleanup, this) != suspended) {
                                 return finalComposition;
                             }
                             return suspended;
@@ -695,7 +699,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                             this.pending = null;
                             this.pendingHolder = null;
                             this.state = 7;
-                            if (Objects2.withContext(dispatcher, errorBlock, this) == suspended) {
+                            if (ObjectUtils.withContext(dispatcher, errorBlock, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -721,7 +725,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
             this.pending = null;
             this.pendingHolder = null;
             this.state = 8;
-            if (Objects2.withContext(dispatcher, cleanup, this) != suspended) {
+            if (ObjectUtils.withContext(dispatcher, cleanup, this) != suspended) {
                 throw failure;
             }
             return suspended;

@@ -88,7 +88,7 @@ public final class CompositionDiff {
                 if(value == null) {
                     currentValue = ByteString3.DEFAULT_INSTANCE;
                 }
-                if(Objects2.equals(previousValue, currentValue)){
+                if(ObjectUtils.equals(previousValue, currentValue)){
                     value = this.previousTrack.end;
                     previousValue = value;
                     if(value == null){
@@ -99,7 +99,7 @@ public final class CompositionDiff {
                     if(value == null) {
                         currentValue = ByteString3.DEFAULT_INSTANCE;
                     }
-                    if(Objects2.equals(previousValue, currentValue)){
+                    if(ObjectUtils.equals(previousValue, currentValue)){
                         value = this.previousTrack.timelineStart;
                         previousValue = value;
                         if(value == null){
@@ -111,7 +111,7 @@ public final class CompositionDiff {
                         if(value == null) {
                             currentValue = ByteString3.DEFAULT_INSTANCE;
                         }
-                        if(Objects2.equals(previousValue, currentValue)){
+                        if(ObjectUtils.equals(previousValue, currentValue)){
                             timingChanged = false;
                         }
                     }
@@ -128,9 +128,9 @@ public final class CompositionDiff {
         if(this != other){
             if(other instanceof CompositionDiff){
                 CompositionDiff that = (CompositionDiff) other;
-                if(!Objects2.equals(this.previousComposition, that.previousComposition)){
+                if(!ObjectUtils.equals(this.previousComposition, that.previousComposition)){
                     result = false;
-                } else if(!Objects2.equals(this.currentComposition, that.currentComposition)){
+                } else if(!ObjectUtils.equals(this.currentComposition, that.currentComposition)){
                     result = false;
                 }
             } else {

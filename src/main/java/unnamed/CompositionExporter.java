@@ -115,7 +115,7 @@ public final class CompositionExporter {
         }
         this.eventBus.addProvider(this.observer);
         this.eventBus.addProvider(this.sessionObserver);
-        ObjectUtils2.launch(this.scope, null, 0, new StartTask(this, null, 10), 3);
+        ObjectUtils.launch(this.scope, null, 0, new StartTask(this, null, 10), 3);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class CompositionHandler implements CompositionSource {
                 throw new IllegalStateException("No supported project state found.");
             }
             Object value = state.findEditorState();
-            Object section = Objects2.unwrapOptional(value);
+            Object section = ObjectUtils.unwrapOptional(value);
             if (section == null) {
                 throw new IllegalStateException("No supported editor state found.");
             }

@@ -744,7 +744,7 @@ public final class CompositionRenderer implements TimedRenderer {
     }
 
     @Override
-    public final FrameResult nextFrame(Duration timestamp) {
+    public final RenderOutput nextFrame(Duration timestamp) {
         return renderAt(timestamp, 1);
     }
 

@@ -32,9 +32,9 @@ public final class CompositionSnapshotTask implements Callable {
     @Override
     public final Object call() {
         // The fallback provider is consulted only when the primary lookup gives null.
-        CreationMediaCompositionManager compositionManager = (CreationMediaCompositionManager) Objects2.g(this.block.compositionManager);
+        CreationMediaCompositionManager compositionManager = (CreationMediaCompositionManager) ObjectUtils.g(this.block.compositionManager);
         if (compositionManager == null) {
-            ProjectStateProvider fallback = (ProjectStateProvider) Objects2.g(this.block.fallbackManager);
+            ProjectStateProvider fallback = (ProjectStateProvider) ObjectUtils.g(this.block.fallbackManager);
             compositionManager = fallback != null ? fallback.getCompositionManager() : null;
             if (compositionManager == null) {
                 ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 207, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: CreationMediaCompositionManager is null.");
@@ -43,7 +43,7 @@ public final class CompositionSnapshotTask implements Callable {
         }
         // Both the state manager and its current project must be present, and both cases log the
         // same message.
-        ProjectStateManager projectStateManager = (ProjectStateManager) Objects2.g(this.block.projectState);
+        ProjectStateManager projectStateManager = (ProjectStateManager) ObjectUtils.g(this.block.projectState);
         if (projectStateManager == null) {
             ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 213, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: ProjectState is null.");
             return ShortsEditorBlock.failureSnapshot();
@@ -178,7 +178,7 @@ public final class CompositionSnapshotTask implements Callable {
                     boolean managed = false;
                     Iterator prefixes = arrayList.iterator();
                     while (prefixes.hasNext()) {
-                        if (Objects2.startsWith(canonicalPath2, (String) prefixes.next(), false)) {
+                        if (ObjectUtils.startsWith(canonicalPath2, (String) prefixes.next(), false)) {
                             managed = true;
                             break;
                         }

@@ -255,7 +255,7 @@ public final class CompositionSyncCoroutine extends CoroutineImpl implements Fet
                             CompositionProto$Composition postSyncProto = compositionMessageResult.composition;
                             // Both sides are defaulted, so null and the default instance count as
                             // unchanged and nothing is pushed.
-                            if (!Objects2.areEqual(postSyncProto == null ? CompositionProto$Composition.getDefaultInstance() : postSyncProto, lockedInitialComposition)) {
+                            if (!ObjectUtils.areEqual(postSyncProto == null ? CompositionProto$Composition.getDefaultInstance() : postSyncProto, lockedInitialComposition)) {
                                 Object compositionSource = this.dependencies.compositionSource;
                                 CompositionProto$Composition newComp = compositionMessageResult.composition;
                                 if (newComp == null) newComp = CompositionProto$Composition.getDefaultInstance();

@@ -36,17 +36,17 @@ public final class ConditionPredicate2 implements bvge {
                 VisibilityEvent event = (VisibilityEvent) input;
                 return event.isVisible();
             case 7:
-                return Strings.isPresent(input);
+                return ProtoEnumUtil.isPresent(input);
             case 8:
                 // True when bit 0x2000 (bit 13) of bitField0 is set.
                 return (((ResponseModel) input).response.bitField0 & 0x2000) != 0;
             case 9:
-                return Strings.hasValue(input);
+                return ProtoEnumUtil.hasValue(input);
             case 10:
                 VideoEntity entity = (VideoEntity) input;
                 return ViewBackgroundUtil.isPlayable(entity);
             case 11:
-                return Strings.isPresent(input);
+                return ProtoEnumUtil.isPresent(input);
             case 12:
                 VideoEntity entity2 = (VideoEntity) input;
                 return ViewBackgroundUtil.isPlayable(entity2);

@@ -193,7 +193,7 @@ public final class ConfigFlags {
                             .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "purgeDiskFilesForRollback$<anonymous>", 774, "Flags.kt"))
                             .log("Config Zero: Global reset (%s)", reason);
 
-                    reportError(Strings.prefixed(reason, "Config Zero: Global reset: "), new IllegalStateException(reason));
+                    reportError(ProtoEnumUtil.prefixed(reason, "Config Zero: Global reset: "), new IllegalStateException(reason));
 
                 }
             }
@@ -499,7 +499,7 @@ public final class ConfigFlags {
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "writeWireFile", 730, "Flags.kt"))
                         .log("Config Zero: Failed to persist %s flags to disk.", label);
 
-                reportError(Strings.wrapped(label, "Config Zero: Failed to persist ", " flags to disk"), ex);
+                reportError(ProtoEnumUtil.wrapped(label, "Config Zero: Failed to persist ", " flags to disk"), ex);
 
             } catch (SecurityException se) {
                 ((azve) PrimesLoggerHolder.singletonLogger.c()
@@ -507,7 +507,7 @@ public final class ConfigFlags {
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "writeWireFile", 736, "Flags.kt"))
                         .log("Config Zero: SecurityException persisting %s flags to disk.", label);
 
-                reportError(Strings.wrapped(label, "Config Zero: SecurityException persisting ", " flags to disk"), se);
+                reportError(ProtoEnumUtil.wrapped(label, "Config Zero: SecurityException persisting ", " flags to disk"), se);
             }
         }
     }
@@ -536,7 +536,7 @@ public final class ConfigFlags {
 
     private static final void setWireState(String label, WireFileState state) {
         // Any label other than "cold" maps to the hot slot.
-        boolean isCold = Objects2.equals(label, "cold");
+        boolean isCold = ObjectUtils.equals(label, "cold");
         FlagsState cachedFlags = ConfigFlags.state;
         if (isCold) {
             cachedFlags.coldWireState = state;
@@ -547,7 +547,7 @@ public final class ConfigFlags {
     }
 
     private static final WireFileState getWireState(String label) {
-        boolean isCold = Objects2.equals(label, "cold");
+        boolean isCold = ObjectUtils.equals(label, "cold");
         FlagsState cachedFlags = ConfigFlags.state;
         return isCold ? cachedFlags.coldWireState : cachedFlags.hotWireState;
     }

@@ -66,13 +66,13 @@ public final class ConfigInstanceProxy extends InstanceProxy {
       // stage.
       return FutureChain.transform(FutureChain.transformAsync(editor.apply(builder, MoreExecutors.directExecutor()), ActivityUtil.asCallable(new DispatchFunction6(instance, 3)), MoreExecutors.directExecutor()), new ResultFunction(19), MoreExecutors.directExecutor());
     } else {
-      throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '619481007'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '619481007'."));
     }
   }
 
   @Override
   public final void c(int methodId, long streamHandle, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '619481007'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '619481007'."));
   }
 
   @Override
@@ -82,6 +82,6 @@ public final class ConfigInstanceProxy extends InstanceProxy {
 
   @Override
   public final byte[] e(int methodId, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '619481007'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '619481007'."));
   }
 }

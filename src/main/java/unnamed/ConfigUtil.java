@@ -1089,7 +1089,7 @@ public final class ConfigUtil {
         // The flags are checked in order and the first one set wins. The task is queued on the
         // executor before the store is built.
         if (experimentFlags.getBoolean(62, 45795834L, false)) {
-            executor.execute(RunnableWrapper.wrap(new TaskAdapter(context, 20)));
+            executor.execute(ActivityUtil.wrap(new TaskAdapter(context, 20)));
             return createSignedOutStore(context, executor, "signed_out_state_schema.pb");
         }
         // Two stores back this one, under separate file names: "signed_out_state_schema.pb"

@@ -32,7 +32,7 @@ public final class ConsentState {
         }
         // When the web view is unset, the call goes to throwUninitialized; the null return is
         // reached only if that call returns.
-        Objects2.throwUninitialized("consentWebView");
+        ObjectUtils.throwUninitialized("consentWebView");
         return null;
     }
 

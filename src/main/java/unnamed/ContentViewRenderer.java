@@ -52,7 +52,7 @@ public final class ContentViewRenderer {
 
     public static RangeRecord fromSpec(RendererSpec data) {
         // Only render type 2 is unpacked. Anything else yields null.
-        if (data != null && Strings.toRenderType(data.renderType) == 2) {
+        if (data != null && ProtoEnumUtil.toRenderType(data.renderType) == 2) {
             return unpack(data);
         }
         return null;

@@ -53,7 +53,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
             if (requested != null && !metadata.flags.contains(SourceMode.FIXED_SOURCE_START)) {
                Duration defaultDuration = metadata.defaultDuration;
                Context context = this.context;
-               boolean isDefault = Objects2.areEqual(requested, defaultDuration);
+               boolean isDefault = ObjectUtils.areEqual(requested, defaultDuration);
                String title = context.getString(2132020825);
                title.getClass();
                Object drawable = this.drawableLazy.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.coroutines.Continuation;
 
 /**
  * One listener serves three roles, chosen by kind. target and callback are cast differently per
@@ -121,12 +122,10 @@ public final class ContinuationCallback implements ContinuationListener {
             for(; i < response.items.size(); ++i) {
                ExtensibleMessage item = (ChapterItem)response.items.get(i);
                GeneratedExtension itemExtension = ContinuationItemExtension.extension;
-               item.checkExtension(itemExtension);
                if (item.extensions.hasField(itemExtension.fieldDescriptor)) {
                   Object fetcher = this.target;
                   ExtensibleMessage sameItem = (ChapterItem)response.items.get(i);
                   GeneratedExtension itemExtension2 = ContinuationItemExtension.extension;
-                  sameItem.checkExtension(itemExtension2);
                   Object stored = sameItem.extensions.getField(itemExtension2.fieldDescriptor);
                   Object value = stored == null ? itemExtension2.getDefaultValue() : itemExtension2.fromStoredValue(stored);
                   list.add(((ContinuationFetcher)fetcher).context.convertItem((ContinuationItem)value).bytes);

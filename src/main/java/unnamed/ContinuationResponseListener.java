@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a section continuation response into an entity result. It updates the stored RELOAD and
@@ -85,20 +86,16 @@ public final class ContinuationResponseListener implements ContinuationListener 
       for(int i = 0; i < response.items.size(); ++i) {
          ExtensibleMessage item = (ChapterItem)response.items.get(i);
          GeneratedExtension itemExtension = ContinuationItemExtension.extension;
-         item.checkExtension(itemExtension);
          if (item.extensions.hasField(itemExtension.fieldDescriptor)) {
             ExtensibleMessage sameItem = (ChapterItem)response.items.get(i);
             GeneratedExtension itemExtension2 = ContinuationItemExtension.extension;
-            sameItem.checkExtension(itemExtension2);
             Object stored = sameItem.extensions.getField(itemExtension2.fieldDescriptor);
             ContinuationItem continuationItem = (ContinuationItem)(stored == null ? itemExtension2.getDefaultValue() : itemExtension2.fromStoredValue(stored));
             GeneratedExtension bytesExtension = PrecomputedBytesExtension.extension;
             GeneratedExtension bytesExtension2 = bytesExtension;
-            continuationItem.checkExtension(bytesExtension2);
             // Items that already carry serialized bytes are used as they are; others are converted first.
             if (continuationItem.extensions.hasField(bytesExtension2.fieldDescriptor)) {
                GeneratedExtension bytesExtension3 = bytesExtension;
-               continuationItem.checkExtension(bytesExtension3);
                Object storedBytes = continuationItem.extensions.getField(bytesExtension3.fieldDescriptor);
                itemsBuilder.addItem((ByteString)(storedBytes == null ? bytesExtension3.getDefaultValue() : bytesExtension3.fromStoredValue(storedBytes)));
             } else {

@@ -17,10 +17,8 @@ public final class ContinuationResponseParser extends ContinuationService {
       if (response != null) {
          GeneratedExtension extension = SectionContinuation.extension;
          GeneratedExtension checked = extension;
-         response.checkExtension(checked);
          if (response.extensions.hasField(checked.fieldDescriptor)) {
             GeneratedExtension checked2 = extension;
-            response.checkExtension(checked2);
             Object stored = response.extensions.getField(checked2.fieldDescriptor);
             return (SectionContinuation)(stored == null ? checked2.getDefaultValue() : checked2.fromStoredValue(stored));
          }

@@ -21,7 +21,7 @@ public final class ControlInputController {
     public final void handlePermissionResult(int result) {
         FrameListener callback = permissionCallback;
         if (callback == null) {
-            LogHelper.log(LogLevel.WARNING, LogCategory.media, "[ShortsCreation][Android][Camera]No permission callback set when requesting permission");
+            LogHelper.log(LogLevel.WARNING, ErrorCode.media, "[ShortsCreation][Android][Camera]No permission callback set when requesting permission");
         } else {
             permissionResult = result;
             if (result != 0) {

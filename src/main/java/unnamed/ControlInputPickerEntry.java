@@ -16,7 +16,7 @@ public final class ControlInputPickerEntry {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ControlInputPickerEntry) && Objects2.equal(this.pickerController, ((ControlInputPickerEntry) obj).pickerController) && Objects2.equal(this.elementsController, ((ControlInputPickerEntry) obj).elementsController);
+            return (obj instanceof ControlInputPickerEntry) && ObjectUtils.equal(this.pickerController, ((ControlInputPickerEntry) obj).pickerController) && ObjectUtils.equal(this.elementsController, ((ControlInputPickerEntry) obj).elementsController);
         }
         return true;
     }

@@ -138,7 +138,7 @@ public final class ControlSettingMapper implements Function
                 instance7.valueCase = 7;
             }
             catch (final ProtoParseException exception) {
-                Log2.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][Camera]Failed to parse Color proto from Control.", exception);
+                Log2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed to parse Color proto from Control.", exception);
                 final ColorProto defaultColor = ColorProto.DEFAULT_INSTANCE;
                 builder.copyOnWriteInstance();
                 final ControlValueProto instance8 = (ControlValueProto)builder.instance();

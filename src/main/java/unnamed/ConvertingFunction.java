@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that chooses its conversion from the type code given at construction. arg supplies the

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspendable warmup that requests every core lockup FontStyle in turn. state 0 is the first run,

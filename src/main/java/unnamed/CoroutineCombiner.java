@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A two-argument function whose behavior is picked by caseId. Arguments of the wrong type for a
@@ -153,7 +154,7 @@ public final class CoroutineCombiner implements FetchBlock {
         break;
       }
       case 10:
-        result = Objects2.merge(object1, object2);
+        result = ObjectUtils.merge(object1, object2);
         break;
       case 11: {
         Object count = object1;

@@ -276,7 +276,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                         // catch below and yields false.
                                         String canonicalPath = canonicalFile.getPath();
                                         // Only files inside the app's cache directory may be deleted.
-                                        if (Strings.startsWith(canonicalPath, canonicalCacheDir.getPath() + File.separator, false)) {
+                                        if (ProtoEnumUtil.startsWith(canonicalPath, canonicalCacheDir.getPath() + File.separator, false)) {
                                             // A missing file or a failed delete falls through to
                                             // return false without logging.
                                             if (file.exists() && file.delete()) {
@@ -672,11 +672,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         }
                         Object assetDownloader = this.secondary;
                         boolean downloadStarted = false;
-                        int schemeEnd = Strings.indexOfString((CharSequence) url, "://", 0, false);
+                        int schemeEnd = ProtoEnumUtil.indexOfString((CharSequence) url, "://", 0, false);
                         // A URL without "://" skips every check and is reported as invalid below.
                         if (schemeEnd != -1) {
                             // Reject URLs whose authority contains user info or a backslash.
-                            int delimiterIndex = Strings.indexOfAny((CharSequence) url, TrustedUrlConfig.authorityDelimiters, schemeEnd + 3);
+                            int delimiterIndex = ProtoEnumUtil.indexOfAny((CharSequence) url, TrustedUrlConfig.authorityDelimiters, schemeEnd + 3);
                             boolean unsafeAuthority = false;
                             // Only the first delimiter found after "://" decides. If it is '@' or
                             // '\\' the URL is rejected; if none is found, the URL goes on to
@@ -919,11 +919,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                             String url = ((UrlSource) source).url;
                             // Data URLs are decoded in place and never read from or written to the
                             // disk cache.
-                            if (Strings.startsWith(url, "data:", false)) {
-                                if (!Strings.startsWith(url, "data:", false)) {
+                            if (ProtoEnumUtil.startsWith(url, "data:", false)) {
+                                if (!ProtoEnumUtil.startsWith(url, "data:", false)) {
                                     return null;
                                 }
-                                int commaIndex = Strings.indexOf(url, ',', 0);
+                                int commaIndex = ProtoEnumUtil.indexOf(url, ',', 0);
                                 if (commaIndex == -1) {
                                     ((LogApi) PrimesLoggerHolder.singletonLogger.c()
                                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
@@ -937,7 +937,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                 // The part before the comma must equal ";base64" ignoring case. A
                                 // URL like "data:image/png;base64,..." is therefore logged as
                                 // unsupported and gives null.
-                                if (!Strings.equalsIgnoreCase(mediaType, ";base64", true)) {
+                                if (!ProtoEnumUtil.equalsIgnoreCase(mediaType, ";base64", true)) {
                                     ((LogApi) PrimesLoggerHolder.singletonLogger.c()
                                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 36, "RiveDataUrlDecoder.kt"))
@@ -946,7 +946,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                 }
                                 String data = url.substring(commaIndex + 1);
                                 // 8 is Base64.URL_SAFE, used when the data has URL-safe characters.
-                                int flags = Strings.contains(data, '-') || Strings.contains(data, '_') ? 8 : 0;
+                                int flags = ProtoEnumUtil.contains(data, '-') || ProtoEnumUtil.contains(data, '_') ? 8 : 0;
                                 try {
                                     return Base64.decode(data, flags);
                                 } catch (IllegalArgumentException e) {

@@ -30,7 +30,7 @@ final class Correlation {
         if (this != other) {
             if (other instanceof Correlation) {
                 Correlation rhs = (Correlation) other;
-                match = Objects2.areEqual(correlationId, rhs.correlationId) && pane == rhs.pane;
+                match = ObjectUtils.areEqual(correlationId, rhs.correlationId) && pane == rhs.pane;
             } else {
                 match = false;
             }

@@ -47,7 +47,7 @@ public final class CorrelationIndex implements CorrelationIndex2 {
         Object item = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (Objects2.areEqual(((Correlation) candidate).correlationId, correlationId)) {
+            if (ObjectUtils.areEqual(((Correlation) candidate).correlationId, correlationId)) {
                 item = candidate;
                 break;
             }
@@ -121,7 +121,7 @@ public final class CorrelationIndex implements CorrelationIndex2 {
             int index = 0;
             while (true) {
                 if (iterator.hasNext()) {
-                    if (!Objects2.areEqual(((Correlation) iterator.next()).correlationId, correlationId)) {
+                    if (!ObjectUtils.areEqual(((Correlation) iterator.next()).correlationId, correlationId)) {
                         index++;
                     } else {
                         break;

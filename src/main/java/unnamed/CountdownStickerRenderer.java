@@ -522,7 +522,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
 
         containerBinding.deactivate();
 
-        InteractionEvent event = new InteractionEvent(VisualElementType.of(this.getEditorVeId()));
+        VisualElement event = new VisualElement(VisualElementType.of(this.getEditorVeId()));
         loggingContext.logInteraction(event);
 
         ListenableFuture finishedResult;

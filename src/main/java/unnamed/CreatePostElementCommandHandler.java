@@ -141,7 +141,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
 
     @Override
     public final CommandDescriptor getCommandDescriptor() {
-        CommandDescriptor descriptor = Strings.getDescriptor();
+        CommandDescriptor descriptor = ProtoEnumUtil.getDescriptor();
         return descriptor;
     }
 }

@@ -19,8 +19,8 @@ public final class CreateSequenceItemResult {
     if (!(o instanceof CreateSequenceItemResult))
       return false;
     CreateSequenceItemResult other = (CreateSequenceItemResult) o;
-    return Objects2.isEqual(sequenceItem, other.sequenceItem)
-      && Objects2.isEqual(playbackStartDescriptorUsed,
+    return ObjectUtils.isEqual(sequenceItem, other.sequenceItem)
+      && ObjectUtils.isEqual(playbackStartDescriptorUsed,
           other.playbackStartDescriptorUsed);
   }
 

@@ -42,8 +42,7 @@ public final class CreationAssetSaver implements CommandResolver {
    @Override
    public final void downloadAssets(CommandMessage command, Map extras) {
       GeneratedExtension extension = CreationAssetsCommand.EXTENSION;
-      command.checkExtension(extension);
-      Object rawValue = command.extensions.get(extension.number);
+      Object rawValue = command.getExtension(extension);
       CreationAssetsCommand assetsCommand;
       // When the extension is absent, the default instance is used.
       if (rawValue == null) {

@@ -90,7 +90,7 @@ public final class CreationCameraControllerParams {
     @Override
     public final int hashCode() {
         int cameraApiClient = this.cameraApiClient;
-        Strings.checkIntEnum(cameraApiClient);
+        ProtoEnumUtil.checkIntEnum(cameraApiClient);
         // Fields are folded in declaration order with multiplier 1000003, so reordering changes
         // every hash. The two 1237 terms are Boolean.hashCode(false) for the constant flags
         // shouldForceCroppingRotation and enableCameraStopAsyncFix, which toString reports but no

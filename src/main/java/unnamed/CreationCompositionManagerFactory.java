@@ -216,10 +216,10 @@ public final class CreationCompositionManagerFactory {
                     for(int i = 0; i < setCount; i++) {
                         SegmentDetail segment = (SegmentDetail) safeCopy.get(i);
                         FetchEffectTask fetchTask = new FetchEffectTask(this, requestData, segment, config, 0);
-                        future = CallbackFutures.chainFuture(future, RunnableWrapper.wrapStep(fetchTask), this.uiExecutor);
+                        future = CallbackFutures.chainFuture(future, ActivityUtil.wrapStep(fetchTask), this.uiExecutor);
                     }
                 }
-                return CallbackFutures.transformAsync(future, RunnableWrapper.wrapCallback(new ManagerStep(this, proto, 2)), executor);
+                return CallbackFutures.transformAsync(future, ActivityUtil.wrapCallback(new ManagerStep(this, proto, 2)), executor);
             }
         }
         else {
@@ -232,7 +232,7 @@ public final class CreationCompositionManagerFactory {
 
             Optional fetched = firstSegment.map(new SwitchableFunction(this, requestData, config, 11));
 
-            return CallbackFutures.transformAsync((ListenableFuture) fetched.orElse(Futures.immediateFuture(Optional.empty())), RunnableWrapper.wrapCallback(new ManagerStep(this, proto, 3)), executor);
+            return CallbackFutures.transformAsync((ListenableFuture) fetched.orElse(Futures.immediateFuture(Optional.empty())), ActivityUtil.wrapCallback(new ManagerStep(this, proto, 3)), executor);
         }
     }
 

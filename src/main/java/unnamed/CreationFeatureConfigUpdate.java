@@ -25,7 +25,7 @@ public final class CreationFeatureConfigUpdate {
         if (this != other) {
             if (other instanceof CreationFeatureConfigUpdate) {
                 CreationFeatureConfigUpdate update = (CreationFeatureConfigUpdate) other;
-                if (Objects2.isEqual(cameraProjectSegments, update.cameraProjectSegments) && Objects2.isEqual(audioSegmentFeatureConfigList, update.audioSegmentFeatureConfigList) && Objects2.isEqual(projectVisualRemixSourceData, update.projectVisualRemixSourceData)) {
+                if (ObjectUtils.isEqual(cameraProjectSegments, update.cameraProjectSegments) && ObjectUtils.isEqual(audioSegmentFeatureConfigList, update.audioSegmentFeatureConfigList) && ObjectUtils.isEqual(projectVisualRemixSourceData, update.projectVisualRemixSourceData)) {
                 } else {
                     return false;
                 }

@@ -85,7 +85,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
     private final void startIntentWithChooser(Context context, Intent videoIntent) {
         if (((ExperimentFlags4) this.services).getBooleanFlag(45742701L, true)) {
             try {
-                RunnableWrapper.startActivity(context, videoIntent);
+                ActivityUtil.startActivity(context, videoIntent);
             } catch (ActivityNotFoundException unused) {
                 ToastUtils.showToast(context, 2132018341, 0);
             }
@@ -124,7 +124,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
             // without a chooser.
             ResolveInfo resolveInfo = packageManager.resolveActivity(videoIntent, 0);
             if (resolveInfo != null && packages.contains(resolveInfo.activityInfo.packageName)) {
-                RunnableWrapper.startActivity(context, videoIntent);
+                ActivityUtil.startActivity(context, videoIntent);
                 return;
             }
             // The first pinned intent becomes the chooser target and the rest become extra
@@ -135,7 +135,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
             chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) intentPool.toArray(new Parcelable[0]));
             // setFlags replaces every flag on the chooser with NEW_TASK alone.
             chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            RunnableWrapper.startActivity(context, chooser);
+            ActivityUtil.startActivity(context, chooser);
         }
     }
 

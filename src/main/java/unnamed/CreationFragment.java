@@ -543,7 +543,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
             Object contentView = viewHolder.handle;
             if (contentView == null) {
                 // handle is set in kG. Without it, this path fails rather than clearing any views.
-                Objects2.throwUninitialized("contentView");
+                ObjectUtils.throwUninitialized("contentView");
                 contentView = null;
             }
 

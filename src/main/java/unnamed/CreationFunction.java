@@ -177,7 +177,7 @@ public final class CreationFunction implements Callback3 {
                     maybeValue.getClass();
                     // Only the container is replaced; mask 2 keeps the current selection, and an
                     // empty optional stores null.
-                    events.update(TimelineState.copy(timelineState, (ItemContainer) Objects2.unwrap(maybeValue), null, 2));
+                    events.update(TimelineState.copy(timelineState, (ItemContainer) ObjectUtils.unwrap(maybeValue), null, 2));
                     return Unit2.INSTANCE;
                 }
             case 3:
@@ -190,7 +190,7 @@ public final class CreationFunction implements Callback3 {
                     maybeValue.getClass();
                     // Only the selection is replaced; mask 1 keeps the current container, and an
                     // empty optional stores null.
-                    events.update(TimelineState.copy(timelineState, null, (TimelineSelection) Objects2.unwrap(maybeValue), 1));
+                    events.update(TimelineState.copy(timelineState, null, (TimelineSelection) ObjectUtils.unwrap(maybeValue), 1));
                     return Unit2.INSTANCE;
                 }
             case 4:
@@ -206,7 +206,6 @@ public final class CreationFunction implements Callback3 {
                             secondary = ChapterItem.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extension = ComplexRecordExtensions.EXTENSION;
-                        secondary.checkExtension(extension);
                         Object found = secondary.getExtension(extension);
                         Object entriesHolder;
                         if (found == null) {
@@ -224,7 +223,6 @@ public final class CreationFunction implements Callback3 {
                             ExtendableProto item = (ChapterItem) iterator.next();
                             GeneratedExtension segmentExtension = SegmentExtensions.EXTENSION;
                             GeneratedExtension checked = segmentExtension;
-                            item.checkExtension(checked);
                             // Chapters without the segment extension are dropped, so the list can
                             // be shorter than the entries.
                             if (true != item.hasExtension(checked)) {
@@ -233,7 +231,6 @@ public final class CreationFunction implements Callback3 {
                             SegmentEntry entry;
                             if (item != null) {
                                 GeneratedExtension entryExtension = segmentExtension;
-                                item.checkExtension(entryExtension);
                                 Object extValue = item.getExtension(entryExtension);
                                 entry = (SegmentEntry) (extValue == null ? entryExtension.getDefaultValue() : entryExtension.fromValue(extValue));
                             } else {
@@ -246,7 +243,7 @@ public final class CreationFunction implements Callback3 {
                         ItemListPresenter presenter = (ItemListPresenter) host;
                         // setItems runs only when the entries changed, so equal emissions cause no
                         // update.
-                        if (!Objects2.equals(list, presenter.items)) {
+                        if (!ObjectUtils.equals(list, presenter.items)) {
                             presenter.setItems(list);
                         }
                     } else {
@@ -291,7 +288,7 @@ public final class CreationFunction implements Callback3 {
                         Object found = maybeFragment.get();
                         maybeFragment = Optional.ofNullable(SharedHelpers.mapIfPresent((Callback3) wrapper.function, found));
                     }
-                    if (!Objects2.equals(maybeFragment.orElse(Boolean.FALSE), Boolean.TRUE)) {
+                    if (!ObjectUtils.equals(maybeFragment.orElse(Boolean.FALSE), Boolean.TRUE)) {
                         ((MarkerBuilder) ((LazyInstance) selection.provider).get()).addItem(item);
                     }
                     return Unit2.INSTANCE;
@@ -366,7 +363,7 @@ public final class CreationFunction implements Callback3 {
                 {
                     Optional maybeContainer = (Optional) value;
                     maybeContainer.getClass();
-                    ItemContainer container = (ItemContainer) Objects2.unwrap(maybeContainer);
+                    ItemContainer container = (ItemContainer) ObjectUtils.unwrap(maybeContainer);
                     Object host = this.host;
                     // A present container posts a rebuild of the map through case 12; an empty
                     // optional posts ValueMapper(15) instead.
@@ -389,7 +386,7 @@ public final class CreationFunction implements Callback3 {
                 {
                     Optional maybeUndoRedo = (Optional) value;
                     maybeUndoRedo.getClass();
-                    UndoRedoModel undoRedo = (UndoRedoModel) Objects2.unwrap(maybeUndoRedo);
+                    UndoRedoModel undoRedo = (UndoRedoModel) ObjectUtils.unwrap(maybeUndoRedo);
                     Object host;
                     Object self = host = this.host;
                     PlaybackController4 controller = (PlaybackController4) host;

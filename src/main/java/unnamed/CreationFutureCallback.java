@@ -124,13 +124,13 @@ final class CreationFutureCallback implements FutureCallback {
                         extendableMessage = WrapperMessage4.defaultInstance;
                     }
                     GeneratedExtension checkIsLite = CreationExtension.EXTENSION;
-                    if (extendableMessage.extensions.hasField(checkIsLite.number)) {
+                    if (extendableMessage.hasExtension(checkIsLite)) {
                         ExtendableMessage extendableMessage2 = creationResponse2.extensionMessage;
                         if (extendableMessage2 == null) {
                             extendableMessage2 = WrapperMessage4.defaultInstance;
                         }
                         GeneratedExtension checkIsLite2 = CreationExtension.EXTENSION;
-                        Object field = extendableMessage2.extensions.getField(checkIsLite2.number);
+                        Object field = extendableMessage2.getExtension(checkIsLite2);
                         CreationSpec creationSpec = (CreationSpec) (field == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field));
                         String key = SpecUtils.getKey(creationSpec);
                         // Specs without a key are neither recorded as seen nor tracked.

@@ -60,7 +60,7 @@ public final class CreationGlassesLauncher implements GlassesActivityObserver {
          intent.putExtra("FINISH_ACTIVITY", true);
          intent.addFlags(536870912);
          Bundle pdOptions = ProjectedDisplays.getProjectedDisplayOptions(activity).toBundle();
-         RunnableWrapper.startActivity(activity, intent, pdOptions);
+         ActivityUtil.startActivity(activity, intent, pdOptions);
       }
 
       // Reset after the finish request, so the next attach starts clean.

@@ -24,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coordinates switching between creation modes. At most one mode fragment is shown, under

@@ -38,7 +38,7 @@ final class CreationModesScrollListener extends DataObserver {
             View fullyVisibleView = snapHelper.findSnapView(layoutManager);
             // If no button is centered, the selection stays as it was.
             if (fullyVisibleView == null) {
-                Logging.log(LogLevel2.WARNING, LogCategory.creation, "Could not find centered button.");
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Could not find centered button.");
                 return;
             }
             int position = recyclerView.d(fullyVisibleView);

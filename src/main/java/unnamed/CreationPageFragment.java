@@ -433,13 +433,13 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             command.prepare(descriptor);
             // The command must carry the config extension, or IllegalArgumentException is thrown.
             // The value is read only after this check.
-            boolean hasExtension = command.extensions.has(descriptor.number);
+            boolean hasExtension = command.hasExtension(descriptor);
             if (!hasExtension) {
                 throw new IllegalArgumentException("Command must have the creationPageCommand extension. ");
             }
             GeneratedExtension descriptor2 = extension;
             command.prepare(descriptor2);
-            Object obj = command.extensions.get(descriptor2.number);
+            Object obj = command.getExtension(descriptor2);
             Object extensionValue;
             // An absent raw value yields the descriptor's default; a present one is converted with
             // fromValue.

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour is chosen by switchingId. Any id outside 0 to 19 runs the

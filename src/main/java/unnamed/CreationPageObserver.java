@@ -15,7 +15,7 @@ public final class CreationPageObserver
 
     @Override
     public final void onFragmentAttached(Fragment fragment) {
-        if (Objects2.equals(fragment.tag, "CREATION_PAGE_FRAGMENT")) {
+        if (ObjectUtils.equals(fragment.tag, "CREATION_PAGE_FRAGMENT")) {
             creationPageHost.onCreationPageAttached();
         }
     }

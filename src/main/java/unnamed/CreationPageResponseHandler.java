@@ -48,13 +48,13 @@ public final class CreationPageResponseHandler implements ResponseCallback {
         // contentView is initialized late; reading it before that is an error
         Object contentView = viewHolder.contentView;
         if (contentView == null) {
-            Objects2.throwUninitializedPropertyAccess("contentView");
+            ObjectUtils.throwUninitializedPropertyAccess("contentView");
         }
         ((LoadingFrameLayout) contentView).removeAllViews();
         // The field is read again after removeAllViews, and the same uninitialized check applies.
         Object contentView2 = viewHolder.contentView;
         if (contentView2 == null) {
-            Objects2.throwUninitializedPropertyAccess("contentView");
+            ObjectUtils.throwUninitializedPropertyAccess("contentView");
         }
         String message = ((ErrorMessageFactory) viewHolder.errorMapper).getErrorMessage(error);
         ((LoadingFrameLayout) contentView2).showErrorMessage(message, false);
@@ -114,7 +114,7 @@ public final class CreationPageResponseHandler implements ResponseCallback {
             // Content renders into the holder's content view, which must already be initialized.
             Object contentView = viewHolder.contentView;
             if (contentView == null) {
-                Objects2.throwUninitializedPropertyAccess("contentView");
+                ObjectUtils.throwUninitializedPropertyAccess("contentView");
             }
             ((ElementRenderer) viewHolder.clock).render(item, (ViewGroup) contentView, callback);
             DetailsMessage2 events = response.trackingData;

@@ -161,7 +161,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 StreamDetail asset;
                 // A null or blank URL builds no asset. The composition then has the track but no
                 // asset.
-                if (sourceUrl != null && !Strings.isBlank(sourceUrl)) {
+                if (sourceUrl != null && !ProtoEnumUtil.isBlank(sourceUrl)) {
                     SourceUri source = UrlSourceFactory.create(sourceUrl);
                     MessageDsl assetDsl = TimingHelper.assetDsl(StreamDetail.DEFAULT_INSTANCE.newBuilderForType());
                     assetDsl.setAssetId("asset-0");

@@ -28,8 +28,8 @@ public final class CreationPlaybackControllerArguments {
             if (obj instanceof CreationPlaybackControllerArguments) {
                 CreationPlaybackControllerArguments arguments = (CreationPlaybackControllerArguments) obj;
                 if (repeatMode != arguments.repeatMode
-                        || !ObjectUtils2.areEqual(listener, arguments.listener)
-                        || !ObjectUtils2.areEqual(null, null)) {
+                        || !ObjectUtils.areEqual(listener, arguments.listener)
+                        || !ObjectUtils.areEqual(null, null)) {
                     return false;
                 } else {
                     return true;

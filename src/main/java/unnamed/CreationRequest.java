@@ -26,7 +26,7 @@ public final class CreationRequest {
         boolean result;
         if (this == other) {
             result = true;
-        } else if (other instanceof CreationRequest && Objects2.areEqual(this.requestTemplate, ((CreationRequest) other).requestTemplate) && Objects2.areEqual(this.clickTrackingParams, ((CreationRequest) other).clickTrackingParams)) {
+        } else if (other instanceof CreationRequest && ObjectUtils.areEqual(this.requestTemplate, ((CreationRequest) other).requestTemplate) && ObjectUtils.areEqual(this.clickTrackingParams, ((CreationRequest) other).clickTrackingParams)) {
             result = true;
         } else {
             result = false;

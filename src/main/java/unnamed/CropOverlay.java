@@ -21,7 +21,7 @@ public final class CropOverlay {
             areSame = true;
         } else {
             if (obj instanceof CropOverlay) {
-                areSame = Objects2.areEqual(cropOverlayData, ((CropOverlay) obj).cropOverlayData) && Float.compare(minAspectRatio, ((CropOverlay) obj).minAspectRatio) == 0 && Float.compare(maxAspectRatio, ((CropOverlay) obj).maxAspectRatio) == 0;
+                areSame = ObjectUtils.areEqual(cropOverlayData, ((CropOverlay) obj).cropOverlayData) && Float.compare(minAspectRatio, ((CropOverlay) obj).minAspectRatio) == 0 && Float.compare(maxAspectRatio, ((CropOverlay) obj).maxAspectRatio) == 0;
             } else {
                 areSame = false;
             }

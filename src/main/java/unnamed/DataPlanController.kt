@@ -145,7 +145,7 @@ class DataPlanController (
         // exhaustion is still delivered.
         val tooMany = exhaustionCount > 2
         if (tooMany) {
-            Logging.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            ErrorReporter.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             gaveUp = true
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps an options string to a new DataSourceImpl built from the fixed dependencies.

@@ -23,8 +23,8 @@ public final class DataUpsellParams {
             return false;
         }
         DataUpsellParams that = (DataUpsellParams) other;
-        return Objects2.equal(this.upsellUrl, that.upsellUrl) &&
-               Objects2.equal(this.carrier, that.carrier) &&
+        return ObjectUtils.equal(this.upsellUrl, that.upsellUrl) &&
+               ObjectUtils.equal(this.carrier, that.carrier) &&
                this.offerType == that.offerType;
     }
 

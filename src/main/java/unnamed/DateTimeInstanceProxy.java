@@ -85,13 +85,13 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       // with that result.
       return FutureChain.transform(FutureFluent.from(((AccountService) instance.bundleProvider.get()).resolve(((ChallengeProvider) instance.accountProvider.get()).getDefaultChallenge())).transformAsync(new AsyncTask2(instance, request, 13), instance.sequentialExecutor), new ResultFunction(18), MoreExecutors.directExecutor());
     } else {
-      throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '738124331'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '738124331'."));
     }
   }
 
   @Override
   public final void c(int methodId, long streamHandle, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '738124331'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '738124331'."));
   }
 
   @Override
@@ -133,10 +133,10 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
 
       // An enum number of 0 or 1 gives 4, which is MEDIUM. Other numbers pass through to
       // styleFromIndex, so 2 leaves the date part out.
-      int dateStyleNumber = Strings.enumNumber(request.dateStyle_);
+      int dateStyleNumber = ProtoEnumUtil.enumNumber(request.dateStyle_);
       int dateStyle = 4;
       if (dateStyleNumber != 0 && dateStyleNumber != 1) {
-        dateStyle = Strings.enumNumber(request.dateStyle_);
+        dateStyle = ProtoEnumUtil.enumNumber(request.dateStyle_);
         if (dateStyle == 0) {
           dateStyle = 1;
         }
@@ -144,10 +144,10 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
 
       // With no explicit time style, mode 1 uses 3 (SHORT). Mode 2 uses 2, which maps to empty, so
       // plain dates get no time part.
-      int timeStyleNumber = Strings.enumNumber(request.timeStyle_);
+      int timeStyleNumber = ProtoEnumUtil.enumNumber(request.timeStyle_);
       int timeStyle;
       if (timeStyleNumber != 0 && timeStyleNumber != 1) {
-        timeStyle = Strings.enumNumber(request.timeStyle_);
+        timeStyle = ProtoEnumUtil.enumNumber(request.timeStyle_);
         if (timeStyle == 0) {
           timeStyle = 1;
         }
@@ -187,7 +187,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       response.formattedDate_ = formatted;
       return ((FormatOptionsResponse) builder.build()).toByteArray();
     } else {
-      throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '738124331'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '738124331'."));
     }
   }
 }

@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.Optional;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class DateTimePickerMapper implements Mapper {
     private final int caseIndex;

@@ -28,7 +28,7 @@ public final class DeepLinkSessionCallback implements SessionCallback {
    public final void onSessionStop() {
       HsdpDeepLinkHandler handler = this.handler;
       if (handler != null) {
-         Runnable runnable = RunnableWrapper.wrap(new ActionRunnable6(handler, 6));
+         Runnable runnable = ActivityUtil.wrap(new ActionRunnable6(handler, 6));
          handler.callbackExecutor.execute(runnable);
       }
 

@@ -334,7 +334,6 @@ public final class DefaultMediaPickerController extends SheetDialogController im
 
    public final void applyPickerParams(Command params) {
       GeneratedExtension pickerExtension = MediaPickerCommand.extension;
-      params.checkExtension(pickerExtension);
       Object pickerValue = params.getExtension(pickerExtension);
       MediaPickerCommand command = (MediaPickerCommand)(pickerValue == null ? pickerExtension.getDefaultValue() : pickerExtension.fromFieldValue(pickerValue));
       // Without options in the command, the previous config, multi-select flag and limit are kept.
@@ -348,7 +347,6 @@ public final class DefaultMediaPickerController extends SheetDialogController im
          this.config = options;
          this.isMultiSelect = options.multiSelect;
          GeneratedExtension limitExtension = PickerLimitExtension.extension;
-         params.checkExtension(limitExtension);
          Object limitValue = params.getExtension(limitExtension);
          this.maxItemCount = ((PickerLimits)(limitValue == null ? limitExtension.getDefaultValue() : limitExtension.fromFieldValue(limitValue))).maxItems;
       }

@@ -189,7 +189,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
             }
             OptimizeScrollSelectionParamsBuilder obuilder =
                     OptimizeScrollSelectionParams.newBuilder();
-            int triggerEnum = Strings.forNumber(ss.triggerState);
+            int triggerEnum = ProtoEnumUtil.forNumber(ss.triggerState);
             // A mapped value of 0 falls back to 1.
             obuilder.triggerState = triggerEnum != 0 ? triggerEnum : 1;
             obuilder.setEnableDeselectOnScrollStart(ss.enableDeselectOnScrollStart);

@@ -42,7 +42,7 @@ public final class DeferredAction2 implements DeferredCallback {
             // Handles every caseId above 3. The interaction is logged before the dialog is
             // dismissed.
             default:
-                LoggedElement element = new LoggedElement(VisualElementType.forId(152354));
+                VisualElement element = new VisualElement(VisualElementType.forId(152354));
                 ProgressDialogController controller = (ProgressDialogController) this.target;
                 controller.interactionLogger.logInteraction(3, element, controller.clientData);
                 controller.dismiss();

@@ -155,14 +155,14 @@ implements Runnable {
                         if (handlerRef == null) return;
                         ConfirmationHandler handler = (ConfirmationHandler) handlerRef;
                         InteractionData interactionData = handler.interactionData;
-                        InteractionEvent interactionEvent = new InteractionEvent(interactionData);
+                        VisualElement interactionEvent = new VisualElement(interactionData);
                         InteractionLogger logger = handler.logger;
                         // The handler's own interaction is logged first, then the parent's if it
                         // has one.
                         logger.log(interactionEvent);
                         ParentInteractionData parentData = handler.parent.interactionData;
                         if (parentData != null) {
-                            logger.log(new InteractionEvent(parentData));
+                            logger.log(new VisualElement(parentData));
                         }
                         DialogController dialog = handler.dialog;
                         if (dialog != null) {

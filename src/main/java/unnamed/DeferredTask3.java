@@ -146,7 +146,7 @@ public final class DeferredTask3 implements Callable {
             case 8: {
                 // In cases 6, 7 and 8 the roles are swapped: source is the PlayerStateBase and
                 // input is the ReelWatchFragment.
-                Observable retryStream = ((PlayerStateBase) source).getRetryFuture().y();
+                Observable retryStream = ((PlayerStateBase) source).getRetryFuture().distinctUntilChanged();
                 BehaviorSubject elapsedState = ((ReelWatchFragment) input).elapsedState;
                 elapsedState.getClass();
                 return retryStream.subscribe(new ActionWrapper(elapsedState, 13), new TaggedConsumer2(0));

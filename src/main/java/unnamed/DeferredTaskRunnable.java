@@ -161,7 +161,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 MessagingStore store = (MessagingStore) registry.storeHolder.get();
                 // The task is submitted before initialize() runs here. How the two are ordered
                 // depends on the store's executor.
-                store.executor.submit(RunnableWrapper.wrap(new TaskRunnable7(store, 7)));
+                store.executor.submit(ActivityUtil.wrap(new TaskRunnable7(store, 7)));
                 store.initialize();
                 store.lifecycleRegistry.register(store);
                 break;

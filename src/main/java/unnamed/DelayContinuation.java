@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume record for Delayer.delay. pendingJob holds a job across suspension.

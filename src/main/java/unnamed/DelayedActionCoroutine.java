@@ -4,6 +4,8 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Suspending block that waits delayMs and then calls ClampAction.onDelayElapsed with the action.

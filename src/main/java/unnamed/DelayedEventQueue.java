@@ -123,7 +123,7 @@ public final class DelayedEventQueue {
             QueueNode current = (QueueNode) head.get();
             boolean shouldSchedule = initNode(node, current, now);
 
-            if (Strings.compareAndSet(head, current, node)) {
+            if (ProtoEnumUtil.compareAndSet(head, current, node)) {
                 // A dead node sits on a stack a running drain owns, and that drain will see it.
                 if (shouldSchedule && !node.dead) {
                     scheduleDrain(node, now);

@@ -44,7 +44,7 @@ public final class DelayedRetry extends AutoplayDelayController implements Audio
         // Cancel before launching, so at most one retry job is ever pending.
         cancelPendingCallbacks();
         this.pendingRetry =
-            Objects2.launch(this.retryScope, null, 0, new UpsellDataCoroutine(delayMs, this, null, 0), 3);
+            ObjectUtils.launch(this.retryScope, null, 0, new UpsellDataCoroutine(delayMs, this, null, 0), 3);
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class DelayedTask implements Runnable {
             // The follow-up delay comes from an experiment parameter that defaults to 100 ms, and
             // the new future replaces player.scheduledFuture.
             player.scheduledFuture = player.scheduledExecutor.schedule(
-                    RunnableWrapper.wrap(new PlayerAction(player, generation, 6)),
+                    ActivityUtil.wrap(new PlayerAction(player, generation, 6)),
                     player.session.config.experimentFlags.getLongParam(45755449L, 100L),
                     TimeUnit.MILLISECONDS);
         }

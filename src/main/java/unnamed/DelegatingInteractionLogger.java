@@ -42,8 +42,8 @@ public final class DelegatingInteractionLogger implements CommandRouter {
      * Returns this rather than the delegate's result, so chained calls follow any later delegate
      * swap.
      */
-    @Override public final LoggedElement logSingleChained(VeRef ref) { delegate.logSingleChained(ref); return this; }
-    @Override public final LoggedElement logPairChained(VeRef first, VeRef second) { delegate.logPairChained(first, second); return this; }
+    @Override public final CommandRouter logSingleChained(VeRef ref) { delegate.logSingleChained(ref); return this; }
+    @Override public final CommandRouter logPairChained(VeRef first, VeRef second) { delegate.logPairChained(first, second); return this; }
     @Override public final ScreenArg resolveScreen(ScreenArg screen) { return delegate.resolveScreen(screen); }
     @Override public final EngagementStats getEngagementStats(Object o, VisualElementType type) { type.getClass(); return delegate.getEngagementStats(o, type); }
     @Override public final EngagementStats getEngagementStatsIndexed(Object o, VisualElementType type, int index) { type.getClass(); return delegate.getEngagementStatsIndexed(o, type, index); }

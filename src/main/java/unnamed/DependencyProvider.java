@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One factory per binding: index picks what get() builds, resolving dependencies through the

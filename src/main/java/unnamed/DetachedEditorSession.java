@@ -6,6 +6,7 @@ import internal.org.jni_zero.JniZero;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Read-only session whose composition starts as the default and whose items start empty. getInfo

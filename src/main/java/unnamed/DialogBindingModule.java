@@ -41,7 +41,7 @@ public final class DialogBindingModule implements BindingModule, AdPlaybackListe
                 readPlaybackBinding((AdSnapshot) param);
                 return null;
             }
-            throw new IllegalStateException(Strings.formatOpCode(msgId, "unsupported op code: "));
+            throw new IllegalStateException(ProtoEnumUtil.formatOpCode(msgId, "unsupported op code: "));
         }
         return new Class[]{AdSnapshot.class};
     }

@@ -118,9 +118,9 @@ public final class DirectionalLightViewConfiguration {
     if (this != obj) {
       if (obj instanceof DirectionalLightViewConfiguration) {
         DirectionalLightViewConfiguration other = (DirectionalLightViewConfiguration) obj;
-        equal = Objects2.areEqual(this.startColor, other.startColor)
-          && Objects2.areEqual(this.endColor, other.endColor)
-          && Objects2.areEqual(this.colorStopList, other.colorStopList)
+        equal = ObjectUtils.areEqual(this.startColor, other.startColor)
+          && ObjectUtils.areEqual(this.endColor, other.endColor)
+          && ObjectUtils.areEqual(this.colorStopList, other.colorStopList)
           && Float.compare(this.lightCenterXDp, other.lightCenterXDp) == 0
           && Float.compare(this.lightCenterYDp, other.lightCenterYDp) == 0
           && Float.compare(this.beamAngleRadians, other.beamAngleRadians) == 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Never connects: the state stays DISCONNECTED unless connectionState is set from outside, and it

@@ -41,7 +41,7 @@ public final class DiskCacheEntry {
             return false;
         }
         DiskCacheEntry diskCacheEntry = (DiskCacheEntry) obj;
-        return Objects2.areEqual(this.response, diskCacheEntry.response) && Objects2.areEqual(this.timestamp, diskCacheEntry.timestamp) && Objects2.areEqual(this.elapsedRealtime, diskCacheEntry.elapsedRealtime) && Objects2.areEqual(this.identityKey, diskCacheEntry.identityKey) && this.responseType == diskCacheEntry.responseType && Objects2.areEqual(this.serverConfiguredTtl, diskCacheEntry.serverConfiguredTtl) && Objects2.areEqual(this.roundTripTime, diskCacheEntry.roundTripTime) && this.isCarScreen == diskCacheEntry.isCarScreen && this.isPrefetched == diskCacheEntry.isPrefetched && this.prefetchTaskId == diskCacheEntry.prefetchTaskId;
+        return ObjectUtils.areEqual(this.response, diskCacheEntry.response) && ObjectUtils.areEqual(this.timestamp, diskCacheEntry.timestamp) && ObjectUtils.areEqual(this.elapsedRealtime, diskCacheEntry.elapsedRealtime) && ObjectUtils.areEqual(this.identityKey, diskCacheEntry.identityKey) && this.responseType == diskCacheEntry.responseType && ObjectUtils.areEqual(this.serverConfiguredTtl, diskCacheEntry.serverConfiguredTtl) && ObjectUtils.areEqual(this.roundTripTime, diskCacheEntry.roundTripTime) && this.isCarScreen == diskCacheEntry.isCarScreen && this.isPrefetched == diskCacheEntry.isPrefetched && this.prefetchTaskId == diskCacheEntry.prefetchTaskId;
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                             store.evict();
                                                             result = new EvictedState(ReactionStore.contextForBuildId(activeBuildId));
                                                         }
-                                                    } else if (Objects2.equal(cacheState, DisabledState.INSTANCE) || Objects2.equal(cacheState, NoBundleState.INSTANCE)) {
+                                                    } else if (ObjectUtils.equal(cacheState, DisabledState.INSTANCE) || ObjectUtils.equal(cacheState, NoBundleState.INSTANCE)) {
                                                         // Without an active build, only unbound entries
                                                         // (build id 0) are served. Bound entries are
                                                         // evicted, with a null fallback.
@@ -175,7 +175,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                             store.evict();
                                                             result = new EvictedState(null);
                                                         }
-                                                    } else if (Objects2.equal(cacheState, TimedOutState.INSTANCE)) {
+                                                    } else if (ObjectUtils.equal(cacheState, TimedOutState.INSTANCE)) {
                                                         if (storedBuildId == 0) {
                                                             ((AtomicBoolean) store.servedFromCache).set(true);
                                                             result = new ValidState(payload);

@@ -98,7 +98,7 @@ public final class DispatchAction implements bsuz {
 					updated.bitField |= 0x20;
 					updated.endValue = endValue;
 
-					holder.executor.execute(RunnableWrapper.wrap(new StartupRunnable(t1, 11)));
+					holder.executor.execute(ActivityUtil.wrap(new StartupRunnable(t1, 11)));
 				}
 
 				break;

@@ -117,7 +117,7 @@ public final class DispatchCallback2 implements AdCallback {
                             secondaryList.setVisibility(0);
                         }
                         LoggerHost host = owner.loggerHost;
-                        host.getInteractionLogger().logImpression(new LoggedElement(response.getElementData()));
+                        host.getInteractionLogger().logImpression(new VisualElement(response.getElementData()));
                         loadingFrame.a();
                         SearchPage page = response.getPage();
                         if (page != null) {

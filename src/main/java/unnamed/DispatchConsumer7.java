@@ -189,7 +189,7 @@ public final class DispatchConsumer7 implements Consumer {
                 int viewFinderContainerHeight = constraintLayoutTarget.getHeight();
                 // With a zero dimension the layout is left untouched and the case only logs.
                 if (viewFinderContainerWidth == 0 || viewFinderContainerHeight == 0) {
-                    ErrorReporter.log(LogSeverity.ERROR, LogCategory.creation,
+                    ErrorReporter.log(LogSeverity.ERROR, ErrorCode.creation,
                             "BottombarLayoutController.updateContainerWithMeasurements: expected non-zero viewFinderContainerWidth and viewFinderContainerHeight.");
                     return;
                 }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.TreeMap;
 
 import org.webrtc.DataChannel$Buffer;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A single Callback3 whose body is chosen by kind. Each case casts the input to its own type, so a
@@ -67,8 +68,8 @@ public final class DispatchFunction10 implements Callback3 {
             case 7:
                 Optional opt3 = (Optional) input;
                 // Case 0 throws on an empty Optional, but this case goes through
-                // Objects2.getOrNull instead.
-                return (ProjectModel) Objects2.getOrNull(opt3);
+                // ObjectUtils.getOrNull instead.
+                return (ProjectModel) ObjectUtils.getOrNull(opt3);
             case 8:
                 ProjectCache projCache = (ProjectCache) input;
                 projCache.getClass();

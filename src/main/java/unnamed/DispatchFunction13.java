@@ -226,7 +226,7 @@ public final class DispatchFunction13 implements Callback3 {
                 }
                 // With no model, nodes becomes the shared empty list, never null.
                 state.nodes = collected == null ? EmptyListHolder.INSTANCE : collected;
-                if (!Objects2.areEqual(state.nodes, previous)) {
+                if (!ObjectUtils.areEqual(state.nodes, previous)) {
                     // The id index is rebuilt only when the list changed. If two nodes share an
                     // id, the later one in list order wins.
                     final LinkedHashMap nodesById = state.nodesById;
@@ -248,7 +248,7 @@ public final class DispatchFunction13 implements Callback3 {
                 // Starts the download in the downloader's scope. The completion callback gets the
                 // asset name and job, and the job is returned so the caller can await or cancel
                 // it.
-                final CoroutineJob job = Objects2.launch(downloader.scope, null, 0, new AssetDownloadBlock(downloader, assetName, null, 1), 3);
+                final CoroutineJob job = ObjectUtils.launch(downloader.scope, null, 0, new AssetDownloadBlock(downloader, assetName, null, 1), 3);
                 job.invokeOnCompletion(new DownloadCompletionCallback(owner, (Object) assetName, (Object) job, 6, (byte[]) null));
                 return job;
             }
@@ -300,7 +300,7 @@ public final class DispatchFunction13 implements Callback3 {
                     }
                 }
                 state.nodes = collected == null ? EmptyListHolder.INSTANCE : collected;
-                if (!Objects2.areEqual(state.nodes, previous)) {
+                if (!ObjectUtils.areEqual(state.nodes, previous)) {
                     final LinkedHashMap nodesById = state.nodesById;
                     nodesById.clear();
                     final Iterator nodes = state.nodes.iterator();

@@ -53,7 +53,7 @@ public final class DispatchFunction2 implements Callback3 {
                 // An absent lookup result is not turned into null here. The Optional itself is
                 // passed on.
                 optional.getClass();
-                return (SectionData) Objects2.requireNonNull(optional);
+                return (SectionData) ObjectUtils.requireNonNull(optional);
             case 15:
                 // Unlike case 19 and default, this case accepts a null input.
                 return this.value;

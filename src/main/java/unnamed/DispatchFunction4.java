@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that dispatches on caseId. The expected input and captured types differ per case,
@@ -152,7 +153,7 @@ public final class DispatchFunction4 implements Function1 {
             }
             case 14: {
                 String name = ((NamedItem) input).name;
-                return ObjectUtils2.areEqual(this.captured, name);
+                return ObjectUtils.areEqual(this.captured, name);
             }
             case 15: {
                 // The error is logged and reported, then swallowed: the caller gets Unit.
@@ -180,7 +181,7 @@ public final class DispatchFunction4 implements Function1 {
                         ProcessingNotice newNotice = new ProcessingNotice(null, false, null, null, 127);
                         controller.activeNotice = newNotice;
                         ((NoticeHost) controller.host).show(newNotice);
-                        controller.job = ObjectUtils2.launch(Lifecycles.scope((LifecycleSource) controller.owner), null, 0,
+                        controller.job = ObjectUtils.launch(Lifecycles.scope((LifecycleSource) controller.owner), null, 0,
                                 new ProcessingJobBlock(controller, newNotice, null, 8), 3);
                     }
                 } else if (notice != null) {

@@ -81,7 +81,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // GenAiEffectConfig.DEFAULT_INSTANCE, so a missing config gives an empty
                         // lookup rather than a throw.
                         Map map = Collections.unmodifiableMap((payload.configCase == 5 ? (GenAiEffectConfig) payload.config : GenAiEffectConfig.DEFAULT_INSTANCE).flowCommands);
-                        int commandType = Strings.flowTypeNumber(eventData.flowType);
+                        int commandType = ProtoEnumUtil.flowTypeNumber(eventData.flowType);
                         // A flow type number of 0 is looked up as 1. The error message below
                         // repeats the same fallback so it names the flow that was actually tried.
                         GeneratedMessageLite command = (EffectCommand) map.get(ProtoBuilders.getAssetFlowName(commandType == 0 ? 1 : commandType));
@@ -95,7 +95,7 @@ public final class DispatchRunnable2 implements Runnable {
                             }
                         }
                         if (command == null) {
-                            int commandType2 = Strings.flowTypeNumber(eventData.flowType);
+                            int commandType2 = ProtoEnumUtil.flowTypeNumber(eventData.flowType);
                             handler.logError("Command is null for GenAiEffectFlow: ".concat(ProtoBuilders.getAssetFlowName(commandType2 != 0 ? commandType2 : one)), null);
                             handler.sendGenericError();
                             return;
@@ -189,7 +189,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ErrorReporter.report(LogLevel.ERROR, ErrorCode.media,
                             "[ShortsCreation][Android][Music]No usable audio streams found in selected music. ");
                     ShortsCreationMusicController controller = (ShortsCreationMusicController) this.target;
-                    controller.requestFactory.getInteractionLogger().logInteraction(new LoggedElement(VisualElementType.fromId(123970)), null);
+                    controller.requestFactory.getInteractionLogger().logInteraction(new VisualElement(VisualElementType.fromId(123970)), null);
                     controller.showToast();
                     controller.resetState();
                     return;

@@ -102,7 +102,7 @@ public final class DispatchRunnable3 implements Runnable {
                         controller8.prewarmedTabContent = contentKey;
                         return;
                     } catch (Throwable error8) {
-                        Strings.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to prewarm Home TabUI", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmHomeTabUi", '\u0635', "BrowseFragment.java", error8);
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to prewarm Home TabUI", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmHomeTabUi", '\u0635', "BrowseFragment.java", error8);
                         controller8.clearPrewarmedTab();
                         return;
                     }
@@ -118,7 +118,7 @@ public final class DispatchRunnable3 implements Runnable {
                     elements.sharedPool.prewarm();
                     return;
                 } catch (Throwable error9) {
-                    Strings.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to prewarm Elements shared resources", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmElementsSharedResources", '\u0614', "BrowseFragment.java", error9);
+                    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to prewarm Elements shared resources", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmElementsSharedResources", '\u0614', "BrowseFragment.java", error9);
                     return;
                 }
             case 10:

@@ -37,7 +37,7 @@ public final class DispatchRunnable5 implements Runnable {
 	 * For the default kind only. The level is stored in target and the category in owner, and the
 	 * default case reads them back from there.
 	 */
-	public DispatchRunnable5(LogLevel2 level, LogCategory category, String message, Throwable error, int kind) {
+	public DispatchRunnable5(LogLevel level, ErrorCode category, String message, Throwable error, int kind) {
 		this.kind = kind;
 		
 		this.target = level;
@@ -140,7 +140,7 @@ public final class DispatchRunnable5 implements Runnable {
 				ErrorReporter reporter = ErrorReporters.instance;
 				ExtraData extras = EmptyExtraData.EMPTY;
 				ReportCallback callback = new ReportCallback(13);
-				reporter.report((LogLevel2) this.target, (LogCategory) this.owner, (String) this.payload, (Throwable) this.extra, extras, callback);
+				reporter.report((LogLevel) this.target, (ErrorCode) this.owner, (String) this.payload, (Throwable) this.extra, extras, callback);
 				return;
 			}
 		}

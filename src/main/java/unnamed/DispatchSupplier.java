@@ -69,7 +69,7 @@ public final class DispatchSupplier implements DrawableProvider {
                     return axzt.completed(null);
                 } else {
                     // Runs DispatchCallable case 0 with a 10-second deadline on the same executor.
-                    return axzt.withDeadline(axzt.submitWrapped(RunnableWrapper.wrap(new DispatchCallable(subdirectory, 0)), (Executor) fileName),
+                    return axzt.withDeadline(axzt.submitWrapped(ActivityUtil.wrap(new DispatchCallable(subdirectory, 0)), (Executor) fileName),
                             10L, TimeUnit.SECONDS, (ScheduledExecutorService) fileName);
                 }
             } else {

@@ -103,13 +103,13 @@ public final class DispatchTask2 implements Runnable {
                     // Sends searchCount search packets spaced 300 ms apart; a count of 3 sends at
                     // 0, 300 and 600 ms.
                     for (int i = 0; i < discovery.settings.searchCount(); ++i) {
-                        discovery.executor.schedule(RunnableWrapper.wrap(new DispatchTask2(socket, 13)), i * 300, TimeUnit.MILLISECONDS);
+                        discovery.executor.schedule(ActivityUtil.wrap(new DispatchTask2(socket, 13)), i * 300, TimeUnit.MILLISECONDS);
                     }
                     // The receive task runs on the discovery executor. When it is done, kind 14 is
                     // queued on that executor and kind 15 runs directly on the completing thread.
-                    final Runnable receiver = RunnableWrapper.wrap(new TaskRunnable5(target, socket, 15));
+                    final Runnable receiver = ActivityUtil.wrap(new TaskRunnable5(target, socket, 15));
                     final ListeningScheduler executor = discovery.executor;
-                    final Runnable wrappedReceiver = RunnableWrapper.wrap(receiver);
+                    final Runnable wrappedReceiver = ActivityUtil.wrap(receiver);
                     final TrackedFutureTask searchTask = new TrackedFutureTask(Executors.callable(wrappedReceiver, null));
                     executor.execute(searchTask);
                     new CombinedFuture(false, FutureList.copyOf(new ListenableFuture[] { searchTask })).runWhenDone(new DispatchTask2(target, 14), executor).addListener(new DispatchTask2(target, 15), MoreExecutors.directExecutor());
@@ -119,9 +119,9 @@ public final class DispatchTask2 implements Runnable {
                     break;
                 }
                 // If no socket opens, no packets are sent and only an error is logged.
-                final LogLevel2 error = LogLevel2.ERROR;
-                final LogCategory mdx = LogCategory.mdx;
-                Logging.log(error, mdx, "failed to create a multicast socket, not discovering DIAL devices", new Exception(), Optional.empty());
+                final LogLevel error = LogLevel.ERROR;
+                final ErrorCode mdx = ErrorCode.mdx;
+                ErrorReporter.log(error, mdx, "failed to create a multicast socket, not discovering DIAL devices", new Exception(), Optional.empty());
                 break;
             }
             case 15: {

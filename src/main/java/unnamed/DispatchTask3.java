@@ -33,13 +33,13 @@ public final class DispatchTask3 implements Runnable {
                 // the same through getDelegate() on the main-thread logger.
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.firstArg).delegate;
                 Object secondEvent = this.secondArg;
-                commandRouter.addChildEvent((InteractionEvent) this.thirdArg, (InteractionEvent) secondEvent);
+                commandRouter.addChildEvent((VisualElement) this.thirdArg, (VisualElement) secondEvent);
                 return;
             }
             case 1: {
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.firstArg).delegate;
                 Object secondEvent = this.secondArg;
-                commandRouter.addSiblingEvent((InteractionEvent) this.thirdArg, (InteractionEvent) secondEvent);
+                commandRouter.addSiblingEvent((VisualElement) this.thirdArg, (VisualElement) secondEvent);
                 return;
             }
             case 2: {
@@ -47,49 +47,49 @@ public final class DispatchTask3 implements Runnable {
                 // stores its first argument there.
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.secondArg).delegate;
                 Object payload = this.firstArg;
-                commandRouter.logShown((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
+                commandRouter.logShown((VisualElement) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 3: {
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.secondArg).delegate;
                 Object payload = this.firstArg;
-                commandRouter.logHidden((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
+                commandRouter.logHidden((VisualElement) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 4: {
                 CommandRouter commandRouter = ((QueuingInteractionLogger) this.secondArg).delegate;
                 Object payload = this.firstArg;
-                commandRouter.logClick((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
+                commandRouter.logClick((VisualElement) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 5: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.secondArg).getDelegate();
                 Object payload = this.firstArg;
-                delegate.logClick((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
+                delegate.logClick((VisualElement) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 6: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.secondArg).getDelegate();
                 Object payload = this.firstArg;
-                delegate.logHidden((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
+                delegate.logHidden((VisualElement) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 7: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.secondArg).getDelegate();
                 Object payload = this.firstArg;
-                delegate.logShown((InteractionEvent) this.thirdArg, (GeneratedMessageLite) payload);
+                delegate.logShown((VisualElement) this.thirdArg, (GeneratedMessageLite) payload);
                 return;
             }
             case 8: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.firstArg).getDelegate();
                 Object secondEvent = this.secondArg;
-                delegate.addChildEvent((InteractionEvent) this.thirdArg, (InteractionEvent) secondEvent);
+                delegate.addChildEvent((VisualElement) this.thirdArg, (VisualElement) secondEvent);
                 return;
             }
             case 9: {
                 CommandRouter delegate = ((MainThreadInteractionLogger) this.firstArg).getDelegate();
                 Object secondEvent = this.secondArg;
-                delegate.addSiblingEvent((InteractionEvent) this.thirdArg, (InteractionEvent) secondEvent);
+                delegate.addSiblingEvent((VisualElement) this.thirdArg, (VisualElement) secondEvent);
                 return;
             }
             case 10: {

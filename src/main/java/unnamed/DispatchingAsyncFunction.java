@@ -16,6 +16,7 @@ import org.chromium.base.AndroidInfo;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single AsyncFunction that picks its behaviour from kind. The meaning and runtime type of owner,

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function2;
 
 // Each case is a separate transform, selected by caseIndex.
 final class DispatchingAsyncTransform implements AsyncTransform {
@@ -103,7 +104,7 @@ final class DispatchingAsyncTransform implements AsyncTransform {
                             return ((AsyncTransform) this.primary).apply(error);
                         }
                     }
-                    Logging.log(LogLevel2.WARNING, LogCategory.offline, "Encountered unexpected exception during fallback", error);
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.offline, "Encountered unexpected exception during fallback", error);
                     throw error;
                 }
 

@@ -264,7 +264,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 Bucket bucket = DurationConverter.convert(((Clock3) clock).now());
                 TimeRequest timeRequest = new TimeRequest(bucket, 3);
                 ChromecastContext requestContext = (ChromecastContext) deviceSender.chromecast;
-                CallbackFutures.addCallback(requestContext.submit(timeRequest), RunnableWrapper.wrap(new ErrorCallback(18)), (Executor) deviceSender.executor);
+                CallbackFutures.addCallback(requestContext.submit(timeRequest), ActivityUtil.wrap(new ErrorCallback(18)), (Executor) deviceSender.executor);
                 return;
             case 18:
                 // Maps the result kind to the code reported for the insertion.

@@ -117,7 +117,7 @@ public final class DispatchingCallback3 implements Callback3 {
                     int flagMarker = FlagDefaults.value;
                     if (((FlagReader) flagReader).isEnabled(1073830238)) {
                         if (((FlagReader) serviceHub.secondaryHandle).isEnabled(1073830309)) {
-                            ((Executor) serviceHub.dispatcher).execute(RunnableWrapper.wrap(new BackgroundCheckCallback(completer, hub, 18)));
+                            ((Executor) serviceHub.dispatcher).execute(ActivityUtil.wrap(new BackgroundCheckCallback(completer, hub, 18)));
                             return "EnhancedProcessStartDetector.isBackgroundStart";
                         }
                         completer.complete(AdUtils.hasNormalStartReason((Context) serviceHub.contextRef));
@@ -147,12 +147,12 @@ public final class DispatchingCallback3 implements Callback3 {
                             throw throwable;
                         }
                         CloseUtils.closeWithSuppressed(reader, null);
-                        String state = Strings.trim(content).toString();
+                        String state = ProtoEnumUtil.trim(content).toString();
                         // "background" or "restricted" gives true, and is checked before
                         // "top-app". So a state containing both "background" and "top-app" reports
                         // true.
-                        if (!Strings.contains(state, "background", false) && !Strings.contains(state, "restricted", false)) {
-                            if (Strings.contains(state, "top-app", false)) {
+                        if (!ProtoEnumUtil.contains(state, "background", false) && !ProtoEnumUtil.contains(state, "restricted", false)) {
+                            if (ProtoEnumUtil.contains(state, "top-app", false)) {
                                 completer.complete(false);
                                 return "EnhancedProcessStartDetector.isBackgroundStart";
                             }
@@ -170,7 +170,7 @@ public final class DispatchingCallback3 implements Callback3 {
                             ActivityLifecycleCleanup activityLifecycleCleanup = new ActivityLifecycleCleanup(handled, completer, 1);
                             application.registerActivityLifecycleCallbacks(activityLifecycleCleanup);
                             Executor mainExecutor = context.getMainExecutor();
-                            mainExecutor.execute(RunnableWrapper.wrap(new TaskRunnable(handled, completer, application, activityLifecycleCleanup, 3)));
+                            mainExecutor.execute(ActivityUtil.wrap(new TaskRunnable(handled, completer, application, activityLifecycleCleanup, 3)));
                             return "EnhancedProcessStartDetector.isBackgroundStart";
                         }
                         completer.complete(true);

@@ -54,7 +54,7 @@ public final class DispatchingExecutor implements Executor
             }
             case 3: {
                 // The task is wrapped before it reaches the delegate executor.
-                final Runnable delegateRunnable = RunnableWrapper.wrap(runnable);
+                final Runnable delegateRunnable = ActivityUtil.wrap(runnable);
                 ((Executor)this.delegate).execute(delegateRunnable);
                 return;
             }

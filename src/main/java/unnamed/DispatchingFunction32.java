@@ -56,7 +56,7 @@ public final class DispatchingFunction32 implements CarouselState {
                 presenter.selectedEffect = item;
                 // The "no_effect" entry applies its command directly and skips the search,
                 // listener and save steps below.
-                if (Objects2.equals(item.effectId, "no_effect")) {
+                if (ObjectUtils.equals(item.effectId, "no_effect")) {
                     presenter.applyEffect(item.command);
                     return Unit2.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class DispatchingFunction32 implements CarouselState {
                         RegistryEntry entry = (RegistryEntry) ((ModelRegistry) target).lookup.get(message);
                         // Hidden only when a registry entry exists for the payload and its flag is
                         // true; a missing entry counts as not hidden.
-                        if (Objects2.equals(entry != null ? Boolean.valueOf(entry.hidden) : null, Boolean.TRUE)) {
+                        if (ObjectUtils.equals(entry != null ? Boolean.valueOf(entry.hidden) : null, Boolean.TRUE)) {
                             hidden = true;
                         }
                     }

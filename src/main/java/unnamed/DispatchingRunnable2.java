@@ -114,11 +114,11 @@ public final class DispatchingRunnable2 implements Runnable {
                     ByteDataSource dataSource = new ByteDataSource(bytes);
                     // The media comes from the decoded bytes, so the item carries Uri.EMPTY.
                     ByteMediaSource mediaSource = new MediaSourceBuilder(dataSource).createMediaSource(MediaSourceFactory.fromUri(Uri.EMPTY));
-                    focusController.executor.execute(RunnableWrapper.wrap(new DispatchingRunnable2(focusController, mediaSource, 18)));
+                    focusController.executor.execute(ActivityUtil.wrap(new DispatchingRunnable2(focusController, mediaSource, 18)));
                     return;
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    focusController.executor.execute(RunnableWrapper.wrap(new ErrorTask(focusController, 13)));
+                    focusController.executor.execute(ActivityUtil.wrap(new ErrorTask(focusController, 13)));
                     return;
                 }
             }

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class DispatchingSupplier2 implements Supplier {
     private final int kind;

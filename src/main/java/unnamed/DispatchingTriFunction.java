@@ -118,7 +118,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 Optional optional = (Optional) second;
                 InteractionContext context = ((EventScope) third).interactionContext;
                 String id = (String) optional.orElse(null);
-                InteractionEvent event = ((WatchClientConfigs) target).interactionLoggingShim.createItemEvent(context, videoItem, id);
+                VisualElement event = ((WatchClientConfigs) target).interactionLoggingShim.createItemEvent(context, videoItem, id);
                 return new VideoItemEvent(videoItem, event);
             }
             case 8: {
@@ -126,7 +126,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 Optional optional = (Optional) second;
                 InteractionContext context = ((EventScope) third).interactionContext;
                 String id = (String) optional.orElse(null);
-                InteractionEvent event = ((WatchClientConfigs) target).interactionLoggingShim.createVoidEvent(context, dimensions, id);
+                VisualElement event = ((WatchClientConfigs) target).interactionLoggingShim.createVoidEvent(context, dimensions, id);
                 return new DimensionsEvent(dimensions, event);
             }
             case 7: {
@@ -134,7 +134,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 Optional optional = (Optional) second;
                 InteractionContext context = ((EventScope) third).interactionContext;
                 String id = (String) optional.orElse(null);
-                InteractionEvent event = ((InteractionLoggingShim) target).createItemEvent(context, videoItem, id);
+                VisualElement event = ((InteractionLoggingShim) target).createItemEvent(context, videoItem, id);
                 return new VideoItemEvent(videoItem, event);
             }
             case 6: {
@@ -142,7 +142,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 Optional optional = (Optional) second;
                 InteractionContext context = ((EventScope) third).interactionContext;
                 String id = (String) optional.orElse(null);
-                InteractionEvent event = ((InteractionLoggingShim) target).createVoidEvent(context, dimensions, id);
+                VisualElement event = ((InteractionLoggingShim) target).createVoidEvent(context, dimensions, id);
                 return new DimensionsEvent(dimensions, event);
             }
             case 5:

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Drives the offline download button. Each subscription kind has its own slot, and the bag holds

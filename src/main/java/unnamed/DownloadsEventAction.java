@@ -55,9 +55,9 @@ public final class DownloadsEventAction implements Consumer2 {
                     GeneratedExtension extension = ResponseExtensions.ITEM_ID;
                     // When the item carries no id extension, value stays null, itemId.equals(null)
                     // is false and nothing refreshes.
-                    if (fieldSet.extensions.hasField(extension.number)) {
+                    if (fieldSet.hasExtension(extension)) {
                         GeneratedExtension extension2 = ResponseExtensions.ITEM_ID;
-                        Object fieldValue = fieldSet.extensions.getField(extension2.number);
+                        Object fieldValue = fieldSet.getExtension(extension2);
                         // An absent stored value falls back to the descriptor's default.
                         value = fieldValue == null ? extension2.getDefaultValue() : extension2.toValue(fieldValue);
                     }

@@ -175,10 +175,10 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
         GeneratedMessageLite fieldSet = this.currentItem;
         if (fieldSet != null) {
             GeneratedExtension extension = ResponseExtensions.ITEM_ID;
-            if (fieldSet.extensions.hasField(extension.number)) {
+            if (fieldSet.hasExtension(extension)) {
                 GeneratedMessageLite item = this.currentItem;
                 GeneratedExtension extensionDescriptor = ResponseExtensions.ITEM_ID;
-                Object fieldValue = item.extensions.getField(extensionDescriptor.number);
+                Object fieldValue = item.getExtension(extensionDescriptor);
                 itemId = (String) (fieldValue == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.toValue(fieldValue));
             }
         }

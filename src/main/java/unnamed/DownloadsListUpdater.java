@@ -129,7 +129,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
             default:
                 // Any tag outside -1..3 is a wiring error and fails loudly instead of being
                 // ignored.
-                throw new IllegalStateException(Strings.concat(tag, "unsupported op code: "));
+                throw new IllegalStateException(ProtoEnumUtil.concat(tag, "unsupported op code: "));
         }
     }
 }

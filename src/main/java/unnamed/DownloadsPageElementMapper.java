@@ -29,7 +29,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             // Error cases 0, 3, 5 and 7 log the failure and return an empty list. A failed element
             // then renders as no items instead of propagating the error.
             Throwable error = (Throwable)input;
-            Strings.logWithCause(
+            ProtoEnumUtil.logWithCause(
                PrimesLoggerHolder.singletonLogger.b(),
                "Could not generate CompactPlaylist Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
@@ -85,7 +85,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 3: {
             Throwable error = (Throwable)input;
-            Strings.logWithCause(
+            ProtoEnumUtil.logWithCause(
                PrimesLoggerHolder.singletonLogger.b(),
                "Could not generate CompactPlaylist Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
@@ -122,7 +122,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 5: {
             Throwable error = (Throwable)input;
-            Strings.logWithCause(
+            ProtoEnumUtil.logWithCause(
                PrimesLoggerHolder.singletonLogger.b(),
                "Could not generate CompactVideo Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
@@ -152,7 +152,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 7: {
             Throwable error = (Throwable)input;
-            Strings.logWithCause(
+            ProtoEnumUtil.logWithCause(
                PrimesLoggerHolder.singletonLogger.b(),
                "Could not generate CompactVideo Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
@@ -221,7 +221,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                                     Entity playlistEntry = playlist.resolver.resolve(key);
                                     if (playlistEntry != null) {
                                        if (!(playlistEntry instanceof PlaylistVideoEntityModel)) {
-                                          String message = Strings.concat(playlistEntry, "Entity ",
+                                          String message = ProtoEnumUtil.concat(playlistEntry, "Entity ",
                                              " is not a YtMainPlaylistVideoEntityModel");
                                           throw new IllegalArgumentException(message);
                                        }
@@ -250,7 +250,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                                     Entity videoEntity = playlistVideo.resolver.resolve(videoKey);
                                     Preconditions.checkArgument(
                                        videoEntity == null || videoEntity instanceof VideoEntityModel,
-                                       Strings.formatKeyed((byte)41, videoKey,
+                                       ProtoEnumUtil.formatKeyed((byte)41, videoKey,
                                           videoEntity == null ? "null" : videoEntity.getClass().getSimpleName(),
                                           "video_entity should be of type YtMainVideoEntityModel, but was a ",
                                           " (key=")
@@ -372,7 +372,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             break;
          }
          case 18:
-            mapped = Strings.applyCallback((Callback3)this.owner, input);
+            mapped = ProtoEnumUtil.applyCallback((Callback3)this.owner, input);
             break;
          case 19: {
             TupleState state = (TupleState)input;

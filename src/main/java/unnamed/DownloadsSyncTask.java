@@ -344,7 +344,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     }
                     default: {
                         String code = "unsupported op code: ";
-                        IllegalStateException d = new IllegalStateException(Strings.concat(id, code));
+                        IllegalStateException d = new IllegalStateException(ProtoEnumUtil.concat(id, code));
                         throw d;
                     }
                 }
@@ -388,7 +388,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     }
                     default: {
                         String mark = "unsupported op code: ";
-                        IllegalStateException y = new IllegalStateException(Strings.concat(id, mark));
+                        IllegalStateException y = new IllegalStateException(ProtoEnumUtil.concat(id, mark));
                         throw y;
                     }
                 }
@@ -440,7 +440,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     }
                     default: {
                         String code = "unsupported op code: ";
-                        IllegalStateException d = new IllegalStateException(Strings.concat(id, code));
+                        IllegalStateException d = new IllegalStateException(ProtoEnumUtil.concat(id, code));
                         throw d;
                     }
                 }
@@ -484,7 +484,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     }
                     default: {
                         String base = "unsupported op code: ";
-                        IllegalStateException announce = new IllegalStateException(Strings.concat(id, base));
+                        IllegalStateException announce = new IllegalStateException(ProtoEnumUtil.concat(id, base));
                         throw announce;
                     }
                 }

@@ -44,7 +44,7 @@ final class DrainTask implements Runnable {
 
             // A dead sentinel as head claims every node below it; a failed CAS means a concurrent
             // add, so retry.
-            if (Strings.compareAndSet(headRef, head, DelayedEventQueue.createSentinel(head, now))) {
+            if (ProtoEnumUtil.compareAndSet(headRef, head, DelayedEventQueue.createSentinel(head, now))) {
                 DelayedEventQueue.dumpQueue(head);
                 break;
             }
@@ -107,7 +107,7 @@ final class DrainTask implements Runnable {
                             // Drain again at once if a flush is pending or the head is due within
                             // slack.
                             if (isFlush || currentHead.deadline < queue.slack + now) {
-                                if (Strings.compareAndSet(headRef, currentHead, DelayedEventQueue.createSentinel(currentHead, now))) {
+                                if (ProtoEnumUtil.compareAndSet(headRef, currentHead, DelayedEventQueue.createSentinel(currentHead, now))) {
                                     resultNode = queue.filterNodes(currentHead);
                                     if (resultNode != null) {
                                         DelayedEventQueue.dumpQueue(resultNode);
@@ -133,7 +133,7 @@ final class DrainTask implements Runnable {
                         // Live again, so later adds schedule their own drains.
                         nextSentinel.dead = false;
 
-                        if (!Strings.compareAndSet(headRef, currentHead, nextSentinel)) {
+                        if (!ProtoEnumUtil.compareAndSet(headRef, currentHead, nextSentinel)) {
                             continue;
                         }
                         // A sentinel head means no new nodes arrived, so nothing is scheduled.

@@ -41,7 +41,7 @@ public final class DurationHandler implements CommandResolver {
         commandContext.require(extensionDescriptor);
 
         // Commands without the extension are ignored.
-        if (!commandContext.extensions.hasExtension(extensionDescriptor.number)) {
+        if (!commandContext.hasExtension(extensionDescriptor)) {
             return;
         }
 
@@ -50,7 +50,7 @@ public final class DurationHandler implements CommandResolver {
 
         commandContext.require(extensionDescriptor2);
 
-        final Object extension = commandContext.extensions.getExtension(extensionDescriptor2.number);
+        final Object extension = commandContext.getExtension(extensionDescriptor2);
         final Object value;
 
         // An absent extension value falls back to the descriptor's default.

@@ -256,7 +256,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
                     }
 					boolean mirrored = imageData.mirrored;
                     queueSink.mark("sda_reqp");
-                    this.workerExecutor.execute(RunnableWrapper.wrap(new ImageAssetTask(this, imageData, request2, assetParams, asset, queueSink, mirrored)));
+                    this.workerExecutor.execute(ActivityUtil.wrap(new ImageAssetTask(this, imageData, request2, assetParams, asset, queueSink, mirrored)));
                     continue;
 				}
                 int kind1 = request2.kind;
@@ -292,7 +292,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
 						if (imageData2 == null) {
                             imageData2 = ImageData.DEFAULT_INSTANCE;
                         }
-						ListenableFuture future = ((Executors3) ((ListeningExecutor) converter.backgroundExecutor)).submit(RunnableWrapper.wrapCallable(new ShortsTaskCallable(converter, imageData2, 10)));
+						ListenableFuture future = ((Executors3) ((ListeningExecutor) converter.backgroundExecutor)).submit(ActivityUtil.wrapCallable(new ShortsTaskCallable(converter, imageData2, 10)));
                         SwitchingAsyncFunction asyncFunction = new SwitchingAsyncFunction(converter, 19);
 						Object executorObj = converter.mainExecutor;
 						ListenableFuture future1 = FutureUtils.transformAsync(FutureUtils.transformAsync(future, asyncFunction, (Executor) executorObj), 
@@ -406,7 +406,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
      * the current call returns.
      */
     public final void showError(String message) {
-        Runnable runnable = RunnableWrapper.wrap(new ActionRunnable4(this, message, 9));
+        Runnable runnable = ActivityUtil.wrap(new ActionRunnable4(this, message, 9));
         this.executor.execute(runnable);
     }
 

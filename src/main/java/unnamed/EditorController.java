@@ -779,7 +779,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                 }
                 Executor exc = playerView.executor;
                 if (exc != null) {
-                    exc.execute(RunnableWrapper.wrap(new ShortsPlayerErrorAction(playerView, 12)));
+                    exc.execute(ActivityUtil.wrap(new ShortsPlayerErrorAction(playerView, 12)));
                 }
             }
         }

@@ -27,6 +27,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single consumer whose behaviour is picked by caseId; owner and payload are cast to different

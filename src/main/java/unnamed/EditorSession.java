@@ -30,6 +30,6 @@ public final class EditorSession {
      */
     static Object access$6800(EditorSession session, List list, String text, SuspendCallback callback) {
         CoroutineBlock block = new CoroutineBlock(list, session, text, null, 13);
-        return Objects2.withContext(session.coroutineContext, block, callback);
+        return ObjectUtils.withContext(session.coroutineContext, block, callback);
     }
 }

@@ -5,6 +5,7 @@ import internal.org.jni_zero.JniZero;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards EditorSession calls to the current delegate. With no delegate, reads return null info,

@@ -509,13 +509,13 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                     // The edit is skipped when the start and the capped duration
                                     // both match the current video and the source offset is null
                                     // or also matches. Any difference applies the edit.
-                                    if (Objects2.areEqual(EnumCodeMapper.toDuration(startValue), startTime)) {
+                                    if (ObjectUtils.areEqual(EnumCodeMapper.toDuration(startValue), startTime)) {
                                         ByteString3 durationValue = currentVideo.duration;
                                         if (durationValue == null) {
                                             durationValue = ByteString3.DEFAULT;
                                         }
                                         durationValue.getClass();
-                                        if (Objects2.areEqual(EnumCodeMapper.toDuration(durationValue), requestedDuration)) {
+                                        if (ObjectUtils.areEqual(EnumCodeMapper.toDuration(durationValue), requestedDuration)) {
                                             Duration sourceOffset = finalUpdate.sourceOffset;
                                             if (sourceOffset == null) {
                                                 break videoUpdate;
@@ -525,7 +525,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                                 offsetValue = ByteString3.DEFAULT;
                                             }
                                             offsetValue.getClass();
-                                            if (Objects2.areEqual(EnumCodeMapper.toDuration(offsetValue), sourceOffset)) {
+                                            if (ObjectUtils.areEqual(EnumCodeMapper.toDuration(offsetValue), sourceOffset)) {
                                                 break videoUpdate;
                                             }
                                         }

@@ -78,7 +78,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
       }
 
       if (!texts.isEmpty()) {
-        return Strings.join(texts);
+        return ProtoEnumUtil.join(texts);
 
       } else {
         if (primaryGroup) {

@@ -80,9 +80,9 @@ public final class EffectLoggingHandler implements EffectEventListener {
     private static void logEffectError(String message, Throwable throwable) {
         String formattedMessage = "[ShortsCreation][Android]".concat(message);
         if (throwable != null) {
-            ErrorLogger.logException(LogLevel.ERROR, LogCategory.reels, formattedMessage, throwable);
+            ErrorLogger.logException(LogLevel.ERROR, ErrorCode.reels, formattedMessage, throwable);
         } else {
-            ErrorLogger.log(LogLevel.ERROR, LogCategory.reels, formattedMessage);
+            ErrorLogger.log(LogLevel.ERROR, ErrorCode.reels, formattedMessage);
         }
     }
 

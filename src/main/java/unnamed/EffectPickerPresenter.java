@@ -246,7 +246,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
          if (element != null) {
             DispatcherConfig logger = this.veLogger;
             if (logger != null) {
-               (new InteractionEvent(logger, element)).dispatchEvent(3);
+               (new VisualElement(logger, element)).dispatchEvent(3);
             }
          }
       }
@@ -257,7 +257,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
          if (element != null) {
             DispatcherConfig logger = this.veLogger;
             if (logger != null) {
-               (new InteractionEvent(logger, element)).dispatchEvent(3);
+               (new VisualElement(logger, element)).dispatchEvent(3);
             }
          }
       }

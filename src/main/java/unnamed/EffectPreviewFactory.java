@@ -34,10 +34,8 @@ public final class EffectPreviewFactory {
         }
 
         message2 = CmcAssetInfo.extension;
-        message.checkExtension(message2);
         if (message.hasExtension(message2)) {
             GeneratedExtension d = CmcAssetInfo.extension;
-            message.checkExtension(d);
             Object obj = message.getExtension(d);
             // A stored value is converted through the descriptor. An absent one falls back to the
             // descriptor's default value.
@@ -55,10 +53,8 @@ public final class EffectPreviewFactory {
 
     public static final ChoiceOptionC findDetailExtension(WrapperMessage4 wrapper) {
         GeneratedExtension message = ExtensionDescriptor2.extension;
-        wrapper.checkExtension(message);
         if (wrapper.hasExtension(message)) {
             GeneratedExtension description = ExtensionDescriptor2.extension;
-            wrapper.checkExtension(description);
             Object obj = wrapper.getExtension(description);
             if (obj == null) {
                 obj = description.getDefaultValue();

@@ -26,7 +26,7 @@ public final class EffectTime {
     public final boolean equals(Object obj) {
         return this == obj || obj instanceof EffectTime
                 && startTimeMillis == ((EffectTime) obj).startTimeMillis
-                && Objects2.equal(totalDuration, ((EffectTime) obj).totalDuration)
+                && ObjectUtils.equal(totalDuration, ((EffectTime) obj).totalDuration)
                 && isActive == ((EffectTime) obj).isActive;
     }
 

@@ -515,15 +515,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         noEffectEntryB = NavigationCommand.defaultInstance;
                     }
                     GeneratedExtension extensionDescriptor3 = EffectParams.extension;
-                    noEffectEntryB.checkExtension(extensionDescriptor3);
-                    if (noEffectEntryB.extensions.hasField(extensionDescriptor3.number)) {
+                    if (noEffectEntryB.hasExtension(extensionDescriptor3)) {
                         ExtendableProto noEffectEntryX2 = noEffectEntry.command;
                         if (noEffectEntryX2 == null) {
                             noEffectEntryX2 = NavigationCommand.defaultInstance;
                         }
                         GeneratedExtension extensionDescriptorCheckIsLite2 = EffectParams.extension;
-                        noEffectEntryX2.checkExtension(extensionDescriptorCheckIsLite2);
-                        Object objMMO4 = noEffectEntryX2.extensions.getField(extensionDescriptorCheckIsLite2.number);
+                        Object objMMO4 = noEffectEntryX2.getExtension(extensionDescriptorCheckIsLite2);
                         effectParams = (EffectParams) (objMMO4 == null ? extensionDescriptorCheckIsLite2.getDefaultValue() : extensionDescriptorCheckIsLite2.fromFieldValue(objMMO4));
                     } else {
                         effectParams = null;
@@ -644,15 +642,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         effectItemA = NavigationCommand.defaultInstance;
                     }
                     GeneratedExtension extensionDescriptorCheckIsLite3 = EffectDetails.extension;
-                    effectItemA.checkExtension(extensionDescriptorCheckIsLite3);
-                    if (effectItemA.extensions.hasField(extensionDescriptorCheckIsLite3.number)) {
+                    if (effectItemA.hasExtension(extensionDescriptorCheckIsLite3)) {
                         ExtendableProto effectItemXA = effectItemS.command;
                         if (effectItemXA == null) {
                             effectItemXA = NavigationCommand.defaultInstance;
                         }
                         GeneratedExtension extensionDescriptorCheckIsLite4 = EffectDetails.extension;
-                        effectItemXA.checkExtension(extensionDescriptorCheckIsLite4);
-                        Object objMMO5 = effectItemXA.extensions.getField(extensionDescriptorCheckIsLite4.number);
+                        Object objMMO5 = effectItemXA.getExtension(extensionDescriptorCheckIsLite4);
                         effectDetails = (EffectDetails) (objMMO5 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : extensionDescriptorCheckIsLite4.fromFieldValue(objMMO5));
                     } else {
                         effectDetails = null;
@@ -1177,14 +1173,12 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         if (endpoint != null) {
                             GeneratedExtension commandExtension = AssetCommandExtension.extension;
                             GeneratedExtension extensionDescriptor2 = commandExtension;
-                            endpoint.checkExtension(extensionDescriptor2);
-                            if (endpoint.extensions.hasField(extensionDescriptor2.number)) {
+                            if (endpoint.hasExtension(extensionDescriptor2)) {
                                 ExtendableProto command = (CommandOuterClass$Command)
                                         ProtoExtensions.getExtension(endpoint, commandExtension);
                                 GeneratedExtension payloadExtension = CommandPayload.extension;
                                 GeneratedExtension extensionDescriptorCheckIsLite5 = payloadExtension;
-                                command.checkExtension(extensionDescriptorCheckIsLite5);
-                                if (command.extensions.hasField(extensionDescriptorCheckIsLite5.number)) {
+                                if (command.hasExtension(extensionDescriptorCheckIsLite5)) {
                                     CommandPayload commandPayload = (CommandPayload)
                                             ProtoExtensions.getExtension(command, payloadExtension);
                                     try {

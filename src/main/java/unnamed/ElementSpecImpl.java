@@ -259,7 +259,7 @@ public final class ElementSpecImpl implements ElementSpec {
                 } else {
                     // Other tags log an error and leave view null, so the chart area ends up
                     // empty.
-                    Logging.log("YT", 6, "Unsupported chart series type in AnalyticsChartTypeAdapterView.", null);
+                    ErrorReporter.log("YT", 6, "Unsupported chart series type in AnalyticsChartTypeAdapterView.", null);
     }
     }
             // The old chart is removed even when no new view was built.

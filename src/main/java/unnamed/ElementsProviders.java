@@ -59,7 +59,7 @@ public final class ElementsProviders implements ProviderFactory {
     public static FontProvider resolveOptionalProvider(ComponentProvider2 componentProvider2, Optional optional) {
         Objects.requireNonNull(componentProvider2);
         // A bound value wins. Otherwise the provider is called and must not return null.
-        FontProvider fontProvider = (FontProvider) Objects2.orNull(optional);
+        FontProvider fontProvider = (FontProvider) ObjectUtils.orNull(optional);
         if (fontProvider == null) {
             fontProvider = (FontProvider) Objects.requireNonNull(componentProvider2.get());
         }
@@ -159,7 +159,7 @@ public final class ElementsProviders implements ProviderFactory {
 
     public static DatabaseHolder resolveOptionalDelegate(ComponentProvider2 componentProvider2, Optional optional) {
         Objects.requireNonNull(componentProvider2);
-        DatabaseHolder database = (DatabaseHolder) Objects2.orNull(optional);
+        DatabaseHolder database = (DatabaseHolder) ObjectUtils.orNull(optional);
         if (database == null) {
             database = (DatabaseHolder) Objects.requireNonNull(componentProvider2.get());
         }

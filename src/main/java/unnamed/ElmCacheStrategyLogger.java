@@ -36,7 +36,7 @@ public final class ElmCacheStrategyLogger extends CacheStrategyDelegate {
         ((EmlMddClient) cacheManager.get()).deleteServingContext();
         FutureCallbacks.addCallback(
                 ((PlayerSession2) resourceStore.get()).update(new IndexedFunction(9)),
-                RunnableWrapper.wrap(new IndexedCallback(10)),
+                ActivityUtil.wrap(new IndexedCallback(10)),
                 MoreExecutors.directExecutor());
     }
 

@@ -333,20 +333,20 @@ public final class EmlMddClient {
             } else {
                 nullFuture = CallbackFutures.transform(
                         ((ServingContextHolder) ((ConfigHolder) this.flags).get()).loadAsync(),
-                        RunnableWrapper.wrapFunction(new SwitchCallback(this, 12)), executor);
+                        ActivityUtil.wrapFunction(new SwitchCallback(this, 12)), executor);
             }
         }
         // A present value adds two transforms: one bound to this client, one bound to the value.
         if (optionalInt.isPresent()) {
             return ChainedFuture.from(nullFuture).transform(
-                    RunnableWrapper.wrapFunction(
+                    ActivityUtil.wrapFunction(
                             new SwitchCallback(this, 13)),
                     executor).transform(
-                    RunnableWrapper.wrapFunction(
+                    ActivityUtil.wrapFunction(
                             new SwitchCallback(optionalInt, 14)),
                     executor);
         }
-        return CallbackFutures.transform(nullFuture, RunnableWrapper.wrapFunction(new SwitchCallback(this, 15)), executor);
+        return CallbackFutures.transform(nullFuture, ActivityUtil.wrapFunction(new SwitchCallback(this, 15)), executor);
     }
 
     public final File getServingContextFile() {

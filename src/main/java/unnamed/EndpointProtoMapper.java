@@ -139,7 +139,7 @@ public final class EndpointProtoMapper implements Transformer {
         }
         for (EligibilityConfig eligConfig : (List<EligibilityConfig>) update.getEligibilityConfigs()) {
             // Kind 0 counts as 1, and only kind-2 configs update the expiry.
-            int type = Strings.getEligibilityKind(eligConfig.eligibilityType);
+            int type = ProtoEnumUtil.getEligibilityKind(eligConfig.eligibilityType);
             int type2 = 0;
             if (type != 0) {
                 type2 = type;

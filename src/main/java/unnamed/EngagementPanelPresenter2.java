@@ -157,7 +157,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                 if (label == null) {
                     label = TextLabel.DEFAULT_INSTANCE;
                 }
-                int style = Strings.enumNumber(label.style);
+                int style = ProtoEnumUtil.enumNumber(label.style);
                 // Style 3 gives a ShortsItem when layoutMode is 1 and a VideoItem otherwise. Every
                 // other style gives a LiveItem.
                 items.add(style != 0 && style == 3
@@ -237,7 +237,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         if (opCode != -1) {
             if (opCode != 0) {
                 if (opCode != 1) {
-                    throw new IllegalStateException(Strings.concat(opCode, "unsupported op code: "));
+                    throw new IllegalStateException(ProtoEnumUtil.concat(opCode, "unsupported op code: "));
                 }
                 ItemRemovedEvent removedEvent = (ItemRemovedEvent) event;
                 Object removedItem = removedEvent.item;

@@ -24,7 +24,7 @@ final class EntityParser extends AbstractEntityParser {
                     throw new IllegalArgumentException(ArgChecks.join(storedKey, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
             } else {
-                Log2.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+                Log2.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // A missing key is filled in from the storage key. copyOnWrite runs before the
                 // builder's instance is changed.
                 builder.copyOnWriteInstance();

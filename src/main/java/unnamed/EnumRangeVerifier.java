@@ -53,7 +53,7 @@ public final class EnumRangeVerifier implements IntRangePredicate {
         // category that calls it.
         switch(this.categoryId) {
         case 0:
-            if (Strings.checkFlags(value) != 0) {
+            if (ProtoEnumUtil.checkFlags(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
@@ -69,14 +69,14 @@ public final class EnumRangeVerifier implements IntRangePredicate {
             }
             break;
         case 2:
-            if (Strings.checkFlags(value) != 0) {
+            if (ProtoEnumUtil.checkFlags(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
             }
             break;
         case 3:
-            if (Strings.checkCount(value) != 0) {
+            if (ProtoEnumUtil.checkCount(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
@@ -111,7 +111,7 @@ public final class EnumRangeVerifier implements IntRangePredicate {
             }
             break;
         case 8:
-            if (Strings.checkUnits(value) != 0) {
+            if (ProtoEnumUtil.checkUnits(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
@@ -132,21 +132,21 @@ public final class EnumRangeVerifier implements IntRangePredicate {
             }
             break;
         case 11:
-            if (Strings.checkUnits(value) != 0) {
+            if (ProtoEnumUtil.checkUnits(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
             }
             break;
         case 12:
-            if (Strings.checkHeight(value) != 0) {
+            if (ProtoEnumUtil.checkHeight(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
             }
             break;
         case 13:
-            if (Strings.checkFlags(value) != 0) {
+            if (ProtoEnumUtil.checkFlags(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
@@ -167,14 +167,14 @@ public final class EnumRangeVerifier implements IntRangePredicate {
             }
             break;
         case 16:
-            if (Strings.checkCount(value) != 0) {
+            if (ProtoEnumUtil.checkCount(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
             }
             break;
         case 17:
-            if (Strings.checkCount(value) != 0) {
+            if (ProtoEnumUtil.checkCount(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
@@ -188,7 +188,7 @@ public final class EnumRangeVerifier implements IntRangePredicate {
             }
             break;
         case 19:
-            if (Strings.checkOpacity(value) != 0) {
+            if (ProtoEnumUtil.checkOpacity(value) != 0) {
                 result = inRange;
             } else {
                 result = false;
@@ -196,7 +196,7 @@ public final class EnumRangeVerifier implements IntRangePredicate {
             break;
         // Only category 20 reaches this branch, and it gives the same result as case 0.
         default:
-            if (Strings.checkFlags(value) == 0) {
+            if (ProtoEnumUtil.checkFlags(value) == 0) {
                 inRange = false;
             }
 

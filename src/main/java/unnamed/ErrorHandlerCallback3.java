@@ -68,8 +68,8 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
                 return;
             case 9:
                 Throwable transcodeError = (Throwable) obj;
-                LogLevel2 logLevel2 = LogLevel2.ERROR;
-                LogCategory logCategory = LogCategory.media;
+                LogLevel logLevel2 = LogLevel.ERROR;
+                ErrorCode logCategory = ErrorCode.media;
                 String str3 = "[ShortsCreation][Android][Trim]Failed to get transcode options.";
                 Logging.logThrowable(logLevel2, logCategory, str3,
                         transcodeError == null ? new Throwable("Failed to get transcode options.") : transcodeError);
@@ -78,7 +78,7 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
                 Throwable restoreError = (Throwable) obj;
                 axxw logger = ShortsTrimFragmentPeer.logger;
                 // The restore error is not passed to the log. Only the warning text is recorded.
-                Logging.log(LogLevel2.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]Failed to restore pending edits from instance state.");
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Failed to restore pending edits from instance state.");
                 return;
             case 11:
                 Void v11 = (Void) obj;

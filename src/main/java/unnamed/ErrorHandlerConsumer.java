@@ -150,12 +150,12 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
          case 4:
              // Kinds 4 and 5 handle failures the same way.
              Log.w(KeyboardStickerFlow.LOG_TAG, "finalize edit is unsuccessful because of exception");
-             Logging.log(LogLevel2.ERROR, LogCategory.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", error);
+             ErrorReporter.log(LogLevel.ERROR, ErrorCode.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", error);
              ((BaseStickerController) this.target).onError(error);
              break;
          case 5:
              Log.w(KeyboardStickerFlow.LOG_TAG, "finalize edit is unsuccessful because of exception");
-             Logging.log(LogLevel2.ERROR, LogCategory.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", error);
+             ErrorReporter.log(LogLevel.ERROR, ErrorCode.logging, "InteractiveStickerCreation [BaseInteractiveStickerController] finalizeEdit failed", error);
              ((BaseStickerController) this.target).onError(error);
              break;
          case 6:
@@ -176,7 +176,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
              ((BaseStickerController) this.target).onError(error);
              break;
          case 10:
-             Logging.log(LogLevel2.ERROR, LogCategory.creation, "Failed to detect language of text sticker for text to speech", error);
+             ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Failed to detect language of text sticker for text to speech", error);
              ((TextStickerSpeech)this.target).language = "und";
              break;
          case 11: {
@@ -223,7 +223,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
       }
       case 17:
           ArgChecks.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", GradeQuestionsCommandHandler.class.getSimpleName(), "com/google/android/libraries/youtube/innertube/services/enforcement/GradeQuestionsForPolicySchoolCommandHandler", "onCommand", '7', "GradeQuestionsForPolicySchoolCommandHandler.java", error);
-          Logging.log(LogLevel2.ERROR, LogCategory.innertube, "Error grading questions for Policy School", error);
+          ErrorReporter.log(LogLevel.ERROR, ErrorCode.innertube, "Error grading questions for Policy School", error);
           ((ResultEmitter) this.target).onFailure(error);
           break;
       case 18:

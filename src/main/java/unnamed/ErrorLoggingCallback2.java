@@ -58,7 +58,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
             case 10:
                 Throwable compositionError = (Throwable) obj;
                 ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.creation, "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", compositionError);
-                Strings.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", compositionError);
+                ProtoEnumUtil.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", compositionError);
                 return;
 
             case 12:
@@ -122,7 +122,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 // A Throwable without a message produces "[ShortsCreation][Android][Camera]null".
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]".concat(String.valueOf(touchEventError.getMessage())));
 
-                Strings.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchEventError);
+                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchEventError);
 
                 return;
 
@@ -139,7 +139,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 return;
 
             case 11:
-                Strings.handleError(obj);
+                ProtoEnumUtil.handleError(obj);
                 return;
 
             case 0:
@@ -149,7 +149,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 return;
 
             case 13:
-                Strings.handleError(obj);
+                ProtoEnumUtil.handleError(obj);
                 return;
 
             default:

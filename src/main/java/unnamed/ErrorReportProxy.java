@@ -31,12 +31,12 @@ public final class ErrorReportProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int i, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(i, "No method found with identifier '", "' on block '520082897'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '520082897'."));
     }
 
     @Override
     public final void c(int i, long j, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(i, "No method found with identifier '", "' on block '520082897'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '520082897'."));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ErrorReportProxy extends InstanceProxy {
     @Override
     public final byte[] e(int identityCode, byte[] inputBytes) {
         if (identityCode != 600574827) {
-            throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '520082897'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identityCode, "No method found with identifier '", "' on block '520082897'."));
         }
         ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         ErrorRequest errorRequest = (ErrorRequest) ErrorRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty);
@@ -101,7 +101,7 @@ public final class ErrorReportProxy extends InstanceProxy {
                 }
                 byte[] byteArray = abstractMessage.toByteArray();
                 ExtensionRegistryLite empty2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                result = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.a, byteArray, empty2);
+                result = (ClientErrorOuterClass$MultiLanguageStackInfo) ClientErrorOuterClass$MultiLanguageStackInfo.a.getParserForType().parseFrom(byteArray, empty2);
             } catch (ProtoParseException e) {
                 MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.newBuilderForType();
                 createBuilder.mergeStackInfo(ErrorSink.toStackInfo(statusException));

@@ -21,26 +21,26 @@ public final class ErrorReportingConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object o) {
-        // Ids 1, 2, 5, 15, 17 and any unlisted id all go to Strings.consume. Only the other listed
+        // Ids 1, 2, 5, 15, 17 and any unlisted id all go to ProtoEnumUtil.consume. Only the other listed
         // ids get a specific log entry or state change. PendingItemQueue uses id 1 for errors from
         // its settings fetch.
         switch (this.caseId) {
             case 1:
-                Strings.consume(o);
+                ProtoEnumUtil.consume(o);
                 break;
             case 2:
-                Strings.consume(o);
+                ProtoEnumUtil.consume(o);
                 break;
             case 15:
-                Strings.consume(o);
+                ProtoEnumUtil.consume(o);
                 break;
             case 17:
-                Strings.consume(o);
+                ProtoEnumUtil.consume(o);
                 break;
             case 0:
                 // This error is both written to the logger and passed on to ThrowableReporter.
                 Throwable chatError = (Throwable) o;
-                Strings.logError(PrimesLoggerHolder.singletonLogger.atError(),
+                ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atError(),
                         "LiveChatController: VideoTimeEvent subscription failed; chat replay will no " +
                                 "longer sync to the video position."
                         , "com/google/android/libraries/youtube/livechat/controller/LiveChatController", "onVideoTimeEventError", '\u0445', "LiveChatController.java", chatError);
@@ -55,7 +55,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 ErrorReporter.report(LogLevel.ERROR, ErrorCode.entities, "Exception while subscribing to likeCountEntity. Might be cause from an account switching", likeCountError);
                 break;
             case 5:
-                Strings.consume(o);
+                ProtoEnumUtil.consume(o);
                 break;
             case 6:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), o, "Error in JoinConferenceEvent stream", "com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "<init>", '\u01f0', "LiveStreamController.java");
@@ -75,7 +75,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 break;
             case 10:
                 Throwable buttonError = (Throwable) o;
-                Strings.logFormatted(PrimesLoggerHolder.singletonLogger.atError(), "ButtonEntity update failed.\n%s", buttonError.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/presenter/StreamTrayItemPresenter", "<init>", '\u00c6', "StreamTrayItemPresenter.java", buttonError);
+                ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.atError(), "ButtonEntity update failed.\n%s", buttonError.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/presenter/StreamTrayItemPresenter", "<init>", '\u00c6', "StreamTrayItemPresenter.java", buttonError);
                 break;
             case 11:
                 // Replaces the process-wide sampling value, and the key set is built anew from
@@ -113,7 +113,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError().withTag(LogTag.KEY, "MDX.MediaRouteButtonController"), o, "Received error observing isCastingEnabled.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart", '\u0188', "MediaRouteButtonController.java");
                 break;
             default:
-                Strings.consume(o);
+                ProtoEnumUtil.consume(o);
                 break;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference. It passes a Throwable to ErrorUtils.rethrowErrors and returns
  * Unit2.INSTANCE.
  */
-final class ErrorRethrowFunction extends FunctionReference implements Function1 {
+final class ErrorRethrowFunction extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrowFunction INSTANCE = new ErrorRethrowFunction();
 
     public ErrorRethrowFunction() {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object for Completer.rethrowErrors, passed as the error consumer of a subscription;

@@ -21,7 +21,7 @@ public final class ErrorRetryHandler implements Callback3 {
             CallRequest callRequest = request;
             RequestProcessor requestOwner = owner;
             RetryCallTask startCallAction = new RetryCallTask(requestOwner, callRequest, timeout, currentCallback, null);
-            Objects2.launch((TaskScope) requestOwner.coroutines.scope, null, 0, startCallAction, 3);
+            ObjectUtils.launch((TaskScope) requestOwner.coroutines.scope, null, 0, startCallAction, 3);
         } else {
             ResultScope coroutineScope = scope;
             Completions.completeExceptionally(coroutineScope, currentCallback.resultKey, cameraError);

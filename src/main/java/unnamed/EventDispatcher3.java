@@ -52,7 +52,7 @@ public final class EventDispatcher3 implements EventConsumer {
                 mps.readySupplier.get();
                 mps.itemsSupplier.get();
                 Runnable inner = new StateRunnable(self, 3);
-                inner = RunnableWrapper.wrap(inner);
+                inner = ActivityUtil.wrap(inner);
                 mps.executor.execute(inner);
                 boolean ready2 = mps.entryPointReady;
                 if (ready2 == true) {

@@ -37,7 +37,7 @@ public final class EventDispatcher9 implements EventListener {
 						AutonavPayloadBuilder payloadBuilder = AutonavPayload.newBuilder();
 						payloadBuilder.queueSink = sink;
 						PlayerAction action = new PlayerAction(PlayerActionType.AUTOPLAY, null, payloadBuilder.build());
-						observer.executor.execute(RunnableWrapper.wrap(new ActionTask(this.target, action, 1, (byte[]) null)));
+						observer.executor.execute(ActivityUtil.wrap(new ActionTask(this.target, action, 1, (byte[]) null)));
 						return;
 					}
 

@@ -213,7 +213,7 @@ public final class EventHandler2 implements Consumer2 {
                     PlaybackListener2 listener = ((ShortsPlaybackController) this.target).listener;
                     if (listener != null) {
                         listener.onSkip();
-                        Logging.log(LogLevel2.ERROR, LogCategory.logging, "[ShortsCreation][Android][VideoIngestion] should skip video due to " + playbackEvent.reason);
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.logging, "[ShortsCreation][Android][VideoIngestion] should skip video due to " + playbackEvent.reason);
                         break;
                     }
                 }

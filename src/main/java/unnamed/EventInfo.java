@@ -17,7 +17,7 @@ public final class EventInfo {
         if (this != obj) {
             if (obj instanceof EventInfo) {
                 EventInfo other = (EventInfo) obj;
-                if (!Objects2.areEqual(this.previous, other.previous) || !Objects2.areEqual(this.direction, other.direction)) {
+                if (!ObjectUtils.areEqual(this.previous, other.previous) || !ObjectUtils.areEqual(this.direction, other.direction)) {
                     return false;
                 }
                 return true;

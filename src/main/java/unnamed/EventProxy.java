@@ -23,12 +23,12 @@ public final class EventProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int methodId, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
     }
 
     @Override
     public final void c(int methodId, long j, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class EventProxy extends InstanceProxy {
     @Override
     public final byte[] e(int methodId, byte[] payload) {
         if (methodId != 1199368048) {
-            throw new IllegalArgumentException(Strings.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
         ExtensionRegistryLite empty = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         EventRequest request = (EventRequest) EventRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, empty);

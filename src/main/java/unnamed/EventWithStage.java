@@ -26,7 +26,7 @@ public final class EventWithStage extends StateEvent {
 
     @Override
     public final int hashCode() {
-        return Strings.hashOf(event, emitStage);
+        return ProtoEnumUtil.hashOf(event, emitStage);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class EvictedState  {
             return true;
         }
         if (obj instanceof EvictedState) {
-            if (Objects2.equal(this.fallbackContext, ((EvictedState) obj).fallbackContext)) {
+            if (ObjectUtils.equal(this.fallbackContext, ((EvictedState) obj).fallbackContext)) {
                 z = true;
                 return z;
             }

@@ -56,7 +56,7 @@ public final class ExoPlaybackController implements PlaybackController {
     }
 
     public final void postToExecutor(Runnable runnable) {
-        executor.execute(RunnableWrapper.wrap(runnable));
+        executor.execute(ActivityUtil.wrap(runnable));
     }
 
     public final void play() {

@@ -87,7 +87,7 @@ public final class ExoPlayerController implements SecondaryPlayer, PlaybackPosit
             // gives 6200.
             this.positionOffset = clip.startOffsetMs;
             Executor executor = this.executor;
-            executor.execute(RunnableWrapper.wrap(new ActionRunnable(clip, this, 18)));
+            executor.execute(ActivityUtil.wrap(new ActionRunnable(clip, this, 18)));
         }
     }
 

@@ -56,6 +56,18 @@ public class ExperimentFlags2 {
 		return getBoolean(0, flagId, defaultValue);
 	}
 
+	public final boolean getBoolean(long flagId, boolean defaultValue) {
+		return getBoolean(0, flagId, defaultValue);
+	}
+
+	public final boolean getBooleanFlag(long flagId, boolean defaultValue) {
+		return getBoolean(0, flagId, defaultValue);
+	}
+
+	public final long getLong(long flagId, long defaultValue) {
+		return getLong(0, flagId, defaultValue);
+	}
+
 	public final boolean getBooleanFlag(int slot, long flagId, boolean defaultValue) {
 		return getBoolean(slot, flagId, defaultValue);
 	}
@@ -97,6 +109,14 @@ public class ExperimentFlags2 {
 	}
 
 	public final boolean getBooleanOrDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getBoolOrDefault(int slot, long flagId, boolean defaultValue) {
+		return getBoolean(slot, flagId, defaultValue);
+	}
+
+	public final boolean getBooleanForSection(int slot, long flagId, boolean defaultValue) {
 		return getBoolean(slot, flagId, defaultValue);
 	}
 
@@ -176,6 +196,10 @@ public class ExperimentFlags2 {
 	public final double getDouble(int slot, long flagId, double defaultValue) {
 		Object v = value(flagId);
 		return v instanceof Double ? (Double) v : defaultValue;
+	}
+
+	public final double doubleFlag(int slot, long flagId, double defaultValue) {
+		return getDouble(slot, flagId, defaultValue);
 	}
 
 	public final String getString(int slot, long flagId, String defaultValue) {

@@ -532,7 +532,7 @@ public final class ExportCallback2 implements ListenableCallback {
                         "Error loading effects state to populate timeline UI.",
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/timeline/TimelineViewModel$1",
                         "onFailure", 'k', "TimelineViewModel.java", e);
-                LogHelper.log(LogLevel.ERROR, LogCategory.creation,
+                LogHelper.log(LogLevel.ERROR, ErrorCode.creation,
                         "[ShortsCreation][Android][Edit] Error loading effects state to populate timeline UI.", e);
                 return;
             case 9: {

@@ -38,7 +38,7 @@ public final class ExportOptions {
         // hashCode needs a non-null outputFile, or it throws NullPointerException; equals accepts
         // null.
         int result = this.outputFile.hashCode();
-        int durationHash = Strings.hashLong(this.videoDurationMs);
+        int durationHash = ProtoEnumUtil.hashLong(this.videoDurationMs);
         // Folds fields with 31 in the same order as equals; a null composition path adds 0.
         return ((((((((result * 31) + durationHash) * 31 + this.videoWidth) * 31 + this.videoHeight) * 31 + Float.floatToIntBits(this.targetFrameRate)) * 31) + (this.mediaCompositionFilePath == null ? 0 : this.mediaCompositionFilePath.hashCode())));
     }

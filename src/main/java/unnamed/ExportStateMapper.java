@@ -67,7 +67,7 @@ public final class ExportStateMapper implements Transformer {
 
       case 6:
         IOException exception = (IOException) obj;
-        Logging.log(LogLevel.ERROR, LogCategory.creation,
+        ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation,
             "Exception thrown reading last used mode from ProtoDataStore");
         return Optional.empty();
 

@@ -94,10 +94,10 @@ public final class ExtractorMapper implements Mapper
                 return (Payload) ((OptionalValue) source).getOrNull();
             case 18:
                 // Cases 18 and 19 perform the same conversion.
-                return Strings.fromObject(source);
+                return ProtoEnumUtil.fromObject(source);
 
             case 19:
-                return Strings.fromObject(source);
+                return ProtoEnumUtil.fromObject(source);
             case 20:
             // Kind 20 and any unknown kind return toList of the source.
             default:

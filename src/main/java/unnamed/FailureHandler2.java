@@ -32,7 +32,7 @@ public final class FailureHandler2 implements ValueConsumer {
                 break;
             }
             case 3: {
-                CreationLog.log(LogLevel.ERROR, LogCategory.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null getShortsCreationResponseProvider");
+                CreationLog.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null getShortsCreationResponseProvider");
                 // obj is passed without a cast, so this case accepts any type. The fixed message
                 // is logged whatever obj holds.
                 ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error subscribing to getShortsCreationResponse", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "startSubscription", '\u00c6', "CreationSuggestionController.java");
@@ -40,7 +40,7 @@ public final class FailureHandler2 implements ValueConsumer {
             }
             case 4: {
                 final Throwable touchError = (Throwable) obj;
-                CreationLog.log(LogLevel.ERROR, LogCategory.media, "[ShortsCreation][Android][Camera]" + touchError.getMessage());
+                CreationLog.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]" + touchError.getMessage());
                 SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.atError(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchError);
                 break;
             }

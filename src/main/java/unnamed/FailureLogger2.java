@@ -110,7 +110,7 @@ public final class FailureLogger2 implements ResultCallback {
                 // A null throwable, or one with a null message, is dropped silently with no log
                 // entry.
                 if (e2 != null && e2.getMessage() != null) {
-                    Strings.logWithThrowable(PrimesLoggerHolder.singletonLogger.atError(), "Error in pendingModelFuture", "com/google/android/apps/youtube/app/ui/PowerSaveModeThemeController", "resume", '\u009e', "PowerSaveModeThemeController.java", e2);
+                    ProtoEnumUtil.logWithThrowable(PrimesLoggerHolder.singletonLogger.atError(), "Error in pendingModelFuture", "com/google/android/apps/youtube/app/ui/PowerSaveModeThemeController", "resume", '\u009e', "PowerSaveModeThemeController.java", e2);
                     return;
                 }
                 return;

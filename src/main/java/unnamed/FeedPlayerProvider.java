@@ -73,9 +73,7 @@ public final class FeedPlayerProvider implements ElementFactory {
                     ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     // A malformed command is logged and treated like a missing endpoint instead of
                     // thrown, so one bad item resets only its own view.
-                    ExtendableMessage command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                            CommandOuterClass$Command.a,
-                            endpointRaw,
+                    ExtendableMessage command = (CommandOuterClass$Command) CommandOuterClass$Command.a.getParserForType().parseFrom(endpointRaw,
                             extensionRegistry
                     );
 

@@ -192,7 +192,7 @@ public final class FeedRequestController {
                   if(callback != null) {
                      FeedHost callbackHost = callback.host;
                      if(callbackHost.activeGeneration.get() >= 0) {
-                        callbackHost.executor.execute(RunnableWrapper.wrap(new SwitchRunnable(callback, 8)));
+                        callbackHost.executor.execute(ActivityUtil.wrap(new SwitchRunnable(callback, 8)));
                      }
                   }
                }
@@ -696,7 +696,7 @@ public final class FeedRequestController {
          return;
       }
 
-      this.ioExecutor.execute(RunnableWrapper.wrap(new DispatchRunnable(this, request, response, requestStartedAt, fromCache, 2)));
+      this.ioExecutor.execute(ActivityUtil.wrap(new DispatchRunnable(this, request, response, requestStartedAt, fromCache, 2)));
    }
 
    /**
@@ -801,9 +801,9 @@ public final class FeedRequestController {
       }
 
       if(this.isPlayerFeatureEnabledOrTrue()) {
-         Function transform = RunnableWrapper.wrapAsyncFunction(new ResponseTransform(this, startedAt, request, refreshing));
+         Function transform = ActivityUtil.wrapAsyncFunction(new ResponseTransform(this, startedAt, request, refreshing));
          Executor executor = this.ioExecutor;
-         ayiq.f(ayjj.e(future, transform, executor), Throwable.class, RunnableWrapper.wrapFallback(new ErrorFallback(this, request, refreshing, userInitiated, 0)), executor);
+         ayiq.f(ayjj.e(future, transform, executor), Throwable.class, ActivityUtil.wrapFallback(new ErrorFallback(this, request, refreshing, userInitiated, 0)), executor);
          return;
       }
 

@@ -28,7 +28,7 @@ public final class FetchDispatcher implements FetchBlock {
                 Optional optional = (Optional) obj2;
                 compositionDiff.getClass();
                 optional.getClass();
-                ItemContainer latest = (ItemContainer) Objects2.orNull(optional);
+                ItemContainer latest = (ItemContainer) ObjectUtils.orNull(optional);
                 ItemContainer current = compositionDiff.currentComposition;
                 // The earlier diff's current composition becomes the previous one, so each new
                 // value moves the diff forward one step. An empty Optional gives a null current
@@ -100,7 +100,7 @@ public final class FetchDispatcher implements FetchBlock {
             case 8:
                 obj.getClass();
                 obj2.getClass();
-                result = Objects2.equals(obj, obj2);
+                result = ObjectUtils.equals(obj, obj2);
                 break;
             case 9: {
                 ArrayHolder holder = (ArrayHolder)obj;
@@ -169,7 +169,7 @@ public final class FetchDispatcher implements FetchBlock {
                 boolean enabled = first.enabled;
                 // Values are compared only while enabled. Two disabled states are equal whatever
                 // their values.
-                if (enabled != second.enabled || enabled && !Objects2.equals(first.value, second.value)) {
+                if (enabled != second.enabled || enabled && !ObjectUtils.equals(first.value, second.value)) {
                     result = false;
                     break;
                 }
@@ -189,7 +189,7 @@ public final class FetchDispatcher implements FetchBlock {
                 long total = ((Number) second).longValue();
                 CharSequence text = current.text;
                 // accumulate time while the same text stays on screen
-                if (text.length() != 0 && Objects2.equals(previous.text, text)) {
+                if (text.length() != 0 && ObjectUtils.equals(previous.text, text)) {
                     if (previous.active) {
                         long gap = current.timestamp - previous.timestamp;
                         // Only positive gaps under MAX_GAP are added, and only after an active

@@ -92,7 +92,7 @@ final class FetchSourceMediaListener implements MediaIngestionListener {
             // A build failure leaves request null, which leads to the join failure below.
             request = null;
             Log2.log("FetchSourceMediaCommandResolver", 6, "Error building VideoMetadata.", null);
-            Logging.log(LogLevel2.ERROR, LogCategory.logging, "[ShortsCreation][Android][FetchSourceMediaCommandResolver]Error building VideoMetadata.");
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.logging, "[ShortsCreation][Android][FetchSourceMediaCommandResolver]Error building VideoMetadata.");
         }
         EditableVideo video;
         if (request == null) {

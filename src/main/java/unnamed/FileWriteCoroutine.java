@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Writes data to the store's file under the store's lock, writing a temporary file first and then

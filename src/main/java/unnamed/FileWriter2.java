@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 public interface FileWriter2 {
 

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer shared by many subscriptions. kind selects both the branch and the expected type of

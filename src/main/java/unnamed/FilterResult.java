@@ -19,7 +19,7 @@ public final class FilterResult {
         if (this != obj) {
             if (obj instanceof FilterResult) {
                 FilterResult other = (FilterResult) obj;
-                if (Objects2.areEqual(this.entries, other.entries)) {
+                if (ObjectUtils.areEqual(this.entries, other.entries)) {
                     return 5 == other.mutationTrigger;
                 }
                 return false;

@@ -34,7 +34,7 @@ public final class FloatActionConsumer implements Consumer {
                 // zoom runs on the controller's executor, while the indicator is updated at once
                 // with the clamped value.
                 float zoom = PermissionChecker.clamp(amount, 0.0F, 1.0F);
-                executor.execute(RunnableWrapper.wrap(new ZoomDeltaRunnable(controller, zoom, 3)));
+                executor.execute(ActivityUtil.wrap(new ZoomDeltaRunnable(controller, zoom, 3)));
                 indicator = controller.indicator;
                 if (indicator != null) {
                     indicator.setProgress(zoom, false);
@@ -48,7 +48,7 @@ public final class FloatActionConsumer implements Consumer {
                     ResultHolder holder = controller.getResultHolder();
                     ResultData data = holder != null ? (ResultData) holder.get() : null;
                     if (data != null) {
-                        controller.executor.execute(RunnableWrapper.wrap(new ZoomRunnable(controller, data, amount, 0)));
+                        controller.executor.execute(ActivityUtil.wrap(new ZoomRunnable(controller, data, amount, 0)));
                         indicator = controller.indicator;
                         if (indicator != null) {
                             // The indicator shows the data's duration, not amount.

@@ -11,7 +11,7 @@ public final class FlowHandle {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Handles are equal exactly when their instance ids are equal.
-            return (obj instanceof FlowHandle) && Objects2.areEqual(instanceId, ((FlowHandle) obj).instanceId);
+            return (obj instanceof FlowHandle) && ObjectUtils.areEqual(instanceId, ((FlowHandle) obj).instanceId);
         }
         return true;
     }

@@ -111,7 +111,7 @@ class FlowRetrier (
         }
 
         if (tooMany) {
-            Logging.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            ErrorReporter.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             this.counters.giveUp()
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }

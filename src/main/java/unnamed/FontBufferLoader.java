@@ -74,7 +74,7 @@ public final class FontBufferLoader implements Function0 {
                             final long mappedSize = declaredLength + pageOffset;
                             final FileInputStream creatInputStream = raw.createInputStream();
                             try {
-                                final FileChannel fileChannel = Strings.channelOf(creatInputStream);
+                                final FileChannel fileChannel = ProtoEnumUtil.channelOf(creatInputStream);
                                 try {
                                     final MappedByteBuffer map = fileChannel.map(FileChannel.MapMode.READ_ONLY, mappedOffsetLong, mappedSize);
                                     ((Buffer)map).position(pageOffset);

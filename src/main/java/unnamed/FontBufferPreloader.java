@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that pages in a mapped font buffer by reading one byte per page, and stores the
@@ -79,14 +81,14 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                             if (loadFontBuffer == null) {
                                 variableTypefaceResolver.pendingBuffers.remove(Integer.valueOf(i));
                                 variableTypefaceResolver.pendingPreloads.remove(Integer.valueOf(i));
-                                new IllegalStateException(Strings.prefixed(i, "Failed to load font buffer for resId="));
+                                new IllegalStateException(ProtoEnumUtil.prefixed(i, "Failed to load font buffer for resId="));
                                 return Unit2.INSTANCE;
                             }
                             // A copied buffer is already in memory, so there is nothing to page
                             // in; only the pending preload entry is dropped.
                             if (!(loadFontBuffer instanceof MappedByteBuffer)) {
                                 variableTypefaceResolver.pendingPreloads.remove(Integer.valueOf(i));
-                                new IllegalArgumentException(Strings.enclosed(i, "Buffer for resId=",
+                                new IllegalArgumentException(ProtoEnumUtil.enclosed(i, "Buffer for resId=",
                                         " is not MappedByteBuffer"));
                                 return Unit2.INSTANCE;
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FontHandleFactory
 {
@@ -32,7 +33,7 @@ public final class FontHandleFactory
         Object dataSource = this.dataSource.get();
         DatabaseStatement db = (DatabaseStatement) dataSource;
         // An empty optional skips the provider lookup.
-        Provider provider = (Provider) Objects2.getOrNull(this.optionalProvider);
+        Provider provider = (Provider) ObjectUtils.getOrNull(this.optionalProvider);
         if (provider != null) {
             FontSettings settings = (FontSettings) provider.get();
         }

@@ -89,7 +89,7 @@ public final class FontLoadBlock extends CoroutineImpl implements FetchBlock {
                     context.getResources().getValue(resId, typedValue, true);
 
                     CharSequence charSequence = typedValue.string;
-                    if (charSequence != null && Objects2.endsWith(charSequence, ".xml", true)) {
+                    if (charSequence != null && ObjectUtils.endsWith(charSequence, ".xml", true)) {
                         result = true;
                     }
                 } catch (Exception e) {

@@ -27,16 +27,16 @@ public final class FontResources
             // Weights must lie in 100 to 1000 inclusive: 1000 passes and 1001 fails.
             boolean b = weight < 100 || weight >= 1001;
             if (b) {
-                throw new IllegalArgumentException(Strings.enclosed(weight, "Invalid font weight ", ". Must be in range [100, 1000]."));
+                throw new IllegalArgumentException(ProtoEnumUtil.enclosed(weight, "Invalid font weight ", ". Must be in range [100, 1000]."));
             } else if (resId <= 0) {
-                throw new IllegalArgumentException(Strings.enclosed(weight, "Resource ID for weight ", " must be a valid positive Android resource ID."));
+                throw new IllegalArgumentException(ProtoEnumUtil.enclosed(weight, "Resource ID for weight ", " must be a valid positive Android resource ID."));
             }
         }
     }
 
     @Override
     public boolean equals(final Object other) {
-        return this == other || (other instanceof FontResources && this.xmlFamilyResId == ((FontResources) other).xmlFamilyResId && Objects2.areEqual(this.staticWeightMap, ((FontResources) other).staticWeightMap) && this.rawVariableFontResId == ((FontResources) other).rawVariableFontResId);
+        return this == other || (other instanceof FontResources && this.xmlFamilyResId == ((FontResources) other).xmlFamilyResId && ObjectUtils.areEqual(this.staticWeightMap, ((FontResources) other).staticWeightMap) && this.rawVariableFontResId == ((FontResources) other).rawVariableFontResId);
     }
     
     @Override

@@ -256,7 +256,7 @@ public final class FragmentBackStack implements Navigator {
                 }
             }
             // The root context keeps an empty stack; any other context loses its stack entirely.
-            if (Objects2.areEqual(contextHandle, store.rootId)) {
+            if (ObjectUtils.areEqual(contextHandle, store.rootId)) {
                 stack.clear();
             } else {
                 ((Map) serviceRegistry).remove(new ContextHandle(contextHandle));
@@ -264,7 +264,7 @@ public final class FragmentBackStack implements Navigator {
             // An inactive context is only dropped from the order, keyed by its last position.
             // Removing the active context moves the store to the previous context and keys by
             // position 1.
-            if (!Objects2.areEqual(contextHandle, store.currentContextId())) {
+            if (!ObjectUtils.areEqual(contextHandle, store.currentContextId())) {
                 Object stackRegistry = store.contextOrder;
                 ContextHandle key = new ContextHandle(contextHandle);
                 EntryDeque map = (EntryDeque) stackRegistry;
@@ -334,7 +334,7 @@ public final class FragmentBackStack implements Navigator {
         if (uuid != null) {
             EntryDeque registry2 = map;
             registry2.clear();
-            if (!Objects2.areEqual(uuid, store.rootId)) {
+            if (!ObjectUtils.areEqual(uuid, store.rootId)) {
                 ContextHandle handle = new ContextHandle(uuid);
                 registry2.addLast(handle);
             }
@@ -422,7 +422,7 @@ public final class FragmentBackStack implements Navigator {
     public final PlaceEntry switchContext(UUID handle) {
         handle.getClass();
         UUID currentUuid = currentUuid();
-        boolean sameUuid = Objects2.areEqual(handle, currentUuid);
+        boolean sameUuid = ObjectUtils.areEqual(handle, currentUuid);
         // Switching to the current context does not reorder, creates nothing and sends no event.
         if (sameUuid) {
             PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(getFragmentsFor(Navigators.currentContext(this)));
@@ -450,7 +450,7 @@ public final class FragmentBackStack implements Navigator {
         ContextHandle topHandle = (ContextHandle) top;
         UUID uuid = topHandle != null ? topHandle.uuid : null;
         Object rootId = store.rootId;
-        if (uuid != null && Objects2.areEqual(uuid, rootId)) {
+        if (uuid != null && ObjectUtils.areEqual(uuid, rootId)) {
             map.removeFirst();
         }
         Object serviceRegistry = store.stacks;

@@ -14,7 +14,7 @@ public final class FragmentCreated extends FragmentEvent {
   @Override
   public boolean equals(Object obj) {
     boolean result;
-    if (this == obj || obj instanceof FragmentCreated && Objects2.areEqual(fragment, ((FragmentCreated)obj).fragment)) {
+    if (this == obj || obj instanceof FragmentCreated && ObjectUtils.areEqual(fragment, ((FragmentCreated)obj).fragment)) {
       result = true;
     } else {
       result = false;

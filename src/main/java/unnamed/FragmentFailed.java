@@ -11,7 +11,7 @@ public final class FragmentFailed extends FragmentEvent {
   @Override
   public boolean equals(Object obj) {
     boolean result;
-    if (this == obj || obj instanceof FragmentFailed && Objects2.areEqual(reason, ((FragmentFailed)obj).reason)) {
+    if (this == obj || obj instanceof FragmentFailed && ObjectUtils.areEqual(reason, ((FragmentFailed)obj).reason)) {
       result = true;
     } else {
       result = false;

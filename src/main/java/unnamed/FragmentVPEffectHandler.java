@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer that turns volume panel events into logging and sheet calls. Completion is ignored, and
  * errors are logged, not rethrown.
  */
-public final class FragmentVPEffectHandler extends bwka {
+public final class FragmentVPEffectHandler extends DisposableObserver {
     private final VolumePanelHost host;
     private final InteractionLogger interactionLogger;
     private final Sheet sheet;
@@ -22,17 +23,17 @@ public final class FragmentVPEffectHandler extends bwka {
     }
 
     @Override
-    public final void c() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         th.getClass();
         Logger2.log("FragmentVPEffectHandler", 6, "Error observing volume panel effect", th);
     }
 
     @Override
-    public final void tb(Object object) {
+    public final void onNext(Object object) {
         VolumePanelEvent volumePanelEvent = (VolumePanelEvent) object;
         volumePanelEvent.getClass();
         // Events must be one of three kinds; any other kind throws NoWhenBranchMatchedException.

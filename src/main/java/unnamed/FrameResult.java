@@ -6,7 +6,7 @@ import java.util.Optional;
  * Result of rendering one stream at a composition time. Kind 1 carries a
  * frame; kind 2 carries none.
  */
-public final class FrameResult implements RenderResult {
+public final class FrameResult implements RenderOutput {
     /**
      * Shared result without a frame or output buffer.
      */

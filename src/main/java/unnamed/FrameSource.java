@@ -6,7 +6,7 @@ import java.time.Duration;
  * Produces results for timestamps, can be closed, and reports debug state.
  */
 public interface FrameSource extends AutoCloseable, DebugStateProvider {
-    FrameResult renderAt(Duration timestamp, int tag);
+    RenderOutput renderAt(Duration timestamp, int tag);
 
-    FrameResult nextFrame(Duration timestamp);
+    RenderOutput nextFrame(Duration timestamp);
 }

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single function class whose behaviour is selected by {@code kind}; each case

@@ -24,7 +24,7 @@ public final class FullScreenModeState extends ValueBase {
 
     @Override
     public final int hashCode() {
-        return (Strings.hashBoolean(this.previousFullScreen) * 31) + Strings.hashBoolean(this.currentFullScreen);
+        return (ProtoEnumUtil.hashBoolean(this.previousFullScreen) * 31) + ProtoEnumUtil.hashBoolean(this.currentFullScreen);
     }
 
     @Override

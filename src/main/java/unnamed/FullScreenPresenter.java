@@ -222,7 +222,7 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
             refresh();
             return null;
         } else {
-            throw new IllegalStateException(Strings.concat(i, "unsupported op code: "));
+            throw new IllegalStateException(ProtoEnumUtil.concat(i, "unsupported op code: "));
         }
     }
 

@@ -44,7 +44,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         // The warning fires only for a missing id while incognito, but the visitor id is cleared
         // either way.
         if (str == null && signInHolder.incognito) {
-          EventLogger.log(LogLevel.WARNING, LogCategory.account, "Fail to resolve incognito previousSignedInIdentity");
+          EventLogger.log(LogLevel.WARNING, ErrorCode.account, "Fail to resolve incognito previousSignedInIdentity");
         }
         // Cases 0, 1 and 2 all drop the stored incognito visitor id and then re-read the visitor
         // id before loading an account. The result of that read is only observed.
@@ -62,7 +62,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         Throwable th = (Throwable) obj;
         SignInHolder signInHolder2 = (SignInHolder) this.capturedState;
         if (signInHolder2.incognito) {
-          EventLogger.log(LogLevel.WARNING, LogCategory.account, "Fail to fetch incognito previousSignedInIdentity");
+          EventLogger.log(LogLevel.WARNING, ErrorCode.account, "Fail to fetch incognito previousSignedInIdentity");
         }
         signInHolder2.preferences.edit().remove("incognito_visitor_id").apply();
         AsyncUtils.observe(((SettingsHolder) signInHolder2.settingsProvider.get()).getVisitorId(), new NoOpConsumer(17));
@@ -98,7 +98,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         ClientLogger clientLogger = (ClientLogger) ((OfflineAccountHolder) this.capturedState).clientLogger;
         Throwable th2 = (Throwable) obj;
         clientLogger.record("ERROR");
-        EventLogger.logError(LogLevel.ERROR, LogCategory.account, "Failed to save offline account items", th2);
+        EventLogger.logError(LogLevel.ERROR, ErrorCode.account, "Failed to save offline account items", th2);
         // The failure is recorded and logged, then swallowed, because the returned future
         // succeeds.
         return VoidResults.VOID_FUTURE;

@@ -75,7 +75,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                         (ChromecastPair) ((ComponentHolder) this.target).provider.get();
                 return CallbackFutures.addCallback(
                         ((ChromecastContext) chromecastPair.first).connect(),
-                        RunnableWrapper.wrap(new ConnectCallback(20)),
+                        ActivityUtil.wrap(new ConnectCallback(20)),
                         (Executor) chromecastPair.second);
 
             case 4:
@@ -168,9 +168,9 @@ public final class FutureTask2 implements ThumbnailLoader {
                                     cursorRawQuery.getColumnIndexOrThrow("channel_id"),
                                     cursorRawQuery.getColumnIndex("video_id")));
                 } catch (SQLiteException e) {
-                    Logging.log(
-                            LogLevel2.ERROR,
-                            LogCategory.offline,
+                    ErrorReporter.log(
+                            LogLevel.ERROR,
+                            ErrorCode.offline,
                             "Issue with video store",
                             e,
                             Optional.empty());

@@ -193,8 +193,7 @@ public final class GalleryCommandHandler extends PageController {
       GeneratedExtension flag = CommandExtensions.commandExtension;
       GeneratedExtension extension =
           ProtoExtensions$flag;
-      regionalFormats.checkExtension(extension);
-      boolean b = regionalFormats.extensions.hasValue(extension.number);
+      boolean b = regionalFormats.hasExtension(extension);
       if (b) {
         InternalActions player = GalleryUtils.getPlayerFromActivity(context);
         if (player != null) {
@@ -205,8 +204,7 @@ public final class GalleryCommandHandler extends PageController {
                   : envelopeMsg.command;
           GeneratedExtension info =
               ProtoExtensions$flag;
-          regional_flags.checkExtension(info);
-          Object obj = regional_flags.extensions.getValue(info.number);
+          Object obj = regional_flags.getExtension(info);
           HeaderMessage regional_data;
           // A missing extension value falls back to the descriptor's default.
           if (obj == null) {

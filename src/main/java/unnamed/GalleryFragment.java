@@ -138,13 +138,13 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 // no icon resolves, the toolbar's existing icon is tinted instead.
                 Drawable navigationIcon = icon != null ? icon.mutate() : defaultIcon;
                 toolbar.s(new TabStyle(fragment.B()).tint(navigationIcon, ThemeAttrs.resolveColor(fragment.B(), 2130971433).orElse(0)));
-                FormattedString title = ((GalleryRenderer) presenter.galleryRenderer.get()).title;
-                presenter.setToolbarTitle(toolbar, TextFormatter.format(null, title == null ? FormattedString.DEFAULT_INSTANCE : title, 0, null, null));
+                FormattedText title = ((GalleryRenderer) presenter.galleryRenderer.get()).title;
+                presenter.setToolbarTitle(toolbar, TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null));
                 toolbar.m(2131755013);
                 presenter.actionItem = toolbar.f().findItem(2131430795);
                 MenuItem actionItem = presenter.actionItem;
-                FormattedString actionText = ((GalleryRenderer) presenter.galleryRenderer.get()).actionText;
-                actionItem.setTitle(TextFormatter.format(null, actionText == null ? FormattedString.DEFAULT_INSTANCE : actionText, 0, null, null));
+                FormattedText actionText = ((GalleryRenderer) presenter.galleryRenderer.get()).actionText;
+                actionItem.setTitle(TextFormatter.format(null, actionText == null ? FormattedText.DEFAULT_INSTANCE : actionText, 0, null, null));
                 // The action stays disabled while actionDisabled is set. Otherwise it is enabled
                 // only when at least one item is selected.
                 if (presenter.actionDisabled) {
@@ -225,8 +225,8 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             if (presenter.galleryRenderer.isPresent() && (((GalleryRenderer) presenter.galleryRenderer.get()).bitField0 & 8) != 0) {
                 InfoTextPresenter infoTextPresenter = presenter.infoTextPresenter;
                 ViewGroup infoContainer = (ViewGroup) view.findViewById(2131429789);
-                FormattedString infoText = ((GalleryRenderer) presenter.galleryRenderer.get()).infoText;
-                FormattedString text = infoText == null ? FormattedString.DEFAULT_INSTANCE : infoText;
+                FormattedText infoText = ((GalleryRenderer) presenter.galleryRenderer.get()).infoText;
+                FormattedText text = infoText == null ? FormattedText.DEFAULT_INSTANCE : infoText;
                 IndexedCallback callback = new IndexedCallback(presenter, view, 20, null);
                 infoTextPresenter.bind(infoContainer, text, callback, null, null);
             }

@@ -40,7 +40,7 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
      * attached.
      */
     public static void logAcceptanceError(Throwable err) {
-        Strings.logError(
+        ProtoEnumUtil.logError(
                 PrimesLoggerHolder.singletonLogger.c(),
                 "Error updating gen AI playlist thumbnail disclaimer accepted.",
                 "com/google/android/apps/youtube/app/watch/state/blocks/impl/WatchSettingsBlockImpl",

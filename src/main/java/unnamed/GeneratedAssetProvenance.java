@@ -42,7 +42,7 @@ public final class GeneratedAssetProvenance {
         }
         // 31-based combination in field order. For example, a metadata hash of 5 with null params
         // gives (5*31 + 0)*31 = 4805 plus the flag's hash.
-        return (((hashCode * 31) + i) * 31) + Strings.booleanHashCode(this.isGeneratedVideoMuted);
+        return (((hashCode * 31) + i) * 31) + ProtoEnumUtil.booleanHashCode(this.isGeneratedVideoMuted);
     }
 
     @Override

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda state machine for one remote generation. It sends an initial or resumed request,
@@ -131,7 +134,7 @@ final class GenerationCoroutine extends SuspendLambda implements CoroutineBlock 
                                                 // A ContinuationResponse extension in the current
                                                 // connection state means an earlier generation can
                                                 // be resumed instead of starting over.
-                                                if (optionalField.fields.hasExtension(extHandle.number)) {
+                                                if (optionalField.hasExtension(extHandle)) {
                                                     ResponseMessage responseValue = responseState.message;
                                                     ResponseMessage message = responseValue == null ? ResponseMessage.DEFAULT : responseValue;
                                                     extension.getClass();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Active only on API 35 and above. Below that, events are empty and the listening calls do

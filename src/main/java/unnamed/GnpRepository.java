@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import dagger.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each operation fetches the DAO from storageProvider.ni() per call. The suspending operations run

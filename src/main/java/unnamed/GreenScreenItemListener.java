@@ -110,7 +110,7 @@ public final class GreenScreenItemListener implements ThumbnailGridListener {
         InputImageEditor inputImageEditor = (InputImageEditor) this.capture;
         Map map = inputImageEditor.uriToInputImageMap;
         if (map == null) {
-            Objects2.checkNotNull("uriToInputImageMap");
+            ObjectUtils.checkNotNull("uriToInputImageMap");
             map = null;
         }
         InputImage inputImage = (InputImage) map.get(deviceLocalFile.uri);

@@ -20,7 +20,7 @@ public final class HandlerExecutor implements Executor {
     {
         // When canRunInline() reports true the task runs synchronously on the caller, so neither
         // queue position applies.
-        if (Strings.canRunInline()) {
+        if (ProtoEnumUtil.canRunInline()) {
             runnable.run();
             return;
         }

@@ -71,7 +71,7 @@ public final class HandoffSink implements AdPlaybackListener {
 
     final ContentItem contentItemResult = (ContentItem) contentItemBuilder.build();
     eventBus.log(
-        new InteractionEvent(
+        new VisualElement(
             contentItemResult,
             null));
   }

@@ -28,7 +28,7 @@ public final class HeartbeatStateMerger implements CarouselState {
             shutdown.getClass();
             attributionTask.getClass();
             executorService.getClass();
-            ExecutorFactory3.updateMemo(shutdown, attributionTask, (MemoTarget)Objects2.getOrNull(executorService));
+            ExecutorFactory3.updateMemo(shutdown, attributionTask, (MemoTarget)ObjectUtils.getOrNull(executorService));
             result = Optional.ofNullable(null);
         } else {
             if (kind == 1) {
@@ -38,7 +38,7 @@ public final class HeartbeatStateMerger implements CarouselState {
                 shutdown.getClass();
                 offlineModeSettingsManager.getClass();
                 callback.getClass();
-                ExecutorFactory3.updateMemo(shutdown, offlineModeSettingsManager, (MemoTarget)Objects2.getOrNull(callback));
+                ExecutorFactory3.updateMemo(shutdown, offlineModeSettingsManager, (MemoTarget)ObjectUtils.getOrNull(callback));
                 result = Optional.ofNullable(null);
             } else {
                 // Any other kind copies stored preference values onto a builder made from the

@@ -17,7 +17,7 @@ public final class Hit extends ResponseChecks {
       if (this != other) {
          if (other instanceof Hit) {
             Hit hit = (Hit)other;
-            if (Objects2.areEqual(this.response, hit.response)) {
+            if (ObjectUtils.areEqual(this.response, hit.response)) {
                return result;
             }
          }

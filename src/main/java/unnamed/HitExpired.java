@@ -20,7 +20,7 @@ public final class HitExpired extends ActionRouter2 {
             return false;
         }
         HitExpired other = (HitExpired) o;
-        return Objects2.areEqual(cached, other.cached);
+        return ObjectUtils.areEqual(cached, other.cached);
     }
 
     @Override

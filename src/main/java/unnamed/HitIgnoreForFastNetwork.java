@@ -20,7 +20,7 @@ public final class HitIgnoreForFastNetwork extends ActionRouter2 {
             return false;
         }
         HitIgnoreForFastNetwork other = (HitIgnoreForFastNetwork) o;
-        return Objects2.areEqual(cacheData, other.cacheData);
+        return ObjectUtils.areEqual(cacheData, other.cacheData);
     }
 
     @Override

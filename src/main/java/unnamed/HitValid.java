@@ -20,7 +20,7 @@ public final class HitValid extends ActionRouter2 {
             return false;
         }
         HitValid other = (HitValid) o;
-        return Objects2.areEqual(cached, other.cached);
+        return ObjectUtils.areEqual(cached, other.cached);
     }
 
     @Override

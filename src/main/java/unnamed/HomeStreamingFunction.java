@@ -18,7 +18,7 @@ final class HomeStreamingFunction implements StreamStarter, FunctionReferenceAda
         if (!(obj instanceof StreamStarter) || !(obj instanceof FunctionReferenceAdapter)) {
             return false;
         }
-        return Objects2.areEqual(getFunctionDelegate(), ((FunctionReferenceAdapter) obj).getFunctionDelegate());
+        return ObjectUtils.areEqual(getFunctionDelegate(), ((FunctionReferenceAdapter) obj).getFunctionDelegate());
     }
 
     @Override

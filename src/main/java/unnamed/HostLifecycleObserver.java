@@ -33,7 +33,7 @@ public final class HostLifecycleObserver implements LifecycleObserver2 {
             CaptionsController controller = (CaptionsController) this.host;
             QueryResultCallback callback = controller.captionsQueryResultCallback;
             if (callback == null) {
-                Objects2.requireField("captionsQueryResultCallback");
+                ObjectUtils.requireField("captionsQueryResultCallback");
                 callback = null;
             }
             controller.queryPublisher.subscribe(callback);

@@ -189,7 +189,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
    }
 
    public final void postSessionCallback(SessionHandle session, DeepLinkSessionCallback callback) {
-      Runnable runnable = RunnableWrapper.wrap(new SessionCallbackRunnable(callback, session, this, 1));
+      Runnable runnable = ActivityUtil.wrap(new SessionCallbackRunnable(callback, session, this, 1));
       this.callbackExecutor.execute(runnable);
    }
 
@@ -270,7 +270,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
    }
 
    public final void notifyExit() {
-      Runnable runnable = RunnableWrapper.wrap(new ActionRunnable6(this, 5));
+      Runnable runnable = ActivityUtil.wrap(new ActionRunnable6(this, 5));
       this.callbackExecutor.execute(runnable);
    }
 
@@ -297,11 +297,11 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
       builder.setThrowable(new Exception(message));
       ErrorReport report = builder.build();
       ((ErrorReporter)this.logger.get()).report(report);
-      this.callbackExecutor.execute(RunnableWrapper.wrap(new ActionRunnable6(this, 3)));
+      this.callbackExecutor.execute(ActivityUtil.wrap(new ActionRunnable6(this, 3)));
    }
 
    public final void notifyReady() {
-      Runnable runnable = RunnableWrapper.wrap(new ActionRunnable6(this, 4));
+      Runnable runnable = ActivityUtil.wrap(new ActionRunnable6(this, 4));
       this.callbackExecutor.execute(runnable);
    }
 
@@ -353,7 +353,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
          }
 
          if (session != null) {
-            this.backgroundExecutor.execute(RunnableWrapper.wrap(new SessionCloser((Object)session, endpoint, 17, (short[])null)));
+            this.backgroundExecutor.execute(ActivityUtil.wrap(new SessionCloser((Object)session, endpoint, 17, (short[])null)));
          }
 
          // State is cleared right away, while the close runs later in the background, so a second
@@ -411,7 +411,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
       }
 
       this.pendingListener = listener;
-      Runnable runnable = RunnableWrapper.wrap(new SessionStarter(session, endpoint, referrer, listener, params, 2));
+      Runnable runnable = ActivityUtil.wrap(new SessionStarter(session, endpoint, referrer, listener, params, 2));
       // The primary flag decides which executor starts the session.
       if (this.isPrimaryFlagEnabled()) {
          this.callbackExecutor.execute(runnable);
@@ -448,7 +448,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
 
       DeepLinkSessionCallback callback = new DeepLinkSessionCallback(this, session);
       this.currentListener = callback;
-      Runnable runnable = RunnableWrapper.wrap(new SessionStarter(session, endpoint, referrer, callback, params, 3));
+      Runnable runnable = ActivityUtil.wrap(new SessionStarter(session, endpoint, referrer, callback, params, 3));
       if (this.isPrimaryFlagEnabled()) {
          this.callbackExecutor.execute(runnable);
       } else {

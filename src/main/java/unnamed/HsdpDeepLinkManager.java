@@ -222,7 +222,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
      */
     public final void runOnMainThread(Function0 function) {
         Runnable runnable = ActivityUtil.wrap(new IndexedRunnable(function, 16));
-        if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             runnable.run();
         } else {
             mainExecutor.execute(runnable);
@@ -358,7 +358,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
     }
 
     /**
-     * Missing ints read as 0 from the Bundle. The message is passed through Objects2.truncate with
+     * Missing ints read as 0 from the Bundle. The message is passed through ObjectUtils.truncate with
      * 100, or becomes "Unknown error" when absent. After reporting, the endpoint is reset through
      * runOnMainThread.
      */
@@ -367,7 +367,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
         String errorMessage = bundle.getString("errorMessage");
         String message;
         if (errorMessage != null) {
-            message = Objects2.truncate(errorMessage, 100);
+            message = ObjectUtils.truncate(errorMessage, 100);
         } else {
             message = "Unknown error";
         }
@@ -604,7 +604,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
 
         DeepLinkService session;
         ActiveServiceEntry entry = this.currentSession;
-        if (entry == null || !reuseService || !Objects2.areEqual(key, entry.key)) {
+        if (entry == null || !reuseService || !ObjectUtils.areEqual(key, entry.key)) {
             if (entry != null) {
                 entry.service.release();
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class IconEntryFactory extends FunctionReference implements FetchBlock {
+final class IconEntryFactory extends FunctionReferenceImpl implements FetchBlock {
 	public static final IconEntryFactory INSTANCE = new IconEntryFactory();
 
 	public IconEntryFactory() {

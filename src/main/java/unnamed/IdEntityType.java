@@ -28,7 +28,7 @@ final class IdEntityType extends SerializableEntityType {
                 }
             }
             else {
-                ErrorReporter.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(s, "Stored id entity lacked key; using the key it was stored under: "));
+                ErrorReporter.report(LogLevel.WARNING, ErrorCode.entities, ProtoEnumUtil.concat(s, "Stored id entity lacked key; using the key it was stored under: "));
                 // Give the builder its own instance before the key is written.
                 toBuilder.copyOnWriteInstance();
                 final IdEntityProto idEntityProto = (IdEntityProto)toBuilder.instance();

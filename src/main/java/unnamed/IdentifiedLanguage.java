@@ -21,7 +21,7 @@ public final class IdentifiedLanguage {
             IdentifiedLanguage identifiedLanguage = (IdentifiedLanguage) obj;
             // Float.compare treats NaN as equal to NaN and 0.0 as distinct from -0.0. This matches
             // floatToIntBits in hashCode, so equal objects hash alike.
-            return Objects2.areEqual(this.languageTag, identifiedLanguage.languageTag) && Float.compare(this.confidence, identifiedLanguage.confidence) == 0;
+            return ObjectUtils.areEqual(this.languageTag, identifiedLanguage.languageTag) && Float.compare(this.confidence, identifiedLanguage.confidence) == 0;
         }
         return false;
     }

@@ -139,7 +139,7 @@ public final class ImageEditConsumer implements Consumer {
                 int max = Math.max(builtIndex, cachedIndex);
                 list.remove(max);
                 imageManager.insertImage(max, built);
-                imageManager.executor.execute(RunnableWrapper.wrap(new DeferredTask(imageManager, built, 1)));
+                imageManager.executor.execute(ActivityUtil.wrap(new DeferredTask(imageManager, built, 1)));
             }
         }
     }

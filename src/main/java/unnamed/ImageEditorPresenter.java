@@ -303,7 +303,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 				future = FutureFactory.completed(Boolean.FALSE);
 			} else {
 				BackgroundExecutor executor = this.backgroundExecutor;
-				future = FutureFactory.submit(RunnableWrapper.wrap(new SessionTask(session, 14)), executor);
+				future = FutureFactory.submit(ActivityUtil.wrap(new SessionTask(session, 14)), executor);
 			}
 		}
 		FutureCallbacks.addCallback(hostActivity, future, new EditorHolderCallback(this, 0), new ExportResultCallback(2));

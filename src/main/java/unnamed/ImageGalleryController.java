@@ -121,8 +121,7 @@ public final class ImageGalleryController
             GeneratedExtension descriptor =
                 ProtoExtensions$ImageSlotExtensions.imageSlotExtension;
 
-            image.checkExtension(descriptor);
-            Object slotValue = image.extensions.getValue(descriptor.number);
+            Object slotValue = image.getExtension(descriptor);
 
             ImageSlotMessage defaultJson =
                 slotValue == null
@@ -139,8 +138,7 @@ public final class ImageGalleryController
 
               GeneratedExtension descriptor1 =
                   ProtoExtensions$MediaCaptureExtensions.mediaCaptureExtension;
-              slotImage.checkExtension(descriptor1);
-              Object captureValue = slotImage.extensions.getValue(descriptor1.number);
+              Object captureValue = slotImage.getExtension(descriptor1);
               MediaCaptureMessage defaultObject =
                   captureValue == null
                       ? (MediaCaptureMessage) descriptor1.getDefaultValue()
@@ -154,8 +152,7 @@ public final class ImageGalleryController
 
                 GeneratedExtension convertedObj =
                     ProtoExtensions$SourceExtensions.sourceExtension;
-                sourceMsg.checkExtension(convertedObj);
-                Object sourceValue = sourceMsg.extensions.getValue(convertedObj.number);
+                Object sourceValue = sourceMsg.getExtension(convertedObj);
                 SourceMessage data =
                     sourceValue == null
                         ? (SourceMessage) convertedObj.getDefaultValue()
@@ -169,8 +166,7 @@ public final class ImageGalleryController
 
                   GeneratedExtension extDesc =
                       ProtoExtensions$PayloadExtensions.payloadExtension;
-                  wrappedPayload.checkExtension(extDesc);
-                  boolean hasPayload = wrappedPayload.extensions.hasValue(extDesc.number);
+                  boolean hasPayload = wrappedPayload.hasExtension(extDesc);
                   if (hasPayload) {
                     ExtendableMessage payload =
                         data.payload != null
@@ -179,8 +175,7 @@ public final class ImageGalleryController
 
                     GeneratedExtension k =
                         ProtoExtensions$PayloadExtensions.payloadExtension;
-                    payload.checkExtension(k);
-                    Object payloadValue = payload.extensions.getValue(k.number);
+                    Object payloadValue = payload.getExtension(k);
                     PayloadMessage payloadData =
                         payloadValue == null
                             ? (PayloadMessage) k.getDefaultValue()

@@ -201,7 +201,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
     public void reset() {
         ImageLoadTask task = loadTask;
         if (task != null) {
-            executor.execute(RunnableWrapper.wrap(new ReleaseRunnable(this, task, 15)));
+            executor.execute(ActivityUtil.wrap(new ReleaseRunnable(this, task, 15)));
             loadTask = null;
         }
         PinchZoomHelper th = touchHelper;
@@ -215,7 +215,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
             if (BaseRequest.isMainThread()) {
                 cleanup.run();
             } else {
-                executor.execute(RunnableWrapper.wrap(cleanup));
+                executor.execute(ActivityUtil.wrap(cleanup));
             }
         }
         if (drawable != null) {
@@ -409,7 +409,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
             rm.into(task);
         } else {
             // Off the main thread, the load is posted to the executor instead of being built here.
-            executor.execute(RunnableWrapper.wrap(new ImageLoadRunnable(this, task, url, 8)));
+            executor.execute(ActivityUtil.wrap(new ImageLoadRunnable(this, task, url, 8)));
         }
     }
 
@@ -511,7 +511,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
         if (other.drawable != null) {
             ImageLoadTask task = loadTask;
             if (task != null) {
-                executor.execute(RunnableWrapper.wrap(new ReleaseRunnable(this, task, 13)));
+                executor.execute(ActivityUtil.wrap(new ReleaseRunnable(this, task, 13)));
                 loadTask = null;
             }
             // These are copied before setDrawable so hasDrawable reflects the other unit's state
@@ -532,7 +532,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
         } else {
             ImageLoadTask task = loadTask;
             if (task != null) {
-                executor.execute(RunnableWrapper.wrap(new ReleaseRunnable(this, task, 14)));
+                executor.execute(ActivityUtil.wrap(new ReleaseRunnable(this, task, 14)));
                 loadTask = null;
             }
             loaded = false;

@@ -18,7 +18,7 @@ public final class ImmediateTransition implements TransitionResult {
             if (object instanceof ImmediateTransition) {
                 ImmediateTransition immediateTransition = (ImmediateTransition) object;
                 if (this.toState != immediateTransition.toState
-                        || !Objects2.equals(this.request, immediateTransition.request)) {
+                        || !ObjectUtils.equals(this.request, immediateTransition.request)) {
                     return false;
                 }
             } else {

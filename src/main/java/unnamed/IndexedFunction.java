@@ -110,7 +110,7 @@ public final class IndexedFunction implements Callback3 {
                 int background = TokenCharset.defaultValue;
                 // Letters, digits and "_+/-=" are accepted.
                 return ('a' <= charValue && charValue < '{') || ('A' <= charValue && charValue < '[')
-                        || ('0' <= charValue && charValue < ':') || Objects2.contains("_+/-=", charValue);
+                        || ('0' <= charValue && charValue < ':') || ObjectUtils.contains("_+/-=", charValue);
             }
             case 18: {
                 Stoppable stoppable = (Stoppable) t;

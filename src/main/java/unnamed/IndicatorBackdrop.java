@@ -67,7 +67,7 @@ public final class IndicatorBackdrop {
 
         NeonReflectedLightConfiguration newConfig = SpringDefaults.defaultSpring;
         // The binder is released only when the configuration actually changes.
-        if (!Objects2.areEqual(backdropControllerLocal.reflectedLight, newConfig)) {
+        if (!ObjectUtils.areEqual(backdropControllerLocal.reflectedLight, newConfig)) {
             backdropControllerLocal.reflectedLight = newConfig;
             backdropControllerLocal.binder.release();
         }

@@ -53,16 +53,16 @@ public final class InfoBundle {
             if (other instanceof InfoBundle) {
                 InfoBundle that = (InfoBundle) other;
 
-                boolean fieldEqual = Objects2.areEqual(this.options, that.options);
+                boolean fieldEqual = ObjectUtils.areEqual(this.options, that.options);
                 isEqual = isEqual && fieldEqual;
 
-                fieldEqual = Objects2.areEqual(this.tags, that.tags);
+                fieldEqual = ObjectUtils.areEqual(this.tags, that.tags);
                 isEqual = isEqual && fieldEqual;
 
-                fieldEqual = Objects2.areEqual(this.listeners, that.listeners);
+                fieldEqual = ObjectUtils.areEqual(this.listeners, that.listeners);
                 isEqual = isEqual && fieldEqual;
 
-                fieldEqual = Objects2.areEqual(this.template, that.template);
+                fieldEqual = ObjectUtils.areEqual(this.template, that.template);
                 isEqual = isEqual && fieldEqual;
             } else {
                 isEqual = false;

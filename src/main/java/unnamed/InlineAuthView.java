@@ -302,11 +302,11 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 
 		this.setIconFor(value, titleIcon);
 
-		FormattedString titleMessage = componentMessage.title;
-		Spanned titleText = TextFormatter.format(null, titleMessage != null ? titleMessage : FormattedString.DEFAULT_INSTANCE, 0, null, null);
+		FormattedText titleMessage = componentMessage.title;
+		Spanned titleText = TextFormatter.format(null, titleMessage != null ? titleMessage : FormattedText.DEFAULT_INSTANCE, 0, null, null);
 		this.titleView.setText(titleText);
-		FormattedString subtitleMessage = componentMessage.subtitle;
-		Spanned subtitleText = TextFormatter.format(null, subtitleMessage != null ? subtitleMessage : FormattedString.DEFAULT_INSTANCE, 0, null, null);
+		FormattedText subtitleMessage = componentMessage.subtitle;
+		Spanned subtitleText = TextFormatter.format(null, subtitleMessage != null ? subtitleMessage : FormattedText.DEFAULT_INSTANCE, 0, null, null);
 		this.subtitleView.setText(subtitleText);
 
 		ThumbnailBinder thumbnailBinder = this.thumbnailBinder;
@@ -319,25 +319,25 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		thumbnailBinder.bind(avatarThumbnail, true, true, null);
 
 		YouTubeAppCompatTextView detailView = this.detailView;
-		FormattedString detailText = accountHeader.primaryText;
+		FormattedText detailText = accountHeader.primaryText;
 		if (detailText == null) {
-			detailText = FormattedString.DEFAULT_INSTANCE;
+			detailText = FormattedText.DEFAULT_INSTANCE;
 		}
 		Spanned detailSpanned = TextFormatter.format(null, detailText, 0, null, null);
 		detailView.setText(detailSpanned);
 
 		YouTubeAppCompatTextView footerView = this.footerView;
-		FormattedString finalFooter = accountHeader.secondaryText;
+		FormattedText finalFooter = accountHeader.secondaryText;
 		if (finalFooter == null) {
-			finalFooter = FormattedString.DEFAULT_INSTANCE;
+			finalFooter = FormattedText.DEFAULT_INSTANCE;
 		}
 		Spanned footerSpanned = TextFormatter.format(null, finalFooter, 0, null, null);
 		footerView.setText(footerSpanned);
 
 		YouTubeAppCompatTextView helperTextView = this.helperView;
-		FormattedString hintText = componentMessage.helperText;
+		FormattedText hintText = componentMessage.helperText;
 		if (hintText == null) {
-			hintText = FormattedString.DEFAULT_INSTANCE;
+			hintText = FormattedText.DEFAULT_INSTANCE;
 		}
 		Spanned hintSpanned = TextFormatter.format(null, hintText, 0, null, null);
 		helperTextView.setText(hintSpanned);
@@ -369,14 +369,14 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 
 			this.setIconFor(passwordFieldOnIconType, visibilityToggle);
 
-			FormattedString finalOnDesc = componentMessage.showPasswordLabel;
+			FormattedText finalOnDesc = componentMessage.showPasswordLabel;
 			if (finalOnDesc == null) {
-				finalOnDesc = FormattedString.DEFAULT_INSTANCE;
+				finalOnDesc = FormattedText.DEFAULT_INSTANCE;
 			}
 			Spanned onDescText = TextFormatter.format(null, finalOnDesc, 0, null, null);
-			FormattedString finalOffDesc = componentMessage.hidePasswordLabel;
+			FormattedText finalOffDesc = componentMessage.hidePasswordLabel;
 			if (finalOffDesc == null) {
-				finalOffDesc = FormattedString.DEFAULT_INSTANCE;
+				finalOffDesc = FormattedText.DEFAULT_INSTANCE;
 			}
 			Spanned offDescText = TextFormatter.format(null, finalOffDesc, 0, null, null);
 
@@ -406,17 +406,17 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		ButtonRenderer linkData = (ButtonRenderer) linkObj;
 		textViewBinderFactory.forTextView(linkView).bind(linkData, null, null, true);
 
-		FormattedString linkLabel = linkData.text;
+		FormattedText linkLabel = linkData.text;
 		// With at least one segment, only the first segment's label is shown and the rest are
 		// dropped. Its isStereo value decides whether the whole label is underlined.
-		if ((linkLabel == null ? FormattedString.DEFAULT_INSTANCE : linkLabel).segments.size() > 0) {
-			FormattedString firstLabel = linkData.text;
+		if ((linkLabel == null ? FormattedText.DEFAULT_INSTANCE : linkLabel).segments.size() > 0) {
+			FormattedText firstLabel = linkData.text;
 			SpannableString spannableString = new SpannableString(
-					((TextRun) (firstLabel == null ? FormattedString.DEFAULT_INSTANCE : firstLabel).segments.get(0)).label);
+					((TextRun) (firstLabel == null ? FormattedText.DEFAULT_INSTANCE : firstLabel).segments.get(0)).label);
 
-			FormattedString underlineLabel = linkData.text;
+			FormattedText underlineLabel = linkData.text;
 			boolean underline =
-					((TextRun) (underlineLabel == null ? FormattedString.DEFAULT_INSTANCE : underlineLabel).segments.get(0)).isStereo;
+					((TextRun) (underlineLabel == null ? FormattedText.DEFAULT_INSTANCE : underlineLabel).segments.get(0)).isStereo;
 
 			if (underline)
 				spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
@@ -424,14 +424,14 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 			linkView.setText(spannableString);
 		} else {
 			// With no segments, the plain name field is used instead.
-			FormattedString plainLabel = linkData.text;
-			linkView.setText((plainLabel == null ? FormattedString.DEFAULT_INSTANCE : plainLabel).name);
+			FormattedText plainLabel = linkData.text;
+			linkView.setText((plainLabel == null ? FormattedText.DEFAULT_INSTANCE : plainLabel).name);
 		}
 		linkView.setOnClickListener(new LinkClickListener((Object) this, (Object) click, (Object) linkData, 16, (byte[]) null));
 
 		TextView hintView = this.hintView;
-		FormattedString errorText = componentMessage.errorText;
-		Spanned errorSpan = TextFormatter.format(null, errorText != null ? errorText : FormattedString.DEFAULT_INSTANCE, 0, null, null);
+		FormattedText errorText = componentMessage.errorText;
+		Spanned errorSpan = TextFormatter.format(null, errorText != null ? errorText : FormattedText.DEFAULT_INSTANCE, 0, null, null);
 		hintView.setText(errorSpan);
 
 		ImageView errorIcon = (ImageView) rootView.findViewById(2131429207);

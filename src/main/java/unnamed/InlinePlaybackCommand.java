@@ -64,7 +64,7 @@ final class InlinePlaybackCommand
                 byte[] bytes = commandBytes.getBytes();
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
-                        GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
+                        CommandOuterClass$Command.a.getParserForType().parseFrom(bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 Log.w("RENDER_NEXT", "Failed to parse upb command: " + e.getMessage());
             }

@@ -278,7 +278,7 @@ public final class InlinePlaybackController {
                     // 1, and only type 2 is acted on.
                     if (task == null || (task.presenceBits & 1) == 0) continue;
 
-                    int triggerType = Strings.toTriggerType(task.triggerType);
+                    int triggerType = ProtoEnumUtil.toTriggerType(task.triggerType);
                     if (triggerType == 0) triggerType = 1;
 
                     if (triggerType == 2) {

@@ -169,9 +169,7 @@ public final class InlinePlaybackNodeFactory implements ElementSpec {
         try {
             byte[] data = bytes.toByteArray();
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            return (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a,
-                    data,
+            return (CommandOuterClass$Command) CommandOuterClass$Command.a.getParserForType().parseFrom(data,
                     registry);
         } catch (babi ignored) {
             ignored.getMessage();

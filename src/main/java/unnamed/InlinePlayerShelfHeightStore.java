@@ -37,7 +37,7 @@ public final class InlinePlayerShelfHeightStore {
     public final Set pendingRemovals = new LinkedHashSet();
 
     public static final void checkMainThread() {
-        if (!Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             throw new IllegalStateException("InlinePlayerShelfHeightStore must be used on the main thread");
         }
     }
@@ -54,7 +54,7 @@ public final class InlinePlayerShelfHeightStore {
             for (Object obj : getViews(str)) {
                 // A view can stay registered under a key after its shelfKey has changed, so the
                 // key is checked again here.
-                if (Objects2.areEqual(((LabelTextView) obj).shelfKey, str)) {
+                if (ObjectUtils.areEqual(((LabelTextView) obj).shelfKey, str)) {
                     arrayList.add(obj);
                 }
             }
@@ -137,7 +137,7 @@ public final class InlinePlayerShelfHeightStore {
             List views = getViews(str);
             boolean updated = false;
             for (Object obj : views) {
-                if (Objects2.areEqual(str, ((LabelTextView) obj).shelfKey)) {
+                if (ObjectUtils.areEqual(str, ((LabelTextView) obj).shelfKey)) {
                     LayoutUtil.updateLayout((LabelTextView) obj, null);
                     updated = true;
                 }
@@ -156,7 +156,7 @@ public final class InlinePlayerShelfHeightStore {
             checkMainThread();
             for (Object obj : getViews(str)) {
                 LabelTextView labelTextView = (LabelTextView) obj;
-                if (Objects2.areEqual(str, labelTextView.shelfKey)) {
+                if (ObjectUtils.areEqual(str, labelTextView.shelfKey)) {
                     labelTextView.reset();
                 }
             }
@@ -177,7 +177,7 @@ public final class InlinePlayerShelfHeightStore {
             return;
         }
         for (LabelTextView labelTextView : views) {
-            if (Objects2.areEqual(str, labelTextView.shelfKey)) {
+            if (ObjectUtils.areEqual(str, labelTextView.shelfKey)) {
                 labelTextView.hideAndReset();
             }
         }
@@ -245,7 +245,7 @@ public final class InlinePlayerShelfHeightStore {
                     LabelTextView labelTextView = (LabelTextView) it.next();
                     // A visibility other than 0 (VISIBLE) means the container is hidden, and it
                     // gets a layout request so it can pick up the new height.
-                    if (Objects2.areEqual(str, labelTextView.shelfKey) && labelTextView.container.getVisibility() != 0) {
+                    if (ObjectUtils.areEqual(str, labelTextView.shelfKey) && labelTextView.container.getVisibility() != 0) {
                         labelTextView.requestLayout();
                     }
                 }

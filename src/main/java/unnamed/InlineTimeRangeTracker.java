@@ -91,9 +91,9 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
         ExtendableProto response = audioItemEvent.player.getResponse();
         if (response != null) {
           GeneratedExtension extension = TimeRangeExtensions.instance;
-          if (response.fields.has(extension.number)) {
+          if (response.hasExtension(extension)) {
             GeneratedExtension extension2 = TimeRangeExtensions.instance;
-            Object value = response.fields.get(extension2.number);
+            Object value = response.getExtension(extension2);
             // A missing stored value falls back to the extension's default.
             PlaybackConfig playbackConfig =
                 (PlaybackConfig) (value == null ? extension2.getDefaultValue() : extension2.fromValue(value));

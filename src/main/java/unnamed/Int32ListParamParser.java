@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference to Int32ListParam.parseFrom taking a ByteString and an
  * ExtensionRegistryLite.
  */
-final class Int32ListParamParser extends FunctionReference implements FetchBlock {
+final class Int32ListParamParser extends FunctionReferenceImpl implements FetchBlock {
     public static final Int32ListParamParser INSTANCE = new Int32ListParamParser();
 
     public Int32ListParamParser() {

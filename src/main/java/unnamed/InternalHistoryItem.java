@@ -32,7 +32,7 @@ public final class InternalHistoryItem {
     @Override
     public final int hashCode() {
         // videoId must be non-null here, or hashCode throws NullPointerException.
-        return (((this.videoId.hashCode() * 31) + Strings.hashBoolean(this.wasShown)) * 31) + Strings.hashLong(this.shownTimestampMs);
+        return (((this.videoId.hashCode() * 31) + ProtoEnumUtil.hashBoolean(this.wasShown)) * 31) + ProtoEnumUtil.hashLong(this.shownTimestampMs);
     }
 
     @Override

@@ -91,7 +91,7 @@ extends HiltInjectedFragment {
                     ((LoggerApi)((LoggerApi)PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/introdialog/IntroDialogFragment", "setModel", 192, "IntroDialogFragment.java")).log("Error parsing Element ProtoBytes for IntoDialogModel. \n");
                     // On failure dialogModel stays null. The renderer is still bound, but the
                     // model element logging below is skipped.
-                    Logging.log(LogLevel.ERROR, LogCategory.creation, "Error parsing Element ProtoBytes for IntoDialogModel");
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Error parsing Element ProtoBytes for IntoDialogModel");
                 }
             }
             RenderContext renderContext = new RenderContext();
@@ -109,19 +109,19 @@ extends HiltInjectedFragment {
         IntroDialogModel model = this.dialogModel;
         if (model != null) {
             CommandEndpoint2 endpoint = model.f;
-            this.veLogger.logElement(new LoggedElement((endpoint == null ? CommandEndpoint2.defaultInstance : endpoint).d, null));
+            this.veLogger.logElement(new VisualElement((endpoint == null ? CommandEndpoint2.defaultInstance : endpoint).d, null));
             // Bit 0x200 guards d and bit 0x1000 guards e. A zero id is skipped even when its bit
             // is set.
             if ((model.c & 0x200) != 0) {
                 int veTypeId = model.d;
                 if (veTypeId != 0) {
-                    this.veLogger.logElement(new LoggedElement(VisualElementType.element(veTypeId)));
+                    this.veLogger.logElement(new VisualElement(VisualElementType.element(veTypeId)));
                 }
             }
             if ((model.c & 0x1000) != 0) {
                 int veTypeId = model.e;
                 if (veTypeId != 0) {
-                    this.veLogger.logElement(new LoggedElement(VisualElementType.element(veTypeId)));
+                    this.veLogger.logElement(new VisualElement(VisualElementType.element(veTypeId)));
                 }
             }
         }
@@ -132,7 +132,7 @@ extends HiltInjectedFragment {
             imageButton.setVisibility(0);
             if (this.closeButtonVeType.isPresent()) {
                 int veTypeId = (Integer)this.closeButtonVeType.get();
-                this.veLogger.logElement(new LoggedElement(VisualElementType.element(veTypeId)));
+                this.veLogger.logElement(new VisualElement(VisualElementType.element(veTypeId)));
             }
             imageButton.setOnClickListener(new DelegatingClickListener(this, 4));
         }

@@ -83,11 +83,11 @@ public final class ItemCache {
                     SessionItem primary = this.primaryItem;
                     // Primary and secondary references with the same id are moved to the stored
                     // wrapper, so they and the map hold the same instance.
-                    if (Objects2.areEqual(primary != null ? primary.getId() : null, id2)) {
+                    if (ObjectUtils.areEqual(primary != null ? primary.getId() : null, id2)) {
                         this.primaryItem = wrapped;
                     }
                     SessionItem secondary = this.secondaryItem;
-                    if (Objects2.areEqual(secondary != null ? secondary.getId() : null, id2)) {
+                    if (ObjectUtils.areEqual(secondary != null ? secondary.getId() : null, id2)) {
                         this.secondaryItem = wrapped;
                     }
                 } else {
@@ -116,11 +116,11 @@ public final class ItemCache {
         this.activeKeys.remove(key);
         this.itemsByKey.remove(key);
         SessionItem primary = this.primaryItem;
-        if (Objects2.areEqual(primary != null ? primary.getId() : null, key)) {
+        if (ObjectUtils.areEqual(primary != null ? primary.getId() : null, key)) {
             this.primaryItem = null;
         }
         SessionItem secondary = this.secondaryItem;
-        if (Objects2.areEqual(secondary != null ? secondary.getId() : null, key)) {
+        if (ObjectUtils.areEqual(secondary != null ? secondary.getId() : null, key)) {
             this.secondaryItem = null;
         }
     }
@@ -140,7 +140,7 @@ public final class ItemCache {
 
     public final boolean isPrimaryItem(String key) {
         SessionItem primary = this.primaryItem;
-        return Objects2.areEqual(primary != null ? primary.getId() : null, key);
+        return ObjectUtils.areEqual(primary != null ? primary.getId() : null, key);
     }
 
     public final boolean containsItem(String key) {

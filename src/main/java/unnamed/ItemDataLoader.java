@@ -81,7 +81,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
 
    private static ListenableFuture withTimeout(ListenableFuture future, int index) {
       // The mapping runs on the completing thread through directExecutor, so it must stay short.
-      return CallbackFutures.transform(future, RunnableWrapper.wrapFunction(new IntArgFunction(index, 15)), MoreExecutors.directExecutor());
+      return CallbackFutures.transform(future, ActivityUtil.wrapFunction(new IntArgFunction(index, 15)), MoreExecutors.directExecutor());
    }
 
    private final ListenableFuture fetchFromCache(ErrorContext request, String tag, int count, RequestOrigin origin, AutonavPayload payload) {
@@ -342,7 +342,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    public final ListenableFuture resolveIfKeyEmpty(ErrorContext request, ListenableFuture future) {
       // TextUtils.isEmpty treats null and "" alike, so both resolve through the future first.
       if (TextUtils.isEmpty(request.getKey())) {
-         return CallbackFutures.transformAsync(future, RunnableWrapper.wrapAsyncFunction(new KeyResolver(this, request, 5)), this.executor);
+         return CallbackFutures.transformAsync(future, ActivityUtil.wrapAsyncFunction(new KeyResolver(this, request, 5)), this.executor);
       } else {
          return ((OfflinePlaybackResolver)this.primaryStore.get()).loadStreamUrlAsync(request);
       }

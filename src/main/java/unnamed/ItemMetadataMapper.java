@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one SectionData to an ItemMetadata. Overlay volume is taken from the timeline only when the
@@ -34,7 +35,7 @@ public final class ItemMetadataMapper implements Function1 {
         if ((sourceConfig.flags & 2) != 0) {
             Optional overlayOptional = MediaCompositionUtil.findOverlayById(this.timelineData, sourceConfig.overlayId);
             overlayOptional.getClass();
-            audioSegmentOverlay = (AudioSegment) Objects2.unwrapOptional(overlayOptional);
+            audioSegmentOverlay = (AudioSegment) ObjectUtils.unwrapOptional(overlayOptional);
         }
         Float volume = null;
         if (audioSegmentOverlay != null) {

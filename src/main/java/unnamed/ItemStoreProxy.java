@@ -25,7 +25,7 @@ public final class ItemStoreProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int i, byte[] bArr) {
-        throw new IllegalArgumentException(Strings.describeMissing(i, "No method found with identifier '", "' on block '427886809'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '427886809'."));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class ItemStoreProxy extends InstanceProxy {
             return;
         }
         if (identityCode != -1062169965) {
-            throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '427886809'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identityCode, "No method found with identifier '", "' on block '427886809'."));
         }
         StreamWriter2 writer2 = new RuntimeStreamWriter(outputId, new ResultConverter(10));
         ItemStore store2 = this.state;
@@ -169,6 +169,6 @@ public final class ItemStoreProxy extends InstanceProxy {
             }
             return lookup2.toByteArray();
         }
-        throw new IllegalArgumentException(Strings.describeMissing(identityCode, "No method found with identifier '", "' on block '427886809'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identityCode, "No method found with identifier '", "' on block '427886809'."));
     }
 }

@@ -254,10 +254,10 @@ public final class ItemViewController implements ItemViewApi {
         if (chapterItem != null) {
             GeneratedExtension extensionDescriptor = ChapterExtension.extension;
             chapterItem.setExtension(extensionDescriptor);
-            if (chapterItem.fields.hasField(extensionDescriptor.number)) {
+            if (chapterItem.hasExtension(extensionDescriptor)) {
                 GeneratedExtension chapterDescriptor = ChapterExtension.extension;
                 chapterItem.setExtension(chapterDescriptor);
-                Object field = chapterItem.fields.getField(chapterDescriptor.number);
+                Object field = chapterItem.getExtension(chapterDescriptor);
                 // An absent field yields the descriptor's default value.
                 ChapterExtension chapterExtension = (ChapterExtension) (field == null ? chapterDescriptor.getDefaultValue() : chapterDescriptor.fromValue(field));
                 RenderConfig renderConfig = new RenderConfig();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class JStepContinuation extends ContinuationImpl {

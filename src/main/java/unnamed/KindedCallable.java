@@ -125,7 +125,7 @@ public final class KindedCallable implements Callable {
                   // release is posted to the executor; otherwise it runs inline. A slot still in
                   // use is only flagged.
                   if (manager.deferRelease && !manager.trackedSlots.contains(active)) {
-                     manager.executor.execute(RunnableWrapper.wrap(new SurfaceCallbackTarget(payload, 11)));
+                     manager.executor.execute(ActivityUtil.wrap(new SurfaceCallbackTarget(payload, 11)));
                   } else {
                      FrameSlot current = manager.activeSlot;
                      ((FrameSlotOwner) payload).releaseSlot(current);
@@ -154,7 +154,7 @@ public final class KindedCallable implements Callable {
                manager.activeSlot.setTimestamp(-1L);
                if (pending.user == null) {
                   if (manager.deferRelease && !manager.trackedSlots.contains(pending)) {
-                     manager.executor.execute(RunnableWrapper.wrap(new SurfaceCallbackTarget(payload, 10)));
+                     manager.executor.execute(ActivityUtil.wrap(new SurfaceCallbackTarget(payload, 10)));
                   } else {
                      ((FrameSlotOwner) payload).releaseSlot(pending);
                   }

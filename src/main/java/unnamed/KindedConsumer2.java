@@ -44,7 +44,7 @@ public final class KindedConsumer2 implements Consumer {
                 // Sizes are zero before the first layout pass; this check also keeps the later w /
                 // h ratio from dividing by zero.
                 if (width == 0 || height == 0) {
-                    Logging.log(LogSeverity.ERROR, LogCategory.creation,
+                    ErrorReporter.log(LogSeverity.ERROR, ErrorCode.creation,
                             "BottombarLayoutController.updateContainerWithMeasurements: expected non-zero viewFinderContainerWidth and viewFinderContainerHeight.");
                     return;
                 }

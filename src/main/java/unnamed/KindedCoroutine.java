@@ -383,7 +383,7 @@ public final class KindedCoroutine extends ContinuationBase implements Coroutine
                     result2 = Optional.empty();
                     return result2;
                 } catch (IOException e) {
-                    AppLog.logException(LogLevel2.WARNING, LogCategory.camera,
+                    AppLog.logException(LogLevel.WARNING, ErrorCode.camera,
                             "Exception thrown reading last selected album ID from DataStore"
                             .concat(String.valueOf(e.getMessage())));
                     result = Optional.empty();

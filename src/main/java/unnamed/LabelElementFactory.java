@@ -81,7 +81,7 @@ public final class LabelElementFactory implements ElementFactory {
                 String previousKey = labelTextView.cacheKey;
                 // Rebinding the same text does nothing, so the existing registration and caches
                 // are kept.
-                if (!Objects2.areEqual(text, previousKey)) {
+                if (!ObjectUtils.areEqual(text, previousKey)) {
                     labelTextView.cacheKey = text;
                     labelTextView.clearCaches();
                     // Detach the view from the label it was bound to before

@@ -183,7 +183,7 @@ public final class LabelTextView extends ElementViewGroup {
         SizingKey key = new SizingKey((String) text, maxWidthPx, textSize, typeface, scale, fontScale);
         SizingMeasurement cached = this.cachedMeasure;
         int lines;
-        if (cached != null && Objects2.equal(cached.key, key)) {
+        if (cached != null && ObjectUtils.equal(cached.key, key)) {
             cached = this.cachedMeasure;
         } else {
             ++this.measureCallCount;
@@ -286,7 +286,7 @@ public final class LabelTextView extends ElementViewGroup {
             // Example: width 400 px and a 16 dp margin at density 2.5 (40 px) give 400 - 80 = 320.
             // The floor of 1 keeps the layout width positive when the margins exceed the width.
             int maxWidth = Math.max(1, widthPx - (ColorUtil.roundToInt(this.textDimens.sideMarginDp * density) << 1));
-            if (!Objects2.equal(text, this.lastText) || maxWidth != this.lastMaxWidth) {
+            if (!ObjectUtils.equal(text, this.lastText) || maxWidth != this.lastMaxWidth) {
                 this.lastText = text;
                 this.lastMaxWidth = maxWidth;
                 CharSequence stripped;
@@ -732,7 +732,7 @@ public final class LabelTextView extends ElementViewGroup {
                         int lines;
                         boolean committed;
                         boolean expanded;
-                        if (Objects2.equal(key, controller.activeKey)) {
+                        if (ObjectUtils.equal(key, controller.activeKey)) {
                             expanded = controller.expanded;
                             lines = controller.lines;
                             committed = controller.committed;

@@ -26,7 +26,7 @@ public final class LabelledSpinnerModel {
         }
         if (any instanceof LabelledSpinnerModel) {
             LabelledSpinnerModel spinnerModel = (LabelledSpinnerModel) any;
-            if (Objects2.equal(this.label, spinnerModel.label) && this.requestAccessibilityFocus == spinnerModel.requestAccessibilityFocus) {
+            if (ObjectUtils.equal(this.label, spinnerModel.label) && this.requestAccessibilityFocus == spinnerModel.requestAccessibilityFocus) {
                 return true;
             }
         }

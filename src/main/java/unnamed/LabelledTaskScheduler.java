@@ -140,7 +140,7 @@ public final class LabelledTaskScheduler {
         String traceName = taskName(node);
         long special = 0;
         if (th != null) {
-            Logging.log(LogLevel2.ERROR, LogCategory.initialization, String.format("SS %s %s", label, traceName), th);
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.initialization, String.format("SS %s %s", label, traceName), th);
         }
         TaskTiming timing = node.getTiming();
         if (timing != null) {
@@ -207,7 +207,7 @@ public final class LabelledTaskScheduler {
             existingAgent5.status = 1;
             existingAgent5.presence |= 2048;
             int kind = node.kind;
-            Logging.log(LogLevel2.ERROR, LogCategory.initialization, String.format(Locale.US, "SS task %d error %s %s", Integer.valueOf(kind), label, traceName), th);
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.initialization, String.format(Locale.US, "SS task %d error %s %s", Integer.valueOf(kind), label, traceName), th);
         }
         return (TaskProto) createBuilder2.build();
     }

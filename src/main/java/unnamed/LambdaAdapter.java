@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small callbacks chosen by switching_field. What a and b hold depends on the

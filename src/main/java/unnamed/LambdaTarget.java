@@ -65,10 +65,10 @@ public final class LambdaTarget implements Function0 {
                     // A null configured file name marks an in-memory driver. In that case the only
                     // requested name accepted is ":memory:".
                     if (fileName == null) {
-                        if (!ObjectUtils2.equals(str2, ":memory:")) {
+                        if (!ObjectUtils.equals(str2, ":memory:")) {
                             throw new IllegalArgumentException(ProtoEnumUtil.wrap(str2, "This driver is configured to open an in-memory database but a file-based named '", "' was requested."));
                         }
-                    } else if (!ObjectUtils2.equals(fileName, str2) && !ObjectUtils2.equals(ObjectUtils2.substringAfterLast(fileName, '/', fileName), ObjectUtils2.substringAfterLast(str2, '/', str2))) {
+                    } else if (!ObjectUtils.equals(fileName, str2) && !ObjectUtils.equals(ObjectUtils.substringAfterLast(fileName, '/', fileName), ObjectUtils.substringAfterLast(str2, '/', str2))) {
                         StringBuilder sb = new StringBuilder("This driver is configured to open a database named '");
                         sb.append(((DatabaseConfig) obj).getFileName());
                         sb.append("' but '");

@@ -17,9 +17,9 @@ public final class LanguageResolver {
         str.getClass();
         String str3 = identifiedLanguage.languageTag;
         String str2 = "und";
-        if (!Objects2.areEqual(str3, "und")) {
+        if (!ObjectUtils.areEqual(str3, "und")) {
             str2 = "en";
-            if (!Objects2.areEqual(str3, "en")) {
+            if (!ObjectUtils.areEqual(str3, "en")) {
                 AllowedChars.allowedCharsPattern.matches(str);
                 return str3;
             }

@@ -99,7 +99,7 @@ public final class LaunchTracer {
           break;
         }
       }
-      Strings.checkState(ok);
+      ProtoEnumUtil.checkState(ok);
       session = sessionFactory.newSession(type);
       logEvent(session, eventType, "warm");
     }

@@ -184,7 +184,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 boolean firstObserver = registry.observerCount() == 0;
                 registry.addObserver((ResultEvent) observer);
                 if (firstObserver) {
-                    Objects2.launch(launchScope, resultScope.scope, 0, new ResultLauncher(resultScope, null, 19), 2);
+                    ObjectUtils.launch(launchScope, resultScope.scope, 0, new ResultLauncher(resultScope, null, 19), 2);
                 }
                 return Unit2.INSTANCE;
             }

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads one resource's typeface lazily and serves the fallback provider's typeface until a load
@@ -102,7 +103,7 @@ public final class LazyFontHandle implements FontSource {
             // Child of the scope's job. It is disposed if the launch throws.
             CompletableJob2 errorHandler2 = new ErrorHandler2(parentJob);
             try {
-                Objects2.launch(coroutineScope, this.exceptionContext.plus(errorHandler2).plus(this.exceptionHandler), 0, new FontAsyncLoader(this, context, null), 2).invokeOnCompletion(new CompletionHandler(this, errorHandler2, 10, null));
+                ObjectUtils.launch(coroutineScope, this.exceptionContext.plus(errorHandler2).plus(this.exceptionHandler), 0, new FontAsyncLoader(this, context, null), 2).invokeOnCompletion(new CompletionHandler(this, errorHandler2, 10, null));
             } catch (Exception ex) {
                 this.loading.set(false);
                 errorHandler2.dispose();

@@ -39,7 +39,7 @@ public final class LazyInitializer implements Function0 {
                 // A zero or negative flag keeps the default. Each unit is 250 ms, so 4 units give
                 // 1000 ms.
                 if (fastPollUnits > 0) {
-                    fastPoll = Objects2.toDuration(fastPollUnits * 250L, TimeUnit2.MILLISECONDS);
+                    fastPoll = ObjectUtils.toDuration(fastPollUnits * 250L, TimeUnit2.MILLISECONDS);
                 }
                 return new TimeUnitsDefaults(fastPoll);
             case 1:
@@ -50,13 +50,13 @@ public final class LazyInitializer implements Function0 {
                 // Each unit is 5 s, so 12 units give 60 s. A zero or negative flag keeps
                 // SLOW_POLL_INTERVAL.
                 if (slowPollUnits > 0) {
-                    slowPoll = Objects2.toDuration(slowPollUnits * 5L, TimeUnit2.SECONDS);
+                    slowPoll = ObjectUtils.toDuration(slowPollUnits * 5L, TimeUnit2.SECONDS);
                 }
                 return new TimeUnitsDefaults(slowPoll);
             case 3:
                 // No positivity check here. Each unit is 15 s, so 4 units give 60 s, and 0 gives a
                 // zero duration.
-                return new TimeUnitsDefaults(Objects2.toDuration(((FlagReader) ((AccountTokenTask) this.target).config).getInt(1074167706) * 15L, TimeUnit2.SECONDS));
+                return new TimeUnitsDefaults(ObjectUtils.toDuration(((FlagReader) ((AccountTokenTask) this.target).config).getInt(1074167706) * 15L, TimeUnit2.SECONDS));
             case 4:
                 // Returns null where MemoryBudgetHelper reports no support, so callers must handle
                 // null.

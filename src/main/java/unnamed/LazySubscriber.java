@@ -71,7 +71,7 @@ public final class LazySubscriber implements Callable {
                 // BoundHandler case 7.
                 OverlayRectTracker overlayRectTracker = (OverlayRectTracker) chapterHost.rectTrackerProvider.get();
                 overlayRectTracker.getClass();
-                io.reactivex.disposables.Disposable rectDisposable = overlayRectTracker.rectFlow.aI(new BoundHandler(chapterHost, 7), new ErrorLogConsumer4(3));
+                io.reactivex.disposables.Disposable rectDisposable = overlayRectTracker.rectFlow.subscribe(new BoundHandler(chapterHost, 7), new ErrorLogConsumer4(3));
                 return rectDisposable;
             case 8:
                 BoundHandler boundHandler = new BoundHandler(this.source, 19);

@@ -43,7 +43,6 @@ public final class LensLaunchHandler implements CommandHandler {
     public final void openLens(Command commandEvent, Map commandHandlers) throws SpanBuildException {
         GeneratedExtension descriptor;
         descriptor = LensCommand.extension;
-        commandEvent.checkExtension(descriptor);
         if (commandEvent.hasExtension(descriptor)) {
             // Ignore triggers that arrive within MIN_INTERVAL of the previous one.
             synchronized (this) {
@@ -62,7 +61,6 @@ public final class LensLaunchHandler implements CommandHandler {
             }
             
             descriptor = LensCommand.extension;
-            commandEvent.checkExtension(descriptor);
             Object extensionValue = commandEvent.getExtension(descriptor);
             // A command carrying the extension with no stored value falls back to the descriptor's
             // default LensCommand.

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.DisposableHandle;
 
 /** Lifecycle observer that performs cleanup. */
 public final class LifecycleCleanup implements LifecycleObserver2 {

@@ -76,9 +76,9 @@ public final class LifecycleDispatcher implements afdu {
                 // onStop can cancel it.
                 bwvn scope = MathUtil.scopeOf(((CoroutineContext) coroutineController.context).plus(errorHandler2));
                 coroutineController.scope = scope;
-                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, null, 2), 3);
-                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 3, (byte[]) null), 3);
-                Objects2.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 4, (char[]) null), 3);
+                ObjectUtils.launch(scope, null, 0, new CollectTask(coroutineController, null, 2), 3);
+                ObjectUtils.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 3, (byte[]) null), 3);
+                ObjectUtils.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 4, (char[]) null), 3);
                 break;
             case 7:
                 ((SessionTask) this.target).start();

@@ -25,7 +25,7 @@ public final class ListState extends ValueBase {
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal states hash alike; null items
         // are allowed on both sides.
-        return Strings.hashBoolean(this.isLoading) * 31 + Objects.hashCode(this.items);
+        return ProtoEnumUtil.hashBoolean(this.isLoading) * 31 + Objects.hashCode(this.items);
     }
 
     @Override

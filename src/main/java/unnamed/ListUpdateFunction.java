@@ -4,6 +4,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose transformation is chosen by variant. Several variants run the same code

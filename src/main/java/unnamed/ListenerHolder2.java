@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -569,9 +570,9 @@ public final class ListenerHolder2 {
             double bucket = Math.floor(scaled);
             if (bucket == 0.0) {
                 if (error != null) {
-                    Logging.log(LogLevel2.WARNING, LogCategory.upload, builder.toString(), error);
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.upload, builder.toString(), error);
                 } else {
-                    Logging.log(LogLevel2.WARNING, LogCategory.upload, builder.toString());
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.upload, builder.toString());
                 }
             }
         }

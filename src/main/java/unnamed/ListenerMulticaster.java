@@ -29,7 +29,7 @@ public final class ListenerMulticaster implements RequestListener {
                 if (i >= length) {
                     // A listener on the inline executor is called directly on the dispatching
                     // thread instead of through execute.
-                    boolean inline = Objects2.areEqual(executor, InlineExecutor.instance());
+                    boolean inline = ObjectUtils.areEqual(executor, InlineExecutor.instance());
                     ListenerEntry entry = new ListenerEntry(listener, executor, inline);
                     ListenerEntry[] current = this.listeners;
                     current.getClass();

@@ -32,9 +32,9 @@ final class LiveCameraCapabilitiesEntityType extends AbstractEntityType {
               ")"));
         }
       } else {
-        Logging.log(
-            LogLevel2.WARNING,
-            LogCategory.entities,
+        ErrorReporter.log(
+            LogLevel.WARNING,
+            ErrorCode.entities,
             ArgChecks.prefixed(key, "Stored key entity lacked key; using the key it was stored under: "));
         // copyOnWrite must run before builder.instance() is written directly, so the parsed message
         // itself is not changed.

@@ -315,7 +315,7 @@ public final class LiveCreationMainFragmentPeer
                 // Persist off the calling thread.
                 Executor backgroundExecutor2 = this.backgroundExecutor;
                 var persistTask = new PeerTask(this, serialized, 14, null);
-                backgroundExecutor2.execute(RunnableWrapper.wrap(persistTask));
+                backgroundExecutor2.execute(ActivityUtil.wrap(persistTask));
                 return;
             }
             fetchStreamInfo(serialized);
@@ -393,7 +393,7 @@ public final class LiveCreationMainFragmentPeer
                     .putExtra("setEnablementComplete", launchParams.enablementComplete)
                     .putExtra("resumeSession", launchParams.resumeSession)
                     .putExtra("INTENT_STREAM_CONFIG", (Parcelable) config);
-            RunnableWrapper.startActivity(host, intent);
+            ActivityUtil.startActivity(host, intent);
             this.navigationLauncher.finish(host);
             return;
         }

@@ -110,7 +110,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
         if (z2) {
             InteractionLogger logger = this.eventLogger;
             VisualElement element = VisualElements.element(127083);
-            LoggedElement temp = new LoggedElement(logger, element);
+            VisualElement temp = new VisualElement(logger, element);
             temp.bind();
 
             ImmutableList supportedEmojiCodes = SUPPORTED_EMOJI_CODES;
@@ -120,7 +120,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
 
             for (int index = 0; index < size; index++) {
                 Integer codePoint = (Integer) supportedEmojiCodes.get(index);
-                LoggedElement item = logger.forElement(VisualElements.childElement(codePoint.intValue()));
+                VisualElement item = logger.forElement(VisualElements.childElement(codePoint.intValue()));
                 item.dispatchVisibility();
             }
             
@@ -156,7 +156,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
             for (int index = 0; index < size; index++) {
                 Object x = pendingIds.get(index);
                 int tag = ((Integer)x).intValue();
-                LoggedElement loggedElement = this.eventLogger.forElement(VisualElements.childElement(tag));
+                VisualElement loggedElement = this.eventLogger.forElement(VisualElements.childElement(tag));
                 loggedElement.setVisible(arg3);
                 loggedElement.onVisibilityChanged();
             }
@@ -260,7 +260,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
             InteractionLogger logger = this.eventLogger;
             VisualElement element = VisualElements.element(127083);
             
-            LoggedElement temp = new LoggedElement(logger, element);
+            VisualElement temp = new VisualElement(logger, element);
             temp.detach();
         }
         

@@ -12,12 +12,12 @@ final class LoadStateListener implements LoadStateCallback {
     @Override
     public final void onResponse(LoadStateResponseEvent event) {
         int responseCase = event.resultCode;
-        int responseCode = Strings.toResponseCode(responseCase);
+        int responseCode = ProtoEnumUtil.toResponseCode(responseCase);
         // This reduces to responseCode != 3: every other code, 0 included, fails the load and puts
         // the raw result code in the message.
         if (responseCode == 0 || responseCode != 3) {
             owner.failLoad(
-                new Throwable(Strings.concatNumber(responseCase, "Got response from LoadStateResponseEventProto: ")),
+                new Throwable(ProtoEnumUtil.concatNumber(responseCase, "Got response from LoadStateResponseEventProto: ")),
                 requestPath);
         }
     }

@@ -110,7 +110,7 @@ public final class LoadingStatePresenter {
             footerView.setOnClickListener(new ClickHandler(this, 9));
             footerView.setVisibility(View.VISIBLE);
             eventLogger.logImpression(
-                    new InteractionEvent(VisualElements.of(49504)));
+                    new VisualElement(VisualElements.of(49504)));
         }
     }
 

@@ -138,15 +138,15 @@ public final class LocationContextSource implements ContextSource {
                 // A second flag chooses between reading permission from the helper's future and a
                 // synchronous readiness check.
                 if (((ExperimentFlags4) this.fallbackFlags.get()).getBooleanFlag(45769636L, false)) {
-                    immediateFuture = CallbackFutures.transform(this.locationPermissionHelper.fetchFuture(), RunnableWrapper.wrap(new ProtoFieldExtractor(6)), MoreExecutors.directExecutor());
+                    immediateFuture = CallbackFutures.transform(this.locationPermissionHelper.fetchFuture(), ActivityUtil.wrap(new ProtoFieldExtractor(6)), MoreExecutors.directExecutor());
                 } else {
                     immediateFuture = AsyncHelpers.immediateFuture(getPermissionState());
                 }
                 // The derived value becomes a snapshot on the caller's executor. A cached snapshot
                 // skips this step.
-                immediateFuture = CallbackFutures.transform(immediateFuture, RunnableWrapper.wrap(new OwnedTask(this, 8)), executor);
+                immediateFuture = CallbackFutures.transform(immediateFuture, ActivityUtil.wrap(new OwnedTask(this, 8)), executor);
             }
-            return CallbackFutures.transform(immediateFuture, RunnableWrapper.wrap(new ProtoFieldExtractor(7)), MoreExecutors.directExecutor());
+            return CallbackFutures.transform(immediateFuture, ActivityUtil.wrap(new ProtoFieldExtractor(7)), MoreExecutors.directExecutor());
         }
         return AsyncHelpers.immediateFuture(InnertubeContext$InnerTubeContext.getDefaultInstance());
     }

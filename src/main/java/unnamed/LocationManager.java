@@ -432,7 +432,7 @@ public final class LocationManager {
       if (!checker.hasPermission(this.selectPermission(request))) {
          int source;
          if ((request.bitField0 & 256) != 0) {
-            source = Strings.checkedValue(request.source);
+            source = ProtoEnumUtil.checkedValue(request.source);
             if (source == 0) {
                source = 1;
             }

@@ -116,7 +116,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
      * The failure is only logged, never rethrown.
      */
     public static void logDisclaimerCheckError(Throwable e) {
-        Strings.logError(PrimesLoggerHolder.singletonLogger.b(), "Error checking if disclaimer should be added", "com/google/android/apps/youtube/app/ui/MainPlaylistVideoListController", "maybeAddDisclaimerFooter", '\u01f8', "MainPlaylistVideoListController.java", e);
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error checking if disclaimer should be added", "com/google/android/apps/youtube/app/ui/MainPlaylistVideoListController", "maybeAddDisclaimerFooter", '\u01f8', "MainPlaylistVideoListController.java", e);
     }
 
     @Override
@@ -614,7 +614,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
                     return null;
                 default:
                     // Opcodes outside 0..6 for this class are a programming error.
-                    throw new IllegalStateException(Strings.concat(opcode, "unsupported op code: "));
+                    throw new IllegalStateException(ProtoEnumUtil.concat(opcode, "unsupported op code: "));
             }
             // Known event types that matched no condition above end here without effect.
             return null;

@@ -253,10 +253,10 @@ public final class MainThreadInteractionLogger extends QueuingInteractionLogger 
      * Returns this, so chained calls keep passing through the queues.
      */
     @Override
-    public final LoggedElement logSingleChained(VeRef ref) { logSingle(ref); return this; }
+    public final CommandRouter logSingleChained(VeRef ref) { logSingle(ref); return this; }
 
     @Override
-    public final LoggedElement logPairChained(VeRef first, VeRef second) { logPair(first, second); return this; }
+    public final CommandRouter logPairChained(VeRef first, VeRef second) { logPair(first, second); return this; }
 
     @Override
     public final ScreenArg resolveScreen(ScreenArg screen) { return getDelegate().resolveScreen(screen); }

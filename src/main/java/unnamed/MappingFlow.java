@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Passes on the mapper's result for the current flags snapshot (or the fallback when it is null);
 // the incoming value itself is not used.

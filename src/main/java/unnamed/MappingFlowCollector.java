@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the upstream flow through a MappingFlow.
 public final class MappingFlowCollector implements Flow {

@@ -41,7 +41,7 @@ public final class MappingFunction12 implements Mapper {
             }
             case 3: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
-                return Strings.invokeMapped((Callback3) this.wrapped, obj);
+                return ProtoEnumUtil.invokeMapped((Callback3) this.wrapped, obj);
             }
             case 4: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
@@ -92,7 +92,7 @@ public final class MappingFunction12 implements Mapper {
                 return ((Callback3) this.wrapped).invoke(obj);
             }
             case 14: {
-                return Strings.invokeGuarded((Callback3) this.wrapped, obj);
+                return ProtoEnumUtil.invokeGuarded((Callback3) this.wrapped, obj);
             }
             case 15: {
                 String logTag = LogTags2.TAG;

@@ -365,7 +365,7 @@ public final class MediaEngine implements LiveMediaEngine {
         if (activeEffects.isEmpty()) {
             ListenableFuture effects = effectsController.effectStore.fetchEffectIds();
             ActionFunction action = new ActionFunction(effectsController, 5);
-            RunnableWrapper wrappedFunction = RunnableWrapper.wrap(action);
+            RunnableWrapper wrappedFunction = ActivityUtil.wrap(action);
             // With directExecutor, the function runs on whichever thread completes the fetch.
             return ayjj.f(effects, wrappedFunction, MoreExecutors.directExecutor());
         }
@@ -407,7 +407,7 @@ public final class MediaEngine implements LiveMediaEngine {
         if (activeEffects.isEmpty()) {
             ListenableFuture effects = effectsController.effectStore.fetchEffectIds();
             ActionFunction action = new ActionFunction(effectsController, 6);
-            RunnableWrapper wrappedFunction = RunnableWrapper.wrap(action);
+            RunnableWrapper wrappedFunction = ActivityUtil.wrap(action);
             return ayjj.f(effects, wrappedFunction, MoreExecutors.directExecutor());
         }
         return ayll.a_2;

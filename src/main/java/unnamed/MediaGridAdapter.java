@@ -441,7 +441,7 @@ public final class MediaGridAdapter extends RecyclerAdapterBase2 {
         if (itemIndex >= 0 && itemIndex < this.items.size()) {
             return (DeviceLocalFile) this.items.get(itemIndex);
         } else {
-            ErrorLogger.log(LogLevel.ERROR, LogCategory.media, "Invalid media grid thumb list index " + itemIndex + ", list size " + this.items.size());
+            ErrorLogger.log(LogLevel.ERROR, ErrorCode.media, "Invalid media grid thumb list index " + itemIndex + ", list size " + this.items.size());
             return null;
         }
     }

@@ -81,7 +81,7 @@ public final class MediaLoader {
         Uri parse = Uri.parse(uriValue);
         parse.getClass();
         // only content://media URIs are returned
-        return (Objects2.areEqual(parse.getScheme(), "content") && Objects2.areEqual(parse.getAuthority(), "media")) ? parse : null;
+        return (ObjectUtils.areEqual(parse.getScheme(), "content") && ObjectUtils.areEqual(parse.getAuthority(), "media")) ? parse : null;
     }
 
     /**

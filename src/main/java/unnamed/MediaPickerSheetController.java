@@ -255,7 +255,6 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
          Object presenter = presenterHolder.get();
          GeneratedExtension extension = ExtensionDescriptor2.defaultInstance;
          ExtendableProto message = (ExtendableProto)presenter;
-         message.checkExtension(extension);
          if (message.hasExtension(extension)) {
             View slot = view.findViewById(2131431389);
             if (slot instanceof ViewGroup) {
@@ -263,7 +262,6 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
                Object presenterAgain = presenterHolder.get();
                GeneratedExtension optionExtension = ExtensionDescriptor2.defaultInstance;
                ExtendableProto optionMessage = (ExtendableProto)presenterAgain;
-               optionMessage.checkExtension(optionExtension);
                Object fieldValue = optionMessage.getExtension(optionExtension);
                Object option = fieldValue == null ? optionExtension.getDefaultValue() : optionExtension.fromFieldValue(fieldValue);
                // -2 is WRAP_CONTENT for both width and height.

@@ -13,7 +13,7 @@ import java.util.Optional;
  * Pairs a GL frame renderer with an audio renderer. release() tears down audio completely before
  * touching the frame renderer.
  */
-public final class MediaPresenter implements Presenter {
+public final class MediaPresenter implements MediaEnginePresenter {
 
     /**
      * Passed as the delay of the audio renderer's handler thread.

@@ -35,7 +35,7 @@ public final class MediaProxy extends InstanceProxy {
             long mediaId = request.mediaId;
             // The work runs on source.executor. Only the result conversion runs on the direct
             // executor, on the thread that finishes the work.
-            ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new UploadCallable(source, mediaId, 1)), (Executor) source.executor);
+            ListenableFuture submit = AsyncTasks.submit(ActivityUtil.wrap(new UploadCallable(source, mediaId, 1)), (Executor) source.executor);
             return CallbackFutures.transform(submit, new ResultConverter(7), MoreExecutors.directExecutor());
         }
 
@@ -44,7 +44,7 @@ public final class MediaProxy extends InstanceProxy {
             // The request body is empty and is only parsed.
             EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, registry);
             MediaSource source = this.source;
-            ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new TaskCallable3(source, 10)), (Executor) source.executor);
+            ListenableFuture submit = AsyncTasks.submit(ActivityUtil.wrap(new TaskCallable3(source, 10)), (Executor) source.executor);
             return CallbackFutures.transform(submit, new ResultConverter(8), MoreExecutors.directExecutor());
         }
 
@@ -53,7 +53,7 @@ public final class MediaProxy extends InstanceProxy {
             EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(data, registry);
             MediaSource source = this.source;
             // IndexedCallable does not receive source; only source.executor is used.
-            ListenableFuture submit = AsyncTasks.submit(RunnableWrapper.wrap(new IndexedCallable(13)), (Executor) source.executor);
+            ListenableFuture submit = AsyncTasks.submit(ActivityUtil.wrap(new IndexedCallable(13)), (Executor) source.executor);
             return CallbackFutures.transform(submit, new ResultConverter(9), MoreExecutors.directExecutor());
         } else {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(id, "No method found with identifier '", "' on block '862895014'."));

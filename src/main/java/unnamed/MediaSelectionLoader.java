@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches metadata for every picked uri at once, logs the results as segments,
@@ -79,7 +80,7 @@ final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
             // Fetch every picked uri in parallel and wait for all of them.
             Collection arrayList2 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
             for (Uri uri : (Iterable<Uri>) iterable) {
-                arrayList2.add(Objects2.launch(coroutineScope, mediaPickerLauncher.metadataSource, 0, new AlbumCoverFetcher(mediaPickerLauncher, uri, i2, z3, context, null), 2));
+                arrayList2.add(ObjectUtils.launch(coroutineScope, mediaPickerLauncher.metadataSource, 0, new AlbumCoverFetcher(mediaPickerLauncher, uri, i2, z3, context, null), 2));
             }
             // The label must be set before awaitAll, so a resume after suspension skips the launch
             // loop and takes obj as the result.

@@ -299,7 +299,7 @@ public final class MediaUtils2 {
     public static final AttributeMapView getUnmodifiableAttributeMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
                 Collections.unmodifiableMap(
-                        DesugarCollections.unmodifiableMap(
+                        Collections.unmodifiableMap(
                                 ((AttributeMap) mergeBuilder.instance())
                                         .attributes))));
     }
@@ -313,7 +313,7 @@ public final class MediaUtils2 {
     public static final AttributeMapView getUnmodifiableLabelMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
                 Collections.unmodifiableMap(
-                        DesugarCollections.unmodifiableMap(
+                        Collections.unmodifiableMap(
                                 ((LabelMap) mergeBuilder.instance())
                                         .labels))));
     }
@@ -337,7 +337,7 @@ public final class MediaUtils2 {
     public static final void checkSceneMapUnmodifiable(MessageBuilder mergeBuilder) {
         Objects.requireNonNull(
                 Collections.unmodifiableMap(
-                        DesugarCollections.unmodifiableMap(
+                        Collections.unmodifiableMap(
                                 ((SceneEntry) mergeBuilder.instance())
                                         .sceneMap)));
     }

@@ -61,6 +61,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.functions.Function2;
 
 public class MediaViewUtils
 {
@@ -987,7 +988,7 @@ public class MediaViewUtils
         GeneratedExtension shortsCreationRequest = CreationRequest.EXTENSION;
 
         if (!endpoint.hasExtension(shortsCreationRequest)) {
-            Logging.log(LogLevel2.WARNING, LogCategory.media,
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.media,
                     "[ShortsCreation][Android][ProjectState]No shorts creation endpoint specified");
             return CreationSurfaceType.SHORTS_CREATION_SURFACE_UNKNOWN;
         }
@@ -1013,7 +1014,7 @@ public class MediaViewUtils
             return creationSurfaceType2 == null ? CreationSurfaceType.SHORTS_CREATION_SURFACE_UNKNOWN : creationSurfaceType2;
         }
 
-        Logging.log(LogLevel2.WARNING, LogCategory.media,
+        ErrorReporter.log(LogLevel.WARNING, ErrorCode.media,
                 "[ShortsCreation][Android][ProjectState]No creation surface specified");
 
         return CreationSurfaceType.SHORTS_CREATION_SURFACE_UNKNOWN;

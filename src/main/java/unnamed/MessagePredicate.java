@@ -29,7 +29,7 @@ public final class MessagePredicate implements bvge {
             }
 
             case 2: {
-                return Strings.isPresent(v);
+                return ProtoEnumUtil.isPresent(v);
             }
 
             case 3: {
@@ -45,7 +45,7 @@ public final class MessagePredicate implements bvge {
             }
 
             case 6: {
-                return Strings.isPresent(v);
+                return ProtoEnumUtil.isPresent(v);
             }
 
             case 7: {
@@ -62,11 +62,11 @@ public final class MessagePredicate implements bvge {
             }
 
             case 10: {
-                return Strings.isTrue((Boolean) v);
+                return ProtoEnumUtil.isTrue((Boolean) v);
             }
 
             case 11: {
-                return Strings.isTrue((Boolean) v);
+                return ProtoEnumUtil.isTrue((Boolean) v);
             }
 
             case 12: {
@@ -79,7 +79,7 @@ public final class MessagePredicate implements bvge {
             }
 
             case 14: {
-                return Strings.isAbsent(v);
+                return ProtoEnumUtil.isAbsent(v);
             }
 
             case 15:
@@ -97,7 +97,7 @@ public final class MessagePredicate implements bvge {
             }
 
             case 18: {
-                return Strings.isAbsent(v);
+                return ProtoEnumUtil.isAbsent(v);
             }
 
             case 19: {

@@ -184,6 +184,6 @@ public final class MetricsAggregator {
      */
     public final void fetchSnapshot() {
         HashMap countMap = new HashMap<>();
-        ((CountStore) this.config).loadCounts(countMap).addListener(RunnableWrapper.wrap(new ActionRunnable(this, countMap, 9, null)), MoreExecutors.directExecutor());
+        ((CountStore) this.config).loadCounts(countMap).addListener(ActivityUtil.wrap(new ActionRunnable(this, countMap, 9, null)), MoreExecutors.directExecutor());
     }
 }

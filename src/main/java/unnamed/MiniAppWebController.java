@@ -331,13 +331,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
     GameSessionInfo gameSessionInfo = (GameSessionInfo) gameSessionInfoBuilder.build();
 
     GeneratedExtension gameContextCheck = GameContext.extension;
-    command.initExtension(gameContextCheck);
-    if (command.extensions.hasField(gameContextCheck.number)) {
+    if (command.hasExtension(gameContextCheck)) {
       ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
       GeneratedExtension extension = GameContext.extension;
       GeneratedExtension liteExtension = extension;
-      command.initExtension(liteExtension);
-      Object value = command.extensions.getField(liteExtension.number);
+      Object value = command.getExtension(liteExtension);
       MessageBuilder gameContextBuilder =
           ((GameContext) (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
               .toBuilder();
@@ -354,13 +352,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
       return (Command) commandBuilder.build();
     }
     GeneratedExtension sectionCheck = SectionHolder.extension;
-    command.initExtension(sectionCheck);
-    if (command.extensions.hasField(sectionCheck.number)) {
+    if (command.hasExtension(sectionCheck)) {
       ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command.toBuilder();
       GeneratedExtension extension = SectionHolder.extension;
       GeneratedExtension liteExtension = extension;
-      command.initExtension(liteExtension);
-      Object value = command.extensions.getField(liteExtension.number);
+      Object value = command.getExtension(liteExtension);
       MessageBuilder sectionBuilder =
           (MessageBuilder)
               ((SectionHolder)
@@ -377,15 +373,13 @@ public final class MiniAppWebController implements MiniAppWebClient {
       return (Command) commandBuilder.build();
     }
     GeneratedExtension commandListCheck = CommandList.extension;
-    command.initExtension(commandListCheck);
     // List children are rewritten one level deep with the same GameContext-then-SectionHolder
     // rule. Children with neither extension are copied unchanged, and nested lists are not
     // entered. The order of the children is kept.
-    if (command.extensions.hasField(commandListCheck.number)) {
+    if (command.hasExtension(commandListCheck)) {
       MessageBuilder commandListBuilder = CommandList.DEFAULT.newBuilderForType();
       GeneratedExtension listExtension = CommandList.extension;
-      command.initExtension(listExtension);
-      Object listValue = command.extensions.getField(listExtension.number);
+      Object listValue = command.getExtension(listExtension);
       for (Command child :
           (Iterable<Command>)
               ((CommandList)
@@ -395,13 +389,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
                   .commands) {
         GeneratedExtension childGameContextCheck =
             GameContext.extension;
-        child.initExtension(childGameContextCheck);
-        if (child.extensions.hasField(childGameContextCheck.number)) {
+        if (child.hasExtension(childGameContextCheck)) {
           ExtendableMessageBuilder childBuilder = (ExtendableMessageBuilder) child.toBuilder();
           GeneratedExtension extension = GameContext.extension;
           GeneratedExtension liteExtension = extension;
-          child.initExtension(liteExtension);
-          Object value = child.extensions.getField(liteExtension.number);
+          Object value = child.getExtension(liteExtension);
           MessageBuilder gameContextBuilder =
               ((GameContext)
                       (value == null ? liteExtension.DEFAULT : liteExtension.fromValue(value)))
@@ -420,13 +412,11 @@ public final class MiniAppWebController implements MiniAppWebClient {
         }
         GeneratedExtension childSectionCheck =
             SectionHolder.extension;
-        child.initExtension(childSectionCheck);
-        if (child.extensions.hasField(childSectionCheck.number)) {
+        if (child.hasExtension(childSectionCheck)) {
           ExtendableMessageBuilder childBuilder = (ExtendableMessageBuilder) child.toBuilder();
           GeneratedExtension extension = SectionHolder.extension;
           GeneratedExtension liteExtension = extension;
-          child.initExtension(liteExtension);
-          Object value = child.extensions.getField(liteExtension.number);
+          Object value = child.getExtension(liteExtension);
           MessageBuilder sectionBuilder =
               (MessageBuilder)
                   ((SectionHolder)

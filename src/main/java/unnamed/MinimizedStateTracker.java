@@ -118,7 +118,7 @@ public final void onStateUpdate(PlaybackUpdate playerEvent) {
             setHidden(false);
         }
         // Emits only on change, so equal values cause no stream update.
-        if (!Objects2.areEqual(visibleState.currentValue(), Boolean.valueOf(visible))) {
+        if (!ObjectUtils.areEqual(visibleState.currentValue(), Boolean.valueOf(visible))) {
             visibleState.emit(Boolean.valueOf(visible));
         }
     }
@@ -128,7 +128,7 @@ public final void onStateUpdate(PlaybackUpdate playerEvent) {
     }
 
     public final boolean isActive() {
-        return flags.isEnabled(359, 45838209L, false) && Objects2.areEqual(visibleState.currentValue(), Boolean.TRUE);
+        return flags.isEnabled(359, 45838209L, false) && ObjectUtils.areEqual(visibleState.currentValue(), Boolean.TRUE);
     }
 
     public final boolean shouldKeepHidden() {

@@ -123,11 +123,11 @@ public final class MiscFunction implements UnaryFunction {
                 return result.output;
             }
             case 12: {
-                Logging.log("CreationCropPreviewPresenter", 6, "Error updating scale", (Throwable) input);
+                ErrorReporter.log("CreationCropPreviewPresenter", 6, "Error updating scale", (Throwable) input);
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Logging.log("CreationCropPreviewPresenter", 6, "Error updating creationMediaComposition", (Throwable) input);
+                ErrorReporter.log("CreationCropPreviewPresenter", 6, "Error updating creationMediaComposition", (Throwable) input);
                 return UnitValue.INSTANCE;
             }
             // Always returns null for a non-null list.

@@ -471,7 +471,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (signOutEndpoint.valueCase == 2 && (Boolean) signOutEndpoint.value) {
 					SignOutController signOutController = (SignOutController) ((Provider) this.owner).get();
 					AsyncFutures.submitAsync(
-							RunnableWrapper.wrap(
+							ActivityUtil.wrap(
 									new SidelessMigrationCheck(
 											signOutController,
 											20)),

@@ -41,7 +41,7 @@ public final class ModuleProviders2 implements ValueFactory {
 
    public static FontResources chooseFontResources(final Optional params) {
       final FontResources defaultResources = FontResourceConstants.DEFAULT_RESOURCES;
-      final ValueProvider flagsProvider = (ValueProvider) Objects2.unwrapOrNull(params);
+      final ValueProvider flagsProvider = (ValueProvider) ObjectUtils.unwrapOrNull(params);
       ExperimentFlags2 flags;
       FontResources podSignalService;
       // Only a present provider, non-null flags and flag 178 set select DEFAULT_RESOURCES. Any

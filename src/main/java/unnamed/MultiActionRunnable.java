@@ -257,7 +257,7 @@ public final class MultiActionRunnable implements Runnable {
                                     Object second = this.argument;
                                     // The callback on the load future runs on cacheExecutor, not
                                     // on the thread that ran this runnable.
-                                    ayjj.e(future, RunnableWrapper.wrapCallback(new CreationActionFunction(managerObject, second, first, 8, (byte[]) null)), (Executor) playbackCacheManager.cacheExecutor);
+                                    ayjj.e(future, ActivityUtil.wrapCallback(new CreationActionFunction(managerObject, second, first, 8, (byte[]) null)), (Executor) playbackCacheManager.cacheExecutor);
                                     return;
                                 }
                                 if (value_byte != 19) {

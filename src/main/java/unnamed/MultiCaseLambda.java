@@ -39,7 +39,7 @@ public final class MultiCaseLambda implements Callback3 {
                 Optional optional = (Optional) p0;
                 Duration delay = PostsPrefetchDefaults.PREFETCH_DELAY;
                 optional.getClass();
-                return Objects2.orNull(optional) == CreationMode.CREATION_MODE_POSTS;
+                return ObjectUtils.orNull(optional) == CreationMode.CREATION_MODE_POSTS;
             }
             case 9 -> {
                 PlayerContext player = (PlayerContext) p0;

@@ -102,7 +102,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     final GeneratedExtension settingsRenderer = SettingsProto.descriptor;
                     final GeneratedExtension checkIsLite = settingsRenderer;
-                    action.checkExtension(checkIsLite);
                     // A settings action is handled here and returns before the command path. A
                     // ContentPane loads the settings itself, and any other pane gets showSettings.
                     if (action.extensions.hasField(checkIsLite.fieldDescriptor) && navHelper.pane != null) {
@@ -117,7 +116,6 @@ public final class MultiClickListener implements View.OnClickListener {
                                 paneAction = NavigationAction.DEFAULT_INSTANCE;
                             }
                             final GeneratedExtension checkIsLite2 = settingsRenderer;
-                            paneAction.checkExtension(checkIsLite2);
                             final Object stored = paneAction.extensions.getField(checkIsLite2.fieldDescriptor);
                             final SettingsProto settingsProto = (SettingsProto)(stored == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(stored));
                             pane.setActive(true);
@@ -132,7 +130,6 @@ public final class MultiClickListener implements View.OnClickListener {
                                 hostAction = NavigationAction.DEFAULT_INSTANCE;
                             }
                             final GeneratedExtension checkIsLite3 = settingsRenderer;
-                            hostAction.checkExtension(checkIsLite3);
 
                             final Object stored = hostAction.extensions.getField(checkIsLite3.fieldDescriptor);
                             navHelper.pane.showSettings((SettingsProto)(stored == null ? checkIsLite3.getDefaultValue() : checkIsLite3.convert(stored)), null);

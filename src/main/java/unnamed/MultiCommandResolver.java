@@ -275,7 +275,7 @@ public final class MultiCommandResolver implements CommandResolver {
                     ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                             .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsCreationClipTrimSingleSegmentCommandResolver", "resolve", 51, "ShortsCreationClipTrimSingleSegmentCommandResolver.java"))
                             .w("%s", "Invalid fragment");
-                    Log2.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][Navigation]ShortsCreationClipTrimSingleSegmentCommandResolver: Invalid fragment");
+                    Log2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Navigation]ShortsCreationClipTrimSingleSegmentCommandResolver: Invalid fragment");
                     return;
                 }
 

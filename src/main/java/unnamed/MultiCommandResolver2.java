@@ -172,7 +172,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     Object serviceHub = this.serviceStub;
                     ErrorContext event = builder.build();
                     axzt.J(((ServiceHub) serviceHub).submit(event, null, false),
-                            RunnableWrapper.wrap(new DispatchingCallback2(this, forwardingCommand, 2)), (Executor) this.executor);
+                            ActivityUtil.wrap(new DispatchingCallback2(this, forwardingCommand, 2)), (Executor) this.executor);
                     return;
                 }
                 else {

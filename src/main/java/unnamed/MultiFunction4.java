@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type whose behaviour is chosen by opType; target is the captured value that each

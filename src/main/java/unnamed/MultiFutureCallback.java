@@ -492,7 +492,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
       case 8:
          String exceptionName = error.getClass().getSimpleName();
          String registerMessage = "The callback of registerSource throws exception: " + exceptionName + " " + error.getMessage();
-         Logging.log(LogSeverity.WARNING, LogCategory.ad, registerMessage);
+         ErrorReporter.log(LogSeverity.WARNING, ErrorCode.ad, registerMessage);
          ((AdEventLogger)((HostContext)this.target).actionRegistryProvider).log(3);
          return;
       case 9:

@@ -77,7 +77,7 @@ public final class MultiObserver implements EventObserver {
             if (!streamingConnection.isActive()) {
                 return;
             }
-            host.executor.execute(RunnableWrapper.wrap(new StreamTask(this, chatEvent, 17)));
+            host.executor.execute(ActivityUtil.wrap(new StreamTask(this, chatEvent, 17)));
             return;
         }
         boolean routeConnected = ((Boolean) value).booleanValue();
@@ -112,10 +112,10 @@ public final class MultiObserver implements EventObserver {
         chatController.resetStream();
         if (!chatController.backoff.shouldStop() && request != null) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            streamingConnection.setRetryFuture(chatController.scheduler.schedule(RunnableWrapper.wrap(new StreamTask(this, request, 16)), 50L, timeUnit));
+            streamingConnection.setRetryFuture(chatController.scheduler.schedule(ActivityUtil.wrap(new StreamTask(this, request, 16)), 50L, timeUnit));
             return;
         }
-        chatController.executor.execute(RunnableWrapper.wrap(new UnaryChatTask(chatController.unaryFetcher, 15)));
+        chatController.executor.execute(ActivityUtil.wrap(new UnaryChatTask(chatController.unaryFetcher, 15)));
         chatController.logStatus("Falling back from streaming to unary GetLiveChat.");
     }
 }

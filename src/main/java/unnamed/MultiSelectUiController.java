@@ -503,7 +503,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         // A missing holder logs a warning and returns false. A null project state returns false
         // without logging.
         if (this.projectStateOptional.isEmpty()) {
-            Logging.log(LogLevel2.WARNING, LogCategory.creation, "MultiSelectUiController: ProjectStateManager is not provided.");
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "MultiSelectUiController: ProjectStateManager is not provided.");
             return false;
         }
         ProjectState projectState = ((ProjectStateHolder) this.projectStateOptional.get()).getProjectState();

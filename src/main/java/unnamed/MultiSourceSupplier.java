@@ -43,10 +43,8 @@ public final class MultiSourceSupplier implements Supplier {
          case 2: {
             GeneratedExtension extension = ItemExtensionData.extension;
             ExtensibleMessage message = (ExtensibleMessage)this.source;
-            message.checkExtension(extension);
             if (message.extensions.hasField(extension.fieldDescriptor)) {
                GeneratedExtension extension2 = ItemExtensionData.extension;
-               message.checkExtension(extension2);
                Object stored = message.extensions.getField(extension2.fieldDescriptor);
                ItemExtensionData data = (ItemExtensionData)(stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
                result = Optional.of(new ItemExtensionModel(data));

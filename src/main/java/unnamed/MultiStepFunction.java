@@ -71,7 +71,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 // result carries both.
                 ListenableFuture[] futures = new ListenableFuture[2];
                 Object uploadSource = handler.uploadSource;
-                Callable callable = RunnableWrapper.wrapCallable(new BytesUploadTask(uploadSource, bytes, 20));
+                Callable callable = ActivityUtil.wrapCallable(new BytesUploadTask(uploadSource, bytes, 20));
                 futures[0] = ((ListeningExecutor) ((BroadcastHolder) uploadSource).executorService).submit(callable);
                 futures[1] = Futures.immediateFuture(bytes);
                 return Futures.v(futures);
@@ -79,7 +79,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 ThumbnailRequest thumbnailRequest = (ThumbnailRequest) obj;
                 Object first = this.first;
                 Object executorHolder = this.second;
-                return FutureUtils.submitAsync(RunnableWrapper.wrapCallable(new DispatchingCallable(executorHolder, first, (Object) thumbnailRequest, 19, (char[]) null)), (Executor) ((ExecutorHolder) executorHolder).executor);
+                return FutureUtils.submitAsync(ActivityUtil.wrapCallable(new DispatchingCallable(executorHolder, first, (Object) thumbnailRequest, 19, (char[]) null)), (Executor) ((ExecutorHolder) executorHolder).executor);
             case 3:
                 File file = (File) obj;
                 CacheManager cacheManager = (CacheManager) this.first;
@@ -116,7 +116,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 Object fragmentArg = this.second;
                 // The fragment work is queued on the background executor; the returned future
                 // comes from startOperation, not from that task.
-                applicator.backgroundExecutor.execute(RunnableWrapper.wrapRunnable(new FragmentApplyTask(applicatorObject, optional, fragmentArg, firstFragment, 8)));
+                applicator.backgroundExecutor.execute(ActivityUtil.wrapRunnable(new FragmentApplyTask(applicatorObject, optional, fragmentArg, firstFragment, 8)));
                 return applicator.startOperation();
             case 6:
                 // Kinds 6 and 7 behave identically; the timestamped value must be a Bitmap or the

@@ -40,7 +40,7 @@ public final class MultiStepResultCallback implements ResultCallback {
                 CreateLiveChatPollAction self = (CreateLiveChatPollAction) object;
                 self.resetPollState();
                 if (throwable != null) {
-                    Runnable runnable = RunnableWrapper.wrap(new UnaryChatTask(object, 16));
+                    Runnable runnable = ActivityUtil.wrap(new UnaryChatTask(object, 16));
                     self.executor.execute(runnable);
                 }
             }
@@ -272,7 +272,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // Error handling is posted to the UI executor instead of running on the calling
                 // thread.
                 BinaryTask liveChatPollBroadcastAction = new BinaryTask(this.target, e, 11);
-                Runnable unaryChatTask = RunnableWrapper.wrap(liveChatPollBroadcastAction);
+                Runnable unaryChatTask = ActivityUtil.wrap(liveChatPollBroadcastAction);
                 LiveCreationPeer peer = (LiveCreationPeer)this.target;
                 peer.uiExecutor.execute(unaryChatTask);
             }

@@ -232,7 +232,7 @@ public final class MultiTaskCallable implements Callable {
                         minC = Math.min(minC, c);
                         minD = Math.min(minD, d);
                     } catch (ExecutionException e) {
-                        Strings.logFailure(PrimesLoggerHolder.singletonLogger.atError().with(LogKeys.TAG, "MDX.BackgroundScanTaskR"), "Could not read the config values for %s", task.getName(), "com/google/android/libraries/youtube/mdx/background/MdxBackgroundScanTaskRunner", "convertToMdxBackgroundScanConfig", '\u0113', "MdxBackgroundScanTaskRunner.java", e);
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atError().with(LogKeys.TAG, "MDX.BackgroundScanTaskR"), "Could not read the config values for %s", task.getName(), "com/google/android/libraries/youtube/mdx/background/MdxBackgroundScanTaskRunner", "convertToMdxBackgroundScanConfig", '\u0113', "MdxBackgroundScanTaskRunner.java", e);
                     }
                 }
                 ScanConfigBuilder builder = ScanConfig.builder();

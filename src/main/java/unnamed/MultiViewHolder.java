@@ -169,7 +169,7 @@ public final class MultiViewHolder implements ViewPresenter {
 				int badgeRowItemVerticalPadding = resources.getDimensionPixelSize(R.dimen.header_related_metadata_badge_row_vertical_padding);
 				// Each bind adds one new text view per badge text. bindState for case 6 removes
 				// all children, so binding again without that reset stacks duplicate rows.
-				for (FormattedString current : (Iterable<FormattedString>) badges.badgeTexts) {
+				for (FormattedText current : (Iterable<FormattedText>) badges.badgeTexts) {
 					YouTubeTextView badgeTextView = new YouTubeTextView(viewGroup.getContext());
 					badgeTextView.setText(TextFormatter.buildSpannable(null, current, (SpanResolver) payload, false));
 					badgeTextView.e();

@@ -89,7 +89,7 @@ public final class MultiplexObserver implements StreamObserver {
             }
             case 3: {
                 int connectorId = GrpcConnector.CONNECTOR_ID;
-                Strings.logWarning(PrimesLoggerHolder.singletonLogger.c(), "onError()",
+                ProtoEnumUtil.logWarning(PrimesLoggerHolder.singletonLogger.c(), "onError()",
                         "com/google/android/libraries/assistant/appintegration/GrpcConnector$1", "onError", 'D',
                         "GrpcConnector.java", throwable);
                 ((GrpcConnector) this.target).connection.callback.finish();
@@ -148,7 +148,7 @@ public final class MultiplexObserver implements StreamObserver {
                     if (experiments == null) {
                         experiments = ExperimentList.DEFAULT_INSTANCE;
                     }
-                    int type = Strings.fromType(experiments.kind);
+                    int type = ProtoEnumUtil.fromType(experiments.kind);
                     ValueList result;
                     // Only the string form of experiments is parsed. Any other kind stores an
                     // empty id list.
@@ -160,7 +160,7 @@ public final class MultiplexObserver implements StreamObserver {
                                 // "12", "x", "7" gives the ids 12 and 7.
                                 experimentList.add(Integer.parseInt(str));
                             } catch (NumberFormatException e) {
-                                Strings.logWarning(PrimesLoggerHolder.singletonLogger.c(),
+                                ProtoEnumUtil.logWarning(PrimesLoggerHolder.singletonLogger.c(),
                                     "#getExperimentIds - unable to convert String experiment to integer",
                                     "com/google/android/apps/youtube/app/extensions/assistant/settings/tng/TngAssistantSettingsRetriever$ResponseStreamObserver",
                                     "getExperimentIds", '\u00a4', "TngAssistantSettingsRetriever.java", e);
@@ -267,7 +267,7 @@ public final class MultiplexObserver implements StreamObserver {
                 // Nothing is forwarded once the session is stopped.
                 if (!session.stopped.get()) {
                     ActivityTracker tracker = session.errorHandler;
-                    int statusType = Strings.fromCode(response.status);
+                    int statusType = ProtoEnumUtil.fromCode(response.status);
                     // An error status is logged and reported, then returns before the response
                     // reaches the sink.
                     if (statusType != 0 && statusType == 3) {
@@ -300,7 +300,7 @@ public final class MultiplexObserver implements StreamObserver {
                         ResultPayload payload = (ResultPayload) payloadValue;
                         int detailCase = payload.detailCase;
                         if (detailCase == 2) {
-                            int subType = Strings.fromCode((detailCase == 2 ? (StatusDetail) payload.detail : StatusDetail.DEFAULT_INSTANCE).status);
+                            int subType = ProtoEnumUtil.fromCode((detailCase == 2 ? (StatusDetail) payload.detail : StatusDetail.DEFAULT_INSTANCE).status);
                             // A status detail of sub-type 2 closes the sink's output, after this
                             // response has already been sent.
                             if (subType != 0 && subType == 2) {
@@ -362,7 +362,7 @@ public final class MultiplexObserver implements StreamObserver {
                 SessionEvent event = (SessionEvent) value;
                 SessionHost sessionHost = (SessionHost) this.target;
                 sessionHost.prepare();
-                int eventType = Strings.fromEventType(event.eventType);
+                int eventType = ProtoEnumUtil.fromEventType(event.eventType);
                 // The state listener is posted first. The handler runs same-thread posts in order,
                 // so it runs before the event runnables below.
                 if (eventType != 0 && eventType == 3) {

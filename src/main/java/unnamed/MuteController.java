@@ -110,7 +110,7 @@ public final class MuteController {
         EntityStore store = this.entityStore;
         // Before entityStore is set, the update is logged at error priority and dropped.
         if (store == null) {
-            Logging.log("ReelMuteController", 6, "updateMuteEntity failed: entityStore not initialized", null);
+            ErrorReporter.log("ReelMuteController", 6, "updateMuteEntity failed: entityStore not initialized", null);
             return;
         }
 

@@ -40,7 +40,6 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
             // Endpoints are tested in the order watch, browse, then reel or shorts; the first one
             // present decides, and each is gated by a value of the same flag.
             GeneratedExtension descriptor = WatchEndpoint.extension;
-            command.checkExtension(descriptor);
             boolean matched;
             if (command.hasExtension(descriptor)) {
                 FlagReader flags = this.flags;
@@ -48,7 +47,6 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                 matched = flags.hasFlagValue(1074615367, 10);
             } else {
                 GeneratedExtension extension = BrowseEndpoint.extension;
-                command.checkExtension(extension);
                 if (command.hasExtension(extension)) {
                     FlagReader flags = this.flags;
                     int f = ChannelConstants.LOADED;
@@ -62,7 +60,6 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                     } else {
                         // With 64 alone, only the browse id "FEwhat_to_watch" opens a page.
                         GeneratedExtension browseEndpoint = BrowseEndpoint.extension;
-                        command.checkExtension(browseEndpoint);
                         Object value = command.getExtension(browseEndpoint);
                         if (value == null) value = browseEndpoint.getDefaultValue();
                         else value = browseEndpoint.fromFieldValue(value);
@@ -71,10 +68,8 @@ public final class NavigationCommandFilter implements ChainedCommandResolver {
                 } else {
                     boolean container;
                     GeneratedExtension reel = ReelItemRenderer.extension;
-                    command.checkExtension(reel);
                     if (!command.hasExtension(reel)) {
                         GeneratedExtension shorts = ShortsEndpoint.extension;
-                        command.checkExtension(shorts);
                         container = command.hasExtension(shorts);
                     } else {
                         container = true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the "next" and "previous" continuation rows of a section list in step with continuation

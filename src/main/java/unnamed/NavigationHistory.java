@@ -258,7 +258,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
         else {
             // Without a delegate the only entry is the current context, and there is none while at
             // the root.
-            if (!Objects2.areEqual(this.currentId, this.rootId)) {
+            if (!ObjectUtils.areEqual(this.currentId, this.rootId)) {
                 singletonList = (List<ContextId>)Collections.singletonList(new ContextId(this.currentId));
                 singletonList.getClass();
                 return singletonList;

@@ -38,7 +38,7 @@ public final class NeonLightLayer {
     public final void setMaterial(NeonViewConfiguration mat) {
         NeonLightState c = this.owner;
         // Equal values are skipped only in animated mode; otherwise every call uploads again.
-        boolean same = c.animated && Objects2.equal(this.material, mat);
+        boolean same = c.animated && ObjectUtils.equal(this.material, mat);
         if (same) return;
         this.material = mat;
         this.updateMaterialUniforms();
@@ -48,7 +48,7 @@ public final class NeonLightLayer {
 
     public final void setLight(LightPosition p) {
         NeonLightState c = this.owner;
-        boolean same = c.animated && Objects2.equal(this.light, p);
+        boolean same = c.animated && ObjectUtils.equal(this.light, p);
         if (same) return;
         this.light = p;
         this.updateLightPosition();

@@ -67,7 +67,7 @@ public final class NeonLightState {
     }
 
     public final void setConfig(RadiusConfig newConfig) {
-        boolean same = Objects2.equal(this.config, newConfig);
+        boolean same = ObjectUtils.equal(this.config, newConfig);
         if (same) return;
 
         this.config = newConfig;

@@ -195,8 +195,8 @@ public final class NeonViewConfiguration {
     if (this != o) {
       if (o instanceof NeonViewConfiguration) {
         NeonViewConfiguration neonViewConfiguration = (NeonViewConfiguration) o;
-        if (Objects2.areEqual(this.lightColor, neonViewConfiguration.lightColor)
-            && Objects2.areEqual(this.rimLightColor, neonViewConfiguration.rimLightColor) && Float.compare(this.overallIntensityMultiplier, neonViewConfiguration.overallIntensityMultiplier) == 0
+        if (ObjectUtils.areEqual(this.lightColor, neonViewConfiguration.lightColor)
+            && ObjectUtils.areEqual(this.rimLightColor, neonViewConfiguration.rimLightColor) && Float.compare(this.overallIntensityMultiplier, neonViewConfiguration.overallIntensityMultiplier) == 0
             && Float.compare(this.ambientStrength, neonViewConfiguration.ambientStrength) == 0
             && Float.compare(this.specularStrength, neonViewConfiguration.specularStrength) == 0
             && Float.compare(this.diffuseStrength, neonViewConfiguration.diffuseStrength) == 0
@@ -207,9 +207,9 @@ public final class NeonViewConfiguration {
             && Float.compare(this.lightPositionZDp, neonViewConfiguration.lightPositionZDp) == 0
             && Float.compare(this.lightWidthPercentage, neonViewConfiguration.lightWidthPercentage) == 0
             && this.includeRoundedBordersForLightWidth == neonViewConfiguration.includeRoundedBordersForLightWidth
-            && Objects2.areEqual(this.viewBasedFalloffRange, neonViewConfiguration.viewBasedFalloffRange)
-            && Objects2.areEqual(this.pointBasedFalloffRange, neonViewConfiguration.pointBasedFalloffRange)
-            && Objects2.areEqual(this.bezelRangeDp, neonViewConfiguration.bezelRangeDp)
+            && ObjectUtils.areEqual(this.viewBasedFalloffRange, neonViewConfiguration.viewBasedFalloffRange)
+            && ObjectUtils.areEqual(this.pointBasedFalloffRange, neonViewConfiguration.pointBasedFalloffRange)
+            && ObjectUtils.areEqual(this.bezelRangeDp, neonViewConfiguration.bezelRangeDp)
             && Float.compare(this.penetrationDepth, neonViewConfiguration.penetrationDepth) == 0) {
           return z;
         }

@@ -68,7 +68,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
         } else {
             ayxh.B(p2 instanceof LoggingSession);
         }
-        int taskType = Strings.taskTypeOf(command.taskType);
+        int taskType = ProtoEnumUtil.taskTypeOf(command.taskType);
         if (taskType != 0 &&
                 taskType == 3) {
             // The command is read again from the same extension, so string3 equals the taskId read
@@ -100,7 +100,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
             RetryBackoffBuilder backoffBuilder = RetryBackoff.newBuilder();
             // Retry mode 0 is treated as mode 1; an absent retryConfig falls back to
             // RetryConfig.defaultInstance.
-            int n2 = Strings.retryModeOf((command.retryConfig == null ? RetryConfig.defaultInstance :
+            int n2 = ProtoEnumUtil.retryModeOf((command.retryConfig == null ? RetryConfig.defaultInstance :
                     command.retryConfig).mode);
             backoffBuilder.mode = (n2 == 0) ? 1 : n2;
             backoffBuilder.setLimit((command.retryConfig == null ? RetryConfig.defaultInstance
@@ -110,7 +110,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
             // the delay and the mode.
             long l2 = ((command.sequencingConfig == null) ?
                     SequencingConfig.defaultInstance : command.sequencingConfig).delayMs;
-            n2 = Strings.sequencingModeOf(((command.sequencingConfig == null) ?
+            n2 = ProtoEnumUtil.sequencingModeOf(((command.sequencingConfig == null) ?
                     SequencingConfig.defaultInstance :
                     command.sequencingConfig).mode);
             // Sequencing mode 0 is treated as mode 1, which yields SequencePointer.DEFAULT.

@@ -11,7 +11,7 @@ public final class NetworkRetryState {
      * Only a change of network resets count and timestamp; the same network keeps them.
      */
     public final void updateNetwork(Network network) {
-        if (!Objects2.areEqual(this.network, network)) {
+        if (!ObjectUtils.areEqual(this.network, network)) {
             this.network = network;
             reset();
         }

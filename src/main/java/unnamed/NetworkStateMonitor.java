@@ -12,6 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.chromium.net.CronetEngine;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps one detection strategy for the current cellular network while a refill listener is
@@ -90,7 +91,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                     refresh();
                 } else {
                     this.refillStarted = true;
-                    Objects2.launch(this.scope, null, 0, new IndexedCoroutineBlock(this, null, 20), 3);
+                    ObjectUtils.launch(this.scope, null, 0, new IndexedCoroutineBlock(this, null, 20), 3);
                 }
             }
         } finally {
@@ -108,13 +109,13 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
             if (this.experimentFlags.isEnabled(189, 45776837L, false)) {
                 Registration current = this.registration;
                 RefillListener old = current != null ? current.listener : null;
-                if (!Objects2.areEqual(callback, old)) {
+                if (!ObjectUtils.areEqual(callback, old)) {
                     return;
                 }
             } else {
                 Registration current = this.registration;
                 RefillListener old = current != null ? current.listener : null;
-                if (!Objects2.areEqual(callback, old)) {
+                if (!ObjectUtils.areEqual(callback, old)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -151,7 +152,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         if (current != null) {
             CoroutineContext coroutineContext = current.callbackContext;
             final IndexedSuspendBlock block = new IndexedSuspendBlock(action, current, null, 11);
-            Object obj = Objects2.withContext(coroutineContext, block, continuation);
+            Object obj = ObjectUtils.withContext(coroutineContext, block, continuation);
             // COROUTINE_SUSPENDED is passed up so the caller suspends as well.
             if (obj == SuspendMarker.COROUTINE_SUSPENDED) {
                 return obj;
@@ -202,9 +203,9 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                         if (carrierOnly) {
                             AccountId accountId = currentNetwork.carrier;
                             CarrierNetwork carrierNetwork = strategyState.network;
-                            sameNetwork = Objects2.areEqual(accountId, carrierNetwork.carrier) && currentNetwork.subscriptionId == carrierNetwork.subscriptionId;
+                            sameNetwork = ObjectUtils.areEqual(accountId, carrierNetwork.carrier) && currentNetwork.subscriptionId == carrierNetwork.subscriptionId;
                         } else {
-                            sameNetwork = Objects2.areEqual(currentNetwork, strategyState.network);
+                            sameNetwork = ObjectUtils.areEqual(currentNetwork, strategyState.network);
                         }
                         if (sameNetwork && this.registration != null) {
                             if (carrierOnly) {
@@ -375,14 +376,14 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         CarrierNetwork net = this.currentNetwork;
         // Only losing the network in use clears currentNetwork. Losing any other network leaves
         // the strategy running.
-        if (Objects2.areEqual(net != null ? net.network : null, network)) {
+        if (ObjectUtils.areEqual(net != null ? net.network : null, network)) {
             this.currentNetwork = null;
             stopStrategy();
         }
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            if (Objects2.areEqual(this.network, network)) {
+            if (ObjectUtils.areEqual(this.network, network)) {
                 this.network = null;
             }
         } finally {

@@ -41,8 +41,8 @@ public final class NoData implements CarrierOffer {
         NoData that = (NoData) other;
         // uri is left out because it follows from token and carrier. untrustedCarrierId is
         // compared like any other field.
-        return Objects2.equal(this.token, that.token) &&
-               Objects2.equal(this.carrier, that.carrier) &&
+        return ObjectUtils.equal(this.token, that.token) &&
+               ObjectUtils.equal(this.carrier, that.carrier) &&
                this.untrustedCarrierId == that.untrustedCarrierId &&
                this.offerType == that.offerType;
     }

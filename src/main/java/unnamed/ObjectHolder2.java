@@ -717,8 +717,7 @@ public final class ObjectHolder2 {
       GeneratedExtension ext =
           ProtoExtensions.DEFAULT_EXTENSION;
       ((ExtendableMessage) value).ensureExtensionLoaded(ext);
-      return ((ExtendableMessage) value).extensions.hasField(
-          ext.number);
+      return ((ExtendableMessage) value).hasExtension(ext);
    }
 
    /**

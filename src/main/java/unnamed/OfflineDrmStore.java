@@ -134,9 +134,9 @@ public final class OfflineDrmStore
                 label, status);
         } catch (
             RuntimeException e3) {
-            Logging.log(
-                LogLevel2.ERROR,
-                LogCategory
+            ErrorReporter.log(
+                LogLevel.ERROR,
+                ErrorCode
                     .offline,
                 "Couldn't retrieve OfflineDrmData",
                 e3);

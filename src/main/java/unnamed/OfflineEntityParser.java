@@ -34,7 +34,7 @@ final class OfflineEntityParser extends EntityType {
                                     ", got: ", ")"));
                 }
             } else {
-                Logging.log(LogLevel2.WARNING, LogCategory.entities,
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities,
                         StringConcat.withPrefix(key,
                                 "Stored key entity lacked key; using the key it was stored under: "));
                 // builder.instance() must not be written until copyOnWrite has run.

@@ -77,7 +77,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
         // When this feature is on, buffered ranges are computed on the executor right after
         // construction rather than on first request.
         if (flags.features.isEnabled(45637824L)) {
-            executor.execute(RunnableWrapper.wrap(new TaskRunnable6(
+            executor.execute(ActivityUtil.wrap(new TaskRunnable6(
                     this,
                     2)));
         }
@@ -147,7 +147,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
             // Each read replaces the previous task; the older one is not cancelled here.
             activeRead.set(task);
 
-            executor.execute(RunnableWrapper.wrap(new ReadRunnable(
+            executor.execute(ActivityUtil.wrap(new ReadRunnable(
                     this,
                     task,
                     mediaPushReceiver,
@@ -361,7 +361,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
             // caller's thread.
             Checks.checkNotNull(mediaHandleReceiver);
 
-            executor.execute(RunnableWrapper.wrap(new DispatchRunnable(
+            executor.execute(ActivityUtil.wrap(new DispatchRunnable(
                     (Object) this,
                     (Object) formatIds,
                     (Object) mediaHandleReceiver,

@@ -47,7 +47,7 @@ public final class OfflineNetworkErrorViewController {
                     .log("No valid interaction logger.");
             return;
         }
-        InteractionEvent event = new InteractionEvent(InteractionEvents.forCode(interactionEventCode));
+        VisualElement event = new VisualElement(InteractionEvents.forCode(interactionEventCode));
         interactionLogger.log(event);
     }
 

@@ -83,7 +83,7 @@ public final class OfflineStatsTracker implements EventHandler {
                 return;
             }
         }
-        Runnable task = RunnableWrapper.wrap(new DispatchRunnable2(this, event, 6, null));
+        Runnable task = ActivityUtil.wrap(new DispatchRunnable2(this, event, 6, null));
         executor.execute(task);
     }
 

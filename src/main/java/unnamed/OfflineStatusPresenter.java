@@ -199,11 +199,11 @@ public final class OfflineStatusPresenter implements EventHandler {
             OfflineItemRenderer renderer = this.currentItem;
             TextView primaryTextView = this.primaryTextView;
             if (renderer != null) {
-                FormattedString title = null;
+                FormattedText title = null;
                 if ((renderer.fieldFlags & 8) != 0) {
                     title = renderer.title;
                     if (title == null) {
-                        title = FormattedString.DEFAULT_INSTANCE;
+                        title = FormattedText.DEFAULT_INSTANCE;
                     }
                 }
                 ViewHelpers.setText(primaryTextView, TextFormatter.format(null, title, 0, null, null), 0);

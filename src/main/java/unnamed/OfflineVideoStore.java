@@ -145,7 +145,7 @@ public final class OfflineVideoStore {
                 "video_id = ? AND itag = ?", whereArgs);
         // Exactly one row must match video_id and itag; zero rows or a duplicate both throw.
         if (rows != 1) {
-            throw new SQLException(Strings.wrapLong(rows,
+            throw new SQLException(ProtoEnumUtil.wrapLong(rows,
                     "Update stream transfer_started_timestamp affected ",
                     " rows"));
         }
@@ -404,7 +404,7 @@ public final class OfflineVideoStore {
             // Loads videos linked through a playlist_video row whose playlist_id is NULL, newest
             // saved_timestamp first. Both tables have saved_timestamp, so the ORDER BY names
             // playlist_video explicitly.
-            String sql = Strings.wrapString(query,
+            String sql = ProtoEnumUtil.wrapString(query,
                     "SELECT ",
                     " FROM videosV2 INNER JOIN playlist_video ON videosV2.id = "
                             + "playlist_video.video_id WHERE playlist_video.playlist_id IS NULL ORDER BY "
@@ -569,7 +569,7 @@ public final class OfflineVideoStore {
                         streamBuilder
                                 .setStatusTimestamp(streamsCursor
                                         .getLong(statusTimestampColumn));
-                        streamBuilder.setStorageFormat(Strings.toStorageFormat(streamsCursor
+                        streamBuilder.setStorageFormat(ProtoEnumUtil.toStorageFormat(streamsCursor
                                 .getInt(formatTypeColumn)));
                         streamBuilder.wrappedKey = streamsCursor
                                 .getBlob(contentKeyColumn);
@@ -595,7 +595,7 @@ public final class OfflineVideoStore {
                         }
                         item = streamBuilder.build();
                     } catch (ProtoParseException e) {
-                        Strings.logWithCause(PrimesLoggerHolder.singletonLogger.api(),
+                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.api(),
                                 "Error reading stream for video %s",
                                 videoId,
                                 "com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader",

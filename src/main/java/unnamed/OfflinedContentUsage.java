@@ -39,8 +39,8 @@ public final class OfflinedContentUsage {
     public final int hashCode() {
         // Combines all four flags that equals compares, in field order with a multiplier of 31.
         // Keep it in step with equals when fields change.
-        return ((Strings.hashCodeOf(hasAccessToOfflinedContent) * 31 + Strings.hashCodeOf(hasOfflinedContent)) * 31
-                + Strings.hashCodeOf(hasRecommendationsOnly)) * 31 + Strings.hashCodeOf(hasRecommendationsAndOfflinedContent);
+        return ((ProtoEnumUtil.hashCodeOf(hasAccessToOfflinedContent) * 31 + ProtoEnumUtil.hashCodeOf(hasOfflinedContent)) * 31
+                + ProtoEnumUtil.hashCodeOf(hasRecommendationsOnly)) * 31 + ProtoEnumUtil.hashCodeOf(hasRecommendationsAndOfflinedContent);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class Ok implements CarrierOffer {
         Ok that = (Ok) other;
         // Equal only when both carrier and bonusMegabytes match, and hashCode uses the same two
         // fields.
-        return Objects2.equal(this.carrier, that.carrier) &&
+        return ObjectUtils.equal(this.carrier, that.carrier) &&
                this.bonusMegabytes == that.bonusMegabytes;
     }
 

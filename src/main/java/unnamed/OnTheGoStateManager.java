@@ -41,7 +41,7 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
             Objects.requireNonNull(d);
             // A duration that fails the check clears the expiration, so isWithinDuration then
             // returns false.
-            if (!Strings.isValid(d)) {
+            if (!ProtoEnumUtil.isValid(d)) {
                 expiresAt = null;
             } else {
                 expiresAt = clock.now().plus(d);

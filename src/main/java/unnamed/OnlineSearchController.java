@@ -905,7 +905,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 										presenter.removeSection(index);
 									}
 								}
-								this.backgroundExecutor.execute(RunnableWrapper.wrap(new ControllerTask(this, 11)));
+								this.backgroundExecutor.execute(ActivityUtil.wrap(new ControllerTask(this, 11)));
 							}
 						}
 					}
@@ -2088,7 +2088,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					PreloadTask preloadTask = new PreloadTask(preloader, updated, 1);
 					FutureListeners.listen(
 							FutureTransforms.transform(((PreferenceStore) store).update(preloadTask),
-									RunnableWrapper.wrapFunction(new SearchTask(updated, 12)),
+									ActivityUtil.wrapFunction(new SearchTask(updated, 12)),
 									(Executor) preloader.executor),
 							backgroundExecutor, new ErrorCallback(1), new CommandCallback(this, command, 8), null);
 					continue;

@@ -62,7 +62,7 @@ public final class OptimizeScrollSelectionParams {
     // and 1237 for false, as Boolean.hashCode does.
     int h1 = 1000003;
     int h2 = triggerState;
-    Strings.validate(h2);
+    ProtoEnumUtil.validate(h2);
     h2 = h2 ^ 1000003;
     h2 = (h2 * h1) ^ (true != enableDeselectOnScrollStart ? 1237 : 1231);
     h2 = (h2 * h1) ^ (true != deselectOnlyConsiderVisibility ? 1237 : 1231);

@@ -53,8 +53,8 @@ public final class OptionalClosedRange {
         if (!(other instanceof OptionalClosedRange)) return false;
         
         OptionalClosedRange that = (OptionalClosedRange) other;
-        if (!Objects2.equal(this.lower, that.lower)) return false;
-        if (!Objects2.equal(this.upper, that.upper)) return false;
+        if (!ObjectUtils.equal(this.lower, that.lower)) return false;
+        if (!ObjectUtils.equal(this.upper, that.upper)) return false;
         
         return true;
     }

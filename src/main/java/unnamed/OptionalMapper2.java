@@ -133,7 +133,7 @@ public final class OptionalMapper2 implements Mapper {
                 return source.observe().transform(new SourceMapper(source, 15));
 
             case 19:
-                return Strings.fromBoolean((Boolean) obj);
+                return ProtoEnumUtil.fromBoolean((Boolean) obj);
 
             default:
 

@@ -199,7 +199,7 @@ public final class OptionalMapper3 implements Mapper {
                SwitchFunction7 inner = new SwitchFunction7(dispatcher, 18);
                if (true == result.isPresent()) {
                   Object value = result.get();
-                  return Optional.ofNullable(Strings.invoke((Callback3) inner.target, value));
+                  return Optional.ofNullable(ProtoEnumUtil.invoke((Callback3) inner.target, value));
                }
                break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many single-argument mappings chosen by caseId. Each branch casts input to

@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspendable body that applies a MutationRequest's operations in order to one composition,
@@ -478,8 +480,7 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                                 // extensions as typed fields instead of unknown
                                                                 // fields.
                                                                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                                                                composition = (CompositionProto$Composition) GeneratedMessageLite.parseFrom(CompositionProto$Composition.DEFAULT_INSTANCE,
-                                                                        resultBytes, generatedRegistry);
+                                                                composition = (CompositionProto$Composition) CompositionProto$Composition.DEFAULT_INSTANCE.getParserForType().parseFrom(resultBytes, generatedRegistry);
                                                                 savedIterator = iterator;
                                                                 resumedHolder = compositionHolder;
                                                                 suspendedCopy = suspended;

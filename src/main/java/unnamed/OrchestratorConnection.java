@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Manages the binding to {@link MediaUploadOrchestratorService}. The {@link #state} flow is reset

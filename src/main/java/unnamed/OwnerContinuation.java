@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for ProcessImportanceTracker.monitorProcessState. */
 final class OwnerContinuation extends ContinuationImpl {

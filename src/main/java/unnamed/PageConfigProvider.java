@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads every value from the peer on each call, so results follow the peer's current page. The

@@ -239,7 +239,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
         if (!(error instanceof CancellationException)) {
             if (isLimitError) {
                 String errorMessage = error.getMessage();
-                cancelled = errorMessage != null && ObjectUtils2.contains(errorMessage, "cancelled", false);
+                cancelled = errorMessage != null && ObjectUtils.contains(errorMessage, "cancelled", false);
             } else {
                 cancelled = false;
             }
@@ -271,7 +271,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
         logBuilder.setMessage((new StringBuilder(summary)).append(" [volley_error=").append(errorName).append(", browse_id=").append(loggedBrowseId).append(']').toString());
         logBuilder.setThrowable(error);
         ErrorReport2 entry = logBuilder.build();
-        ObjectUtils2.launch((TaskScope) coordinator.second, null, 0, new ErrorCoroutine(coordinator, entry, null, 18), 3);
+        ObjectUtils.launch((TaskScope) coordinator.second, null, 0, new ErrorCoroutine(coordinator, entry, null, 18), 3);
         SpecificNetworkErrorViewLoadingFrameLayout layout = errorView;
         // The current host and its views are dropped before the error state is shown, so stale
         // content is not left behind.
@@ -428,7 +428,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
                 } else {
                     // Only ListContent and ShelfContent get a host. Anything else throws.
                     if (!(content instanceof ShelfContent)) {
-                        if (ObjectUtils2.equal(content, EmptyContent.INSTANCE)) {
+                        if (ObjectUtils.equal(content, EmptyContent.INSTANCE)) {
                             throw new AssertionError("createHost called with unsupported content");
                         }
 

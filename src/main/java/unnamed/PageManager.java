@@ -127,7 +127,7 @@ public final class PageManager implements PageManagerApi {
     private void applyPendingTracking(PageHolder holder) {
         String holderPageId = holder.info.pageId;
         if (holderPageId != null) {
-            boolean equal = Objects2.equal(pendingTrackingContext.key, holderPageId);
+            boolean equal = ObjectUtils.equal(pendingTrackingContext.key, holderPageId);
             if (equal) {
                 TrackingContext context = (TrackingContext) pendingTrackingContext.context;
                 holder.info.previousPageId = context.parentId;
@@ -153,25 +153,25 @@ public final class PageManager implements PageManagerApi {
             // running, and its trace is not carried into the referrer.
             boolean shouldFlush = !reuseShortsPage || holder.focused;
             String pageTrace;
-            if (!shouldFlush || (pageTrace = info.pageTrace) == null || Objects2.isBlank(pageTrace)) {
+            if (!shouldFlush || (pageTrace = info.pageTrace) == null || ObjectUtils.isBlank(pageTrace)) {
                 pageTrace = null;
             }
             String previousPageId = pageInfo.previousPageId;
-            if (previousPageId == null || Objects2.isBlank(previousPageId)) {
+            if (previousPageId == null || ObjectUtils.isBlank(previousPageId)) {
                 // Fall back to the trace of the current foreground page, unless it is this page.
                 PageHolder fore = foregroundPage;
-                if (fore != null && Objects2.equal(fore, holder)) {
+                if (fore != null && ObjectUtils.equal(fore, holder)) {
                     fore = null;
                 }
                 PageInfo foreInfo;
                 if (fore == null || (foreInfo = fore.info) == null || (previousPageId = foreInfo.pageTrace) == null
-                        || Objects2.isBlank(previousPageId)) {
+                        || ObjectUtils.isBlank(previousPageId)) {
                     previousPageId = null;
                 }
             }
             if (pageTrace == null) {
                 pageTrace = info.referrer;
-                if (pageTrace != null && Objects2.isBlank(pageTrace)) {
+                if (pageTrace != null && ObjectUtils.isBlank(pageTrace)) {
                     pageTrace = null;
                 }
             }
@@ -253,7 +253,7 @@ public final class PageManager implements PageManagerApi {
             target.visible = true;
             target.focused = true;
             boolean missingTrace = pageTransitionsEnabled && target.info.pageTrace == null;
-            if (!Objects2.equal(foregroundPage, holder) || changed || missingTrace) {
+            if (!ObjectUtils.equal(foregroundPage, holder) || changed || missingTrace) {
                 pageStateTracker.notifyChange(holder, true, (PageTiming) null);
                 foregroundPage = holder;
                 String pageIdFg = target.info.pageId;
@@ -387,7 +387,7 @@ public final class PageManager implements PageManagerApi {
                     if (resultTrace == null) {
                         resultTrace = source.pageTrace;
                     }
-                    if (resultTrace != null && !Objects2.isBlank(resultTrace)) {
+                    if (resultTrace != null && !ObjectUtils.isBlank(resultTrace)) {
                         resultSequence = existingHolder.info.sequence;
                         removeAliases(pageId);
                         removeVisibility(pageId);
@@ -501,7 +501,7 @@ public final class PageManager implements PageManagerApi {
         if (pageType == PageType.SHORTS) {
             PageHolder firstHolder = (PageHolder) firstShortsPage.get();
             if (firstHolder != null) {
-                if (!Objects2.equal(pageId, firstHolder.pageId) && experimentFlags.isOn(1073830120)) {
+                if (!ObjectUtils.equal(pageId, firstHolder.pageId) && experimentFlags.isOn(1073830120)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("requestPageForStartup: requested pageId '");
                     sb.append(pageId);
@@ -561,7 +561,7 @@ public final class PageManager implements PageManagerApi {
             default: {
                 holder.queued = false;
                 pendingPage = null;
-                if (Objects2.equal(foregroundPage, holder)) {
+                if (ObjectUtils.equal(foregroundPage, holder)) {
                     foregroundPage = null;
                 }
                 return;
@@ -583,7 +583,7 @@ public final class PageManager implements PageManagerApi {
         PageCallback managerCallback = new PageCallback(this, 0);
         owner.getLifecycle().addObserver(pendingObserver);
         PageCollector collector = new PageCollector(pendingObserver, managerCallback, null, 8);
-        Objects2.launchCoroutine(PageRef.lifecycleScope(owner), null, 0, collector, 3);
+        ObjectUtils.launchCoroutine(PageRef.lifecycleScope(owner), null, 0, collector, 3);
     }
 
     @Override
@@ -742,7 +742,7 @@ public final class PageManager implements PageManagerApi {
                 if (ordinal != 4) {
                     target.queued = false;
                     pendingPage = null;
-                    if (Objects2.equal(foregroundPage, target)) {
+                    if (ObjectUtils.equal(foregroundPage, target)) {
                         foregroundPage = null;
                     }
                 }
@@ -816,7 +816,7 @@ public final class PageManager implements PageManagerApi {
                     message.ensureLoaded(info);
                     Object stored = message.fields.get(info.key);
                     EncodedParentLinkCommand command = (EncodedParentLinkCommand) (stored == null ? info.getDefaultValue() : info.parse(stored));
-                    return Objects2.equal(command.value, "FEwhat_to_watch");
+                    return ObjectUtils.equal(command.value, "FEwhat_to_watch");
                 }
             }
         }

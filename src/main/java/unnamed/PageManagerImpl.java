@@ -769,14 +769,14 @@ public final class PageManagerImpl implements PageNavigator {
         if (command != null) {
             GeneratedExtension ext = ExtensionKeys.ENDPOINT;
             command.loadExtension(ext);
-            if (command.extensions.hasExtension(ext.number)) {
+            if (command.hasExtension(ext)) {
                 if (isElementTracked(5)) {
                     return true;
                 }
                 if (isElementTracked(65)) {
                     GeneratedExtension ext2 = ExtensionKeys.ENDPOINT;
                     command.loadExtension(ext2);
-                    Object extension = command.extensions.getExtension(ext2.number);
+                    Object extension = command.getExtension(ext2);
                     if (extension == null) {
                         extension = ext2.getDefaultValue();
                     } else {

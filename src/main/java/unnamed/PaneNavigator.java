@@ -185,7 +185,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
 
         if ((Boolean) includeCurrentEntry.getValue()) {
             PlaceEntry entry = currentEntry;
-            if (entry != null && Objects2.equal(userKey, accountManager.getPrimaryStackId())) {
+            if (entry != null && ObjectUtils.equal(userKey, accountManager.getPrimaryStackId())) {
                 List entryAsList = Collections.singletonList(entry);
                 stackEntries = CoroutineUtils.plus(entryAsList, stackEntries);
             }
@@ -207,7 +207,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
 
         if ((Boolean) clearOnRemove.getValue()) {
             var active = accountManager.getPrimaryStackId();
-            boolean equal = Objects2.equal(userId, active);
+            boolean equal = ObjectUtils.equal(userId, active);
             if (equal) {
                 currentEntry = null;
             }
@@ -285,7 +285,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             return false;
         }
         AccountManager manager = this.accountManager;
-        boolean accountMatch = Objects2.equal(AccountIds.getCurrentStackId(manager), manager.getPrimaryStackId());
+        boolean accountMatch = ObjectUtils.equal(AccountIds.getCurrentStackId(manager), manager.getPrimaryStackId());
         if (accountMatch) {
             boolean emptyStack = manager.getEntries(AccountIds.getCurrentStackId(manager)).isEmpty();
             if (emptyStack) {
@@ -383,7 +383,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             if (priority) {
                 if ((tabNav instanceof AddEvent)
                         && ((AddEvent) tabNav).address.entry != null
-                        && !Objects2.equal(((AddEvent) tabNav).address, address)) {
+                        && !ObjectUtils.equal(((AddEvent) tabNav).address, address)) {
                     var targets = ((AddEvent) tabNav).targets;
                     if (!targets.contains(((AddEvent) tabNav).address)) {
                         var fragment = this.getCurrentFragment();
@@ -402,7 +402,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                     }
                 } else if ((tabNav instanceof RemoveEvent)
                         && ((RemoveEvent) tabNav).address.entry != null
-                        && !Objects2.equal(((RemoveEvent) tabNav).address, address)) {
+                        && !ObjectUtils.equal(((RemoveEvent) tabNav).address, address)) {
                     var targets = ((RemoveEvent) tabNav).targets;
                     if (!targets.contains(((RemoveEvent) tabNav).address)) {
                         var fragment = this.getCurrentFragment();
@@ -421,7 +421,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                     }
                 } else if ((tabNav instanceof Clearing)
                         && ((Clearing) tabNav).address.entry != null
-                        && !Objects2.equal(((Clearing) tabNav).address, address)) {
+                        && !ObjectUtils.equal(((Clearing) tabNav).address, address)) {
                     var targets = ((Clearing) tabNav).targets;
                     if (!targets.contains(((Clearing) tabNav).address)) {
                         var fragment = this.getCurrentFragment();
@@ -542,7 +542,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         UUID sourceId = address.id;
         UUID eventInfoId = destination.id;
         int secondaryIndexValue = secondaryIndex;
-        boolean accountMatch = Objects2.equal(sourceId, eventInfoId);
+        boolean accountMatch = ObjectUtils.equal(sourceId, eventInfoId);
         // Moving between different stack ids notifies pane listeners. Dialog listeners also get
         // the range from the destination user's index to the event index, but only when that user
         // has an index.
@@ -673,7 +673,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
                         // put in front of the primary stack later.
                         var currentStackId = AccountIds.getCurrentStackId(accountManager);
                         var primaryStackId = accountManager.getPrimaryStackId();
-                        if (!Objects2.equal(currentStackId, primaryStackId)) {
+                        if (!ObjectUtils.equal(currentStackId, primaryStackId)) {
                             this.currentEntry = replacementEntry;
                             replacementEntry = null;
                         }
@@ -735,7 +735,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             Place active = getPrimaryPane();
             // Re-navigating to the place already shown as primary is dropped unless at least one
             // guard allows a repeat; with no guards it is always dropped.
-            boolean primaryPane = Objects2.equal(destinationPlace, active);
+            boolean primaryPane = ObjectUtils.equal(destinationPlace, active);
             if (primaryPane) {
                 Set guards = this.listeners;
                 if (guards.isEmpty()) {
@@ -854,7 +854,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         for (Object accountEntry : indexByUserId.keySet()) {
             var userEntry = (UserId) accountEntry;
             var user = userEntry.userId;
-            if (!Objects2.equal(user, accountId)) {
+            if (!ObjectUtils.equal(user, accountId)) {
                 removeUser(user);
             }
         }

@@ -87,7 +87,7 @@ public final class PanelBoundsLayouter implements ViewLayoutCallback, LayoutObse
                     // being requested inline.
                     if (elevatedEnabled) {
                         ViewStateController controller = new ViewStateController(view, 10);
-                        executor.execute(RunnableWrapper.wrap(controller));
+                        executor.execute(ActivityUtil.wrap(controller));
                     } else {
                         view.requestLayout();
                     }

@@ -18,6 +18,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PanelContentLoader extends CoroutineImpl implements FetchBlock {
 

@@ -69,7 +69,7 @@ public final class PanelStore implements ItemStore {
       if (streaming) {
          // The fetch runs on the direct executor, and the callback is delivered on the service
          // executor.
-         Futures.addCallback(service.fetchAndApply(request, listener, MoreExecutors.directExecutor()), RunnableWrapper.wrap(new CallbackDispatcher10(callback, 17)), service.executor);
+         Futures.addCallback(service.fetchAndApply(request, listener, MoreExecutors.directExecutor()), ActivityUtil.wrap(new CallbackDispatcher10(callback, 17)), service.executor);
       } else {
          service.panelHandler.send((PanelRequest)request, listener, callback, null);
       }

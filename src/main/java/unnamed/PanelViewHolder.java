@@ -103,7 +103,6 @@ public final class PanelViewHolder implements ComponentPresenter
                 header = RendererContainer.DEFAULT_INSTANCE;
             }
             final GeneratedExtension topRibbonRenderer = TopRibbonExtensions.topRibbonRenderer;
-            header.checkExtension(topRibbonRenderer);
             if (header.extensions.hasField(topRibbonRenderer.fieldDescriptor)) {
                 final ElementFactory elementFactory = this.elementFactory;
                 ExtendableMessage header2 = renderer.header;
@@ -111,7 +110,6 @@ public final class PanelViewHolder implements ComponentPresenter
                     header2 = RendererContainer.DEFAULT_INSTANCE;
                 }
                 final GeneratedExtension topRibbonRenderer2 = TopRibbonExtensions.topRibbonRenderer;
-                header2.checkExtension(topRibbonRenderer2);
                 final Object stored = header2.extensions.getField(topRibbonRenderer2.fieldDescriptor);
                 final Object element = elementFactory.create(stored == null ? topRibbonRenderer2.getDefaultValue() : topRibbonRenderer2.convert(stored));
                 View childView;
@@ -151,7 +149,6 @@ public final class PanelViewHolder implements ComponentPresenter
             content = RendererContainer.DEFAULT_INSTANCE;
         }
         final GeneratedExtension topRibbonContentToggleRenderer = ContentToggleExtensions.topRibbonContentToggleRenderer;
-        content.checkExtension(topRibbonContentToggleRenderer);
         // The toggle is shown only when the extension is present and accessibility is off.
         // Otherwise the title view is hidden.
         if (content.extensions.hasField(topRibbonContentToggleRenderer.fieldDescriptor) && !AccessibilityUtils.isEnabled(this.context)) {
@@ -163,7 +160,6 @@ public final class PanelViewHolder implements ComponentPresenter
                 content2 = RendererContainer.DEFAULT_INSTANCE;
             }
             final GeneratedExtension topRibbonContentToggleRenderer2 = ContentToggleExtensions.topRibbonContentToggleRenderer;
-            content2.checkExtension(topRibbonContentToggleRenderer2);
             final Object stored = content2.extensions.getField(topRibbonContentToggleRenderer2.fieldDescriptor);
             final ToggleRenderer toggle = (ToggleRenderer)(stored == null ? topRibbonContentToggleRenderer2.getDefaultValue() : topRibbonContentToggleRenderer2.convert(stored));
             SnackbarManager presenter = this.presenter;

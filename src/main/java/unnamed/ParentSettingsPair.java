@@ -30,7 +30,7 @@ public final class ParentSettingsPair extends ValueBase {
 
     @Override
     public final int hashCode() {
-        return Strings.hashOf(this.watchBreakSettings, this.bedtimeSettings);
+        return ProtoEnumUtil.hashOf(this.watchBreakSettings, this.bedtimeSettings);
     }
 
     /**

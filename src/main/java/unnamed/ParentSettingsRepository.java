@@ -74,8 +74,8 @@ public final class ParentSettingsRepository {
      */
     public static final BedtimeSettings bedtimeSettingsFromMap(Map map) {
         boolean enabled = ((SettingValueProto) map.getOrDefault(bedtimeReminderEnabledKey, falseDefault)).boolValue;
-        int startSeconds = Strings.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeStartKey, zeroDefault)).longValue);
-        int endSeconds = Strings.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeEndKey, zeroDefault)).longValue);
+        int startSeconds = ProtoEnumUtil.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeStartKey, zeroDefault)).longValue);
+        int endSeconds = ProtoEnumUtil.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeEndKey, zeroDefault)).longValue);
         boolean waitAfterVideo = ((SettingValueProto) map.getOrDefault(bedtimeWaitAfterVideoKey, falseDefault)).boolValue;
         MessageBuilder createBuilder = BedtimeSettings.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWriteInstance();
@@ -153,7 +153,7 @@ public final class ParentSettingsRepository {
      */
     public static final WatchBreakSettings watchBreakSettingsFromMap(Map map) {
         boolean enabled = ((SettingValueProto) map.getOrDefault(breakReminderEnabledKey, falseDefault)).boolValue;
-        int frequency = Strings.checkedCast(((SettingValueProto) map.getOrDefault(breakReminderFrequencyKey, zeroDefault)).longValue);
+        int frequency = ProtoEnumUtil.checkedCast(((SettingValueProto) map.getOrDefault(breakReminderFrequencyKey, zeroDefault)).longValue);
         MessageBuilder createBuilder = WatchBreakSettings.defaultInstance.newBuilderForType();
         createBuilder.copyOnWriteInstance();
         WatchBreakSettings watchBreakSettings = (WatchBreakSettings) createBuilder.instance();

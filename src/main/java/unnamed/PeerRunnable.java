@@ -66,7 +66,7 @@ public final class PeerRunnable implements Runnable {
                     // once. That skips the other checks and also skips scheduling the next poll.
                     if ((entry.bitField0_ & 64) != 0) {
                         final StreamStatusHost host = (StreamStatusHost) poller.host;
-                        host.executor.execute(RunnableWrapper.wrap(new PollerTask(poller, entry, 13)));
+                        host.executor.execute(ActivityUtil.wrap(new PollerTask(poller, entry, 13)));
                         return;
                     }
                     final StreamStatusHost entryHost = (StreamStatusHost) poller.host;
@@ -79,7 +79,7 @@ public final class PeerRunnable implements Runnable {
                         // The first active item of type 5 ends handling and returns, so no further
                         // poll is scheduled on this path either.
                         if (type == 5 && item.active_) {
-                            entryHost.executor.execute(RunnableWrapper.wrap(new FragmentPeerTask(entryHost.fragmentPeer, 2)));
+                            entryHost.executor.execute(ActivityUtil.wrap(new FragmentPeerTask(entryHost.fragmentPeer, 2)));
                             return;
                         }
                     }
@@ -90,9 +90,9 @@ public final class PeerRunnable implements Runnable {
                         entryHost.fragmentPeer.statusOverlay = overlay == null ? StatusOverlay.DEFAULT_INSTANCE : overlay;
                     }
                     if ((entry.bitField0_ & 16) != 0) {
-                        entryHost.executor.execute(RunnableWrapper.wrap(new StatusEntryTask(poller, entry)));
+                        entryHost.executor.execute(ActivityUtil.wrap(new StatusEntryTask(poller, entry)));
                     } else {
-                        entryHost.executor.execute(RunnableWrapper.wrap(new FragmentPeerTask(entryHost.fragmentPeer, 3)));
+                        entryHost.executor.execute(ActivityUtil.wrap(new FragmentPeerTask(entryHost.fragmentPeer, 3)));
                     }
                     // Counts items whose type is 3 or 4. For example, types [3, 4, 1, 4] give i =
                     // 3.
@@ -110,7 +110,7 @@ public final class PeerRunnable implements Runnable {
                             }
                         }
                     }
-                    entryHost.executor.execute(RunnableWrapper.wrap(new ResultRunnable(poller, i, entry, 12)));
+                    entryHost.executor.execute(ActivityUtil.wrap(new ResultRunnable(poller, i, entry, 12)));
                 }
                 // Reached when the entry list is empty or the first entry passes the checks above.
                 // At most one poll is kept pending: a new one is scheduled only if none exists or

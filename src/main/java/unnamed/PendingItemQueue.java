@@ -285,7 +285,7 @@ public final class PendingItemQueue {
      * shown one in handleUpdate.
      */
     private static final boolean isActiveState(PendingItem item) {
-        return Strings.stateOf(item.state) == 3;
+        return ProtoEnumUtil.stateOf(item.state) == 3;
     }
 
     public final void addObserver(PendingItemObserver observer) {

@@ -100,7 +100,7 @@ public final class PendingTask {
             } else {
                 pendingTask = null;
             }
-            if (pendingTask == null || !Objects2.equal(this.id, pendingTask.id) || !Objects2.equal(this.currentProgress, pendingTask.currentProgress) || !Objects2.equal(this.totalWork, pendingTask.totalWork) || this.cancellable != pendingTask.cancellable || this.cancelRequested != pendingTask.cancelRequested || !Objects2.equal(this.statusMessage, pendingTask.statusMessage) || !Objects2.equal(this.debugLabel, pendingTask.debugLabel)) {
+            if (pendingTask == null || !ObjectUtils.equal(this.id, pendingTask.id) || !ObjectUtils.equal(this.currentProgress, pendingTask.currentProgress) || !ObjectUtils.equal(this.totalWork, pendingTask.totalWork) || this.cancellable != pendingTask.cancellable || this.cancelRequested != pendingTask.cancelRequested || !ObjectUtils.equal(this.statusMessage, pendingTask.statusMessage) || !ObjectUtils.equal(this.debugLabel, pendingTask.debugLabel)) {
                 return false;
             }
         }

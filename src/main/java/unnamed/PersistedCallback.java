@@ -24,7 +24,7 @@ public final class PersistedCallback {
             return false;
         }
         PersistedCallback other = (PersistedCallback) o;
-        return Objects2.areEqual(callbackLock, other.callbackLock) && Objects2.areEqual(onPersisted, other.onPersisted);
+        return ObjectUtils.areEqual(callbackLock, other.callbackLock) && ObjectUtils.areEqual(onPersisted, other.onPersisted);
     }
 
     @Override

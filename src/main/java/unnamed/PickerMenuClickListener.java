@@ -132,7 +132,7 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE.
                 iconView.setVisibility(0);
                 InteractionLogger logger = albumPicker.interactionLogger;
-                InteractionEvent event = logger.forElement(VisualElements.of(121662));
+                VisualElement event = logger.forElement(VisualElements.of(121662));
                 event.attachView(row);
                 event.logShown();
                 // Clicks on this row go to ClickHandler2 kind 12, which logs, calls

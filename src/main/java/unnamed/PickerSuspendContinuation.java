@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PickerSuspendContinuation extends ContinuationImpl {
     public Object result;

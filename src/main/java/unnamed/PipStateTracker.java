@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Holds the PiP state in a subject seeded from the activity's mode at construction.

@@ -31,11 +31,11 @@ public final class PlaybackButtonData {
     public boolean equals(Object other) {
         return this == other
                 || other instanceof PlaybackButtonData data
-                && Objects2.areEqual(this.playDrawable, data.playDrawable)
-                && Objects2.areEqual(this.pauseDrawable, data.pauseDrawable)
-                && Objects2.areEqual(this.replayDrawable, data.replayDrawable)
-                && Objects2.areEqual(this.onPlayTap, data.onPlayTap)
-                && Objects2.areEqual(this.onPauseTap, data.onPauseTap);
+                && ObjectUtils.areEqual(this.playDrawable, data.playDrawable)
+                && ObjectUtils.areEqual(this.pauseDrawable, data.pauseDrawable)
+                && ObjectUtils.areEqual(this.replayDrawable, data.replayDrawable)
+                && ObjectUtils.areEqual(this.onPlayTap, data.onPlayTap)
+                && ObjectUtils.areEqual(this.onPauseTap, data.onPauseTap);
     }
 
     @Override

@@ -624,13 +624,13 @@ public final class PlaybackCacheManager {
 
         WriteTask writeTask = new WriteTask(this, message, cacheKey, 18);
 
-        Runnable interceptor = RunnableWrapper.wrap(writeTask);
+        Runnable interceptor = ActivityUtil.wrap(writeTask);
 
         ((Executor) cacheExecutor).execute(interceptor);
     }
 
     public final void looker(String cacheKey) {
-        Runnable interceptor = RunnableWrapper.wrap(new TaskRunnable5(this, cacheKey, 7));
+        Runnable interceptor = ActivityUtil.wrap(new TaskRunnable5(this, cacheKey, 7));
         ((Executor) cacheExecutor).execute(interceptor);
     }
 

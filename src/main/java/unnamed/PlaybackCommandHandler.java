@@ -224,7 +224,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
 
         PlaybackCallback callback = new PlaybackCallback(this, context, item, 1);
 
-        ((Executor) session.executorProvider.get()).execute(RunnableWrapper.wrap(new DispatchTask3(session, errorContext, token, 10)));
+        ((Executor) session.executorProvider.get()).execute(ActivityUtil.wrap(new DispatchTask3(session, errorContext, token, 10)));
 
         PlaybackResponse future = token.response;
 
@@ -269,7 +269,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
         PlayerProvider provider = item.getPlayerProvider();
         if (provider != null) {
             // The method returns before the provider work and the commit finish.
-            ListenableFuture future = FutureUtils.submit(RunnableWrapper.wrapCallable(new ProviderTask(provider, 14)), executor);
+            ListenableFuture future = FutureUtils.submit(ActivityUtil.wrapCallable(new ProviderTask(provider, 14)), executor);
             FutureChain.from(future).then(new PlaybackStepFunction(this, item, options, errorContext, 19), callbackExecutor);
             return;
         }

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.HashSet;
 import javax.inject.Provider;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Presenter state for the player title, subtitle and controls. Each getter hands out one fixed

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by kind, and the payload's expected type depends on it: kind 0 takes an item

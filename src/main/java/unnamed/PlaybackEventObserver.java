@@ -269,7 +269,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybac
                 return null;
 
             default:
-                throw new IllegalStateException(Strings.formatCode(opCode, "unsupported op code: "));
+                throw new IllegalStateException(ProtoEnumUtil.formatCode(opCode, "unsupported op code: "));
         }
     }
 }

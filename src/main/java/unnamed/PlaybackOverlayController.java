@@ -322,7 +322,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
                 if (n != 1) {
                     if (n != 2) {
                         if (n != 3) {
-                            throw new IllegalStateException(Strings.append(n, "unsupported op code: "));
+                            throw new IllegalStateException(ProtoEnumUtil.append(n, "unsupported op code: "));
                         }
                         this.onPlayerState((PlayerStatus) o);
                     }

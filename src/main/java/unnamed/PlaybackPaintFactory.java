@@ -66,7 +66,7 @@ public final class PlaybackPaintFactory
                 byte[] bytes = commandBytes.getBytes();
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
-                        GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bytes, generatedRegistry);
+                        CommandOuterClass$Command.a.getParserForType().parseFrom(bytes, generatedRegistry);
             } catch (ProtoParseException e) {
                 e.getMessage();
             }

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Keeps a persistent store and an in-memory store for the current identity, and rebuilds both on

@@ -243,12 +243,12 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
         ShortsFirstCoordinator navigator = this.navigator;
         navigator.resetState();
         RenderAction action = renderer.action;
-        int kind = Strings.kindFor((action == null ? RenderAction.DEFAULT_INSTANCE : action).type);
+        int kind = ProtoEnumUtil.kindFor((action == null ? RenderAction.DEFAULT_INSTANCE : action).type);
         // Kind 4 shows at once. Kind 3 shows at once only when experiment 289 is on and the
         // session is not ready; otherwise it is parked in pendingSlot.
         if (kind == 0 || kind != 4) {
             action = renderer.action;
-            kind = Strings.kindFor((action == null ? RenderAction.DEFAULT_INSTANCE : action).type);
+            kind = ProtoEnumUtil.kindFor((action == null ? RenderAction.DEFAULT_INSTANCE : action).type);
             if (kind == 0 || kind != 3)
                 return;
             if (experiments.getBoolean(289, 45734054L, false) && !accountStore.getPlayerSession().isReady()) {
@@ -309,7 +309,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
                 }
                 yield null;
             }
-            default -> throw new IllegalStateException(Strings.messageWithCode(opCode, "unsupported op code: "));
+            default -> throw new IllegalStateException(ProtoEnumUtil.messageWithCode(opCode, "unsupported op code: "));
         };
         return eventClasses;
     }

@@ -48,13 +48,13 @@ public final class PlaybackStateResolver {
             for (Iterator it = (transferInfo != null ? streamsOf(transferInfo) : EmptyLists.LIST).iterator(); it.hasNext();) {
                 StreamProgress stream = (StreamProgress) it.next();
                 int type = stream.type;
-                int kind = Strings.streamKindOf(type);
+                int kind = ProtoEnumUtil.streamKindOf(type);
                 // If several streams share a kind, the last one seen wins.
                 if (kind != 0 && kind == 2) {
                     firstStream = stream;
                     continue;
                 }
-                int kind2 = Strings.streamKindOf(type);
+                int kind2 = ProtoEnumUtil.streamKindOf(type);
                 if (kind2 != 0 && kind2 == 3) {
                     secondStream = stream;
                 }
@@ -78,7 +78,7 @@ public final class PlaybackStateResolver {
             // Despite the name, this holds seconds.
             long millis = clock.now().toEpochMilli() / 1000;
             long longValue = protoProvider.getLastUpdatedTimestampSeconds().longValue();
-            int bu = Strings.unplayableKindOf(protoProvider.getOfflineFutureUnplayableInfo().reason);
+            int bu = ProtoEnumUtil.unplayableKindOf(protoProvider.getOfflineFutureUnplayableInfo().reason);
             if (bu != 0 && bu == 2) {
                 long remaining;
                 if (protoProvider.getOfflineFutureUnplayableInfo() != null && protoProvider.getOfflineFutureUnplayableInfo().durationSeconds >= 0L) {

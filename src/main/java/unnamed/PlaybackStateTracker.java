@@ -288,7 +288,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
       TrackerRunnable resetTask = new TrackerRunnable(this, 18, null);
       // Runs only after all fields are cleared, on backgroundExecutor rather than the caller's
       // thread.
-      this.backgroundExecutor.execute(RunnableWrapper.wrap(resetTask));
+      this.backgroundExecutor.execute(ActivityUtil.wrap(resetTask));
    }
 
    /**
@@ -320,7 +320,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
     * Player changes from handleEvent are wrapped and run on callbackExecutor.
     */
    public final void runOnCallbackThread(final Runnable task) {
-      this.callbackExecutor.execute(RunnableWrapper.wrap(task));
+      this.callbackExecutor.execute(ActivityUtil.wrap(task));
    }
 
    @Override

@@ -243,7 +243,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         // Register extension to resolve the data
         GeneratedExtension descriptor = ReelItemRenderer.RENDERER_EXTENSION;
         bindContext.register(descriptor);
-        Object fieldObj = bindContext.extensions.get(descriptor.number);
+        Object fieldObj = bindContext.getExtension(descriptor);
         // An absent extension yields the descriptor default. The result is kept for
         // buildLayoutParams and onReset.
         ReelItemRenderer payload = (ReelItemRenderer) (fieldObj == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj));
@@ -278,7 +278,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
 
         GeneratedExtension descriptor = ExtensionDescriptor2.CHOICE_EXTENSION;
         header.register(descriptor);
-        Object fieldObj = header.extensions.get(descriptor.number);
+        Object fieldObj = header.getExtension(descriptor);
 
         ChoiceOptionC playerResponse = (ChoiceOptionC) (fieldObj == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj));
         this.playerResponse = playerResponse;
@@ -315,10 +315,10 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
 
             // The presence check makes an absent extension leave overlayConfig null rather than
             // the descriptor default.
-            if (extendable.extensions.has(descriptor.number)) {
+            if (extendable.hasExtension(descriptor)) {
                 descriptor = OverlayConfigExtension.OVERLAY_CONFIG_EXTENSION;
                 extendable.register(descriptor);
-                Object fieldObj2 = extendable.extensions.get(descriptor.number);
+                Object fieldObj2 = extendable.getExtension(descriptor);
 
                 overlayConfig = (OverlayConfig) (fieldObj2 == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj2));
             }

@@ -293,7 +293,7 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
         // Shown and hidden are logged only when media is present and playback is at least
         // VIDEO_PLAYBACK_LOADED.
         if (this.currentMedia.isPresent() && this.videoState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
-            LoggedElement mediaId3 = new LoggedElement((ElementData)this.currentMedia.get());
+            VisualElement mediaId3 = new VisualElement((ElementData)this.currentMedia.get());
             LoggerProvider instance = this.playerHost;
             instance.getInteractionLogger().logShown(mediaId3, null);
             return;
@@ -305,7 +305,7 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
     @Override
     public void setLive(boolean isLive) {
         if (this.currentMedia.isPresent() && this.videoState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
-            LoggedElement mediaId3 = new LoggedElement((ElementData)this.currentMedia.get());
+            VisualElement mediaId3 = new VisualElement((ElementData)this.currentMedia.get());
             LoggerProvider instance = this.playerHost;
             instance.getInteractionLogger().logHidden(mediaId3, null);
             return;

@@ -20,7 +20,7 @@ public final class PlayerClickHandler implements View.OnClickListener, View.OnLo
         // The interaction is logged only when media is present and the video is at least
         // VIDEO_PLAYBACK_LOADED. Tap and long press log different codes.
         if (controller.currentMedia.isPresent() && controller.videoState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
-            LoggedElement mediaId3 = new LoggedElement((ElementData)controller.currentMedia.get());
+            VisualElement mediaId3 = new VisualElement((ElementData)controller.currentMedia.get());
             controller.playerHost.getInteractionLogger().logInteraction(3, mediaId3, null);
         }
         action.run();
@@ -31,7 +31,7 @@ public final class PlayerClickHandler implements View.OnClickListener, View.OnLo
         PlayerButtonController controller = this.controller;
         controller.fetchTracks(true);
         if (controller.currentMedia.isPresent() && controller.videoState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
-            LoggedElement mediaId3 = new LoggedElement((ElementData)controller.currentMedia.get());
+            VisualElement mediaId3 = new VisualElement((ElementData)controller.currentMedia.get());
             controller.playerHost.getInteractionLogger().logInteraction(1025, mediaId3, null);
         }
         action.run();

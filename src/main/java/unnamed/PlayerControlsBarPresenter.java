@@ -232,7 +232,7 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
         // always hides it.
         boolean showClose = (showContainer || showPlayButton) && !this.suppressed;
         this.closeView.setVisible(showClose, animate);
-        this.eventLogger.log(new LoggedElement(VisualElementType.fromId(86640)));
+        this.eventLogger.log(new VisualElement(VisualElementType.fromId(86640)));
         BannerController timeView = this.timeView;
         timeView.setHiddenVisibility(visibilityFlag());
         ExperimentFlags4 experimentFlags = this.experimentFlags;

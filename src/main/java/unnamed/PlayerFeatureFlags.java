@@ -205,7 +205,7 @@ public final class PlayerFeatureFlags {
         // Reading this dump evaluates every getter. Flag 228 and the two secondary-store values
         // are read only here. The first label shows isElevatedPlayerEnabled. The blur radius long
         // is narrowed to int, so values outside the int range wrap.
-        return Objects2.normalizeIndent("\n      isMetapanelPlayerOverlayEnabled: " + isElevatedPlayerEnabled() + 
+        return ObjectUtils.normalizeIndent("\n      isMetapanelPlayerOverlayEnabled: " + isElevatedPlayerEnabled() + 
                "\n      isSplitWnNonFullscreenEnabled: " + isSplitWnNonFullscreenEnabled() +
                "\n      isElevatedPlayerPortraitFullscreenEnabled: " + isElevatedPlayerPortraitFullscreenEnabled() +
                "\n      isResizableWatchFeedEnabled: " + isResizableWatchFeedEnabled() +

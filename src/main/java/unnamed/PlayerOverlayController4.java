@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Drives the player's playback-controls overlay: lazy inflation, the controlsState show/hide
@@ -1184,7 +1185,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             statusChip.refresh();
             InteractionLogger chipLogger = statusChip.logger;
             VisualElementType chipVeType = VisualElements.type(159962);
-            chipLogger.logShown(new LoggedElement(chipVeType));
+            chipLogger.logShown(new VisualElement(chipVeType));
             List pendingViews = topBar.pendingViews;
             for (View pendingView : (List<View>) pendingViews) {
                 topBar.registerView(pendingView);
@@ -1436,13 +1437,13 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             // The visual elements exist only after inflation. Until then toggleControls skips its
             // logging because these fields are null.
             VisualElementType hideVeType = VisualElements.type(93221);
-            hideControlsVe = new LoggedElement(hideVeType);
+            hideControlsVe = new VisualElement(hideVeType);
             VisualElementType showVeType = VisualElements.type(93220);
-            showControlsVe = new LoggedElement(showVeType);
+            showControlsVe = new VisualElement(showVeType);
             VisualElementType overlayVeType = VisualElements.type(6193);
-            overlayVe = new LoggedElement(overlayVeType);
+            overlayVe = new VisualElement(overlayVeType);
             VisualElementType backgroundVeType = VisualElements.type(6194);
-            overlayBackgroundVe = new LoggedElement(backgroundVeType);
+            overlayBackgroundVe = new VisualElement(backgroundVeType);
             // Emitted last so the combined stream in startObserving sees inflated == true only
             // after every view above is wired.
             inflatedSubject.onNext(Boolean.TRUE);

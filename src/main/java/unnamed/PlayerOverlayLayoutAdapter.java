@@ -147,7 +147,7 @@ public final class PlayerOverlayLayoutAdapter implements AdLayoutAdapter, Overla
         // Renders only when the state asks for it, and does so on the injected executor rather
         // than the calling thread.
         if (overlayLayout.needsRefresh) {
-            executor.execute(RunnableWrapper.wrap(new AdRunnable(this, 5)));
+            executor.execute(ActivityUtil.wrap(new AdRunnable(this, 5)));
         }
     }
 

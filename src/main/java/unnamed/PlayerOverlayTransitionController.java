@@ -95,9 +95,9 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
             // Extensions are checked in order fade audio, fade video, label, and the first present
             // wins.
             GeneratedExtension fadeAudioRenderer = RendererTypes.FADE_AUDIO_EXTENSION;
-            if (renderer.extensions.has(fadeAudioRenderer.number)) {
+            if (renderer.hasExtension(fadeAudioRenderer)) {
                 GeneratedExtension fadeAudioRenderer2 = RendererTypes.FADE_AUDIO_EXTENSION;
-                Object stored = renderer.extensions.get(fadeAudioRenderer2.number);
+                Object stored = renderer.getExtension(fadeAudioRenderer2);
                 // An absent stored value falls back to the extension's default instance.
                 FadeAudioRenderer value = (FadeAudioRenderer) (stored == null ? fadeAudioRenderer2.defaultInstance : fadeAudioRenderer2.convertValue(stored));
                 if (fadeAudioController != null) {
@@ -107,9 +107,9 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                 }
             } else {
                 GeneratedExtension fadeVideoRenderer = RendererTypes.FADE_VIDEO_EXTENSION;
-                if (renderer.extensions.has(fadeVideoRenderer.number)) {
+                if (renderer.hasExtension(fadeVideoRenderer)) {
                     GeneratedExtension fadeVideoRenderer2 = RendererTypes.FADE_VIDEO_EXTENSION;
-                    Object stored2 = renderer.extensions.get(fadeVideoRenderer2.number);
+                    Object stored2 = renderer.getExtension(fadeVideoRenderer2);
                     FadeVideoRenderer value2 = (FadeVideoRenderer) (stored2 == null ? fadeVideoRenderer2.defaultInstance : fadeVideoRenderer2.convertValue(stored2));
                     if (fadeAudioController != null) {
                         animation = new FadeInOverlayAnimation(value2, transitionsEnabled, adStartedRatio, overlayHost, this, fadeAudioController, playerStateProvider, videoId);
@@ -118,9 +118,9 @@ public final class PlayerOverlayTransitionController implements OverlayListener,
                     }
                 } else {
                     GeneratedExtension bottomRightLabelRenderer = RendererTypes.LABEL_EXTENSION;
-                    if (renderer.extensions.has(bottomRightLabelRenderer.number)) {
+                    if (renderer.hasExtension(bottomRightLabelRenderer)) {
                         GeneratedExtension bottomRightLabelRenderer2 = RendererTypes.LABEL_EXTENSION;
-                        Object stored3 = renderer.extensions.get(bottomRightLabelRenderer2.number);
+                        Object stored3 = renderer.getExtension(bottomRightLabelRenderer2);
                         BottomRightLabelRenderer value3 = (BottomRightLabelRenderer) (stored3 == null ? bottomRightLabelRenderer2.defaultInstance : bottomRightLabelRenderer2.convertValue(stored3));
                         animation = new BottomRightLabelAnimation(value3, transitionsEnabled, overlayHost, this, videoId);
                     } else {

@@ -41,7 +41,7 @@ public final class PlayerOverlayVisibilityResult {
     @Override
     public final int hashCode() {
         int state = this.playerOverlayVisibilityState;
-        Strings.checkIntEnum(state);
+        ProtoEnumUtil.checkIntEnum(state);
         int hashState = (state ^ 1000003);
         return hashState * 1000003 ^ this.overlayIdentifier.hashCode();
     }

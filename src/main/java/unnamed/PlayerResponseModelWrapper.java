@@ -31,7 +31,7 @@ public final class PlayerResponseModelWrapper {
             return false;
         }
         final PlayerResponseModelWrapper b = (PlayerResponseModelWrapper) o;
-        return Objects2.areEqual(this.playerResponse, b.playerResponse) && Objects2.areEqual(this.cpn, b.cpn);
+        return ObjectUtils.areEqual(this.playerResponse, b.playerResponse) && ObjectUtils.areEqual(this.cpn, b.cpn);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.android.libraries.backup.Backup;
 import java.util.Objects;
 
 import org.xml.sax.Attributes;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for player status codes, event streams and SAX attribute lookup.
@@ -277,7 +278,7 @@ public class PlayerSupport {
 	}
 
 	public static void logRxEventError(Throwable throwable) {
-		Logging.log(LogLevel2.ERROR, LogCategory.player, "Failed unexpectedly while receiving an RX event.", throwable);
+		ErrorReporter.log(LogLevel.ERROR, ErrorCode.player, "Failed unexpectedly while receiving an RX event.", throwable);
 	}
 
 	/**

@@ -33,7 +33,6 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
             protoMessage = PanelDefaults.DEFAULT_INSTANCE;
         }
         GeneratedExtension checkIsLite = ExpandedPanelConfig.extension;
-        protoMessage.checkExtension(checkIsLite);
         Object obj = protoMessage.getExtension(checkIsLite);
         // When the extension is absent, the descriptor's default value is used instead of a stored
         // one.

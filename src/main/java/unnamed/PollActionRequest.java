@@ -73,7 +73,7 @@ public final class PollActionRequest extends InnerTubeServiceRequest {
             return false;
         }
         PollActionRequest other = (PollActionRequest) obj;
-        return Objects2.areEqual(this.pollId, other.pollId) && Objects2.areEqual(this.innerTubeContextProvider, other.innerTubeContextProvider) && Objects2.areEqual(this.identity, other.identity);
+        return ObjectUtils.areEqual(this.pollId, other.pollId) && ObjectUtils.areEqual(this.innerTubeContextProvider, other.innerTubeContextProvider) && ObjectUtils.areEqual(this.identity, other.identity);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for DurationScheduler.schedule; the sign bit set in label tells schedule it is

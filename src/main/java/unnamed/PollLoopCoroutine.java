@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body of the polling flow. It fetches the first response by poll ID and emits it, then
@@ -170,7 +175,7 @@ final class PollLoopCoroutine extends SuspendLambda implements Function2 {
             }
             // The interval is read in milliseconds and converted for the delay; for example, 5000
             // becomes five seconds.
-            long j = Objects2.convert(pollSettingsProto3.pollIntervalMillis, DurationUnit.MILLISECONDS);
+            long j = ObjectUtils.convert(pollSettingsProto3.pollIntervalMillis, DurationUnit.MILLISECONDS);
             this.collectorRef = flowCollector;
             this.previous = obj2;
             // State 3 is set before the delay, so previous must still hold this response when the

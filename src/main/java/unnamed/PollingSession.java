@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Value pair of a flow and the job driving it; two sessions are equal only when both the flow and
@@ -16,7 +17,7 @@ public final class PollingSession {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof PollingSession && Objects2.areEqual(this.flow, ((PollingSession) obj).flow) && Objects2.areEqual(this.job, ((PollingSession) obj).job));
+        return this == obj || (obj instanceof PollingSession && ObjectUtils.areEqual(this.flow, ((PollingSession) obj).flow) && ObjectUtils.areEqual(this.job, ((PollingSession) obj).job));
     }
 
     @Override

@@ -240,9 +240,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             }
             PostsCreationRenderer textPost = peer1.post;
             if ((textPost.bitField0_ & 0x80) != 0) {
-                FormattedString prefilledText = textPost.prefilledText;
+                FormattedText prefilledText = textPost.prefilledText;
                 Spanned textToInsert = TextFormatter.toSpanned(null,
-                        prefilledText == null ? FormattedString.DEFAULT_INSTANCE : prefilledText, peer1.mediaLoader, false);
+                        prefilledText == null ? FormattedText.DEFAULT_INSTANCE : prefilledText, peer1.mediaLoader, false);
                 // The keyboard helper exists only when bitField1_ 2 was set above. With it, the
                 // prefilled text is appended through a posted runnable on the input; without it,
                 // the text is appended immediately.
@@ -443,11 +443,11 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     ThemeAttributes.resolveColor(fragment.getContext(), 2130971496).orElse(0)));
             toolbar.inflateMenu(2131755008);
             PostsCreationRenderer titlePost = peer1.post;
-            FormattedString title;
+            FormattedText title;
             if ((titlePost.bitField0_ & 1) != 0) {
                 title = titlePost.title;
                 if (title == null) {
-                    title = FormattedString.DEFAULT_INSTANCE;
+                    title = FormattedText.DEFAULT_INSTANCE;
                 }
             } else {
                 // With no title field, null is rendered.
@@ -525,9 +525,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
 
             if ((peer1.post.bitField2_ & 0x800000) != 0) {
                 TextView subtitle = (TextView) view.findViewById(R.id.comment_view_post_subtitle);
-                FormattedString subtitleText = peer1.post.subtitle;
+                FormattedText subtitleText = peer1.post.subtitle;
                 subtitle.setText(TextRenderer.render(null,
-                        subtitleText == null ? FormattedString.DEFAULT_INSTANCE : subtitleText, 0, null, null));
+                        subtitleText == null ? FormattedText.DEFAULT_INSTANCE : subtitleText, 0, null, null));
                 subtitle.setVisibility(0);
             }
             PostsCreationRenderer modePost = peer1.post;
@@ -1318,9 +1318,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer.linkAttachments = new LinkAttachmentController(activity, (ElementRegistry) elementRegistry);
             SubmitButtonContainer submitButton = peer.post.submitButton;
             ButtonRenderer button = (submitButton == null ? SubmitButtonContainer.DEFAULT_INSTANCE : submitButton).button;
-            FormattedString buttonText = (button == null ? ButtonRenderer.DEFAULT_INSTANCE : button).text;
+            FormattedText buttonText = (button == null ? ButtonRenderer.DEFAULT_INSTANCE : button).text;
             // Falls back through the default instances, so defaultTitle is never null.
-            peer.defaultTitle = buttonText == null ? FormattedString.DEFAULT_INSTANCE : buttonText;
+            peer.defaultTitle = buttonText == null ? FormattedText.DEFAULT_INSTANCE : buttonText;
             PostsCreationRenderer schedulePost = peer.post;
             if ((schedulePost.bitField1_ & 0x400) != 0) {
                 ExtendableMessage scheduledButton = schedulePost.scheduledSubmitButton;
@@ -1329,9 +1329,9 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 }
                 GeneratedExtension buttonExtension = ButtonRendererExtensions.buttonRenderer;
                 Object buttonValue = scheduledButton.getExtension(buttonExtension);
-                FormattedString scheduledText = ((ButtonRenderer) (buttonValue == null
+                FormattedText scheduledText = ((ButtonRenderer) (buttonValue == null
                         ? buttonExtension.getDefaultValue() : buttonValue)).text;
-                peer.scheduledTitle = scheduledText == null ? FormattedString.DEFAULT_INSTANCE : scheduledText;
+                peer.scheduledTitle = scheduledText == null ? FormattedText.DEFAULT_INSTANCE : scheduledText;
             }
 
             // The offset is fixed at the instant tracerOffsetSource reports. A zone rule change

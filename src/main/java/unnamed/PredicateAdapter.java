@@ -30,15 +30,15 @@ public final class PredicateAdapter implements Predicate2 {
 		// false unless case 7 has set it.
 		switch (id) {
 			case 0:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 1:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 2: {
 				Object t = this.target;
 				String label = Labels.NAME;
-				return Strings.matches((Callback3) t, value);
+				return ProtoEnumUtil.matches((Callback3) t, value);
 			}
 
 			case 3:
@@ -54,10 +54,10 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			case 5:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 6:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 7: {
 				Object host = this.target;
@@ -129,28 +129,28 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			case 10:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 11:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 12:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 13:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 14:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 15: {
 				Object target = this.target;
 				String tag = MuteController.TAG;
-				return Strings.matches((Callback3) target, value);
+				return ProtoEnumUtil.matches((Callback3) target, value);
 			}
 
 			case 16:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 
 			case 17:
 				// TextUtils.equals treats two nulls as equal.
@@ -183,7 +183,7 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			default:
-				return Strings.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Callback3) this.target, value);
 		}
 		return true;
 	}

@@ -118,10 +118,10 @@ public final class PredicateFilter implements Predicate {
             case 2 -> { return ((ItemState) arg).active; }
             case 3 -> { return ((ItemState) arg).available; }
             case 4 -> { return ((ItemMetadata) arg).roles.contains(ItemRole.PRIMARY); }
-            case 5 -> { return Strings.isNonNull(arg); }
+            case 5 -> { return ProtoEnumUtil.isNonNull(arg); }
             case 6 -> { return ((Optional) arg).isEmpty(); }
             case 7 -> { return ((VisibleItem) arg).isVisible(); }
-            case 8 -> { return Strings.isNonNull(arg); }
+            case 8 -> { return ProtoEnumUtil.isNonNull(arg); }
 
             // Passes for content case 109, for a non-zero duration, or when a layout start differs
             // from the section start; otherwise the bounds flag and the edit check decide.
@@ -197,7 +197,7 @@ public final class PredicateFilter implements Predicate {
                 return AudioEditUtil.findByType(sd.attachments, LayoutData.TYPE_KEY) != null;
             }
 
-            case 12 -> { return Strings.isNonNull(arg); }
+            case 12 -> { return ProtoEnumUtil.isNonNull(arg); }
 
             case 13 -> {
                 Pair pair = (Pair) arg;
@@ -206,7 +206,7 @@ public final class PredicateFilter implements Predicate {
                 return ((SectionData) pair.second).contentCase == 109 || ((SectionData) pair.second).contentCase == 108;
             }
 
-            case 14 -> { return Strings.isNonNull(arg); }
+            case 14 -> { return ProtoEnumUtil.isNonNull(arg); }
             case 15 -> { return StickerUtils.isProductSticker((SectionData) arg); }
             case 16 -> {
                 StickerShapeConfig config = (StickerShapeConfig) arg;
@@ -237,7 +237,7 @@ public final class PredicateFilter implements Predicate {
                 }
                 PanelBody body1 = sd.contentCase == 107 ? (PanelBody) sd.content : PanelBody.DEFAULT_INSTANCE;
                 StickerStatus status = (body1.contentCase == 2 ? (RequestEnvelope5) body1.content : RequestEnvelope5.DEFAULT_INSTANCE).status;
-                int statusCode = Strings.toStatusCode((status == null ? StickerStatus.DEFAULT_INSTANCE : status).value);
+                int statusCode = ProtoEnumUtil.toStatusCode((status == null ? StickerStatus.DEFAULT_INSTANCE : status).value);
                 // Only status code 2 passes; 0 and every other code fail.
                 return statusCode == 0 ? false : statusCode == 2;
             }

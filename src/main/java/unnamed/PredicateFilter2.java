@@ -109,7 +109,7 @@ public final class PredicateFilter2 implements Predicate2 {
     }
 
     private boolean isValid(Object value) {
-        return Strings.isValid(value);
+        return ProtoEnumUtil.isValid(value);
     }
 
     private boolean isNotDefaultEvent(EventWrapper wrapper) {

@@ -26,7 +26,7 @@ public final class PredicateFilter3 implements bvge {
                     return true;
                 break;
             case 2:
-                return Strings.isSet(value);
+                return ProtoEnumUtil.isSet(value);
             case 3:
                 return ((com.google.common.base.Optional) value).isPresent();
             case 4:
@@ -52,17 +52,17 @@ public final class PredicateFilter3 implements bvge {
             case 9:
                 return ((Optional) value).isPresent();
             case 10:
-                return Strings.isValid(value);
+                return ProtoEnumUtil.isValid(value);
             case 11:
                 return ViewBackgroundUtil.isNonZero((Integer) value);
             case 12:
                 return ViewBackgroundUtil.isNonZero((Integer) value);
             case 13:
-                return Strings.isValid(value);
+                return ProtoEnumUtil.isValid(value);
             case 14:
-                return Strings.isValid(value);
+                return ProtoEnumUtil.isValid(value);
             case 15:
-                return Strings.isValid(value);
+                return ProtoEnumUtil.isValid(value);
             case 16: {
                 final InternalFlatWatchPageData pageData = (InternalFlatWatchPageData) value;
                 final WatchStartState empty = WatchStateController2.EMPTY_STATE;
@@ -72,14 +72,14 @@ public final class PredicateFilter3 implements bvge {
                 break;
             }
             case 17:
-                return Strings.isValid(value);
+                return ProtoEnumUtil.isValid(value);
             case 18: {
                 final EventWrapper eventWrapper1 = (EventWrapper) value;
                 final WatchStartState empty2 = WatchStateController2.EMPTY_STATE;
                 return eventWrapper1.state.contains(VideoStage.VIDEO_LOADING);
             }
             case 19:
-                return Strings.isValid(value);
+                return ProtoEnumUtil.isValid(value);
             default:
                 if (((Integer) value).intValue() == 1)
                     return true;

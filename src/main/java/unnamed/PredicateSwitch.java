@@ -30,13 +30,13 @@ public final class PredicateSwitch implements Predicate2 {
                 return deviceLocalFile.fileType == 1;
             }
             case 4:
-                return Strings.isNonNull(obj);
+                return ProtoEnumUtil.isNonNull(obj);
             case 17:
             case 18:
                 return AdPlayerConfigs.check(obj);
             case 15:
             case 16:
-                return Strings.isEnabled((Boolean) obj);
+                return ProtoEnumUtil.isEnabled((Boolean) obj);
             case 13: {
                 PanelInfo panelInfo = (PanelInfo) obj;
                 int i = ProtoConstants2.DEFAULT_VALUE;
@@ -45,7 +45,7 @@ public final class PredicateSwitch implements Predicate2 {
             case 12: {
                 MediaItemState mediaItemState = (MediaItemState) obj;
                 int i = ProtoConstants2.DEFAULT_VALUE;
-                return Strings.isVisible(mediaItemState);
+                return ProtoEnumUtil.isVisible(mediaItemState);
             }
             case 10:
                 return ((SheetState) obj).equals(SheetState.HIDDEN);

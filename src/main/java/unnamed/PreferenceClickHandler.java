@@ -32,7 +32,7 @@ public final class PreferenceClickHandler implements OnPreferenceClickListener {
         switch (clickId) {
             case 0: // AccessibilityPrefsFragment action
                 ((AccessibilityPrefsFragment) target).interactionLoggerProvider.getInteractionLogger()
-                        .logElement(new LoggedElement(VisualElementType.forId(85015)));
+                        .logElement(new VisualElement(VisualElementType.forId(85015)));
                 break;
             case 1: // AccountPrefsFragment action: go to parent tools
                 AccountPrefsFragment fragment = (AccountPrefsFragment) target;
@@ -89,28 +89,28 @@ public final class PreferenceClickHandler implements OnPreferenceClickListener {
                 break;
             // Cases 2 to 9 differ only in the logged element id, and each returns at once.
             case 2: // DataSavingPrefsFragment clicks
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(140146)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(140146)), null);
                 return true;
             case 3:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(158826)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(158826)), null);
                 return true;
             case 4:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(133800)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(133800)), null);
                 return true;
             case 5:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(133801)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(133801)), null);
                 return true;
             case 6:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(165860)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(165860)), null);
                 return true;
             case 7:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(133802)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(133802)), null);
                 return true;
             case 8:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(133803)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(133803)), null);
                 return true;
             case 9:
-                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new LoggedElement(VisualElementType.forId(133804)), null);
+                ((DataSavingPrefsFragment) target).interactionLogger.logInteraction(3, new VisualElement(VisualElementType.forId(133804)), null);
                 return true;
             case 10: // ThirdPartyAccountPreference click
                 ThirdPartyAccountPreference pref = (ThirdPartyAccountPreference) target;

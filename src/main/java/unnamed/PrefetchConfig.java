@@ -47,7 +47,7 @@ public final class PrefetchConfig {
 
     @Override
     public final int hashCode() {
-        Strings.checkEnumValue(fetchMode);
+        ProtoEnumUtil.checkEnumValue(fetchMode);
         // Booleans mix in as 1231 or 1237 (Boolean.hashCode), and each step multiplies by 1000003.
         int hash = 1000003 * (1000003 ^ (isAutoplay ? 1231 : 1237));
         hash = 1000003 * (hash ^ (isAutonav ? 1231 : 1237));

@@ -28,7 +28,7 @@ public final class PrefetchItem extends ValueBase {
       PrefetchContext ctx = this.prefetchContext;
       ResponseModel model = this.playerResponseModel;
       // Hashes the same three fields that valueEquals compares, so equal items always hash alike.
-      return Strings.hash(item, ctx, model);
+      return ProtoEnumUtil.hash(item, ctx, model);
    }
 
    /**

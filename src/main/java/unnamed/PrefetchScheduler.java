@@ -159,7 +159,7 @@ public final class PrefetchScheduler implements PrefetchService {
         }
         // Only newly added tasks go into the batch. The returned map holds one entry per distinct
         // taskId.
-        executor.execute(RunnableWrapper.wrap(new PrefetchAllRunnable(this, tasks, 4)));
+        executor.execute(ActivityUtil.wrap(new PrefetchAllRunnable(this, tasks, 4)));
         return futures;
     }
 
@@ -204,7 +204,7 @@ public final class PrefetchScheduler implements PrefetchService {
                     // cancelTask will refuse it.
                     inFlightIds.add(taskId);
                 }
-                scheduledExecutor.execute(RunnableWrapper.wrap(new StartTaskRunnable(this, task, taskId, 7)));
+                scheduledExecutor.execute(ActivityUtil.wrap(new StartTaskRunnable(this, task, taskId, 7)));
             }
         }
     }
@@ -279,7 +279,7 @@ public final class PrefetchScheduler implements PrefetchService {
         // The compare-and-set lets exactly one caller schedule a drain for each transition.
         if (ProtoEnumUtil.compareAndSet(state, nextState, PrefetchState.DRAINING)) {
             DrainTask drainRunner = new DrainTask(this, 16);
-            executor.execute(RunnableWrapper.wrap(drainRunner));
+            executor.execute(ActivityUtil.wrap(drainRunner));
         }
     }
 
@@ -299,7 +299,7 @@ public final class PrefetchScheduler implements PrefetchService {
         startTask(task);
 
         task.markPending();
-        executor.execute(RunnableWrapper.wrap(new PrefetchAllRunnable(this, task, 6, null)));
+        executor.execute(ActivityUtil.wrap(new PrefetchAllRunnable(this, task, 6, null)));
 
         return task.future;
     }

@@ -8,7 +8,7 @@ import android.view.Surface;
 import java.time.Duration;
 import java.util.Optional;
 
-public final class Presenter implements MediaPresenter {
+public final class Presenter implements MediaEnginePresenter {
     /**
      * 10 ms interval handed to the audio renderer's scheduler.
      */
@@ -69,7 +69,7 @@ public final class Presenter implements MediaPresenter {
     }
 
     @Override
-    public final void setPosition(Duration duration) {
+    public final void setBufferDuration(Duration duration) {
         synchronized (this.lock) {
             PresenterAudioRenderer audioRenderer = this.audioPipeline;
             audioRenderer.position = duration;

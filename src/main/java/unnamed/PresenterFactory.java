@@ -17,7 +17,7 @@ final class PresenterFactory implements PreviewPresenterFactory {
     }
 
     @Override
-    public final Presenter createPresenter(Surface surface, Size size) {
+    public final MediaEnginePresenter createPresenter(Surface surface, Size size) {
         EGLContext eglContext = this.client.eglContext;
         // A null EGL context is logged as creation before init(), and null is returned, so callers
         // must handle a missing presenter.

@@ -8,7 +8,7 @@ import android.view.Surface;
  * onError receives presenter errors.
  */
 interface PreviewPresenterFactory {
-    Presenter createPresenter(Surface surface, Size size);
+    MediaEnginePresenter createPresenter(Surface surface, Size size);
 
     void onError(PresenterError error);
 

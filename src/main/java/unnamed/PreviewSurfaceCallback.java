@@ -24,7 +24,7 @@ final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
         // surface and size are non-null.
         manager.surface = holder.getSurface();
         manager.size = size;
-        Presenter presenter = manager.presenter;
+        MediaEnginePresenter presenter = manager.presenter;
         // An existing presenter must be a MediaPresenter; any other type fails this cast.
         if (presenter != null) {
             Optional optional = Optional.ofNullable(manager.surface);

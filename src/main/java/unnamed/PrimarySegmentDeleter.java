@@ -199,7 +199,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                LogEntry entry = ProtoHelpers.buildLogEntry(entryBuilder);
                PermissionState permState = PermissionStates.create(249237);
                ((InteractionLogger) ((LoggerHolder) ((ComponentProvider2) effectsProvider.loggerProvider).get()).logger)
-                   .logClick(new LoggedElement(permState), entry);
+                   .logClick(new VisualElement(permState), entry);
             }
 
             // Non-primary segments are passed straight to handleItemAction. Only primaries rebuild
@@ -247,7 +247,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                   }
                   pinnedIds = CoroutineUtils.toSet(pinnedIdList);
                } else {
-                  pinnedIds = Objects2.empty;
+                  pinnedIds = ObjectUtils.empty;
                }
 
                ArrayList linkedVideos = new ArrayList<>();
@@ -314,7 +314,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                // Under rowExp the pinned ids move into preservedIds. Clearing pinnedIds keeps the
                // duration filter below from dropping them as well.
                if (rowExp) {
-                  pinnedIds = Objects2.empty;
+                  pinnedIds = ObjectUtils.empty;
                }
 
                Set removedIds;
@@ -455,7 +455,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                   } catch (Exception e) {
                      LogUtil.log("DELETE_PRIMARY_CONTENT", 6,
                              "Failed to delete primary span with id: " + selectedId + " in " + primarySpans, e);
-                     removedIds = Objects2.empty;
+                     removedIds = ObjectUtils.empty;
                      break removal;
                   }
 
@@ -480,7 +480,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                   } catch (EditException e) {
                      LogUtil.log("DELETE_PRIMARY_CONTENT", 6,
                              StringConcat.joinAfter(selectedId, "Failed to delete primary content with id: "), e);
-                     removedIds = Objects2.empty;
+                     removedIds = ObjectUtils.empty;
                      break removal;
                   }
 

@@ -29,9 +29,9 @@ public final class PrimarySpanUpdateResult {
         if (!(other instanceof PrimarySpanUpdateResult)) return false;
         
         PrimarySpanUpdateResult that = (PrimarySpanUpdateResult) other;
-        if (!Objects2.equal(this.primarySpans, that.primarySpans)) return false;
-        if (!Objects2.equal(this.nonPrimarySpans, that.nonPrimarySpans)) return false;
-        if (!Objects2.equal(this.invalidNonPrimarySpanIds, that.invalidNonPrimarySpanIds)) return false;
+        if (!ObjectUtils.equal(this.primarySpans, that.primarySpans)) return false;
+        if (!ObjectUtils.equal(this.nonPrimarySpans, that.nonPrimarySpans)) return false;
+        if (!ObjectUtils.equal(this.invalidNonPrimarySpanIds, that.invalidNonPrimarySpanIds)) return false;
         
         return true;
     }

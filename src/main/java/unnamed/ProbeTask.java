@@ -78,7 +78,7 @@ final class ProbeTask extends CoroutineImpl implements FetchBlock {
             } catch (Throwable failure) {
                 // On failure, the job clears itself from the owner only if it is still retryJob,
                 // then rethrows.
-                if (Objects2.areEqual(this.owner.retryJob, coroutineScope)) {
+                if (ObjectUtils.areEqual(this.owner.retryJob, coroutineScope)) {
                     FlowRetrier.clearJob(this.owner);
                 }
                 throw failure;
@@ -94,14 +94,14 @@ final class ProbeTask extends CoroutineImpl implements FetchBlock {
                 // rethrown.
                 CoroutineUtils.throwOnFailure(obj);
             } catch (Throwable failure) {
-                if (Objects2.areEqual(this.owner.retryJob, coroutineScope)) {
+                if (ObjectUtils.areEqual(this.owner.retryJob, coroutineScope)) {
                     FlowRetrier.clearJob(this.owner);
                 }
                 throw failure;
             }
         }
         // Only the job that is still current clears itself from the owner.
-        if (Objects2.areEqual(this.owner.retryJob, coroutineScope)) {
+        if (ObjectUtils.areEqual(this.owner.retryJob, coroutineScope)) {
             FlowRetrier.clearJob(this.owner);
         }
         return Unit2.INSTANCE;

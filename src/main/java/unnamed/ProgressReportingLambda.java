@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each ProgressUpdate into overall progress, publishes it as an UploadStatus in state 4,

@@ -121,7 +121,7 @@ public final class ProgressStateObserver implements Consumer2 {
                 }
                 return;
             case 2:
-                Logging.log("YT", 6, "Error observing MediaGenStatusTrackingEntity", (Throwable) pair);
+                ErrorReporter.log("YT", 6, "Error observing MediaGenStatusTrackingEntity", (Throwable) pair);
                 ((MediaProgressPresenter) obj).reset();
                 return;
             case 3:

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks cache files for the active project state. Stored paths are resolved against that state on

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks the active camera project's files. Reads and writes of activeProject and fileList go
@@ -182,7 +184,7 @@ public final class ProjectFileController implements LifecycleObserver2 {
             // the field, so a later create starts a new one.
             if (loadJob == null) {
                 ProjectFileCoroutine body = new ProjectFileCoroutine(this, null, 9);
-                Job job = Objects2.launch(scope, null, 0, body, 3);
+                Job job = ObjectUtils.launch(scope, null, 0, body, 3);
                 loadJob = job;
             }
         }

@@ -97,7 +97,7 @@ public final class ProjectLoadedConsumer implements ResultCallback {
                     }
                     GeneratedExtension extension = AssetItemSelectCommand.assetItemSelectCommand;
                     if (!command.hasExtension(extension)) {
-                        Logging.log(ErrorSeverity.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
+                        ErrorReporter.log(ErrorSeverity.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
                     } else {
                         ExtendableMessage command2 = (effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
                         if (command2 == null) {
@@ -108,7 +108,7 @@ public final class ProjectLoadedConsumer implements ResultCallback {
                         assetSelectionController.selectAsset((AssetItemSelectCommand) (value == null ? extension2.getDefaultValue() : value));
                     }
                 } else {
-                    Logging.log(ErrorSeverity.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration missing selectCommand.");
+                    ErrorReporter.log(ErrorSeverity.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration missing selectCommand.");
                 }
             }
         }

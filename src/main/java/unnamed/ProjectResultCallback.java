@@ -170,7 +170,7 @@ final public class ProjectResultCallback implements ResultCallback {
                 final var throwable = (Throwable) obj;
                 // A null throwable logs an empty message instead of throwing.
                 final String message = throwable == null ? "" : throwable.getMessage();
-                Logging.log(LogLevel2.ERROR, LogCategory.media, "Failed parsing metadata from selected assets: " + message);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "Failed parsing metadata from selected assets: " + message);
                 ((ControllerHolder) this.target).eventLogger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_SEGMENT_IMPORT_METADATA_PARSING_AND_VALIDATION_FAILED, ErrorLevel.ERROR_LEVEL_WARNING, 5);
                 ((ControllerHolder) this.target).hideProgress();
                 final var overlay = ((ControllerHolder) this.target).getErrorView();
@@ -215,7 +215,7 @@ final public class ProjectResultCallback implements ResultCallback {
                 final var throwable = (Throwable) obj;
                 if (throwable != null) {
                     ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "%s", "Commit overlay changes threw!", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment", "commitOverlayChangesThenGoBackToPreviousScreen", '\u020d', "ShortsClipEditTrimFragment.java", throwable);
-                    Logging.logThrowable(LogLevel2.ERROR, LogCategory.creation, "[ShortsCreation][Android][ClipEdit]Commit overlay changes threw!", throwable);
+                    Logging.logThrowable(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][ClipEdit]Commit overlay changes threw!", throwable);
                 }
                 ((ParamsBuilder) this.target).goBack(4);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Persistent project state with observable flows for recording, editing, export, media, tracks,

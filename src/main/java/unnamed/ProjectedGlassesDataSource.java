@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.chromium.base.AndroidInfo;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Glasses connection state, combined from the connection collector and the projection display flow

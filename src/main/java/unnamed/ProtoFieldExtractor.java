@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Getter or copy-and-modify transform over messages, chosen by selector. Selectors 0 to 19 are

@@ -136,7 +136,7 @@ public abstract class ProtoFileCache {
         // Memory holds obj untransformed, so it can differ from what a later reload parses back
         // from the file.
         this.cachedValue = obj;
-        offlineSettingsStore.executor.execute(RunnableWrapper.wrap(new CacheWriteTask(this, cacheEnvelope4b, 8)));
+        offlineSettingsStore.executor.execute(ActivityUtil.wrap(new CacheWriteTask(this, cacheEnvelope4b, 8)));
     }
 
     protected abstract Object parse(byte[] bArr) throws IOException;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * caseId, fixed at construction, selects the mapping; unknown ids defer to ObjectUtils.convert.

@@ -20,6 +20,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers for building and reading setting protos, extracting command configs from watch-page

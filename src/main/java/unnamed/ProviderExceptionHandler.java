@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ProviderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final BaseVariableFontProvider owner;

@@ -175,7 +175,7 @@ public final class ProvisioningCoordinator {
                             future.setException(new EnrollmentException("Failed to retrieve enrollment result", e));
                         }
                         basf.y(future,
-                                RunnableWrapper.wrapCallback(new IndexedCallback(this, requestTime, workRequestId, 4, (byte[]) null)),
+                                ActivityUtil.wrapCallback(new IndexedCallback(this, requestTime, workRequestId, 4, (byte[]) null)),
                                 executor);
                     }
                 }
@@ -273,7 +273,7 @@ public final class ProvisioningCoordinator {
     public final synchronized void start() {
         if (!started) {
             started = true;
-            executor.execute(RunnableWrapper.wrap(new IndexedRunnable(this, 7)));
+            executor.execute(ActivityUtil.wrap(new IndexedRunnable(this, 7)));
         }
     }
 }

@@ -10,6 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads threads, keeps those whose meta timestamp is earlier than now minus startMillis, and

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import app.landadex.extension.shared.patches.ForceOriginalAudioPatch;
 import app.landadex.extension.youtube.patches.VideoInformation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Feeds the quality menu from player quality events and passes the user's picks back to the

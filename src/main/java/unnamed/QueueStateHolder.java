@@ -21,11 +21,11 @@ public final class QueueStateHolder {
             Function mapper = CoroutineUtils.defaultMapper;
         } else {
             itemObservable = watchState.getEventStream()
-                        .V(
+                        .map(
                                 new MappingFunction3(4))
-                        .v()
-                        .I(new PredicateFilter2(4))
-                        .V(new MappingFunction3(2));
+                        .distinctUntilChanged()
+                        .filter(new PredicateFilter2(4))
+                        .map(new MappingFunction3(2));
         }
         // MappingFunction3(0) reduces data to its presence bit; MappingFunction3(2) calls get(),
         // so only present Optionals may reach it.

@@ -85,13 +85,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logClick(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+    public void logClick(VisualElement interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new DispatchTask3((Object) this, (Object) interactionEvent, (Object) payload, 4, (byte[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void logClickForId(String str, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+    public void logClickForId(String str, VisualElement interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, str, interactionEvent, payload, 4, null));
         scheduleDrain();
     }
@@ -127,7 +127,7 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logIndexedEvent(int index, InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+    public void logIndexedEvent(int index, VisualElement interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new IndexedForwardingTask((Object) this, index, (Object) interactionEvent, (Object) payload, 15, (char[]) null));
         scheduleDrain();
     }
@@ -153,14 +153,14 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public EventChain addEvent(InteractionEvent interactionEvent) {
+    public EventChain addEvent(VisualElement interactionEvent) {
         enqueueEvent(interactionEvent);
         // Returns this so calls can be chained; the event itself is only queued.
         return this;
     }
 
     @Override
-    public EventChain addChildEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+    public EventChain addChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
         enqueueChildEvent(interactionEvent, otherEvent);
         return this;
     }
@@ -199,13 +199,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void markEvent(InteractionEvent interactionEvent) {
+    public void markEvent(VisualElement interactionEvent) {
         postWhenReady(new DeferredTask((Object) this, (Object) interactionEvent, 11, (char[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void addSiblingEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+    public void addSiblingEvent(VisualElement interactionEvent, VisualElement otherEvent) {
         postWhenReady(new DispatchTask3(this, interactionEvent, otherEvent, 1));
         scheduleDrain();
     }
@@ -221,13 +221,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logHidden(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+    public void logHidden(VisualElement interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new DispatchTask3((Object) this, (Object) interactionEvent, (Object) payload, 3, (byte[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void logGesture(InteractionEvent interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
+    public void logGesture(VisualElement interactionEvent, GestureData gestureData, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, interactionEvent, gestureData, payload, 6));
         scheduleDrain();
     }
@@ -238,7 +238,7 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void tagEvent(InteractionEvent interactionEvent, String str) {
+    public void tagEvent(VisualElement interactionEvent, String str) {
         this.delegate.tagEvent(interactionEvent, str);
     }
 
@@ -263,13 +263,13 @@ public class QueuingInteractionLogger implements CommandRouter {
     }
 
     @Override
-    public void logShown(InteractionEvent interactionEvent, GeneratedMessageLite payload) {
+    public void logShown(VisualElement interactionEvent, GeneratedMessageLite payload) {
         postDeferred(new DispatchTask3((Object) this, (Object) interactionEvent, (Object) payload, 2, (byte[]) null));
         scheduleDrain();
     }
 
     @Override
-    public void logInput(InteractionEvent interactionEvent, InputData inputData, GeneratedMessageLite payload) {
+    public void logInput(VisualElement interactionEvent, InputData inputData, GeneratedMessageLite payload) {
         postDeferred(new ForwardingTask(this, interactionEvent, inputData, payload, 3));
         scheduleDrain();
     }
@@ -310,12 +310,12 @@ public class QueuingInteractionLogger implements CommandRouter {
         this.delegate.clear();
     }
 
-    public void enqueueEvent(InteractionEvent interactionEvent) {
+    public void enqueueEvent(VisualElement interactionEvent) {
         postWhenReady(new DeferredTask((Object) this, (Object) interactionEvent, 15, (char[]) null));
         scheduleDrain();
     }
 
-    public void enqueueChildEvent(InteractionEvent interactionEvent, InteractionEvent otherEvent) {
+    public void enqueueChildEvent(VisualElement interactionEvent, VisualElement otherEvent) {
         postWhenReady(new DispatchTask3(this, interactionEvent, otherEvent, 0));
         scheduleDrain();
     }

@@ -73,7 +73,7 @@ public final class RangeCheck implements EnumVerifier {
     public final boolean isInRange(int value) {
         switch (checkId) {
             case 0:
-                return Strings.checkedModeNumber(value) != 0;
+                return ProtoEnumUtil.checkedModeNumber(value) != 0;
             case 1:
                 // Ids 1 and 16 run the same check, so they accept the same values.
                 return CommonApis.i(value) != 0;
@@ -96,7 +96,7 @@ public final class RangeCheck implements EnumVerifier {
             case 10:
                 return IconType.forNumber(value) != null;
             case 11:
-                return Strings.checkedStateNumber(value) != 0;
+                return ProtoEnumUtil.checkedStateNumber(value) != 0;
             case 12:
                 return StickerSourceType.forNumber(value) != null;
             case 13:
@@ -104,19 +104,19 @@ public final class RangeCheck implements EnumVerifier {
             case 14:
                 return EffectsFeature.forNumber(value) != null;
             case 15:
-                return Strings.checkedStyleNumber(value) != 0;
+                return ProtoEnumUtil.checkedStyleNumber(value) != 0;
             case 16:
                 return CommonApis.i(value) != 0;
             case 17:
                 return PositionType.forNumber(value) != null;
             case 18:
-                return Strings.checkedKindNumber(value) != 0;
+                return ProtoEnumUtil.checkedKindNumber(value) != 0;
             case 19:
                 return SizeType.forNumber(value) != null;
             // Only id 20 reaches here. Any new id added without its own case would quietly use
             // this check too.
             default:
-                return Strings.checkedFormatNumber(value) != 0;
+                return ProtoEnumUtil.checkedFormatNumber(value) != 0;
         }
     }
 }

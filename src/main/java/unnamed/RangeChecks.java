@@ -45,37 +45,37 @@ public final class RangeChecks implements Internal.EnumVerifier
             // Every id without its own case lands here, including 20, the one constructed id above
             // 19.
             default: {
-                return Strings.flagF(n) != 0;
+                return ProtoEnumUtil.flagF(n) != 0;
             }
             case 19: {
                 return DurationComparisons.compareB(n) != 0;
             }
             case 18: {
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 17: {
                 // Ids 2, 4, 5, 8, 15, 17 and 18 share the flagC test, so editing one case must
                 // leave the others alone.
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 16: {
                 // Enum-backed ids accept a number only when forNumber maps it to a constant.
                 return VariantType.forNumber(n) != null;
             }
             case 15: {
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 14: {
-                return Strings.flagB(n) != 0;
+                return ProtoEnumUtil.flagB(n) != 0;
             }
             case 13: {
                 return ShapeType.forNumber(n) != null;
             }
             case 12: {
-                return Strings.flagE(n) != 0;
+                return ProtoEnumUtil.flagE(n) != 0;
             }
             case 11: {
-                return Strings.flagD(n) != 0;
+                return ProtoEnumUtil.flagD(n) != 0;
             }
             case 10: {
                 return ItemMode.forNumber(n) != null;
@@ -84,31 +84,31 @@ public final class RangeChecks implements Internal.EnumVerifier
                 return ItemKind.forNumber(n) != null;
             }
             case 8: {
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 7: {
-                return Strings.flagA(n) != 0;
+                return ProtoEnumUtil.flagA(n) != 0;
             }
             case 6: {
-                return Strings.flagB(n) != 0;
+                return ProtoEnumUtil.flagB(n) != 0;
             }
             case 5: {
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 4: {
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 3: {
                 return DurationComparisons.compareA(n) != 0;
             }
             case 2: {
-                return Strings.flagC(n) != 0;
+                return ProtoEnumUtil.flagC(n) != 0;
             }
             case 1: {
-                return Strings.flagB(n) != 0;
+                return ProtoEnumUtil.flagB(n) != 0;
             }
             case 0: {
-                return Strings.flagA(n) != 0;
+                return ProtoEnumUtil.flagA(n) != 0;
             }
         }
     }

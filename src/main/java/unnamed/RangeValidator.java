@@ -92,28 +92,28 @@ final class RangeValidator implements Internal.EnumVerifier {
         switch (i11) {
             case 0:
                 // Each helper returns a number, and any nonzero result counts as in range.
-                zIsValidOption = Strings.isValidCode(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidCode(i10) != 0;
                 return zIsValidOption;
             case 1:
-                zIsValidOption = Strings.isValidFlag(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidFlag(i10) != 0;
                 return zIsValidOption;
             case 2:
-                zIsValidOption = Strings.isValidPhase(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidPhase(i10) != 0;
                 return zIsValidOption;
             case 3:
                 zIsValidOption = CommonApis.g(i10) != 0;
                 return zIsValidOption;
             case 4:
-                zIsValidOption = Strings.isValidKind(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidKind(i10) != 0;
                 return zIsValidOption;
             case 5:
                 zIsValidOption = RangeChecks.isValidLength(i10) != 0;
                 return zIsValidOption;
             case 6:
-                zIsValidOption = Strings.isValidState(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidState(i10) != 0;
                 return zIsValidOption;
             case 7:
-                zIsValidOption = Strings.isValidMode(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidMode(i10) != 0;
                 return zIsValidOption;
             case 8:
                 zIsValidOption = DurationComparisons.isValidDuration(i10) != 0;
@@ -122,19 +122,19 @@ final class RangeValidator implements Internal.EnumVerifier {
                 zIsValidOption = RangeChecks.isValidCount(i10) != 0;
                 return zIsValidOption;
             case 10:
-                zIsValidOption = Strings.isValidState(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidState(i10) != 0;
                 return zIsValidOption;
             case 11:
                 zIsValidOption = RangeChecks.isValidOffset(i10) != 0;
                 return zIsValidOption;
             case 12:
-                zIsValidOption = Strings.isValidCode(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidCode(i10) != 0;
                 return zIsValidOption;
             case 13:
-                zIsValidOption = Strings.isValidStatus(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidStatus(i10) != 0;
                 return zIsValidOption;
             case 14:
-                zIsValidOption = Strings.isValidCode(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidCode(i10) != 0;
                 return zIsValidOption;
             case 15:
                 zIsValidOption = CommonApis.h(i10) != 0;
@@ -143,7 +143,7 @@ final class RangeValidator implements Internal.EnumVerifier {
                 zIsValidOption = CommonApis.h(i10) != 0;
                 return zIsValidOption;
             case 17:
-                zIsValidOption = Strings.isValidKind(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidKind(i10) != 0;
                 return zIsValidOption;
             case 18:
                 // Unlike the others, this check tests for a non-null result rather than a nonzero
@@ -156,7 +156,7 @@ final class RangeValidator implements Internal.EnumVerifier {
             default:
                 // The constructor is private and the static block creates ids 0 to 20 only, so
                 // only range20 reaches this branch.
-                zIsValidOption = Strings.isValidOption(i10) != 0;
+                zIsValidOption = ProtoEnumUtil.isValidOption(i10) != 0;
                 return zIsValidOption;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets this category's stored rate on a builder of the given state and returns the rebuilt state.

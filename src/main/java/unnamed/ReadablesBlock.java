@@ -10,6 +10,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Implements the Readables blocks.
@@ -76,10 +78,10 @@ public final class ReadablesBlock extends ActivityUtil implements AutoCloseable 
         callbacks = new ActivityStateCallbacks(this);
 
         // Posts a UI task on the main executor while constructing. close posts another.
-        Runnable uiRunnable = RunnableWrapper.wrap(new UiRunnable(this, 8));
+        Runnable uiRunnable = ActivityUtil.wrap(new UiRunnable(this, 8));
         mainExecutor.execute(uiRunnable);
         // The job is launched during construction and cancelled in close.
-        job = Objects2.launch(coroutineScope, null, 0, new LaunchedBlock(this, null, 3), 3);
+        job = ObjectUtils.launch(coroutineScope, null, 0, new LaunchedBlock(this, null, 3), 3);
     }
 
     public final boolean isOverLimit() {
@@ -141,7 +143,7 @@ public final class ReadablesBlock extends ActivityUtil implements AutoCloseable 
         job.cancel(null);
 
         Executor executor2 = mainExecutor;
-        Runnable uiRunnable = RunnableWrapper.wrap(new UiRunnable(this, 7));
+        Runnable uiRunnable = ActivityUtil.wrap(new UiRunnable(this, 7));
         executor2.execute(uiRunnable);
     }
 }

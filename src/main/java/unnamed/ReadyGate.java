@@ -66,7 +66,7 @@ public final class ReadyGate implements AdPlaybackListener {
         return null;
       default:
         throw new IllegalStateException(
-            Strings.format(action, "unsupported op code: "));
+            ProtoEnumUtil.format(action, "unsupported op code: "));
     }
   }
 }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pulls the recognition extension from each message and reports interim (4) or final (3) text to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stamps a snapshot with the given time unless a newer d shows that another update got there

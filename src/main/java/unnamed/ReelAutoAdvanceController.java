@@ -97,7 +97,7 @@ public final class ReelAutoAdvanceController {
         cancelAutoAdvanceTimer();
         ReelCallbacks onError = new ReelCallbacks(0);
         BoundAction onComplete = new BoundAction(this, 8);
-        Logger2.log("ReelAutoAdvanceController", 4, Strings.surroundLong(j, "Started auto advance timer for ", "ms"), null);
+        Logger2.log("ReelAutoAdvanceController", 4, ProtoEnumUtil.surroundLong(j, "Started auto advance timer for ", "ms"), null);
         Object timerObject = this.timerScheduler.get();
         timerObject.getClass();
         TimerScheduler timer = (TimerScheduler) timerObject;
@@ -105,7 +105,7 @@ public final class ReelAutoAdvanceController {
         // A non-positive duration becomes an error stream, reported by the error logger instead of
         // being thrown here.
         if (j <= 0) {
-            timerFlow = Flowable.error(new IllegalArgumentException(Strings.appendLong(j, "Timer duration must be positive, got ")));
+            timerFlow = Flowable.error(new IllegalArgumentException(ProtoEnumUtil.appendLong(j, "Timer duration must be positive, got ")));
         } else {
             // Before observeAutoAdvance replaces this flow it holds its initial value; the null
             // check covers an unset flow.

@@ -86,7 +86,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                     final String snackBarId = IdentifierFactory.create(443, "443".concat(RandomStrings.ofLength(4)));
                     final MessageBuilder stateQueryBuilder = StateQuery.DEFAULT_INSTANCE.newBuilderForType();
 
-                    final FormattedString snackBarTitle = ElementBuilders.createText(context.getString(R.string.reel_snackbar_vpn_warning_title));
+                    final FormattedText snackBarTitle = ElementBuilders.createText(context.getString(R.string.reel_snackbar_vpn_warning_title));
                     // Every write to a builder's instance follows a copyOnWrite call, as these
                     // generated builders require. Each getClass() call is a null check that throws
                     // NullPointerException before a null can be stored.
@@ -98,7 +98,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                     // identifier 32, options 4096.
                     stateQueryInstance.bitField |= 1;
 
-                    final FormattedString snackBarMsg = ElementBuilders.createText(context.getString(R.string.reel_snackbar_vpn_warning_message));
+                    final FormattedText snackBarMsg = ElementBuilders.createText(context.getString(R.string.reel_snackbar_vpn_warning_message));
                     stateQueryBuilder.copyOnWriteInstance();
                     stateQueryInstance = (StateQuery) stateQueryBuilder.instance();
                     snackBarMsg.getClass();

@@ -92,19 +92,16 @@ public final class ReelCaptionOnMuteController{
             ExtendableMessage captionsLoggerData = rendererMessage.command;
             if (captionsLoggerData == null) captionsLoggerData = ExtensionContainer.defaultInstance;
             GeneratedExtension resolve = ReelExtensionFields.extension;
-            captionsLoggerData.checkExtension(resolve);
             if (captionsLoggerData.hasExtension(resolve)) {
                 ExtendableMessage captionsLoggerData2 = rendererMessage.command;
                 if (captionsLoggerData2 == null) captionsLoggerData2 = ExtensionContainer.defaultInstance;
                 GeneratedExtension resolve2 = ReelExtensionFields.extension;
-                captionsLoggerData2.checkExtension(resolve2);
                 Object value = captionsLoggerData2.getExtension(resolve2);
                 ReelExtensionData captionsLoggerData3 = (value == null) ? (ReelExtensionData) resolve2.getDefaultValue() : (ReelExtensionData) resolve2.fromStoredValue(value);
                 if ((captionsLoggerData3.presenceBits & 0x10) != 0) {
                     ExtendableMessage timing = captionsLoggerData3.nestedCommand;
                     if (timing == null) timing = ExtensionContainer.defaultInstance;
                     GeneratedExtension resolve3 = CaptionExtensionFields.extension;
-                    timing.checkExtension(resolve3);
                     if (timing.hasExtension(resolve3)) {
                         return true;
                     }

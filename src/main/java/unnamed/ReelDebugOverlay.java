@@ -53,7 +53,7 @@ public final class ReelDebugOverlay extends RelativeOverlayView implements Playb
    private final void runOnMain(Runnable task) {
       ReelDebugController controller = this.controller;
       if (controller != null) {
-         if (Strings.isMainThread()) {
+         if (ProtoEnumUtil.isMainThread()) {
             task.run();
          } else {
             SerialExecutor executor = controller.executor;
@@ -230,7 +230,7 @@ public final class ReelDebugOverlay extends RelativeOverlayView implements Playb
                String nextText = next == null ? "N+1[NONE]" : "N+1[PR:" + next.getLoadState() + " GRIW:" + next.getStateName() + "]";
                String afterNextText = afterNext == null ? "N+2[NONE]" : "N+2[PR:" + afterNext.getLoadState() + " GRIW:" + afterNext.getStateName() + "]";
                // The text for the entry after next is passed first.
-               queueText = Strings.joinWith(afterNextText, (byte)32, nextText);
+               queueText = ProtoEnumUtil.joinWith(afterNextText, (byte)32, nextText);
             }
          }
 

@@ -409,9 +409,9 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                                 585,
                                 "AbstractSectionListController.java");
                 logCall.logFormatted("%s", msg);
-                LogLevel2 level = LogLevel2.WARNING;
-                LogCategory category = LogCategory.media;
-                Logging.log(level, category, msg);
+                LogLevel level = LogLevel.WARNING;
+                ErrorCode category = ErrorCode.media;
+                ErrorReporter.log(level, category, msg);
                 return;
             }
             case 17: {

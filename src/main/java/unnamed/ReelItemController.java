@@ -340,7 +340,7 @@ public final class ReelItemController implements PresenterContract {
                     // is applied on the executor only when it has that bit.
                     this.currentItem = Optional.of(inlineRenderer);
                     if ((inlineRenderer.flags & 0x400) != 0) {
-                        executor.execute(RunnableWrapper.wrap(new DispatchRunnable(this, inlineRenderer, 0)));
+                        executor.execute(ActivityUtil.wrap(new DispatchRunnable(this, inlineRenderer, 0)));
                         return;
                     }
                 }

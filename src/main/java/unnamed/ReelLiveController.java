@@ -19,6 +19,7 @@ import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class ReelLiveController extends ReelPlayerPresenter implements ReelStateListener, ControlsListener, ReelTouchListener {
    public final ContentHost overlayManager;

@@ -846,7 +846,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
       synchronized (lock) {
         position = indexOfKey(key);
         // The key must be present. Everything from this index on is rebuilt.
-        Strings.checkState(position != -1);
+        ProtoEnumUtil.checkState(position != -1);
 
         // At position 0 the chain starts from -1, so appendPage numbers the first new page from 0.
         previousKey = (position == 0) ? -1L : ((ReelPage) items.get(position - 1)).key;
@@ -953,7 +953,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     FeedItem playerResponse = null;
 
     synchronized (lock) {
-      Strings.checkState(index >= 0 && index < items.size());
+      ProtoEnumUtil.checkState(index >= 0 && index < items.size());
 
       removedPage = (ReelPage) items.remove(index);
 
@@ -1105,11 +1105,11 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
 
       // A policy mode other than 0 and 1 selects the view type directly
       CommandPolicy policy = command.policy;
-      int mode = Strings.forNumber((policy == null ? CommandPolicy.DEFAULT_INSTANCE : policy).mode);
+      int mode = ProtoEnumUtil.forNumber((policy == null ? CommandPolicy.DEFAULT_INSTANCE : policy).mode);
       if (mode != 0 && mode != 1) {
         CommandPolicy currentPolicy = command.policy;
         int currentMode =
-                Strings.forNumber((currentPolicy == null ? CommandPolicy.DEFAULT_INSTANCE : currentPolicy).mode);
+                ProtoEnumUtil.forNumber((currentPolicy == null ? CommandPolicy.DEFAULT_INSTANCE : currentPolicy).mode);
         return (currentMode != 0 ? currentMode : 1) - 1;
       }
 
@@ -1337,7 +1337,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     }
     // On the main thread with the flag on, attach the player right away for the current page;
     // otherwise schedule the work.
-    if (pager.flagProvider.getBoolean(1074025686, 1) && Strings.isMainThread()) {
+    if (pager.flagProvider.getBoolean(1074025686, 1) && ProtoEnumUtil.isMainThread()) {
       if (position == pager.currentIndex) {
         pager.attachPlayer(false);
       }

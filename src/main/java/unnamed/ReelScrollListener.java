@@ -107,7 +107,7 @@ public final class ReelScrollListener extends rb {
               if (item != null) {
                 GeneratedExtension extensionDescriptor = ReelCommand.EXTENSION;
                 item.ensureExtension(extensionDescriptor);
-                if (item.extensions.hasExtension(extensionDescriptor.number)) {
+                if (item.hasExtension(extensionDescriptor)) {
                   ReelCommand command = page.getPlayerResponse();
                   if ((command.extraFlags & 0x40000) != 0) {
                     MessageBuilder builder2c = ShortsActionPayload.DEFAULT_INSTANCE.newBuilderForType();
@@ -292,14 +292,14 @@ public final class ReelScrollListener extends rb {
             }
             GeneratedExtension extensionDescriptor = FeedbackUndoExtension.EXTENSION;
             item.ensureExtension(extensionDescriptor);
-            if (item.extensions.hasExtension(extensionDescriptor.number)) {
+            if (item.hasExtension(extensionDescriptor)) {
               ReelItemProto item2 = command.content;
               if (item2 == null) {
                 item2 = ChapterItem.DEFAULT_INSTANCE;
               }
               GeneratedExtension extensionDescriptor2 = FeedbackUndoExtension.EXTENSION;
               item2.ensureExtension(extensionDescriptor2);
-              Object nullItem2 = item2.extensions.getExtension(extensionDescriptor2.number);
+              Object nullItem2 = item2.getExtension(extensionDescriptor2);
               actionIfUndoEntry = (FeedbackUndoCommand) (nullItem2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.fromStorage(nullItem2));
             }
           }

@@ -276,7 +276,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         if (this.flags.loadsErrorAsync()) {
             // When the flag is set, the panel is produced by a task on the scheduler rather than
             // inline.
-            this.scheduler.execute(RunnableWrapper.wrap(new ReelTask(this, 19)));
+            this.scheduler.execute(ActivityUtil.wrap(new ReelTask(this, 19)));
         } else {
             this.showReel(Optional.empty());
         }
@@ -299,7 +299,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
             // An ad command takes precedence; the reel-type check below runs only when there is
             // none.
             if (adType != null) {
-                this.scheduler.execute(RunnableWrapper.wrap(new DispatchTask3(this, adType, response, 17)));
+                this.scheduler.execute(ActivityUtil.wrap(new DispatchTask3(this, adType, response, 17)));
             } else {
                 int typeNumber = BaseRequest.toReelType(response.type);
                 int reelType;
@@ -318,7 +318,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
                 }
 
                 if (dispatch) {
-                    this.scheduler.execute(RunnableWrapper.wrap(new DispatchTask3((Object)this, (Object)requestEndpoint, (Object)response, 18, (char[])null)));
+                    this.scheduler.execute(ActivityUtil.wrap(new DispatchTask3((Object)this, (Object)requestEndpoint, (Object)response, 18, (char[])null)));
                 }
             }
         }

@@ -53,7 +53,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
         reel.getClass();
         videoId.getClass();
         // Events for other reels leave the state untouched.
-        if (Objects2.areEqual(reel.key, this.reelKey)) {
+        if (ObjectUtils.areEqual(reel.key, this.reelKey)) {
             // Resets all per-session state, so a restarted reel starts a fresh tracking session
             // with loop count and offsets at zero.
             this.activeVideoId = videoId;
@@ -129,7 +129,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
         reelKey.getClass();
         // Only a reel that was started and matches this key is handled. A second end for the same
         // reel does nothing, because activeVideoId is already null.
-        if (this.activeVideoId != null && Objects2.areEqual(reelKey, this.reelKey)) {
+        if (this.activeVideoId != null && ObjectUtils.areEqual(reelKey, this.reelKey)) {
             if (this.trackingStarted && shouldPingLoop()) {
                 // Only reasons 0 and 4 send a ping. Any other reason still clears the session
                 // below.
@@ -209,7 +209,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     @Override
     public final void onBufferUpdate(String videoId, long positionMs, int state) {
         // Only state 1 updates for the active video count.
-        if (state == 1 && Objects2.areEqual(videoId, this.activeVideoId)) {
+        if (state == 1 && ObjectUtils.areEqual(videoId, this.activeVideoId)) {
             // Recorded even if tracking setup throws below. The next loop uses it as its start
             // offset.
             this.lastPositionMs = positionMs;
@@ -287,7 +287,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     public final void onSurfaceError(int state, String videoId) {
         String activeId = this.activeVideoId;
         // State 7 marks the reel looping back to its start.
-        if (activeId != null && Objects2.areEqual(videoId, activeId) && this.trackingStarted && state == 7) {
+        if (activeId != null && ObjectUtils.areEqual(videoId, activeId) && this.trackingStarted && state == 7) {
             // Checked before the increment, so the limit applies to the number of loops already
             // completed.
             if (shouldPingLoop()) {

@@ -16,12 +16,14 @@ import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument bound method reference; switchId picks the target method.
  * The unused array parameter of each constructor only tells the overloads apart.
  */
-public final class ReferenceDispatcher extends FunctionReference implements Function1 {
+public final class ReferenceDispatcher extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke that runs. The owner class and method passed to super are only
      * metadata; they do not change which case executes.

@@ -11,6 +11,8 @@ import org.chromium.net.CronetEngine;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Tracks the carrier network on cellular transport and keeps at most one refill strategy for the

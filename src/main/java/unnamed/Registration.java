@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Value pair of a refill listener and the context its callbacks run in. Equality and hash cover
@@ -18,7 +19,7 @@ public final class Registration {
         if (this != other) {
             if (other instanceof Registration) {
                 Registration registration = (Registration) other;
-                if (Objects2.areEqual(this.listener, registration.listener) && Objects2.areEqual(this.callbackContext, registration.callbackContext)) {
+                if (ObjectUtils.areEqual(this.listener, registration.listener) && ObjectUtils.areEqual(this.callbackContext, registration.callbackContext)) {
                     return true;
                 }
             }

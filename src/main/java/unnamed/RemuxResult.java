@@ -33,7 +33,7 @@ public final class RemuxResult
         if (this != o) {
             // Uses the same fields as hashCode. Timestamp lists compare element by element, so
             // order matters.
-            b = (o instanceof RemuxResult && ObjectUtils2.areEqual(this.fileDescriptor, ((RemuxResult)o).fileDescriptor) && this.videoFrameCount == ((RemuxResult)o).videoFrameCount && ObjectUtils2.areEqual(this.keyFrameTimestamps, ((RemuxResult)o).keyFrameTimestamps) && this.skippedSparseKeyFrames == ((RemuxResult)o).skippedSparseKeyFrames && b);
+            b = (o instanceof RemuxResult && ObjectUtils.areEqual(this.fileDescriptor, ((RemuxResult)o).fileDescriptor) && this.videoFrameCount == ((RemuxResult)o).videoFrameCount && ObjectUtils.areEqual(this.keyFrameTimestamps, ((RemuxResult)o).keyFrameTimestamps) && this.skippedSparseKeyFrames == ((RemuxResult)o).skippedSparseKeyFrames && b);
         }
         return b;
     }

@@ -61,7 +61,7 @@ public final class RenderEventHandler implements EventHandler {
                                     }
                                     // Only logged when at least one active effect reports interaction.
                                     if ((Boolean) effectNode.orElse(Boolean.FALSE)) {
-                                        ((QosLogger) qosLogger.get()).logInteraction((InteractionEvent) interaction);
+                                        ((QosLogger) qosLogger.get()).logInteraction((VisualElement) interaction);
                                         // Logs at most once per event, however many effects report
                                         // interaction.
                                         break;

@@ -4,7 +4,7 @@ package unnamed;
  * OK results carry only a frame and INSTRUCTION results carry only an instruction. Other types use
  * the shared constants, with neither.
  */
-public final class RenderResult implements FrameResult {
+public final class RenderResult implements RenderOutput {
     public static final RenderResult WAIT = new RenderResult(RenderResultType.WAIT);
     public static final RenderResult END = new RenderResult(RenderResultType.END);
     public static final RenderResult SKIP = new RenderResult(RenderResultType.SKIP);

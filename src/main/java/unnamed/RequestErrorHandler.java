@@ -38,7 +38,7 @@ public final class RequestErrorHandler implements ErrorListener {
                     // Only responses with a non-zero status are logged; a null error or missing
                     // response is skipped.
                     if (response != null && response.statusCode != 0) {
-                        Logging.log(LogLevel.ERROR, LogCategory.livecreation, "Handshake error", error);
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.livecreation, "Handshake error", error);
                     }
                 }
                 HandshakeConfig config = (HandshakeConfig) payload;

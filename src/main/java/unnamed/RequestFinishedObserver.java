@@ -53,7 +53,7 @@ public final class RequestFinishedObserver {
         }
         this.primaryEngine.addRequestFinishedListener(getListener());
         // When both engines are equal, the listener is added only once.
-        if (!Objects2.areEqual(this.secondaryEngine, this.primaryEngine)) {
+        if (!ObjectUtils.areEqual(this.secondaryEngine, this.primaryEngine)) {
             this.secondaryEngine.addRequestFinishedListener(getListener());
         }
     }
@@ -63,7 +63,7 @@ public final class RequestFinishedObserver {
             ((ObserverRegistry) this.provider.get()).removeListener(callback);
         } else {
             this.primaryEngine.removeRequestFinishedListener(getListener());
-            if (!Objects2.areEqual(this.secondaryEngine, this.primaryEngine)) {
+            if (!ObjectUtils.areEqual(this.secondaryEngine, this.primaryEngine)) {
                 this.secondaryEngine.removeRequestFinishedListener(getListener());
             }
         }

@@ -6,6 +6,10 @@ import org.chromium.base.AndroidInfo;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For SHOW_REMOTE, renders a preview from the paired devices of a chosen remote screen. Any other

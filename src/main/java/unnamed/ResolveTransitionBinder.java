@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A ResolveTransitionBinder connects the transition state and scroll resolution streams to the

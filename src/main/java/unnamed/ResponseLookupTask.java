@@ -79,7 +79,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
         if (cachedResponse == null) {
             return this.store.getLastState();
         }
-        if (Objects2.isEqual(cachedResponse, ComponentTreeMessage.defaultInstance)) {
+        if (ObjectUtils.isEqual(cachedResponse, ComponentTreeMessage.defaultInstance)) {
             return this.store.getLastState();
         }
         // An entry with bit 1 of b unset has no response context and is cleared as INVALID at the
@@ -187,7 +187,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
             // The stored ids are turned into a set, so their order and any duplicates don't affect
             // the comparison.
             Set set2 = CoroutineUtils.toSet(protoIntList);
-            if (!Objects2.isEqual(set, set2)) {
+            if (!ObjectUtils.isEqual(set, set2)) {
                 CacheStatus cacheStatus6 = CacheStatus.EXPERIMENTS_CHANGED;
                 String strValueOf = String.valueOf(set2.size());
                 String strValueOf2 = String.valueOf(set.size());

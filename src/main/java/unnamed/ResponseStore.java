@@ -16,6 +16,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The two constructors fill the same untyped fields with different objects. For example, flags is

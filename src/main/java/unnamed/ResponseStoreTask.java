@@ -216,7 +216,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2 {
                 this.label = null;
                 this.savedState = 3;
                 CacheStore cacheStore = postsCreationStoreImpl3.cacheStore;
-                Object objWithContext = Objects2.withContext((CoroutineContext) cacheStore.context, new CacheWriteBlock(cacheStore, bArr, null, 0), this);
+                Object objWithContext = ObjectUtils.withContext((CoroutineContext) cacheStore.context, new CacheWriteBlock(cacheStore, bArr, null, 0), this);
                 // Any result other than suspension counts as done. The cached state is cleared
                 // only after the write.
                 if ((objWithContext != coroutineSingletons ? bwmn.a : objWithContext) != coroutineSingletons) {

@@ -248,7 +248,7 @@ public final class ResultCallback9 implements ResultConsumer
                         Intent intentToLaunch = new Intent(hostActivity2, hostActivity2.getClass());
                         intentToLaunch.setAction("android.intent.action.MAIN");
                         intentToLaunch.addFlags(131072);
-                        RunnableWrapper.launch(hostActivity2, intentToLaunch);
+                        ActivityUtil.launch(hostActivity2, intentToLaunch);
                     }
                 }
                 // Runs whether the task was reordered, relaunched, or the manager was null.

@@ -85,7 +85,7 @@ public final class ResultHandler5 implements ResultCallback {
          failedPeer.finishActivity();
          return;
       case 3:
-         boolean accepted = Objects2.areEqual(Boolean.TRUE, (Boolean)result);
+         boolean accepted = ObjectUtils.areEqual(Boolean.TRUE, (Boolean)result);
          owner = this.target;
          if (accepted) {
             DialogAction confirmAction = new DialogAction(owner, 1);

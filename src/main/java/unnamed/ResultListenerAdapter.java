@@ -115,7 +115,7 @@ public final class ResultListenerAdapter implements EventSubscriber {
                 Object target = this.target;
                 // Kind 8 hands the event to the handler's executor. Default handles it inline on
                 // the caller's thread.
-                Runnable runnable = RunnableWrapper.wrap(new BackgroundEventTask(target, event, 10, null));
+                Runnable runnable = ActivityUtil.wrap(new BackgroundEventTask(target, event, 10, null));
                 ((BackgroundEventHandler) target).executor.execute(runnable);
                 break;
             }

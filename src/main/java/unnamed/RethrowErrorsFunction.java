@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper that lets ErrorUtils.rethrowErrors be passed as an error callback.

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to ErrorUtils.rethrowErrors, returning Unit, so callers can pass it as

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* JADX INFO: loaded from: classes.dex */
-public final class RethrowErrorsFunction5 extends FunctionReference implements Callback3 {
+public final class RethrowErrorsFunction5 extends FunctionReferenceImpl implements Callback3 {
     public static final RethrowErrorsFunction5 INSTANCE = new RethrowErrorsFunction5();
 
     public RethrowErrorsFunction5() {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference that passes a Throwable to ViewUtils.rethrowErrors. It yields
  * Unit2.INSTANCE if that call returns.
  */
-final class RethrowErrorsFunction7 extends FunctionReference implements Callback3 {
+final class RethrowErrorsFunction7 extends FunctionReferenceImpl implements Callback3 {
     public static final RethrowErrorsFunction7 INSTANCE = new RethrowErrorsFunction7();
 
     public RethrowErrorsFunction7() {

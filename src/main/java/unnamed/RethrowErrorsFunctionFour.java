@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared error callback for the onboarding flow stream in ScrimPresenter.show(); it forwards the
  * Throwable to rethrowErrors.
  */
-final class RethrowErrorsFunctionFour extends FunctionReference implements Callback3 {
+final class RethrowErrorsFunctionFour extends FunctionReferenceImpl implements Callback3 {
     public static final RethrowErrorsFunctionFour INSTANCE = new RethrowErrorsFunctionFour();
 
     public RethrowErrorsFunctionFour() {

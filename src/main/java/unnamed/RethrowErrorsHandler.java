@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference. It passes a Throwable to ErrorUtils.rethrowErrors and returns
  * Unit2.INSTANCE.
  */
-final class RethrowErrorsHandler extends FunctionReference implements Function1 {
+final class RethrowErrorsHandler extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler INSTANCE = new RethrowErrorsHandler();
 
     public RethrowErrorsHandler() {

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* JADX INFO: loaded from: classes.dex */
-final class RethrowErrorsHandler3 extends FunctionReference implements Callback3 {
+final class RethrowErrorsHandler3 extends FunctionReferenceImpl implements Callback3 {
     public static final RethrowErrorsHandler3 INSTANCE = new RethrowErrorsHandler3();
 
     public RethrowErrorsHandler3() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * showFor here omits the error consumer and tracks into retryQueue rather than requestSlot.

@@ -130,11 +130,11 @@ public final class RiveAnimationComponent extends ComponentSpec {
         // extension is absent, and the descriptor default when the stored value is null.
         GeneratedExtension extensionDescriptor = RiveExtensions.sourceExtension;
         GeneratedExtension extensionDescriptorCheckIsLite = extensionDescriptor;
-        ExtensionHolder extensionHolder = riveAnimation.extensions.hasField(extensionDescriptorCheckIsLite.number) ? riveAnimation : null;
+        ExtensionHolder extensionHolder = riveAnimation.hasExtension(extensionDescriptorCheckIsLite) ? riveAnimation : null;
         int iFromCode;
         if (extensionHolder != null) {
             GeneratedExtension extensionDescriptorCheckIsLite3 = extensionDescriptor;
-            Object stored = extensionHolder.extensions.getField(extensionDescriptorCheckIsLite3.number);
+            Object stored = extensionHolder.getExtension(extensionDescriptorCheckIsLite3);
             Object value;
             if (stored == null) {
                 value = extensionDescriptorCheckIsLite3.getDefaultValue();
@@ -150,11 +150,11 @@ public final class RiveAnimationComponent extends ComponentSpec {
         // default when the stored value is null.
         GeneratedExtension extensionDescriptor2 = RiveExtensions.commandExtension;
         GeneratedExtension extensionDescriptorCheckIsLite2 = extensionDescriptor2;
-        ExtensionHolder extensionHolder2 = riveAnimation.extensions.hasField(extensionDescriptorCheckIsLite2.number) ? riveAnimation : null;
+        ExtensionHolder extensionHolder2 = riveAnimation.hasExtension(extensionDescriptorCheckIsLite2) ? riveAnimation : null;
         RiveOptions riveOptions;
         if (extensionHolder2 != null) {
             GeneratedExtension extensionDescriptorCheckIsLite4 = extensionDescriptor2;
-            Object stored2 = extensionHolder2.extensions.getField(extensionDescriptorCheckIsLite4.number);
+            Object stored2 = extensionHolder2.getExtension(extensionDescriptorCheckIsLite4);
             riveOptions = (RiveOptions) (stored2 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : extensionDescriptorCheckIsLite4.convert(stored2));
         } else {
             riveOptions = null;

@@ -14,6 +14,6 @@ public final class RouteRefresher implements RoutesChangedListener {
     @Override
     public final void onRoutesChanged() {
         final MdxMediaRouteProvider provider = this.provider;
-        provider.executor.execute(RunnableWrapper.wrap(new RouteUpdateRunnable(this, provider.buildRoutes(), 17, null)));
+        provider.executor.execute(ActivityUtil.wrap(new RouteUpdateRunnable(this, provider.buildRoutes(), 17, null)));
     }
 }

@@ -30,7 +30,7 @@ public final class SafeC2paEmbedRequest {
         this.timestampOption = timestampOption;
         this.clientDescriptor = clientDescriptor;
         this.fileCopy = fileCopy;
-        if (ObjectUtils2.isBlank(filePath)) {
+        if (ObjectUtils.isBlank(filePath)) {
             throw new IllegalArgumentException("filePath must not be blank");
         }
     }
@@ -47,11 +47,11 @@ public final class SafeC2paEmbedRequest {
             return false;
         }
         SafeC2paEmbedRequest that = (SafeC2paEmbedRequest) other;
-        return ObjectUtils2.areEqual(this.composition, that.composition)
-                && ObjectUtils2.areEqual(this.filePath, that.filePath)
+        return ObjectUtils.areEqual(this.composition, that.composition)
+                && ObjectUtils.areEqual(this.filePath, that.filePath)
                 && this.fileType == that.fileType
                 && this.timestampOption == that.timestampOption
-                && ObjectUtils2.areEqual(this.clientDescriptor, that.clientDescriptor)
+                && ObjectUtils.areEqual(this.clientDescriptor, that.clientDescriptor)
                 && this.fileCopy == that.fileCopy;
     }
 

@@ -43,7 +43,7 @@ public final class SaveStagingEditsResolver implements Callback3 {
                 future = FutureChain.from(state.saveBitmap(bitmap, executor, state.getOutputSpec())).transform(new DispatchingFunction3(state, options, 2, null), executor);
             }
         } else if (state.featureFlags.getBoolean(45735895L, false) && state.hasEdits() && !state.isSaved()) {
-            future = FutureChain.from(FutureHelpers.submitAsync(RunnableWrapper.wrap(new TaskCallable3(state, 16)), executor)).transform(new DispatchingFunction3(state, options, 3, null), executor).catching(Exception.class, new CreationFlowFunction(state, 5), executor);
+            future = FutureChain.from(FutureHelpers.submitAsync(ActivityUtil.wrap(new TaskCallable3(state, 16)), executor)).transform(new DispatchingFunction3(state, options, 3, null), executor).catching(Exception.class, new CreationFlowFunction(state, 5), executor);
         } else {
             // Otherwise the frame at time 0 is extracted and exported. forceSave is passed to the
             // export step.

@@ -76,7 +76,7 @@ public final class ScheduleTimePickerHandler implements CommandHandler2
 		GeneratedExtension extensionToken = TimePickerEndpoint.extension;
 		GeneratedExtension extension = extensionToken;
 		// Commands without the extension are ignored and no dialog is shown.
-		if (!command.extensionSet.hasExtension(extension.number)) return;
+		if (!command.hasExtension(extension)) return;
 		GeneratedExtension extension2 = extensionToken;
 		Object value = command.extensionSet.getExtension(extension2.number);
 		int optional = BaseRequest.normalizeEnumValue(((TimePickerEndpoint) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value))).pickerType);

@@ -208,14 +208,12 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 owner = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension buttonExtension = ButtonRendererExtension.buttonExtension;
-            owner.checkExtension(buttonExtension);
             if (owner.hasExtension(buttonExtension)) {
                 ExtendableProto buttonOwner = this.pendingSetup.owner;
                 if (buttonOwner == null) {
                     buttonOwner = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension buttonExtension2 = ButtonRendererExtension.buttonExtension;
-                buttonOwner.checkExtension(buttonExtension2);
                 Object fieldValue = buttonOwner.getExtension(buttonExtension2);
                 // getField returns null for an unset extension, and the extension default is used
                 // then.
@@ -271,14 +269,12 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
             while (iterator.hasNext()) {
                 ExtendableProto item = (ChapterItem)iterator.next();
                 GeneratedExtension recordExtension = StyledRecordExtensions.styledRecordExtension;
-                item.checkExtension(recordExtension);
                 Object recordValue = item.getExtension(recordExtension);
                 // When the item lacks the extension, record is the extension default. It is still
                 // checked for an endpoint key, but it is only added to the list when the extension
                 // is present.
                 StyledRecord record = (StyledRecord)(recordValue == null ? recordExtension.getDefaultValue() : recordExtension.fromFieldValue(recordValue));
                 GeneratedExtension recordExtension2 = StyledRecordExtensions.styledRecordExtension;
-                item.checkExtension(recordExtension2);
                 if (item.hasExtension(recordExtension2)) {
                     collection.add(record);
                 }
@@ -289,14 +285,12 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                     third = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension thirdExtension = ButtonRendererExtension.buttonExtension;
-                third.checkExtension(thirdExtension);
                 if (third.hasExtension(thirdExtension)) {
                     ExtendableProto buttonHolder = record.third;
                     if (buttonHolder == null) {
                         buttonHolder = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension thirdExtension2 = ButtonRendererExtension.buttonExtension;
-                    buttonHolder.checkExtension(thirdExtension2);
                     Object buttonValue = buttonHolder.getExtension(thirdExtension2);
                     ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : thirdExtension2.fromFieldValue(buttonValue));
                     ExtendableProto endpoint = recordButton.endpoint;
@@ -304,14 +298,12 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                         endpoint = EndpointMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension endpointExtension = EndpointExtension.endpointExtension;
-                    endpoint.checkExtension(endpointExtension);
                     if (endpoint.hasExtension(endpointExtension)) {
                         ExtendableProto endpointHolder = recordButton.endpoint;
                         if (endpointHolder == null) {
                             endpointHolder = EndpointMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension endpointExtension2 = EndpointExtension.endpointExtension;
-                        endpointHolder.checkExtension(endpointExtension2);
                         Object endpointValue = endpointHolder.getExtension(endpointExtension2);
                         EndpointExtension endpointData = (EndpointExtension)(endpointValue == null ? endpointExtension2.getDefaultValue() : endpointExtension2.fromFieldValue(endpointValue));
                         // Index broadcasts by their endpoint key so they can be removed later.
@@ -380,7 +372,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 recordDetail = ChangeResult.DEFAULT_INSTANCE;
             }
             StyledRecordSet result3 = recordDetail.id == 126007832 ? (StyledRecordSet)recordDetail.payload : StyledRecordSet.DEFAULT_INSTANCE;
-            int type = Strings.toEnumNumber(result.status);
+            int type = ProtoEnumUtil.toEnumNumber(result.status);
             // A status number of 0 is passed on as 1.
             peerListener.onRecordResult(result3, type == 0 ? 1 : type, result.id);
         }

@@ -86,7 +86,7 @@ public final class ScreenshotCaptureCallback implements ScreenshotCallback {
             // callback to a task. It returns without completing the callback here.
             if (reelConfig.isAsyncScreenshotTransformEnabled()) {
                 ScreenshotRecord screenshotRecord = certificateRecordBuilder.build();
-                ((Executor) request.primaryHandle).execute(RunnableWrapper.wrap(
+                ((Executor) request.primaryHandle).execute(ActivityUtil.wrap(
                         new ScreenshotTask(this, screenshotRecord, this.callback, 3, (char[]) null)));
                 return;
             }

@@ -40,7 +40,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
             if (!screenshotBitmap.isRecycled()) {
                 screenshotBitmap.recycle();
             }
-            cb.c(new IllegalStateException(Strings.concat(result, "PixelCopy failed with result: ")));
+            cb.c(new IllegalStateException(ProtoEnumUtil.concat(result, "PixelCopy failed with result: ")));
             return;
         }
         ReelPlayerView view = playerView;

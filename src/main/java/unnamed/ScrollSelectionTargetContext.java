@@ -73,7 +73,7 @@ public final class ScrollSelectionTargetContext {
   public final int hashCode() {
     int h1 = 1000003;
     int h2 = itemLayoutType;
-    Strings.validate(h2);
+    ProtoEnumUtil.validate(h2);
     return (((h2 ^ 1000003) * h1 ^ gridRowIndex) * 1000003 ^ gridColumnIndex) * 1000003 ^ gridColumnCount;
   }
 

@@ -46,10 +46,10 @@ public final class ScrubGestureState {
     @Override
     public final int hashCode() {
         int state = this.scrubState;
-        Strings.checkIntEnum(state);
+        ProtoEnumUtil.checkIntEnum(state);
         int hashState = (state ^ 1000003);
         int view = this.targetView;
-        Strings.checkIntEnum(view);
+        ProtoEnumUtil.checkIntEnum(view);
         return hashState * 1000003 ^ view;
     }
 
@@ -73,7 +73,7 @@ public final class ScrubGestureState {
             case 3: viewName = "TARGET_PLAYER"; break;
             default: viewName = "null"; break;
         }
-        return Strings.buildToString((byte) 125, viewName, stateName, "ScrubGestureState{scrubState=", ", targetView=");
+        return ProtoEnumUtil.buildToString((byte) 125, viewName, stateName, "ScrubGestureState{scrubState=", ", targetView=");
     }
 
     /**

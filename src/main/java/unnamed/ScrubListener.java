@@ -31,7 +31,7 @@ final class ScrubListener implements ScrubCallback {
                     if (MinSizeUtil.isLoggingEnabled(owner.config)) {
                         // The start position is remembered only when logging is on; -1 means none.
                         this.lastPositionMs = positionMs;
-                        owner.loggerHost.getInteractionLogger().logImpression(new LoggedElement(VisualElementType.forId(112394)));
+                        owner.loggerHost.getInteractionLogger().logImpression(new VisualElement(VisualElementType.forId(112394)));
                     }
 
                     if (player != null && player.isActive()) {
@@ -74,7 +74,7 @@ final class ScrubListener implements ScrubCallback {
                                 data.scrubTiming = builtTiming;
                                 data.setFields |= 0x800000;
                                 InteractionData builtData = (InteractionData) scrubTimelineMessage.build();
-                                owner.loggerHost.getInteractionLogger().logInteraction(3, new LoggedElement(VisualElementType.forId(112394)), builtData);
+                                owner.loggerHost.getInteractionLogger().logInteraction(3, new VisualElement(VisualElementType.forId(112394)), builtData);
                             }
                         }
 

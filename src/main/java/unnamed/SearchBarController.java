@@ -167,7 +167,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 } else {
                     link = (encodedParentLinkCommand.parentLink == null ? ParentLink.DEFAULT_INSTANCE : encodedParentLinkCommand.parentLink).target;
                 }
-                type = Strings.forNumber(link.linkType);
+                type = ProtoEnumUtil.forNumber(link.linkType);
                 if (type == 0) {
                     type = 1;
                 }

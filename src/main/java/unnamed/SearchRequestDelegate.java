@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes a StreamingRequest as a NetworkRequest and a FormRequest. Most methods forward to the

@@ -422,9 +422,9 @@ public final class SectionListPresenter implements SectionListController {
                             item.b == 48474525 ? (TitleRenderer) item.c : TitleRenderer.a;
                         // The title text is used only when bit 0x40 of b is set.
                         if ((titleRenderer.b & 0x40) != 0) {
-                          FormattedString text = titleRenderer.j;
+                          FormattedText text = titleRenderer.j;
                           spanned = TextFormatter.n(
-                              null, text == null ? FormattedString.a : text, 0, null, null);
+                              null, text == null ? FormattedText.a : text, 0, null, null);
                         }
                       }
                     }

@@ -35,7 +35,7 @@ final class SeekListener2 implements ScrubCallback {
                     // without data. Otherwise a start is required.
                     if (scrubbingEnabled || this.lastPosition >= 0L) {
                         InteractionLogger eventLogger = owner.eventLogger;
-                        LoggedElement element = new LoggedElement(VisualElementType.forId(182698));
+                        VisualElement element = new VisualElement(VisualElementType.forId(182698));
                         long startPosition = this.lastPosition;
                         Optional loggingData;
                         if (scrubbingEnabled && startPosition < 0L) {

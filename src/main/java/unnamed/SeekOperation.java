@@ -53,7 +53,7 @@ public final class SeekOperation extends SeekBase {
             player.session.config.renderer.release();
             return;
         }
-        Runnable runnable = RunnableWrapper.wrap(new SeekTask(this, 6));
+        Runnable runnable = ActivityUtil.wrap(new SeekTask(this, 6));
         player.backgroundExecutor.execute(runnable);
     }
 

@@ -50,7 +50,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
 
             InteractionLogger logger = player.logger;
             
-            LoggedElement loggingDirective = new LoggedElement(VisualElementType.of(124587));
+            VisualElement loggingDirective = new VisualElement(VisualElementType.of(124587));
 
             long videoTimeMs = player.slideStartTimeMs;
             

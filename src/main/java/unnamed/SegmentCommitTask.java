@@ -195,11 +195,11 @@ public final class SegmentCommitTask implements Runnable {
                 if (uploader.getProjectState().videoSegments.isEmpty()) {
                     String message = "pending video segment was discarded before committing:" + s.pendingSegmentId;
                     String logMessage = "[ShortsCreation][Android][VideoIngestion]".concat(message);
-                    CreationLog.log(LogLevel.ERROR, LogCategory.media, logMessage);
+                    CreationLog.log(LogLevel.ERROR, ErrorCode.media, logMessage);
                     s.fail(new IllegalStateException(message), segment);
                     return;
                 }
-                CreationLog.log(LogLevel.ERROR, LogCategory.media,
+                CreationLog.log(LogLevel.ERROR, ErrorCode.media,
                         "[ShortsCreation][Android][VideoIngestion]pending video segment was already committed.");
                 return;
             }

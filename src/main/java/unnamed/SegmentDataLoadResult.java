@@ -17,7 +17,7 @@ public final class SegmentDataLoadResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SegmentDataLoadResult) && Objects2.areEqual(this.segmentData, ((SegmentDataLoadResult) obj).segmentData) && Objects2.areEqual(this.assetMetadataLoadResult, ((SegmentDataLoadResult) obj).assetMetadataLoadResult);
+            return (obj instanceof SegmentDataLoadResult) && ObjectUtils.areEqual(this.segmentData, ((SegmentDataLoadResult) obj).segmentData) && ObjectUtils.areEqual(this.assetMetadataLoadResult, ((SegmentDataLoadResult) obj).assetMetadataLoadResult);
         }
         return true;
     }

@@ -38,11 +38,11 @@ public final class SegmentDataMutation implements Mutation {
         if (fadeTypeOf == 0) {
             fadeTypeOf = 1;
         }
-        int curveTypeOf = Strings.curveTypeOf(itemState.curveType);
+        int curveTypeOf = ProtoEnumUtil.curveTypeOf(itemState.curveType);
         if (curveTypeOf == 0) {
             curveTypeOf = 1;
         }
-        int priorityOf = Strings.priorityOf(itemState.priority);
+        int priorityOf = ProtoEnumUtil.priorityOf(itemState.priority);
         if (priorityOf == 0) {
             priorityOf = 1;
         }

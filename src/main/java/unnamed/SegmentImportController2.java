@@ -101,7 +101,7 @@ public final class SegmentImportController2 extends BottomSheetController {
                         .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onDialogShow", 195, "ShortsSegmentImportController.java");
                 siteLogger.w("%s", "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
 
-                Logging.log(LogLevel2.WARNING, LogCategory.media, ArgChecks.addPrefix("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.", "[ShortsCreation][Android][Navigation]"));
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, ArgChecks.addPrefix("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.", "[ShortsCreation][Android][Navigation]"));
                 return;
             }
 

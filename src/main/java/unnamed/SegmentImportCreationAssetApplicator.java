@@ -205,7 +205,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
             if (findPickerFragment.isPresent()) {
                 Object obj = findPickerFragment.get();
                 Object obj2 = switchingConsumer5.target;
-                Runnable runnable = RunnableWrapper.wrap(new DispatchingCallback3((PickerFragment) obj, 13));
+                Runnable runnable = ActivityUtil.wrap(new DispatchingCallback3((PickerFragment) obj, 13));
                 ((SegmentImportCreationAssetApplicator) obj2).backgroundExecutor.execute(runnable);
             }
         }
@@ -238,7 +238,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
         if (findPickerFragment.isPresent()) {
             Object obj = findPickerFragment.get();
             Object obj2 = switchingConsumer5.target;
-            Runnable runnable = RunnableWrapper.wrap(new DispatchingCallback3((PickerFragment) obj, 11));
+            Runnable runnable = ActivityUtil.wrap(new DispatchingCallback3((PickerFragment) obj, 11));
             ((SegmentImportCreationAssetApplicator) obj2).backgroundExecutor.execute(runnable);
         }
     }

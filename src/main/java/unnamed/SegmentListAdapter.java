@@ -53,7 +53,7 @@ public final class SegmentListAdapter extends ListAdapter2 {
         ArrayList remaining = new ArrayList<>();
         for (Object element : current) {
             // Every segment equal to the argument is dropped, not only the first.
-            if (!Objects2.isEqual((CaptionsSegment) element, segment)) {
+            if (!ObjectUtils.isEqual((CaptionsSegment) element, segment)) {
                 remaining.add(element);
             }
         }

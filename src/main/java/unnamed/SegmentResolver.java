@@ -142,7 +142,7 @@ public final class SegmentResolver implements MutationBuilder {
                                 // of primary spans. For example, exclusive spans 0–2 s, 2–5 s and
                                 // 6–8 s give a run of 0–5 s.
                                 if (!contiguousSpans.isEmpty()
-                                        && !Objects2.areEqual(((TimeSpan) CoroutineUtils.last(contiguousSpans)).end, span.start)) {
+                                        && !ObjectUtils.areEqual(((TimeSpan) CoroutineUtils.last(contiguousSpans)).end, span.start)) {
                                     break;
                                 }
                                 contiguousSpans.add(span);

@@ -22,11 +22,11 @@ public final class SelectedFormatStream {
         if (this != other) {
             if(other instanceof SelectedFormatStream){
                 SelectedFormatStream that = (SelectedFormatStream)other;
-                if(!Objects2.equals(this.videoIdAsset, that.videoIdAsset)){
+                if(!ObjectUtils.equals(this.videoIdAsset, that.videoIdAsset)){
                    result = false;
-                } else if(!Objects2.equals(this.playerResponse, that.playerResponse)){
+                } else if(!ObjectUtils.equals(this.playerResponse, that.playerResponse)){
                     result = false;
-                } else if(!Objects2.equals(this.selectedFormatStream, that.selectedFormatStream)){
+                } else if(!ObjectUtils.equals(this.selectedFormatStream, that.selectedFormatStream)){
                     result = false;
                 }
             } else {

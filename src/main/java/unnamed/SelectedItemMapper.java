@@ -4,6 +4,7 @@ import java.util.Collections;
 
 import java.util.Map;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like SelectedItemUpdater, but forced is always set and the fallback comes from the session's

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the current account's window in the reminder settings. Other accounts' entries are not

@@ -13,7 +13,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
     @Override
     public final void onTrigger(TriggerEvent event) {
         // The trigger is processed on the owner's executor rather than inside the callback.
-        Runnable wrapped = RunnableWrapper.wrap(new DispatchRunnable10(this, event, 8, null));
+        Runnable wrapped = ActivityUtil.wrap(new DispatchRunnable10(this, event, 8, null));
         this.owner.executor.execute(wrapped);
     }
 }

@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import kotlin.coroutines.Continuation;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that builds one streaming recognition request, biased toward the words of the expected

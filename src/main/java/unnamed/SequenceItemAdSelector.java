@@ -124,7 +124,6 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
             String videoId = playerEvent.videoId;
             if (videoId != null) {
                 GeneratedExtension sequenceItemExtension = ReelItemRenderer.reelItemExtension;
-                interactionMessage.initExtension(sequenceItemExtension);
                 // The video id is recorded only for reel item messages that reach
                 // VIDEO_PLAYBACK_LOADED. Flag 64 marks the field as set.
                 if (interactionMessage.extensions.has(sequenceItemExtension.key) && playerEvent.state == VideoStage.VIDEO_PLAYBACK_LOADED) {
@@ -298,7 +297,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
             SelectionCallback selectionCallback = new SelectionCallback(this, min, adConfig2, adFetcher, 0);
             // The callback runs on the injected executor, not on the thread that completes the
             // future.
-            CallbackFutures.addCallback(schedule, RunnableWrapper.wrap(selectionCallback), this.executor);
+            CallbackFutures.addCallback(schedule, ActivityUtil.wrap(selectionCallback), this.executor);
             return;
         }
         AdLog.logWarning(this.contextProvider, this.actionRegistryProvider, "MaybeStartAdSelection() called but reelPageAdsInterface is null even after checking store.");
@@ -316,11 +315,9 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         Optional contentOpt = actionRegistry.layoutSource.getLayoutContent();
         if (contentOpt.isPresent()) {
             GeneratedExtension selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
-            ((WrapperMessage4)contentOpt.get()).initExtension(selectionExtension);
             if (((WrapperMessage4)contentOpt.get()).extensions.has(selectionExtension.key)) {
                 WrapperMessage4 lite = (WrapperMessage4)contentOpt.get();
                 selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
-                lite.initExtension(selectionExtension);
                 Object object = lite.extensions.get(selectionExtension.key);
                 this.sequenceItemRenderer = (AdConfig) (object == null ? selectionExtension.getDefaultValue() : selectionExtension.parseValue(object));
                 String organicItemId = this.sequenceItemRenderer.organicItemId;
@@ -661,17 +658,14 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 return;
             }
             GeneratedExtension itemExtension = ReelItemRenderer.reelItemExtension;
-            reelWatchEndpoint.initExtension(itemExtension);
             boolean hasReelWatchEndpoint = reelWatchEndpoint.extensions.has(itemExtension.key);
             boolean isAd;
             if (hasReelWatchEndpoint) {
                 GeneratedExtension reelItemExtension = ReelItemRenderer.reelItemExtension;
-                reelWatchEndpoint.initExtension(reelItemExtension);
                 Object object = reelWatchEndpoint.extensions.get(reelItemExtension.key);
                 isAd = EndpointUtils.isAdRenderer((ReelItemRenderer) (object == null ? reelItemExtension.getDefaultValue() : reelItemExtension.parseValue(object)));
             } else {
                 GeneratedExtension nonVideoExtension = NonVideoRenderer.nonVideoExtension;
-                reelWatchEndpoint.initExtension(nonVideoExtension);
                 Object object2 = reelWatchEndpoint.extensions.get(nonVideoExtension.key);
                 isAd = EndpointUtils.isAdNonVideo((NonVideoRenderer) (object2 == null ? nonVideoExtension.getDefaultValue() : nonVideoExtension.parseValue(object2)));
             }

@@ -168,7 +168,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
                         // The removed entry's timer is cancelled before CancelAction runs.
                         Timer timer_ = (Timer) ((EventRouter) object).timer;
                         timer_.cancel();
-                        Runnable task = (Runnable) RunnableWrapper.wrap(new CancelAction(service_state, (EventRouter) object, 2));
+                        Runnable task = (Runnable) ActivityUtil.wrap(new CancelAction(service_state, (EventRouter) object, 2));
                         task.run();
                         output = Request3.fromFlag(true);
                     } else {

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds all of its bindings once, in the constructor, and serves them through the ServiceGraph

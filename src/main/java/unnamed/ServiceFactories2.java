@@ -228,7 +228,7 @@ public final class ServiceFactories2 implements Factory {
     }
 
     public static PaneIdentifierSource unwrapOptional(Optional optional) {
-        PaneIdentifierSource result = (PaneIdentifierSource)ObjectUtils2.orNull(optional);
+        PaneIdentifierSource result = (PaneIdentifierSource)ObjectUtils.orNull(optional);
         // An empty optional falls back to WhatToWatchIdentifierLiteral, so null is never returned.
         if (result == null) {
             return new WhatToWatchIdentifierLiteral();

@@ -48,13 +48,13 @@ public final class ServiceProxy2 extends InstanceProxy {
       return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new TaskFactory2(16)), (Executor) service.executor), new ResultFunction(15), MoreExecutors.directExecutor());
     } else {
       // Unknown ids fail with IllegalArgumentException naming the id and this block's id.
-      throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '862895014'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '862895014'."));
     }
   }
 
   @Override
   public final void c(int methodId, long streamHandle, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '862895014'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '862895014'."));
   }
 
   @Override
@@ -65,6 +65,6 @@ public final class ServiceProxy2 extends InstanceProxy {
 
   @Override
   public final byte[] e(int methodId, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '862895014'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '862895014'."));
   }
 }

@@ -79,7 +79,7 @@ public final class ServiceProxyB extends InstanceProxy {
                 // The task runs on its own after being submitted. The caller gets the empty reply
                 // right away and sees no result or error from the task.
                 RequestTask task = new RequestTask(this.delegate, taskRequest, 7, null);
-                FutureCallbacks.submit(RunnableWrapper.wrap(task));
+                FutureCallbacks.submit(ActivityUtil.wrap(task));
                 return EmptyMessage.defaultInstance.toByteArray();
             case 614188192:
                 registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();

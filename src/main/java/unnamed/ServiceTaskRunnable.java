@@ -171,7 +171,7 @@ public final class ServiceTaskRunnable
                 // compareAndSet lets the job launch just once per starter, however often this case
                 // runs.
                 if (starter.started.compareAndSet(false, true)) {
-                    Objects2.launch(starter.scope, null, 0, new StartupJob(starter, null, 3), 3);
+                    ObjectUtils.launch(starter.scope, null, 0, new StartupJob(starter, null, 3), 3);
                     return;
                 }
                 break;

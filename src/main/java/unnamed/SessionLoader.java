@@ -47,7 +47,7 @@ public final class SessionLoader implements MediaConfig {
         if (!map.containsKey(videoId)) {
             ListenableFuture future = FutureUtils.immediate(details);
             LoadTask task = new LoadTask(this, 5);
-            RunnableWrapper wrapped = RunnableWrapper.wrap(task);
+            RunnableWrapper wrapped = ActivityUtil.wrap(task);
             ListenableFuture chained = CallbackFutures.chain(future, wrapped, executor);
 
             map.put(videoId, chained);

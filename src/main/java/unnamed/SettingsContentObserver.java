@@ -32,7 +32,7 @@ public final class SettingsContentObserver extends ContentObserver {
 
     private final void dispatchUpdate() {
         // Each notification posts its own UpdateTask; a burst of changes is not merged.
-        this.executor.execute(RunnableWrapper.wrap(new UpdateTask(this, 6, null)));
+        this.executor.execute(ActivityUtil.wrap(new UpdateTask(this, 6, null)));
     }
 
     @Override

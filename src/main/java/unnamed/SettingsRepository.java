@@ -129,7 +129,7 @@ public final class SettingsRepository {
         ListenableFuture preferences = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).read();
         ClientStateFunction function = new ClientStateFunction(key, 17);
         Executor executor = MoreExecutors.directExecutor();
-        ListenableFuture stage = ayjj.e(preferences, RunnableWrapper.wrap(function), executor);
+        ListenableFuture stage = ayjj.e(preferences, ActivityUtil.wrap(function), executor);
         return stage;
     }
 
@@ -145,7 +145,7 @@ public final class SettingsRepository {
         ListenableFuture preferenceProvider = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).read();
         ConvertingFunction function = new ConvertingFunction(key, 3);
         Executor executor = MoreExecutors.directExecutor();
-        ListenableFuture stage = ayjj.e(preferenceProvider, RunnableWrapper.wrap(function), executor);
+        ListenableFuture stage = ayjj.e(preferenceProvider, ActivityUtil.wrap(function), executor);
         return stage;
     }
 

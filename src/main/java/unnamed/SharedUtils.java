@@ -898,7 +898,7 @@ public final class SharedUtils {
         String prefix = String.valueOf(EditorCacheConfig.DIRECTORY_PREFIX);
         File file = new File(context.getFilesDir(), prefix.concat(String.valueOf(cacheKey.id)));
         if (!file.exists() && !file.mkdirs()) {
-            Logging.log(LogLevel2.ERROR, LogCategory.reels, "Failed to make cache directory");
+            ErrorReporter.log(LogLevel.ERROR, ErrorCode.reels, "Failed to make cache directory");
         }
         builder.setDirectory(file.getPath());
         builder.setMaxSize(EditorCacheConfig.MAX_SIZE);
@@ -1555,7 +1555,7 @@ public final class SharedUtils {
                 .k("com/google/android/libraries/youtube/creation/projectstate/VideoSegments", "logErrorToECatcher",
                 763, "VideoSegments.java")).w("%s", str);
         String str2 = "[VideoSegments] ".concat(str);
-        Logging.log(LogLevel2.ERROR, LogCategory.media, str2);
+        ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, str2);
     }
 
     /**
@@ -2062,7 +2062,7 @@ public final class SharedUtils {
         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
                 .k("com/google/android/libraries/youtube/creation/mutation/MutationUtil", "logMutationError", 142,
                 "MutationUtil.java")).w("%s", str);
-        Logging.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][MutationUtil]".concat(str));
+        ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][MutationUtil]".concat(str));
     }
 
     /**
@@ -2512,7 +2512,7 @@ public final class SharedUtils {
     public static void startActivitySafely(Context context, Intent intent) {
         try {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                RunnableWrapper.startActivity(context, intent);
+                ActivityUtil.startActivity(context, intent);
             }
         } catch (ActivityNotFoundException | SecurityException e) {}
     }

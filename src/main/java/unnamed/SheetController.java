@@ -688,7 +688,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
      * view's bounds on screen.
      */
     public final boolean isInsideView(View view, MotionEvent event) {
-        Point local = Strings.toLocalPoint(view, event); // coordinates relative to view's top-left
+        Point local = ProtoEnumUtil.toLocalPoint(view, event); // coordinates relative to view's top-left
         if (local != null) {
             View topView = this.controller != null ? this.controller.topView : null;
             if (view == topView) {
@@ -706,7 +706,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
     }
 
     public final boolean isNearOutside(View view, MotionEvent event) {
-        Point point = Strings.toLocalPoint(view, event); // coordinates relative to view's top-left
+        Point point = ProtoEnumUtil.toLocalPoint(view, event); // coordinates relative to view's top-left
         // A touch whose local point cannot be resolved counts as not near.
         if (point != null) {
             Rect bounds = new Rect();

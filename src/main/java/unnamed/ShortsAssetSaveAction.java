@@ -69,13 +69,13 @@ public final class ShortsAssetSaveAction implements Callback3 {
                 break;
             }
             obj2 = it2.next();
-            if (Objects2.equals(((ShortsConfigItem) obj2).key, this.entityKey)) {
+            if (ObjectUtils.equals(((ShortsConfigItem) obj2).key, this.entityKey)) {
                 break;
             }
         }
         ShortsConfigItem shortsConfigItem = (ShortsConfigItem) obj2;
         // Nothing to save when the stored item for this entity already carries text.
-        if (shortsConfigItem == null || !Objects2.equals(shortsConfigItem.key, this.entityKey) || shortsConfigItem.text.length() <= 0) {
+        if (shortsConfigItem == null || !ObjectUtils.equals(shortsConfigItem.key, this.entityKey) || shortsConfigItem.text.length() <= 0) {
             return this.controller.checkAndSave(this.entity, this.entityKey, this.buttonKey, this.textKey, this.context);
         }
         // A save is already on record, so this resolves to true without writing.

@@ -34,7 +34,7 @@ public final class ShortsCameraBottomBarData {
         if (obj instanceof ShortsCameraBottomBarData) {
             ShortsCameraBottomBarData other = (ShortsCameraBottomBarData) obj;
             if (this.areAllSegmentsFilled == other.areAllSegmentsFilled && this.areAnySegmentsFilled == other.areAnySegmentsFilled
-                    && Objects2.equals(this.projectDuration, other.projectDuration) && this.canNextWithNoUndo == other.canNextWithNoUndo) {
+                    && ObjectUtils.equals(this.projectDuration, other.projectDuration) && this.canNextWithNoUndo == other.canNextWithNoUndo) {
                 return true;
             }
         }

@@ -53,7 +53,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
         final View view = fragment.R;
         if (view == null) {
             final Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
-            Logging.log(LogLevel.WARNING, LogCategory.creation, "Accessed ShortsCameraFlashController when fragment view is null.", exception);
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraFlashController when fragment view is null.", exception);
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsCameraFlashController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/flash/ShortsCameraFlashFeatureController", "flashButton", '\u00bf', "ShortsCameraFlashFeatureController.java", exception);
         }
         final Optional ofNullable = Optional.ofNullable(view);

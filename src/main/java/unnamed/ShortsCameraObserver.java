@@ -62,7 +62,6 @@ public final class ShortsCameraObserver implements Consumer2 {
                 ExtensibleProto currentEndpoint = cameraController2.getCommandEndpoint();
                 if (currentEndpoint != null) {
                     GeneratedExtension checkIsLite = ProjectStateMessage.EXTENSION;
-                    currentEndpoint.checkExtension(checkIsLite);
                     Object field = currentEndpoint.fieldSet.getField(checkIsLite.descriptor);
                     // An unset extension compares as its default value, so creation pauses
                     // whenever the new state differs from what the current endpoint effectively
@@ -76,7 +75,6 @@ public final class ShortsCameraObserver implements Consumer2 {
                 createBuilder.setExtension(ProjectStateMessage.EXTENSION, message);
                 Command build = (Command) createBuilder.build();
                 GeneratedExtension checkIsLite2 = ProjectStateMessage.EXTENSION;
-                build.checkExtension(checkIsLite2);
                 // The new endpoint is written only if it really carries the extension; building
                 // alone does not guarantee that.
                 if (build.fieldSet.hasField(checkIsLite2.descriptor)) {
@@ -192,7 +190,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                     // The exporter's observer is moved from the previous job to the new one, so it
                     // listens to exactly one job at a time. The move happens only when the
                     // exporter is available.
-                    if (compositionExporter.isAvailable() && !Objects2.areEqual(cameraController23, compositionExporter.activeJob)) {
+                    if (compositionExporter.isAvailable() && !ObjectUtils.areEqual(cameraController23, compositionExporter.activeJob)) {
                         compositionExporter.start();
                         CameraController2 cameraController24 = compositionExporter.activeJob;
                         if (cameraController24 != null) {
@@ -298,10 +296,8 @@ public final class ShortsCameraObserver implements Consumer2 {
                     command = ButtonCommand.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension checkIsLite = CreationCommands.EXTENSION;
-                command.checkExtension(checkIsLite);
                 if (command.fieldSet.hasField(checkIsLite.descriptor)) {
                     GeneratedExtension checkIsLite2 = CreationCommands.EXTENSION;
-                    command.checkExtension(checkIsLite2);
                     Object field = command.fieldSet.getField(checkIsLite2.descriptor);
                     CreationCommand creationCommand = (CreationCommand) (field == null ? checkIsLite2.getDefaultValue() : field);
                     if ((creationCommand.bitField & 0x2000) != 0) {

@@ -148,7 +148,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         View root = this.fragment.rootView;
         if (root == null) {
             Exception e = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
-            Logging.log(LogLevel2.WARNING, LogCategory.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
             BaseRequest.logWithSite(
                 PrimesLoggerHolder.singletonLogger.logEntry(),
                 "Accessed ShortsCameraSpeedController when fragment view is null.",
@@ -381,7 +381,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         View root = this.fragment.rootView;
         if (root == null) {
             Exception e = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
-            Logging.log(LogLevel2.WARNING, LogCategory.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
+            ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
             BaseRequest.logWithSite(PrimesLoggerHolder.singletonLogger.logEntry(), "Accessed ShortsCameraSpeedController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/speed/ShortsCameraSpeedController", "chooseSpeedButton", '\u0209', "ShortsCameraSpeedController.java", e);
         }
         Optional view = Optional.ofNullable(root);

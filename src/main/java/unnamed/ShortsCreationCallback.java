@@ -42,9 +42,9 @@ public final class ShortsCreationCallback implements Consumer2 {
                 // stateProvider is empty.
                 stateProvider.isPresent();
                 // A null from isDismissable gives an empty Optional and nothing further happens. A
-                // present value is kept only when Strings.isTrue accepts it.
+                // present value is kept only when ProtoEnumUtil.isTrue accepts it.
                 Optional optional = Optional.ofNullable(((ButtonActionSource) stateProvider.get()).isDismissable());
-                if (true == optional.isPresent() && true != Strings.isTrue((Boolean) optional.get())) {
+                if (true == optional.isPresent() && true != ProtoEnumUtil.isTrue((Boolean) optional.get())) {
                     optional = Optional.empty();
                 }
                 CaseFunction function = new CaseFunction(target, 10);
@@ -76,7 +76,7 @@ public final class ShortsCreationCallback implements Consumer2 {
                 Optional stateProvider = ((ShortsCreationControls) target).stateProvider;
                 stateProvider.isPresent();
                 Optional optional = Optional.ofNullable(((ButtonActionSource) stateProvider.get()).isDismissable());
-                if (true == optional.isPresent() && true != Strings.isTrue((Boolean) optional.get())) {
+                if (true == optional.isPresent() && true != ProtoEnumUtil.isTrue((Boolean) optional.get())) {
                     optional = Optional.empty();
                 }
                 CaptureHolder b = new CaptureHolder(controls, list, 1, null);
@@ -127,10 +127,10 @@ public final class ShortsCreationCallback implements Consumer2 {
                             list2.addAll((entity.kind == 5 ? (TextDetails) entity.value : TextDetails.DEFAULT_INSTANCE).descriptions);
                         }
                     }
-                    overlay.setContentDescription(Strings.join(list2));
+                    overlay.setContentDescription(ProtoEnumUtil.join(list2));
                     View headerView = holder.headerView;
                     if (headerView != null) {
-                        headerView.setContentDescription(Strings.join(list1));
+                        headerView.setContentDescription(ProtoEnumUtil.join(list1));
                         return;
                     }
                     return;

@@ -165,7 +165,7 @@ public final class ShortsCreationControls {
      */
     public void updateElement(boolean previous, boolean current, int elementId) {
         if (previous != current) {
-            LoggedElement element = actionHost.getElement(VisualElementType.of(elementId));
+            VisualElement element = actionHost.getElement(VisualElementType.of(elementId));
             element.setVisible(current);
             element.logVisibility();
         }

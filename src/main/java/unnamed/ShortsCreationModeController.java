@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switches the creation screen between modes. Each mode shows its own fragment under the tag

@@ -161,7 +161,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          // Needs onViewCreated to have built the button controller. When it is missing this path
          // ends in an exception, either from throwUninitialized or from the null call below.
          if (button == null) {
-            Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+            ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
             button = null;
          }
 
@@ -169,14 +169,14 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       } else {
          MusicButtonController button = this.shortsMusicButtonController;
          if (button == null) {
-            Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+            ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
             button = null;
          }
 
          button.setEnabled(false);
          ImageEditorInput input = this.imageEditorInput;
          if (input == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             input = null;
          }
 
@@ -285,7 +285,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
 
       MusicButtonController button = this.shortsMusicButtonController;
       if (button == null) {
-         Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+         ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
          button = null;
       }
 
@@ -340,7 +340,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
 
       MusicButtonController button = this.shortsMusicButtonController;
       if (button == null) {
-         Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+         ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
          button = null;
       }
 
@@ -435,7 +435,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          VideoPlayerListener player = this.player;
          ImageEditorInput input = this.imageEditorInput;
          if (input == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             input = null;
          }
 
@@ -471,7 +471,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          ImageEditorHost host = this.host;
          ImageEditorInput buttonInput = this.imageEditorInput;
          if (buttonInput == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             buttonInput = null;
          }
 
@@ -496,21 +496,21 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          // Checked after assignment, so a null result from createMusicButton ends in an exception
          // here.
          if (button == null) {
-            Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+            ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
             button = null;
          }
 
          button.attach();
          MusicButtonController enabledButton = this.shortsMusicButtonController;
          if (enabledButton == null) {
-            Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+            ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
             enabledButton = null;
          }
 
          enabledButton.setEnabled(true);
          ImageEditorInput visibilityInput = this.imageEditorInput;
          if (visibilityInput == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             visibilityInput = null;
          }
 
@@ -518,7 +518,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          if (visibilityInput.musicButtonHidden) {
             MusicButtonController hiddenButton = this.shortsMusicButtonController;
             if (hiddenButton == null) {
-               Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+               ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
                hiddenButton = null;
             }
 
@@ -529,7 +529,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          VisualElementTag tag = PermissionStateFactory.create(277073);
          ImageEditorInput commandInput = this.imageEditorInput;
          if (commandInput == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             commandInput = null;
          }
 
@@ -541,7 +541,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          command.getClass();
          ImageEditorInput overrideInput = this.imageEditorInput;
          if (overrideInput == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             overrideInput = null;
          }
 
@@ -552,7 +552,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          if (((overrideConfig == null ? EditorConfigProto.DEFAULT_INSTANCE : overrideConfig).bitField & 1) != 0) {
             ImageEditorInput sourceInput = this.imageEditorInput;
             if (sourceInput == null) {
-               Objects2.throwUninitialized("imageEditorInput");
+               ObjectUtils.throwUninitialized("imageEditorInput");
                sourceInput = null;
             }
 
@@ -585,7 +585,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          );
          ImageEditorInput clipInput = this.imageEditorInput;
          if (clipInput == null) {
-            Objects2.throwUninitialized("imageEditorInput");
+            ObjectUtils.throwUninitialized("imageEditorInput");
             clipInput = null;
          }
 
@@ -606,14 +606,14 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          if (clipRange != null && musicController.selectedTrack() == null) {
             ImageEditorInput autoApplyInput = this.imageEditorInput;
             if (autoApplyInput == null) {
-               Objects2.throwUninitialized("imageEditorInput");
+               ObjectUtils.throwUninitialized("imageEditorInput");
                autoApplyInput = null;
             }
 
             if (autoApplyInput.autoApplyMusic) {
                ImageEditorInput imagesInput = this.imageEditorInput;
                if (imagesInput == null) {
-                  Objects2.throwUninitialized("imageEditorInput");
+                  ObjectUtils.throwUninitialized("imageEditorInput");
                   imagesInput = null;
                }
 
@@ -623,7 +623,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
                if (!images.isEmpty()) {
                   ImageEditorInput highlightInput = this.imageEditorInput;
                   if (highlightInput == null) {
-                     Objects2.throwUninitialized("imageEditorInput");
+                     ObjectUtils.throwUninitialized("imageEditorInput");
                      highlightInput = null;
                   }
 
@@ -667,7 +667,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       ViewGroup container = (ViewGroup) view.findViewById(2131428752);
       OptionalStateHolder pendingCallback = this.pendingCallback;
       VisualElementTag rootTag = PermissionStateFactory.createRoot(156999);
-      CreationLoggerOwner loggerOwner = (CreationLoggerOwner)Objects2.orNull(ComponentLookup.find(fragment, CreationLoggerOwner.class));
+      CreationLoggerOwner loggerOwner = (CreationLoggerOwner)ObjectUtils.orNull(ComponentLookup.find(fragment, CreationLoggerOwner.class));
       InteractionLogger logger;
       if (loggerOwner != null) {
          logger = loggerOwner.interactionLogger();
@@ -683,7 +683,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       suggestionController.attach(container, keyEventSource, pendingCallback, rootTag, null);
       ImageEditorInput input = this.imageEditorInput;
       if (input == null) {
-         Objects2.throwUninitialized("imageEditorInput");
+         ObjectUtils.throwUninitialized("imageEditorInput");
          input = null;
       }
 
@@ -694,14 +694,14 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       Context context = fragment.requireHostContext();
       ImageEditorInput highlightInput = this.imageEditorInput;
       if (highlightInput == null) {
-         Objects2.throwUninitialized("imageEditorInput");
+         ObjectUtils.throwUninitialized("imageEditorInput");
          highlightInput = null;
       }
 
       if (highlightInput.highlightMusicButton) {
          MusicButtonController button = this.shortsMusicButtonController;
          if (button == null) {
-            Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+            ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
             button = null;
          }
 

@@ -262,7 +262,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
         MusicPlayerImpl musicPlayer = this.musicPlayer;
         // Release is handed to the player's executor; active is cleared on this thread right after
         // the hand-off, not when the release finishes.
-        Runnable releaseRunnable = RunnableWrapper.wrap(new PlayerTask(musicPlayer, 18));
+        Runnable releaseRunnable = ActivityUtil.wrap(new PlayerTask(musicPlayer, 18));
         musicPlayer.executor.execute(releaseRunnable);
         musicPlayer.active = false;
         if (this.experimentFlagsExtra.getBooleanFlag(45828745L, false)) {
@@ -376,7 +376,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
             MusicTrack currentTrack = musicSource.currentTrack();
             // Loading is queued on the player's executor with the current track, which may be
             // null.
-            musicPlayer.executor.execute(RunnableWrapper.wrap(new TrackLoadTask(musicPlayer, duration, currentTrack, 0)));
+            musicPlayer.executor.execute(ActivityUtil.wrap(new TrackLoadTask(musicPlayer, duration, currentTrack, 0)));
             CompositeDisposable disposableBag = this.disposables;
             Observable playbackObservable = musicPlayer.playbackState.asObservable();
             Scheduler mainScheduler = this.mainScheduler;

@@ -78,7 +78,7 @@ public final class ShortsCreationSession {
     }
 
     public final ListenableFuture loadAsync(Uri videoUri) {
-        return axzt.C(RunnableWrapper.wrap(new TaskCallable2(this, videoUri, 5)), this.executor);
+        return axzt.C(ActivityUtil.wrap(new TaskCallable2(this, videoUri, 5)), this.executor);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
 
     @Override
     public final ItemContainer getComposition() {
-        ProjectStore projectStore = (ProjectStore) Objects2.orNull(this.project);
+        ProjectStore projectStore = (ProjectStore) ObjectUtils.orNull(this.project);
         if (projectStore != null) {
             return projectStore.getComposition();
         }

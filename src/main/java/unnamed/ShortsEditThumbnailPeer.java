@@ -156,7 +156,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 
 		FutureCallbacks.addCallbacks(fragment,
 				FutureUtils.whenAllSucceed(stateFuture, svmFuture, bucketFuture, finalFuture, thumbFuture)
-						.call(RunnableWrapper.wrap(new UminoToAbyss(stateFuture, svmFuture,
+						.call(ActivityUtil.wrap(new UminoToAbyss(stateFuture, svmFuture,
 								thumbFuture, bucketFuture, finalFuture, 8)), MoreExecutors.directExecutor()),
 				error, success);
 	}

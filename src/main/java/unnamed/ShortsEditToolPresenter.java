@@ -99,9 +99,9 @@ public final class ShortsEditToolPresenter implements CreationButton
                 drawableUp,
                 ButtonRendererUtils.getIconDrawable(resolver, button.getContext(), icon2));
 
-        FormattedString label = toolItem.m;
+        FormattedText label = toolItem.m;
         if (label == null) {
-            label = FormattedString.DEFAULT_INSTANCE;
+            label = FormattedText.DEFAULT_INSTANCE;
         }
         String text =
                 TextFormatting.format(null, label, 0, null, null).toString();

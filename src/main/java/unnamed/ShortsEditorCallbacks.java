@@ -122,14 +122,14 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                     GeneratedExtension extension = RegistryHolder.extension;
                     // The extension is read only when present. A stored null yields the
                     // descriptor's default value.
-                    if (options.extensions.hasExtension(extension.number)) {
+                    if (options.hasExtension(extension)) {
                         ExtendableMessage options2 = response.options;
                         if (options2 == null) {
                             options2 = OptionsMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extension2 = RegistryHolder.extension;
 
-                        Object value2 = options2.extensions.getExtension(extension2.number);
+                        Object value2 = options2.getExtension(extension2);
 
                         ReferenceLink referenceLink = (ReferenceLink) ((value2 == null)
                                 ? extension2.getDefaultValue()
@@ -146,7 +146,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                     if (banner == null)
                         banner = CommandMessage.DEFAULT_INSTANCE;
                     GeneratedExtension extension3 = BannerExtension.extension;
-                    if (banner.extensions.hasExtension(extension3.number)) {
+                    if (banner.hasExtension(extension3)) {
                         Object value3 = response2.banner;
                         if (value3 == null) {
                             value3 = CommandMessage.DEFAULT_INSTANCE;
@@ -258,7 +258,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
 
                             GeneratedExtension extension = SheetCommandExtension.extension;
 
-                            if (cia.extensions.hasExtension(extension.number)) {
+                            if (cia.hasExtension(extension)) {
                                 target = cia;
                                 break label_loop;
                             }

@@ -66,7 +66,7 @@ public final class ShortsEffectController extends FeatureController implements E
      */
     @Override
     public final void onEffectEvent(final ExperimentConfig config, final Effect effect) {
-        executor.execute(RunnableWrapper.wrap(new EffectApplyRunnable(this, config, effect)));
+        executor.execute(ActivityUtil.wrap(new EffectApplyRunnable(this, config, effect)));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ShortsEventConsumer implements ValueCallback {
                 Object peer = owner;
                 // With no segments, a warning is logged and trimVideoData is left unchanged.
                 if (l.isEmpty()) {
-                    Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]Trim project state unexpectedly has no video segments to read.");
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Trim project state unexpectedly has no video segments to read.");
                     ((FragmentLoggingApi) ((FragmentLoggingApi) ShortsTrimFragmentPeer.logger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsTrimFragmentPeer", "createBundleUtilFromProjectState", 1156, "ShortsTrimFragmentPeer.java")).log("Trim project state unexpectedly has no video segments to read.");
                     return;
                 }
@@ -124,7 +124,7 @@ public final class ShortsEventConsumer implements ValueCallback {
                 } catch (IOException e) {
                     // After an IOException, exitTrim runs but execution continues. The video stays
                     // null and is still stored below.
-                    Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
                     ((ShortsTrimFragmentPeer) peer).exitTrim(false);
                 }
 
@@ -220,7 +220,7 @@ public final class ShortsEventConsumer implements ValueCallback {
 
             case 3: {
                 Throwable throwable = (Throwable) value;
-                Logging.logError(LogLevel.ERROR, LogCategory.logging, "[ShortsCreation][Android][Trim]Failed to initialize Segment Import Trim Mode in projectState subscription", throwable);
+                Logging.logError(LogLevel.ERROR, ErrorCode.logging, "[ShortsCreation][Android][Trim]Failed to initialize Segment Import Trim Mode in projectState subscription", throwable);
                 ((ShortsTrimFragmentPeer) owner).exitTrim(false);
                 return;
             }

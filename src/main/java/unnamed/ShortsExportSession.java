@@ -64,7 +64,7 @@ public final class ShortsExportSession extends ExportSessionBase {
         CompositionRuntime runtime = this.compositionRuntime;
         if (runtime != null) {
             this.compositionRuntime = null;
-            this.runtimeExecutor.execute(RunnableWrapper.wrap(new RuntimeCloseTask(runtime, 9)));
+            this.runtimeExecutor.execute(ActivityUtil.wrap(new RuntimeCloseTask(runtime, 9)));
         }
     }
 

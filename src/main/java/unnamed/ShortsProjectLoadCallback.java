@@ -103,7 +103,7 @@ public final class ShortsProjectLoadCallback implements Function
                                         dialog.f(context.getResources().getString(2132020643));
                                         dialog.i(context.getResources().getString(2132020642), null);
                                         dialog.a();
-                                        final LoggedElement element = dispatcherConfig.createVisualElement(VisualElementType.of(154845));
+                                        final VisualElement element = dispatcherConfig.createVisualElement(VisualElementType.of(154845));
                                         element.setVisible(true);
                                         element.dispatchVisibilityUpdate();
                                         final ReshootConfig reshootConfig = ErrorFactory.createReshootConfig(editor.creationEndpoint);

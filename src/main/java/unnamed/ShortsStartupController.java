@@ -290,7 +290,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
             // The coordinator begins before the debouncer joins the playback, timeout and Shorts
             // streams. The timeout is a flag value in seconds that defaults to 0.
             shortsFirstController.coordinator.begin(str, true);
-            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 4)), Observable.timer(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).subscribe(new SessionConsumer(shortsFirstController, 5)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 6)));
+            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().subscribe(new SessionConsumer(shortsFirstController, 4)), Observable.timer(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).subscribe(new SessionConsumer(shortsFirstController, 5)), shortsFirstController.getShortsStream().subscribe(new SessionConsumer(shortsFirstController, 6)));
             // The pending drop is marked in whichever field the controller's flow reads.
             if (shortsFirstController.useNewFlow) {
                 shortsFirstController.dropPendingFlag.set(true);
@@ -314,7 +314,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
             ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.get()).record("SHORTS_TARGETED");
             shortsFirstController.logShortsFirstSelection(Optional.of(ShortsDropOption.SHORTS_FIRST_LAUNCH_TYPE_TARGETED), shortsFirstEligible, true, false);
             shortsFirstController.coordinator.begin(shortsFirstController.clientId, false);
-            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 7)), Observable.timer(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).subscribe(new SessionConsumer(shortsFirstController, 8)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 9)));
+            shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().subscribe(new SessionConsumer(shortsFirstController, 7)), Observable.timer(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).subscribe(new SessionConsumer(shortsFirstController, 8)), shortsFirstController.getShortsStream().subscribe(new SessionConsumer(shortsFirstController, 9)));
             if (shortsFirstController.useNewFlow) {
                 shortsFirstController.dropPendingFlag.set(true);
             } else {

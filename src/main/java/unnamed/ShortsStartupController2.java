@@ -704,10 +704,8 @@ public final class ShortsStartupController2 {
      */
     public final void dispatchWhenReady(ShortsCommandProto command, ShortsDestination destination) {
         GeneratedExtension reelCommandDescriptor = ReelCommand.extension;
-        command.checkExtension(reelCommandDescriptor);
         if (command.extensions.hasField(reelCommandDescriptor.key)) {
             reelCommandDescriptor = ReelCommand.extension;
-            command.checkExtension(reelCommandDescriptor);
             Object fieldValue = command.extensions.getField(reelCommandDescriptor.key);
             // A present but unset extension value falls back to the descriptor default.
             ReelCommand reelCommand = (ReelCommand) (fieldValue == null
@@ -863,7 +861,6 @@ public final class ShortsStartupController2 {
 
         GeneratedExtension reelCommandExt = ReelCommand.extension;
         GeneratedExtension reelSpecEntry = reelCommandExt;
-        navigationCommand.checkExtension(reelSpecEntry);
         Object fieldValue = navigationCommand.extensions.getField(reelSpecEntry.key);
         ReelCommand navigationSpec = (ReelCommand) (fieldValue == null
                 ? reelSpecEntry.getDefaultValue()
@@ -871,7 +868,6 @@ public final class ShortsStartupController2 {
 
         reelCommandExt = ReelCommand.extension;
         reelSpecEntry = reelCommandExt;
-        startupCommand.checkExtension(reelSpecEntry);
         fieldValue = startupCommand.extensions.getField(reelSpecEntry.key);
         ReelCommand startupSpec = (ReelCommand) (fieldValue == null
                 ? reelSpecEntry.getDefaultValue()
@@ -890,7 +886,6 @@ public final class ShortsStartupController2 {
             if (voiceoverData != null) {
                 GeneratedExtension voiceSpecExt = ReelCommand.extension;
                 GeneratedExtension voiceSpecEntry = voiceSpecExt;
-                voiceoverData.checkExtension(voiceSpecEntry);
                 fieldValue = voiceoverData.extensions.getField(voiceSpecEntry.key);
                 ReelCommand voiceSpec = (ReelCommand) (fieldValue == null
                         ? voiceSpecEntry.getDefaultValue()

@@ -39,9 +39,9 @@ final class ShortsSurfaceCallback implements SurfaceHolder.Callback {
                         PrimesLoggerHolder.singletonLogger
                                 .atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$1", "surfaceChanged", 243, "ShortsPlayerView.java"))
                         .log("Ignoring texture size changes since frames processing has started");
-                Logging.log(
-                        LogLevel2.WARNING,
-                        LogCategory.media,
+                ErrorReporter.log(
+                        LogLevel.WARNING,
+                        ErrorCode.media,
                         "[ShortsCreation][Android][Edit] Ignoring texture size changes since frames"
                                 + " processing has started");
             } else {

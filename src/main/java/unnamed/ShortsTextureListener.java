@@ -162,9 +162,9 @@ public final class ShortsTextureListener implements TextureView.SurfaceTextureLi
                                         .atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$2", "onSurfaceTextureSizeChanged", 297,
                                         "ShortsPlayerView.java")).log(
                                 "Ignoring texture size changes since frames processing has started");
-                        Logging.log(
-                                LogLevel2.WARNING,
-                                LogCategory.media,
+                        ErrorReporter.log(
+                                LogLevel.WARNING,
+                                ErrorCode.media,
                                 "[ShortsCreation][Android][Edit]Ignoring texture size changes since"
                                         + " frames processing has started");
                     }

@@ -180,10 +180,10 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                     Command command = (Command) hideCommand.get();
                     presenter.dispatch(command);
                 } else {
-                    LogLevel2 level = LogLevel2.ERROR;
-                    LogCategory category = LogCategory.panel;
+                    LogLevel level = LogLevel.ERROR;
+                    ErrorCode category = ErrorCode.panel;
                     String message = "Hide gesture was intercepted but no Command exists.";
-                    Logging.log(level, category, message);
+                    ErrorReporter.log(level, category, message);
                 }
                 break;
             case 6:
@@ -346,7 +346,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
             case 14:
                 BatchRequest request = (BatchRequest) o;
                 // The request runs on primary's executor, wrapped before execution.
-                Runnable wrapped = RunnableWrapper.wrap(new TaskRunnable5(secondary, request, 10));
+                Runnable wrapped = ActivityUtil.wrap(new TaskRunnable5(secondary, request, 10));
                 ((Executor) primary).execute(wrapped);
                 break;
             case 15:

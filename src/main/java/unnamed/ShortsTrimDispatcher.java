@@ -111,7 +111,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                                         Executor executor = controller.executor;
                                         future = TracedFutures.catching(TracedFutures.transform(thumbnails, onLoaded, executor),
                                                 NullPointerException.class,
-                                                RunnableWrapper.wrapFunction(new ThumbnailResultFunction(video, 20)), executor);
+                                                ActivityUtil.wrapFunction(new ThumbnailResultFunction(video, 20)), executor);
                                     } else {
                                         future = axzt.y(new FilmstripResult(source, renderer, false));
                                     }

@@ -150,13 +150,13 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     if (hasNoPendingEditable() && (videoViewManager != null)) {
       result = videoViewManager.editable;
       if (result == null) {
-        Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]EditableVideo from VideoViewManager is null.");
+        ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo from VideoViewManager is null.");
         ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "getAvailableEditableVideo", 818, "DefaultShortsTrimUiController.java")).log("EditableVideo from VideoViewManager is null.");
       }
     } else if (pendingEdits != null) {
       result = (TrimEventListener) pendingEdits.editableVideo;
       if (result == null) {
-        Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]EditableVideo from PendingEdits is null.");
+        ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo from PendingEdits is null.");
         ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "getAvailableEditableVideo", 827, "DefaultShortsTrimUiController.java")).log("EditableVideo from PendingEdits is null.");
       }
     } else {
@@ -232,7 +232,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   private void setCropView() {
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
-      Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when setting crop view.");
+      ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when setting crop view.");
       ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "setCropView", 675, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when setting crop view.");
       return;
     }
@@ -284,7 +284,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   private void toggleTrimAppliedForEditableVideo() {
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
-      Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to toggle trim applied.");
+      ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to toggle trim applied.");
       ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "toggleTrimAppliedForEditableVideo", 841, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when trying to toggle trim applied.");
       return;
     }
@@ -368,7 +368,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     this.nextButton.setEnabled(true);
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
-      Logging.log(LogLevel.WARNING, LogCategory.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to prepare trim state.");
+      ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to prepare trim state.");
       ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "prepareTrimState", 308, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when trying to prepare trim state.");
       return;
     }

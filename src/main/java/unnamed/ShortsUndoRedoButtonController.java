@@ -45,7 +45,7 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
       if (view == null) {
          // Reports the missing view with a stack trace instead of crashing.
          NullPointerException exception = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
-         LogHelper.log(LogLevel.WARNING, LogCategory.creation, "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", exception);
+         LogHelper.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", exception);
          ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController", "redoButton", 'Ĩ', "ShortsUndoRedoButtonFeatureController.java", exception);
       }
 
@@ -60,7 +60,7 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
       if (view == null) {
          // Reports the missing view with a stack trace instead of crashing.
          NullPointerException exception = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
-         LogHelper.log(LogLevel.WARNING, LogCategory.creation, "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", exception);
+         LogHelper.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", exception);
          ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController", "undoButton", 'Ē', "ShortsUndoRedoButtonFeatureController.java", exception);
       }
 

@@ -27,7 +27,7 @@ public final class ShortsZoomSliderController extends ViewControllerBase impleme
       if (view == null) {
          // Reports the missing view with a stack trace instead of crashing.
          Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
-         LogHelper.log(LogLevel.WARNING, LogCategory.creation, "Accessed ShortsZoomSliderFragmentViewController when fragment view is null.", exception);
+         LogHelper.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsZoomSliderFragmentViewController when fragment view is null.", exception);
          ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsZoomSliderFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/zoom/ShortsZoomSliderFragmentViewController", "zoomSlider", '¡', "ShortsZoomSliderFragmentViewController.java", exception);
       }
 

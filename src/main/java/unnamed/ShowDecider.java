@@ -56,7 +56,7 @@ public final class ShowDecider {
             Command resolved = (Command) value;
             Executor executor = FutureCallbacks.DEFAULT_ASPECT_RATIO;
             // The runnable is handed to FutureCallbacks.post and is not run inside this call.
-            FutureCallbacks.post(RunnableWrapper.wrap(new ActionRunnable(payload, resolved, 2, null)));
+            FutureCallbacks.post(ActivityUtil.wrap(new ActionRunnable(payload, resolved, 2, null)));
         }
         // Set on both paths, so every later call returns at the top.
         done = true;

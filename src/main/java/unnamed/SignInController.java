@@ -135,8 +135,8 @@ public final class SignInController
     FragmentActivity activity = this.activity;
     String str = activity.getString(R.string.sign_in_failed_guide);
     String str2 = activity.getString(R.string.button_ok);
-    Strings.checkArgument(!TextUtils.isEmpty(str));
-    Strings.checkArgument(!TextUtils.isEmpty(str2));
+    ProtoEnumUtil.checkArgument(!TextUtils.isEmpty(str));
+    ProtoEnumUtil.checkArgument(!TextUtils.isEmpty(str2));
     dialogFactory.newDialogBuilder(activity)
         .setMessage(str)
         .setPositiveButton(str2, null)
@@ -421,13 +421,13 @@ public final class SignInController
    * Logs under a fixed class and method tag, whatever the caller.
    */
   public static void reportAccountIdFailure(Throwable exception) {
-    Strings.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get accountId",
+    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get accountId",
         "com/google/android/apps/youtube/app/watchwhile/SignInController",
         "handleIdentityChangeOnResumeFragments", '\u0124', "SignInController.java", exception);
   }
 
   public static void reportAutoTerminateFailure(Throwable exception) {
-    Strings.logFailure(PrimesLoggerHolder.singletonLogger.b(),
+    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(),
         "Failed to auto terminate or refresh delegated child LACT",
         "com/google/android/apps/youtube/app/watchwhile/SignInController", "onActivityEnterForeground",
         '\u0173', "SignInController.java", exception);

@@ -23,12 +23,12 @@ public final class SignalInstanceProxy extends InstanceProxy {
   @Override
   public final ListenableFuture b(int methodId, byte[] payload) {
     // b and c reject every id. The only call handled is the synchronous update in e.
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '824631238'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '824631238'."));
   }
 
   @Override
   public final void c(int methodId, long streamHandle, byte[] payload) {
-    throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '824631238'."));
+    throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '824631238'."));
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class SignalInstanceProxy extends InstanceProxy {
       // The signal is updated before returning, and the reply is always an empty message.
       return this.instance.updateSignal(request).toByteArray();
     } else {
-      throw new IllegalArgumentException(Strings.format(methodId, "No method found with identifier '", "' on block '824631238'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '824631238'."));
     }
   }
 }

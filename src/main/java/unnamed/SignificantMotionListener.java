@@ -16,6 +16,6 @@ public final class SignificantMotionListener extends TriggerEventListener {
     @Override
     public final void onTrigger(TriggerEvent triggerEvent) {
         // Handling runs on the detector's executor, not inline in the sensor callback.
-        this.detector.executor.execute(RunnableWrapper.wrap(new DispatchRunnable10(this, triggerEvent, 7, null)));
+        this.detector.executor.execute(ActivityUtil.wrap(new DispatchRunnable10(this, triggerEvent, 7, null)));
     }
 }

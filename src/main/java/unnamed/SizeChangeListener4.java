@@ -40,7 +40,7 @@ public final class SizeChangeListener4 implements SizeObserver {
             }
             PipDefaults pipDefaults = (PipDefaults) target;
             // The session is updated and applied only when the ratio actually changes.
-            if (!Objects2.equal(pipDefaults.aspectRatio, rational)) {
+            if (!ObjectUtils.equal(pipDefaults.aspectRatio, rational)) {
                 pipDefaults.aspectRatio = rational;
                 PipSession pipUtils = pipDefaults.session();
                 pipUtils.setAspectRatio(pipDefaults.aspectRatio);

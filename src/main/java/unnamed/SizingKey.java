@@ -31,7 +31,7 @@ final class SizingKey {
             return false;
         }
         SizingKey sizingKey = (SizingKey) obj;
-        return Objects2.areEqual(this.text, sizingKey.text) && this.widthPx == sizingKey.widthPx && Float.compare(this.textSizePx, sizingKey.textSizePx) == 0 && Objects2.areEqual(this.typeface, sizingKey.typeface) && Float.compare(this.captionScale, sizingKey.captionScale) == 0 && Float.compare(this.fontScale, sizingKey.fontScale) == 0;
+        return ObjectUtils.areEqual(this.text, sizingKey.text) && this.widthPx == sizingKey.widthPx && Float.compare(this.textSizePx, sizingKey.textSizePx) == 0 && ObjectUtils.areEqual(this.typeface, sizingKey.typeface) && Float.compare(this.captionScale, sizingKey.captionScale) == 0 && Float.compare(this.fontScale, sizingKey.fontScale) == 0;
     }
 
     @Override

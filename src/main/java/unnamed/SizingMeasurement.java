@@ -26,7 +26,7 @@ final class SizingMeasurement {
         SizingMeasurement sizingMeasurement = (SizingMeasurement) obj;
         // The key is part of equality, so equal numbers measured from different inputs are not
         // equal.
-        return Objects2.areEqual(this.key, sizingMeasurement.key) && Float.compare(this.widestLinePx, sizingMeasurement.widestLinePx) == 0 && this.lineCount == sizingMeasurement.lineCount;
+        return ObjectUtils.areEqual(this.key, sizingMeasurement.key) && Float.compare(this.widestLinePx, sizingMeasurement.widestLinePx) == 0 && this.lineCount == sizingMeasurement.lineCount;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SliderAccessHelper extends ExploreByTouchHelper {
       } else if(i == 2) {
          ar = new IndexedAction(this, 9);
       } else {
-         throw new IllegalArgumentException(Strings.appendInt(i, "invalid virtual view id:"));
+         throw new IllegalArgumentException(ProtoEnumUtil.appendInt(i, "invalid virtual view id:"));
       }
 
       // 4096 = scroll forward, 8192 = scroll backward
@@ -95,7 +95,7 @@ public final class SliderAccessHelper extends ExploreByTouchHelper {
          label = slider.rangeLabel;
          slider.rangeBounds.round(rect);
       } else {
-         throw new IllegalArgumentException(Strings.appendInt(i, "invalid virtual view id: "));
+         throw new IllegalArgumentException(ProtoEnumUtil.appendInt(i, "invalid virtual view id: "));
       }
 
       info.A(label);

@@ -20,7 +20,7 @@ public final class Slot {
         if (this != obj) {
             if (obj instanceof Slot) {
                 Slot that = (Slot) obj;
-                return Objects2.areEqual(this.name, that.name)
+                return ObjectUtils.areEqual(this.name, that.name)
                     && this.targetEpochMs == that.targetEpochMs;
             }
             return false;

@@ -141,7 +141,7 @@ public final class SmallEntryCache {
             for (int i = 0, length = entries.length; i < length; i++) {
                 if (entries[i].key == key) {
                     Object entryValue = entries[i].value;
-                    if (entryValue == value || Objects2.equal(entryValue, value)) {
+                    if (entryValue == value || ObjectUtils.equal(entryValue, value)) {
                         indexToRemove = i;
                         break;
                     }

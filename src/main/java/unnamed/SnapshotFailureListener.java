@@ -28,8 +28,8 @@ public final class SnapshotFailureListener implements tvw {
       ((sye) ((syk) packageName).c).e(2025, -1L, exception, null, null);
       return;
     }
-    LogCategory cat2 = LogCategory.logging;
-    Log2.log(LogLevel2.WARNING, cat2, "Failed to commit to snapshot for Mendel package ".concat((String) packageName), exception);
+    ErrorCode cat2 = ErrorCode.logging;
+    Log2.log(LogLevel.WARNING, cat2, "Failed to commit to snapshot for Mendel package ".concat((String) packageName), exception);
   }
 
   public SnapshotFailureListener(syk snapshot, int kind) {

@@ -10,8 +10,8 @@ import java.util.List;
 public final class SpannedUtils {
     public static final CharSequence[] EMPTY_TEXT_ARRAY = new CharSequence[0];
 
-    // Converts a FormattedString protocol buffer into Spanned text, supplying span configuration and link behavior.
-    public static Spanned toSpanned(Context context, FormattedString textRuns, SpanHandler spanConfig, boolean allowLinks) {
+    // Converts a FormattedText protocol buffer into Spanned text, supplying span configuration and link behavior.
+    public static Spanned toSpanned(Context context, FormattedText textRuns, SpanHandler spanConfig, boolean allowLinks) {
         // spanFactory stays null when spanConfig is null. That null sends the call to the
         // formatText fallback below.
         SpanFactory spanFactory = null;
@@ -31,7 +31,7 @@ public final class SpannedUtils {
 
     // Converts each run in an array into spanned text wrapped in an array.
     @Deprecated
-    public static Spanned[] toSpannedArray(FormattedString[] textRuns, SpanHandler spanConfig, boolean allowLinks) {
+    public static Spanned[] toSpannedArray(FormattedText[] textRuns, SpanHandler spanConfig, boolean allowLinks) {
         // Throws NullPointerException on a null array. Every element gets a null context, so each
         // one takes the formatText path.
         Spanned[] results = new Spanned[textRuns.length];
@@ -41,11 +41,11 @@ public final class SpannedUtils {
         return results;
     }
 
-    // Converts a list of FormattedString protocol buffers into spanned text without links.
-    public static List<Spanned> toSpannedList(List<FormattedString> textRuns, SpanHandler spanConfig) {
+    // Converts a list of FormattedText protocol buffers into spanned text without links.
+    public static List<Spanned> toSpannedList(List<FormattedText> textRuns, SpanHandler spanConfig) {
         // Links are always off for list entries. The output keeps the input's order and size.
         List<Spanned> results = new ArrayList<>();
-        for (FormattedString run : textRuns) {
+        for (FormattedText run : textRuns) {
             results.add(toSpanned(null, run, spanConfig, false));
         }
         return results;

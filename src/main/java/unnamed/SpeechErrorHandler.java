@@ -36,6 +36,6 @@ public final class SpeechErrorHandler {
 
         TextToSpeechController c = controller;
         // Wrapped like the other tasks posted to this executor.
-        c.executor.execute(RunnableWrapper.wrap(new CallbackTask(c, callback, 20, null)));
+        c.executor.execute(ActivityUtil.wrap(new CallbackTask(c, callback, 20, null)));
     }
 }

@@ -75,9 +75,9 @@ public final class StartupContextLogger {
         // With the direct executor the callback runs on whichever thread completes the last
         // future, not on scheduledExecutor.
         if (this.cronetLogger.useDirectExecutor) {
-            return axzt.whenAll(effectiveConnectionFuture, connectivityFuture).callWhenDone(RunnableWrapper.wrap(new MultiCaseCallable(this, effectiveConnectionFuture, connectivityFuture, signals, 18, null)), MoreExecutors.directExecutor());
+            return axzt.whenAll(effectiveConnectionFuture, connectivityFuture).callWhenDone(ActivityUtil.wrap(new MultiCaseCallable(this, effectiveConnectionFuture, connectivityFuture, signals, 18, null)), MoreExecutors.directExecutor());
         }
-        return axzt.whenAll(effectiveConnectionFuture, connectivityFuture).callWhenDone(RunnableWrapper.wrap(new MultiCaseCallable(this, effectiveConnectionFuture, connectivityFuture, signals, 19, null)), this.scheduledExecutor);
+        return axzt.whenAll(effectiveConnectionFuture, connectivityFuture).callWhenDone(ActivityUtil.wrap(new MultiCaseCallable(this, effectiveConnectionFuture, connectivityFuture, signals, 19, null)), this.scheduledExecutor);
     }
 
     /**

@@ -421,7 +421,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
             if (startupConfig == null) {
                 startupConfig = StartupConfig.DEFAULT_INSTANCE;
             }
-            int number = Strings.toNumber(startupConfig.phaseType);
+            int number = ProtoEnumUtil.toNumber(startupConfig.phaseType);
             if (number != 0) {
                 phase = number;
             }
@@ -438,7 +438,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
             if (startupConfig == null) {
                 startupConfig = StartupConfig.DEFAULT_INSTANCE;
             }
-            int number = Strings.toNumber(startupConfig.phaseType);
+            int number = ProtoEnumUtil.toNumber(startupConfig.phaseType);
             if (number != 0 && number == 6) {
                 return getStartMillis(2);
             }

@@ -47,7 +47,7 @@ public final class StartupTaskRunner implements Runnable {
             case 1: {
                 AppInitializer app = (AppInitializer) target;
                 SavedTokenStore savedTokenStore = (SavedTokenStore) app.savedTokenStoreProvider.get();
-                ((BackgroundExecutor) app.backgroundExecutorProvider.get()).execute(RunnableWrapper.wrap(new TokenLoadTask(app, savedTokenStore)));
+                ((BackgroundExecutor) app.backgroundExecutorProvider.get()).execute(ActivityUtil.wrap(new TokenLoadTask(app, savedTokenStore)));
                 return;
             }
             case 2: {
@@ -287,7 +287,7 @@ public final class StartupTaskRunner implements Runnable {
                 // The warning is logged only when this flag is on and some crash was found.
                 if (flags2.isEnabled(1073808319) && advance != 7) {
                     String type = advance == 1 ? "Java" : advance == 2 ? "Native" : "ANR";
-                    Logging.log(LogLevel2.WARNING, LogCategory.system_health, "LastCrashChecker crash: ".concat(type), 0.1d);
+                    ErrorReporter.log(LogLevel.WARNING, ErrorCode.system_health, "LastCrashChecker crash: ".concat(type), 0.1d);
                     return;
                 }
                 return;

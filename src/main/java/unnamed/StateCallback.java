@@ -25,7 +25,7 @@ public final class StateCallback implements Initializable {
                 ActivityController controller = (ActivityController) this.target;
                 // The stop work is queued on the controller's serialExecutor, not run inline.
                 // teardown returns before it runs, and it waits behind tasks already queued there.
-                Runnable task = RunnableWrapper.wrap(new CallbackRunnable(this, 16));
+                Runnable task = ActivityUtil.wrap(new CallbackRunnable(this, 16));
                 controller.serialExecutor.execute((Runnable) task);
                 break;
             }
@@ -75,7 +75,7 @@ public final class StateCallback implements Initializable {
 
             case 5: {
                 StartupController controller = (StartupController) this.target;
-                Runnable scheduled = RunnableWrapper.wrap(new CallbackRunnable(this, 19));
+                Runnable scheduled = ActivityUtil.wrap(new CallbackRunnable(this, 19));
                 controller.executor.execute((Runnable) scheduled);
                 break;
             }
@@ -94,7 +94,7 @@ public final class StateCallback implements Initializable {
                 ListenerRegistry registry = (ListenerRegistry) holder.registryProvider.get();
                 // Removes the same object that initialize added, which is the holder itself.
                 registry.listeners.remove(this.target);
-                Runnable dispatchTask = RunnableWrapper.wrap(new DispatchRunnable6(registry, 12));
+                Runnable dispatchTask = ActivityUtil.wrap(new DispatchRunnable6(registry, 12));
                 registry.executor.execute((Runnable) dispatchTask);
                 holder.active.set(false);
                 break;
@@ -317,7 +317,7 @@ public final class StateCallback implements Initializable {
                 }
                 ListenerRegistry dispatchRegistry = registry;
                 // Queues task 13. Teardown queues task 12 on the same registry executor.
-                Runnable dispatchTask = RunnableWrapper.wrap(new DispatchRunnable6(dispatchRegistry, 13));
+                Runnable dispatchTask = ActivityUtil.wrap(new DispatchRunnable6(dispatchRegistry, 13));
                 dispatchRegistry.executor.execute((Runnable) dispatchTask);
                 break;
             }

@@ -328,7 +328,7 @@ public final class StateDispatchListener implements Consumer {
                     ((PlayerUiController) host.playerUiProvider.get()).update(false, 30);
                     MainActivity activity = host.activity;
                     activity.moveTaskToBack(true);
-                    RunnableWrapper.startActivity(activity, intent);
+                    ActivityUtil.startActivity(activity, intent);
                     if (result.finishActivity) {
                         activity.finish();
                         return;

@@ -46,7 +46,7 @@ public final class StateObserver2 implements StateListener3 {
     public final void launchCollector(AppIconSource result) {
         Object obj = this.scopeLazy.get();
         obj.getClass();
-        Objects2.launch((CoroutineScope) obj, null, 0, new StateCollector(this, result, null, 10), 3);
+        ObjectUtils.launch((CoroutineScope) obj, null, 0, new StateCollector(this, result, null, 10), 3);
     }
 
     /**

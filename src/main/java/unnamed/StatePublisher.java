@@ -124,7 +124,7 @@ public final class StatePublisher {
         boolean hasRemoved = false;
         for (StateSubscriber element : iterable) {
             boolean shouldAdd = true;
-            if (!hasRemoved && Objects2.areEqual(element, subscriber)) {
+            if (!hasRemoved && ObjectUtils.areEqual(element, subscriber)) {
                 shouldAdd = false;
                 hasRemoved = true;
             }

@@ -22,7 +22,7 @@ public final class StateSubscription {
         if (this != other) {
             if (other instanceof StateSubscription) {
                 StateSubscription sub = (StateSubscription) other;
-                if (Objects2.areEqual(this.publisher, sub.publisher) && Objects2.areEqual(this.subscriber, sub.subscriber)) {
+                if (ObjectUtils.areEqual(this.publisher, sub.publisher) && ObjectUtils.areEqual(this.subscriber, sub.subscriber)) {
                     return result;
                 }
             }

@@ -95,11 +95,11 @@ public final class StepFactory implements WatchNextResponseHandler {
                 remoteConfigHub2.settingFuture = ((ProtoSettingsStore) remoteConfigHub2.storeProvider.obtain()).read(OtgSwitchSettings.class);
                 // The settings are read, transformed on the background executor, then mapped on
                 // the direct executor; the callback runs on callbackExecutor.
-                ListenableFuture loadedSettings = CallbackFutures.chainAsync(remoteConfigHub2.settingFuture, RunnableWrapper.wrapAsyncFunction(new FunctionDispatcher(13)), remoteConfigHub2.backgroundExecutor);
-                ListenableFuture future = CallbackFutures.chain(loadedSettings, RunnableWrapper.wrapFunction(new ConfigMapper(4)), MoreExecutors.directExecutor());
+                ListenableFuture loadedSettings = CallbackFutures.chainAsync(remoteConfigHub2.settingFuture, ActivityUtil.wrapAsyncFunction(new FunctionDispatcher(13)), remoteConfigHub2.backgroundExecutor);
+                ListenableFuture future = CallbackFutures.chain(loadedSettings, ActivityUtil.wrapFunction(new ConfigMapper(4)), MoreExecutors.directExecutor());
                 // modeFuture is replaced here so the next config can cancel this chain.
                 remoteConfigHub2.modeFuture = future;
-                FutureUtils.addCallback(future, RunnableWrapper.wrapCallback(new FutureCallbackDispatcher(this, future, 7)), remoteConfigHub2.callbackExecutor);
+                FutureUtils.addCallback(future, ActivityUtil.wrapCallback(new FutureCallbackDispatcher(this, future, 7)), remoteConfigHub2.callbackExecutor);
                 return new ConnectionCleanupTask(this, config, 2);
         }
     }

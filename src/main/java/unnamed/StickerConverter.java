@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills Session2 fields from a StickerSpec; CompositionConverter also uses an instance as its

@@ -320,7 +320,7 @@ public final class StickerPredicate implements Predicate {
             case 19: {
                 SystemSettings systemSettings = (SystemSettings) value;
                 // Only enum number 2 matches. Zero and every other number give false.
-                int editAlgorithm = Strings.toEnumNumber(systemSettings.editAlgorithm);
+                int editAlgorithm = ProtoEnumUtil.toEnumNumber(systemSettings.editAlgorithm);
                 if (editAlgorithm != 0 && editAlgorithm == 2) {
                     result = true;
                 }

@@ -178,7 +178,6 @@ public final class StickerUtils {
         wrapperMessage4 = WrapperMessage4.defaultInstance;
       }
       GeneratedExtension extensionDescriptor = PromptStickerExtension.extension;
-      wrapperMessage4.checkExtension(extensionDescriptor);
       if (wrapperMessage4.hasExtension(extensionDescriptor)) {
         return true;
       }
@@ -199,7 +198,6 @@ public final class StickerUtils {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
     GeneratedExtension extensionDescriptor = AuxiliaryStickerExtension.extension;
-    wrapperMessage4.checkExtension(extensionDescriptor);
 
     if (!wrapperMessage4.hasExtension(extensionDescriptor)) {
       return false;
@@ -219,7 +217,6 @@ public final class StickerUtils {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
     GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
-    wrapperMessage4.checkExtension(extensionDescriptor);
 
     if (!wrapperMessage4.hasExtension(extensionDescriptor)) {
       return false;
@@ -242,7 +239,6 @@ public final class StickerUtils {
       wrapperMessage4 = WrapperMessage4.defaultInstance;
     }
     GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
-    wrapperMessage4.checkExtension(extensionDescriptor);
     Object k = wrapperMessage4.getExtension(extensionDescriptor);
     TransparencyExtension transparencyExtension = (TransparencyExtension) (k == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(k));
     TransparencyOptions transparencyOptions = transparencyExtension.options;
@@ -568,7 +564,7 @@ public final class StickerUtils {
 
   public static void showErrorDialog(Context context, int messageResId, PlaybackState2 playbackState, CommandRouter commandRouter) {
     // The interaction is logged on every call, before the dialog is built.
-    InteractionEvent clientEventBuilder = new InteractionEvent(VisualElement.fromId(297110));
+    VisualElement clientEventBuilder = new VisualElement(VisualElement.fromId(297110));
     commandRouter.log(clientEventBuilder);
     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2132085362);
     // Not cancelable, so back presses and outside touches are ignored. The positive button has no
@@ -1145,7 +1141,6 @@ public final class StickerUtils {
    */
   public static InteractionCommand getInteractiveExtension(WrapperMessage4 stickerDetails) {
     GeneratedExtension descriptor = StickerDetails.extension;
-    stickerDetails.checkExtension(descriptor);
     if (!stickerDetails.hasExtension(descriptor)) {
       return null;
     }
@@ -1160,7 +1155,6 @@ public final class StickerUtils {
     wrapper = wrapper == null ? WrapperMessage4.defaultInstance : wrapper;
 
     GeneratedExtension extensionDescriptor = InteractionCommandExtension.extension;
-    wrapper.checkExtension(extensionDescriptor);
     Object result = wrapper.getExtension(extensionDescriptor);
     return (InteractionCommand) (result == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(result));
   }
@@ -1171,12 +1165,10 @@ public final class StickerUtils {
    */
   public static StickerDetails getStickerExtension(WrapperMessage4 stickerData) {
     GeneratedExtension descriptor = StickerDetails.extension;
-    stickerData.checkExtension(descriptor);
     if (!stickerData.hasExtension(descriptor)) {
       return null;
     }
     GeneratedExtension extLookup = StickerDetails.extension;
-    stickerData.checkExtension(extLookup);
     Object lookupValue = stickerData.getExtension(extLookup);
     return (StickerDetails) (lookupValue == null ? extLookup.getDefaultValue() : extLookup.fromStored(lookupValue));
   }
@@ -1193,7 +1185,6 @@ public final class StickerUtils {
     GeneratedMessageLite f = baseDetails.extensionHolder;
     GeneratedMessageLite promptWrapper = f == null ? WrapperMessage4.defaultInstance : f;
     GeneratedExtension promptDescriptor = PromptStickerExtension.extension;
-    promptWrapper.checkExtension(promptDescriptor);
     Object lookupValue = promptWrapper.getExtension(promptDescriptor);
     return (PromptStickerExtension) (lookupValue == null ? promptDescriptor.getDefaultValue() : promptDescriptor.fromStored(lookupValue));
   }
@@ -1204,20 +1195,17 @@ public final class StickerUtils {
    */
   public static boolean hasExtension(WrapperMessage4 messageContainer, GeneratedExtension extensionDescriptor) {
     GeneratedExtension stickerDescriptor = StickerDetails.extension;
-    messageContainer.checkExtension(stickerDescriptor);
     if (!messageContainer.hasExtension(stickerDescriptor)) {
       return false;
     }
 
     GeneratedExtension stickerDescriptor2 = StickerDetails.extension;
-    messageContainer.checkExtension(stickerDescriptor2);
     Object obj = messageContainer.getExtension(stickerDescriptor2);
     StickerDetails details = (StickerDetails) (obj == null ? stickerDescriptor2.getDefaultValue() : stickerDescriptor2.fromStored(obj));
 
     GeneratedMessageLite f = details.extensionHolder;
     GeneratedMessageLite pmResolved = f == null ? WrapperMessage4.defaultInstance : f;
     GeneratedExtension stickerDe = extensionDescriptor;
-    pmResolved.checkExtension(stickerDe);
     if (!pmResolved.hasExtension(stickerDe)) {
       return false;
     }

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes one storyboard frame from encoded image bytes into an Optional bitmap. The result is

@@ -18,7 +18,7 @@ final class StrategyState {
         if (this != other) {
             if (other instanceof StrategyState) {
                 StrategyState strategyState = (StrategyState) other;
-                if (Objects2.areEqual(this.detectionStrategy, strategyState.detectionStrategy) && Objects2.areEqual(this.network, strategyState.network)) {
+                if (ObjectUtils.areEqual(this.detectionStrategy, strategyState.detectionStrategy) && ObjectUtils.areEqual(this.network, strategyState.network)) {
                     return true;
                 }
             }

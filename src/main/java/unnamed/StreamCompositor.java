@@ -289,7 +289,7 @@ public final class StreamCompositor implements StreamCompositorApi, CompositionR
             this.audioMixer.stop();
         }
         // The update is queued with its version, and that same version is returned to the caller.
-        this.taskQueue.submit(RunnableWrapper.wrap(new CompositionUpdateTask(this, incrementAndGet, snapshot, 9)));
+        this.taskQueue.submit(ActivityUtil.wrap(new CompositionUpdateTask(this, incrementAndGet, snapshot, 9)));
         return incrementAndGet;
     }
     

@@ -92,7 +92,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             SwitchAsyncFunction processor =
                     new SwitchAsyncFunction(this, callback, 0x12);
 
-            future = ayjj.f(loadFuture, RunnableWrapper.wrap(processor), MoreExecutors.directExecutor());
+            future = ayjj.f(loadFuture, ActivityUtil.wrap(processor), MoreExecutors.directExecutor());
         } else {
             ArrayList list = new ArrayList(active);
             future = this.repository.save(list);

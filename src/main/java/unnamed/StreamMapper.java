@@ -73,7 +73,7 @@ public final class StreamMapper implements Mapper {
                 return ((PlayerEvent) o).player.getDuration();
             }
             case 3: {
-                return Strings.convert(o);
+                return ProtoEnumUtil.convert(o);
             }
             case 2: {
                 return ((PlayerItem) o).getAdRequests();

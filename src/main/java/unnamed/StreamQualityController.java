@@ -228,7 +228,7 @@ public final class StreamQualityController implements QualityController {
          if (mode != modeRef.get() || this.resetPending.get()) {
             this.resetPending.set(false);
             modeRef.set(mode);
-            this.executor.execute(RunnableWrapper.wrap(new SurfaceSizeTask(this, width, height, 0)));
+            this.executor.execute(ActivityUtil.wrap(new SurfaceSizeTask(this, width, height, 0)));
          }
 
          if (mode == LifaMode.LIFA || mode == LifaMode.LIFA_PIP) {
@@ -295,7 +295,7 @@ public final class StreamQualityController implements QualityController {
             // truncates toward zero.
             float targetW = (float) this.frameCounter.get() * newPreset.widthScale;
             float targetH = (float) heightCounter.get() * newPreset.heightScale;
-            this.executor.execute(RunnableWrapper.wrap(new SurfaceSizeTask(this, (int) targetW, (int) targetH, 2)));
+            this.executor.execute(ActivityUtil.wrap(new SurfaceSizeTask(this, (int) targetW, (int) targetH, 2)));
          }
 
          return newPreset.frame;

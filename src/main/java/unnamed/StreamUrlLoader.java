@@ -136,11 +136,11 @@ public final class StreamUrlLoader {
             EnumKeyedMapBuilder queryParamsBuilder = new EnumKeyedMapBuilder(4);
 
             if (!pathways.isEmpty()) {
-                queryParamsBuilder.put("_DASH_pathway", Strings.join(pathways));
+                queryParamsBuilder.put("_DASH_pathway", ProtoEnumUtil.join(pathways));
 
                 // Throughput is sent only when at least one pathway has a nonzero estimate.
                 if (hasThroughput) {
-                    queryParamsBuilder.put("_DASH_throughput", Strings.join(throughputs));
+                    queryParamsBuilder.put("_DASH_throughput", ProtoEnumUtil.join(throughputs));
                 }
             }
 

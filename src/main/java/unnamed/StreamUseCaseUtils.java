@@ -20,7 +20,7 @@ public final class StreamUseCaseUtils {
     public static final CameraConfig withStreamUseCase(CameraConfig useCaseConfig, Long streamUseCase) {
         boolean exists = useCaseConfig.containsOption(streamUseCaseKey);
         UseCaseConfigImpl result;
-        if (exists && Objects2.equals(useCaseConfig.retrieveOption(streamUseCaseKey), streamUseCase)) {
+        if (exists && ObjectUtils.equals(useCaseConfig.retrieveOption(streamUseCaseKey), streamUseCase)) {
             result = null;
         } else {
             // Otherwise copies the config and sets or replaces the value on the copy.
@@ -105,7 +105,7 @@ public final class StreamUseCaseUtils {
                 boolean enabled = false;
                 CameraConfig config = info.config;
                 if (config != null) {
-                    enabled = Objects2.equals(config.retrieveOption(CaptureParam.ENABLED, false),
+                    enabled = ObjectUtils.equals(config.retrieveOption(CaptureParam.ENABLED, false),
                             true);
                 }
 
@@ -120,7 +120,7 @@ public final class StreamUseCaseUtils {
 
             while (iterator.hasNext()) {
                 CaptureParam param = (CaptureParam)iterator.next();
-                if (Objects2.equals(param.retrieveOption(CaptureParam.ENABLED, false), true)) {
+                if (ObjectUtils.equals(param.retrieveOption(CaptureParam.ENABLED, false), true)) {
                     return false;
                 }
             }

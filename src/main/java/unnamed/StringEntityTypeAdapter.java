@@ -28,7 +28,7 @@ final class StringEntityTypeAdapter extends EntityTypeAdapter {
             }
          } else {
             // A stored entity without a key takes the key it was stored under.
-            EntityLogger.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.concatWithPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+            EntityLogger.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.concatWithPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
             builder.copyOnWriteInstance();
             StringEntityMessage message = (StringEntityMessage)builder.instance();
             // A null key throws here, before the message is changed.

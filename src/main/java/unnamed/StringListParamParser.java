@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference to StringListParam.parseFrom taking a ByteString and an
  * ExtensionRegistryLite.
  */
-final class StringListParamParser extends FunctionReference implements FetchBlock {
+final class StringListParamParser extends FunctionReferenceImpl implements FetchBlock {
     public static final StringListParamParser INSTANCE = new StringListParamParser();
 
     public StringListParamParser() {

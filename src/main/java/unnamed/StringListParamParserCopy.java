@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Behaves exactly like StringListParamParser, with the same name, descriptor and arity.
  */
-final class StringListParamParserCopy extends FunctionReference implements FetchBlock {
+final class StringListParamParserCopy extends FunctionReferenceImpl implements FetchBlock {
     public static final StringListParamParserCopy INSTANCE = new StringListParamParserCopy();
 
     public StringListParamParserCopy() {

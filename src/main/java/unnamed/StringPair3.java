@@ -24,7 +24,7 @@ public final class StringPair3 implements Comparable {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StringPair3) && Objects2.areEqual(first, ((StringPair3) obj).first) && Objects2.areEqual(second, ((StringPair3) obj).second);
+            return (obj instanceof StringPair3) && ObjectUtils.areEqual(first, ((StringPair3) obj).first) && ObjectUtils.areEqual(second, ((StringPair3) obj).second);
         }
         return true;
     }

@@ -47,7 +47,7 @@ public final class SuggestFetcher {
         for (SuggestListener listener : listeners) {
             listener.onFetchStarted();
         }
-        return FutureUtils.submit(RunnableWrapper.wrapCallable(new AsyncDispatcher(
+        return FutureUtils.submit(ActivityUtil.wrapCallable(new AsyncDispatcher(
                 this, request, query, 1, (byte[]) null)),
                 this.executor);
     }

@@ -101,7 +101,6 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
             while (iterator.hasNext()) {
                 GeneratedMessageLite message = (PanelEntry) iterator.next();
                 GeneratedExtension checkIsLite = PanelItem.extension;
-                message.checkExtension(checkIsLite);
                 Object obj = message.getExtension(checkIsLite);
                 PanelRenderer renderer = (PanelRenderer) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(obj));
 
@@ -110,7 +109,6 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     message2 = PanelDefaults.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension checkIsLite2 = ItemTypeDefaults.extension;
-                message2.checkExtension(checkIsLite2);
                 PlaylistStateSource stateSource;
                 // The extensions are tried in this order, and the first one present picks the
                 // source type. An entry with none of them gets no source.
@@ -129,7 +127,6 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     stateSource = new BoundsCalculator(appContext, controlsStateSubscriptions, host, appSettings, renderer);
                 } else {
                     GeneratedExtension checkIsLite3 = ItemVariantDefaults.extension;
-                    message2.checkExtension(checkIsLite3);
                     if (message2.hasExtension(checkIsLite3)) {
                         NetworkState networkState = this.executorFactory;
                         PlayerHost host = (PlayerHost) ((Provider) networkState.hostProvider).get();
@@ -144,7 +141,6 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                         stateSource = new CaptionsStateController(host, controlsStateSubscriptions, executorScheduler, renderer);
                     } else {
                         GeneratedExtension checkIsLite4 = ExpandedPanelConfig.extension;
-                        message2.checkExtension(checkIsLite4);
                         if (message2.hasExtension(checkIsLite4)) {
                             SessionState sessionState = this.secondaryFactory;
                             PlayerHost playerHost = (PlayerHost) ((Provider) sessionState.secondProvider).get();

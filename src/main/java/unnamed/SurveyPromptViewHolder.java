@@ -174,7 +174,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
 
         // The extension is read only when the field is present. If it is absent, the left
         // presenter is neither activated nor bound here.
-        if (extMsg.extensionSet.hasField(ext.number)) {
+        if (extMsg.hasExtension(ext)) {
             PromptContent existingLeft = ((PromptMessage) this.model).content;
             ExtendableMessage extMsg2 = (existingLeft == null ? PromptContent.DEFAULT_INSTANCE : existingLeft).extensions;
             if (extMsg2 == null) {
@@ -197,7 +197,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
 
         // Same as the left button, but the extension comes from the buttons message rather than
         // the content message.
-        if (rightMsg.extensionSet.hasField(rightDesc.number)) {
+        if (rightMsg.hasExtension(rightDesc)) {
             PromptButtons existingRight = ((PromptMessage) this.model).buttons;
             ExtendableMessage rightMsg2 = (existingRight == null ? PromptButtons.DEFAULT_INSTANCE : existingRight).button;
             if (rightMsg2 == null) {

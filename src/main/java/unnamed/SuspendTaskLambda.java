@@ -629,7 +629,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     // There is no separator between the text and the message. A message of "disk
                     // full" gives "...DataStoredisk full". A null message becomes "null" through
                     // String.valueOf, giving "...DataStorenull".
-                    AppLogger.log(LogLevel.WARNING, LogCategory.camera,
+                    AppLogger.log(LogLevel.WARNING, ErrorCode.camera,
                             "Exception thrown writing last selected album ID to DataStore"
                             .concat(String.valueOf(error.getMessage())));
                     // Returns null whether the write succeeded or failed, so callers cannot tell

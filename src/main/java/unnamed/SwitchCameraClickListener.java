@@ -101,7 +101,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 		// Facing is read right after the switch is requested. Because the switch completes through
 		// a future callback, the logged value can still show the previous camera.
 		this.switchCamera(true);
-		InteractionEvent veLoggingClick = new InteractionEvent(clickTracker);
+		VisualElement veLoggingClick = new VisualElement(clickTracker);
 		ClickCommand command = clickCommand;
 		ClickCommand paramsCommand;
 		ClickCommand clickTrackingParams;

@@ -328,8 +328,7 @@ public final class SwitchConsumer5 implements Consumer2 {
                 String str = PlaybackUtils.extractPlaylistId(videoId);
                 ExtendableProto fieldSet = browse.fields;
                 GeneratedExtension descriptor = BrowseExtensions.extension;
-                fieldSet.checkExtension(descriptor);
-                Object value1 = fieldSet.extensions.getField(descriptor.number);
+                Object value1 = fieldSet.getExtension(descriptor);
                 // The pane closes only when the extension is visible and the playlist id from
                 // fields equals the deleted one. A null id never matches.
                 if (((EncodedParentLinkCommand) (value1 == null ? descriptor.getDefaultValue() : descriptor.parseValue(value1))).visible && str != null && (str.equals(event.getPlaylistId()))) {

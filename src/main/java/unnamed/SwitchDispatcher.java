@@ -223,9 +223,9 @@ public final class SwitchDispatcher implements Mapper {
                 Object controller = this.context;
                 return ((PlaylistController) controller).loadBrowse((BrowseLoadEvent) t);
             case 17:
-                return Strings.invoke((Callback3) this.context, t);
+                return ProtoEnumUtil.invoke((Callback3) this.context, t);
             case 18:
-                return Strings.invokeWith((Callback3) this.context, t);
+                return ProtoEnumUtil.invokeWith((Callback3) this.context, t);
             case 19:
                 ResponseModel response = (ResponseModel) t;
                 // Flag defaults are: new response needed true, loading true, logging false. A

@@ -10,6 +10,7 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFor
 
 import java.util.HashMap;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Function class for many small mappings; the constructor id picks the case. Input must have

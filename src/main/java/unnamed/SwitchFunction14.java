@@ -98,7 +98,7 @@ case 4:
 case 5:
     return ((ConfigProvider) obj).getConfig().secondaryId;
 case 6:
-    return Strings.keyOf((ChapterItem) obj);
+    return ProtoEnumUtil.keyOf((ChapterItem) obj);
 case 7:
     return ArrayUtil.keyOf((KeyedItem) obj);
 case 8:
@@ -126,7 +126,7 @@ case 11:
         return (ItemExtension) obj2;
     }
 case 12:
-        return Strings.convert(obj);
+        return ProtoEnumUtil.convert(obj);
 case 13:
     Runnable runnable = (Runnable) obj;
     // Runnables that also implement Comparable go to ComparableRunnable, and all others go through

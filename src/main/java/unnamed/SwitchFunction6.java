@@ -249,13 +249,11 @@ public final class SwitchFunction6 implements Mapper {
 
                 ExtendableProto fieldSet = browse.fields;
                 GeneratedExtension descriptor = BrowseExtensions.extension;
-                fieldSet.checkExtension(descriptor);
                 // An unset extension, or one that is not enabled, returns the component as is.
-                if (fieldSet.extensions.hasField(descriptor.number)) {
+                if (fieldSet.hasExtension(descriptor)) {
                     ExtendableProto fieldSet2 = browse.fields;
                     GeneratedExtension descriptor2 = BrowseExtensions.extension;
-                    fieldSet2.checkExtension(descriptor2);
-                    Object value1 = fieldSet2.extensions.getField(descriptor2.number);
+                    Object value1 = fieldSet2.getExtension(descriptor2);
                     // A null raw value falls back to the descriptor default before enabled is
                     // read.
                     if (((EncodedParentLinkCommand) (value1 == null ? descriptor2.getDefaultValue() : descriptor2.parseValue(value1))).enabled) {

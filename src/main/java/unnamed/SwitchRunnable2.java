@@ -177,7 +177,7 @@ public final class SwitchRunnable2 implements Runnable {
             playerController.abandonAudioFocus();
             ExoPlayer exoPlayer = playerController.player;
             if (exoPlayer == null) {
-               Objects2.requireNonNull("exoPlayer");
+               ObjectUtils.requireNonNull("exoPlayer");
             }
 
             exoPlayer.U();
@@ -201,14 +201,14 @@ public final class SwitchRunnable2 implements Runnable {
             if (mediaSession.audioManager.requestAudioFocus(audioRequest) == 1) {
                ExoPlayer currentPlayer = mediaSession.player;
                if (currentPlayer == null) {
-                  Objects2.requireNonNull("exoPlayer");
+                  ObjectUtils.requireNonNull("exoPlayer");
                }
 
                // When q() reports 4, the player is first seeked to 0 before play is requested.
                if (currentPlayer.q() == 4) {
                   ExoPlayer seekPlayer = mediaSession.player;
                   if (seekPlayer == null) {
-                     Objects2.requireNonNull("exoPlayer");
+                     ObjectUtils.requireNonNull("exoPlayer");
                   }
 
                   ((PlayerImpl)seekPlayer).seekTo(0L);
@@ -216,7 +216,7 @@ public final class SwitchRunnable2 implements Runnable {
 
                ExoPlayer playPlayer = mediaSession.player;
                if (playPlayer == null) {
-                  Objects2.requireNonNull("exoPlayer");
+                  ObjectUtils.requireNonNull("exoPlayer");
                }
 
                ((PlayerImpl)playPlayer).setPlayWhenReady(true);
@@ -232,7 +232,7 @@ public final class SwitchRunnable2 implements Runnable {
             AudioFocusPlayerController mediaSession = (AudioFocusPlayerController)this.target;
             ExoPlayer exoPlayer = mediaSession.player;
             if (exoPlayer == null) {
-               Objects2.requireNonNull("exoPlayer");
+               ObjectUtils.requireNonNull("exoPlayer");
             }
 
             // Playback is stopped only when j() is true; otherwise this case does nothing.

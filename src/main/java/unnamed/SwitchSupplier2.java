@@ -53,7 +53,7 @@ public final class SwitchSupplier2 implements Function0 {
                 ArrayBuilder arrayBuilder = new ArrayBuilder(10);
                 // Parsing stops at the first part that is not a long, and every later part is
                 // dropped.
-                for (String part : (List<String>) Objects2.split(str, new char[]{','})) {
+                for (String part : (List<String>) ObjectUtils.split(str, new char[]{','})) {
                     try {
                         arrayBuilder.add(Long.valueOf(Long.parseLong(part)));
                     } catch (NumberFormatException ignored) {
@@ -177,12 +177,12 @@ public final class SwitchSupplier2 implements Function0 {
                 Choreographer choreographer;
                 // Choreographer.getInstance belongs to the calling thread's looper and throws on a
                 // thread without one.
-                if (Strings.isMainThread()) {
+                if (ProtoEnumUtil.isMainThread()) {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread, the main thread's Choreographer is fetched through the main dispatcher
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                    choreographer = (Choreographer) Objects2.runBlocking(MainDispatcherHolder.main, new ChoreographerInit(null, 0));
+                    choreographer = (Choreographer) ObjectUtils.runBlocking(MainDispatcherHolder.main, new ChoreographerInit(null, 0));
                 }
                 // An async handler's messages are not held back by synchronization barriers.
                 // Handler.createAsync needs API 28.

@@ -209,9 +209,9 @@ public final class SwitchedCallback implements bssy {
                         // The account is read once, when this call runs, not when the save runs.
                         future = ayjj.f(ayiq.e(FutureUtils.transform(dependencies.accountStores.forAccount(accountId),
                                 new ActionFunction(dependencies, 3), (Executor) executor),
-                                Exception.class, RunnableWrapper.wrapFunction(new FallbackValueFunction(9)),
+                                Exception.class, ActivityUtil.wrapFunction(new FallbackValueFunction(9)),
                                 MoreExecutors.directExecutor()),
-                                RunnableWrapper.wrapAsyncFunction(new ChainedSaveFunction((Object) dependencies, update,
+                                ActivityUtil.wrapAsyncFunction(new ChainedSaveFunction((Object) dependencies, update,
                                         executor, 10, (char[]) null)), (Executor) executor);
                     } else {
                         future = dependencies.legacySettingsStore.save((SettingsUpdate) update, (Executor) executor, null);

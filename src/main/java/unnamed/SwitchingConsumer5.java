@@ -125,7 +125,7 @@ public final class SwitchingConsumer5 implements Consumer2 {
                                     MainAutoOfflineSwitch.entityKey(PlaylistUrls.secondaryPlaylist(), 3));
                         }
                     } catch (StoreException e) {
-                        Strings.logFailure(PrimesLoggerHolder.singletonLogger.newStatement(), "Couldn't delete",
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.newStatement(), "Couldn't delete",
                                 "com/google/android/apps/youtube/app/offline/autooffline/MainAutoOfflineSwitch",
                                 "turnOffDownloadRecs", '\u0091', "MainAutoOfflineSwitch.java", e);
                     }
@@ -220,7 +220,7 @@ public final class SwitchingConsumer5 implements Consumer2 {
                 TransferUpdate requestInfo = (TransferUpdate) param;
                 TransferInfo mediaInfo = requestInfo.info;
                 String id = IdStrings.normalize(mediaInfo.videoId);
-                int state = Strings.statusNumber(mediaInfo.statusValue);
+                int state = ProtoEnumUtil.statusNumber(mediaInfo.statusValue);
                 // 0 means the status value was not recognized
                 if (state == 0) {
                     state = 1;
@@ -273,7 +273,7 @@ public final class SwitchingConsumer5 implements Consumer2 {
                 TransferUpdate info = (TransferUpdate) param;
                 TransferInfo media = info.info;
                 String id = IdStrings.normalize(media.videoId);
-                int stateV = Strings.statusNumber(media.statusValue);
+                int stateV = ProtoEnumUtil.statusNumber(media.statusValue);
                 if (stateV == 0) {
                     stateV = 1;
                 }

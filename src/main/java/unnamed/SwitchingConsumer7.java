@@ -257,11 +257,11 @@ public final class SwitchingConsumer7 implements Consumer {
                 NodeProcessorConfigView blockData = (NodeProcessorConfigView) target;
                 long peekerData = blockData.address;
                 byte gridData = Memory.peekByte(9L + peekerData);
-                int screenHeightData = Strings.enumForNumber(Memory.peekInt(12L + peekerData, false));
+                int screenHeightData = ProtoEnumUtil.enumForNumber(Memory.peekInt(12L + peekerData, false));
                 if (screenHeightData == 0) {
                     screenHeightData = 1;
                 }
-                int screenWidthData = Strings.secondEnumForNumber(Memory.peekInt(peekerData + 16L, false));
+                int screenWidthData = ProtoEnumUtil.secondEnumForNumber(Memory.peekInt(peekerData + 16L, false));
                 if (screenWidthData == 0) {
                     screenWidthData = 1;
                 }

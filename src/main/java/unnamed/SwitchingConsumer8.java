@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the logic for many unrelated callbacks, chosen by caseIndex. Each case casts primary,

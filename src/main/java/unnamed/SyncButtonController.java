@@ -211,7 +211,7 @@ public final class SyncButtonController extends BaseController {
             fieldSet = ChapterItem.DEFAULT_INSTANCE;
         }
         descriptor = ButtonRendererExtension.DESCRIPTOR;
-        Object value = fieldSet.extensions.getField(descriptor.number);
+        Object value = fieldSet.getExtension(descriptor);
         ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
 
         bitField0 = buttonRenderer.bitField;

@@ -52,7 +52,7 @@ public final class SyncOperation extends BaseSyncOperation implements AdPlayback
             state.refresh();
             return null;
         } else {
-            throw new IllegalStateException(Strings.format(op, "unsupported op code: "));
+            throw new IllegalStateException(ProtoEnumUtil.format(op, "unsupported op code: "));
         }
     }
 }

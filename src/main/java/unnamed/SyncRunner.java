@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body for a ResolveTask runs both resolvers on the key, one after the other, under
@@ -138,13 +140,13 @@ public final class SyncRunner extends SuspendLambda implements FetchBlock {
                 final Resolver resolver = (Resolver)sync.first;
                 final PlaylistEntry playlistEntry = (PlaylistEntry)resolver.entity;
                 final String label = resolver.label;
-                Objects2.launch((CoroutineScope)sync.scope, null, 0, new DurationFetchAction(sync, playlistEntry, label, (Continuation)null, 2), 3);
+                ObjectUtils.launch((CoroutineScope)sync.scope, null, 0, new DurationFetchAction(sync, playlistEntry, label, (Continuation)null, 2), 3);
             }
             if (booleanValue) {
                 final Resolver resolver2 = (Resolver)sync.second;
                 final ResponseWrapper responseWrapper = (ResponseWrapper)resolver2.entity;
                 final String label2 = resolver2.label;
-                Objects2.launch((CoroutineScope)sync.scope, null, 0, new DurationFetchAction(sync, responseWrapper, label2, (Continuation)null, 3), 3);
+                ObjectUtils.launch((CoroutineScope)sync.scope, null, 0, new DurationFetchAction(sync, responseWrapper, label2, (Continuation)null, 3), 3);
             }
             // notifyDone runs at most once per pass, and only if either resolver returned true.
             if (enqueued || booleanValue) {

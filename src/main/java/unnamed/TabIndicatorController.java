@@ -92,8 +92,8 @@ public final class TabIndicatorController {
         // The comparison must run before the fields are overwritten, since the refresh only
         // happens when something differed.
         boolean changed = this.selectedIndex != selectedIndex
-                || !Objects2.areEqual(this.icon, icon)
-                || !Objects2.areEqual(this.contentDescription, contentDescription)
+                || !ObjectUtils.areEqual(this.icon, icon)
+                || !ObjectUtils.areEqual(this.contentDescription, contentDescription)
                 || this.selected != selected;
 
         this.selectedIndex = selectedIndex;
@@ -164,7 +164,7 @@ public final class TabIndicatorController {
         if (indicator.getVisibility() != View.VISIBLE) {
             indicator.setVisibility(View.VISIBLE);
         }
-        if (!Objects2.areEqual(indicator.getContentDescription(), contentDescription)) {
+        if (!ObjectUtils.areEqual(indicator.getContentDescription(), contentDescription)) {
             indicator.setContentDescription(contentDescription);
         }
         boolean isCurrentTab = tabsBar.b == selectedIndex;
@@ -183,7 +183,7 @@ public final class TabIndicatorController {
         }
         // The tint was applied to the drawable itself, so an unchanged drawable needs no
         // reassignment.
-        if (!Objects2.areEqual(indicator.getDrawable(), currentIcon)) {
+        if (!ObjectUtils.areEqual(indicator.getDrawable(), currentIcon)) {
             indicator.setImageDrawable(currentIcon);
         }
 

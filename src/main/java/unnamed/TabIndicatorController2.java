@@ -66,7 +66,7 @@ public final class TabIndicatorController2 {
         float density = context.getResources().getDisplayMetrics().density;
         NeonLightSource newValue = new NeonLightSource(
                 isRtl ? 0f + ((float) width / density + -122f) : 0f);
-        if (Objects2.areEqual(lifecycle.value, newValue)) return;
+        if (ObjectUtils.areEqual(lifecycle.value, newValue)) return;
         lifecycle.value = newValue;
         Set observers = (Set) lifecycle.listeners;
         // Iterates a copy so listeners may change the set. Stops if a listener has already

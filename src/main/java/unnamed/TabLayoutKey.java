@@ -61,7 +61,7 @@ public final class TabLayoutKey extends ValueBase {
 		// This hash uses the same six fields that equals compares, so equal keys hash equally. The
 		// order is: the two booleans, separator style, tab, then the two Optionals, each step
 		// multiplied by 31.
-		int i = ((Strings.hashBoolean(this.hasSectionListLayoutConfiguration) * 31) + Strings.hashBoolean(this.shouldHidePivotBar)) * 31;
+		int i = ((ProtoEnumUtil.hashBoolean(this.hasSectionListLayoutConfiguration) * 31) + ProtoEnumUtil.hashBoolean(this.shouldHidePivotBar)) * 31;
 
 		SessionRecord keyTabObj = this.tab;
 		i = (((i + this.lineSeparatorStyle) * 31) + Objects.hashCode(keyTabObj)) * 31;

@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 
 /** A function whose behaviour is selected by its tag and applied to the payload. */
 public final class TaggedFunction2 implements Function2 {

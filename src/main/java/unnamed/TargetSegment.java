@@ -24,7 +24,7 @@ public final class TargetSegment {
             areSame = true;
         } else {
             if (obj instanceof TargetSegment) {
-                areSame = Objects2.areEqual(composition, ((TargetSegment) obj).composition) && Objects2.areEqual(segmentIdStr, ((TargetSegment) obj).segmentIdStr) && Objects2.areEqual(graphicalSegment, ((TargetSegment) obj).graphicalSegment);
+                areSame = ObjectUtils.areEqual(composition, ((TargetSegment) obj).composition) && ObjectUtils.areEqual(segmentIdStr, ((TargetSegment) obj).segmentIdStr) && ObjectUtils.areEqual(graphicalSegment, ((TargetSegment) obj).graphicalSegment);
             } else {
                 areSame = false;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public final class Task {
     public final Function1 execute;

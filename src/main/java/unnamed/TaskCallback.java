@@ -336,7 +336,7 @@ public final class TaskCallback implements ExecutorKey {
                     attestationDispatcher.executor.execute(new AttestationTask(attestationDispatcher, eventSource, 0));
                     return;
                 }
-                Logging.log(LogLevel2.ERROR, LogCategory.logging, "AttestationDelayedEventDispatcher.dispatchEvents() response from AttestationChallengeService is null");
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.logging, "AttestationDelayedEventDispatcher.dispatchEvents() response from AttestationChallengeService is null");
                 return;
             case 18:
                 ReelPlayer player = (ReelPlayer) this.first;

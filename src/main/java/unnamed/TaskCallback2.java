@@ -264,7 +264,6 @@ public final class TaskCallback2 implements LogSink {
                     ExtendableMessage message = response.command;
                     message = message == null ? DefaultMessage.DEFAULT_INSTANCE : message;
                     GeneratedExtension descriptor = CommandExtension.EXTENSION;
-                    message.checkExtension(descriptor);
                     if (!message.extensions.has(descriptor.fieldDescriptor)) {
                         HandoffController controller = (HandoffController) target;
                         // Under this experiment, a companion watch command finishes with false

@@ -231,14 +231,14 @@ public final class TaskDispatcher implements Callback3 {
                 Throwable error = (Throwable) obj;
                 ImageEditorInput imageEditorInput = musicFragment.imageEditorInput;
                 if (imageEditorInput == null) {
-                    Objects2.throwUninitialized("imageEditorInput");
+                    ObjectUtils.throwUninitialized("imageEditorInput");
                     imageEditorInput = null;
                 }
                 // The music button is disabled only when music is enabled for this input.
                 if (imageEditorInput.musicEnabled) {
                     ShortsCreationMusicButtonViewController controller = musicFragment.shortsCreationMusicButtonViewController;
                     if (controller == null) {
-                        Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+                        ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
                         controller = null;
                     }
                     controller.setEnabled(false);
@@ -268,13 +268,13 @@ public final class TaskDispatcher implements Callback3 {
                     ShortsCreationMusicFragment shortsCreationMusicFragment = (ShortsCreationMusicFragment) obj5;
                     ImageEditorInput imageEditorInput = shortsCreationMusicFragment.imageEditorInput;
                     if (imageEditorInput == null) {
-                        Objects2.throwUninitialized("imageEditorInput");
+                        ObjectUtils.throwUninitialized("imageEditorInput");
                         imageEditorInput = null;
                     }
                     if (imageEditorInput.musicEnabled) {
                         ShortsCreationMusicButtonViewController controller = shortsCreationMusicFragment.shortsCreationMusicButtonViewController;
                         if (controller == null) {
-                            Objects2.throwUninitialized("shortsCreationMusicButtonViewController");
+                            ObjectUtils.throwUninitialized("shortsCreationMusicButtonViewController");
                             controller = null;
                         }
                         controller.setEnabled(false);

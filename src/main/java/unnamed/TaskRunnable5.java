@@ -201,7 +201,7 @@ public final class TaskRunnable5 implements Runnable {
                         String message = ArgChecks.surround(payloadNumber, "V2: payloadCase for payload number ", " is null in onNextEventLoggingConfig");
                         ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atError()).atLogSite("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2", "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java")).logFormatted("%s", message);
                         String debugMessage = "GEL_DELAYED_EVENT_DEBUG " + message;
-                        Logger2.log(LogLevel2.ERROR, LogCategory.logging, debugMessage, new Exception(), Optional.empty());
+                        Logger2.log(LogLevel.ERROR, ErrorCode.logging, debugMessage, new Exception(), Optional.empty());
                     } else {
                         // The suppressed and prioritized flags are independent, so a type may land
                         // in both builders, one or neither.

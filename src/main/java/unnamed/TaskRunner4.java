@@ -61,16 +61,16 @@ public final class TaskRunner4 implements Runnable {
                 AudioFocusPlayerController audioFocusPlayerController = (AudioFocusPlayerController) payload;
                 ExoPlayer exoPlayer = audioFocusPlayerController.player;
                 ExoPlayer exoPlayer2 = null;
-                // Each read of the player field goes through Objects2.reportMissing when it is
+                // Each read of the player field goes through ObjectUtils.reportMissing when it is
                 // null.
                 if (exoPlayer == null) {
-                    Objects2.reportMissing("exoPlayer");
+                    ObjectUtils.reportMissing("exoPlayer");
                     exoPlayer = null;
                 }
                 exoPlayer.V((ebe) target);
                 ExoPlayer exoPlayer3 = audioFocusPlayerController.player;
                 if (exoPlayer3 == null) {
-                    Objects2.reportMissing("exoPlayer");
+                    ObjectUtils.reportMissing("exoPlayer");
                 } else {
                     exoPlayer2 = exoPlayer3;
                 }

@@ -96,7 +96,7 @@ public final class TemplateContextProvider
             ListenableFuture eml = ((EmlMddClient) servicesProvider.get())
                     .prepareServingContext(contextId, executor);
             return CallbackFutures.withFallback(eml,
-                    RunnableWrapper.wrap(new FallbackCallback(6)), executor);
+                    ActivityUtil.wrap(new FallbackCallback(6)), executor);
         } else {
             return FutureUtils.from(contextSupplier.getFuture())
                     .transform( new ContextFetchTask( this, contextId, executor, 17), executor);

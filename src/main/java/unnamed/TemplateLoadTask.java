@@ -113,7 +113,7 @@ public final class TemplateLoadTask extends AbstractTask {
 
         boolean runExtra = flags.experimentFlags.getBooleanFlag(45807776L, false);
         if (runExtra) {
-            backgroundExecutor.execute(RunnableWrapper.wrap(new StartupTask(12)));
+            backgroundExecutor.execute(ActivityUtil.wrap(new StartupTask(12)));
         }
 
         // With the cache enabled, this call starts no template load at all.

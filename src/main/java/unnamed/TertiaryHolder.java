@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import kotlin.Triple;
 
 public final class TertiaryHolder extends GeneratedMessageLite<TertiaryHolder, MessageBuilder<TertiaryHolder>> implements MessageLiteOrBuilder {
     public static final TertiaryHolder defaultInstance;

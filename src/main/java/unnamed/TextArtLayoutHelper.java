@@ -108,7 +108,7 @@ public final class TextArtLayoutHelper {
      * list when no measured line has non-whitespace text.
      */
     public final List splitIntoLines() {
-        if (Objects2.isBlank(this.text)) return CoroutineUtils.listOf(EMPTY_LINE);
+        if (ObjectUtils.isBlank(this.text)) return CoroutineUtils.listOf(EMPTY_LINE);
 
         FrameLayout contentFrame = this.frame;
         this.applyRectToTextView(contentFrame, this.text);

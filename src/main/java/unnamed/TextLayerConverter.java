@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies a text layer's content and style into a Group; CompositionConverter uses an instance as

@@ -20,7 +20,7 @@ public final class TextRect {
      * Whitespace-only text counts as empty. For example, "  " gives false and " a " gives true.
      */
     public final boolean hasText() {
-        return Objects2.trim(this.text).toString().length() > 0;
+        return ObjectUtils.trim(this.text).toString().length() > 0;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class TextRect {
         if (this == other) return true;
         if (!(other instanceof TextRect)) return false;
         TextRect textRect = (TextRect) other;
-        if (!Objects2.areEqual(this.rect, textRect.rect)) return false;
-        return Objects2.areEqual(this.text, textRect.text);
+        if (!ObjectUtils.areEqual(this.rect, textRect.rect)) return false;
+        return ObjectUtils.areEqual(this.text, textRect.text);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class TextStyler {
     }
 
     private static boolean isPurchaseRequest(RenderRequest renderRequest) {
-        int type = Strings.resolveType(renderRequest.index);
+        int type = ProtoEnumUtil.resolveType(renderRequest.index);
         // True only when the resolved type is 2.
         return type != 0 && type == 2;
     }

@@ -224,7 +224,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                     boolean disabled;
                     // The done button is enabled only for non-blank text within the limit, and its
                     // drawable is swapped to match.
-                    if (overLimit == 0 && !Objects2.isBlank(state.text)) {
+                    if (overLimit == 0 && !ObjectUtils.isBlank(state.text)) {
                         disabled = false;
                     }
                     else {
@@ -389,8 +389,8 @@ public final class TextWatcherAdapter implements TextWatcher {
                                     // as the default instance.
                                     if (!fieldController.loggingSuppressed && !fieldController.interactionLogged) {
                                         final InteractionLogger logger = fieldController.interactionLogger;
-                                        final InteractionEvent event = fieldController.fieldData.interactionEvent;
-                                        logger.logInteraction(event == null ? InteractionEvent.DEFAULT_INSTANCE : event, null);
+                                        final VisualElement event = fieldController.fieldData.interactionEvent;
+                                        logger.logInteraction(event == null ? VisualElement.DEFAULT_INSTANCE : event, null);
                                         fieldController.interactionLogged = true;
                                     }
                                     break;
@@ -512,8 +512,8 @@ public final class TextWatcherAdapter implements TextWatcher {
                         final InputFieldController fieldController = (InputFieldController)this.target;
                         if (!fieldController.loggingSuppressed && !fieldController.interactionLogged) {
                             final InteractionLogger logger = fieldController.interactionLogger;
-                            final InteractionEvent event = fieldController.fieldData.interactionEvent;
-                            logger.logInteraction(event == null ? InteractionEvent.DEFAULT_INSTANCE : event, null);
+                            final VisualElement event = fieldController.fieldData.interactionEvent;
+                            logger.logInteraction(event == null ? VisualElement.DEFAULT_INSTANCE : event, null);
                             fieldController.interactionLogged = true;
                         }
                     }

@@ -137,9 +137,9 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
 
         // String.valueOf turns a null message into "null", so concat does not throw.
         String message2 = String.valueOf(message);
-        Logging.log(
+        ErrorReporter.log(
                 LogLevel.ERROR,
-                LogCategory.media,
+                ErrorCode.media,
                 "[ShortsCreation][Android][ShortsCameraThumbnailBottomBarFeatureController]"
                         .concat(message2));
     }

@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores one extracted thumbnail in the shared cache, then puts its handle into this task's

@@ -100,7 +100,7 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                     ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atErrorLevel())
                             .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 351, "ThumbnailListController.java")).logFormatted("%s", message);
                     String tagged = "[ShortsCreation][Android][ClipEdit]".concat(message);
-                    Logging.log(LogLevel2.ERROR, LogCategory.reels, tagged);
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.reels, tagged);
                     target = currentPos;
                 } else {
                     int thumbWidth = thumbView.getWidth() + thumbView.getPaddingLeft() + thumbView.getPaddingRight();

@@ -117,7 +117,7 @@ public final class ThumbnailListAdapter extends RecyclerAdapterBase2 {
         // The loader is chosen by media type ordinal, and any ordinal other than 0, 1 or 2 throws.
         switch (clipTimeline.getMediaType(i).ordinal()) {
             case 0:
-                future = ProtoConverters.submit(RunnableWrapper.wrap(new TaskFactory2(15)), (Executor) ((ThumbnailFetcher) databaseHolder.frameSource).executor);
+                future = ProtoConverters.submit(ActivityUtil.wrap(new TaskFactory2(15)), (Executor) ((ThumbnailFetcher) databaseHolder.frameSource).executor);
                 break;
             case 1:
                 future = ((ThumbnailFetcher) databaseHolder.frameSource).extractFrame(context, clipTimeline.getUri(i), ByteString3.toLong(clipTimeline.getThumbnailTimestamp(i)), 2);

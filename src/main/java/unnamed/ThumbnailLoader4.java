@@ -98,7 +98,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                             }
                         }
                     } catch (IOException | SecurityException | IllegalArgumentException e) {
-                        Strings.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Failed to load thumbnail from content URI: %s", str, "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", '\u00d7', "UploadThumbnailExtractor.java", e);
+                        ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Failed to load thumbnail from content URI: %s", str, "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", '\u00d7', "UploadThumbnailExtractor.java", e);
                     }
                 } else if (new File(str).exists()) {
                     bitmap2 = BitmapFactory.decodeFile(str);
@@ -154,7 +154,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", 284, "UploadThumbnailExtractor.java")).s("Video file is not in app storage");
                             }
                         } catch (Exception e) {
-                            Strings.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to create thumbnail", "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", '\u012a', "UploadThumbnailExtractor.java", e);
+                            ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to create thumbnail", "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", '\u012a', "UploadThumbnailExtractor.java", e);
                             bitmap2 = null;
                         }
                     }

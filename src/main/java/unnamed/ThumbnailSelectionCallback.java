@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restores model state from a saved ThumbnailProto. A null or default proto counts as nothing

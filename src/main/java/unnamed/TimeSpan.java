@@ -76,12 +76,12 @@ public final class TimeSpan {
         
         TimeSpan that = (TimeSpan) other;
         if (this.id != that.id) return false;
-        if (!Objects2.equal(this.start, that.start)) return false;
-        if (!Objects2.equal(this.duration, that.duration)) return false;
-        if (!Objects2.equal(this.sourceStart, that.sourceStart)) return false;
-        if (!Objects2.equal(this.sourceDuration, that.sourceDuration)) return false;
-        if (!Objects2.equal(this.maxDuration, that.maxDuration)) return false;
-        if (!Objects2.equal(this.trackId, that.trackId)) return false;
+        if (!ObjectUtils.equal(this.start, that.start)) return false;
+        if (!ObjectUtils.equal(this.duration, that.duration)) return false;
+        if (!ObjectUtils.equal(this.sourceStart, that.sourceStart)) return false;
+        if (!ObjectUtils.equal(this.sourceDuration, that.sourceDuration)) return false;
+        if (!ObjectUtils.equal(this.maxDuration, that.maxDuration)) return false;
+        if (!ObjectUtils.equal(this.trackId, that.trackId)) return false;
         
         return true;
     }
@@ -244,6 +244,6 @@ public final class TimeSpan {
     }
 
     public final boolean hasSameStart(TimeSpan other) {
-        return Objects2.equal(this.start, other.start);
+        return ObjectUtils.equal(this.start, other.start);
     }
 }

@@ -39,7 +39,7 @@ public final class TimeWindow2 {
             return true;
         } else if ((obj instanceof TimeWindow2)) {
             TimeWindow2 timeWindow2 = (TimeWindow2) obj;
-            if (!Objects2.areEqual(this.name, timeWindow2.name) || this.startHour != timeWindow2.startHour || !Objects2.areEqual(this.duration, timeWindow2.duration)) {
+            if (!ObjectUtils.areEqual(this.name, timeWindow2.name) || this.startHour != timeWindow2.startHour || !ObjectUtils.areEqual(this.duration, timeWindow2.duration)) {
                 return false;
             }
             return z;

@@ -21,6 +21,7 @@ import org.webrtc.DataChannel;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one of the cases below, chosen by caseId. The type of captured and of the
@@ -304,7 +305,7 @@ public final class TimelineActionFunction implements Function1 {
                 optionalNode.getClass();
                 AnchorView dispatcher = ((TimelineController) this.captured).dispatcher;
                 ThumbnailErrorLogger[] events = new ThumbnailErrorLogger[1];
-                TimelineNode node = (TimelineNode) ObjectUtils2.orNull(optionalNode);
+                TimelineNode node = (TimelineNode) ObjectUtils.orNull(optionalNode);
                 events[0] = new SelectNodeAction(node);
                 dispatcher.dispatch(events);
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class TimelineEntities {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof TimelineEntities) && Objects2.areEqual(this.segments, ((TimelineEntities) other).segments) && Objects2.areEqual(this.markers, ((TimelineEntities) other).markers);
+            return (other instanceof TimelineEntities) && ObjectUtils.areEqual(this.segments, ((TimelineEntities) other).segments) && ObjectUtils.areEqual(this.markers, ((TimelineEntities) other).markers);
         }
         return true;
     }

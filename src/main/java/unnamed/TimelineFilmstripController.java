@@ -138,7 +138,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         // runs on adapter.executor.
         VideoRef adapter = (VideoRef) this.adapterProvider.get();
         ((List) adapter.items).clear();
-        axzt.J(((CallPanelPeer) adapter.itemLoader).loadItems(), RunnableWrapper.wrap(new ItemsReloadCallback(adapter, 6)), (Executor) adapter.executor);
+        axzt.J(((CallPanelPeer) adapter.itemLoader).loadItems(), ActivityUtil.wrap(new ItemsReloadCallback(adapter, 6)), (Executor) adapter.executor);
         PlayerSheetController sheetController = this.sheetController;
         ViewGroup viewGroup2 = sheetController.container;
         View view = sheetController.contentView;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one of the cases below, chosen by caseId. The types of owner, captured and

@@ -108,9 +108,9 @@ public final class TimelineUnitBasis {
         if (!(other instanceof TimelineUnitBasis)) return false;
         
         TimelineUnitBasis that = (TimelineUnitBasis) other;
-        if (!Objects2.equal(this.zoomBasis, that.zoomBasis)) return false;
-        if (!Objects2.equal(this.displayMetrics, that.displayMetrics)) return false;
-        if (!Objects2.equal(this.policy, that.policy)) return false;
+        if (!ObjectUtils.equal(this.zoomBasis, that.zoomBasis)) return false;
+        if (!ObjectUtils.equal(this.displayMetrics, that.displayMetrics)) return false;
+        if (!ObjectUtils.equal(this.policy, that.policy)) return false;
         
         return true;
     }

@@ -114,10 +114,10 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             GeneratedMessageLite p = (ActionList2) layoutContainer.next();
             GeneratedExtension shelfEntryExt = ShelfWrapperExt.extension;
             p.registerExtension(shelfEntryExt);
-            if (p.fields.hasField(shelfEntryExt.number)) {
+            if (p.hasExtension(shelfEntryExt)) {
                 GeneratedExtension shelfItemExt = ShelfWrapperExt.extension;
                 p.registerExtension(shelfItemExt);
-                Object value = p.fields.getField(shelfItemExt.number);
+                Object value = p.getExtension(shelfItemExt);
                 ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.getDefaultValue() : shelfItemExt.fromObject(value));
                 GeneratedMessageLite shelfInfo = item.content;
                 // Missing content falls back to the default instance, whose fields are then
@@ -127,7 +127,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                 }
                 GeneratedExtension itemsCountExt = ContentResultExt.extension;
                 shelfInfo.registerExtension(itemsCountExt);
-                if (shelfInfo.fields.hasField(itemsCountExt.number)) {
+                if (shelfInfo.hasExtension(itemsCountExt)) {
                     FrameListener factory = (FrameListener) factoryProvider.get();
                     FrameLayout layoutContainer2 = new FrameLayout(context);
                     GeneratedMessageLite shelfInfo2 = item.content;
@@ -136,7 +136,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     }
                     GeneratedExtension itemsCountExt2 = ContentResultExt.extension;
                     shelfInfo2.registerExtension(itemsCountExt2);
-                    Object value2 = shelfInfo2.fields.getField(itemsCountExt2.number);
+                    Object value2 = shelfInfo2.getExtension(itemsCountExt2);
                     Object contentResult = value2 == null ? itemsCountExt2.getDefaultValue() : itemsCountExt2.fromObject(value2);
                     FactoryBundle factoryBundle = (FactoryBundle) factory.factories;
                     ContentResult contentResult2 = (ContentResult) contentResult;
@@ -196,10 +196,10 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                 GeneratedMessageLite shelfEntryContainer = (ActionList2) shelvesIt.next();
                 GeneratedExtension extension = ShelfListExt.extension;
                 shelfEntryContainer.registerExtension(extension);
-                if (shelfEntryContainer.fields.hasField(extension.number)) {
+                if (shelfEntryContainer.hasExtension(extension)) {
                     GeneratedExtension extension2 = ShelfListExt.extension;
                     shelfEntryContainer.registerExtension(extension2);
-                    Object value = shelfEntryContainer.fields.getField(extension2.number);
+                    Object value = shelfEntryContainer.getExtension(extension2);
                     ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.getDefaultValue() : extension2.fromObject(value));
                     // A section counts only when bit 1 is set and it has at least one shelf. Its
                     // index applies to all of its shelves.
@@ -210,10 +210,10 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                             GeneratedMessageLite shelfContainer = (ActionList2) shelfIt.next();
                             GeneratedExtension entryWrapper = ShelfEntryExt.extension;
                             shelfContainer.registerExtension(entryWrapper);
-                            if (shelfContainer.fields.hasField(entryWrapper.number)) {
+                            if (shelfContainer.hasExtension(entryWrapper)) {
                                 GeneratedExtension entryWrapper2 = ShelfEntryExt.extension;
                                 shelfContainer.registerExtension(entryWrapper2);
-                                Object value2 = shelfContainer.fields.getField(entryWrapper2.number);
+                                Object value2 = shelfContainer.getExtension(entryWrapper2);
                                 ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.getDefaultValue() : entryWrapper2.fromObject(value2));
                                 int count = item.bits;
                                 // Both bit 2 and bit 4 must be set. The key's index and position
@@ -259,7 +259,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     }
                     GeneratedExtension htmlDesc = ContentResultExt.extension;
                     rendererContainer.registerExtension(htmlDesc);
-                    if (!rendererContainer.fields.hasField(htmlDesc.number)) {
+                    if (!rendererContainer.hasExtension(htmlDesc)) {
                         continue;
                     }
                 }
@@ -289,7 +289,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                 contentTypeRendererContainer.registerExtension(htmlDesc3);
                 // A lazy entry whose renderer has no content result gets the extension's default
                 // value here.
-                Object value4 = contentTypeRendererContainer.fields.getField(htmlDesc3.number);
+                Object value4 = contentTypeRendererContainer.getExtension(htmlDesc3);
                 ContentResult renderer = (ContentResult) (value4 == null ? htmlDesc3.getDefaultValue() : htmlDesc3.fromObject(value4));
                 // enabled is passed through only when bit 16 is set; otherwise the command is set
                 // with false.
@@ -327,7 +327,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                 sectionContainer.registerExtension(shelfList);
                 // There is no presence check here. A missing extension yields the default value,
                 // which is skipped only if it fails the bit or size test.
-                Object value5 = sectionContainer.fields.getField(shelfList.number);
+                Object value5 = sectionContainer.getExtension(shelfList);
                 ShelfListMessage section = (ShelfListMessage) (value5 == null ? shelfList.getDefaultValue() : shelfList.fromObject(value5));
                 if ((section.bits & 1) == 0 || section.shelves.size() == 0) {
                     continue;
@@ -338,7 +338,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     GeneratedMessageLite shelfContainer2 = (ActionList2) shelves.next();
                     GeneratedExtension shelfDesc = ShelfEntryExt.extension;
                     shelfContainer2.registerExtension(shelfDesc);
-                    Object value6 = shelfContainer2.fields.getField(shelfDesc.number);
+                    Object value6 = shelfContainer2.getExtension(shelfDesc);
                     ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.getDefaultValue() : shelfDesc.fromObject(value6));
                     int bits = shelf.bits;
                     if ((bits & 4) != 0 && (bits & 2) != 0) {
@@ -386,7 +386,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     }
                     GeneratedExtension htmlDesc2 = ContentResultExt.extension;
                     rendererContainer2.registerExtension(htmlDesc2);
-                    if (!rendererContainer2.fields.hasField(htmlDesc2.number)) {
+                    if (!rendererContainer2.hasExtension(htmlDesc2)) {
                         continue;
                     }
                 }
@@ -413,14 +413,14 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     }
                     GeneratedExtension htmlDesc3 = ContentResultExt.extension;
                     htmlProvider2.registerExtension(htmlDesc3);
-                    if (htmlProvider2.fields.hasField(htmlDesc3.number)) {
+                    if (htmlProvider2.hasExtension(htmlDesc3)) {
                         GeneratedMessageLite htmlProviderRenderer = shelfEntry3.renderer;
                         if (htmlProviderRenderer == null) {
                             htmlProviderRenderer = ActionList2.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension htmlDesc4 = ContentResultExt.extension;
                         htmlProviderRenderer.registerExtension(htmlDesc4);
-                        Object value8 = htmlProviderRenderer.fields.getField(htmlDesc4.number);
+                        Object value8 = htmlProviderRenderer.getExtension(htmlDesc4);
                         ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.getDefaultValue() : htmlDesc4.fromObject(value8));
                         if ((shelfEntry3.bits & 16) != 0) {
                             boolean enabled = shelfEntry3.enabled;

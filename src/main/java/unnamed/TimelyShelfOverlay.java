@@ -34,7 +34,7 @@ public final class TimelyShelfOverlay {
         if (this != object) {
             if (object instanceof TimelyShelfOverlay) {
                 TimelyShelfOverlay timelyShelfOverlay = (TimelyShelfOverlay) object;
-                if (!ObjectUtils2.equal(renderer, timelyShelfOverlay.renderer) || !ObjectUtils2.equal(presenter, timelyShelfOverlay.presenter)) {
+                if (!ObjectUtils.equal(renderer, timelyShelfOverlay.renderer) || !ObjectUtils.equal(presenter, timelyShelfOverlay.presenter)) {
                     z = false;
                 }
             } else {

@@ -32,7 +32,7 @@ public final class TimerDelegate implements ClipDurationPolicy {
 			final WrapperMessage4 wrapperMessage4 = segmentCaptureController.pendingSegment;
 			if (wrapperMessage4 != null) {
 				if (((ExperimentFlags4) segmentCaptureController.experimentFlags.flagsHolder).getBooleanFlag(45780478L, false)) {
-					segmentCaptureController.executor.execute(RunnableWrapper.wrap(new ActionRunnable(segmentCaptureController, wrapperMessage4, 12, null)));
+					segmentCaptureController.executor.execute(ActivityUtil.wrap(new ActionRunnable(segmentCaptureController, wrapperMessage4, 12, null)));
 				} else {
 					segmentCaptureController.segmentDataStore.execute(SegmentCaptureController.getVideoSegmentData(wrapperMessage4));
 				}

@@ -72,7 +72,7 @@ public final class ToastyStore {
             Charset cs = StandardCharsets.US_ASCII;
             // The charset must match the ASCII encoding used by putLong.
             String text = new String(bytes, cs);
-            Long parsed = Objects2.toLongOrNull(text);
+            Long parsed = ObjectUtils.toLongOrNull(text);
             if (parsed != null) {
                 return (long) parsed;
             }

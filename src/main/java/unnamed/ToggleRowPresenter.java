@@ -89,8 +89,8 @@ public final class ToggleRowPresenter extends BasePresenter {
     @Override
     protected final void onBind(BindContext bindContext, Object object) {
         ToggleRowRenderer renderer = (ToggleRowRenderer) object;
-        FormattedString title = renderer.title;
-        FormattedString titleText = title == null ? FormattedString.DEFAULT_INSTANCE : title;
+        FormattedText title = renderer.title;
+        FormattedText titleText = title == null ? FormattedText.DEFAULT_INSTANCE : title;
         ViewUtils.setTextOrHide(this.titleView, FormattedStrings.toSpanned(null, titleText, 0, null, null), 0);
         TextView textView2 = this.subtitleView;
         SpannableStringBuilder builder;
@@ -102,7 +102,7 @@ public final class ToggleRowPresenter extends BasePresenter {
             // separators and no trailing one.
             int i2 = 1;
             while (iterator.hasNext()) {
-                FormattedString line = (FormattedString) iterator.next();
+                FormattedText line = (FormattedText) iterator.next();
                 if (i2 == 0) {
                     builder.append(System.getProperty("line.separator"));
                 }
@@ -114,13 +114,13 @@ public final class ToggleRowPresenter extends BasePresenter {
         }
         ViewUtils.setTextOrHide(textView2, builder, 0);
         CheckBox checkBox = this.checkBox;
-        FormattedString checkboxLabel;
+        FormattedText checkboxLabel;
         // Bit 0x20 marks the label as set. If it is unset the label is null. If it is set but the
         // field is null, the default instance is used.
         if ((renderer.bitField0 & 0x20) != 0) {
             checkboxLabel = renderer.checkboxLabel;
             if (checkboxLabel == null) {
-                checkboxLabel = FormattedString.DEFAULT_INSTANCE;
+                checkboxLabel = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             checkboxLabel = null;

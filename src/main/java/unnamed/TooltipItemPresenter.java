@@ -84,7 +84,7 @@ public final class TooltipItemPresenter
     ItemState itemState = (ItemState)bwrj.g(optional);
     if (itemState != null)
     {
-      int kind = Strings.fromNumber(itemState.kind);
+      int kind = ProtoEnumUtil.fromNumber(itemState.kind);
       if ((kind != 0) && (kind == 3))
       {
         SessionLink link = this.sessionLink;

@@ -330,8 +330,8 @@ public final class TopBarController implements AppBarOffsetListener {
             ViewGroup viewGroup = (ViewGroup) barCustomView.getParent();
             String message = "[FragmentScopeTopBar] customView already has parent. CustomView: " + barCustomView.toString() + "; ParentView: " + viewGroup.toString();
             String messageWithTraceback = !this.tracingFlags.getBooleanFlag(45809584L, false) ? message + "; Traceback: " + Arrays.toString(Thread.currentThread().getStackTrace()) : message;
-            LogCategory category = LogCategory.navigation;
-            Logging.log(LogLevel2.WARNING, category, messageWithTraceback);
+            ErrorCode category = ErrorCode.navigation;
+            ErrorReporter.log(LogLevel.WARNING, category, messageWithTraceback);
             viewGroup.removeView(barCustomView);
         }
         int color = resolveColor(this.state.foregroundColor);

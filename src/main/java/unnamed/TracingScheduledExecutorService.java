@@ -68,10 +68,10 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
         unit.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
         // shouldWrap() is checked on every call, so one task may be wrapped and the next not.
-        if (RunnableWrapper.shouldWrap()) {
+        if (ActivityUtil.shouldWrap()) {
             // The wrapper replaces the caller's callable, so the returned future tracks the
             // wrapped task.
-            callable = RunnableWrapper.wrapCallable(callable);
+            callable = ActivityUtil.wrapCallable(callable);
         }
         ScheduledFuture schedule = delegate.schedule((Callable) callable, delay, unit);
         schedule.getClass();
@@ -83,8 +83,8 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
         command.getClass();
         unit.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
-            command = RunnableWrapper.wrapRunnable(command);
+        if (ActivityUtil.shouldWrap()) {
+            command = ActivityUtil.wrapRunnable(command);
         }
         ScheduledFuture schedule = delegate.schedule(command, delay, unit);
         schedule.getClass();
@@ -96,10 +96,10 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
         command.getClass();
         unit.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
+        if (ActivityUtil.shouldWrap()) {
             // For periodic tasks the wrapper is made once and the delegate reuses that same
             // instance for every run.
-            command = RunnableWrapper.wrapRunnable(command);
+            command = ActivityUtil.wrapRunnable(command);
         }
         ScheduledFuture scheduleAtFixedRate = delegate.scheduleAtFixedRate(command, initialDelay, period, unit);
         scheduleAtFixedRate.getClass();
@@ -111,8 +111,8 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
         command.getClass();
         unit.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
-            command = RunnableWrapper.wrapRunnable(command);
+        if (ActivityUtil.shouldWrap()) {
+            command = ActivityUtil.wrapRunnable(command);
         }
         ScheduledFuture scheduleWithFixedDelay = delegate.scheduleWithFixedDelay(command, initialDelay, delay, unit);
         scheduleWithFixedDelay.getClass();
@@ -137,8 +137,8 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final Future submit(Runnable r) {
         r.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
-            Future submit = delegate.submit(RunnableWrapper.wrapRunnable(r));
+        if (ActivityUtil.shouldWrap()) {
+            Future submit = delegate.submit(ActivityUtil.wrapRunnable(r));
             submit.getClass();
             return submit;
         }
@@ -165,9 +165,9 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final Future submit(Runnable r, Object result) {
         r.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
+        if (ActivityUtil.shouldWrap()) {
             // Only the runnable is wrapped; the result value passes through unchanged.
-            Future submit = delegate.submit(RunnableWrapper.wrapRunnable(r), result);
+            Future submit = delegate.submit(ActivityUtil.wrapRunnable(r), result);
             submit.getClass();
             return submit;
         }
@@ -180,8 +180,8 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
     public final Future submit(Callable c) {
         c.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
-            Future submit = delegate.submit(RunnableWrapper.wrapCallable(c));
+        if (ActivityUtil.shouldWrap()) {
+            Future submit = delegate.submit(ActivityUtil.wrapCallable(c));
             submit.getClass();
             return submit;
         }
@@ -195,8 +195,8 @@ public final class TracingScheduledExecutorService implements ScheduledExecutorS
         command.getClass();
         long timestamp = RunnableWrapper.TIMESTAMP;
         // Same per-call wrap decision as submit, but no future is returned.
-        if (RunnableWrapper.shouldWrap()) {
-            delegate.execute(RunnableWrapper.wrapRunnable(command));
+        if (ActivityUtil.shouldWrap()) {
+            delegate.execute(ActivityUtil.wrapRunnable(command));
         } else {
             delegate.execute(command);
         }

@@ -102,10 +102,10 @@ public final class TrackUploadTask implements ValueFunction {
             if (interactionLogger != null) {
                 // Two events go to the same element: first a shown event, then action 3 carrying
                 // the envelope as payload.
-                InteractionEvent shownEvent = interactionLogger.forElement(ElementId.of(261086));
+                VisualElement shownEvent = interactionLogger.forElement(ElementId.of(261086));
                 shownEvent.setShown(true);
                 shownEvent.log();
-                InteractionEvent item = interactionLogger.forElement(ElementId.of(261086));
+                VisualElement item = interactionLogger.forElement(ElementId.of(261086));
                 item.payload = sessionEnvelope2;
                 item.logAction(3);
             }
@@ -386,7 +386,7 @@ public final class TrackUploadTask implements ValueFunction {
         // Waits on all eight futures, then runs ResultCallable on the background executor.
         FutureChain allCopiedChain = FutureChain.from(FutureFactory.whenAll(musicUploadChain, voiceoverChain,
                         textToSpeechChain, remixChain, transitionChain, skottieChain, compositionFuture, renderChain)
-                .call(RunnableWrapper.wrapCallable(new ResultCallable(5)), p.backgroundExecutor));
+                .call(ActivityUtil.wrapCallable(new ResultCallable(5)), p.backgroundExecutor));
         allCopiedChain.getClass();
 
         // The continuation is bound to the lifecycle host. It receives every chain individually,

@@ -100,7 +100,7 @@ public final class TransactionContextObserver extends ContextObserver implements
                 return ok;
             }
         }
-        this.executor.execute(RunnableWrapper.wrap(new ComputeTask(this, record, 13)));
+        this.executor.execute(ActivityUtil.wrap(new ComputeTask(this, record, 13)));
         Status ok = Status.OK;
         ok.getClass();
         return ok;

@@ -6,6 +6,8 @@ import java.util.ArrayDeque;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Drains the queue of operation and record pairs in order. A failing step is logged against its

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function to update TransferMessage entries with details from TransferDetails.

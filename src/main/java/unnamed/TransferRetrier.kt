@@ -114,7 +114,7 @@ class TransferRetrier (
         }
 
         if (tooMany) {
-            Logging.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            ErrorReporter.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             this.counters.giveUp()
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }

@@ -19,7 +19,7 @@ public final class TransitionMetadata {
   @Override
   public boolean equals(Object obj) {
     boolean result;
-    if (this == obj || obj instanceof TransitionMetadata && Objects2.areEqual(source, ((TransitionMetadata)obj).source) && Objects2.areEqual(destination, ((TransitionMetadata)obj).destination) && Objects2.areEqual(action, ((TransitionMetadata)obj).action) && Objects2.areEqual(args, ((TransitionMetadata)obj).args)) {
+    if (this == obj || obj instanceof TransitionMetadata && ObjectUtils.areEqual(source, ((TransitionMetadata)obj).source) && ObjectUtils.areEqual(destination, ((TransitionMetadata)obj).destination) && ObjectUtils.areEqual(action, ((TransitionMetadata)obj).action) && ObjectUtils.areEqual(args, ((TransitionMetadata)obj).args)) {
       result = true;
     } else {
       result = false;

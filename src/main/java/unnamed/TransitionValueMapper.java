@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument functions chosen by the case id given at construction. Ids outside 0 to 19 read the

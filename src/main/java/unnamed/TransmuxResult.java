@@ -29,7 +29,7 @@ final class TransmuxResult
         boolean b = true;
         if (this != o) {
             // Order-sensitive list comparison that agrees with hashCode.
-            b = (o instanceof TransmuxResult && this.videoFrameCount == ((TransmuxResult)o).videoFrameCount && ObjectUtils2.areEqual(this.keyFrameTimestamps, ((TransmuxResult)o).keyFrameTimestamps) && this.skippedSparseKeyFrames == ((TransmuxResult)o).skippedSparseKeyFrames && b);
+            b = (o instanceof TransmuxResult && this.videoFrameCount == ((TransmuxResult)o).videoFrameCount && ObjectUtils.areEqual(this.keyFrameTimestamps, ((TransmuxResult)o).keyFrameTimestamps) && this.skippedSparseKeyFrames == ((TransmuxResult)o).skippedSparseKeyFrames && b);
         }
         return b;
     }

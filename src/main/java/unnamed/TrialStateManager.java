@@ -16,6 +16,8 @@ import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.Job;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Coordinates client-side caching for watch page responses. */
 public final class TrialStateManager {

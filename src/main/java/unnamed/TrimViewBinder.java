@@ -290,14 +290,14 @@ public final class TrimViewBinder implements Runnable {
 
         /* log view counts */
         InteractionLogger interactionEvents = state.interactionLogger;
-        LoggedElement recordHandler = interactionEvents.element(VisualElementType.of(96644));
+        VisualElement recordHandler = interactionEvents.element(VisualElementType.of(96644));
         recordHandler.setVisible(true);
         recordHandler.dispatchVisibility();
         interactionEvents.element(VisualElementType.of(121259)).dispatchVisibility();
-        LoggedElement fairMetronome = interactionEvents.element(VisualElementType.of(96638));
+        VisualElement fairMetronome = interactionEvents.element(VisualElementType.of(96638));
         fairMetronome.setVisible(true);
         fairMetronome.dispatchVisibility();
-        LoggedElement laneElement = interactionEvents.element(VisualElementType.of(97091));
+        VisualElement laneElement = interactionEvents.element(VisualElementType.of(97091));
         laneElement.setVisible(true);
         laneElement.dispatchVisibility();
         interactionEvents.element(VisualElementType.of(110246)).dispatchVisibility();
@@ -430,7 +430,7 @@ public final class TrimViewBinder implements Runnable {
             fragment.interactionLogger.element(VisualElementType.of(110246)).logInteraction();
             List markers = fragment.dspMarkers;
             if (markers != null && !markers.isEmpty()) {
-                LoggedElement parentContainer = fragment.interactionLogger.element(VisualElementType.of(167866));
+                VisualElement parentContainer = fragment.interactionLogger.element(VisualElementType.of(167866));
                 parentContainer.setVisible(true);
                 parentContainer.dispatchVisibility();
                 DspController svgPaint = fragment.dspController;

@@ -41,7 +41,7 @@ public final class TtlDiskCacheDirectory {
                 return false;
             }
             TtlDiskCacheDirectory other = (TtlDiskCacheDirectory) obj;
-            if (this.location != other.location || !Objects2.equal(this.path, other.path) || !Objects2.equal(this.ttl, other.ttl)) {
+            if (this.location != other.location || !ObjectUtils.equal(this.path, other.path) || !ObjectUtils.equal(this.ttl, other.ttl)) {
                 z = false;
             }
         }

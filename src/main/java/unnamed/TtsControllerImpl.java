@@ -91,7 +91,7 @@ public final class TtsControllerImpl
 
   public static void logError(String paramString, Throwable paramThrowable)
   {
-    Strings.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", paramString, "com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "logToEcatcherAndLogcat", '\u0222', "TextToSpeechControllerImpl.java", paramThrowable);
+    ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", paramString, "com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "logToEcatcherAndLogcat", '\u0222', "TextToSpeechControllerImpl.java", paramThrowable);
     // Also reports the message with a fixed prefix at error level.
     ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Edit] [TextToSpeechControllerImp] ".concat(paramString));
   }

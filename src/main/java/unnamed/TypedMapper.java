@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects one of several unrelated mappings. The input cast depends on it, so a mismatched

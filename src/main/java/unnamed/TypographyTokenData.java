@@ -28,7 +28,7 @@ public final class TypographyTokenData {
                 && isTall == that.isTall
                 && fontWeight == that.fontWeight
                 && marqueeWeight == that.marqueeWeight
-                && Objects2.equal(marqueeVariationSettings, that.marqueeVariationSettings);
+                && ObjectUtils.equal(marqueeVariationSettings, that.marqueeVariationSettings);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class TypographyTokenData {
         // hashing.
         return ((((((attrResId * 31 + fontSizeSp) * 31
                 + lineHeightSp) * 31
-                + Strings.hashBoolean(isHeavy)) * 31
-                + Strings.hashBoolean(isTall)) * 31
+                + ProtoEnumUtil.hashBoolean(isHeavy)) * 31
+                + ProtoEnumUtil.hashBoolean(isTall)) * 31
                 + fontWeight) * 31
                 + marqueeWeight) * 31 + settingsHash;
     }

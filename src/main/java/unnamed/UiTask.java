@@ -340,7 +340,7 @@ public final class UiTask implements Runnable {
                     new Cancelable(0, c2, target2, function2, 0, ((InlineSurfaceController) target).visibilityListener, true, true).start();
                     return;
                 } catch (IllegalArgumentException e4) {
-                    Strings.logError(PrimesLoggerHolder.singletonLogger.atError(), "Error revealing feed filter bar", "com/google/android/apps/youtube/app/ui/actionbar/feedfilterbar/FeedFilterBarLayoutController", "createAndStartRevealAnimation", '\u0343', "FeedFilterBarLayoutController.java", e4);
+                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atError(), "Error revealing feed filter bar", "com/google/android/apps/youtube/app/ui/actionbar/feedfilterbar/FeedFilterBarLayoutController", "createAndStartRevealAnimation", '\u0343', "FeedFilterBarLayoutController.java", e4);
                     return;
                 }
             }
@@ -371,7 +371,7 @@ public final class UiTask implements Runnable {
                     new Cancelable(0, c2, target2, function2, 0, ((SearchResultsChipBarController) target).visibilityListener(), true, false).start();
                     return;
                 } catch (IllegalArgumentException e2) {
-                    Strings.logError(PrimesLoggerHolder.singletonLogger.atError(), "Error revealing search chip bar", "com/google/android/apps/youtube/app/ui/actionbar/searchresultschipbar/SearchResultsChipBarController", "createAndStartRevealAnimation", '\u02c8', "SearchResultsChipBarController.java", e2);
+                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atError(), "Error revealing search chip bar", "com/google/android/apps/youtube/app/ui/actionbar/searchresultschipbar/SearchResultsChipBarController", "createAndStartRevealAnimation", '\u02c8', "SearchResultsChipBarController.java", e2);
                     return;
                 }
             }

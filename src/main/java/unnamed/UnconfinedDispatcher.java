@@ -28,8 +28,8 @@ public final class UnconfinedDispatcher extends CoroutineDispatcher implements D
         block.getClass();
         // Blocks are wrapped per call, as in the tracing executor.
         long timestamp = RunnableWrapper.TIMESTAMP;
-        if (RunnableWrapper.shouldWrap()) {
-            block = RunnableWrapper.wrapRunnable(block);
+        if (ActivityUtil.shouldWrap()) {
+            block = ActivityUtil.wrapRunnable(block);
         }
         this.dispatcher.dispatch(context, block);
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class UnrecognizedThemeTypeException extends RuntimeException {
     public UnrecognizedThemeTypeException(int themeType) {
-        super(Strings.withPrefix(themeType, "Unrecognized theme type "));
+        super(ProtoEnumUtil.withPrefix(themeType, "Unrecognized theme type "));
     }
 }

@@ -19,7 +19,7 @@ public final class UnsupportedUseCase implements UseCaseInterface {
         if (this != o) {
             if (o instanceof UnsupportedUseCase) {
                 UnsupportedUseCase other = (UnsupportedUseCase) o;
-                if (Objects2.areEqual(this.useCase, other.useCase)) {
+                if (ObjectUtils.areEqual(this.useCase, other.useCase)) {
                     return z;
                 }
             }

@@ -75,7 +75,7 @@ public final class UpdateRequestProxy extends InstanceProxy {
         return CallbackFutures.transform(
                 CallbackFutures.transformAsync(
                         viewrequest.send(builder, MoreExecutors.directExecutor()),
-                        RunnableWrapper.wrap(
+                        ActivityUtil.wrap(
                                 new ViewAction(requestsender, 13)),
                         MoreExecutors.directExecutor()),
                 new ResultConverter(13), MoreExecutors.directExecutor());

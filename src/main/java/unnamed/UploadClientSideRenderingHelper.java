@@ -143,7 +143,7 @@ public final class UploadClientSideRenderingHelper {
                                 GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         );
                     } catch (ProtoParseException e) {
-                        Strings.logWithException(PrimesLoggerHolder.singletonLogger.atError(), "Error parsing VideoQualitySettings.",
+                        ProtoEnumUtil.logWithException(PrimesLoggerHolder.singletonLogger.atError(), "Error parsing VideoQualitySettings.",
                                 "com/google/android/apps/youtube/app/extensions/upload/UploadActivityUploadClientSideRenderingState",
                                 "getVideoQualitySettings", '\u0086',
                                 "UploadActivityUploadClientSideRenderingState.java", e);

@@ -63,14 +63,14 @@ public final class UploadErrorReporter implements ListenableCallback {
             errorText = source.getClass().getSimpleName();
             String message = source.getMessage();
             String detail;
-            if (message != null && !Objects2.isBlank(message)) {
+            if (message != null && !ObjectUtils.isBlank(message)) {
                 detail = message;
             } else {
                 detail = null;
             }
 
             if (detail != null) {
-                errorText = Strings.joinWithSeparator(detail, errorText, ": ");
+                errorText = ProtoEnumUtil.joinWithSeparator(detail, errorText, ": ");
             }
         }
 
@@ -94,9 +94,9 @@ public final class UploadErrorReporter implements ListenableCallback {
 
                 Object validated = renderingRequestHolder.networkMonitor.getValidationState().orNull();
                 String validationString;
-                if (Objects2.areEqual(validated, Boolean.TRUE)) {
+                if (ObjectUtils.areEqual(validated, Boolean.TRUE)) {
                     validationString = "validated";
-                } else if (Objects2.areEqual(validated, Boolean.FALSE)) {
+                } else if (ObjectUtils.areEqual(validated, Boolean.FALSE)) {
                     validationString = "no_internet";
                 } else {
                     // Validation is TRUE, FALSE or absent. Any other non-null value throws.

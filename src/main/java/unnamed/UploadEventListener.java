@@ -96,7 +96,7 @@ public final class UploadEventListener implements UploadEventCallbacks
         if (pendingKeys.remove(s)) {
             final UploadManager ownerRef = this.ownerRef;
             final UploadKeyCoroutine block = new UploadKeyCoroutine(this, s, s2, null, 7);
-            ObjectUtils2.launch((CoroutineScope)ownerRef.scope, null, 0, block, 3);
+            ObjectUtils.launch((CoroutineScope)ownerRef.scope, null, 0, block, 3);
         }
         // This check runs even when the key was not pending, so an empty initial key list
         // unregisters on the first finish event.
@@ -113,7 +113,7 @@ public final class UploadEventListener implements UploadEventCallbacks
         if (this.pendingKeys.remove(s)) {
             final UploadManager ownerRef = this.ownerRef;
             final UploadRemoveCoroutine block = new UploadRemoveCoroutine(this, s, null, 3);
-            ObjectUtils2.launch((CoroutineScope)ownerRef.scope, null, 0, block, 3);
+            ObjectUtils.launch((CoroutineScope)ownerRef.scope, null, 0, block, 3);
             ((UploadListenerRegistry)ownerRef.registry).removeListener(this);
         }
     }

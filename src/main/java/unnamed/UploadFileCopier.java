@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Copies the files that are part of the creation to the given upload directory and assembles the upload. */
 public final class UploadFileCopier implements UnaryCallback {

@@ -108,8 +108,8 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
                         .log("%s",
                                 "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
 
-                Logging.report(LogLevel2.WARNING,
-                        LogCategory.media,
+                Logging.report(LogLevel.WARNING,
+                        ErrorCode.media,
                         ArgChecks.join("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.",
                                 "[ShortsCreation][Android][Navigation]"));
                 return;

@@ -129,7 +129,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
    */
   public final void logFailure(ListenableFuture future, String name) {
     Runnable errorRunnable =
-        RunnableWrapper.wrap(
+        ActivityUtil.wrap(
             new DispatchRunnable((Object) this, (Object) future, (Object) name, 15, (char[]) null));
     this.backgroundExecutor.execute(errorRunnable);
   }

@@ -99,7 +99,7 @@ public final class UploadTaskStateUpdater implements ResultCallback {
             try {
                 maxVideoLength = uah.getMaxKnownVideoLength();
             } catch (RuntimeException e) {
-                Strings.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get max known video length", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", '\u0791', "UploadActivityHelper.java", e);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get max known video length", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", '\u0791', "UploadActivityHelper.java", e);
             }
             // Both properties must be set on every item. A missing one throws out of this method,
             // so later items get no event and the task state is not advanced.

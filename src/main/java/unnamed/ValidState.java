@@ -20,7 +20,7 @@ public final class ValidState {
             return true;
         }
         if (obj instanceof ValidState) {
-            if (Objects2.equal(this.context, ((ValidState) obj).context)) {
+            if (ObjectUtils.equal(this.context, ((ValidState) obj).context)) {
                 z = true;
                 return z;
             }

@@ -24,7 +24,7 @@ public final class ValidationResult {
                 validationResult = null;
             }
             // tooltipText is compared null-safely, so two results without a tooltip can be equal.
-            if (validationResult == null || this.isValid != validationResult.isValid || this.errorType != validationResult.errorType || !Objects2.equal(this.tooltipText, validationResult.tooltipText)) {
+            if (validationResult == null || this.isValid != validationResult.isValid || this.errorType != validationResult.errorType || !ObjectUtils.equal(this.tooltipText, validationResult.tooltipText)) {
                 return false;
             }
         }

@@ -77,7 +77,6 @@ public final class ValueFilter implements Predicate2 {
                 GeneratedExtension extension = ChapterExtensionHolder.extension;
                 // checkExtension runs first; the result is true only when the chapter has the
                 // extension set.
-                chapter.checkExtension(extension);
                 return chapter.hasExtension(extension);
             }
             case 15: {

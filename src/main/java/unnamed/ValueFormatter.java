@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 18 only cast the input, so a value of the wrong type throws ClassCastException. Kind

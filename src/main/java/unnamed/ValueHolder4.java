@@ -365,7 +365,7 @@ public final class ValueHolder4 {
                 eventListProto = (EventListProto) PacketGetter.b(packet, EventListProto.DEFAULT_INSTANCE);
             } catch (InvalidPacketException e) {
                 // A packet that fails to parse is logged and dropped, not rethrown.
-                Logging.log(LogLevel2.ERROR, LogCategory.reels, "[ShortsCreation][Android]Failed to get the EventListProto from the Packet or incorrect packet was sent..", e);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android]Failed to get the EventListProto from the Packet or incorrect packet was sent..", e);
             }
             if (eventListProto != null) {
                 // Events go out in list order, and every listener gets every event.

@@ -52,8 +52,7 @@ public final class ValueMapper9 implements Callback3 {
                         fields = ChapterItem.defaultInstance;
                     }
                     GeneratedExtension ext = ComplexRecordExtensions.EXTENSION;
-                    fields.checkExtension(ext);
-                    Object value = fields.extensions.get(ext.number);
+                    Object value = fields.getExtension(ext);
                     Object resolved = value == null ? ext.getDefaultValue() : ext.fromValue(value);
                     resolved.getClass();
                     ComplexRecord complexRecord = (ComplexRecord) resolved;
@@ -64,11 +63,9 @@ public final class ValueMapper9 implements Callback3 {
                         }
                         nestedFields.getClass();
                         GeneratedExtension ext2 = PayloadSpec.EXTENSION;
-                        nestedFields.checkExtension(ext2);
-                        if (nestedFields.extensions.has(ext2.number)) {
+                        if (nestedFields.hasExtension(ext2)) {
                             GeneratedExtension ext3 = PayloadSpec.EXTENSION;
-                            nestedFields.checkExtension(ext3);
-                            Object value2 = nestedFields.extensions.get(ext3.number);
+                            Object value2 = nestedFields.getExtension(ext3);
                             Object resolved2 = value2 == null ? ext3.getDefaultValue() : ext3.fromValue(value2);
                             Optional of2 = Optional.of(resolved2);
                             return of2;

@@ -38,7 +38,7 @@ public final class ValuePredicate2 implements bvge {
             case 5:
                 return AdPlayerConfigs.isEnabled(obj);
             case 6:
-                return Strings.isValid(obj);
+                return ProtoEnumUtil.isValid(obj);
             case 7:
                 if (((GetLocationEventBase) obj).getState() == EventOrigin.USER_INITIATED) {
                     return true;

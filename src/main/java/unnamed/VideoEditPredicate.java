@@ -31,7 +31,7 @@ public final class VideoEditPredicate implements Predicate2 {
                         uri.getClass();
                         // Edited-video URIs must carry a non-empty, valid videoFileUri query
                         // parameter. Any other URI must be valid itself.
-                        if (Objects2.areEqual(uri.getScheme(), "goog-edited-video")) {
+                        if (ObjectUtils.areEqual(uri.getScheme(), "goog-edited-video")) {
                             String videoFileUri = uri.getQueryParameter("videoFileUri");
                             if (videoFileUri != null && !videoFileUri.isEmpty() && !ThemeConfig.isInvalid(videoFileUri)) {
                                 return true;

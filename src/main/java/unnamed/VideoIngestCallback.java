@@ -151,7 +151,7 @@ public final class VideoIngestCallback implements Consumer {
                     // The task is handed to axzt.J with the embed future and the loader's
                     // executor. This method then returns without logging spans or completing the
                     // controller.
-                    axzt.J(compositionService.embed(c2pRequest), RunnableWrapper.wrap(new CallbackDispatcher10(asyncTask, 14)), (Executor) loader.executor);
+                    axzt.J(compositionService.embed(c2pRequest), ActivityUtil.wrap(new CallbackDispatcher10(asyncTask, 14)), (Executor) loader.executor);
                     return;
                 }
             } else if (controller.flowType == 9) {
@@ -230,11 +230,11 @@ public final class VideoIngestCallback implements Consumer {
                 if (timeline.segmentState().segments.isEmpty()) {
                     String message = "pending video segment was discarded before committing:" + controller.pendingSegmentId;
                     String logMessage = "[ShortsCreation][Android][VideoIngestion]".concat(message);
-                    ErrorLogger.log(LogLevel.ERROR, LogCategory.media, logMessage);
+                    ErrorLogger.log(LogLevel.ERROR, ErrorCode.media, logMessage);
                     controller.fail(new IllegalStateException(message), callbacks);
                     return;
                 }
-                ErrorLogger.log(LogLevel.ERROR, LogCategory.media,
+                ErrorLogger.log(LogLevel.ERROR, ErrorCode.media,
                         "[ShortsCreation][Android][VideoIngestion]pending video segment was already committed.");
                 return;
             }

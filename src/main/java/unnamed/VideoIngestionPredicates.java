@@ -36,13 +36,13 @@ public final class VideoIngestionPredicates implements Predicate2 {
       case 5:
         return ViewBackgroundUtil.isValid((VideoEntity) obj);
       case 6:
-        return Strings.isEmpty(obj);
+        return ProtoEnumUtil.isEmpty(obj);
       case 7:
-        return Strings.isEmpty(obj);
+        return ProtoEnumUtil.isEmpty(obj);
       case 8:
-        return Strings.isBlank(obj);
+        return ProtoEnumUtil.isBlank(obj);
       case 9:
-        return Strings.isBlank(obj);
+        return ProtoEnumUtil.isBlank(obj);
       case 10:
         UploadSession uploadSession = (UploadSession) obj;
         // True for the three terminal client-side rendering states: completed, failed and
@@ -54,7 +54,7 @@ public final class VideoIngestionPredicates implements Predicate2 {
       case 11:
         UploadResult uploadResult = (UploadResult) obj;
         Logger logger = UploadSnackbarPresenter.logger;
-        return Strings.isFinished(uploadResult);
+        return ProtoEnumUtil.isFinished(uploadResult);
       case 12:
         UploadEvent uploadEvent = (UploadEvent) obj;
         Logger logger4 = UploadSnackbarPresenter.logger;
@@ -66,7 +66,7 @@ public final class VideoIngestionPredicates implements Predicate2 {
       case 14:
         UploadResult uploadResult2 = (UploadResult) obj;
         Logger logger6 = UploadSnackbarPresenter.logger;
-        return Strings.isFinished(uploadResult2);
+        return ProtoEnumUtil.isFinished(uploadResult2);
       case 15: {
         UploadStatusEntityPair shortsPair = (UploadStatusEntityPair) obj;
         Logger logger7 = UploadSnackbarPresenter.logger;

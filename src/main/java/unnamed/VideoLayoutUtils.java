@@ -353,7 +353,7 @@ public final class VideoLayoutUtils {
         // Reflects the current layout, so an unmeasured view gives an empty rect at its location.
         return new Rect(iArr[0], iArr[1], iArr[0] + view.getWidth(), iArr[1] + view.getHeight());
     }
-    public static final void logException(LogLevel level, LogCategory category, java.lang.String s) {
+    public static final void logException(LogLevel level, ErrorCode category, java.lang.String s) {
         // The new exception only records the caller's stack for the log. Nothing is thrown.
         ErrorLogger.log(level, category, s, new java.lang.Exception());
     }

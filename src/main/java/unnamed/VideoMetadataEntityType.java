@@ -28,7 +28,7 @@ final class VideoMetadataEntityType extends SerializableEntityType {
                 }
             }
             else {
-                ErrorReporter.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(s, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReporter.report(LogLevel.WARNING, ErrorCode.entities, ProtoEnumUtil.concat(s, "Stored key entity lacked key; using the key it was stored under: "));
                 // Give the builder its own instance before writing fields into it.
                 toBuilder.copyOnWriteInstance();
                 final VideoMetadataEntityProto videoMetadataEntityProto = (VideoMetadataEntityProto)toBuilder.instance();

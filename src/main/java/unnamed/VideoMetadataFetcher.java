@@ -96,6 +96,6 @@ public final class VideoMetadataFetcher implements Function {
         ListenableFuture streams = FutureUtils.transform(providers.offlineVideoStreamsEntityProvider.fetch(((AccountProvider) presenter.accountProvider).getAccount(), videoIds), new MultiFunction3(new SwitchCallback(store, 19), 8), executor);
         // whenAllSucceed fails the combined result if any of the five fetches fails. The loader
         // then runs on the presenter's executor with all five futures done.
-        return Futures.whenAllSucceed(playbackData, positions, transfers, policies, streams).callAsync(RunnableWrapper.wrapAsync(new OfflineVideoListLoader(videos, playbackData, positions, transfers, policies, streams, (Provider) presenter.converterProvider, videoIds)), (Executor) presenter.executor);
+        return Futures.whenAllSucceed(playbackData, positions, transfers, policies, streams).callAsync(ActivityUtil.wrapAsync(new OfflineVideoListLoader(videos, playbackData, positions, transfers, policies, streams, (Provider) presenter.converterProvider, videoIds)), (Executor) presenter.executor);
     }
 }

@@ -176,7 +176,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
      * is posted to the executor.
      */
     public final void runOnUiThread(Runnable runnable) {
-        if (Strings.isMainThread()) {
+        if (ProtoEnumUtil.isMainThread()) {
             runnable.run();
             return;
         }

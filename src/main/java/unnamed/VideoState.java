@@ -47,7 +47,7 @@ public final class VideoState {
          if (other instanceof VideoState) {
             VideoState that = (VideoState) other;
             // Two states are equal only when every field matches, including the mutable ones.
-            if (Objects2.equals(this.videoId, that.videoId) && this.captionsEnabled == that.captionsEnabled && this.scrubberEnabled == that.scrubberEnabled && this.captionSectionActive == that.captionSectionActive && this.committedLines == that.committedLines && Objects2.equals(this.pendingLines, that.pendingLines) && this.isScrubbing == that.isScrubbing && this.isImpActive == that.isImpActive && this.currentHeightPx == that.currentHeightPx && this.captionsOn == that.captionsOn && this.reservedLines == that.reservedLines) {
+            if (ObjectUtils.equals(this.videoId, that.videoId) && this.captionsEnabled == that.captionsEnabled && this.scrubberEnabled == that.scrubberEnabled && this.captionSectionActive == that.captionSectionActive && this.committedLines == that.committedLines && ObjectUtils.equals(this.pendingLines, that.pendingLines) && this.isScrubbing == that.isScrubbing && this.isImpActive == that.isImpActive && this.currentHeightPx == that.currentHeightPx && this.captionsOn == that.captionsOn && this.reservedLines == that.reservedLines) {
                matches = result;
             } else {
                matches = false;

@@ -83,6 +83,6 @@ public final class ViewActionHandler implements CommandHandler {
 
     @Override
     public final ActionProviderType getActionProvider() {
-        return Strings.actionProviderType();
+        return ProtoEnumUtil.actionProviderType();
     }
 }

@@ -559,7 +559,7 @@ public final class ViewBinder6 {
     public final ListenableFuture fetchMapped(String serverFeatureKey, FlagType flagType) {
         // The mapping runs on the primary executor once the fetch completes. The flag type is
         // captured when the call is made.
-        return CallbackFutures.transform(((SettingsRepository)this.secondary).fetch(serverFeatureKey), RunnableWrapper.wrap(new FlagMapper(flagType, 10)), ((Executor)this.primary));
+        return CallbackFutures.transform(((SettingsRepository)this.secondary).fetch(serverFeatureKey), ActivityUtil.wrap(new FlagMapper(flagType, 10)), ((Executor)this.primary));
     }
 
     public final PrivacySpinnerPresenter createPrivacyAdapter(PrivacySpinner privacySpinner) {

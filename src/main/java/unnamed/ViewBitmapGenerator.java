@@ -144,7 +144,7 @@ public final class ViewBitmapGenerator {
     // rect2 is the measured natural size and rect is the caller's; both go to the transform.
     return FutureUtils.transformFuture(
         bitmapFuture,
-        RunnableWrapper.wrap(new BitmapTransform(this, activity, config, rect2, rect, 9)),
+        ActivityUtil.wrap(new BitmapTransform(this, activity, config, rect2, rect, 9)),
         MoreExecutors.directExecutor());
   }
 }

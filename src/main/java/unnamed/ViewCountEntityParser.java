@@ -37,7 +37,7 @@ final class ViewCountEntityParser extends EntityType {
             } else {
                 // An unset key is tolerated: log it and adopt the storage key so the provider's
                 // getKey matches.
-                Logging.log(LogLevel2.WARNING, LogCategory.entities,
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities,
                         ArgChecks.withPrefix(key,
                         "Stored key entity lacked key; using the key it was stored under: "));
                 // Must run before writing to instance, so the edits land in the builder's own

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors fill the four slots in different orders; variant 0 expects the

@@ -29,7 +29,7 @@ public final class ViewTypeKey extends ValueBase {
 	public final int hashCode() {
 		// Uses the same fields as matchesKey: the two booleans, separator style, then the
 		// null-safe view-type hash.
-		int i = ((Strings.hashBoolean(this.hasSectionListLayoutConfiguration) * 31) + Strings.hashBoolean(this.shouldHidePivotBar)) * 31;
+		int i = ((ProtoEnumUtil.hashBoolean(this.hasSectionListLayoutConfiguration) * 31) + ProtoEnumUtil.hashBoolean(this.shouldHidePivotBar)) * 31;
 		ViewType viewType = this.viewType;
 		return (((i + this.lineSeparatorStyle) * 31) + Objects.hashCode(viewType));
 	}

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on caseId. The expected types of target and event differ per case, and a mismatched

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.flow.Flow;
 
 public class ViewUtils {
     private static VeLogger instance;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.MenuItem;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.reflect.KProperty;
 
 final class VisibilityCollector implements FlowCollector {
     final CastSurface owner;

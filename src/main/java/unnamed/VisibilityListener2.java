@@ -29,7 +29,7 @@ final class VisibilityListener2 extends VisibilityObserver {
     @Override
     public final void onHidden() {
         if ((visible.b & 0x10) != 0) {
-            InteractionEvent event = host.interactionLogger.forElement(VisualElements.of(13625));
+            VisualElement event = host.interactionLogger.forElement(VisualElements.of(13625));
             event.setVisible(false);
             event.logHidden();
         }
@@ -38,7 +38,7 @@ final class VisibilityListener2 extends VisibilityObserver {
     @Override
     public final void onShown() {
         if ((visible.b & 0x10) != 0) {
-            InteractionEvent event = host.interactionLogger.forElement(VisualElements.of(13625));
+            VisualElement event = host.interactionLogger.forElement(VisualElements.of(13625));
             event.setVisible(true);
             event.logShown();
         }

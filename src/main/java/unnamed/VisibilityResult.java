@@ -33,7 +33,7 @@ final class VisibilityResult {
     @Override
     public final int hashCode() {
         // Combines the two boolean hashes with the usual multiplier of 31.
-        return Strings.hashBoolean(isVisible) * 31 + Strings.hashBoolean(animate);
+        return ProtoEnumUtil.hashBoolean(isVisible) * 31 + ProtoEnumUtil.hashBoolean(animate);
     }
 
     @Override

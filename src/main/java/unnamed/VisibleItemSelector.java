@@ -350,7 +350,7 @@ public final class VisibleItemSelector {
         float threshold = scrollSelectionParameters.visibilityPercentSelectionThreshold;
         SelectionByVisibilityDeltaParams params =
             (SelectionByVisibilityDeltaParams) selectionByVisibilityDeltaParams.get();
-        Strings.aZ(!candidates.isEmpty());
+        ProtoEnumUtil.aZ(!candidates.isEmpty());
         Iterator visibilityItr = candidates.iterator();
         while (visibilityItr.hasNext()) {
           ViewProperties viewProps = (ViewProperties) visibilityItr.next();
@@ -453,7 +453,7 @@ public final class VisibleItemSelector {
           float threshold2 = scrollSelectionParameters.visibilityPercentSelectionThreshold;
           SelectionBySelectableRegionParams regionParams =
               (SelectionBySelectableRegionParams) selectableRegionParams.get();
-          Strings.aZ(!positionSortedCandidates.isEmpty());
+          ProtoEnumUtil.aZ(!positionSortedCandidates.isEmpty());
           float regionEndPercent = regionParams.regionEndAsPercentOfScreenHeight;
           Preconditions.t(
               regionEndPercent >= 0.0f && regionEndPercent <= 1.0f,
@@ -559,7 +559,7 @@ public final class VisibleItemSelector {
                   int viewHashCode = viewProps.getView().hashCode();
                   positionStates.put(viewHashCode, 0);
                 }
-                Strings.aZ(isSelectedState(viewProps.getView(), visibilityStates));
+                ProtoEnumUtil.aZ(isSelectedState(viewProps.getView(), visibilityStates));
               }
             } else if (bestValid != null) {
               // An item that is not selected must be strictly more visible than the current best.

@@ -38,7 +38,7 @@ final class VisibleMarkersEntityParser extends EntityType {
             } else {
                 // An unset key is tolerated: log it and adopt the storage key so getKey agrees
                 // with storage.
-                Logging.log(LogLevel2.WARNING, LogCategory.entities,
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities,
                         ArgChecks.withPrefix(key,
                         "Stored key entity lacked key; using the key it was stored under: "));
                 // Must run before writing to instance, so the edits land in the builder's own

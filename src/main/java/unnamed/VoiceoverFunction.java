@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holding twenty small functions; the id passed to the constructor picks which body

@@ -15,7 +15,7 @@ public final class VoiceoverPanelParams {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof VoiceoverPanelParams) && ObjectUtils2.areEqual(this.position, ((VoiceoverPanelParams) other).position));
+        return this == other || ((other instanceof VoiceoverPanelParams) && ObjectUtils.areEqual(this.position, ((VoiceoverPanelParams) other).position));
     }
 
     @Override

@@ -99,8 +99,8 @@ public final class VoiceoverPanelState {
             return false;
         }
         VoiceoverPanelState other = (VoiceoverPanelState) obj;
-        return ObjectUtils2.areEqual(this.redoStack, other.redoStack)
-                && ObjectUtils2.areEqual(this.seekBarState, other.seekBarState)
+        return ObjectUtils.areEqual(this.redoStack, other.redoStack)
+                && ObjectUtils.areEqual(this.seekBarState, other.seekBarState)
                 && this.isPlaying == other.isPlaying
                 && this.isRecording == other.isRecording
                 && this.isSeekBarEnabled == other.isSeekBarEnabled
@@ -109,7 +109,7 @@ public final class VoiceoverPanelState {
                 && this.contextualLabelState == other.contextualLabelState
                 && this.isOverlappingSegment == other.isOverlappingSegment
                 && this.labelOverride == other.labelOverride
-                && ObjectUtils2.areEqual(this.undoRedoModel, other.undoRedoModel);
+                && ObjectUtils.areEqual(this.undoRedoModel, other.undoRedoModel);
     }
 
     @Override

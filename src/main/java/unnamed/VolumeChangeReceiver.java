@@ -25,7 +25,7 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Stream type 3 is AudioManager.STREAM_MUSIC. A missing extra defaults to -1 and is
         // ignored.
-        if (Objects2.areEqual(action, "android.media.VOLUME_CHANGED_ACTION") && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
+        if (ObjectUtils.areEqual(action, "android.media.VOLUME_CHANGED_ACTION") && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
             // Emits the level read from AudioManager, not a value carried by the intent.
             int currentVolume = audioManager.getStreamVolume(3);
             listener.emit(Integer.valueOf(currentVolume));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sheet backed by the volume panel view and its fragment-scoped view model.

@@ -7,12 +7,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.ArrayList;
 import java.util.Set;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Pushes each emitted repository state to the volume panel as a fresh list of track rows. Nothing
  * here filters repeated states, so every emission triggers an update.
  */
-public final class VolumeRepositoryObserver extends btyx {
+public final class VolumeRepositoryObserver extends DisposableObserver {
 	final VolumeEditorState holder;
 
 	public VolumeRepositoryObserver(VolumeEditorState volumeEditorState) {
@@ -24,7 +25,7 @@ public final class VolumeRepositoryObserver extends btyx {
 	 * keeps the last list it was given.
 	 */
 	@Override
-	public final void c() {
+	public final void onComplete() {
 		((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/volume/VolumeViewControllerImpl$VolumeRepositoryStateObserver", "onComplete", 314, "VolumeViewControllerImpl.java")).t("Volume repository observer onComplete should not happen.");
 	}
 
@@ -33,12 +34,12 @@ public final class VolumeRepositoryObserver extends btyx {
 	 * previous rows.
 	 */
 	@Override
-	public final void d(Throwable th) {
+	public final void onError(Throwable th) {
 		LogSupport.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Volume repository observer onError.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/volume/VolumeViewControllerImpl$VolumeRepositoryStateObserver", "onError", '\u013f', "VolumeViewControllerImpl.java", th);
 	}
 
 	@Override
-	public final void rc(Object obj) {
+	public final void onNext(Object obj) {
 		VolumePanelViewModel volumePanelViewModel;
 		VolumeRepositoryState repositoryState = (VolumeRepositoryState) obj;
 		VolumeEditorState volumeEditorState = this.holder;

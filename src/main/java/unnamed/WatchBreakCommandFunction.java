@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function2;
 
 public final class WatchBreakCommandFunction implements Function2 {
     public final FetchContext context;

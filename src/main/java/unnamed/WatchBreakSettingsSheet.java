@@ -281,7 +281,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
                     }
                 }
                 // The interaction is logged only on paths that go on to openPanel.
-                this.accountStore.interactionLogger().logInteraction(new InteractionEvent(mode, null));
+                this.accountStore.interactionLogger().logInteraction(new VisualElement(mode, null));
                 this.openPanel(Optional.of(defaultInstance2), Optional.of(componentSpec), openInPanel, showSheet);
             }
         }

@@ -24,6 +24,7 @@ import java.util.Optional;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs one of several actions on target, picked by the code given to the constructor. target must

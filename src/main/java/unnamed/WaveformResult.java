@@ -23,11 +23,11 @@ public final class WaveformResult{
         if(this != other){
             if(other instanceof WaveformResult){
                 WaveformResult that = (WaveformResult) other;
-                if(!Objects2.equals(this.videoId, that.videoId)){
+                if(!ObjectUtils.equals(this.videoId, that.videoId)){
                     result = false;
-                } else if(!Objects2.equals(this.waveformBytes, that.waveformBytes)){
+                } else if(!ObjectUtils.equals(this.waveformBytes, that.waveformBytes)){
                     result = false;
-                } else if(!Objects2.equals(this.sourceDuration, that.sourceDuration)){
+                } else if(!ObjectUtils.equals(this.sourceDuration, that.sourceDuration)){
                     result = false;
                 }
             } else {

@@ -26,7 +26,7 @@ final class WebViewProductNavbarEntityParser extends EntityType {
                     throw new IllegalArgumentException(ArgChecks.concat(((WebViewProductNavbarEntityProto) builder.instance()).c, str, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
                 }
             } else {
-                Logging.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.prefixed(str, "Stored key entity lacked key; using the key it was stored under: "));
+                ErrorReporter.log(LogLevel.WARNING, ErrorCode.entities, ArgChecks.prefixed(str, "Stored key entity lacked key; using the key it was stored under: "));
                 // Switches the builder to its mutable copy before b and c are written directly.
                 builder.copyOnWriteInstance();
                 WebViewProductNavbarEntityProto webViewProductNavbarEntityProto = (WebViewProductNavbarEntityProto) builder.instance();

@@ -17,7 +17,7 @@ public final class WhosWatchingRefreshTrigger {
     }
 
     /**
-     * Equal only when all three flags match and Objects2.areEqual accepts the two models.
+     * Equal only when all three flags match and ObjectUtils.areEqual accepts the two models.
      */
     public final boolean equals(Object other) {
         boolean result = true;
@@ -29,7 +29,7 @@ public final class WhosWatchingRefreshTrigger {
             if (firstTrigger == obj.firstTrigger && 
                 refreshUI == obj.refreshUI && 
                 isDismissalDisabled == obj.isDismissalDisabled && 
-                Objects2.areEqual(model, obj.model)) {
+                ObjectUtils.areEqual(model, obj.model)) {
                 return result;
             }
             return false;

@@ -28,8 +28,8 @@ public final class WireFileState {
     @Override
     public final int hashCode() {
         // Standard 31-based combine of both fields, consistent with equals.
-        int hash = Strings.hashOf(this.blobCrc);
-        return hash * 31 + Strings.hashOf(this.fileLength);
+        int hash = ProtoEnumUtil.hashOf(this.blobCrc);
+        return hash * 31 + ProtoEnumUtil.hashOf(this.fileLength);
     }
 
     @Override

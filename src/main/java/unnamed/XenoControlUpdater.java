@@ -44,7 +44,7 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
     if (control == null) {
       LogHelper.log(
         LogLevel.ERROR,
-        LogCategory.media,
+        ErrorCode.media,
         "[ShortsCreation][Android][Camera]".concat("Xeno effect control is missing: ".concat(controlKey.concat(" for effect: ".concat(effect.b().toString())))
       ));
     }

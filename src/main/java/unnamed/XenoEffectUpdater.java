@@ -40,7 +40,7 @@ public final class XenoEffectUpdater implements ActionHandler4 {
                 if (xenoAssetId.equals(assetDetail.c)) {
                     Control control = (Control) effect.b.get(controlId);
                     if (control == null) {
-                        Logging.log(LogLevel2.ERROR, LogCategory.media,
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.media,
                                 "[ShortsCreation][Android][Camera]Xeno effect control is missing: " + controlId
                                 + " for effect: " + effect.b().toString());
                     }

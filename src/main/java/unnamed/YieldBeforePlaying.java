@@ -14,7 +14,7 @@ public final class YieldBeforePlaying implements TransitionResult {
     public boolean equals(Object object) {
         if (this != object) {
             return object instanceof YieldBeforePlaying
-                    && Objects2.equals(this.request, ((YieldBeforePlaying) object).request);
+                    && ObjectUtils.equals(this.request, ((YieldBeforePlaying) object).request);
         }
         return true;
     }

@@ -81,13 +81,13 @@ public final class YouTubeFontAttributes {
     @Override
     public final int hashCode() {
         int i = this.fontRole;
-        Strings.checkEnumValue(i);
+        ProtoEnumUtil.checkEnumValue(i);
         int i2 = this.fontSize;
-        Strings.checkEnumValue(i2);
+        ProtoEnumUtil.checkEnumValue(i2);
         int i3 = this.fontLineHeight;
-        Strings.checkEnumValue(i3);
+        ProtoEnumUtil.checkEnumValue(i3);
         int i4 = this.fontWeight;
-        Strings.checkEnumValue(i4);
+        ProtoEnumUtil.checkEnumValue(i4);
         // Uses the same XOR-then-multiply-by-1000003 mixing over the raw ints, in the same field
         // order as equals.
         return (((((((i ^ 1000003) * 1000003) ^ i2) * 1000003) ^ i3) * 1000003)) ^ i4;

@@ -296,7 +296,7 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
             if (i != -1) {
                 // Shifting drops the italic bit: 1601 >>> 1 = 800 and 1401 >>> 1 = 700.
                 int i3 = i >>> 1;
-                z = Strings.isItalicEncoded(i);
+                z = ProtoEnumUtil.isItalicEncoded(i);
                 i2 = i3;
             } else {
                 // The prefix passed to find matches how the name starts. Italic is detected by a
@@ -436,7 +436,7 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
             boolean z2;
             int i6;
             if (i5 != -1) {
-                z2 = Strings.isItalicEncoded(i5);
+                z2 = ProtoEnumUtil.isItalicEncoded(i5);
                 i6 = i5 >>> 1;
             } else {
                 FontWeightVariant find3 = FontWeightVariant.find(str, "YouTubeMarquee");

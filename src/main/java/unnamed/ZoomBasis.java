@@ -23,7 +23,7 @@ public final class ZoomBasis {
         
         ZoomBasis that = (ZoomBasis) other;
         if (Float.compare(this.dpPerTu, that.dpPerTu) != 0) return false;
-        if (!Objects2.equal(this.duration, that.duration)) return false;
+        if (!ObjectUtils.equal(this.duration, that.duration)) return false;
         
         return true;
     }

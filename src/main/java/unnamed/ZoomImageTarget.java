@@ -50,7 +50,7 @@ public final class ZoomImageTarget extends DrawableLoadTarget {
                 // Rechecked just before posting, so a view closed in the meantime gets no
                 // drawable.
                 if (!this.options.closed.get()) {
-                    this.options.executor.execute(RunnableWrapper.wrap(new ZoomRunnable(
+                    this.options.executor.execute(ActivityUtil.wrap(new ZoomRunnable(
                             (Object) this.options, (Object) drawable, (Object) scaleType, 9, (short[]) null)));
                 }
             }

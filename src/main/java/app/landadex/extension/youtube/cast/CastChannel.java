@@ -233,55 +233,55 @@ public final class CastChannel {
         }
 
         public static CastMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CastMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CastMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CastMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CastMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CastMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CastMessage parseFrom(InputStream input) throws IOException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CastMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CastMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return DEFAULT_INSTANCE.getParserForType().parseDelimitedFrom(input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CastMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return DEFAULT_INSTANCE.getParserForType().parseDelimitedFrom(input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CastMessage parseFrom(CodedInputStream input) throws IOException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CastMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return DEFAULT_INSTANCE.getParserForType().parseFrom(input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.newBuilderForType();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(CastMessage prototype) {

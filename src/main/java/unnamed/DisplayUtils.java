@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+/**
+ * Converts between density-independent pixels and pixels for a display, and tells large screens
+ * (at least 600dp on the shortest side) from phones.
+ */
+public final class DisplayUtils {
+	private static final int LARGE_SCREEN_MIN_DP = 600;
+
+	private DisplayUtils() {
+	}
+
+	public static int dpToPx(DisplayMetrics metrics, float dp) {
+		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
+	}
+
+	public static int toPixels(DisplayMetrics metrics, float dp) {
+		return dpToPx(metrics, dp);
+	}
+
+	public static int pxToDp(DisplayMetrics metrics, float px) {
+		return Math.round(px / metrics.density);
+	}
+
+	public static boolean isLargeScreen(Context context) {
+		return context.getResources().getConfiguration().smallestScreenWidthDp >= LARGE_SCREEN_MIN_DP;
+	}
+
+	public static boolean isTablet(Context context) {
+		return isLargeScreen(context);
+	}
+}

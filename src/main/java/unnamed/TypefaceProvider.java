@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+/**
+ * Supplies typefaces of a font family: whether it can serve now, the heaviest weight it serves,
+ * a typeface for a weight and style (with optional variation settings), and a preload. After
+ * repeated failures its circuit opens and callers use a fallback for a while.
+ */
+public interface TypefaceProvider {
+    boolean isAvailable();
+
+    String describe();
+
+    int getWeightLimit();
+
+    Typeface createTypeface(Context context, int weight, int style, String variationSettings);
+
+    boolean isCircuitOpen();
+
+    void preload(Context context);
+}
