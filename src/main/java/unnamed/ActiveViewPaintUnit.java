@@ -47,10 +47,10 @@ public final class ActiveViewPaintUnit extends PaintUnitBase {
     public final void close() {
         // Off the main thread the clear is posted, so the tracker may still be set when close()
         // returns.
-        if (MainThreadUtils.isMainThread()) {
+        if (ThreadChecks.isMainThread()) {
             clearActiveView();
         } else {
-            MainThreadUtils.runOnMainThread(new DeferredAction5(this, 14));
+            ThreadChecks.runOnMainThread(new DeferredAction5(this, 14));
         }
     }
 

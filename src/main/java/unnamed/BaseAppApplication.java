@@ -158,7 +158,7 @@ public abstract class BaseAppApplication extends ApplicationBase implements Runt
                     TraceState.pinnedTrace = ((aytn) TraceState.threadData.get()).trace;
 
                     InitTask initTask = new InitTask(15);
-                    MainThreadUtils.handler().post(initTask);
+                    ThreadChecks.handler().post(initTask);
 
                     completeStartup();
                 } catch (Throwable e) {

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds four untyped slots whose contents depend on which constructor ran. dispatchChipSelection
@@ -24,7 +25,7 @@ public final class ChipSelectionAction {
 
     public final Object owner;
 
-    public ChipSelectionAction(bwrt sessionRef, InvokingListener invokingListener, PlaylistHolder chipDispatcher,
+    public ChipSelectionAction(Ref.ObjectRef sessionRef, InvokingListener invokingListener, PlaylistHolder chipDispatcher,
                                Function0 function0) {
         this.sender = sessionRef;
         this.chipView = invokingListener;

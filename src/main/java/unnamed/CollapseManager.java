@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Collapses the view bound to selectedItem to zero height and GONE, but only while enabled and
@@ -143,11 +144,11 @@ public final class CollapseManager {
     public final void schedule(Function0 operation) {
         // The holder is handed to the runnable before the handle exists. It is filled right after
         // scheduling.
-        bwrt handleRef = new bwrt(0);
+        Ref.ObjectRef handleRef = new Ref.ObjectRef();
         GuardedRunnable wrapped = new GuardedRunnable(handleRef, this, operation, 8);
-        handleRef.a = this.scheduler.scheduleDirect(wrapped);
-        if (!((io.reactivex.disposables.Disposable) handleRef.a).isDisposed()) {
-            this.disposables.add((io.reactivex.disposables.Disposable) handleRef.a);
+        handleRef.element = this.scheduler.scheduleDirect(wrapped);
+        if (!((io.reactivex.disposables.Disposable) handleRef.element).isDisposed()) {
+            this.disposables.add((io.reactivex.disposables.Disposable) handleRef.element);
         }
     }
 

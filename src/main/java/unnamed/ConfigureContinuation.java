@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation frame for OrchestrationHandler.processRequest, keeping the request, session and
@@ -11,7 +12,7 @@ final class ConfigureContinuation extends ContinuationImpl {
    Object result;
    int label;
    NamedMessage request;
-   bwrt session;
+   Ref.ObjectRef session;
    bwrp state;
 
    public ConfigureContinuation(OrchestrationHandler owner, Continuation completion) {

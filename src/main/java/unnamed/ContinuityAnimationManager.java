@@ -478,7 +478,7 @@ public final class ContinuityAnimationManager {
 
     public final void runOnMainThread(Runnable task) {
         // Runs inline on the main thread. From any other thread it is posted and runs later.
-        if (MainThreadUtils.isMainThread()) {
+        if (ThreadChecks.isMainThread()) {
             task.run();
         } else {
             this.mainHandler.post(task);

@@ -32,7 +32,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     @Deprecated
     public CreationFragment() {
         // Instances may only be created on the main thread.
-        MainThreadUtils.assertMainThread();
+        ThreadChecks.assertMainThread();
     }
 
     @Override 

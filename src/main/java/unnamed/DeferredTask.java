@@ -32,7 +32,7 @@ public final class DeferredTask implements Runnable {
       case 0:
         // UNSET_CASE is always 0, so this branch always runs.
         if (DrawFrameListener.UNSET_CASE == 0) {
-          MainThreadUtils.assertMainThread();
+          ThreadChecks.assertMainThread();
           ActivityTimingCallbacks callbacks = (ActivityTimingCallbacks) target;
           StartupMetrics metrics = callbacks.metrics;
           // Only the first run records ttfddEnd. Later runs change nothing and keep the callbacks
@@ -54,7 +54,7 @@ public final class DeferredTask implements Runnable {
         return;
       case 1:
         if (DrawFrameListener.UNSET_CASE == 0) {
-          MainThreadUtils.assertMainThread();
+          ThreadChecks.assertMainThread();
           StartupMetrics metrics = ((ActivityTimingCallbacks) target).metrics;
           if (metrics.deferredStart == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -65,7 +65,7 @@ public final class DeferredTask implements Runnable {
         }
         return;
       case 2: {
-        MainThreadUtils.assertMainThread();
+        ThreadChecks.assertMainThread();
         StartupMetrics metrics = ((ActivityTimingCallbacks) target).metrics;
         if (metrics.secondDraw == null) {
           long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -76,7 +76,7 @@ public final class DeferredTask implements Runnable {
         return;
       }
       case 3: {
-        MainThreadUtils.assertMainThread();
+        ThreadChecks.assertMainThread();
         StartupMetrics metrics = ((ActivityTimingCallbacks) target).metrics;
         if (metrics.secondPreDraw == null) {
           metrics.secondPreDraw = ElapsedClock.now();
@@ -171,7 +171,7 @@ public final class DeferredTask implements Runnable {
           CommonUtils.getDone(otherFuture);
         } catch (ExecutionException executionException) {
           FailureRunnable failureRunnable = new FailureRunnable(executionException, 5);
-          MainThreadUtils.mainHandler().post(failureRunnable);
+          ThreadChecks.mainHandler().post(failureRunnable);
           return;
         }
         return;

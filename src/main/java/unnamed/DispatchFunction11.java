@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.Subject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 // Several small callbacks in one class; the case id picks the one to run.
 public final class DispatchFunction11 implements Function1 {
@@ -85,14 +86,14 @@ public final class DispatchFunction11 implements Function1 {
             }
             case 9: {
                 String value = ((String) input);
-                bwrt ref = ((bwrt) this.target);
+                Ref.ObjectRef ref = ((Ref.ObjectRef) this.target);
                 // The list is created on the first value, so ref.a stays null if no value ever
                 // arrives.
-                if (ref.a == null) {
-                    ref.a = new ArrayList();
+                if (ref.element == null) {
+                    ref.element = new ArrayList();
                 }
 
-                ((List) ref.a).add(value);
+                ((List) ref.element).add(value);
                 return bwmn.a;
             }
             case 10: {

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several actions chosen by caseId. The target is cast to the type that case expects,
@@ -187,7 +188,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 17:
                 int i = ReelLog.LOG_ID;
-                ((StreamHandle) ((bwrt) target).a).start();
+                ((StreamHandle) ((Ref.ObjectRef) target).element).start();
                 return;
             case 18:
                 Object target18 = target;

@@ -26,17 +26,17 @@ final class DrawFrameListener implements ViewTreeObserver.OnDrawListener {
     View view = (View) pendingView.getAndSet(null);
     if (view != null) {
       try {
-        Handler mainHandler = MainThreadUtils.mainHandler();
+        Handler mainHandler = ThreadChecks.mainHandler();
         ActivityTimingCallbacks callbacks = this.owner;
         // The front-of-queue post records deferredStart ahead of queued work. Case 0 and then the
         // FrameRunnable run in post order.
         mainHandler.postAtFrontOfQueue(new DeferredTask(callbacks, 1));
 
         DeferredTask deferredTask2 = new DeferredTask(callbacks, 0);
-        MainThreadUtils.mainHandler().post(deferredTask2);
+        ThreadChecks.mainHandler().post(deferredTask2);
 
         FrameRunnable frameRunnable = new FrameRunnable(this, view, 19);
-        MainThreadUtils.mainHandler().post(frameRunnable);
+        ThreadChecks.mainHandler().post(frameRunnable);
       } catch (RuntimeException runtimeException) {
       }
     }

@@ -36,7 +36,7 @@ public final class DrawListener implements ViewTreeObserver.OnDrawListener {
         if (true == loggingSession.isPresent()) {
           ((LoggingSession) loggingSession.get()).markEvent("wnl_d");
         }
-        MainThreadUtils.runOnMainThread(new DrawTask(this, this.target, 11));
+        ThreadChecks.runOnMainThread(new DrawTask(this, this.target, 11));
       }
     } else if (z) {
       VisibilityTracker visibilityTracker = (VisibilityTracker) this.owner;

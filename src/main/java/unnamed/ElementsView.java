@@ -278,7 +278,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
             // Views, units and the holder all go to TeardownTask. Nothing is released or closed
             // synchronously on this path.
             Runnable task = new TeardownTask(this, services, nodeViews, savedPaintUnits, processorToUse, targetHolder, 1);
-            MainThreadUtils.post(task);
+            ThreadChecks.post(task);
         } else {
             NodeViewRegistry registry;
             if (services != null) {
@@ -921,7 +921,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
                 boolean shouldClose = Memory.peekByte(FlagServices.b().c + 71L) != 0;
                 if (shouldClose) {
                     Runnable runnable = new DetachAction(this, holder, 4);
-                    MainThreadUtils.post(runnable);
+                    ThreadChecks.post(runnable);
                 } else {
                     NodeTreeProcessor processor = (NodeTreeProcessor)holder.getProcessor();
                     processor.x();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saved frame for UploadOperationRunner.runOperation.
@@ -12,11 +13,11 @@ public final class ExportContinuation extends ContinuationImpl {
     public String url;
     public double progress;
     public Object slot0;
-    public bwrt firstRef;
-    public bwrt secondRef;
+    public Ref.ObjectRef firstRef;
+    public Ref.ObjectRef secondRef;
     public Object slot1;
     public Object slot2;
-    public bwrt thirdRef;
+    public Ref.ObjectRef thirdRef;
     public Object slot3;
     public int index;
     public int state;

@@ -42,7 +42,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     @Deprecated
     public GalleryFragment() {
         // Construction must happen on the main thread.
-        MainThreadUtils.ensureMainThread();
+        ThreadChecks.ensureMainThread();
     }
 
     @Override

@@ -165,10 +165,10 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
      */
     private static void releaseLoad(Context context, PendingLoad item) {
         if (item.callback != null) {
-            if (MainThreadUtils.isMainThread()) {
+            if (ThreadChecks.isMainThread()) {
                 item.release();
             } else {
-                MainThreadUtils.post(new SimpleTask(item, 10));
+                ThreadChecks.post(new SimpleTask(item, 10));
             }
         }
 
@@ -314,10 +314,10 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
                 // Drawable callbacks and animation are stopped on the main thread.
                 Drawable d = this.drawable;
                 if (d != null) {
-                    if (MainThreadUtils.isMainThread()) {
+                    if (ThreadChecks.isMainThread()) {
                         releaseDrawable(d);
                     } else {
-                        MainThreadUtils.post(new SimpleTask(d, 11));
+                        ThreadChecks.post(new SimpleTask(d, 11));
                     }
 
                     this.drawable = null;
@@ -376,10 +376,10 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
      * Posting is skipped when closed. On the main thread, onLoadComplete does its own check.
      */
     final void deliverResult(Drawable drawable, ImageView.ScaleType scaleType, PendingLoad pl) {
-        if (MainThreadUtils.isMainThread()) {
+        if (ThreadChecks.isMainThread()) {
             this.onLoadComplete(pl, drawable, scaleType);
         } else if(!destroyed.get()) {
-            MainThreadUtils.post(new CallbackTask2(this, pl, drawable, scaleType, 14));
+            ThreadChecks.post(new CallbackTask2(this, pl, drawable, scaleType, 14));
         }
     }
 

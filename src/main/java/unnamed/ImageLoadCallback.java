@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * One listener type shared by several owners; caseId selects how target is cast, so the id must
  * match the owner's type or a ClassCastException follows.
  */
-public final class ImageLoadCallback implements ImageLoadListener {
+public final class ImageLoadCallback implements ImageViewLoadListener {
     // Selects which owner this shared callback handles.
     private final int caseId;
 

@@ -390,11 +390,11 @@ public final class ImageLoadTask implements Runnable {
             }
             // The result is applied on the main thread. The post is skipped when the owner is
             // closed. A direct call relies on onImageReady's own check.
-            if (MainThreadUtils.isMainThread()) {
+            if (ThreadChecks.isMainThread()) {
                 owner.onImageReady(vectorDrawable, scaleType);
             } else {
                 if (!owner.destroyed.get()) {
-                    MainThreadUtils.post(new RunnableTask(owner, vectorDrawable, scaleType, 1));
+                    ThreadChecks.post(new RunnableTask(owner, vectorDrawable, scaleType, 1));
                 }
             }
             if (owner.tracer != null) {

@@ -2,15 +2,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 final class ImageUploadCollector implements FlowCollector {
     final Function2 callback;
-    final bwrt holder;
+    final Ref.ObjectRef holder;
     final ImageUploader owner;
     final String transactionId;
     final String requestId;
 
-    public ImageUploadCollector(Function2 callback, bwrt holder, ImageUploader owner, String transactionId, String requestId) {
+    public ImageUploadCollector(Function2 callback, Ref.ObjectRef holder, ImageUploader owner, String transactionId, String requestId) {
         this.callback = callback;
         this.holder = holder;
         this.owner = owner;
@@ -30,7 +31,7 @@ final class ImageUploadCollector implements FlowCollector {
         switch (status - 2) {
             // A finished upload records resultId, then reports its final progress.
             case 3:
-                this.holder.a = update.resultId;
+                this.holder.element = update.resultId;
                 // falls through: the finished upload also reports its progress
             case 2: {
                 MessageBuilder builder = ProgressMessage.DEFAULT_INSTANCE.newBuilderForType();

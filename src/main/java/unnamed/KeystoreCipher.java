@@ -137,7 +137,7 @@ public final class KeystoreCipher {
      * metadata.
      */
     public final void resolvePendingResult() {
-        MainThreadUtils.checkMainThread();
+        ThreadChecks.checkMainThread();
         LoadResult result;
         Object obj = this.cachedKey;
         obj.getClass();
@@ -154,7 +154,7 @@ public final class KeystoreCipher {
     }
 
     public final boolean isCleared() {
-        MainThreadUtils.checkMainThread();
+        ThreadChecks.checkMainThread();
         return this.cachedKey == null;
     }
 

@@ -44,7 +44,7 @@ public final class LazyInitTask implements Runnable {
                 // posted to the main thread and runs after this method returns.
                 StateCache.current = ((StateSnapshot) StateCache.source.get()).value;
                 InitTask initTask = new InitTask(15);
-                MainThreadUtils.mainHandler().post(initTask);
+                ThreadChecks.mainHandler().post(initTask);
                 break;
             default:
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Ref;
 
 public final class ListenerUnsubscriber implements bvfw {
 
@@ -12,12 +13,12 @@ public final class ListenerUnsubscriber implements bvfw {
 
     public final ChipSelectionAction chipHandler;
 
-    public final bwrt sessionRef;
+    public final Ref.ObjectRef sessionRef;
 
     public final InvokingListener changeListener;
 
     public ListenerUnsubscriber(io.reactivex.disposables.Disposable subscription, PlaylistHolder manager, PlaylistListener listener,
-                                ChipSelectionAction chipHandler, bwrt sessionRef, InvokingListener changeListener) {
+                                ChipSelectionAction chipHandler, Ref.ObjectRef sessionRef, InvokingListener changeListener) {
         this.subscription = subscription;
         this.manager = manager;
         this.listener = listener;
@@ -38,7 +39,7 @@ public final class ListenerUnsubscriber implements bvfw {
 
         if (manager == null) return;
 
-        bwrt sessionRef = this.sessionRef;
+        Ref.ObjectRef sessionRef = this.sessionRef;
 
         ChipSelectionAction chipHandler = this.chipHandler;
 
@@ -53,7 +54,7 @@ public final class ListenerUnsubscriber implements bvfw {
         manager.actions.remove(chipHandler);
 
         // The change listener is removed only if sessionRef currently holds a PlaylistState.
-        PlaylistState state = (PlaylistState) sessionRef.a;
+        PlaylistState state = (PlaylistState) sessionRef.element;
 
         if (state == null) {
 

@@ -52,7 +52,7 @@ public class MediaUploadServiceBase extends cxd implements btzs {
             bwvn scope = (bwvn) elements.scopeProvider.get();
             scope.getClass();
             // The scope is stored only after the main-thread check has run.
-            MainThreadUtils.checkMainThread();
+            ThreadChecks.checkMainThread();
             service.coroutineScope = scope;
         }
         super.onCreate();

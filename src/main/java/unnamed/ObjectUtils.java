@@ -239,8 +239,18 @@ public final class ObjectUtils {
 		return BuildersKt.withContext(context, block, continuation);
 	}
 
-	public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-		return BuildersKt.runBlocking(context, block);
+	/** As Kotlin's runBlocking; an InterruptedException propagates unchecked, as from Kotlin code. */
+	public static Object runBlocking(CoroutineContext context, Function2 block) {
+		try {
+			return BuildersKt.runBlocking(context, block);
+		} catch (InterruptedException e) {
+			throw ObjectUtils.<RuntimeException>rethrow(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <E extends Throwable> E rethrow(Throwable t) throws E {
+		throw (E) t;
 	}
 
 	public static void ensureActive(CoroutineScope scope) {

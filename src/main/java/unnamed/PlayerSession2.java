@@ -74,7 +74,7 @@ public final class PlayerSession2 {
         activityHost.addObserver(new TaskRunner3(this, 18));
         stateTracker.addObserver(this.stateListener);
         playerController.addListener(this.visibilityListener);
-        MainThreadUtils.checkMainThread();
+        ThreadChecks.checkMainThread();
         UiController controller = this.uiController;
         controller.initialize();
         activityHost.addCallback(new TaskCallable(this, 3));
@@ -104,7 +104,7 @@ public final class PlayerSession2 {
 
     public final void detachContainer(ViewGroup containerToDeactivate) {
         containerToDeactivate.getClass();
-        MainThreadUtils.checkMainThread();
+        ThreadChecks.checkMainThread();
         // After release, this does nothing. Otherwise the container is always released, but the
         // current container is cleared only when it is the same one.
         if (!released) {
@@ -117,7 +117,7 @@ public final class PlayerSession2 {
     }
 
     public final void clearByKey(String byId) {
-        MainThreadUtils.checkMainThread();
+        ThreadChecks.checkMainThread();
         // An empty id never clears. Clearing needs the id's mapped value to equal currentId, and
         // it resets the id, key and index before dispatching NONE.
         if (released || byId.length() == 0) {
@@ -136,7 +136,7 @@ public final class PlayerSession2 {
     }
 
     public final void clearIfCurrent(Object initialTarget) {
-        MainThreadUtils.checkMainThread();
+        ThreadChecks.checkMainThread();
         // The comparison is by identity, so a different target leaves the current one in place.
         if (currentTarget == initialTarget) {
             currentTarget = null;

@@ -58,7 +58,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
      */
     @Deprecated
     public PostsCreationEditorFragment() {
-        MainThreadUtils.ensureMainThread();
+        ThreadChecks.ensureMainThread();
     }
 
     @Override

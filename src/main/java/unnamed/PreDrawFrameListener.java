@@ -25,13 +25,13 @@ final class PreDrawFrameListener implements ViewTreeObserver.OnPreDrawListener {
       try {
         view.getViewTreeObserver().removeOnPreDrawListener(this);
 
-        Handler mainHandler = MainThreadUtils.mainHandler();
+        Handler mainHandler = ThreadChecks.mainHandler();
         ActivityTimingCallbacks callbacks = this.owner;
         // secondDraw is recorded ahead of queued work, and secondPreDraw behind it.
         mainHandler.postAtFrontOfQueue(new DeferredTask(callbacks, 2));
 
         DeferredTask deferredTask2 = new DeferredTask(callbacks, 3);
-        MainThreadUtils.mainHandler().post(deferredTask2);
+        ThreadChecks.mainHandler().post(deferredTask2);
 
       } catch (RuntimeException runtimeException) {
       }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns one stage's progress message into an overall job status and passes it to both the flow and
@@ -12,12 +13,12 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
     final double startProgress;
     final double progressSpan;
     final double totalSpan;
-    final bwrt holder;
+    final Ref.ObjectRef holder;
     final bxby listener;
     final Function2 callback;
     final String transactionId;
 
-    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, bwrt holder, bxby listener, Function2 callback, String transactionId, Continuation continuation) {
+    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, Ref.ObjectRef holder, bxby listener, Function2 callback, String transactionId, Continuation continuation) {
         super(2, continuation);
         this.startProgress = startProgress;
         this.progressSpan = progressSpan;
@@ -51,7 +52,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         // is 1.0. Otherwise, with span 0.2, total 0.5 and fraction 0.4 the result is 0.4.
         double overallProgress = this.startProgress > 0.0d ? this.progressSpan + (this.totalSpan * baseProgress) : 1.0d;
         progress.resourceId.getClass();
-        UploadRequest request = (UploadRequest) this.holder.a;
+        UploadRequest request = (UploadRequest) this.holder.element;
         request.resourceId.getClass();
         // The request adopts the first non-empty resource id. An id it already holds is never
         // overwritten.
@@ -59,7 +60,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
             MessageBuilder requestBuilder = request.toBuilder();
             requestBuilder.getClass();
             UploadProtoDsl.setRequestResourceId(progress.resourceId, requestBuilder);
-            this.holder.a = UploadProtoDsl.buildRequest(requestBuilder);
+            this.holder.element = UploadProtoDsl.buildRequest(requestBuilder);
         }
         bxby outboundFlow = this.listener;
         String transactionId = this.transactionId;
@@ -77,7 +78,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         outbound.progress = progress;
         outbound.presenceBits |= 8;
         // Read again so the status carries any resource id adopted above.
-        UploadProtoDsl.setJobRequest((UploadRequest) this.holder.a, outboundBuilder);
+        UploadProtoDsl.setJobRequest((UploadRequest) this.holder.element, outboundBuilder);
         outboundFlow.e(UploadProtoDsl.buildJobStatus(outboundBuilder));
         // The callback gets the overall value, not the raw stage fraction.
         this.callback.invoke(new Double(overallProgress), progress);

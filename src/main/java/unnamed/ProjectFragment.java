@@ -31,7 +31,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
    */
   @Deprecated
   public ProjectFragment() {
-    MainThreadUtils.ensureMainThread();
+    ThreadChecks.ensureMainThread();
   }
 
   /**

@@ -621,6 +621,10 @@ public final class ProtoEnumUtil {
 		emit(api, null, className, methodName, line, fileName, message);
 	}
 
+	public static void dj(Object api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+		emit(api, cause, className, methodName, line, fileName, message);
+	}
+
 	public static void logProblem(Object api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
 		emit(api, cause, className, methodName, line, fileName, message);
 	}

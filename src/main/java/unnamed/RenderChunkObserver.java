@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 public final class RenderChunkObserver implements ResponseCallback {
     final bwrp completionFlag;
     final cag emitter;
-    final bwrt listenerHolder;
-    final bwrt chunkHolder;
+    final Ref.ObjectRef listenerHolder;
+    final Ref.ObjectRef chunkHolder;
     final RenderContext renderRequest;
 
     public RenderChunkObserver(
             bwrp completionFlag,
             cag emitter,
-            bwrt listenerHolder,
-            bwrt chunkHolder,
+            Ref.ObjectRef listenerHolder,
+            Ref.ObjectRef chunkHolder,
             RenderContext renderRequest) {
         this.completionFlag = completionFlag;
         this.emitter = emitter;
@@ -23,7 +24,7 @@ public final class RenderChunkObserver implements ResponseCallback {
     @Override
     public final void onCompleted() {
         // Completion emits the first chunk kept; a stream with no chunk ends in an error.
-        SectionRenderer chunk = (SectionRenderer) chunkHolder.a;
+        SectionRenderer chunk = (SectionRenderer) chunkHolder.element;
         cag emitter = this.emitter;
         if (chunk != null) {
             RenderContext renderRequest = this.renderRequest;
@@ -46,16 +47,16 @@ public final class RenderChunkObserver implements ResponseCallback {
             // reports it accepted the error.
             this.completionFlag.a = true;
             if (emitter.c(new IllegalStateException("Stream received null chunk"))) {
-                StreamHandle handle = (StreamHandle) listenerHolder.a;
+                StreamHandle handle = (StreamHandle) listenerHolder.element;
                 if (handle != null) {
                     handle.cancel();
                 }
             }
         } else {
-            bwrt holder = this.chunkHolder;
+            Ref.ObjectRef holder = this.chunkHolder;
             // Only the first non-null chunk is kept; later chunks are dropped.
-            if (holder.a == null) {
-                holder.a = chunk;
+            if (holder.element == null) {
+                holder.element = chunk;
             }
         }
     }

@@ -38,7 +38,7 @@ final class RenderPreDrawListener implements android.view.ViewTreeObserver.OnPre
 
             ViewTreeObserver observer = this.observer;
             // The observer is removed in a later main-thread task, not inside this callback.
-            MainThreadUtils.post(new PreDrawCleanup(this, observer, 12));
+            ThreadChecks.post(new PreDrawCleanup(this, observer, 12));
         }
         // Don't cancel the current frame draw
         return true;

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type serving many callers; caseId picks the branch, and what target and payload
@@ -137,14 +138,14 @@ public final class ResolverCallback implements ResultCallback {
                 String requestKey = "ParentApprovalCommandResolver_" + parentApprovalCommandHandler.pendingRequests.getAndIncrement();
                 // The holder starts empty and is filled after registration, so the result handler
                 // built alongside can reach its own launcher.
-                bwrt launcherHolder = new bwrt(0);
-                launcherHolder.a = parentApprovalCommandHandler.callbackSource.a(requestKey, new sy(), new LauncherResultHandler(launcherHolder, parentApprovalCommandHandler, (ParentApprovalCommand) commandObject, 1));
+                Ref.ObjectRef launcherHolder = new Ref.ObjectRef();
+                launcherHolder.element = parentApprovalCommandHandler.callbackSource.a(requestKey, new sy(), new LauncherResultHandler(launcherHolder, parentApprovalCommandHandler, (ParentApprovalCommand) commandObject, 1));
                 try {
-                    ((sf) launcherHolder.a).b(new sl(pendingIntent).a(), null);
+                    ((sf) launcherHolder.element).b(new sl(pendingIntent).a(), null);
                     return;
                 } catch (RuntimeException launchError) {
                     Logger2.log("YT", 6, "ParentApprovalCommandResolver: Failed to launch parent verification PendingIntent", launchError);
-                    ((sf) launcherHolder.a).a();
+                    ((sf) launcherHolder.element).a();
                     parentApprovalCommandHandler.applyResult((ParentApprovalCommand) commandObject);
                     return;
                 }

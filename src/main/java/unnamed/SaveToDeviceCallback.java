@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type for two callers, chosen by variant. With 0, job is a coroutine job and
@@ -16,7 +17,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
     final long durationMs;
     final Object job;
 
-    public SaveToDeviceCallback(long durationMs, bxaa job, bwrt controller, int variant) {
+    public SaveToDeviceCallback(long durationMs, bxaa job, Ref.ObjectRef controller, int variant) {
         this.variant = variant;
         this.durationMs = durationMs;
         this.job = job;
@@ -90,7 +91,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
                 controller.eventLogger.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_SAVE_TO_DEVICE_RENDERING_FINISHED);
                 // The holder is created before the task so the task can read the job record that
                 // is stored into it on the next lines.
-                bwrt job = new bwrt(0);
+                Ref.ObjectRef job = new Ref.ObjectRef();
                 bwwy copyJob = bwrj.ab(controller.scope, null, 2, new ControllerTask(controller, exportJob, output, job, null, 20), 1);
                 job.a = SaveToDeviceJob.copy(exportJob, copyJob, false, 11);
                 // The copy task is acted on only if the record swap succeeds. Otherwise the
@@ -106,7 +107,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
             // it once the job finishes.
             output.getClass();
             session.getClass();
-            ((bwrt) this.controller).a = output;
+            ((Ref.ObjectRef) this.controller).element = output;
             ((bxad) this.job).u(null);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Ref;
 
 public final class SequenceCallback implements bvdw {
     private final int caseId;
@@ -57,15 +58,15 @@ public final class SequenceCallback implements bvdw {
                 manager = null;
             }
 
-            bwrt ref = new bwrt(0);
-            ref.a = manager != null ? manager.getQueue() : none;
+            Ref.ObjectRef ref = new Ref.ObjectRef();
+            ref.element = manager != null ? manager.getQueue() : none;
             QueueChangeListener listener = function0::invoke;
             InvokingListener listener2 = new InvokingListener(function0);
             ChipSelectionAction chipAction = new ChipSelectionAction(ref, listener2, manager, function0);
             if (manager != null) {
                 manager.addQueueListener(listener);
                 manager.changeListeners.add(chipAction);
-                QueueModel currentQueue = (QueueModel)ref.a;
+                QueueModel currentQueue = (QueueModel)ref.element;
                 if (currentQueue != null) {
                     currentQueue.addListener(listener2);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saved frame for ExportOperationResolver.uploadImage.
@@ -10,7 +11,7 @@ final class SignalRenderContinuation extends ContinuationImpl {
     Object slot1;
     Object slot2;
     Object slot3;
-    bwrt ref;
+    Ref.ObjectRef ref;
     UploadRequest request;
     long timestamp;
     Object result;

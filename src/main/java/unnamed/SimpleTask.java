@@ -83,7 +83,7 @@ public final class SimpleTask implements Runnable {
                 }
                 // The listener is notified in a separate task posted after the action has been
                 // dispatched.
-                MainThreadUtils.post(new SimpleTask(target, 7));
+                ThreadChecks.post(new SimpleTask(target, 7));
                 break;
             case 7:
                 PagingListener listener = ((PagingTrigger) target).listener;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Three-state machine. 0 starts rendering, 1 resumes with the start result, and 2 resumes after
@@ -13,9 +14,9 @@ final class StartRenderingCoroutine extends SuspendLambda implements Function2 {
     final ExportOperationResolver owner;
     final ExportOptions request;
     final long timeoutMs;
-    final bwrt resultHolder;
+    final Ref.ObjectRef resultHolder;
 
-    public StartRenderingCoroutine(ExportOperationResolver owner, ExportOptions request, long timeoutMs, bwrt resultHolder, Continuation continuation) {
+    public StartRenderingCoroutine(ExportOperationResolver owner, ExportOptions request, long timeoutMs, Ref.ObjectRef resultHolder, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.request = request;

@@ -59,13 +59,13 @@ public final class StartupMetrics {
     }
     if (priority < 4) {
       PriorityUpdate priorityUpdate = new PriorityUpdate(this, priority, 1);
-      MainThreadUtils.mainHandler().post(priorityUpdate);
+      ThreadChecks.mainHandler().post(priorityUpdate);
     }
   }
 
   public final void markFullyDrawn(Activity activity) {
     // Calls made off the main thread are ignored. ttiEnd is set only once.
-    if (!MainThreadUtils.isMainThread(Thread.currentThread())) {
+    if (!ThreadChecks.isMainThread(Thread.currentThread())) {
       return;
     }
 

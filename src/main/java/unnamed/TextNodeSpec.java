@@ -263,10 +263,10 @@ public final class TextNodeSpec implements DrawableSpec {
 
         // The draw task always runs on the main thread: directly if already there, otherwise
         // posted.
-        if (MainThreadUtils.isOnMainThread()) {
+        if (ThreadChecks.isOnMainThread()) {
           drawTask.run();
         } else {
-          MainThreadUtils.runOnMainThread(drawTask);
+          ThreadChecks.runOnMainThread(drawTask);
         }
       } else {
         // Immediately update text

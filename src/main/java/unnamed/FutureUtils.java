@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers for futures, argument checks and strings that the shrinker merged into one class.
+ * Each member does the work of the guava member of the same name (Futures, Preconditions,
+ * Strings); the short aliases (immediate, immediateValue, failedFuture, ...) are the same members
+ * under the names another renaming pass gave them.
+ */
+public final class FutureUtils {
+	public static final Executor DIRECT_EXECUTOR = MoreExecutors.directExecutor();
+
+	private FutureUtils() {
+	}
+
+	public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+		return Futures.transform(input, function, executor);
+	}
+
+	public static <I, O> ListenableFuture<O> transformAsync(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+		return Futures.transformAsync(input, function, executor);
+	}
+
+	public static <V, X extends Throwable> ListenableFuture<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType, Function<? super X, ? extends V> fallback, Executor executor) {
+		return Futures.catching(input, exceptionType, fallback, executor);
+	}
+
+	public static <V, X extends Throwable> ListenableFuture<V> catchingAsync(ListenableFuture<? extends V> input, Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
+		return Futures.catchingAsync(input, exceptionType, fallback, executor);
+	}
+
+	public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+		Futures.addCallback(future, callback, executor);
+	}
+
+	public static <V> ListenableFuture<V> immediateFuture(V value) {
+		return Futures.immediateFuture(value);
+	}
+
+	public static <V> ListenableFuture<V> immediate(V value) {
+		return Futures.immediateFuture(value);
+	}
+
+	public static <V> ListenableFuture<V> immediateValue(V value) {
+		return Futures.immediateFuture(value);
+	}
+
+	public static <V> ListenableFuture<V> immediateFailedFuture(Throwable throwable) {
+		return Futures.immediateFailedFuture(throwable);
+	}
+
+	public static <V> ListenableFuture<V> failedFuture(Throwable throwable) {
+		return Futures.immediateFailedFuture(throwable);
+	}
+
+	public static <V> ListenableFuture<V> immediateFailure(Throwable throwable) {
+		return Futures.immediateFailedFuture(throwable);
+	}
+
+	public static <V> ListenableFuture<V> failed(Throwable throwable) {
+		return Futures.immediateFailedFuture(throwable);
+	}
+
+	public static <O> ListenableFuture<O> submit(Callable<O> callable, Executor executor) {
+		return Futures.submit(callable, executor);
+	}
+
+	public static ListenableFuture<Void> submit(Runnable runnable, Executor executor) {
+		return Futures.submit(runnable, executor);
+	}
+
+	public static <O> ListenableFuture<O> submitAsync(AsyncCallable<O> callable, Executor executor) {
+		return Futures.submitAsync(callable, executor);
+	}
+
+	public static <V> ListenableFuture<java.util.List<V>> allAsList(Iterable<? extends ListenableFuture<? extends V>> futures) {
+		return Futures.allAsList(futures);
+	}
+
+	@SafeVarargs
+	public static <V> ListenableFuture<java.util.List<V>> allAsList(ListenableFuture<? extends V>... futures) {
+		return Futures.allAsList(futures);
+	}
+
+	public static Futures.FutureCombiner<Object> whenAllSucceed(Iterable<? extends ListenableFuture<?>> futures) {
+		return Futures.whenAllSucceed(futures);
+	}
+
+	public static Futures.FutureCombiner<Object> whenAllSucceed(ListenableFuture<?>... futures) {
+		return Futures.whenAllSucceed(futures);
+	}
+
+	public static void checkArgument(boolean expression) {
+		Preconditions.checkArgument(expression);
+	}
+
+	public static void checkArgument(boolean expression, Object errorMessage) {
+		Preconditions.checkArgument(expression, errorMessage);
+	}
+
+	public static void checkArgument(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+		Preconditions.checkArgument(expression, errorMessageTemplate, errorMessageArgs);
+	}
+
+	public static void checkState(boolean expression) {
+		Preconditions.checkState(expression);
+	}
+
+	public static void checkState(boolean expression, Object errorMessage) {
+		Preconditions.checkState(expression, errorMessage);
+	}
+
+	public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+		Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
+	}
+
+	public static boolean isNullOrEmpty(String string) {
+		return Strings.isNullOrEmpty(string);
+	}
+
+	public static String nullToEmpty(String string) {
+		return Strings.nullToEmpty(string);
+	}
+}
