@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import androidx.fragment.app.Fragment;
 
 /**
- * Abstract base joining cf with Supplier. It adds no members of its own.
+ * Abstract base joining Fragment with Supplier. It adds no members of its own.
  */
-public abstract class AbstractSupplierBase extends cf implements Supplier {
+public abstract class AbstractSupplierBase extends Fragment implements Supplier {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.function.Function;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs the function with the resolved account. A null account is logged, and the function is not
@@ -22,8 +23,8 @@ public final class AccountIdCallback implements ResultCallback {
       if (accountId != null) {
          ApiModelHelper.applyFunction(this.function, accountId);
       } else {
-         ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                 .withSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer",
+         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                 .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer",
                          "getAccountIdFromResolver", 4322, "LiveCreationActivityPeer.java"))
                  .log("Received null AccountId");
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.ImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import android.widget.TextView;
  */
 public final class AccountItemPresenter {
     public final ChallengeProvider themeProvider;
-    public final cwz scope;
+    public final LifecycleOwner scope;
     public final EventSink eventSink;
     public final WindowInsetsHandler accountStore;
     public final EventBus eventBus;
@@ -20,11 +22,11 @@ public final class AccountItemPresenter {
     public final LinearLayout rootView;
     public final Navigator navigator;
     public final ImageView avatarView;
-    private final HostActivity hostActivity;
+    private final FragmentActivity hostActivity;
     private DraftStore pageData = null;
     public ItemRenderer renderer = null;
 
-    public AccountItemPresenter(HostActivity hostActivity, AlbumStore albumStore, ThemeConfig localeProvider, WindowInsetsHandler accountStore, EventBus eventBus, ChallengeProvider themeProvider, cwz scope, LinearLayout rootView, EventSink eventSink, dc host, Navigator navigator) {
+    public AccountItemPresenter(FragmentActivity hostActivity, AlbumStore albumStore, ThemeConfig localeProvider, WindowInsetsHandler accountStore, EventBus eventBus, ChallengeProvider themeProvider, LifecycleOwner scope, LinearLayout rootView, EventSink eventSink, dc host, Navigator navigator) {
         this.eventBus = eventBus;
         this.themeProvider = themeProvider;
         this.hostActivity = hostActivity;

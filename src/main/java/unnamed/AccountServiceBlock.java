@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Writes AccountService results to stream writers. Failures go both to the ErrorReporter and to
@@ -30,9 +31,9 @@ public final class AccountServiceBlock extends AutonavBlock {
     ErrorReport2 logEntry = logEntryBuilder.build();
     errorLogger.report(logEntry);
 
-    ((LogApi)
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(error))
-                .withLogSite(
+    ((FluentLogger.Api)
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/studio/blocks/AdstubeAccountServiceBlockImpl",
                     "logClientError",
                     120,

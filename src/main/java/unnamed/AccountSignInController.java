@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import com.google.common.base.Supplier;
  */
 public final class AccountSignInController implements SignInListener, ActivityResultHandler {
     public final Navigator navigator;
-    public final ci hostActivity;
+    public final FragmentActivity hostActivity;
     public final DialogHost dialogHost;
     public final Executor backgroundExecutor;
     private final Executor mainExecutor;
@@ -27,7 +28,7 @@ public final class AccountSignInController implements SignInListener, ActivityRe
     private Command pendingCommand;
     private boolean playbackPending;
 
-    public AccountSignInController(Navigator navigator, ci hostActivity, DialogHost dialogHost, 
+    public AccountSignInController(Navigator navigator, FragmentActivity hostActivity, DialogHost dialogHost, 
         Executor backgroundExecutor, Executor mainExecutor, 
         ResultActivityLauncher resultLauncher, ChallengeProvider accountStore, PromptHandler miniPlayerController, 
         CommandRouter commandRouter, AccountState accountState, PaneManager playbackController, 

@@ -16,7 +16,7 @@ public final class AckCommandResolver implements CommandResolver {
      * Always throws NullPointerException; the handling is in resolve(Command, Map).
      */
     @Override
-    public final void resolveCommand(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
@@ -53,7 +53,7 @@ public final class AckCommandResolver implements CommandResolver {
      * Claims every command; resolve itself skips those without the extension.
      */
     @Override
-    public final boolean canResolve() {
+    public final boolean isEnabled() {
         return true;
     }
 }

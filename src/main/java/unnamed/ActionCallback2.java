@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

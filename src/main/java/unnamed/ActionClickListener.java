@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Serves three different flows. kind picks the branch, and what target, owner and delegate hold
@@ -51,7 +53,7 @@ public final class ActionCollector implements FlowCollector {
      * Headset form. owner is used as the Context that starts the activity, and delegate is the
      * trace span attached to the intent.
      */
-    public ActionCollector(CreationGlassesLauncher creationGlassesLauncher, HostActivity hostActivity, TraceSpan traceSpan, int i) {
+    public ActionCollector(CreationGlassesLauncher creationGlassesLauncher, FragmentActivity hostActivity, TraceSpan traceSpan, int i) {
         this.kind = i;
         this.target = creationGlassesLauncher;
         this.owner = hostActivity;
@@ -104,7 +106,7 @@ public final class ActionCollector implements FlowCollector {
                         ActivityUtil.startActivity(context, intent, ProjectedDisplays.activityOptions(context).toBundle());
                         creationGlassesLauncher.launched = true;
                     } else {
-                        ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/xrglasses/starter/impl/GlassesActivityStarterImpl", "observeConnection$<anonymous>$<anonymous>$<anonymous>", 113, "GlassesActivityStarterImpl.kt")).log("Glasses connected but SDK version is below 35. Cannot launch.");
+                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/xrglasses/starter/impl/GlassesActivityStarterImpl", "observeConnection$<anonymous>$<anonymous>$<anonymous>", 113, "GlassesActivityStarterImpl.kt")).log("Glasses connected but SDK version is below 35. Cannot launch.");
                     }
                 }
                 return Unit.INSTANCE;

@@ -238,7 +238,7 @@ public final class ActionConsumer10 implements Consumer2 {
                 return;
             }
             case 14: {
-                ResultPair pair = (ResultPair) value;
+                ValuePair pair = (ValuePair) value;
                 float offset = (Float) pair.first;
                 boolean hasOverlap = (Boolean) pair.second;
                 // The overlay needs the flag and an offset strictly above 0.01. An offset of 0.005

@@ -239,14 +239,14 @@ public final class ActionConsumer14 implements Consumer2 {
             ((ErrorReporter)((PivotBarManager)this.target).errorReporterProvider.get()).report(logEntry);
             break;
          case 18:
-            ResultPair pair = (ResultPair)value;
+            ValuePair pair = (ValuePair)value;
             PivotBarItem item = (PivotBarItem)pair.first;
             // Objects.equals treats a null second element as not selected.
             boolean selectedFlag = Objects.equals(pair.second, Boolean.TRUE);
             ((PivotBarManager)this.target).setTabSelected(item, selectedFlag);
             break;
          case 19:
-            PivotBarItem firstItem = (PivotBarItem)((ResultPair)value).first;
+            PivotBarItem firstItem = (PivotBarItem)((ValuePair)value).first;
             PivotBarManager pivotManager = (PivotBarManager)this.target;
             // The selected state comes from the experiment flag; the pair's second element is not
             // consulted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.graphics.Paint;
 import android.util.Pair;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public final class ActionConsumer2 implements Consumer2 {
                         }
                         Observable3 stream = controller.dataSource.dispatcher.getStream();
                         ScheduledExecutorService scheduler = controller.scheduler;
-                        Scheduler3 defaultScheduler = Schedulers.a;
+                        Scheduler defaultScheduler = Schedulers.a;
                         // The stream is resubscribed on the scheduler each time it completes,
                         // feeding updateListener until disposed.
                         controller.subscription = stream.repeatWhen(new ExecutorScheduler(scheduler)).subscribe(controller.updateListener);

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * One collector serves several unrelated flows. caseId picks the branch, and target and context
@@ -100,7 +101,7 @@ public final class ActionDispatcher implements FlowCollector {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Listeners hear about the event only when its key equals target.
@@ -108,15 +109,15 @@ public final class ActionDispatcher implements FlowCollector {
                     Iterator iterator = ((ListenerHolder) context).listeners.iterator();
                     iterator.getClass();
                     while (iterator.hasNext()) {
-                        ((Listener) iterator.next()).onEvent(Unit2.INSTANCE);
+                        ((Listener) iterator.next()).onEvent(Unit.INSTANCE);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Event2 event = (Event2) value;
                 ((Router) context).dispatch((Route) target, event);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Request request = (Request) value;
@@ -139,7 +140,7 @@ public final class ActionDispatcher implements FlowCollector {
                 Info info = new Info(title, null, duration);
                 ((Sink) sink).accept(info);
                 Object delegated = ((FlowCollector) target).emit(request, continuation);
-                return (delegated == CoroutineSingletons.COROUTINE_SUSPENDED) ? delegated : Unit2.INSTANCE;
+                return (delegated == CoroutineSingletons.COROUTINE_SUSPENDED) ? delegated : Unit.INSTANCE;
             }
             case 4: {
                 Object key = target;
@@ -175,7 +176,7 @@ public final class ActionDispatcher implements FlowCollector {
                         ((Resettable) fetcher).value = fetched;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object key = target;
@@ -189,7 +190,7 @@ public final class ActionDispatcher implements FlowCollector {
                 typedWriter.write(k, record);
                 store.putValue(k, record);
                 Object flushed = store.flush(continuation);
-                return (flushed == CoroutineSingletons.COROUTINE_SUSPENDED) ? flushed : Unit2.INSTANCE;
+                return (flushed == CoroutineSingletons.COROUTINE_SUSPENDED) ? flushed : Unit.INSTANCE;
             }
             case 6: {
                 Object key = target;
@@ -201,23 +202,23 @@ public final class ActionDispatcher implements FlowCollector {
                 index.put(k, entry);
                 cache.update(k, entry);
                 Object committed = cache.commit(continuation);
-                return (committed == CoroutineSingletons.COROUTINE_SUSPENDED) ? committed : Unit2.INSTANCE;
+                return (committed == CoroutineSingletons.COROUTINE_SUSPENDED) ? committed : Unit.INSTANCE;
             }
             default: {
                 // Counts of zero or below are ignored. START is emitted at most once for each
                 // BooleanRef.
                 if (((Number) value).intValue() <= 0) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BooleanRef abc = (BooleanRef) context;
                 if (abc.flag) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The flag is set before emitting, so a re-entrant call or a failed emit never
                 // sends START a second time.
                 abc.flag = true;
                 Object delegated = ((FlowCollector) target).emit(Signal.START, continuation);
-                return (delegated == CoroutineSingletons.COROUTINE_SUSPENDED) ? delegated : Unit2.INSTANCE;
+                return (delegated == CoroutineSingletons.COROUTINE_SUSPENDED) ? delegated : Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Single callback class whose body is chosen by {@code caseId}; {@code target} is the object the
@@ -41,7 +42,7 @@ public final class ActionDispatcher5 implements Callback3 {
     @Override
     public final Object invoke(Object o) {
     	int i = this.caseId;
-    	Unit2 unitResult;
+    	Unit unitResult;
     	switch (i) {
     		case 0: {
     			LoggingEvent loggerEvent = (LoggingEvent) o;
@@ -49,13 +50,13 @@ public final class ActionDispatcher5 implements Callback3 {
     			// throws NullPointerException before any side effect.
     			loggerEvent.getClass();
     			((PageFragmentPeer) this.target).loggerFactory.onEvent(loggerEvent);
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 1: {
     			Rect offsetRect = ((PivotBarItem) o).layout.rect;
     			((BottomOffsetListener) this.target).onBottomOffset(offsetRect.bottom);
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 2: {
@@ -106,7 +107,7 @@ public final class ActionDispatcher5 implements Callback3 {
     				}
     			}
 
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 3: {
@@ -117,7 +118,7 @@ public final class ActionDispatcher5 implements Callback3 {
     				((HintState) this.target).interrupted = false;
     			}
 
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 4: {
@@ -128,7 +129,7 @@ public final class ActionDispatcher5 implements Callback3 {
     			Boolean visibleValue = ((VisibilityEvent) o).visible;
     			PlayerContentHost host = (PlayerContentHost) this.target;
     			host.visibility.publish(visibleValue);
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 6: {
@@ -150,7 +151,7 @@ public final class ActionDispatcher5 implements Callback3 {
 
     			// Visibility is published on every event, whether or not refresh ran.
     			host.visibility.publish(host.isVisible());
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 8: {
@@ -169,7 +170,7 @@ public final class ActionDispatcher5 implements Callback3 {
     			return false;
     		}
     		case 10: {
-    			Unit2 unit = (Unit2) o;
+    			Unit unit = (Unit) o;
     			TaskHandle disposable = ((SeekOverlayController) this.target).disposable;
     			if (disposable != null) {
     				TaskHandles.releaseReference((AtomicReference) disposable);
@@ -184,7 +185,7 @@ public final class ActionDispatcher5 implements Callback3 {
     			}
 
     			((SeekOverlayController) this.target).setActive(false);
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 11: {
@@ -210,13 +211,13 @@ public final class ActionDispatcher5 implements Callback3 {
     				}
     			}
 
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 12: {
     			LoadEvent loadEvent = (LoadEvent) o;
     			((Function0) this.target).invoke();
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 13: {
@@ -231,7 +232,7 @@ public final class ActionDispatcher5 implements Callback3 {
     				}
     			}
 
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 14: {
@@ -246,13 +247,13 @@ public final class ActionDispatcher5 implements Callback3 {
     				ViewUtils.updateLayoutParams(source.view, new MarginValue(source.bottomOffset, 1, null), ViewGroup.MarginLayoutParams.class);
     			}
 
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 15: {
     			Event5 event = (Event5) o;
     			((ChapterSource) this.target).updateLayout();
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 16: {
@@ -271,7 +272,7 @@ public final class ActionDispatcher5 implements Callback3 {
     				builder.applyFrequency(shortsResponse, (ShortsTimerController) builder.first, TimerFrequency.SHORTS_DAILY_TIMER_FREQUENCY);
     			}
 
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     		case 17: {
@@ -408,7 +409,7 @@ public final class ActionDispatcher5 implements Callback3 {
     			Throwable error = (Throwable) o;
     			((RefreshingSubscriber) this.target).eligibilitySink.state().update(EligibilityState.DEFAULT);
     			Logger2.log("YT", 6, "StartupLog, ShortsFirstEligibilityMonitor error", error);
-    			unitResult = Unit2.INSTANCE;
+    			unitResult = Unit.INSTANCE;
     			return unitResult;
     		}
     	}

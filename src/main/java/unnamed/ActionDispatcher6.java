@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Instant;
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * One consumer for many callbacks. kind picks the branch and fixes what target and arg must be, so

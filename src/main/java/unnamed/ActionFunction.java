@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One AsyncTransform that dispatches on caseId. The types of payload and input depend on the case,
@@ -41,7 +43,7 @@ public final class ActionFunction implements AsyncTransform {
                 return ((RealTimeAttestation) payload).requestAttestation();
             }
             case 2: {
-                List events = (FrozenList) input;
+                List events = (ImmutableList) input;
                 // Cancels when an entry with the same key and sequence is in state 2. Otherwise it
                 // completes with null, including on an empty list.
                 for (int i = 0, size = events.size(); i < size; i++) {
@@ -121,8 +123,8 @@ public final class ActionFunction implements AsyncTransform {
                 return DoneFuture.NULL_FUTURE;
             }
             case 7: {
-                FrozenList selected =
-                        (FrozenList) input;
+                ImmutableList selected =
+                        (ImmutableList) input;
                 // Runs three stages: the task on the background executor, then case 8 on the
                 // sequential executor, then BatchTask on manager.executor. Each stage starts only
                 // after the previous one succeeds, and any failure propagates.
@@ -212,7 +214,7 @@ public final class ActionFunction implements AsyncTransform {
                 return (ListenableFuture) ((Optional) topicConfig1).orElse(DoneFuture.NULL_FUTURE);
             }
             case 16: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 // The input is ignored, and the future always fails with payload as the cause.
                 return FutureHelpers.immediateFailed((Throwable) payload);
             }

@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Function that runs one of several small transformations, chosen by {@code action},
@@ -302,7 +303,7 @@ public final class ActionFunction3 implements Function2 {
                             tracker.enabledSubject.onNext(Optional.of(enabled));
                             tracker.listener.setEnabled(enabled);
                         } else {
-                            ValueSubject enabledSubject = tracker.enabledSubject;
+                            BehaviorSubject enabledSubject = tracker.enabledSubject;
                             // Emits empty and clears the listener only if a value was published
                             // before, so a field that was never set produces no emission.
                             if (enabledSubject.hasValue()) {
@@ -315,7 +316,7 @@ public final class ActionFunction3 implements Function2 {
                             tracker.valueSubject.onNext(Optional.of(value));
                             tracker.listener.setValue(value);
                         } else {
-                            ValueSubject valueSubject = tracker.valueSubject;
+                            BehaviorSubject valueSubject = tracker.valueSubject;
                             if (valueSubject.hasValue()) {
                                 valueSubject.onNext(Optional.empty());
                                 tracker.listener.clearValue();

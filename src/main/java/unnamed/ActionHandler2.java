@@ -20,12 +20,12 @@ public final class ActionHandler2 implements CommandResolver
     }
 
     @Override
-    public final void onEvent(final Command command) {
+    public final void resolve(final Command command) {
         throw null;
     }
     
     @Override
-    public final void processEvent(final Command command, final Map map) {
+    public final void resolve(final Command command, final Map map) {
         command.getClass();
         final GeneratedExtension extension = NavigationCommand.EXTENSION;
         // Commands without the extension are ignored, and no dependencies are fetched for them.
@@ -70,7 +70,7 @@ public final class ActionHandler2 implements CommandResolver
     }
     
     @Override
-    public final boolean isReady() {
+    public final boolean isEnabled() {
         return true;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.Unit;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Callback3 that dispatches on caseId. The target type depends on the case, and a mismatch throws
@@ -114,7 +116,7 @@ public final class ActionHandler3 implements Callback3 {
                 String videoId = (String) input;
                 resumeEndpointController.clientLogger.eventLogger.log(237);
                 ((StreamingDataClient) resumeEndpointController.clientProvider.get()).onVideoChanged(videoId);
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
                 StartupDataMessage startupDataMessage2 = (StartupDataMessage) input;
@@ -157,7 +159,7 @@ public final class ActionHandler3 implements Callback3 {
                 }
                 filterValue.getClass();
                 feedController.filterIndex = filterValue;
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 5:
                 Throwable error = (Throwable) input;
@@ -167,12 +169,12 @@ public final class ActionHandler3 implements Callback3 {
                 logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 logBuilder.setMessage("Error in Elements chip filter state observation.");
                 reporter.report(logBuilder.build());
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 6:
                 ChipEvent chipEvent = (ChipEvent) input;
                 ((FeedController) this.target).needsRefresh = true;
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 7:
                 byte[] bytes = (byte[]) input;
@@ -187,7 +189,7 @@ public final class ActionHandler3 implements Callback3 {
                         if ((parsed.bitField & 1) != 0) {
                             selectedIndex = parsed.selectedIndex;
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         ErrorReporter errorReporter = (ErrorReporter) ((FeedController) this.target).errorReporterProvider.get();
                         ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
                         newBuilder.code = 5;
@@ -206,16 +208,16 @@ public final class ActionHandler3 implements Callback3 {
                 if (chipController.filterActive) {
                     state.getClass();
                     if (StartupTracker.isEndingState(state)) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 chipController.refresh();
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 9:
                 Boolean changed = (Boolean) input;
                 ((ChipController) this.target).reset();
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 10:
                 EngagementPanelType engagementPanelType = (EngagementPanelType) input;
@@ -233,36 +235,36 @@ public final class ActionHandler3 implements Callback3 {
                 View view = ((PlayerOverlayAttachListener) this.target).overlayController.view;
                 view.setVisibility(intValue);
                 view.setAlpha(floatValue);
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 12:
                 Integer holderValue = (Integer) input;
                 holderValue.getClass();
                 ((IntHolder) this.target).value = holderValue.intValue();
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 13:
                 EngagementEvent engagementEvent = (EngagementEvent) input;
                 ((ValueAnimator) this.target).start();
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 14:
                 Listener listener = (Listener) input;
                 listener.getClass();
                 ((Holder) this.target).callback = listener;
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 15:
                 boolean visible = ((ControlsVisibilityContext) input).visible;
                 ((VisibilityController2) this.target).isActive = visible;
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 16:
                 Boolean bool = (Boolean) input;
                 bool.getClass();
                 boolean booleanValue = bool.booleanValue();
                 ((VisibilityController2) this.target).isAttached = booleanValue;
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 17:
                 Float f = (Float) input;
@@ -277,13 +279,13 @@ public final class ActionHandler3 implements Callback3 {
                         presenterView.setImportantForAccessibility(abs > 0.5f ? 4 : 0);
                     }
                 }
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 18:
                 Integer indexValue = (Integer) input;
                 indexValue.getClass();
                 ((AccessibilityController) this.target).lastIndex = indexValue.intValue();
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 19:
                 boolean toggled = ((ToggleEvent) input).toggled;
@@ -293,7 +295,7 @@ public final class ActionHandler3 implements Callback3 {
                     toggleIconController.isToggled = toggled;
                     toggleIconController.applyIcon();
                 }
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             default:
                 AdSnapshot adSnapshot = (AdSnapshot) input;
@@ -321,7 +323,7 @@ public final class ActionHandler3 implements Callback3 {
                         captionController.updateState();
                     }
                 }
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ComponentInfo;
@@ -14,6 +15,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Routes `invoke` by `kind`. Both `target` and `value` are cast according to the kind, so a
@@ -46,7 +48,7 @@ public final class ActionInvoker implements Callback3 {
             WatchResponse response = (WatchResponse) value;
             WatchResponseFlowProvider flowProvider = (WatchResponseFlowProvider) _this;
             ViewBindingUtils.combine((Set) flowProvider.playerStore.get(), (Set) flowProvider.recognitionStore.get(), response);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 14:
@@ -58,7 +60,7 @@ public final class ActionInvoker implements Callback3 {
             PlaybackListener8 listener = source.getListener();
             if (listener != null)
                listener.onPlayerStateChanged((AdStatus) _this);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13:
          {
@@ -68,7 +70,7 @@ public final class ActionInvoker implements Callback3 {
             
             if (listener != null)
                listener.onErrorEvent((DisplayState) _this);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12:
          {
@@ -77,7 +79,7 @@ public final class ActionInvoker implements Callback3 {
             PlaybackListener8 listener = source.getListener();
             if (listener != null)
                listener.onMetadata((Map) _this);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17:
          {
@@ -100,12 +102,12 @@ public final class ActionInvoker implements Callback3 {
             PlaybackListener8 listener = source.getListener();
             if (listener != null)
                listener.onCaption((CharSequence) _this);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 10:
             ConsumerUtils.accept(((ConsumerWrapper2) _this).consumer, (Boolean) value);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
          {
             Optional optional = (Optional) value;
@@ -114,7 +116,7 @@ public final class ActionInvoker implements Callback3 {
             // The Optional is passed through as is, so an empty one is handled inside
             // `bindOptional`.
             ViewBindingUtils.bindOptional(presenter.context, optional, view);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 8:
@@ -131,7 +133,7 @@ public final class ActionInvoker implements Callback3 {
             view.setScaleY(transform.scaleY);
             view.setTranslationX(transform.translationX);
             view.setTranslationY(transform.translationY);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7:
          {
@@ -140,7 +142,7 @@ public final class ActionInvoker implements Callback3 {
             // The primary layout is updated before the secondary.
             updater.update(updater.primaryLayout, updater.computePrimary());
             updater.update(updater.secondaryLayout, updater.computeSecondary());
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 6:
@@ -148,7 +150,7 @@ public final class ActionInvoker implements Callback3 {
             Boolean pinned = (Boolean) value;
             pinned.getClass();
             ((WatchLayoutController) _this).isPinned = pinned.booleanValue();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5:
          {
@@ -161,14 +163,14 @@ public final class ActionInvoker implements Callback3 {
                bounds.set(rect);
                controller.updateBounds(controller.stateSource.isInset());
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4:
          {
             // The Integer is not read; any emission recomputes bounds.
             Integer change = (Integer) value;
             ((WatchLayoutController) _this).updateBounds(((WatchLayoutController) _this).stateSource.isInset());
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 3:
@@ -182,7 +184,7 @@ public final class ActionInvoker implements Callback3 {
                }
             }
             
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
             
          case 2:
          {
@@ -213,7 +215,7 @@ public final class ActionInvoker implements Callback3 {
             } else {
                ((ContentPresenter) _this).clear();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 1:
@@ -230,7 +232,7 @@ public final class ActionInvoker implements Callback3 {
                ((CaptionController) _this).clearText();
             }
             ((CaptionController) _this).updateState();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
             
          case 0:
@@ -242,7 +244,7 @@ public final class ActionInvoker implements Callback3 {
             if (enabled.booleanValue())
             {
                OverlayViewController controller = (OverlayViewController) _this;
-               Scheduler3 contextKey = controller.contextKey;
+               Scheduler contextKey = controller.contextKey;
                return ((Observable3) controller.sectionCallbacks.observable).subscribeOn(contextKey);
             }
             return Observable3.empty();
@@ -272,10 +274,10 @@ public final class ActionInvoker implements Callback3 {
             if (info.isEnabled())
             {  
                if (((PackageManager) bundle.packageManager).getComponentEnabledSetting((ComponentName) bundle.componentName) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
             }
             ((PackageManager) bundle.packageManager).setComponentEnabledSetting((ComponentName) bundle.componentName, 1, 1);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
@@ -16,7 +17,7 @@ import java.util.concurrent.Executor;
  * mode picks one of three blocks to run on the host's UI-thread executor.
  */
 public final class ActionMessageHandler implements CommandHandler2 {
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final AccountRef accountProvider;
     private final CrashReporter settingsReader;
     private final Executor scope;
@@ -26,7 +27,7 @@ public final class ActionMessageHandler implements CommandHandler2 {
     public final ClickLogger clientFactory;
     private final DialogHelper dialogHelper;
 
-    public ActionMessageHandler(HostActivity activity, AccountRef accountProvider, CrashReporter settingsReader, Executor scope, SnackbarManager snackbarManager, Codec codec, ClientRegistry clientRegistry, ExperimentFlags4 experimentFlags, DialogDelegate dialogDelegate) {
+    public ActionMessageHandler(FragmentActivity activity, AccountRef accountProvider, CrashReporter settingsReader, Executor scope, SnackbarManager snackbarManager, Codec codec, ClientRegistry clientRegistry, ExperimentFlags4 experimentFlags, DialogDelegate dialogDelegate) {
         this.activity = activity;
         this.accountProvider = accountProvider;
         this.settingsReader = settingsReader;
@@ -74,7 +75,7 @@ public final class ActionMessageHandler implements CommandHandler2 {
                         // the action silently.
                         String accountName = (String) AsyncUtils.getOrDefault(settingsReader.fetchWithFallback(accountProvider), "");
                         if (!TextUtils.isEmpty(accountName)) {
-                            HostActivity host = activity;
+                            FragmentActivity host = activity;
                             // These getClass calls are null checks. They throw
                             // NullPointerException before the block is built.
                             accountName.getClass();
@@ -92,7 +93,7 @@ public final class ActionMessageHandler implements CommandHandler2 {
                         eventLogger.logEvent("dcf_s");
                         String accountName = (String) AsyncUtils.getOrDefault(settingsReader.fetchWithFallback(accountProvider), "");
                         if (!TextUtils.isEmpty(accountName)) {
-                            HostActivity host = activity;
+                            FragmentActivity host = activity;
                             DialogHelper helper = dialogHelper;
                             FragmentManager fragmentManager = host.getSupportFragmentManager();
                             Context appContext = host.getApplicationContext();
@@ -114,7 +115,7 @@ public final class ActionMessageHandler implements CommandHandler2 {
                         ActionParams params = actionCase == 2 ? (ActionParams) proto.actionValue : ActionParams.DEFAULT_INSTANCE;
                         String accountName = (String) AsyncUtils.getOrDefault(settingsReader.fetchWithFallback(accountProvider), "");
                         if (!TextUtils.isEmpty(accountName)) {
-                            HostActivity host = activity;
+                            FragmentActivity host = activity;
                             DialogHelper helper = dialogHelper;
                             FragmentManager fragmentManager = host.getSupportFragmentManager();
                             accountName.getClass();

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One class serves many callbacks. The int given at construction picks the branch in apply, so
@@ -50,7 +51,7 @@ public final class ActionResultMapper implements ResultFunction {
             case 3:
                 {
                     Throwable e = (Throwable) o;
-                    CommonUtils.logException(PrimesLoggerHolder.singletonLogger.atError(), "Error deleting the MainPlaylistEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController", "processRemovePlaylistThrowable", (char) 246, "MainPlaylistEntityController.java", e);
+                    CommonUtils.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController", "processRemovePlaylistThrowable", (char) 246, "MainPlaylistEntityController.java", e);
                     // Only UnsupportedOperationException gets code 47; every other throwable gets
                     // 34. Case 4 repeats this with a different log site.
                     if (e instanceof UnsupportedOperationException) {
@@ -67,7 +68,7 @@ public final class ActionResultMapper implements ResultFunction {
             case 4:
                 {
                     Throwable e = (Throwable) o;
-                    CommonUtils.logException(PrimesLoggerHolder.singletonLogger.atError(), "Error deleting the MainPlaylistVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController", "processRemovePlaylistVideoThrowable", (char) 172, "MainPlaylistVideoEntityController.java", e);
+                    CommonUtils.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController", "processRemovePlaylistVideoThrowable", (char) 172, "MainPlaylistVideoEntityController.java", e);
                     if (e instanceof UnsupportedOperationException) {
                         ActionResult failure = ActionResult.FAILURE;
                         ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
@@ -87,7 +88,7 @@ public final class ActionResultMapper implements ResultFunction {
             case 6:
                 {
                     // The input is passed to the logger uncast, so this case accepts any value.
-                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), o, "Error adding the MainVideoDownloadStateEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoDownloadStateEntityController", "handleAdd", (char) 135, "MainVideoDownloadStateEntityController.java");
+                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error adding the MainVideoDownloadStateEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoDownloadStateEntityController", "handleAdd", (char) 135, "MainVideoDownloadStateEntityController.java");
                     ActionResult failure = ActionResult.FAILURE;
                     ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
                     resultBuilder.errorCode = 5;
@@ -97,7 +98,7 @@ public final class ActionResultMapper implements ResultFunction {
                 {
                     // Cases 7, 8 and 13 all return FAILURE with code 44 and differ only in the
                     // logged site and message.
-                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), o, "Error deleting MainVideoEntity from policy delete", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleDelete", (char) 324, "MainVideoEntityController.java");
+                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error deleting MainVideoEntity from policy delete", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleDelete", (char) 324, "MainVideoEntityController.java");
                     ActionResult failure = ActionResult.FAILURE;
                     ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
                     resultBuilder.errorCode = 44;
@@ -105,7 +106,7 @@ public final class ActionResultMapper implements ResultFunction {
                 }
             case 8:
                 {
-                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainVideoEntity delete actions", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleDeletionActions", (char) 475, "MainVideoEntityController.java");
+                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainVideoEntity delete actions", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleDeletionActions", (char) 475, "MainVideoEntityController.java");
                     ActionResult failure = ActionResult.FAILURE;
                     ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
                     resultBuilder.errorCode = 44;
@@ -128,7 +129,7 @@ public final class ActionResultMapper implements ResultFunction {
                     // Unlike the other failure cases, the result is wrapped in an Optional, so
                     // this mapper's caller must expect Optional of ActionResult.
                     ExecutionException e = (ExecutionException) o;
-                    ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleAddSingletonVideo", 846, "MainVideoEntityController.java")).log("Error adding singleton MainVideoEntity for existing snapshot");
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleAddSingletonVideo", 846, "MainVideoEntityController.java")).log("Error adding singleton MainVideoEntity for existing snapshot");
                     ActionResult recoverable = ActionResult.RECOVERABLE;
                     ActionResultBuilder resultBuilder = new ActionResultBuilder(recoverable);
                     resultBuilder.errorCode = 17;
@@ -145,7 +146,7 @@ public final class ActionResultMapper implements ResultFunction {
                 }
             case 13:
                 {
-                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), o, "Error deleting the MainVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "removeVideoFromEntityStoreAsync", (char) 724, "MainVideoEntityController.java");
+                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error deleting the MainVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "removeVideoFromEntityStoreAsync", (char) 724, "MainVideoEntityController.java");
                     ActionResult failure = ActionResult.FAILURE;
                     ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
                     resultBuilder.errorCode = 44;
@@ -171,7 +172,7 @@ public final class ActionResultMapper implements ResultFunction {
                     int lifecycleProvider = OfflineEntityDefaults.DEFAULT_VALUE;
                     // An empty Optional yields Optional2.ofNullable(null). A present value must be
                     // a ViewState.
-                    return Optional2.ofNullable((ViewState) optional.orElse(null));
+                    return Optional.ofNullable((ViewState) optional.orElse(null));
                 }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.AnimatorSet;
+import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
 import android.util.Size;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import org.chromium.base.JniAndroid;
+import com.google.common.flogger.FluentLogger;
 
 /** Runnable that performs one of several small deferred actions, selected by a case id. */
 public final class ActionRunnable implements Runnable {
@@ -236,12 +238,12 @@ public final class ActionRunnable implements Runnable {
             loc.overlay.setVisibility(8);
         } else if (i == 19) {
             java.lang.Object obj = this.primary;
-            HostActivity activity = (HostActivity) this.secondary;
+            FragmentActivity activity = (FragmentActivity) this.secondary;
             // handleExit is only called for an activity that is neither finishing nor destroyed.
             // The log runs only when it returns false.
             if (!activity.isFinishing() && !activity.isDestroyed()
                     && !((ShortsEditorBlock) obj).eventBus.handleExit(activity)) {
-                LogApi primesTrap = (LogApi) PrimesLoggerHolder.singletonLogger.c()
+                FluentLogger.Api primesTrap = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl",
                                 "closeEditorActivity$<anonymous>", 193, "ShortsEditorBlockImpl.kt");
                 primesTrap.log("Creation modes exit was not handled; leaving host activity as is.");
@@ -253,7 +255,7 @@ public final class ActionRunnable implements Runnable {
             // While attached, selection is dispatched only if the host activity is finishing. A
             // null or live activity returns early; a detached fragment always dispatches.
             if (fragment.isAttached()) {
-                HostActivity activity = fragment.getHostActivity();
+                FragmentActivity activity = fragment.getHostActivity();
                 if (activity == null || !activity.isFinishing()) {
                     return;
                 }

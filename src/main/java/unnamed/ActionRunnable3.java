@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Runs one cleanup action chosen by the case id. Each constructor fixes which field holds which
@@ -73,7 +74,7 @@ public final class ActionRunnable3 implements Runnable {
         this.payload = payload;
     }
 
-    public ActionRunnable3(Context primary, ContextListener secondary, Executor extra, ScopedHolder payload, int caseId) {
+    public ActionRunnable3(Context primary, ContextListener secondary, Executor extra, BehaviorSubject payload, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;

@@ -180,7 +180,7 @@ public final class ActionRunnable4 implements Runnable {
 			// an audio ingestion failure event.
 			case 13: {
 				Object error = this.payload;
-				LogSupport.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", "SCMusicController: Track build exception", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController", "handleTrackBuildException", '\u04de', "ShortsCreationMusicController.java", (Throwable) error);
+				LogSupport.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "SCMusicController: Track build exception", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController", "handleTrackBuildException", '\u04de', "ShortsCreationMusicController.java", (Throwable) error);
 				ShortsCreationMusicController musicController = (ShortsCreationMusicController) this.target;
 				Context context2 = musicController.context;
 				Toast.makeText(context2, 2132020560, 1).show();

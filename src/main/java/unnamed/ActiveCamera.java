@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Pairs a camera factory with a reference-counted holder and at most one active session.
@@ -49,7 +50,7 @@ public final class ActiveCamera {
     public final Object acquireSuspend(SuspendContinuation continuation) {
         Object result = this.cameraFactory.acquire(continuation);
         // Unit unless the factory suspended.
-        return result != CoroutineIntrinsics.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        return result != CoroutineIntrinsics.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public final String getCameraId() {
@@ -73,22 +74,22 @@ public final class ActiveCamera {
         CameraFactory factory = this.cameraFactory;
         Object lock = session.lock;
         StateStream stateFlow = factory.stateFlow;
-        UnitValue result;
+        Unit result;
         synchronized (lock) {
             // A session that is already closed gets its lease released at once instead of keeping
             // it.
             if (session.closed) {
                 lease.release();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 // Otherwise the session collects the factory's state flow and takes ownership of
                 // the lease.
                 session.job = KotlinRuntime.launch(session.scope, null, 0, new SessionCollector(stateFlow, session, null, 5), 3);
                 session.lease = lease;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
-        return result != CoroutineIntrinsics.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        return result != CoroutineIntrinsics.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
 
 /**
  * State machine for a suspend lambda. It waits a zero delay, then repeatedly collects one
@@ -41,7 +42,7 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResumeHandle next = create((FlowScope)scope, (ResumeHandle)continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActiveDevicesStreamCoroutine instance = (ActiveDevicesStreamCoroutine)next;
         return instance.invokeSuspend(unit);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 
 import internal.org.jni_zero.JniZero;
@@ -13,8 +14,8 @@ import io.reactivex.disposables.CompositeDisposable;
  * experiment flag, and ties panel subscriptions to pause and resume.
  */
 public final class ActiveEngagementPanelController extends EngagementPanelController implements FragmentLifecycleHook {
-    public final Scheduler3 mainExecutorContext;
-    public final Scheduler3 scheduler;
+    public final Scheduler mainExecutorContext;
+    public final Scheduler scheduler;
     public final SettingsHolder settingsHolder;
     public final ComponentProvider2 panelDataSourceProvider;
     public final ActivityHost activityHost;
@@ -37,7 +38,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
 
     public ActiveEngagementPanelController(Activity activity, SettingsHolder settingsHolder, PanelContext panelContext, ComponentProvider2 panelManagerProvider, LazyProvider normalPanelSupplier,
                                            LazyProvider fullscreenPanelSupplier, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider,
-                                           Scheduler3 scheduler, Scheduler3 mainExecutorContext, Executor backgroundExecutor, Executor uiExecutor, ComponentProvider2 navigatorProvider2,
+                                           Scheduler scheduler, Scheduler mainExecutorContext, Executor backgroundExecutor, Executor uiExecutor, ComponentProvider2 navigatorProvider2,
                                            ComponentProvider2 scrollStateProvider, ComponentProvider2 lifecycleProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags3,
                                            ExperimentFlags2 experimentFlags2, ComponentProvider2 messageSinkProvider, ComponentProvider2 registryProvider, ComponentProvider2 controlEntriesProvider,
                                            LifecycleOwner lifecycleOwner, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider, FeatureFlags featureFlags) {
@@ -208,7 +209,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
         // Subscribes only once while an earlier pinned subscription is still held.
         if (menuPlaylistAddPickerEntries.pinnedEntry == null) {
             Observable4 blobs = ((BlobSource) menuPlaylistAddPickerEntries.leadingEntries).getBlob("Egl0aGVtZS1zZXQgSygB");
-            Scheduler3 io = SchedulerHolder.IO;
+            Scheduler io = SchedulerHolder.IO;
             JniZero.a(io);
             menuPlaylistAddPickerEntries.pinnedEntry = blobs
                     .observeOn(io)

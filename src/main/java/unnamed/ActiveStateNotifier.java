@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.subjects.BehaviorSubject;
 
 @Deprecated
 public final class ActiveStateNotifier {
@@ -14,7 +15,7 @@ public final class ActiveStateNotifier {
         // A copy-on-write set lets listeners be added or removed while it is being iterated.
         // Duplicate listeners are ignored.
         this.listeners = new CopyOnWriteArraySet();
-        this.activeState = new BehaviorSubject(Boolean.TRUE);
+        this.activeState = BehaviorSubject.createDefault(Boolean.TRUE);
         this.dispatcher = dispatcher;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.apps.youtube.app.extensions.creationmodes.main.CreationModesActivity;
 import com.google.android.apps.youtube.app.extensions.posts.creation.PostsCreationActivity;
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
@@ -73,6 +75,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import io.reactivex.Scheduler;
 
 /** Provider fields; they are assigned and read in the class's other members. */
 public final class ActivityBindings extends BaseComponent {
@@ -8918,7 +8921,7 @@ public final class ActivityBindings extends BaseComponent {
 		NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
 		IdentityResolver identityResolver = (IdentityResolver) component.parent.identityResolverProvider.get();
 		ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-		HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+		FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
 		AccountStore3 accountStore3 = (AccountStore3) component.accountStoreProvider.get();
 		OverflowMenu overflowMenu = (OverflowMenu) overflowMenuProvider.get();
 		ClientStore clientStore = clientStore();
@@ -9783,7 +9786,7 @@ public final class ActivityBindings extends BaseComponent {
         CommandRouter commandRouter = (CommandRouter) appComponent.commandRouterProvider.get();
         // The host activity is resolved from the activity-scoped provider, while the comment
         // extras are handed over as an unresolved provider.
-        HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         Provider commentExtrasProvider = injector.commentExtrasProvider;
         return new CommentComposerController(accountIdentityStore, executor, draftStore, interactionLogger, submitter,
                 formatter, emojiPicker, commentSettings, commandRouter, hostActivity, commentExtrasProvider);
@@ -9826,7 +9829,7 @@ public final class ActivityBindings extends BaseComponent {
         // The interaction logger is passed as a provider, while every other dependency here is
         // resolved now. Keep that distinction when changing the constructor call.
         Provider loggerProvider = interactionLoggerProvider;
-        HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         Executor executor = (Executor) appComponent.uiExecutorProvider.get();
         VisualElementLogger visualElementLogger = (VisualElementLogger) visualElementLoggerProvider.get();
         UploadNotifier uploadNotifier = (UploadNotifier) uploadNotifierProvider.get();
@@ -14287,7 +14290,7 @@ public final class ActivityBindings extends BaseComponent {
         Class<CreationModesActivity> creationModes = CreationModesActivity.class;
         Class<MainActivity> main = MainActivity.class;
         Integer integer = 2131430517;
-        return ContainerLookup.find(ImmutableMap2.of(creationModes, integer, main, integer, PostsCreationActivity.class, 2131431334), (HostActivity) hostActivityProvider.get());
+        return ContainerLookup.find(ImmutableMap2.of(creationModes, integer, main, integer, PostsCreationActivity.class, 2131431334), (FragmentActivity) hostActivityProvider.get());
     }
 
     final Optional mainSavedStateRegistry() {
@@ -14346,7 +14349,7 @@ public final class ActivityBindings extends BaseComponent {
      * activity and the error reporter.
      */
     final Optional optionalLiveCallback() {
-        HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
         FrameSink frameSink = (FrameSink) frameSinkProvider.get();
         return ComponentFactory2.findLiveCallback(hostActivity, LiveCallback.class, errorReporter);
@@ -14380,8 +14383,8 @@ public final class ActivityBindings extends BaseComponent {
      * each supplier.
      */
     final Map creationModeSuppliers() {
-        return ImmutableMap2.of(CreationModesActivity.class, CreationModeSuppliers.provideCreationModeSupplier((HostActivity) hostActivityProvider.get(), (FrameSink) frameSinkProvider.get()), MainActivity.class,
-                MainActivitySuppliers.create((HostActivity) hostActivityProvider.get()));
+        return ImmutableMap2.of(CreationModesActivity.class, CreationModeSuppliers.provideCreationModeSupplier((FragmentActivity) hostActivityProvider.get(), (FrameSink) frameSinkProvider.get()), MainActivity.class,
+                MainActivitySuppliers.create((FragmentActivity) hostActivityProvider.get()));
     }
 
     @Override
@@ -14598,7 +14601,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final Object toolbarHost() {
-        HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         FrameSink frameSink = (FrameSink) frameSinkProvider.get();
         return new ToolbarHost((Object) hostActivity);
     }
@@ -16262,7 +16265,7 @@ public final class ActivityBindings extends BaseComponent {
             c.singletonComponent.settingsStoreProvider,
             (Executor) c.backgroundExecutorProvider.get(),
             (ClientContext) clientContextProvider.get(),
-            (cuc) lifecycleProvider.get());
+            (LifecycleOwner) lifecycleProvider.get());
   }
 
   /**
@@ -17792,7 +17795,7 @@ public final class ActivityBindings extends BaseComponent {
 	 * Only the host activity is resolved now; the two cast providers are handed on unresolved.
 	 */
 	final ChromecastContext createChromecastContext() {
-        final HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+        final FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         final AppComponent c = component;
         return new ChromecastContext(hostActivity, c.castDependencyProvider, c.castOptionsProvider);
     }

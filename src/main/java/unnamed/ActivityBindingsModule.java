@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.apps.youtube.app.extensions.creationmodes.main.CreationModesActivity;
 import com.google.android.apps.youtube.app.extensions.posts.creation.PostsCreationActivity;
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
@@ -2524,7 +2526,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * an instance of both, or one of these methods throws ClassCastException.
      */
     final ctv getLifecycle2() {
-        ctv lifecycle = ((cuc) actionRegistry.get()).getLifecycle();
+        ctv lifecycle = ((LifecycleOwner) actionRegistry.get()).getLifecycle();
         return lifecycle;
     }
 
@@ -4516,7 +4518,7 @@ public final class ActivityBindingsModule extends ComponentBase {
   final Map buildCreationModesMap() {
     // actionRegistry is resolved separately for each of the two route factories.
     return ImmutableMap.of(CreationModesActivity.class,
-        CreationModesRoutes.create((ce) actionRegistry.get(), (HostActivity) hostActivity.get()), MainActivity.class,
+        CreationModesRoutes.create((ce) actionRegistry.get(), (FragmentActivity) hostActivity.get()), MainActivity.class,
         MainRoutes.create((ce) actionRegistry.get()));
   }
 
@@ -5070,7 +5072,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final AccountNavigator createAccountNavigator() {
-        return new AccountNavigator((HostActivity) hostActivityProvider.get(), (AccountStore) appComponent2.accountStore.get());
+        return new AccountNavigator((FragmentActivity) hostActivityProvider.get(), (AccountStore) appComponent2.accountStore.get());
     }
 
     final SavedTokenStore provideSavedTokenStore() {
@@ -5115,7 +5117,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider prefetchCache = appComponent.injector.prefetchCache;
         Executor executor = (Executor) appComponent.backgroundExecutor.get();
         AccountSession accountSession = (AccountSession) activityHolder.get();
-        // hostActivityProvider is cast to LifecycleHost here and to HostActivity in
+        // hostActivityProvider is cast to LifecycleHost here and to FragmentActivity in
         // createAccountNavigator and createTaskRunnerActivityLauncher, so its value must satisfy
         // both types. Likewise, activityHolder is read as AccountSession here and in
         // createOfflineCommandHandler.
@@ -5238,7 +5240,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     final ActivityLauncher createTaskRunnerActivityLauncher() {
         Provider taskRunner = appComponent.taskRunner;
-        HostActivity hostActivity = (HostActivity) hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         return new ActivityLauncher(taskRunner, hostActivity, 2);
     }
 

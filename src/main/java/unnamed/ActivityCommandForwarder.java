@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class ActivityCommandForwarder implements ShareResponseListener {
-    public ActivityCommandForwarder(HostActivity host) {
+    public ActivityCommandForwarder(FragmentActivity host) {
         activity = host;
     }
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
     @Override
     public final void onError(ShareError error) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.display.DisplayManager;
@@ -352,7 +353,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         ExperimentFlags creationExperimentFlags = (ExperimentFlags) appComponent.tR.get();
         CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
-        HostActivity hostActivity = (HostActivity) activityBindings.n.get();
+        FragmentActivity hostActivity = (FragmentActivity) activityBindings.n.get();
         Clock clock = (Clock) appComponent.e.get();
         EventSink eventSink = (EventSink) appComponent.gB.get();
         // TimedEventSink pairs the app clock with the event sink. CreationEventLogger then wraps
@@ -917,7 +918,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     public final ViewOverlayInjector v() {
         ActivityBindings activityBindings = this.c;
         View view = (View) activityBindings.Lf.get();
-        HostActivity hostActivity = (HostActivity) activityBindings.n.get();
+        FragmentActivity hostActivity = (FragmentActivity) activityBindings.n.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 
@@ -30,7 +31,7 @@ public final class ActivityCreationModeProvider
     // If fragment not found, return unknown mode
     if (creationFragment == null) {
       // Log a warning about missing fragment
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()) 
+      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()) 
         .k(
           "com/google/android/apps/youtube/app/extensions/creationmodes/main/CreationModesActivityDualInstallModule", 
           "provideSelectedCreationModeProvider", 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * caseId 0 expects a CreationEndpointResolver and finishes its fragment's activity. Any other
@@ -11,7 +12,7 @@ public final class ActivityFinisher implements Action {
     private final int caseId;
     final Object host;
 
-    public ActivityFinisher(ci activity, int caseId) {
+    public ActivityFinisher(FragmentActivity activity, int caseId) {
         this.caseId = caseId;
         this.host = activity;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import dagger.Lazy;
@@ -17,7 +18,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     private final PlayerHost playerHost;
     private final Lazy clientDataProvider;
     public final Activity activity;
-    private final cwz lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     public final WatchStateMachine lifecycleRegistry;
     public final Clock4 serviceLocator;
     private final StartupTracker startupTracker;
@@ -25,7 +26,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     private io.reactivex.disposables.Disposable pendingSubscription;
     private io.reactivex.disposables.Disposable pendingFuture;
 
-    public ActivityLifecycleObserver(final Activity activity, final ClientConfigStore config, final WatchStateMachine lifecycleRegistry, final Provider playerStore, final PlayerHost playerHost, final Lazy clientDataProvider, final Clock4 serviceLocator, final cwz lifecycleOwner, final StartupTracker startupTracker, final ExperimentFlags2 visibilityFlags) {
+    public ActivityLifecycleObserver(final Activity activity, final ClientConfigStore config, final WatchStateMachine lifecycleRegistry, final Provider playerStore, final PlayerHost playerHost, final Lazy clientDataProvider, final Clock4 serviceLocator, final LifecycleOwner lifecycleOwner, final StartupTracker startupTracker, final ExperimentFlags2 visibilityFlags) {
         this.lastPosition = 0L;
         // Both fields start as bvgi.INSTANCE, so onDestroy can call te() on them even if neither
         // was ever replaced.
@@ -82,7 +83,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     }
 
     @Override
-    public final void onCreate(final cwz owner) {
+    public final void onCreate(final LifecycleOwner owner) {
         this.pendingFuture = this.playerHost.getPlaybackInfo().k().aH(new CaseConsumer3(this, 4));
         // Registered here and removed in onDestroy, so this listener is attached only between
         // create and destroy.
@@ -90,7 +91,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     }
 
     @Override
-    public final void onDestroy(final cwz owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         // Both subscriptions are disposed before the listener is removed.
         this.pendingFuture.dispose();
         this.pendingSubscription.dispose();
@@ -98,18 +99,18 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     }
 
     @Override
-    public final void onPause(final cwz owner) {
+    public final void onPause(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(final cwz owner) {
+    public final void onResume(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(final cwz owner) {
+    public final void onStart(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(final cwz owner) {
+    public final void onStop(final LifecycleOwner owner) {
     }
 }

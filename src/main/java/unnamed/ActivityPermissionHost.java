@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * PermissionHost backed by an activity. Results of requestPermissions go to that activity, with n
@@ -8,9 +9,9 @@ import android.app.Activity;
  */
 final class ActivityPermissionHost extends PermissionHost
 {
-    final ci activity;
+    final FragmentActivity activity;
 
-    public ActivityPermissionHost(final ci activity) {
+    public ActivityPermissionHost(final FragmentActivity activity) {
         this.activity = activity;
     }
 

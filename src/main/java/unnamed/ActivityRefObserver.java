@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On creation of the observed owner, keeps a reference to the host's activity in the holder.
  */
-final class ActivityRefObserver implements cwj {
+final class ActivityRefObserver implements DefaultLifecycleObserver {
     final ActivityRefHolder holder;
     final HostFragment host;
 
@@ -15,7 +17,7 @@ final class ActivityRefObserver implements cwj {
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ee activity = this.host.ki();
         // A weak reference, so the holder does not keep the activity from being garbage collected.
         holder.activityRef = new WeakReference<>(activity);
@@ -23,22 +25,22 @@ final class ActivityRefObserver implements cwj {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -57,7 +57,7 @@ final class ActivityResultHandler implements ActivityResultListener {
             }
             results.clear();
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/libraries/youtube/commerce/payment/controller/AddInstrumentController$AddInstrumentAPIResultCallback",
                             "handleActivityResult",
                             168, "AddInstrumentController.java"))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.display.DisplayManager;
@@ -309,7 +310,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final AvryHolder avryHolder = (AvryHolder) component.npProvider.get();
         final AhcmHolder ahcmHolder = (AhcmHolder) appComponent.uDProvider.get();
         final AppContext appContext = (AppContext) appComponent.trackerProvider.get();
-        final ci fragmentHost = (ci) component.nProvider.get();
+        final FragmentActivity fragmentHost = (FragmentActivity) component.nProvider.get();
         final Clock4 clock = (Clock4) appComponent.clockProvider.get();
         final BakbHolder bakbHolder = (BakbHolder) appComponent.gPProvider.get();
         // OverlayPresenter and CreationModeToolbarPeer are created new on every call rather than
@@ -942,7 +943,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     public final ImageEditComponents createImageEditComponents() {
         final ActivityComponent component = activityScope;
         final View view = (View) component.MsProvider.get();
-        final ci fragmentHost = (ci) component.nProvider.get();
+        final FragmentActivity fragmentHost = (FragmentActivity) component.nProvider.get();
         final ActivityScope scope = component.scope;
         final ActivityHandle activityHandle = scope.getActivityHandle();
         final ActivityPresenterOptional presenterOptional = createActivityPresenterOptional();

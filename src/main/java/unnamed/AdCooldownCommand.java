@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Starts a cooldown timer whose length comes from a flag. It only does so when the extension is
  * present, the flag is on, and the timer store is not enabled.
  */
-public final class AdCooldownCommand implements CommandHandler {
+public final class AdCooldownCommand implements CommandResolver {
     private final ComponentProvider2 adStateProvider;
     public final ComponentProvider2 timerStoreProvider;
     private final ExperimentFlags2 experimentFlags;
@@ -34,17 +34,17 @@ public final class AdCooldownCommand implements CommandHandler {
     }
 
     @Override
-    public final void unsupportedEvent(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final boolean isAdSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         command.getClass();
 
         GeneratedExtension extension = AdCooldownRequest.extension;

@@ -18,6 +18,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Overlay ad view. It registers the bound ad key with the registry, forwards slot data once,
@@ -390,7 +391,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
                             tracker.slotIndex = nextSlot;
                             tracker.retryCount = 1;
                             tracker.isFinished = false;
-                            FrozenList durations = tracker.pendingRequests;
+                            ImmutableList durations = tracker.pendingRequests;
                             // The duration comes from the pre-increment index minus one. For
                             // example, slotIndex 2 becomes 3 and uses pendingRequests[1]. With
                             // slotIndex 3 and two entries, index 2 is out of range, so the
@@ -400,7 +401,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
                             boolean hasDuration = dataIndex < size;
                             Duration duration;
                             if (hasDuration) {
-                                FrozenList list = tracker.pendingRequests;
+                                ImmutableList list = tracker.pendingRequests;
                                 duration = (Duration) list.get(dataIndex);
                             } else {
                                 duration = Duration.ZERO;

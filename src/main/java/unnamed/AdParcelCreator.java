@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One creator serves many parcelable types; the category given at construction picks which type
@@ -54,7 +55,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     adVideoEndRenderer = (AdVideoEndRendererProto) ExecutorFactory2.readProto(out, AdVideoEndRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = AdVideoEndRenderer.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/AdVideoEnd$1", "createFromParcel",
                             261, "AdVideoEnd.java")).log("Failed to read adVideoEndRenderer proto from parcel.");
                     return null;
@@ -88,7 +89,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     forecastingAdRenderer = (ForecastingAdRendererProto) ExecutorFactory2.readProto(out, ForecastingAdRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = ForecastingAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/ForecastingAd$1", "createFromParcel",
                             133, "ForecastingAd.java")).log("Failed to read forecastingAdRenderer proto from parcel.");
                     return null;
@@ -125,7 +126,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     videoAdRenderer = (VideoAdRendererProto) ExecutorFactory2.readProto(out, VideoAdRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = LocalVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/LocalVideoAd$1", "createFromParcel",
                             618, "LocalVideoAd.java")).log("Failed to read videoAdRenderer proto from parcel.");
                     return null;
@@ -166,7 +167,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     closeCommand = (Command) ExecutorFactory2.readProto(out, Command.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
                             218, "RemoteVideoAd.java")).log("Failed to read closeCommand from parcel.");
                     closeCommand = null;
@@ -176,7 +177,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     instreamAdPlayerOverlayRenderer = (InstreamAdPlayerOverlayRendererProto) ExecutorFactory2.readProto(out, InstreamAdPlayerOverlayRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
                             226, "RemoteVideoAd.java"))
                             .log("Failed to read instreamAdPlayerOverlayRenderer from parcel.");
@@ -187,7 +188,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     loggingDirectives = (LoggingDirectivesProto) ExecutorFactory2.readProto(out, LoggingDirectivesProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = RemoteVideoAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel",
                             233, "RemoteVideoAd.java")).log("Failed to read loggingDirectives from parcel.");
                     loggingDirectives = null;
@@ -207,7 +208,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     surveyAdRenderer = (SurveyAdRendererProto) ExecutorFactory2.readProto(out, SurveyAdRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = SurveyAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/SurveyAd$1", "createFromParcel", 313,
                             "SurveyAd.java")).log("Failed to read surveyAdRenderer proto from parcel.");
                     return null;
@@ -227,7 +228,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     surveyTextInterstitialRenderer = (SurveyTextInterstitialRendererProto) ExecutorFactory2.readProto(out, SurveyTextInterstitialRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = SurveyInterstitialAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/SurveyInterstitialAd$1",
                             "createFromParcel", 141, "SurveyInterstitialAd.java"))
                             .log("Failed to read surveyTextInterstitialRenderer proto from parcel.");
@@ -264,7 +265,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     videoAdTrackingRenderer = (VideoAdTrackingRendererProto) ExecutorFactory2.readProto(out, VideoAdTrackingRendererProto.DEFAULT_INSTANCE);
                 } catch (IllegalArgumentException ok) {
                     Parcelable.Creator creator = VideoTrackingAd.CREATOR;
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLogSite("com/google/android/libraries/youtube/ads/model/VideoTrackingAd$1",
                             "createFromParcel", 151, "VideoTrackingAd.java"))
                             .log("Failed to read videoAdTrackingRenderer proto from parcel.");
@@ -313,7 +314,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     try {
                         MediaDetailsProto entityDescription = (MediaDetailsProto) ProtoBuilders.parseFromParcel(out, MediaDetailsProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                         builder2.details = entityDescription;
-                    } catch (ProtoParseException | NullPointerException e) {
+                    } catch (InvalidProtocolBufferException | NullPointerException e) {
                     }
                 }
                 return builder2.build();
@@ -360,7 +361,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                         try {
                             SectionData data = (SectionData) SectionData.DEFAULT_INSTANCE.getParserForType().parseFrom(ab);
                             sectionData = data;
-                        } catch (ProtoParseException unused) {
+                        } catch (InvalidProtocolBufferException unused) {
                         }
                         if (sectionData == null) {
                             sectionData = SectionData.DEFAULT_INSTANCE;
@@ -377,7 +378,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                             try {
                                 ItemData data = (ItemData) ItemData.DEFAULT_INSTANCE.getParserForType().parseFrom(itemDataByteArray);
                                 itemData = data;
-                            } catch (ProtoParseException unused) {
+                            } catch (InvalidProtocolBufferException unused) {
                             }
                         }
                     }
@@ -390,7 +391,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                             try {
                                 PanelExtra data = (PanelExtra) PanelExtra.DEFAULT_INSTANCE.getParserForType().parseFrom(ab2);
                                 panelExtra = data;
-                            } catch (ProtoParseException unused) {
+                            } catch (InvalidProtocolBufferException unused) {
                             }
                         }
                     }
@@ -417,7 +418,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
                     if (ab3 != null) {
                         try {
                             itemEntry2 = (ItemEntry2) ItemEntry2.defaultInstance.getParserForType().parseFrom(ab3);
-                        } catch (ProtoParseException unused) {
+                        } catch (InvalidProtocolBufferException unused) {
                         }
                     }
                     itemEntry2List.add(itemEntry2);

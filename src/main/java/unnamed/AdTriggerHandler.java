@@ -65,8 +65,8 @@ public final class AdTriggerHandler implements AdCallback {
                 if (durationOption.isPresent()) {
                     duration = durationOption.get();
                 } else if ((adResponse.bitField0 & 2) != 0) {
-                    DurationProto durationProto = adResponse.duration;
-                    duration = ProtoTimeUtil.toDuration(durationProto == null ? DurationProto.DEFAULT_INSTANCE : durationProto);
+                    com.google.protobuf.Duration durationProto = adResponse.duration;
+                    duration = ProtoTimeUtil.toDuration(durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto);
                 } else {
                     duration = ShowMiniAppAdCommand.getRewardDuration(type, adRequest);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;

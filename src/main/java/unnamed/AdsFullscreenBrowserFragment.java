@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +15,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Fragment shell that wraps each lifecycle callback in a trace scope and hands the ad browser
@@ -46,16 +49,16 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
                     // When arguments exist, a parse failure logs and returns no view. When
                     // arguments are null, webViewRenderer keeps whatever value it already had.
                     browserPeer.webViewRenderer = (ProductNavbarRendererMessage) ProtoBundles.getMessage(args, "webViewRenderer", ProductNavbarRendererMessage.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-                } catch (ProtoParseException e) {
-                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "[AdsFullscreenBrowser] Error loading WebViewRenderer from bundle", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "onCreateView", '\u008f', "AdsFullscreenBrowserFragmentPeer.java", e);
+                } catch (InvalidProtocolBufferException e) {
+                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "[AdsFullscreenBrowser] Error loading WebViewRenderer from bundle", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "onCreateView", '\u008f', "AdsFullscreenBrowserFragmentPeer.java", e);
                     return null;
                 }
             }
             // Covers a missing renderer as well as absent arguments. Returning null here skips
             // inflation and web view setup entirely.
             if (browserPeer.webViewRenderer == null) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError())
-                        .withLocation("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "onCreateView", 150, "AdsFullscreenBrowserFragmentPeer.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "onCreateView", 150, "AdsFullscreenBrowserFragmentPeer.java"))
                         .log("[AdsFullscreenBrowser] WebViewRenderer is null");
                 return null;
             }
@@ -89,11 +92,11 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
                     } catch (RuntimeException e) {
                         // The failure is logged, not rethrown, and the inflated root is still
                         // returned.
-                        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "[AdsFullscreenBrowser] Error initializing WebView", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "initAndLoadWebView", '\u00fe', "AdsFullscreenBrowserFragmentPeer.java", e);
+                        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "[AdsFullscreenBrowser] Error initializing WebView", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "initAndLoadWebView", '\u00fe', "AdsFullscreenBrowserFragmentPeer.java", e);
                     }
                 } else {
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError())
-                            .withLocation("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "initAndLoadWebView", 236, "AdsFullscreenBrowserFragmentPeer.java"))
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "initAndLoadWebView", 236, "AdsFullscreenBrowserFragmentPeer.java"))
                             .log("[AdsFullscreenBrowser] Cannot init WebView, missing components");
                 }
                 // Set even after a failed or skipped init, so nothing retries until onDestroyView
@@ -390,7 +393,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
             AdsFullscreenBrowserFragmentPeer browserPeer = getPeer();
             browserPeer.fragment.superOnDetach();
             CoreFragment hostFragment = browserPeer.fragment4;
-            HostActivity activity = hostFragment.getHostActivity();
+            FragmentActivity activity = hostFragment.getHostActivity();
             AdFullscreenBrowserRenderer renderer = browserPeer.getAdFullscreenBrowserRenderer();
             // Requires bit 8 of fieldFlags, and the fragment must be removing or its activity
             // finishing. Other detaches send nothing.

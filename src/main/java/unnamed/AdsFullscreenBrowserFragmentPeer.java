@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds the dependencies and per-view state for one fragment instance. webViewRenderer, webView
@@ -61,8 +63,8 @@ public final class AdsFullscreenBrowserFragmentPeer extends PeerBase {
             try {
                 AdFullscreenBrowserRenderer adFullscreenBrowserRenderer = (AdFullscreenBrowserRenderer) ProtoBundles.getMessage(args, "adFullscreenBrowserRenderer", AdFullscreenBrowserRenderer.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 return adFullscreenBrowserRenderer;
-            } catch (ProtoParseException e) {
-                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "[AdsFullscreenBrowser] Error loading AdFullscreenBrowserRenderer from bundle", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "getAdFullscreenBrowserRenderer", 'z', "AdsFullscreenBrowserFragmentPeer.java", e);
+            } catch (InvalidProtocolBufferException e) {
+                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "[AdsFullscreenBrowser] Error loading AdFullscreenBrowserRenderer from bundle", "com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserFragmentPeer", "getAdFullscreenBrowserRenderer", 'z', "AdsFullscreenBrowserFragmentPeer.java", e);
                 return null;
             }
         } else {
@@ -75,7 +77,7 @@ public final class AdsFullscreenBrowserFragmentPeer extends PeerBase {
      * controller is swallowed.
      */
     public final void dismissIfActive() {
-        HostActivity activity = fragment4.getHostActivity();
+        FragmentActivity activity = fragment4.getHostActivity();
         if (activity == null || ActivityUtil.isFinished(activity)) {
             try {
                 this.controller.isViewAttached();

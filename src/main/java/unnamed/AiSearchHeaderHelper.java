@@ -10,6 +10,7 @@ import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Gets a key from the AI search header command and stores a boolean visibility preference under
@@ -119,9 +120,9 @@ public final class AiSearchHeaderHelper {
                         ProtoBytes bytes = nested.innerElementBytes;
                         innerElement = (ElementProto) ElementProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                                 GeneratedExtensionRegistryLite.getGeneratedRegistry());
-                    } catch (ProtoParseException error) {
+                    } catch (InvalidProtocolBufferException error) {
                         ArgChecks.logFailure(
-                                PrimesLoggerHolder.singletonLogger.atErrorLevel(),
+                                PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "Failed to parse inner Element from SharedComponentType",
                                 "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
                                 "parseInnerElement", (char) 272,
@@ -192,9 +193,9 @@ public final class AiSearchHeaderHelper {
                 return (text == null ? LabelData.DEFAULT_INSTANCE : text).value;
             }
             return null;
-        } catch (ProtoParseException error) {
+        } catch (InvalidProtocolBufferException error) {
             ArgChecks.logFailure(
-                    PrimesLoggerHolder.singletonLogger.atErrorLevel(),
+                    PrimesLoggerHolder.singletonLogger.atSevere(),
                     "AiSearchHeaderController: failed to parse Element",
                     "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
                     "extractKeyFromElement", (char) 194,

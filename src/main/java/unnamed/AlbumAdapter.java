@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

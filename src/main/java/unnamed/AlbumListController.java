@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public final class AlbumListController extends DialogController {
             // Once the fragment manager has saved its state, this only writes a log entry and adds
             // no fragment.
             if (getDialogFragmentManager().ae()) {
-                azve flogger = (azve) PrimesLoggerHolder.singletonLogger.b();
+                azve flogger = (azve) PrimesLoggerHolder.singletonLogger.atSevere();
                 ((azve) ((azve) flogger.k(
                         "com/google/android/libraries/youtube/creation/mediapicker/album/MediaPickerAlbumListController",
                         "onDialogShow",
@@ -87,7 +88,7 @@ public final class AlbumListController extends DialogController {
                 Command command = this.command;
                 // An existing fragment under this tag is reused, so showing again does not create
                 // a duplicate. Arguments are built only for a new fragment.
-                cf fragment = getDialogFragmentManager().g("albumListFragment");
+                Fragment fragment = getDialogFragmentManager().g("albumListFragment");
                 if (fragment == null) {
                     MessageBuilder builder = AlbumListFragmentArgs.DEFAULT_INSTANCE.newBuilderForType();
                     builder.copyOnWriteInstance();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableMap;
 
 public final class AlbumTypeResources {
-   public static final ImmutableMap2 typeIcons;
-   private static final ImmutableMap2 typeLabels;
-   private static final ImmutableMap2 typeTitles;
+   public static final ImmutableMap typeIcons;
+   private static final ImmutableMap typeLabels;
+   private static final ImmutableMap typeTitles;
    public final Context context;
 
    static {
@@ -15,11 +16,11 @@ public final class AlbumTypeResources {
       Integer imageLabel = 2132019837;
       AlbumType video = AlbumType.VIDEO;
       Integer videoLabel = 2132021255;
-      typeLabels = ImmutableMap2.of(gallery, galleryLabel, image, imageLabel, video, videoLabel);
+      typeLabels = ImmutableMap.of(gallery, galleryLabel, image, imageLabel, video, videoLabel);
       // Titles reuse the image and video label resources. Only GALLERY has its own title.
-      typeTitles = ImmutableMap2.of(AlbumType.GALLERY, 2132017552, AlbumType.IMAGE, imageLabel, AlbumType.VIDEO, videoLabel);
+      typeTitles = ImmutableMap.of(AlbumType.GALLERY, 2132017552, AlbumType.IMAGE, imageLabel, AlbumType.VIDEO, videoLabel);
       // Icons exist only for GALLERY, IMAGE and VIDEO.
-      typeIcons = ImmutableMap2.of(AlbumType.GALLERY, new AlbumIconFactory(18), AlbumType.IMAGE, new AlbumIconFactory(19), AlbumType.VIDEO, new AlbumIconFactory(20));
+      typeIcons = ImmutableMap.of(AlbumType.GALLERY, new AlbumIconFactory(18), AlbumType.IMAGE, new AlbumIconFactory(19), AlbumType.VIDEO, new AlbumIconFactory(20));
    }
 
    public AlbumTypeResources(Context context) {
@@ -27,7 +28,7 @@ public final class AlbumTypeResources {
    }
 
    public static int getLabelResId(AlbumType type, boolean useLabel) {
-      ImmutableMap2 resources;
+      ImmutableMap resources;
       if (useLabel) {
          resources = typeLabels;
       } else {

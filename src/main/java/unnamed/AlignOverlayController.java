@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the alternative audio source card and keeps it in sync with the selected track.
  */
 public final class AlternativeAudioSourceHolder {
-    private final Scheduler3 lifecycle;
+    private final Scheduler lifecycle;
     public final ShortsCreationMusicController stateSource;
     public final ViewGroup container;
     public final ImageView thumbnail;
@@ -18,9 +20,9 @@ public final class AlternativeAudioSourceHolder {
     /**
      * Holds the active subscription. While it is non-null, subscribe does nothing.
      */
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
 
-    public AlternativeAudioSourceHolder(Scheduler3 scheduler, ShortsCreationMusicController controller, ImageLoader loader, ViewGroup container, DispatcherConfig imageLoader) {
+    public AlternativeAudioSourceHolder(Scheduler scheduler, ShortsCreationMusicController controller, ImageLoader loader, ViewGroup container, DispatcherConfig imageLoader) {
         this.lifecycle = scheduler;
         this.stateSource = controller;
         this.container = container;
@@ -36,7 +38,7 @@ public final class AlternativeAudioSourceHolder {
     final void subscribe() {
         if (disposable == null) {
             ShortsCreationMusicController creationManager = stateSource;
-            Scheduler3 scheduler = lifecycle;
+            Scheduler scheduler = lifecycle;
             disposable = creationManager.getStateValue().observeOn(scheduler)
             .filter(new MessagePredicate(18)).map(new ValueMapper6(8))
             .subscribe(

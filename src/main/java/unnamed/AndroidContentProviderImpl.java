@@ -51,7 +51,7 @@ public final class AndroidContentProviderImpl extends AndroidContentProvider {
             }
             return h;
         } catch (IOException | IllegalArgumentException | SecurityException e2) {
-            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Failed to open file descriptor for URI: %s", str,
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to open file descriptor for URI: %s", str,
                     "com/google/android/libraries/youtube/composition/assets/asset/AndroidContentProviderImpl",
                     "openFd", '&', "AndroidContentProviderImpl.java", e2);
             return StatusOr.fromStatus(Status.b(e2));

@@ -7,6 +7,7 @@ import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTe
 import java.time.Duration;
 
 import java.io.IOException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Render session for one animated text segment. The text renderer's GL context is made current
@@ -110,7 +111,7 @@ final class AnimatedTextLayer extends RenderSession {
     FrameResult output = layer.getFrame(duration, atom);
     if (output.hasFrame()) {
       GlTextureFrame frame = output.getFrame();
-      ReadOnlyList items = frame.getTextures();
+      ImmutableList items = frame.getTextures();
       // The first texture becomes primary. An empty list leaves the primary texture unchanged.
       if (!items.isEmpty()) {
         frame.setPrimaryTexture(((TextureEntry) items.get(0)).texture);

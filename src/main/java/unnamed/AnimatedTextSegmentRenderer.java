@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Renders a text segment through a Skia processor on a GL thread of its own.
@@ -32,7 +33,7 @@ public final class AnimatedTextSegmentRenderer extends SegmentRenderer implement
 	 */
 	private static TextLayout createLayout(TimelineSegment segment) {
 		SegmentComponent component = segment.component;
-		ReadOnlyList segments = ReadOnlyList.of(segment);
+		ImmutableList segments = ImmutableList.of(segment);
 		return TextLayout.create(segments, ((TextComponent) component).textSpec);
 	}
 

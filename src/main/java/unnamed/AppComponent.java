@@ -2524,7 +2524,7 @@ public final class AppComponent extends ExecutorModule {
      * The builder is sized for the six entries put below. Keys and the BuildType arguments are not
      * in the same order: 1→2, 4→4, 3→3, 7→5, 9→1, 10→0.
      */
-    static final ImmutableMap2 provideBuildTypeMap() {
+    static final ImmutableMap provideBuildTypeMap() {
         ImmutableMapBuilder builder = new ImmutableMapBuilder(6);
         builder.put(1, new BuildType(2));
         builder.put(4, new BuildType(4));
@@ -2541,7 +2541,7 @@ public final class AppComponent extends ExecutorModule {
      * FastUpdateType(3) here. The two maps cannot be swapped for one another.
      */
     static final Map provideFastUpdateTypeMap() {
-        return ImmutableMap2.of(1, new FastUpdateType(2), 7, new FastUpdateType(3), 9, new FastUpdateType(1), 10, new FastUpdateType(0));
+        return ImmutableMap.of(1, new FastUpdateType(2), 7, new FastUpdateType(3), 9, new FastUpdateType(1), 10, new FastUpdateType(0));
     }
 
     /**
@@ -2793,7 +2793,7 @@ public final class AppComponent extends ExecutorModule {
      * Builds a new map on every call and stores nothing in a field. Keys are long ids and values
      * are singleton INSTANCE objects.
      */
-    static final ImmutableMap2 buildKeyMap() {
+    static final ImmutableMap buildKeyMap() {
         // The size 181 equals the number of put calls below. Keep it in step when entries are
         // added or removed.
         ImmutableMapBuilder builder = new ImmutableMapBuilder(181);
@@ -9605,7 +9605,7 @@ public final class AppComponent extends ExecutorModule {
         PseudonymousAccountProvider pseudonymousProvider = new PseudonymousAccountProvider();
         // The map keys are the type strings that each TypedAccountProvider carries, so renaming a
         // key changes the type those entries report.
-        ImmutableMap2 typedProviders = ImmutableMap2.of("youtube-delegated", delegatedProvider, "youtube-direct", directProvider, "youtube-incognito", incognitoProvider, "pseudonymous", pseudonymousProvider);
+        ImmutableMap2 typedProviders = ImmutableMap.of("youtube-delegated", delegatedProvider, "youtube-direct", directProvider, "youtube-incognito", incognitoProvider, "pseudonymous", pseudonymousProvider);
 
         // Wraps each account type and its provider into a set entry.
         BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder();
@@ -10221,7 +10221,7 @@ public final class AppComponent extends ExecutorModule {
         // flag is read. Because the wrapper is always present, or(FALSE) returns the provider's
         // own value. When that value is true, the || short-circuits and flag 45702333 is never
         // queried, although the flag store has already been fetched.
-        final OptionalValue override = new PresentValue(Objects.requireNonNull(value));
+        final com.google.common.base.Optional override = new PresentValue(Objects.requireNonNull(value));
         final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return (Boolean) override.or(Boolean.FALSE) || flags.isEnabled(45702333L,
@@ -10277,7 +10277,7 @@ public final class AppComponent extends ExecutorModule {
         // This follows the same rule as the primary override. A null from the secondary override
         // provider throws. A true value wins without consulting flag 45716787, and false falls
         // through to the flag with a default of false.
-        final OptionalValue override = new PresentValue(Objects.requireNonNull(value));
+        final com.google.common.base.Optional override = new PresentValue(Objects.requireNonNull(value));
         final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return (Boolean) override.or(Boolean.FALSE) || flags.isEnabled(45716787L,

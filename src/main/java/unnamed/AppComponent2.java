@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Component object behind every entry-point interface listed here. Each factoryN field holds a
@@ -390,7 +391,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
 
   @Override
   public Map miniAppCacheConfig() {
-    return ImmutableMap2.of(
+    return ImmutableMap.of(
         "com.google.android.apps.youtube.app.extensions.gameplay.storage.MiniAppMetadataModule_provideMiniAppCacheConfig_ExpiredEntrySyncletModule", this.factory121,
         "OrphanCacheAccountSynclet", this.factory123);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -33,6 +34,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
+import com.google.common.flogger.FluentLogger;
 
 public class AppHelpers {
 
@@ -94,7 +96,7 @@ public class AppHelpers {
     }
 
     public static void logInternalException(Throwable throwable, String message, Object... args) {
-        LoggerApi atSevere = PrimesLoggerHolder.singletonLogger.atSevere();
+        FluentLogger.Api atSevere = PrimesLoggerHolder.singletonLogger.atSevere();
         atSevere.withCause(throwable).withSite("com/google/android/meet/addons/internal/ExceptionUtils", "recordInternalException", 25, "ExceptionUtils.java").logVarargs(message, args);
     }
 
@@ -104,12 +106,12 @@ public class AppHelpers {
      */
     public static Intent createUploadIntent(Activity activity, Intent uploadIntent) {
         if (uploadIntent == null) {
-            PrimesLoggerHolder.singletonLogger.atInfo().withSite("com/google/android/libraries/youtube/upload/util/UploadExternalIntents", "createUploadIntent", 66, "UploadExternalIntents.java").logWithArg("No data on upload video intent:%s", (Object) null);
+            PrimesLoggerHolder.singletonLogger.atInfo().withInjectedLogSite("com/google/android/libraries/youtube/upload/util/UploadExternalIntents", "createUploadIntent", 66, "UploadExternalIntents.java").log("No data on upload video intent:%s", (Object) null);
             return null;
         }
         Uri uploadUri = uploadIntent.getData();
         if (uploadUri == null) {
-            PrimesLoggerHolder.singletonLogger.atInfo().withSite("com/google/android/libraries/youtube/upload/util/UploadExternalIntents", "createUploadIntent", 71, "UploadExternalIntents.java").logWithArg("No Uri on upload video intent:%s", uploadIntent);
+            PrimesLoggerHolder.singletonLogger.atInfo().withInjectedLogSite("com/google/android/libraries/youtube/upload/util/UploadExternalIntents", "createUploadIntent", 71, "UploadExternalIntents.java").log("No Uri on upload video intent:%s", uploadIntent);
             return null;
         }
         // The resolver's type is tried first; the Uri's file extension is used only when the
@@ -122,7 +124,7 @@ public class AppHelpers {
             }
         }
         if (TextUtils.isEmpty(type)) {
-            PrimesLoggerHolder.singletonLogger.atInfo().withSite("com/google/android/libraries/youtube/upload/util/UploadExternalIntents", "createUploadIntent", 84, "UploadExternalIntents.java").logWithArg("No mime-type on upload video intent:%s", uploadIntent);
+            PrimesLoggerHolder.singletonLogger.atInfo().withInjectedLogSite("com/google/android/libraries/youtube/upload/util/UploadExternalIntents", "createUploadIntent", 84, "UploadExternalIntents.java").log("No mime-type on upload video intent:%s", uploadIntent);
             return null;
         }
         return new Intent("com.google.android.youtube.intent.action.ON_ACTIVITY_RESULT_UPLOAD", uploadUri).setClassName(activity, "com.google.android.apps.youtube.app.extensions.upload.UploadActivity");
@@ -237,7 +239,7 @@ public class AppHelpers {
         builder.getClass();
         Bitmap bitmap = FutureUnwrap.loadBitmap(context, uri);
         if (bitmap == null) {
-            PrimesLoggerHolder.singletonLogger.atSevere().withSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 34, "ThumbnailMetadataUtil.kt").log("NEW_CUSTOM_THUMBNAIL missing bitmap");
+            PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 34, "ThumbnailMetadataUtil.kt").log("NEW_CUSTOM_THUMBNAIL missing bitmap");
             return;
         }
         MessageBuilder createBuilder = ThumbnailProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -255,7 +257,7 @@ public class AppHelpers {
             imageSourceProto.kind = 1;
             imageSourceProto.data = compressBitmapToJpeg;
         } catch (OutOfMemoryError e) {
-            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e).withSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 47, "ThumbnailMetadataUtil.kt").log("OOM when compressing the image.");
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/studio/commands/ThumbnailMetadataUtil", "maybeApplyCustomThumbnail", 47, "ThumbnailMetadataUtil.kt").log("OOM when compressing the image.");
         }
         createBuilder.copyOnWriteInstance();
         ThumbnailProto thumbnailProto2 = (ThumbnailProto) createBuilder.instance();
@@ -272,7 +274,7 @@ public class AppHelpers {
         liveElementProto.presence |= 33554432;
     }
 
-    public static void dispatchIfEnabled(ProtoMessage3 message, Object args, LifecycleOwner2 lifecycleOwner, EventFactory eventFactory, EventCallback eventCallback, int id, ViewProvider viewProvider) {
+    public static void dispatchIfEnabled(ProtoMessage3 message, Object args, LifecycleOwner lifecycleOwner, EventFactory eventFactory, EventCallback eventCallback, int id, ViewProvider viewProvider) {
         // The payload is read only when payloadCase selects it; otherwise the default payload is
         // used, and its enabled flag decides.
         ExtendableProto extensionRegistry = (message.payloadCase == 66441155 ? (ExtensionPayload) message.payload : ExtensionPayload.DEFAULT_INSTANCE).extension;
@@ -364,7 +366,7 @@ public class AppHelpers {
             return decodeRegion;
         } catch (IllegalArgumentException e) {
             Pair imageDimensions2 = getImageDimensions(contentResolver, imageUri);
-            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e).withSite("com/google/android/libraries/youtube/rendering/image/ImageStorageUtil", "getBitmap", 170, "ImageStorageUtil.java").logWithSixArgs("Unexpected exception while cropping an image: %s, size: %sx%s, crop bounds: %s, scale: x%s, degrees: %s", imageUri, imageDimensions2.first, imageDimensions2.second, rect, options.inSampleSize, readExifOrientation);
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/ImageStorageUtil", "getBitmap", 170, "ImageStorageUtil.java").log("Unexpected exception while cropping an image: %s, size: %sx%s, crop bounds: %s, scale: x%s, degrees: %s", imageUri, imageDimensions2.first, imageDimensions2.second, rect, options.inSampleSize, readExifOrientation);
             throw e;
         } finally {
             newInstance.recycle();
@@ -464,7 +466,7 @@ public class AppHelpers {
         try {
             return Typeface.create(familyName, style);
         } catch (RuntimeException e) {
-            PrimesLoggerHolder.singletonLogger.atInfo().withCause(e).withSite("com/google/android/libraries/youtube/proto/formatted/font/SafeTypeface", "createWithFallback", 76, "SafeTypeface.kt").logWithInt("Failed to create typeface, falling back to default style: %d", style);
+            PrimesLoggerHolder.singletonLogger.atInfo().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/SafeTypeface", "createWithFallback", 76, "SafeTypeface.kt").log("Failed to create typeface, falling back to default style: %d", style);
             return Typeface.defaultFromStyle(style);
         }
     }
@@ -495,7 +497,7 @@ public class AppHelpers {
         try {
             return Typeface.create(base, weight, z);
         } catch (RuntimeException e) {
-            PrimesLoggerHolder.singletonLogger.atInfo().withCause(e).withSite("com/google/android/libraries/youtube/proto/formatted/font/SafeTypeface", "createWithFallback", 76, "SafeTypeface.kt").logWithInt("Failed to create typeface, falling back to default style: %d", i);
+            PrimesLoggerHolder.singletonLogger.atInfo().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/SafeTypeface", "createWithFallback", 76, "SafeTypeface.kt").log("Failed to create typeface, falling back to default style: %d", i);
             return Typeface.defaultFromStyle(i);
         }
     }
@@ -521,7 +523,7 @@ public class AppHelpers {
             optional.isPresent();
             return ((ExperimentFlags4) optional.get()).getBooleanFlag(45824310L, false);
         } catch (RuntimeException e) {
-            PrimesLoggerHolder.singletonLogger.atInfo().withCause(e).withSite("com/google/android/libraries/youtube/proto/formatted/font/SafeTypeface", "isSafeTypefaceEnabled", 57, "SafeTypeface.kt").log("Failed to check if safe typeface is enabled");
+            PrimesLoggerHolder.singletonLogger.atInfo().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/SafeTypeface", "isSafeTypefaceEnabled", 57, "SafeTypeface.kt").log("Failed to check if safe typeface is enabled");
             return false;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -170,7 +171,7 @@ public final class AppInitTask implements Runnable {
                 }
 
                 if (owner.flagStore.isFlagEnabled(1073820319)) {
-                    cwz lifecycleOwner = (cwz) owner.lifecycleOwnerProvider.get();
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) owner.lifecycleOwnerProvider.get();
                     ProcessLifecycleObserver lifecycleObserver = ((ProcessLifecycleObserver) owner.processLifecycleObserverProvider.get());
                     lifecycleOwner.getLifecycle().c(lifecycleObserver);
                     return;

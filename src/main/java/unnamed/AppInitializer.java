@@ -112,7 +112,7 @@ public abstract class AppInitializer extends awoq {
                 try {
                     this.primesProvider.get();
                 } catch (Throwable th) {
-                    a.bV(PrimesLoggerHolder.singletonLogger.c(), "Failed to eagerly initialize Primes in sandbox",
+                    a.bV(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to eagerly initialize Primes in sandbox",
                             "com/google/android/apps/youtube/app/YouTubeApplicationBase", "init", '\u00f8',
                             "YouTubeApplicationBase.java", th);
                 }
@@ -356,7 +356,7 @@ public abstract class AppInitializer extends awoq {
                 future.addListener(new TaskDispatcher2(startupState, 11), MoreExecutors.directExecutor());
             }
         } catch (LinkageError linkageError) {
-            a.bV(PrimesLoggerHolder.singletonLogger.b(), "Failed to warmup ad signals due to binary incompatibility",
+            a.bV(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to warmup ad signals due to binary incompatibility",
                     "com/google/android/apps/youtube/app/YouTubeApplicationBase", "warmupAdSignalsRequester", '\u01fe',
                     "YouTubeApplicationBase.java", linkageError);
         }

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Builds app-settings snapshots from several stores and logs each distinct one as an
@@ -114,7 +115,7 @@ public final class AppSettingsController implements EventHandler {
         String message = "Error getting data savings settings store";
         String sourceFile = "AppSettingsLogger.java";
         char line = '\u00d1';
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.errorLevel(), message,
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), message,
                 "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger",
                 "init", line, sourceFile, error);
     }

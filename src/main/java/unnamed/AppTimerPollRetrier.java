@@ -59,7 +59,7 @@ public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
             }
             if (resume != 0) {
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
-                azve logger = ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j((Throwable) th)
+                azve logger = ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j((Throwable) th)
                         .k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 179, "AppTimerStateController.kt"));
                 logger.u("Error in polling flow, (attempt %d)...", j);
                 // Exponential backoff: the base delay doubles with every attempt

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Single-method dispatcher where kind selects the behaviour. The pass-through kinds only adapt a
@@ -57,8 +59,8 @@ public final class ApplyDispatcher implements ApplyFunction {
             // Cases 6, 8 and 9 pair the copied-file map with each target item mapped against that
             // map. Each case produces its own result type.
             case 6: {
-                ImmutableMap2 immutableMap2 = (ImmutableMap2) obj;
-                FrozenList frozenList = (FrozenList) ((Collection) this.target).stream().map(new MapFunction(immutableMap2, 14))
+                ImmutableMap immutableMap2 = (ImmutableMap) obj;
+                ImmutableList frozenList = (ImmutableList) ((Collection) this.target).stream().map(new MapFunction(immutableMap2, 14))
                         .collect(CollectorsHolder.TO_LIST);
                 return new UploadCopyResult(immutableMap2, frozenList);
             }
@@ -76,14 +78,14 @@ public final class ApplyDispatcher implements ApplyFunction {
                 throw new IllegalStateException(iOException);
             }
             case 8: {
-                ImmutableMap2 immutableMap22 = (ImmutableMap2) obj;
-                FrozenList frozenList2 = (FrozenList) ((Collection) this.target).stream().map(new MapFunction(immutableMap22, 15))
+                ImmutableMap immutableMap22 = (ImmutableMap) obj;
+                ImmutableList frozenList2 = (ImmutableList) ((Collection) this.target).stream().map(new MapFunction(immutableMap22, 15))
                         .collect(CollectorsHolder.TO_LIST);
                 return new VisualRemixUploadCopyResult(immutableMap22, frozenList2);
             }
             case 9: {
-                ImmutableMap2 immutableMap23 = (ImmutableMap2) obj;
-                FrozenList frozenList3 = (FrozenList) ((Collection) this.target).stream().map(new MapFunction(immutableMap23, 16))
+                ImmutableMap immutableMap23 = (ImmutableMap) obj;
+                ImmutableList frozenList3 = (ImmutableList) ((Collection) this.target).stream().map(new MapFunction(immutableMap23, 16))
                         .collect(CollectorsHolder.TO_LIST);
                 return new VoiceoverUploadCopyResult(immutableMap23, frozenList3);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class AspectRatioPresenter extends BasePresenter {
     private static final AspectRatioOption DEFAULT_RATIO;
 
     private final ViewGroup parent;
-    private final Scheduler3 lifecycle;
+    private final Scheduler lifecycle;
     private final KeyStore2 stringsHelper;
     public final ReactionStore viewModel;
     private final CompositeDisposable disposables;
@@ -37,7 +38,7 @@ public final class AspectRatioPresenter extends BasePresenter {
         DEFAULT_RATIO = AspectRatioOption.ASPECT_RATIO_OPTION_ORIGINAL;
     }
 
-    public AspectRatioPresenter(ViewGroup viewGroup, Scheduler3 scheduler, KeyStore2 stringsHelper,
+    public AspectRatioPresenter(ViewGroup viewGroup, Scheduler scheduler, KeyStore2 stringsHelper,
                                 ReactionStore viewModel) {
         viewGroup.getClass();
         scheduler.getClass();
@@ -136,7 +137,7 @@ public final class AspectRatioPresenter extends BasePresenter {
         CompositeDisposable db = disposables;
         ReactionStore vm = viewModel;
         EventStream selected = (EventStream) vm.selectedState;
-        Scheduler3 ts = lifecycle;
+        Scheduler ts = lifecycle;
         EventStream obs2 = selected.observeOn(ts);
         db.add(obs2.subscribe(
                 new ConsumerWrapper(new ActionAdapter(this, 18), 9)));

@@ -49,8 +49,8 @@ public final class AssetParallelLoader {
         String assetId = assetHolder.DEFAULT_ASPECT_RATIO;
         // Fails with NullPointerException on a null asset id before any field is set.
         assetId.getClass();
-        instance.bitField0_ |= 1;
-        instance.assetId_ = assetId;
+        instance.b |= 1;
+        instance.c = assetId;
         assetDetailBuilder.copyOnWriteInstance();
         AssetDetail instance1 = (AssetDetail) assetDetailBuilder.instance();
         int g = assetHolder.connectionState;
@@ -60,8 +60,8 @@ public final class AssetParallelLoader {
             throw null;
         }
         g--;
-        instance1.assetType_ = g;
-        instance1.bitField0_ |= 4;
+        instance1.d = g;
+        instance1.b |= 4;
         Optional optional = assetHolder.ideComponent;
         BuilderRef builderRef = new BuilderRef(assetDetailBuilder, 11);
         // The extra data and its presence bit 0x20 are set only when the optional holds a value.
@@ -70,8 +70,8 @@ public final class AssetParallelLoader {
             MessageBuilder a = (MessageBuilder) builderRef.target;
             a.copyOnWriteInstance();
             AssetDetail instance2 = (AssetDetail) a.instance();
-            instance2.bitField0_ |= 0x20;
-            instance2.extraData_ = (ByteString) o;
+            instance2.b |= 0x20;
+            instance2.e = (ByteString) o;
         }
         AssetDetailService assetDetailServiceLocal = (AssetDetailService) assetDetailService;
         AssetDetailRequest request = assetDetailServiceLocal.newRequest();

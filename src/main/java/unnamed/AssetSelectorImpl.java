@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** {@link AssetSelector} that publishes the selected items through a {@link Store}. */
 public final class AssetSelectorImpl implements AssetSelector {
@@ -93,7 +94,7 @@ public final class AssetSelectorImpl implements AssetSelector {
                   + ")");
         }
         entityBuilder = new EntityBuilder(reparsed.toBuilder());
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         // Parse failures are rethrown as IllegalArgumentException, so callers deal with a single
         // exception type.
         throw new IllegalArgumentException(e);

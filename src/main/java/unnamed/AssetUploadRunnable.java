@@ -147,7 +147,7 @@ public final class AssetUploadRunnable implements Runnable {
         AssetDetail assetDetail = assetInfo.assetDetail;
         // A missing asset detail yields the default instance's key instead of a
         // NullPointerException. The same key is also passed to the Mapper.
-        String assetKey = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).assetKey;
+        String assetKey = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).c;
         AssetRequestBuilder requestBuilder = new AssetRequestBuilder((char[]) null, (char[]) null);
         requestBuilder.setAssetKey(assetKey);
         requestBuilder.setAssetParams(assetInfo.assetParams);

@@ -26,10 +26,10 @@ public final class AssociatedEntitiesLoader implements PayloadFetcher {
    /**
     * Null fields become empty Optionals, but result itself must not be null.
     */
-   public static final ResultPair fromPlaybackResult(PlaybackResult result) {
+   public static final ValuePair fromPlaybackResult(PlaybackResult result) {
       Optional playbackData = Optional.ofNullable(result.getPlaybackData());
       Optional offlineVideoPolicy = Optional.ofNullable(result.getOfflineVideoPolicy());
-      return new ResultPair(playbackData, offlineVideoPolicy);
+      return new ValuePair(playbackData, offlineVideoPolicy);
    }
 
    /**

@@ -254,7 +254,7 @@ public final class AsyncCallable implements Callable {
                     ResponseDsl.setSuccess(true, createBuilder);
                     return ResponseDsl.build(createBuilder);
                 }
-                ((azve) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "deleteCurrentProjectState$<anonymous>", 163, "ShortsEditorBlockImpl.kt")).s("No active ShortsCameraProjectState found to delete.");
+                ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "deleteCurrentProjectState$<anonymous>", 163, "ShortsEditorBlockImpl.kt")).s("No active ShortsCameraProjectState found to delete.");
                 MessageBuilder createBuilder2 = DeleteStateResponse.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.getClass();
                 ResponseDsl.setSuccess(false, createBuilder2);
@@ -278,7 +278,7 @@ public final class AsyncCallable implements Callable {
                     build.getClass();
                     return (CompositionUpdatedState) build;
                 } catch (RuntimeException e) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e).k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl$Companion", "computeCompositionUpdatedState", 334, "ShortsEditorBlockImpl.kt")).s("Failed to convert committed CMC to CDM.");
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e).k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl$Companion", "computeCompositionUpdatedState", 334, "ShortsEditorBlockImpl.kt")).s("Failed to convert committed CMC to CDM.");
                     return null;
                 }
             }

@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Reads the ConsentRequest payload from a command and sends it through the account API of the
  * current identity. Results come back on the injected executor.
  */
-public final class AsyncCommandHandler implements CommandHandler {
+public final class AsyncCommandHandler implements CommandResolver {
     public final Context context;
     public final ContentRequest clientConfig;
     public final StateHolder dataStore;
@@ -46,11 +46,11 @@ public final class AsyncCommandHandler implements CommandHandler {
      * Accepts every command; nothing is checked before handle.
      */
     @Override
-    public final void validate(Command command) {
+    public final void resolve(Command command) {
     }
 
     @Override
-    public final void handle(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         GeneratedExtension extension = ConsentRequest.EXTENSION;
         Object value = command.getExtension(extension);
         // A null lookup falls back to extension.getDefaultValue(), so a command without the extension still sends
@@ -75,7 +75,7 @@ public final class AsyncCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isEnabled() {
         return true;
     }
 }

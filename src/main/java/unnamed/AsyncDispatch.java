@@ -28,6 +28,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One handler class for many async steps: kind picks the branch in a(), and each branch casts
@@ -319,7 +320,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 // lookupResult is used only in this log call. The caller gets an empty Optional,
                 // not a failure.
-                ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(),
+                ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Could not resolve accountId while saving offline account items",
                         "com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl",
                         "getOrCreateAccountId", '\u01a3', "OfflineAccountSwitcherStoreImpl.java", lookupResult);
@@ -355,10 +356,10 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                 ((ClientLogger) ((OfflineAccountSwitcherStore) prim).resultLogger).record("ERROR");
 
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl",
                         "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java"))
-                        .t("Could not resolve accountId while saving offline account items");
+                        .log("Could not resolve accountId while saving offline account items");
 
                 // When no account key is present, ERROR is recorded and the branch completes
                 // through ayll.a rather than failing.

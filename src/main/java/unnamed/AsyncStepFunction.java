@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Dispatches on caseId, and both target and arg must have the types that case casts them to. A
@@ -55,7 +56,7 @@ public final class AsyncStepFunction implements StepFunction {
             }
 
             case 1: {
-                Unit2 unit2 = (Unit2) arg;
+                Unit unit2 = (Unit) arg;
                 Object failureObject = this.target;
                 Duration duration = Timeouts.TIMEOUT;
                 // arg is ignored, and the result is always a failed future carrying target as the

@@ -106,7 +106,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
          case 5: {
             List entries = (ImmutableList)input;
             int size = entries.size();
-            ImmutableListBuilder tasks = new ImmutableListBuilder(4);
+            ImmutableList.Builder tasks = new ImmutableList.Builder();
 
             for(int index = 0; index < size; ++index) {
                Object entry = entries.get(index);
@@ -213,7 +213,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             break;
          }
          default: {
-            OptionalValue value = (OptionalValue)input;
+            Optional value = (Optional)input;
             if (value.isPresent()) {
                // A present value passes through unchanged, and only an absent value triggers the
                // fallback fetch.

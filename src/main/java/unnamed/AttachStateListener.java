@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
@@ -167,7 +168,7 @@ implements View.OnAttachStateChangeListener {
             }
             case 4: {
                 DismissibleDialogController controller = (DismissibleDialogController)this.target;
-                HostActivity activity = controller.fragment.getHostActivity();
+                FragmentActivity activity = controller.fragment.getHostActivity();
                 // Skipped when already dismissed, when there is no host activity, or during a
                 // configuration change. The close command runs only when bit 0x40 is set.
                 if (!controller.dismissed && activity != null && !activity.isChangingConfigurations()) {

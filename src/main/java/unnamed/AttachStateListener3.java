@@ -8,6 +8,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One listener type serves many owners. caseId selects the behaviour and fixes the type that
@@ -116,7 +117,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 return;
             case 13:
                 VideoSectionPresenter videoSectionPresenter = (VideoSectionPresenter) this.target;
-                SubscriptionHandle handle = videoSectionPresenter.pendingSubscription;
+                Disposable handle = videoSectionPresenter.pendingSubscription;
                 if (handle != null) {
                     SubscriptionDisposer.dispose((AtomicReference) handle);
                 }
@@ -128,7 +129,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 return;
             case 14:
                 InsetsPaddingPresenter insetsPaddingPresenter = (InsetsPaddingPresenter) this.target;
-                SubscriptionHandle handle2 = insetsPaddingPresenter.subscription;
+                Disposable handle2 = insetsPaddingPresenter.subscription;
                 if (handle2 != null) {
                     SubscriptionDisposer.dispose((AtomicReference) handle2);
                 }
@@ -138,7 +139,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 return;
             case 15:
                 PanelInsetsPresenter panelInsetsPresenter = (PanelInsetsPresenter) this.target;
-                SubscriptionHandle handle3 = panelInsetsPresenter.subscription;
+                Disposable handle3 = panelInsetsPresenter.subscription;
                 if (handle3 != null) {
                     SubscriptionDisposer.dispose((AtomicReference) handle3);
                 }
@@ -262,7 +263,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 return;
             case 13:
                 VideoSectionPresenter videoSectionPresenter = (VideoSectionPresenter) this.target;
-                SubscriptionHandle handle = videoSectionPresenter.pendingSubscription;
+                Disposable handle = videoSectionPresenter.pendingSubscription;
                 if (handle != null) {
                     SubscriptionDisposer.dispose((AtomicReference) handle);
                     videoSectionPresenter.pendingSubscription = null;
@@ -272,7 +273,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 return;
             case 14:
                 InsetsPaddingPresenter insetsPaddingPresenter = (InsetsPaddingPresenter) this.target;
-                SubscriptionHandle handle2 = insetsPaddingPresenter.subscription;
+                Disposable handle2 = insetsPaddingPresenter.subscription;
                 if (handle2 != null) {
                     SubscriptionDisposer.dispose((AtomicReference) handle2);
                     insetsPaddingPresenter.subscription = null;
@@ -281,7 +282,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 return;
             case 15:
                 PanelInsetsPresenter panelInsetsPresenter = (PanelInsetsPresenter) this.target;
-                SubscriptionHandle handle3 = panelInsetsPresenter.subscription;
+                Disposable handle3 = panelInsetsPresenter.subscription;
                 if (handle3 != null) {
                     SubscriptionDisposer.dispose((AtomicReference) handle3);
                     panelInsetsPresenter.subscription = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -12,8 +14,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Handles parent link commands. It either navigates directly or opens or updates the reel browse
  * fragment tagged "ReelBrowseFragmentTag".
  */
-public final class AudioPickerCommandHandler implements CommandHandler {
-    private final ci activity;
+public final class AudioPickerCommandHandler implements CommandResolver {
+    private final FragmentActivity activity;
     private final Supplier fragmentSupplier;
     private final AudioItemPlayer reelListener;
     private final CommandNavigator navigator;
@@ -24,7 +26,7 @@ public final class AudioPickerCommandHandler implements CommandHandler {
     private final ayat commandProvider;
     private final ExperimentFlags flagsProvider;
 
-    public AudioPickerCommandHandler(ci activity, Supplier fragmentSupplier, AudioItemPlayer reelListener, CommandNavigator navigator, AudioPickerOverlay pickerState, ObserverRegistry audioItems, Map pickerFactories, DialogHost loggingSink, ExperimentFlags flagsProvider, ayat commandProvider) {
+    public AudioPickerCommandHandler(FragmentActivity activity, Supplier fragmentSupplier, AudioItemPlayer reelListener, CommandNavigator navigator, AudioPickerOverlay pickerState, ObserverRegistry audioItems, Map pickerFactories, DialogHost loggingSink, ExperimentFlags flagsProvider, ayat commandProvider) {
         this.activity = activity;
         this.fragmentSupplier = fragmentSupplier;
         this.reelListener = reelListener;
@@ -38,11 +40,11 @@ public final class AudioPickerCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void preload(Command command) {
+    public final void resolve(Command command) {
     }
 
     @Override
-    public final void handle(Command command, Map unusedArgs) {
+    public final void resolve(Command command, Map unusedArgs) {
         GeneratedExtension descriptor = ParentLinkCommandExtension.parentLinkCommand;
         // The command must carry the parent link extension; this is checked before the value is
         // read.
@@ -65,7 +67,7 @@ public final class AudioPickerCommandHandler implements CommandHandler {
             dc fragmentManager = (dc) this.fragmentSupplier.get();
             // Nothing is opened while fragmentManager.ae() holds.
             if (!fragmentManager.ae()) {
-                cf existingFragment = fragmentManager.g("ReelBrowseFragmentTag");
+                Fragment existingFragment = fragmentManager.g("ReelBrowseFragmentTag");
                 int displayMode = ProtoEnumUtil.toEnumNumber(encodedParentLinkCommand.displayMode);
                 // An open browse fragment is updated in place instead of adding a new one.
                 if (displayMode != 0 && displayMode == 2 && existingFragment != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
@@ -66,7 +68,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     private final ExperimentFlags flags;
     private final Provider fragmentFactory;
     private final ExperimentFlags2 experiments;
-    private cwz lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     /**
      * Holds only the latest timer, because scheduleResume cancels the previous one first.
      */
@@ -124,7 +126,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         }
     }
 
-    private final void unregisterLifecycle(cwz lifecycleOwner) {
+    private final void unregisterLifecycle(LifecycleOwner lifecycleOwner) {
         // Only the owner currently tracked is detached; any other owner passed in is ignored.
         // Clearing the field lets play attach a new fragment.
         if (lifecycleOwner.equals(this.lifecycleOwner)) {
@@ -222,9 +224,9 @@ public final class AudioPreviewController implements AudioItemPlayer {
         // lifecycle is observed. It replaces the previously tracked owner, so at most one is
         // registered here.
         if (this.experiments.getBoolean(374, 45846318L, false) && this.lifecycleOwners.isEmpty()) {
-            cf fragment = ((PaneHost) this.fragmentFactory.get()).getCurrentFragment();
+            Fragment fragment = ((PaneHost) this.fragmentFactory.get()).getCurrentFragment();
             if (fragment != null) {
-                cwz lifecycleOwner2 = this.lifecycleOwner;
+                LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
                 if (lifecycleOwner2 != null) {
                     unregisterLifecycle(lifecycleOwner2);
                 }
@@ -367,21 +369,21 @@ public final class AudioPreviewController implements AudioItemPlayer {
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner2) {
+    public final void onCreate(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner2) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner2) {
         unregisterLifecycle(lifecycleOwner2);
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner2) {
+    public final void onPause(LifecycleOwner lifecycleOwner2) {
         pausePlayer();
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner2) {
+    public final void onResume(LifecycleOwner lifecycleOwner2) {
         if (this.lifecycleOwners.isEmpty()) {
             // Starts the resume action only for the first resumed owner. Later owners just join
             // the set, and the set ignores duplicates.
@@ -391,11 +393,11 @@ public final class AudioPreviewController implements AudioItemPlayer {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner2) {
+    public final void onStart(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner2) {
+    public final void onStop(LifecycleOwner lifecycleOwner2) {
         // Read before stop(), because stop() resets playingId.
         boolean wasPlaying = this.playingId.isPresent();
         stop();

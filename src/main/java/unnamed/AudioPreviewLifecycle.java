@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Dismissal stops and releases the player, while hiding only pauses it.
  */
 public final class AudioPreviewLifecycle extends LayoutControllerBase {
    private final AudioPreviewPlayer controller;
 
-   public AudioPreviewLifecycle(AudioPreviewPlayer controller, cf fragment) {
+   public AudioPreviewLifecycle(AudioPreviewPlayer controller, Fragment fragment) {
       super(fragment, false);
       this.controller = controller;
    }

@@ -26,11 +26,11 @@ public final class AudioRecorder implements AudioBufferListener {
     }
 
     private synchronized void handleError(Exception error) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 165, "AudioRecorder.java")).v(".%s", error.getMessage());
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 165, "AudioRecorder.java")).v(".%s", error.getMessage());
         if (eventListener != null) {
             eventListener.onError(error);
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 169, "AudioRecorder.java")).s(".attemptStop: audioRecordingEventListener is null.");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 169, "AudioRecorder.java")).s(".attemptStop: audioRecordingEventListener is null.");
         }
         // Clears recording. With retainBuffers it also drops the sink, so later audio is no longer
         // written to it.

@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * With kind 0, payload is one AudioSegment that apply adds. With nonzero kind, payload is a
@@ -165,7 +166,7 @@ public final class AudioSegmentOperation implements Action2 {
     public final void collect(MediaIdRegistry mediaIdRegistry) {
         Object obj = payload;
         if (kind != 0) {
-            mediaIdRegistry.registerList((FixedList) obj);
+            mediaIdRegistry.registerList((ImmutableList) obj);
             return;
         }
         // Registers only the single segment's id.

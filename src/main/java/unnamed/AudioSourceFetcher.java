@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -11,7 +12,7 @@ import java.util.Optional;
  */
 public final class AudioSourceFetcher {
     public final ShortsCreationSession clock;
-    public final cuc lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final AudioPlaybackObserver stateHolder;
     public final boolean lifecycleEnabled;
     public final ExperimentFlags flags;
@@ -26,7 +27,7 @@ public final class AudioSourceFetcher {
     public Optional sourceTask = Optional.empty();
     public int sourceState = 1;
 
-    public AudioSourceFetcher(Context context, ShortsCreationSession clock, cuc lifecycleOwner, ExperimentFlags flags, ErrorReporter logger, AudioUriResolver uriResolver, CreationLatencyLogger creationLogger) {
+    public AudioSourceFetcher(Context context, ShortsCreationSession clock, LifecycleOwner lifecycleOwner, ExperimentFlags flags, ErrorReporter logger, AudioUriResolver uriResolver, CreationLatencyLogger creationLogger) {
         this.clock = clock;
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleEnabled = flags.isAudioLifecycleObserverEnabled();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -24,7 +25,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     private final FeatureFlagSource featureFlagHolder;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final CompositeDisposable disposables;
     public final PlayerSettings settings;
     private final PlaybackContext playerRepository;
@@ -46,7 +47,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     public boolean isReleased;
 
     public AutoCaptionsMuteController(Context context, AccountIdentity accountIdentity,
-                                      Scheduler3 scheduler, Executor mainExecutor,
+                                      Scheduler scheduler, Executor mainExecutor,
                                       Executor backgroundExecutor, PlaybackContext playerRepository,
                                       PlayerSettings settings, ActivityHost fragmentManager,
                                       CaptionsController captionsController, AudioHelper audioHelper,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.media.AudioManager;
 
 import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 /**
  * Listens for mute events; turns captions on/off when mute status changes.
@@ -207,17 +209,17 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         subscribe();
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // With flag 45751858 on, subscriptions survive stop; the attached check in subscribe then
         // prevents a rebuild on the next start.
         if (!experiments.getBooleanFlag(45751858L, false)) {
@@ -226,17 +228,17 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
 
     }
 

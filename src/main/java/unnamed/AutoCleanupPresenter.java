@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.libraries.blocks.Container;
@@ -20,7 +21,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
   private static final String CLEANUP_ACTION_SSV_KEY =
       "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
 
-  private final cf hostFragment;
+  private final Fragment hostFragment;
   private final ProjectStateManager sessionProvider;
   public final BottomBarControl buttonController;
   private final ExperimentFlags experimentFlags;
@@ -37,7 +38,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
    * is on at construction time.
    */
   public AutoCleanupPresenter(
-      cf hostFragment,
+      Fragment hostFragment,
       ProjectStateManager sessionProvider,
       ActivityHost activityHost,
       CreationController creationController,
@@ -78,7 +79,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
     if (this.experimentFlags.isCleanupButtonEnabled() && !session.isCleanupSuppressed() && !this.buttonShown) {
       String string;
 
-      Context context = this.hostFragment.B();
+      Context context = this.hostFragment.getContext();
       // A fragment with no context gets an empty label instead of a resource lookup.
       if (context != null) {
         string = context.getString(2132020614);
@@ -330,10 +331,10 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
 
   @Override
   protected final void onViewCreated(View view) {
-    cf fragment = this.hostFragment;
+    Fragment fragment = this.hostFragment;
     // Entities are written only when the fragment has a context and the save-asset flag is on; the
     // event subscriptions at the end always run.
-    if (fragment.B() != null && this.experimentFlags.isSaveAssetButtonEnabled()) {
+    if (fragment.getContext() != null && this.experimentFlags.isSaveAssetButtonEnabled()) {
 
       // listenersRegistered makes the effects listener register once, even when the view is
       // created again.

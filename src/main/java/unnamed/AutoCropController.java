@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.graphics.Rect;
 
 import java.util.function.Supplier;
@@ -7,7 +8,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class AutoCropController implements FrameSourceProvider, ConfigurationAware {
-    public final EventStream cropFlow;
+    public final Flowable cropFlow;
     /**
      * Must be the PlayerServices form of MetricsAggregator; its fields are cast to that form's
      * types.
@@ -34,7 +35,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
     }
 
     @Override
-    public final EventStream getFlow() {
+    public final Flowable getFlow() {
         return this.cropFlow;
     }
 
@@ -74,7 +75,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
             CompositeDisposable values = (CompositeDisposable) tracker.valuesByType;
             // Cleared before adding, so the bag holds only the subscription added below.
             values.clear();
-            EventStream flow = ((PlayerServices) tracker.sharedValues).getFrameStream();
+            Flowable flow = ((PlayerServices) tracker.sharedValues).getFrameStream();
             flow = flow.transform(new FrameMapper((Object) tracker, (Object) delegate, (Object) this, 8, (char[]) null));
             // Repeated mapped values are dropped before reaching the consumer.
             flow = flow.distinct();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
 import io.reactivex.Scheduler;
 
 /**
@@ -17,7 +18,7 @@ public final class AutoCropLifecycle extends LifecycleComponent {
     private io.reactivex.disposables.Disposable pendingSubscription;
 
     public AutoCropLifecycle(StoreFactory store, RepositoryFactory repository, ChallengeProvider selection, Scheduler scheduler,
-                             cf fragment, ExperimentFlags experiments, ErrorReporter eventSink) {
+                             Fragment fragment, ExperimentFlags experiments, ErrorReporter eventSink) {
         super(fragment);
         this.store = store;
         this.repository = repository;

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps the "menu_item_autoplay" checked state in step with the autoplay controller while
@@ -46,23 +47,23 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Co
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
         ((AutoplayController) this.autoplayMenu.get()).addListener(this);
         // Same sync as onActivated, so the state is current after either path registers the
         // listener.
@@ -70,7 +71,7 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Co
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
         ((AutoplayController) this.autoplayMenu.get()).removeListener(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Point;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
@@ -33,7 +34,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
     @Override
     public final void run() {
         AutoplayPrefsFragment autoplayPrefsFragment = this.fragment;
-        HostActivity activity = autoplayPrefsFragment.getActivity();
+        FragmentActivity activity = autoplayPrefsFragment.getActivity();
         // A detached fragment or missing activity ends the run with nothing changed, since the
         // steps below need the activity for string lookups and display size.
         if (activity == null || !autoplayPrefsFragment.isAdded()) {
@@ -220,7 +221,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                     } else {
                         // The activity is read again here. If it is gone, no preference is made
                         // for this item.
-                        HostActivity activity4 = autoplayPrefsFragment.getActivity();
+                        FragmentActivity activity4 = autoplayPrefsFragment.getActivity();
                         if (activity4 != null) {
                             IntListPreference intListPreference = new IntListPreference(activity4);
                             ConfigSource configSource = autoplayPrefsFragment.autoplayState;
@@ -240,7 +241,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                         }
                     }
                 } else {
-                    HostActivity activity3 = autoplayPrefsFragment.getActivity();
+                    FragmentActivity activity3 = autoplayPrefsFragment.getActivity();
                     if (activity3 != null && unpack instanceof ToggleSetting) {
                         ToggleSetting toggleSetting = (ToggleSetting) unpack;
                         preference = new ProtoDataStoreSwitchPreference(activity3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Point;
+import androidx.fragment.app.FragmentActivity;
 import android.view.Display;
 
 import androidx.preference.Preference;
@@ -29,7 +30,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
     @Override
     public final void run() {
         AutoplayPrefsFragment fragment = this.fragment;
-        ci activity = fragment.kh_2();
+        FragmentActivity activity = fragment.kh_2();
         // Nothing happens unless the fragment has an activity and aD() is true.
         if (activity != null && fragment.aD()) {
             SettingsCategoryRenderer category;
@@ -213,7 +214,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                         // changes which items get the custom handling.
                         switch (DialogController.getSettingKey(itemMessage).ordinal()) {
                             case 46: {
-                                ci fragmentActivity2 = fragment.kh_2();
+                                FragmentActivity fragmentActivity2 = fragment.kh_2();
                                 // Needs the activity and a SyncResponse. Otherwise preference
                                 // stays null and the item is skipped.
                                 if (fragmentActivity2 == null || !(itemMessage instanceof SyncResponse)) break;
@@ -236,7 +237,7 @@ public final class AutoplayPrefsUpdater implements Runnable {
                                 break;
                             }
                             case 60: {
-                                ci fragmentActivity2 = fragment.kh_2();
+                                FragmentActivity fragmentActivity2 = fragment.kh_2();
                                 if (fragmentActivity2 == null) break;
                                 preference = new IntListPreference(fragmentActivity2);
                                 UiResources uiResources = fragment.uiResources;

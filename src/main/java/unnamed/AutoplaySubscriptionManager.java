@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Scheduler;
 
 public final class AutoplaySubscriptionManager implements FlagChangeListener {
     private final EventStream observable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -54,7 +55,7 @@ public final class BackCallback implements OnBackInvokedCallback {
                         // Effects are resumed or toggled before this point, whichever branch
                         // follows. With no active capture fragment the activity is exited.
                         if (captureFragment != null && captureFragment.isActive()) {
-                            ci activity = peer.activity;
+                            FragmentActivity activity = peer.activity;
                             if (activity.findViewById(2131430273).isShown()) {
                                 LiveLoader loader = peer.liveLoader;
                                 // Finishing the loader ends the handling. A null loader falls

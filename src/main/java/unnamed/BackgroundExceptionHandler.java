@@ -35,7 +35,7 @@ public final class BackgroundExceptionHandler extends AbstractCoroutineContextEl
         }
         // Cancellation is normal coroutine shutdown, so only other throwables are logged.
         if (!(t instanceof CancellationException)) {
-            ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(t).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver", "backgroundExceptionHandler$<anonymous>", 645, "VariableTypefaceResolver.kt")).log("Uncaught exception in background resolver scope");
+            ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver", "backgroundExceptionHandler$<anonymous>", 645, "VariableTypefaceResolver.kt")).log("Uncaught exception in background resolver scope");
         }
     }
 }

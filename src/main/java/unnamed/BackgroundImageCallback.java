@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
 import android.util.Size;
 import android.view.SurfaceView;
@@ -28,7 +29,7 @@ final class BackgroundImageCallback implements ResultListener2 {
         Bitmap bitmap = (Bitmap) obj2;
         LiveSharedMdeFragmentPeer peer = this.peer;
         LiveSharedMdeFragment fragment = peer.fragment;
-        ci activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getHostActivity();
         // Nothing happens when the fragment has no host activity.
         if (activity != null) {
             AudioOnlyModeBackgroundView backgroundView = (AudioOnlyModeBackgroundView) activity.findViewById(2131427791);

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Moves playback between the foreground and a background player service. transitionState is 1 with
@@ -115,7 +116,7 @@ public final class BackgroundTransitioner {
             try {
                 this.context.startForegroundService((Intent) this.serviceIntentProvider.get());
             } catch (ForegroundServiceStartNotAllowedException foregroundServiceStartNotAllowed) {
-                CaptureCallbackBase.logFailure(PrimesLoggerHolder.singletonLogger.warning().withMetadata(LogKeys.TAG, "YTPL.background"), "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner", "com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "startForegroundPriorityBackgroundService", '\u033b', "BackgroundTransitioner.java", foregroundServiceStartNotAllowed);
+                CaptureCallbackBase.logFailure(PrimesLoggerHolder.singletonLogger.atWarning().withMetadata(LogKeys.TAG, "YTPL.background"), "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner", "com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "startForegroundPriorityBackgroundService", '\u033b', "BackgroundTransitioner.java", foregroundServiceStartNotAllowed);
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.category = 21;
                 builder.code = 412;
@@ -402,7 +403,7 @@ public final class BackgroundTransitioner {
             return;
         }
         if (this.transitionState == 3) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.warning().withMetadata(LogKeys.TAG, "YTPL.background")).withSource("com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "stop", 534, "BackgroundTransitioner.java")).log("%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withMetadata(LogKeys.TAG, "YTPL.background")).withInjectedLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "stop", 534, "BackgroundTransitioner.java")).log("%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
         }
         this.transitionState = 1;
         applyPlayerState(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Owns one lazily created ComponentManager. Create and destroy are forwarded to it after the base
@@ -48,7 +49,7 @@ public abstract class BaseInjectedActivity extends BaseActivity
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
     }
 

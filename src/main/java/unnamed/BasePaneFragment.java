@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -28,7 +30,7 @@ import io.reactivex.functions.Function;
 /**
  * Base implementation for panel views.
  */
-public class BasePaneFragment extends cf implements PaneLayoutProvider, RequestedOrientationListener, WatchPanelCallback {
+public class BasePaneFragment extends Fragment implements PaneLayoutProvider, RequestedOrientationListener, WatchPanelCallback {
   /**
    * Provides the root view in which findPaneContainer and wrapInPaneContainer look for the pane
    * container.
@@ -565,7 +567,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
       return null;
     }
 
-    ci activity = ki();
+    FragmentActivity activity = ki();
     // Returns null when a retained state exists under flag 255, when neither flag 196 nor 229 is
     // on, or when no animation resource is given.
     if (experimentFlags.isEnabled(255, 45717986L, false) && retainedPaneState != null) {

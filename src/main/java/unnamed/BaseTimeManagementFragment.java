@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -89,7 +90,7 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return axgm.s(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.net.AndroidNetworkLibrary;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Works out which reminder panel state applies from the bedtime window, any stored snooze or
@@ -79,7 +80,7 @@ public final class BedtimeModeManager implements PanelStateController {
         this.context = context;
         this.updateTask = new ManagerRunnable(this, 7);
         final PanelState initialMode = this.mode = PanelState.DISABLED;
-        this.modeStream = new ValueSubject(initialMode).serialized();
+        this.modeStream = BehaviorSubject.createDefault(initialMode).toSerialized();
         this.bedtimeWindow = ((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow();
         this.bedtimeWindowV2 = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow();
         // With async init the first refresh and the subscriptions run on the executor, so mode

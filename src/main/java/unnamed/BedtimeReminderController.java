@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class BedtimeReminderController implements SettingsController {
 
     public BedtimeReminderController(Activity activity, BedtimeSettingsRepository bedtimeSettings, ConfigStore configStore,
             ExperimentFlags2 featureFlags, ExperimentFlags2 dialogFeatureFlags, ExperimentFlags2 experimentFlags,
-            BedtimeStatusProvider bedtimeStatusProvider, Host host, ColorConfig colorConfig, Scheduler3 scheduler3,
+            BedtimeStatusProvider bedtimeStatusProvider, Host host, ColorConfig colorConfig, Scheduler scheduler3,
             Navigator navigator, InteractionTracker interactionTracker, Executor executor,
             ChallengeProvider challengeProvider, LifecycleHost lifecycleOwner, EventLogger eventLogger,
             SnackbarHelper snackbarHelper, ViewGroup containerView) {

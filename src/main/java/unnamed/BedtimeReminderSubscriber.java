@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +15,7 @@ public final class BedtimeReminderSubscriber {
     private final ComponentProvider2 settingsProvider;
     private final ComponentProvider2 settingsSourceProvider;
     private final Provider adConfigProvider;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     public final FeatureGate eventBus;
     private final ExperimentFlags2 flags;
 
@@ -22,7 +23,7 @@ public final class BedtimeReminderSubscriber {
                                      ComponentProvider2 settingsProvider,
                                      ConfigManager configManager, ComponentProvider2 settingsSourceProvider,
                                      Provider adConfigProvider,
-                                     Scheduler3 scheduler, FeatureGate eventBus, ExperimentFlags2 flags) {
+                                     Scheduler scheduler, FeatureGate eventBus, ExperimentFlags2 flags) {
         this.fragment = fragmentActivity;
         this.settingsProvider = settingsProvider;
         this.settingsSourceProvider = settingsSourceProvider;

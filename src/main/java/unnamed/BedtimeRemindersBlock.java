@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Reminder settings block. It picks providers and behaviour from experiment flags, and builds
@@ -39,11 +40,11 @@ public final class BedtimeRemindersBlock extends BaseBlock {
      * Writes a fixed message with fixed source metadata. No exception is attached.
      */
     public static void logDailyTimerSettingsError() {
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.get()).atSource("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 214, "RemindersBlockImpl.java")).log("Failed to retrieve to the settings");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.get()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 214, "RemindersBlockImpl.java")).log("Failed to retrieve to the settings");
     }
 
     public static void logWatchBreakSettingsError() {
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.get()).atSource("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 159, "RemindersBlockImpl.java")).log("Failed to retrieve watch break settings");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.get()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 159, "RemindersBlockImpl.java")).log("Failed to retrieve watch break settings");
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     public final PlayerViewEvents lifecycleEvents;
     public float translationOffset;
     public final Holder subscriptionFactory;
-    private final cwz lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final Executor uiExecutor;
     private final ComponentProvider2 layoutConfigProvider;
     public final ExperimentFlags2 experimentFlags;
@@ -53,7 +54,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     private boolean isShowing;
     private boolean isFitCenter;
 
-    public BigBoardOverlay(Context context, PlaybackCache seekBarController, SubscriptionLifecycleObserver playerStateSource, PlaybackListener2 playerUi, Holder subscriptionFactory, cwz lifecycleOwner, ActivityHost fragmentManager, SheetController videoController, StateController newControllerVisibilityStateSubscriptions, PlayerViewEvents lifecycleEvents, ActivePlayerProvider mediaPlayer, Executor uiExecutor, ControlsStateSubscriptions overlayRegistry, TouchTargetHolder videoStreams, ExperimentFlags2 experimentFlags, ComponentProvider2 layoutConfigProvider) {
+    public BigBoardOverlay(Context context, PlaybackCache seekBarController, SubscriptionLifecycleObserver playerStateSource, PlaybackListener2 playerUi, Holder subscriptionFactory, LifecycleOwner lifecycleOwner, ActivityHost fragmentManager, SheetController videoController, StateController newControllerVisibilityStateSubscriptions, PlayerViewEvents lifecycleEvents, ActivePlayerProvider mediaPlayer, Executor uiExecutor, ControlsStateSubscriptions overlayRegistry, TouchTargetHolder videoStreams, ExperimentFlags2 experimentFlags, ComponentProvider2 layoutConfigProvider) {
         this.context = context;
         this.playerStateSource = playerStateSource;
         this.seekBarController = seekBarController;
@@ -126,7 +127,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         unsubscribeAll();
     }
 
@@ -332,7 +333,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         subscribeAll();
     }
 
@@ -365,19 +366,19 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override

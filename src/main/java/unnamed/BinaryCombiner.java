@@ -38,7 +38,7 @@ public final class BinaryCombiner implements Combiner2 {
             case 2:
                 PlaylistConfig configuredPlaylists = (PlaylistConfig) arg1;
                 FrozenSet playlistIds = (FrozenSet) arg2;
-                result = new ResultPair(configuredPlaylists, playlistIds);
+                result = new ValuePair(configuredPlaylists, playlistIds);
                 return result;
             case 3:
                 Rect slotA = (Rect) arg1;

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Serves many bindings of one ScopedComponent; index picks the binding, and each get builds a new
@@ -55,12 +56,12 @@ public final class BindingProvider implements Provider {
                 mapBuilder.put(GateCommand.class, owner.gateProvider);
                 mapBuilder.put(FactoryCommand.class, owner.factoryProvider);
                 mapBuilder.put(ResolverCommand.class, owner.resolverProvider);
-                ImmutableMap2 nativeMap = mapBuilder.build(true);
+                ImmutableMap nativeMap = mapBuilder.build(true);
                 Map objectMap = owner.bindings;
                 // DependencyCommand is mapped on its own to the activity bindings' handler.
                 // Optional.of throws NullPointerException, so owner.bindings and owner.extras must
                 // be non-null.
-                return ResolverFactory.create(nativeMap, ImmutableMap2.of(DependencyCommand.class, owner.dependencies.dependencyHandlerProvider),
+                return ResolverFactory.create(nativeMap, ImmutableMap.of(DependencyCommand.class, owner.dependencies.dependencyHandlerProvider),
                         Optional.of(objectMap), Optional.of(owner.extras));
             case 2:
                 // Case numbers and IndexedFactory variants differ, e.g. case 2 builds variant 14;

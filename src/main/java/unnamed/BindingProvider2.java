@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
@@ -11,6 +12,8 @@ import javax.inject.Provider;
 import android.graphics.Typeface;
 import java.util.concurrent.ScheduledExecutorService;
 import android.os.Handler;
+import io.reactivex.Scheduler;
+import com.google.common.collect.ImmutableMap;
 
 // Provider that builds one binding by switching on its id.
 public final class BindingProvider2 implements Provider {
@@ -71,7 +74,7 @@ public final class BindingProvider2 implements Provider {
                 {
                     BindingModule bindingModule = this.bindingModule;
                     ActivityBindings module = this.module;
-                    ImmutableMap2 immutableMap = ImmutableMap2.of();
+                    ImmutableMap immutableMap = ImmutableMap.of();
                     Activity activity = (Activity) module.activityProvider.get();
                     // An empty map is passed every time, so any entries selectActivityComponent
                     // relies on must come from componentProvider. The activity is resolved now, so
@@ -734,7 +737,7 @@ public final class BindingProvider2 implements Provider {
                     ActivityBindings module = this.module;
                     LoggerProvider loggerProvider = (LoggerProvider) module.loggerSourceProvider.get();
                     WatchBreakRepository watchBreakRepository = (WatchBreakRepository) module.watchBreakRepositoryProvider.get();
-                    LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) module.lifecycleOwnerProvider.get();
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) module.lifecycleOwnerProvider.get();
                     // All four are resolved now. The reload source comes from component.injector.
                     return new ReloadViewFactory(source3, loggerProvider, watchBreakRepository, lifecycleOwner);
                 }

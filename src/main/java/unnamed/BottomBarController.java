@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -19,7 +20,7 @@ import io.reactivex.Observable;
  * published through visibilityState.
  */
 public final class BottomBarController implements BottomBarControl {
-	private final ci fragment;
+	private final FragmentActivity fragment;
 	private final Session4 uiHelper;
 	private final TransitionConfigProvider transitionProvider;
 	private final EntryRenderer entryAnimator;
@@ -41,7 +42,7 @@ public final class BottomBarController implements BottomBarControl {
 	private static final Duration ANIMATION_DURATION = Duration.ofMillis(300L);
 	public static final int VISIBLE_STATE = View.VISIBLE;
 
-	public BottomBarController(ci fragment, TransitionConfigProvider transitionProvider, Session4 uiHelper, EntryRenderer entryAnimator) {
+	public BottomBarController(FragmentActivity fragment, TransitionConfigProvider transitionProvider, Session4 uiHelper, EntryRenderer entryAnimator) {
 		this.visibilityState = BehaviorSubject.create();
 		this.hideAnimators = new ArrayList();
 		this.showAnimators = new ArrayList();

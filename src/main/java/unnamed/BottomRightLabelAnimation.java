@@ -39,9 +39,9 @@ public final class BottomRightLabelAnimation extends OverlayAnimationBase {
         } else {
             contentDescription = null;
         }
-        DurationProto timing = config.duration;
+        com.google.protobuf.Duration timing = config.duration;
         if (timing == null) {
-            timing = DurationProto.DEFAULT_INSTANCE;
+            timing = com.google.protobuf.Duration.getDefaultInstance();
         }
         float speed = this.speed;
         OverlayAnimationCallback callback = this.callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * optional secondary view in the height that remains, according to the current LayoutVariant.
  */
 public final class BottombarLayoutController extends LayoutControllerBase {
-    private final cf fragment;
+    private final Fragment fragment;
     private final int layoutId;
     public final int viewFinderId;
     private final int bottomBarId;
@@ -32,7 +33,7 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     public LayoutVariant layoutVariant;
     public final Subject state;
 
-    public BottombarLayoutController(cf fragment, Context context, LayoutConfig layoutConfig, ViewFinderController viewFinderController) {
+    public BottombarLayoutController(Fragment fragment, Context context, LayoutConfig layoutConfig, ViewFinderController viewFinderController) {
         // initialize() is called last so it sees every id field already copied from layoutConfig.
         super(fragment, true);
         this.fragment = fragment;

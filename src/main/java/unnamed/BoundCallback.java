@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -163,7 +164,7 @@ public final class BoundCallback implements ActionCallback2 {
                     final GeneratedMessageLite doneCommand = session.doneCommand;
                     intent.putExtra("on_sticker_editor_done_command_key", (doneCommand == null ? Endpoint.DEFAULT_INSTANCE : doneCommand).toByteArray());
                 }
-                final HostActivity hostActivity = editorController2.hostActivity;
+                final FragmentActivity hostActivity = editorController2.hostActivity;
                 // -1 is Activity.RESULT_OK. The result must be set before finish so it goes back
                 // with the closing activity.
                 hostActivity.setResult(-1, intent);

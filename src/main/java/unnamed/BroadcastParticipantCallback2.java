@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 final class BroadcastParticipantCallback2
         implements AddParticipantCallback {
@@ -25,8 +26,8 @@ final class BroadcastParticipantCallback2
         if (peer.featureFlags.soloFallbackEnabled() && errorCode == 38) {
             // If the fragment is no longer alive, neither action runs.
             if (FragmentUtil.isAlive(peer.fragment)) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$5",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$5",
                         "onFailure", 1460, "LiveStreamFragmentPeer.java"))
                     .log("AddBroadcastParticipant failed because source stream ended; falling back to solo stream.");
                 // Pending pipeline work is cancelled first, then the success action continues as a

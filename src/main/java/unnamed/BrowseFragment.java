@@ -1,5 +1,6 @@
 package unnamed;
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -74,6 +75,7 @@ import io.reactivex.Flowable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class BrowseFragment extends mnt implements RefreshListener, ContentUpdateListener,
         atni, kdt, ResultCallback13, advi, MiniplayerViewHost, amev,
@@ -631,7 +633,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     return kos.ag(dataSavingQualityFlags, dataSavingFlags,
                             qualityPicker == null ? oxo.QUALITY_PICKER_UNSET : qualityPicker);
                 } catch (Exception e) {
-                    a.bV(PrimesLoggerHolder.singletonLogger.b(),
+                    a.bV(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Something went wrong while getting data saving settings",
                             "com/google/android/apps/youtube/app/fragments/BrowseFragment",
                             "getDataSavingQualityPickerSetting", '\u21fe', "BrowseFragment.java", e);
@@ -1674,8 +1676,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private final DisposableGroup panelSubscriptions;
     private final DisposableGroup headerSubscriptions;
     private io.reactivex.disposables.Disposable stateSubscription;
-    private final StateSubject lifecycleSubject;
-    public final StateSubject overlayHeightSubject;
+    private final BehaviorSubject lifecycleSubject;
+    public final BehaviorSubject overlayHeightSubject;
     public Optional activeFilter;
     public boolean browseTracePending;
     public Optional deferredEndpoint;
@@ -2529,7 +2531,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             try {
                 builder.mergeFrom(interaction,
                         GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 // Malformed logging data leaves the extension empty.
             }
 
@@ -2550,7 +2552,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      */
     private void bindResponse() {
         Object response;
-        HostActivity host;
+        FragmentActivity host;
         boolean hasLoadingIndicator;
         Uri uri;
         boolean hasHeader;
@@ -3575,7 +3577,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         ExtendableMessage endpointMessage = this.browseEndpoint2;
         GeneratedExtension browseExtension = BrowseEndpointField.EXTENSION;
         if (!endpointMessage.hasExtension(browseExtension)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1866,
                     "BrowseFragment.java")).t("Browse Fragment was given a navigation endpoint without browse data.");
         }
@@ -4878,7 +4880,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
     public PageConfig footerConfig;
 
-    public final StateSubject visibilitySubject;
+    public final BehaviorSubject visibilitySubject;
 
     public NavigationCommand pendingEndpoint;
 
@@ -5107,7 +5109,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         index = position;
                     }
                     if (position == -1) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                                 .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                                 "insertTab", 5344, "BrowseFragment.java"))
                                 .log("insertTab failed: preceding tab not found: %s", precedingTabKey);
@@ -5122,7 +5124,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     // identifiers stay unique across tabs.
                     for (TabContent tab : (List<TabContent>) tabs) {
                         if (tab.renderer.tabIdentifier.equals(identifier)) {
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                                     "insertTab", 5360, "BrowseFragment.java"))
                                     .log("insertTab not performed, tab with the same identifier already exists.");
@@ -5146,7 +5148,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     TabContent tabContent = createTabContent(TabSource.of(new TabRendererWrapper(tabRenderer)), -1,
                             false, new AtomicBoolean(false), null);
                     if (tabContent == null) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                                 .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                                 "insertTab", 5392, "BrowseFragment.java"))
                                 .log("insertTab failed: tabContent is null.");
@@ -5178,7 +5180,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         }
                     }
                 } else {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                             "insertTab", 5351, "BrowseFragment.java"))
                             .log("insertTab failed: position out of bounds.");
@@ -5186,7 +5188,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             }
             return;
         }
-        LogApi logApi = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+        LogApi logApi = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "insertTab", 5317,
                 "BrowseFragment.java");
         ContainerTarget containerTarget1 = this.containerTarget;
@@ -6415,7 +6417,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     public void onVolleyError(ErrorSource error, LoadMode style) {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onVolleyError", 4347, "BrowseFragment.java")).w("BrowseFragment.onVolleyError, executionStyle=%s", style);
+        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onVolleyError", 4347, "BrowseFragment.java")).w("BrowseFragment.onVolleyError, executionStyle=%s", style);
         handleError(error, style);
     }
 
@@ -7159,14 +7161,14 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // Updates are only applied for the container currently shown. A null container counts as a
         // mismatch and is logged.
         if (containerUpdatable == null || !target.equals(containerUpdatable.getTargetId())) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                     .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5476, "BrowseFragment.java"))
                     .D("updateTab: containerTargetId mismatch. Expected: %s, Actual: %s",
                             this.currentPanelDetails == null ? "null" : this.currentPanelDetails.getTargetId(), target);
             return;
         }
         if (this.tabListController == null) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                     .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5484, "BrowseFragment.java"))
                     .t("updateTab: tabListController is null");
             return;
@@ -7179,7 +7181,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         while (true) {
             List activeTabs = tabList.tabs;
             if (tabIndex >= activeTabs.size()) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitleByIdentifier", 407, "TabListController.java"))
                         .w("Tab with identifier %s not found, skipping update.", identifier);
                 break;
@@ -7253,17 +7255,17 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         return;
                     }
                 }
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitle", 446, "TabListController.java"))
                         .t("TabbedViewController is not an EditableTabbedViewController, skipping update.");
             } else {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitle", 413, "TabListController.java"))
                         .u("Tab index %s is out of range, skipping update.", tabIndex);
             }
             break;
         }
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                 .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5491, "BrowseFragment.java"))
                 .w("updateTab: tab with identifier %s could not be updated.", identifier);
     }

@@ -213,7 +213,7 @@ public final class BrowserHeaderController {
                                     }
                                     return;
                                 } catch (RuntimeException e) {
-                                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error parsing url for header visibility", "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper", "handlePageStarted", 'ö', "YtInAppBrowserStylingWrapper.java", e);
+                                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing url for header visibility", "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper", "handlePageStarted", 'ö', "YtInAppBrowserStylingWrapper.java", e);
                                     return;
                                 }
                             } else if (this.displayMode == 5) {

@@ -4,6 +4,8 @@ import android.app.MemoryBudgetManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Applies the memory budget for each new ProcessState. It remembers the last MiB value applied, so
@@ -36,7 +38,7 @@ public final class BudgetUpdateBlock extends CoroutineImpl implements FetchBlock
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        return ((BudgetUpdateBlock) create((ProcessState) obj, completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((BudgetUpdateBlock) create((ProcessState) obj, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class BudgetUpdateBlock extends CoroutineImpl implements FetchBlock
 
         // Skip the update when the budget has not changed since the last successful one.
         if (lastBudgetMb != null && lastBudgetMb.longValue() == budgetMb) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         MemoryBudgetHelper memoryBudgetHelper = memoryBudgetMonitor.memoryBudgetHelper;
@@ -93,7 +95,7 @@ public final class BudgetUpdateBlock extends CoroutineImpl implements FetchBlock
                         memoryBudgetManager.clearProcessBudget();
                     }
                 }
-                obj = Unit2.INSTANCE;
+                obj = Unit.INSTANCE;
             } catch (Throwable e) {
                 obj = CoroutineUtils.createFailure(e);
             }
@@ -107,8 +109,8 @@ public final class BudgetUpdateBlock extends CoroutineImpl implements FetchBlock
         }
         Throwable failure = ResultSupport.exceptionOrNull(obj);
         if (failure != null) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.warningLevel()).withCause(failure).withLogSite("com/google/android/libraries/youtube/systemhealth/terrarium/TerrariumLogger", "logBudgetUpdateFailure", 116, "TerrariumLogger.kt")).logWithArg("Failed to update Terrarium budget (%d MiB).", budgetMb);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(failure).withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/terrarium/TerrariumLogger", "logBudgetUpdateFailure", 116, "TerrariumLogger.kt")).log("Failed to update Terrarium budget (%d MiB).", budgetMb);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 // Manages C2PA certificate enrollment for the KeyStore certificate pool.
 //
@@ -167,7 +169,7 @@ public final class C2paCertificateManager {
         // This value passes through AssuranceLevels.toName before it reaches the worker.
         settingsBuilder.setAssuranceLevel(5);
         // There is only one settings entry, so exactly one work request and one work id are built.
-        FrozenList settingsList = FrozenList.of(settingsBuilder.build());
+        FrozenList settingsList = ImmutableList.of(settingsBuilder.build());
         FrozenListBuilder workRequests = new FrozenListBuilder(4);
         FrozenListBuilder workIds = new FrozenListBuilder(4);
         Iterator it = settingsList.listIterator(0);
@@ -207,10 +209,10 @@ public final class C2paCertificateManager {
         // the flag is on.
         BackgroundWorkManager.getInstance((Context) enrollmentWorkerScheduler.context)
             .enqueue(workRequests.build());
-        FrozenList workIdList = workIds.build();
+        ImmutableList workIdList = workIds.build();
         if (experimentFlags.getBoolean(45833676L, false)) {
           if (workIdList.isEmpty()) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.c())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager",
                     "maybeRequestOneTimeEnrollmentAsync", 236, "C2paCertificateManager.java"))
                 .log("C2PA: No work IDs returned from enrollmentWorkerScheduler.startOnce");

@@ -31,7 +31,7 @@ public final class CacheClearCommandResolver implements CommandResolver {
 
     @Override public final boolean isEnabled() { return true; }
 
-    @Override public final void handleCommand(Command command) { throw null; }
+    @Override public final void resolve(Command command) { throw null; }
 
     @Override public final void resolve(Command command, Map map) {
         GeneratedExtension extension = CacheClearCommand.extension;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Immutable triple tying a lifecycle owner to its cache and the observer registered on that owner.
  * Equality compares all three fields with bwrj.d.
  */
 public final class CacheEntry {
-    public final cwz owner;
+    public final LifecycleOwner owner;
 
     public final ResourceCache cache;
 
     public final cwx observer;
 
-    public CacheEntry(cwz owner, ResourceCache cache, cwx observer) {
+    public CacheEntry(LifecycleOwner owner, ResourceCache cache, cwx observer) {
         this.owner = owner;
         this.cache = cache;
         this.observer = observer;

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Collection;
 import java.util.Map;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * taskId 0 cleans the disk caches, with an AppStartupController owner. taskId 1 trims a
@@ -79,7 +80,7 @@ public final class CacheMaintenanceTask implements Runnable {
                         // For example, a TTL of one day is passed as 86400000 ms.
                         CacheDirectoryCleaner.cleanUp(CacheDirectoryCleaner.resolve((Context) context, location, path), directory.ttl.toMillis(), (TimeSource) clock, null);
                     } catch (RuntimeException e) {
-                        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atErrorLevel()).withThrowable(e).withSourceLocation("com/google/android/libraries/youtube/common/cache/TtlDiskCacheCleanupTaskRunner", "runTask", 34, "TtlDiskCacheCleanupTaskRunner.kt")).emit("Error cleaning up cache dir");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/common/cache/TtlDiskCacheCleanupTaskRunner", "runTask", 34, "TtlDiskCacheCleanupTaskRunner.kt")).log("Error cleaning up cache dir");
                     }
                 }
             } finally {

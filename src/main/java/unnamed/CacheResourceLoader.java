@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -396,7 +397,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     } else {
                         ListenableFuture future = cache.fetch();
                         Observable2 observable2 = ObservableConverter.fromFuture(future);
-                        Scheduler3 scheduler = cache.scheduler;
+                        Scheduler scheduler = cache.scheduler;
 
                         observable = observable2.observeOn(scheduler).doFinally(new CleanupTask(future, 4)).subscribeOn(scheduler);
                     }
@@ -407,7 +408,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     Mapper fallbackMapper = CoroutineUtils.FALLBACK_MAPPER;
                 }
 
-                Scheduler3 ioScheduler = SchedulerPool.IO;
+                Scheduler ioScheduler = SchedulerPool.IO;
                 Mapper errorHandler = CoroutineUtils.ERROR_HANDLER;
 
                 // The subscription is not kept, and nothing from it reaches the caller.

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.FluentLogger;
 
 // Each case id selects one of several small mapping functions.
 public final class CacheResultMapper implements Mapper {
@@ -95,15 +96,15 @@ public final class CacheResultMapper implements Mapper {
                 return Optional.of((Payload) input);
             case 18:
                 IllegalStateException error18 = (IllegalStateException) input;
-                LogApi logMessage = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error18))
-                    .withLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", 
+                FluentLogger.Api logMessage = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error18))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", 
                     "getOrCreateAccountId", 428, "OfflineAccountSwitcherStoreImpl.java");
                 logMessage.log("Could not resolve accountId while saving offline account items");
                 return Optional.empty();
             case 19:
                 IOException error19 = (IOException) input;
-                LogApi logMessage19 = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error19))
-                    .withLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", 
+                FluentLogger.Api logMessage19 = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error19))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", 
                     "getUserIdIfOfflineStorageExists", 496, "OfflineAccountSwitcherStoreImpl.java");
                 logMessage19.log("Error checking offline storage existence");
                 return Optional.empty();

@@ -54,7 +54,7 @@ public final class CacheablePlayerResponseSupplier implements Provider {
                         try {
                             playerResponse = (PlayerResponse) reelInlineResponseExtractor.parseResponse((reelItemRenderer.commandCase == 44 ? (ResponseBytes) reelItemRenderer.command : ResponseBytes.DEFAULT_INSTANCE).bytes.toByteArray(), PlayerResponse.DEFAULT_INSTANCE, currentSession);
                         } catch (IllegalArgumentException e) {
-                            BaseRequest.log(PrimesLoggerHolder.singletonLogger.b(), "Failed to generate PlayerResponseCache when creating CacheablePlayerResponse", "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor", "getCacheablePlayerResponse", '\u0128', "ReelInlineResponseExtractor.java", e);
+                            BaseRequest.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to generate PlayerResponseCache when creating CacheablePlayerResponse", "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor", "getCacheablePlayerResponse", '\u0128', "ReelInlineResponseExtractor.java", e);
                         }
                     }
                     if (playerResponse != null) {

@@ -27,7 +27,7 @@ public final class CachedSampleGate implements SampleGate
     }
     
     public static void logError(final Throwable t) {
-        BaseRequest.logAtLocation(PrimesLoggerHolder.singletonLogger.b(), "Error while writing settings", "com/google/android/libraries/youtube/common/clientsample/DefaultSampleGate", "shouldSample", '<', "DefaultSampleGate.java", t);
+        BaseRequest.logAtLocation(PrimesLoggerHolder.singletonLogger.atSevere(), "Error while writing settings", "com/google/android/libraries/youtube/common/clientsample/DefaultSampleGate", "shouldSample", '<', "DefaultSampleGate.java", t);
     }
     
     @Override

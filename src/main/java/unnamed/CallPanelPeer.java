@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Owns at most one CallSession, kept in state.sessionOption and rebuilt whenever its inputs
@@ -492,7 +493,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                 // state. This way registered observers receive its events from the start.
                 session.controller.attachSession(session);
                 session.listeners.addListener(this.serialExecutor);
-                SubscriptionHandle[] handles = new SubscriptionHandle[2];
+                Disposable[] handles = new Disposable[2];
                 // The session's state stream drives visibleFlag and its mode stream drives
                 // expandedFlag, both on the main scheduler. The handles go into subscriptions, so
                 // tearDownSession disposes them.

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of several unrelated jobs chosen by caseIndex. Each case casts holder, first and second
@@ -143,7 +144,7 @@ public final class CallableTask implements Callable {
                LocaleSingle update;
                // More than one locale is rejected and logged rather than applied partly.
                if (locales.size() >= 2) {
-                  ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                  ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withLocation("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
                               "installLanguage", 114, "AppLanguageStoreImpl.java"))
                         .logWarning("Multiple language %d are given. This shouldn't happen", locales.size());
@@ -155,7 +156,7 @@ public final class CallableTask implements Callable {
                } else {
                   Locale locale = locales.get(0);
                   if (locale == null) {
-                     ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                     ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                            .withLocation("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
                                  "installLanguage", 135, "AppLanguageStoreImpl.java"))
                            .logError("LocaleListCompat contains null. This shouldn't happen");
@@ -208,7 +209,7 @@ public final class CallableTask implements Callable {
          case 7: {
             // Maps playlist id to settings. Only ids listed in second get an entry.
             ImmutableMapBuilder settings = new ImmutableMapBuilder(4);
-            List saved = (ReadOnlyList) FutureResults.getDone((Future) this.holder);
+            List saved = (ImmutableList) FutureResults.getDone((Future) this.holder);
             int savedCount = saved.size();
 
             for (int i = 0; i < savedCount; ++i) {
@@ -245,7 +246,7 @@ public final class CallableTask implements Callable {
                }
             }
 
-            List owned = (ReadOnlyList) FutureResults.getDone((Future) this.first);
+            List owned = (ImmutableList) FutureResults.getDone((Future) this.first);
             int ownedCount = owned.size();
 
             for (int i = 0; i < ownedCount; ++i) {
@@ -280,7 +281,7 @@ public final class CallableTask implements Callable {
             ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
             builder.add(FutureHelper.getFutureResult((ListenableFuture) this.holder));
             builder.add(FutureHelper.getFutureResult((ListenableFuture) this.first));
-            ReadOnlyList items = builder.build();
+            ImmutableList items = builder.build();
             String query = (String) this.second;
             Scorer scorer = new Scorer(query);
             // The scores map caches each item, so an item listed twice is scored only once.
@@ -342,7 +343,7 @@ public final class CallableTask implements Callable {
             matches.trimToSize();
             // HashMap order is unspecified, so the scorer's comparator alone sets the final order.
             Collections.sort(matches, (Comparator) scorer.primary);
-            return ReadOnlyList.copyOf(matches);
+            return ImmutableList.copyOf(matches);
          }
          case 9: {
             long start = (Long) FutureResults.getDone((Future) this.first);
@@ -390,7 +391,7 @@ public final class CallableTask implements Callable {
                      }
                   }
                } catch (IOException e) {
-                  ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(),
+                  ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Failed on loading overlay image from image source.",
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ghostmode/CameraAlignOverlayControllerHelper",
                         "loadBitmapFromImageSource", '\u009b',

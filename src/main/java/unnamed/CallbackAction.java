@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.Size;
@@ -619,7 +620,7 @@ public final class CallbackAction implements ObjectFunction {
                 EditActionProvider editActionProvider = (EditActionProvider) this.captured;
                 // Without a host, the optional stays empty and the state is dispatched. The state
                 // is skipped only when the host check yields TRUE.
-                Optional optional = CreationUtils.findHost((HostActivity) editActionProvider.fragment);
+                Optional optional = CreationUtils.findHost((FragmentActivity) editActionProvider.fragment);
                 DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(state, 2);
                 FunctionHolder holder = new FunctionHolder(dispatchingFunction2, 10);
                 if (true == optional.isPresent()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.animation.Interpolator;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -64,7 +65,7 @@ public final class CallbackAdapter2 implements ResultCallback {
             }
             if (currentKind == 2) {
                 // owner must be a SignInErrorHandler, and payload and target must be Strings.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError().withMetadata(LogMetadataKeys.TAG, "MDX.PermissionsController"), result, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere().withMetadata(LogMetadataKeys.TAG, "MDX.PermissionsController"), result, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
                 ((SignInErrorHandler) this.owner).handleError((String) this.payload, (String) this.target, this.code);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.widget.ImageView;
 
 import androidx.preference.EditTextPreference;
@@ -102,7 +103,7 @@ public final class CallbackDispatcher implements ResultCallback {
                         // "get_offers_response" and showing offers happen only when a renderer was
                         // found.
                         aica.interactionLogger.update(new InteractionData(result.trackingParams, null));
-                        ((cf) context).n.putByteArray(
+                        ((Fragment) context).n.putByteArray(
                                 "get_offers_response", result.toByteArray());
                         aica.showOffers();
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -64,7 +66,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
                     // The load result goes to ProjectResultCallback ids 14 and 15, tied to the
                     // lifecycle owner.
                     FutureUtils.addCallback(
-                            (cwz) holder.lifecycleOwner,
+                            (LifecycleOwner) holder.lifecycleOwner,
                             future,
                             new ProjectResultCallback(14),
                             new ProjectResultCallback(15));
@@ -122,7 +124,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
                 GalleryHost galleryHost = (GalleryHost) this.target;
                 GalleryFragment controller = (GalleryFragment) galleryHost.galleryController;
 
-                ci activity = controller.activity;
+                FragmentActivity activity = controller.activity;
                 // Neither the picker nor settings are touched once the activity is going away or
                 // visual selection is already granted.
                 if (activity.isFinishing()
@@ -176,7 +178,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
             case 9:
                 Boolean confirmResult = (Boolean) value;
                 ConfirmDialogHolder confirmHolder = (ConfirmDialogHolder)this.target;
-                ci confirmActivity = confirmHolder.activity;
+                FragmentActivity confirmActivity = confirmHolder.activity;
                 // Does nothing when visual selection is already granted. Otherwise onConfirm, if
                 // set, runs before settings open.
                 if (PermissionManager.hasVisualUserSelected(confirmActivity)) {
@@ -205,7 +207,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
                 AnalyticsLogger analytics = dialogController.analytics;
 
                 ShortsDialogHost activeDialog = dialogController.hostProvider;
-                ci activity2 = activeDialog.getHostActivity();
+                FragmentActivity activity2 = activeDialog.getHostActivity();
                 // Without a host activity nothing is logged and no dialog is built.
                 if (activity2 == null) {
                     return;
@@ -314,7 +316,7 @@ public final class CallbackDispatcher11 implements ResultCallback {
             case 17:
                 // The sticker is refreshed after logging, so the preview still redraws on failure.
                 LogSiteReporter.logError(
-                        PrimesLoggerHolder.singletonLogger.b(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         value,
                         "Failed to save sticker in preview mode",
                         "com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",

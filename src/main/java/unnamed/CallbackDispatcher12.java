@@ -73,7 +73,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 PermissionRequest permissionRequest2 = LiveCreationPeer.cameoPermission;
                 // When loading fails, a warning is logged and FALSE is reported, the same outcome
                 // as a denied result.
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.warningApi(), obj, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions", '\u11e0', "LiveCreationActivityPeer.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions", '\u11e0', "LiveCreationActivityPeer.java");
                 ((Callback2) target).accept(Boolean.FALSE);
                 break;
             case 14:
@@ -117,7 +117,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 Throwable th = (Throwable) obj;
                 ((LiveGreenScreenController) target).setMediaList(null, false, false);
                 if (th != null) {
-                    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.errorApi(), "Failed to load green screen media list", "com/google/android/libraries/youtube/livecreation/effects/LiveGreenScreenController", "refreshMediaList", '\u0191', "LiveGreenScreenController.java", th);
+                    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load green screen media list", "com/google/android/libraries/youtube/livecreation/effects/LiveGreenScreenController", "refreshMediaList", '\u0191', "LiveGreenScreenController.java", th);
                     break;
                 }
                 break;

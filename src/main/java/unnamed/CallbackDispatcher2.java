@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /** One-argument callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher2 implements Callback3 {
@@ -83,7 +84,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                     // applied. With no button, nothing happens.
                     creationButtonView.setVisibility(0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 Optional optional = (Optional) result;
                 // An empty optional does nothing. A present value is passed on to case 5 with the
@@ -95,14 +96,14 @@ public final class CallbackDispatcher2 implements Callback3 {
                     Object obj2 = optional.get();
                     ((Callback3) obj).invoke(obj2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Rect rect = (Rect) result;
                 rect.getClass();
                 CropViewController cropViewController4 = (CropViewController) this.captured;
                 cropViewController4.imageRect = rect;
                 cropViewController4.onImageRectChanged(rect);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Boolean value = (Boolean) result;
                 MessageBuilder createBuilder = SettingsMessage.defaultInstance.newBuilderForType();
@@ -121,7 +122,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 build.getClass();
                 SettingsMessage settings3 = (SettingsMessage) build;
                 ((VibeEditButtonController) this.captured).editorHost.publishSettings(settings3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CaptionsController captionsController1 = (CaptionsController) this.captured;
                 ExperimentFlags experimentFlags1 = captionsController1.flags;
@@ -143,7 +144,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                     }
                     captionsController1.publish(segmentsFrom);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Optional range = (Optional) result;
                 // A present range replaces the preview range and an absent one clears it. Either
@@ -165,7 +166,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         previewHolder2.refresh();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 AspectRatioOption option = (AspectRatioOption) result;
                 option.getClass();
@@ -259,7 +260,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 UpdateEvent updateEvent = (UpdateEvent) result;
                 PlaylistPresenter playlistPresenter = (PlaylistPresenter) this.captured;
@@ -305,7 +306,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Iterable segments = (List) result;
                 segments.getClass();
@@ -353,7 +354,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 }
                 CropViewController cropViewController3 = (CropViewController) this.captured;
                 cropViewController3.transform = sectionTransform;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 CaptionsUpdate update = (CaptionsUpdate) result;
                 Iterator it = update.graphicalSegmentEvents.iterator();
@@ -371,13 +372,13 @@ public final class CallbackDispatcher2 implements Callback3 {
                 presenter2.segmentStore.setSegments(EmptyLists.EMPTY_LIST);
                 presenter2.pendingSegment = null;
                 presenter2.pendingUpdate = null;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 CaptionsUpdate update3 = (CaptionsUpdate) result;
                 // The size call returns nothing used here and only dereferences the list.
                 update3.captionsSegments.size();
                 ((FeedbackButtonsController) this.captured).feedbackState = update3;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Optional optional2 = (Optional) result;
                 // An empty optional does nothing. A present value is passed on to case 4 with the
@@ -389,7 +390,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                     Object obj4 = optional2.get();
                     ((Callback3) obj3).invoke(obj4);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 CaptionsUpdate update4 = (CaptionsUpdate) result;
                 List segments2 = update4.captionsSegments;
@@ -441,7 +442,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                         playlistPresenter2.previousUpdate = update4;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Boolean visible = (Boolean) result;
                 visible.getClass();
@@ -449,13 +450,13 @@ public final class CallbackDispatcher2 implements Callback3 {
                 CropViewController cropViewController2 = (CropViewController) this.captured;
                 cropViewController2.keepGridVisible = booleanValue;
                 cropViewController2.updateGridVisibility();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Pair pair = (Pair) result;
                 pair.getClass();
                 ((SwipeAffordanceController) this.captured).state.pair = pair;
                 ((SwipeAffordanceController) this.captured).refreshViews();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 BottombarLayoutController bottombarLayoutController = (BottombarLayoutController) result;
                 bottombarLayoutController.getClass();
@@ -463,7 +464,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(eventHandler, 13);
                 EventSubscription subscription = bottombarLayoutController.events.subscribe(consumerAdapter);
                 ((ShortsEditorBlock) this.captured).subscriptions.add(subscription);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((CaptionsUpdate) result).getClass();
                 // Only null-checks the update and hands back the captured object.
@@ -508,24 +509,24 @@ public final class CallbackDispatcher2 implements Callback3 {
                 str3.getClass();
                 Uri parse2 = Uri.parse(str3);
                 parse2.getClass();
-                ByteString3 startOffset = sectionData.startOffset;
+                com.google.protobuf.Duration startOffset = sectionData.startOffset;
                 if (startOffset == null) {
-                    startOffset = ByteString3.DEFAULT_INSTANCE;
+                    startOffset = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 startOffset.getClass();
                 Duration duration = EnumCodeMapper.fromProtoDuration(startOffset);
-                ByteString3 offset = (sectionData.contentCase == 108 ? (SectionContent) sectionData.content : SectionContent.DEFAULT_INSTANCE).offset;
+                com.google.protobuf.Duration offset = (sectionData.contentCase == 108 ? (SectionContent) sectionData.content : SectionContent.DEFAULT_INSTANCE).offset;
                 if (offset == null) {
-                    offset = ByteString3.DEFAULT_INSTANCE;
+                    offset = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 offset.getClass();
                 // Start is the section start offset plus the content offset, e.g. 2 s plus 0.5 s
                 // gives 2.5 s.
                 Duration plus = duration.plus(EnumCodeMapper.fromProtoDuration(offset));
                 plus.getClass();
-                ByteString3 sectionDuration = sectionData.duration;
+                com.google.protobuf.Duration sectionDuration = sectionData.duration;
                 if (sectionDuration == null) {
-                    sectionDuration = ByteString3.DEFAULT_INSTANCE;
+                    sectionDuration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 sectionDuration.getClass();
                 Context context = ((CaptionsController) this.captured).context;
@@ -550,7 +551,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                     captionsSegmentEditor.highlighted = words;
                     captionsSegmentEditor.updateText();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -178,7 +178,7 @@ public final class CallbackDispatcher3 implements ListenableCallback {
                 return;
             }
             case 4: {
-                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.b(), "Unexpected failure in getFeedbackDataAsync chain.", "com/google/android/libraries/youtube/systemhealth/feedback/FeedbackDataTracker$1", "onFailure", '\u0094', "FeedbackDataTracker.java", th);
+                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Unexpected failure in getFeedbackDataAsync chain.", "com/google/android/libraries/youtube/systemhealth/feedback/FeedbackDataTracker$1", "onFailure", '\u0094', "FeedbackDataTracker.java", th);
                 // The consumer still receives a Bundle, an empty one, so it is called on failure
                 // as well as on success.
                 Bundle bundle = new Bundle();
@@ -191,26 +191,26 @@ public final class CallbackDispatcher3 implements ListenableCallback {
             }
             case 6: {
                 ((UploadEngineHolder) target).m.b("Failed to update feedback only job.", th, null);
-                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed to update feedback only job.", "com/google/android/libraries/youtube/upload/client/UploadEngine$6", "onFailure", '\u03cb', "UploadEngine.java", th);
+                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update feedback only job.", "com/google/android/libraries/youtube/upload/client/UploadEngine$6", "onFailure", '\u03cb', "UploadEngine.java", th);
                 return;
             }
             case 7: {
                 ((UploadEngineHolder) target).m.b("Failed to cancel upload job.", th, null);
-                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed to cancel upload job.", "com/google/android/libraries/youtube/upload/client/UploadEngine$7", "onFailure", '\u03f1', "UploadEngine.java", th);
+                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to cancel upload job.", "com/google/android/libraries/youtube/upload/client/UploadEngine$7", "onFailure", '\u03f1', "UploadEngine.java", th);
                 return;
             }
             case 8: {
                 // Cancellation counts as a normal end and is not reported.
                 if (!(th instanceof CancellationException)) {
                     ((UploadEngineHolder) target).m.b("Failed to get pending uploads.", th, null);
-                    ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed to get pending uploads.", "com/google/android/libraries/youtube/upload/client/UploadEngine$8", "onFailure", '\u0444', "UploadEngine.java", th);
+                    ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get pending uploads.", "com/google/android/libraries/youtube/upload/client/UploadEngine$8", "onFailure", '\u0444', "UploadEngine.java", th);
                     return;
                 }
                 return;
             }
             case 9: {
                 Object obj = AddonClient.b;
-                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.b(), "connectMeeting call to IpcManager failed.", "com/google/android/meet/addons/internal/AddonClientImpl$1", "onFailure", '\u0163', "AddonClientImpl.java", th);
+                ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "connectMeeting call to IpcManager failed.", "com/google/android/meet/addons/internal/AddonClientImpl$1", "onFailure", '\u0163', "AddonClientImpl.java", th);
                 ((AddonClient) target).e();
                 return;
             }

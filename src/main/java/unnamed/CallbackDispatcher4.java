@@ -137,7 +137,7 @@ public final class CallbackDispatcher4 implements Consumer {
             case 5:
                 {
                     Throwable error = (Throwable) obj;
-                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(error))
+                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error))
                             .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/InAppBrowserEntityManagerImpl",
                             "updateEntityField", 245, "InAppBrowserEntityManagerImpl.java")).v("%s", this.receiver);
                     return;
@@ -145,7 +145,7 @@ public final class CallbackDispatcher4 implements Consumer {
             case 6:
                 {
                     Throwable error = (Throwable) obj;
-                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(error))
+                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error))
                             .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/InAppBrowserEntityManagerImpl",
                             "deleteEntity", 93, "InAppBrowserEntityManagerImpl.java"))
                             .v("Error deleting entity with key: %s", ((AsyncTaskBuilder) this.receiver).key);
@@ -302,7 +302,7 @@ public final class CallbackDispatcher4 implements Consumer {
             case 19:
                 {
                     Throwable error = (Throwable) obj;
-                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(error))
+                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error))
                             .k("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistProgressTracker",
                             "start", 91, "DownloadedPlaylistProgressTracker.java"))
                             .v("%s Error handling OfflineTransferEvent.", ((DownloadedPlaylistProgressTracker) this.receiver).getLogTag());

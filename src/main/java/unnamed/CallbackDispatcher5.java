@@ -140,7 +140,7 @@ public final class CallbackDispatcher5 implements Consumer
                             } catch (SecurityException se) {
                                 // Fall back to relaunching this activity normally
                                 LogHelper.logWithCause(
-                                        PrimesLoggerHolder.singletonLogger.c(),
+                                        PrimesLoggerHolder.singletonLogger.atWarning(),
                                         "Failed to reorder task; falling back to startActivity",
                                         "com/google/android/apps/youtube/app/extensions/lens/VodLensController",
                                         "dismissLensByReturningToApp",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;

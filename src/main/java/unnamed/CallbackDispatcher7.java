@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 import java.util.OptionalInt;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of several callback bodies, chosen by caseId. The target is cast to a different type in
@@ -73,8 +74,8 @@ public final class CallbackDispatcher7 implements Consumer2 {
                 // is logged, reported, shown to the user and recorded as an interaction.
                 if (((FetchState) obj) == FetchState.ERROR) {
                     Object obj5 = this.target;
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
-                            .withSourceLocation("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/common/ui/ShortsLoadingFragmentPeer",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/common/ui/ShortsLoadingFragmentPeer",
                             "handleGssvState", 176, "ShortsLoadingFragmentPeer.java"))
                             .log("%s: %s", "GSSVCommandResolver", "Error getting GetShortsSourceVideoResponse");
                     ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Navigation]Error getting GetShortsSourceVideoResponse");

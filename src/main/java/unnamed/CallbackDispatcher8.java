@@ -17,7 +17,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
     }
 
     public static void logOfflineTooltipFailure(Throwable th) {
-        LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update offline has shown 1080p tooltip.", "com/google/android/apps/youtube/app/offline/controller/MainOfflineDialogController$1", "onShown", '\u0138', "MainOfflineDialogController.java", th);
+        LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update offline has shown 1080p tooltip.", "com/google/android/apps/youtube/app/offline/controller/MainOfflineDialogController$1", "onShown", '\u0138', "MainOfflineDialogController.java", th);
     }
 
     @Override

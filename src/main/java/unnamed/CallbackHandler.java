@@ -25,6 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.SessionDescription;
 import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 // Shared future callback; caseId selects which target and handling applies.
 public final class CallbackHandler implements ListenableCallback {
@@ -121,7 +123,7 @@ public final class CallbackHandler implements ListenableCallback {
 
             case 5:
 
-                Unit2 unit2 = (Unit2) obj;
+                Unit unit2 = (Unit) obj;
 
                 ((RegistrationTracker) ((Aggregator) this.target).tracker).updateState(2);
 
@@ -1060,7 +1062,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 int version = LiveReactController.classVersion;
 
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th).withSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$restoreRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 721, "LiveReactController.kt")).log("Failed to restore the remove broadcast participant params.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$restoreRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 721, "LiveReactController.kt")).log("Failed to restore the remove broadcast participant params.");
 
                 return;
 

@@ -34,7 +34,7 @@ public final class CallbackResult implements bajh {
                         azvy logSite = azwo.a;
                         return;
                     default:
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).s("Request was not successfully adapted and sent");
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).s("Request was not successfully adapted and sent");
                         return;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class CallbackResult implements bajh {
                         azvy logSite = azwo.a;
                         return;
                     default:
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).s("Request was not successfully sent");
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).s("Request was not successfully sent");
                         return;
                 }
             case 3:
@@ -86,16 +86,16 @@ public final class CallbackResult implements bajh {
     public final void pc(Throwable error) {
         switch (this.callbackId) {
             case 0:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
                 return;
             case 1:
                 BillingLogger.log("BillingClient", "RuntimeFlags registration failed.");
                 return;
             case 2:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
                 return;
             case 3:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);
                 return;
             case 4:
                 ((azwj) ((azwj) ((azwj) ResultHandlerLogging.logger.b()).j(error)).k("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).r();
@@ -118,10 +118,10 @@ public final class CallbackResult implements bajh {
                 // Throws NullPointerException on a null error before anything is logged.
                 error.getClass();
                 int stable = LiveReactConstants.STABLE;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(error).k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).s("Failed to persist the remove broadcast participant params.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(error).k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).s("Failed to persist the remove broadcast participant params.");
                 return;
             case 9:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);
                 return;
             default:
                 Logger2.log("WebViewDataStoreManager", 6, "Data store eviction failed.", error);

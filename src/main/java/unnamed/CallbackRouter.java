@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -284,7 +285,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 VisualElement cancelElement = new VisualElement(VeTypes.element(177020));
                 logger.attach(cancelElement);
                 logger.logVisible(cancelElement, clientData);
-                ci activity = controller.activity;
+                FragmentActivity activity = controller.activity;
                 gc builder = controller.dialogs.newBuilder(activity);
                 builder.b(false);
                 builder.k(2132019971);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.graphics.Bitmap;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
     private final ExperimentFlags experiments;
     private final HostFragment fragment;
     private final ThumbnailLoader thumbnailLoader;
-    private final Scheduler3 mainScheduler;
+    private final Scheduler mainScheduler;
     private final DispatcherConfig visualElements;
     private final ProjectStateManager projectStateHolder;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -371,7 +373,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
         // Both subscriptions are released together in onDeactivate.
         this.disposables.add(this.projectStateHolder.observeProject().values().filter(new MessagePredicate(4)).ofType(CameraController2.class).observeOn(this.mainScheduler).subscribe(new CameraEventHandler(this, 5)));
         if (this.experiments.isSegmentAssetsEnabled()) {
-            Scheduler3 scheduler = this.mainScheduler;
+            Scheduler scheduler = this.mainScheduler;
             this.disposables.add(this.assetStore.observeChanges().observeOn(scheduler).subscribeWith(new CameraEventHandler(this, 6), new CameraEventHandler(this, 7)));
         }
     }
@@ -417,7 +419,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
         return "602895211";
     }
 
-    public CameraAlignOverlayController(HostActivity activity, HostFragment fragment, DispatcherConfig visualElements, ErrorReporter errorReporter, ProjectStateManager projectStateManager, Scheduler3 scheduler, ThumbnailLoader thumbnailLoader, ActiveSegmentTracker cameraState, KeyStore2 keyResolver, BitmapCache bitmapCache, AssetStore assetStore, ExperimentFlags experiments) {
+    public CameraAlignOverlayController(FragmentActivity activity, HostFragment fragment, DispatcherConfig visualElements, ErrorReporter errorReporter, ProjectStateManager projectStateManager, Scheduler scheduler, ThumbnailLoader thumbnailLoader, ActiveSegmentTracker cameraState, KeyStore2 keyResolver, BitmapCache bitmapCache, AssetStore assetStore, ExperimentFlags experiments) {
         super(fragment);
         this.visualElements = visualElements;
         this.errorReporter = errorReporter;

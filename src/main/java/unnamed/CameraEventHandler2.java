@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Same dispatch scheme as DispatchCallable: caseId picks the branch, and both target and obj are
@@ -32,7 +33,7 @@ public final class CameraEventHandler2 implements Consumer2 {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                ReadOnlyMap effectMap = (ReadOnlyMap) ((ReadOnlyList) obj).stream().collect(MapCollectors.toMap(new MappingFunction4(20), new MappingFunction6(1)));
+                ReadOnlyMap effectMap = (ReadOnlyMap) ((ImmutableList) obj).stream().collect(MapCollectors.toMap(new MappingFunction4(20), new MappingFunction6(1)));
                 StateHolder stateHolder = (StateHolder) this.target;
                 // The map is replaced as a whole. Every listener is then handed the new map.
                 stateHolder.effectMap = effectMap;
@@ -41,7 +42,7 @@ public final class CameraEventHandler2 implements Consumer2 {
             case 1:
                 EffectListController effectListController = (EffectListController) this.target;
                 ExperimentFlags experimentFlags = effectListController.flags;
-                ReadOnlyList effectList = (ReadOnlyList) obj;
+                ImmutableList effectList = (ImmutableList) obj;
                 // With deferral on, a list that differs from the current one is parked in
                 // pendingList instead of applied. With deferral off, or a matching list, it is
                 // applied at once.
@@ -52,7 +53,7 @@ public final class CameraEventHandler2 implements Consumer2 {
                 }
                 break;
             case 2:
-                List list = (ReadOnlyList) obj;
+                List list = (ImmutableList) obj;
                 HashMap map = ((ImportAudioTrimFlowController) this.target).effectStates;
                 // Clearing first drops states of effects that are no longer in the list. Items
                 // with a null effect get no entry, and a repeated effect keeps the later

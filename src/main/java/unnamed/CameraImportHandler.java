@@ -9,6 +9,7 @@ import java.util.stream.IntStream;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Receives a TrimRequest and adds its media to the camera project, either as segments added
@@ -110,7 +111,7 @@ public final class CameraImportHandler implements ResultCallback {
                         TrackingBytes trackInfo = cameraState.trackingBytes;
                         CameraSegmentData createClip = ProjectUtils.createClip(note, thumbnailData, sourceType2, projectClip, MediaFilter.DEFAULT_INSTANCE, trimFlag, trackInfo, metaData, signature, null, 6144);
                         Uri uri = thumbnailData.uri;
-                        featureFlags.importSegments(ReadOnlyList.of(new PrimarySegmentImportData(uri, createClip)), insertMode);
+                        featureFlags.importSegments(ImmutableList.of(new PrimarySegmentImportData(uri, createClip)), insertMode);
                     } else {
                         MessageBuilder builder = VisualSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
                         // Every direct write to builder.instance() follows a copyOnWrite, and each
@@ -191,7 +192,7 @@ public final class CameraImportHandler implements ResultCallback {
                         }
                         // A single segment, so applyProjectState adds the trim flag, tracking
                         // bytes and track event.
-                        ReadOnlyList c = shortsImportController.applyProjectState(ReadOnlyList.of(build), cameraState);
+                        ReadOnlyList c = shortsImportController.applyProjectState(ImmutableList.of(build), cameraState);
                         cameraState.addSegments(c, insertMode);
                     }
                     // Navigation runs only once the segments are in the project.
@@ -211,7 +212,7 @@ public final class CameraImportHandler implements ResultCallback {
                     boolean z = true;
                     Optional of = Optional.of(MediaUtils.toVideoSource(sourceType));
                     shortsImportController.importFromTrimModel(cameraState, z, of, navTask, request);
-                    ReadOnlyList b = shortsImportController.getEditableVideos();
+                    ImmutableList b = shortsImportController.getEditableVideos();
                     if (!b.isEmpty()) {
                         editorTask = (TrimEventListener) b.get(0);
                     }
@@ -231,7 +232,7 @@ public final class CameraImportHandler implements ResultCallback {
                 videoBuilder.thumbnail = thumbnailData;
                 // Exactly one editable video and one effect, the only count
                 // startSingleSegmentImport accepts without throwing.
-                shortsImportController.startSingleSegmentImport(ReadOnlyList.of(videoBuilder.build()), ReadOnlyList.of(EditorUtils.createVisualEffect(thumbnailData, shortsImportController.clock.now())), cameraState, importCallback, task, ReadOnlyLists.EMPTY, optional, signature, metaData, insertMode);
+                shortsImportController.startSingleSegmentImport(ImmutableList.of(videoBuilder.build()), ImmutableList.of(EditorUtils.createVisualEffect(thumbnailData, shortsImportController.clock.now())), cameraState, importCallback, task, ReadOnlyLists.EMPTY, optional, signature, metaData, insertMode);
                 return;
             }
             // No thumbnail: the clips come from the trim view model, and no signature is passed on
@@ -240,7 +241,7 @@ public final class CameraImportHandler implements ResultCallback {
             Optional optional = request.getImportNumber();
             MediaAttachments metaData2 = request.getAttachments();
             InsertMode insertMode2 = shortsImportController.getInsertMode(request);
-            ReadOnlyList initialList = shortsImportController.getEditableVideos();
+            ImmutableList initialList = shortsImportController.getEditableVideos();
             // Nothing is imported and no callback runs when no editable video remains.
             if (!initialList.isEmpty()) {
                 // Reached only after getEditableVideos found a model in the same holder, which is
@@ -249,7 +250,7 @@ public final class CameraImportHandler implements ResultCallback {
                 ClipModelMapper socialListener = new ClipModelMapper(ws, 8);
                 // One effect per clip index; startSingleSegmentImport throws unless both lists
                 // hold exactly one entry.
-                ReadOnlyList objects = (ReadOnlyList) IntStream.range(0, ws.clips.size()).mapToObj(socialListener).collect(ListCollectors.TO_LIST);
+                ReadOnlyList objects = (ImmutableList) IntStream.range(0, ws.clips.size()).mapToObj(socialListener).collect(ListCollectors.TO_LIST);
                 shortsImportController.startSingleSegmentImport(initialList, objects, cameraState, importCallback, task, ReadOnlyLists.EMPTY, optional, null, metaData2, insertMode2);
             }
         }

@@ -64,7 +64,7 @@ public final class CameraInputStreamManager {
 
     public static void logRetouchLoadError(Throwable error) {
         BaseRequest.logWithCause(
-                PrimesLoggerHolder.singletonLogger.b(),
+                PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Encountered retouch loading error ",
                 "com/google/android/libraries/youtube/livecreation/effects/CameraInputStreamManagerImpl",
                 "preloadRetouchEffect",

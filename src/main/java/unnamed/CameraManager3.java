@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -99,7 +100,7 @@ public final class CameraManager3 {
      * @param cues           The items to bind.
      */
     public final BoundCamera bindToLifecycle(
-            LifecycleOwner2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             CameraChooser selector,
             SubtitleCue... cues
     ) {

@@ -23,6 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.microedition.khronos.egl.EGLSurface;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class CameraMediaEngineClient implements CameraSessionHost {
     public static final Duration FRAME_INTERVAL = Duration.ofMillis(60);
@@ -793,7 +794,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     }
 
     @Override // unnamed.CameraSessionHost
-    public final ReadOnlyList getPositions() {
+    public final ImmutableList getPositions() {
         // Holds at most two entries; sources that are absent or at the empty position are left
         // out.
         ListBuilder listBuilder = new ListBuilder(4);

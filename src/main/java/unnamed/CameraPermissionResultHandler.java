@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 /**
  * Created by setDirection() when the camera permission is missing. It carries the requested
  * direction until the permission fragment reports a result.
  */
 final class CameraPermissionResultHandler implements CameraPermissionListener {
-    final cf fragment;
+    final Fragment fragment;
     final int direction;
     final CreationCameraControllerImpl controller;
 
-    public CameraPermissionResultHandler(CreationCameraControllerImpl creationCameraController, cf fragment, int i) {
+    public CameraPermissionResultHandler(CreationCameraControllerImpl creationCameraController, Fragment fragment, int i) {
         this.fragment = fragment;
         this.direction = i;
         this.controller = creationCameraController;
@@ -23,8 +24,8 @@ final class CameraPermissionResultHandler implements CameraPermissionListener {
 
     @Override
     public final void onResult(CreationMode creationMode) {
-        cf fragment = this.fragment;
-        cf permissionFragment = fragment.kj().g("camera_permission_fragment_tag");
+        Fragment fragment = this.fragment;
+        Fragment permissionFragment = fragment.kj().g("camera_permission_fragment_tag");
         // Only when the tagged permission fragment is still attached: it is removed, then the
         // controller is reset to the stored direction. Otherwise the result is ignored.
         if (permissionFragment != null) {

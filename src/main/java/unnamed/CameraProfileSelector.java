@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.Camera;
+import androidx.lifecycle.LifecycleOwner;
 import android.media.CamcorderProfile;
 import android.media.MediaFormat;
 
@@ -11,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * settings, and caches the chosen profile until the quality level changes.
  */
 public final class CameraProfileSelector {
-    private final cuc executor;
+    private final LifecycleOwner executor;
     public final ExperimentFlags experimentFlags;
     private final LayoutHost layoutHost;
     final CodecRegistry codecList;
@@ -22,7 +23,7 @@ public final class CameraProfileSelector {
     private boolean camerasSupported;
 
     public CameraProfileSelector(SettingsHolder settingsHolder, ExperimentFlags experimentFlags,
-                                  CameraSession cameraProvider, cuc executor,
+                                  CameraSession cameraProvider, LifecycleOwner executor,
                                   LayoutHost layoutHost) {
         this.codecList = CodecRegistry.instance;
         this.settingsHolder = settingsHolder;
@@ -221,7 +222,7 @@ public final class CameraProfileSelector {
         CamcorderProfile profile = this.cachedProfile;
         if (profile == null) {
 
-            cuc executor = this.executor;
+            LifecycleOwner executor = this.executor;
 
             CameraSession cameraProvider = this.cameraProvider;
             DispatchingFunction6 dispatchingFunction = new DispatchingFunction6(this, 7);

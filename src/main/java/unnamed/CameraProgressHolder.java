@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,14 +43,14 @@ public final class CameraProgressHolder extends ComponentPresenter {
     protected final void onBind(BindContext model, Object item) {
         CameraProgressIndicatorModel data = (CameraProgressIndicatorModel) item;
         final ReactionStore reactionStore = this.model;
-        EventStream meterLimitProvider = (EventStream) reactionStore.progressUpdates;
+        Flowable meterLimitProvider = (Flowable) reactionStore.progressUpdates;
         Scheduler3 scheduler = this.scheduler;
         // Updates are delivered on the given scheduler. Each subscription goes into the bag so
         // onUnbind can cancel it; rebinding without an unbind would add a second pair.
         Disposable disposable = meterLimitProvider.observeOn(scheduler).subscribe(new CameraEventConsumer(this, 19));
         CompositeDisposable disposables = this.disposables;
         disposables.add(disposable);
-        Disposable elapsedTime1 = ((EventStream) reactionStore.elapsedTimeUpdates).observeOn(scheduler).subscribe(new CameraEventConsumer(this, 20));
+        Disposable elapsedTime1 = ((Flowable) reactionStore.elapsedTimeUpdates).observeOn(scheduler).subscribe(new CameraEventConsumer(this, 20));
         disposables.add(elapsedTime1);
     }
 

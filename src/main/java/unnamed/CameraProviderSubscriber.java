@@ -14,7 +14,7 @@ public final class CameraProviderSubscriber implements LoadCallback {
 
     @Override
     public final void onLoadError(Throwable throwable) {
-        BaseRequest.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "CameraXProvider onLoadError.",
+        BaseRequest.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "CameraXProvider onLoadError.",
                 "com/google/android/libraries/youtube/creation/camera/CameraProviderSubscriptionCallbacks",
                 "onLoadError", '%', "CameraProviderSubscriptionCallbacks.java", throwable);
 

@@ -18,7 +18,7 @@ public final class CameraProviderSubscriptionCallbacks implements FutureCallback
   @Override
   public final void onLoadError(Throwable e) {
     CommonUtils.log(
-        PrimesLoggerHolder.singletonLogger.b(),
+        PrimesLoggerHolder.singletonLogger.atSevere(),
         "CameraXProvider onLoadError.",
         "com/google/android/libraries/youtube/creation/camera/CameraProviderSubscriptionCallbacks",
         "onLoadError",

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Camera and recording session. recordingCallback and recorderProvider are filled in the
@@ -350,8 +351,8 @@ public final class CameraSession implements CameraSessionHost {
      * Always returns the shared empty list.
      */
     @Override
-    public final ReadOnlyList getOverlays() {
-        ReadOnlyList emptyList = EmptyList.INSTANCE;
+    public final ImmutableList getOverlays() {
+        ImmutableList emptyList = EmptyList.INSTANCE;
         emptyList.getClass();
         return emptyList;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class CameraSessionController {
 
     public final bce cameraDevice;
@@ -24,7 +26,7 @@ public final class CameraSessionController {
 
     // --- Public API ---
 
-    public final void startSession(cuc owner) {
+    public final void startSession(LifecycleOwner owner) {
         bce cam = this.cameraDevice;
         cam.e();
 

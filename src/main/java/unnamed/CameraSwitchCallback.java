@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.lifecycle.LifecycleOwner;
 
 final class CameraSwitchCallback implements ListenableCallback {
 
@@ -90,7 +91,7 @@ final class CameraSwitchCallback implements ListenableCallback {
 
             cameraController.unbindUseCases();
 
-            cwz lifecycleOwner = cameraController.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = cameraController.lifecycleOwner;
 
             int direction = this.cameraId;
 

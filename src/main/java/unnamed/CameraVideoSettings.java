@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.Camera;
+import androidx.lifecycle.LifecycleOwner;
 import android.media.CamcorderProfile;
 import android.media.MediaFormat;
 
@@ -16,13 +17,13 @@ public final class CameraVideoSettings {
     public final ExperimentFlags featureFlags;
     final CodecSelector codecList = CodecSelector.DEFAULT;
     private final CameraInitializer dispatcher;
-    private final cwz executor;
+    private final LifecycleOwner executor;
     private final NetworkState stateHolder;
     public CamcorderProfile profile;
     private boolean cameraReady;
     private boolean avcEncodingFailed;
 
-    public CameraVideoSettings(ProjectStateManager projectStateManager, ExperimentFlags experimentFlags, CameraInitializer serialDispatcher, cwz executor, NetworkState qoeStateHolder) {
+    public CameraVideoSettings(ProjectStateManager projectStateManager, ExperimentFlags experimentFlags, CameraInitializer serialDispatcher, LifecycleOwner executor, NetworkState qoeStateHolder) {
         this.settingsSource = projectStateManager;
         this.featureFlags = experimentFlags;
         this.dispatcher = serialDispatcher;

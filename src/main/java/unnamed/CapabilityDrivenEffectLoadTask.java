@@ -82,7 +82,7 @@ public final class CapabilityDrivenEffectLoadTask implements Runnable {
             long manifestHandle = MainXenoCapabilitiesManifest.nativeCreateYtCapabilitiesManifest(manifestBytes, protoBytes);
             manifest = new CapabilitiesManifest(manifestHandle);
         } catch (RuntimeException e) {
-            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                     "Failed to create CapabilitiesManifest",
                     "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader",
                     "createCapabilitiesManifest", '\u02cd', "XenoEffectsLoader.java", e);
@@ -106,7 +106,7 @@ public final class CapabilityDrivenEffectLoadTask implements Runnable {
             Effect.e(callbacks, loader.effectContext, manifest, (ExecutorService) loader.executors.executor, wrappedCallback);
         } catch (RuntimeException e) {
             manifest.b();
-            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                     "Unexpected error during XenoCapabilityDrivenEffect loading.",
                     "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader",
                     "loadCapabilityDrivenEffectWithManifest", '\u02fa', "XenoEffectsLoader.java", e);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Adds nothing beyond LifecycleOwner2; it serves as a typed marker.
+ * Adds nothing beyond LifecycleOwner; it serves as a typed marker.
  */
-public interface CapabilityProvider extends LifecycleOwner2 {
+public interface CapabilityProvider extends LifecycleOwner {
 }

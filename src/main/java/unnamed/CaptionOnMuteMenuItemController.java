@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Mirrors the caption-on-mute setting. It is read from the store on start and written back through
@@ -22,7 +24,7 @@ public final class CaptionOnMuteMenuItemController implements ScopedInitializabl
     }
 
     public static void logUpdateFailure(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error updating caption on mute preference.",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error updating caption on mute preference.",
                 "com/google/android/apps/youtube/app/player/controls/CaptionOnMuteMenuItemController",
                 "updateCaptionOnMuteSetting", 'H', "CaptionOnMuteMenuItemController.java", e);
     }
@@ -31,9 +33,9 @@ public final class CaptionOnMuteMenuItemController implements ScopedInitializabl
      * Logs a fixed message with no cause attached.
      */
     public static void logReadFailure() {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                .k("com/google/android/apps/youtube/app/player/controls/CaptionOnMuteMenuItemController", "onStart", 48,
-                "CaptionOnMuteMenuItemController.java")).t("Failed to read MediaSchema from SettingsStore");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/player/controls/CaptionOnMuteMenuItemController", "onStart", 48,
+                "CaptionOnMuteMenuItemController.java")).log("Failed to read MediaSchema from SettingsStore");
     }
 
     /**
@@ -57,29 +59,29 @@ public final class CaptionOnMuteMenuItemController implements ScopedInitializabl
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The read result goes through UpdateDispatcher kind 0, which sets enabled and preferences
         // without writing back to the store.
         FutureCallbacks.addCallback(((PlayerSession2) settingsStore.get()).read(), executor, new FailureLogger(13), new UpdateDispatcher(this, 0), null);
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Offers a captions entry only for items whose effectId is a track in the current project state.
@@ -54,7 +55,7 @@ public final class CaptionsMenuAction implements ThumbnailItemFactory, ItemDecor
             String string = this.context.getString(2132017771);
             string.getClass();
             // Items without captions get null instead of a list item.
-            listItem = ItemDecoration.create(string, (Drawable) this.iconCache.get(), new ItemHandler(Unit2.INSTANCE, this), captionsVisualElement, false, null, 2, 48);
+            listItem = ItemDecoration.create(string, (Drawable) this.iconCache.get(), new ItemHandler(Unit.INSTANCE, this), captionsVisualElement, false, null, 2, 48);
         }
         return listItem;
     }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Emits ActionEnabledStateEvent values to stateSubject as pausing, dismissal and player activity
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class CaptionsStateController implements PlaylistStateSource, ControlsStateSink {
 
     private boolean isPaused;
-    public StateSubject stateSubject;
+    public BehaviorSubject stateSubject;
     private final ControlsStateSubscriptions lifecycleRegistrar;
     private final ActionRenderer renderer;
     public final CompositeDisposable disposables;
@@ -50,7 +51,7 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
      * paused. Animation action is 0 when disabled or dismissed, else 2, or 1 while paused.
      */
     public final void updateState() {
-        StateSubject subject = this.stateSubject;
+        BehaviorSubject subject = this.stateSubject;
         if (subject != null) {
             boolean disabled = this.config.disabled;
             int animationAction = 1;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -73,7 +74,7 @@ class CaptionsStateManager {
         this.registry = Collections.synchronizedSet(HashSet<ImageListener>())
     }
 
-    constructor(activity: HostActivity, configFetcher: ConfigFetcher, identityProvider: AccountProvider, bannerConfig: BannerConfig, executor: Executor) {
+    constructor(activity: FragmentActivity, configFetcher: ConfigFetcher, identityProvider: AccountProvider, bannerConfig: BannerConfig, executor: Executor) {
         this.context = activity
         this.repository = configFetcher
         this.registry = identityProvider

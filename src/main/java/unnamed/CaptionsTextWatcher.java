@@ -123,15 +123,15 @@ public final class CaptionsTextWatcher implements TextWatcher {
                 List<ItemEntry2> captionsWords = captionsSegment.captionsWords;
                 ItemEntry2 capEntStart = captionsWords.get(wordSpanPositionStart.captionsWordSpanIndex);
                 TimeRange timeRangeStart = capEntStart.timing;
-                ByteString3 captionStartTime = timeRangeStart != null ? timeRangeStart.start : TimeRange.DEFAULT_INSTANCE.start;
-                if (captionStartTime == null) captionStartTime = ByteString3.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration captionStartTime = timeRangeStart != null ? timeRangeStart.start : TimeRange.DEFAULT_INSTANCE.start;
+                if (captionStartTime == null) captionStartTime = com.google.protobuf.Duration.getDefaultInstance();
 
                 ItemEntry2 capEntEnd = captionsWords.get(wordSpanPositionEnd.captionsWordSpanIndex);
                 TimeRange timeRangeEnd = capEntEnd.timing;
-                ByteString3 captionEndStartTime = timeRangeEnd != null ? timeRangeEnd.start : TimeRange.DEFAULT_INSTANCE.start;
-                if (captionEndStartTime == null) captionEndStartTime = ByteString3.DEFAULT_INSTANCE;
-                ByteString3 captionEndDurationTime = timeRangeEnd != null ? timeRangeEnd.duration : TimeRange.DEFAULT_INSTANCE.duration;
-                if (captionEndDurationTime == null) captionEndDurationTime = ByteString3.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration captionEndStartTime = timeRangeEnd != null ? timeRangeEnd.start : TimeRange.DEFAULT_INSTANCE.start;
+                if (captionEndStartTime == null) captionEndStartTime = com.google.protobuf.Duration.getDefaultInstance();
+                com.google.protobuf.Duration captionEndDurationTime = timeRangeEnd != null ? timeRangeEnd.duration : TimeRange.DEFAULT_INSTANCE.duration;
+                if (captionEndDurationTime == null) captionEndDurationTime = com.google.protobuf.Duration.getDefaultInstance();
                 // The edited span runs from the first affected word's start to the end of the last
                 // affected word, where end is start plus duration.
                 ByteString3 captionEndTime = captionsSegment.addTimes(captionEndStartTime, captionEndDurationTime);
@@ -141,7 +141,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
                 CharSequence inputString = capEntStart.text.substring(0, wordSpanPositionStart.position) +
                         insertedText +
                         capEntEnd.text.substring(wordSpanPositionEnd.position);
-                ByteString3 captionSpanTime = CaptionsSegment.difference(captionEndTime, captionStartTime);
+                com.google.protobuf.Duration captionSpanTime = CaptionsSegment.difference(captionEndTime, captionStartTime);
                 StringBuilder builder = new StringBuilder();
                 int len = inputString.length();
                 for (int i2 = 0; i2 < len; i2++) {
@@ -245,7 +245,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
                         // span with lines "ab" and "cdef" gives 1 s and 2 s. dividedBy truncates,
                         // so the shares can fall a few nanoseconds short of the span.
                         Duration captionsDuration = captionsSpanDuration.multipliedBy(line.length()).dividedBy(inputStringNoNewlineLength);
-                        ByteString3 wrappedDuration = EnumCodeMapper.toProtoDuration(captionsDuration);
+                        com.google.protobuf.Duration wrappedDuration = EnumCodeMapper.toProtoDuration(captionsDuration);
                         MessageBuilder newCaptionsWordBuilder = ItemEntry2.defaultInstance.newBuilderForType();
                         ProtoBuilders.setItemName(line, newCaptionsWordBuilder);
                         MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class CapturedCaseFunction implements Function1 {
     /**
@@ -134,7 +135,7 @@ public final class CapturedCaseFunction implements Function1 {
                     PresenterHolder presenterHolder = (PresenterHolder) capturedTarget;
                     float aspectRatio = cropSpec3.aspectRatio;
                     Optional ratioUpdate = Optional.of(new AspectRatioInfo(aspectRatio, false));
-                    ((StateSubject) presenterHolder.host.subject).publish(ratioUpdate);
+                    ((BehaviorSubject) presenterHolder.host.subject).publish(ratioUpdate);
                 }
                 return Unit.INSTANCE;
             }

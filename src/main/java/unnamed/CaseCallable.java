@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.Scheduler;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of twenty operations chosen by caseId, casting input to the type that case expects. A
@@ -151,7 +153,7 @@ public final class CaseCallable implements Callable {
             // failures never reach the caller.
             MessageLite state = ProjectStateMessage.DEFAULT_INSTANCE;
             if (!file.exists()) {
-               ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.c())
+               ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                      .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/storage/StorageUtils",
                            "readFromDisk", 44, "StorageUtils.java"))
                      .log("File not found, returning default instance: %s", file);
@@ -160,7 +162,7 @@ public final class CaseCallable implements Callable {
                   state = FutureUtils.parseFrom(new AtomicFile(file).readFully(), state,
                         GeneratedExtensionRegistryLite.getGeneratedRegistry());
                } catch (IOException e) {
-                  ProtoEnumUtil.logWithArgument(PrimesLoggerHolder.singletonLogger.b(),
+                  ProtoEnumUtil.logWithArgument(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "File could not be read, returning default instance: %s", file,
                         "com/google/android/libraries/youtube/creation/projectstate/storage/StorageUtils",
                         "readFromDisk", '5', "StorageUtils.java", e);
@@ -201,7 +203,7 @@ public final class CaseCallable implements Callable {
                   error = e;
                }
             }
-            ProtoEnumUtil.logMessage(PrimesLoggerHolder.singletonLogger.b(), "Error writing file",
+            ProtoEnumUtil.logMessage(PrimesLoggerHolder.singletonLogger.atSevere(), "Error writing file",
                   "com/google/android/libraries/youtube/creation/projectstate/storage/StorageUtils",
                   "writeToDisk", '"', "StorageUtils.java", error);
             if (stream != null) {
@@ -226,7 +228,7 @@ public final class CaseCallable implements Callable {
                }
                break;
             } catch (SecurityException e) {
-               ProtoEnumUtil.logWithArgument(PrimesLoggerHolder.singletonLogger.b(), "File could not be deleted: %s", file,
+               ProtoEnumUtil.logWithArgument(PrimesLoggerHolder.singletonLogger.atSevere(), "File could not be deleted: %s", file,
                      "com/google/android/libraries/youtube/creation/projectstate/storage/StorageUtils",
                      "deleteFromDisk", 'G', "StorageUtils.java", e);
                return null;

@@ -406,7 +406,7 @@ public final class CaseConsumer3 implements Consumer {
                                         if (commandProto == null) {
                                             commandProto = Command.defaultInstance;
                                         }
-                                        commandHandler.sendCommand(commandProto);
+                                        commandHandler.handle(commandProto);
                                     }
                                 }
                             }
@@ -424,7 +424,7 @@ public final class CaseConsumer3 implements Consumer {
                             inlinePlaybackController6.hideInlinePlayer();
                             Command command = inlinePlaybackController6.videoData.getCommand();
                             if (command != null) {
-                                ((CommandHandler) inlineAudioController7.holderProvider.get()).sendCommand(command);
+                                ((CommandHandler) inlineAudioController7.holderProvider.get()).handle(command);
                             }
                         }
                         // With this flag off, the holder resumes only when the session is gone or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.fragment.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -57,10 +58,10 @@ public final class CaseConsumer4 implements Consumer {
         }
         return;
       case 5:
-        cf fragment = 
+        Fragment fragment = 
             ( (CameraController4) captured ).fragment;
         ( (ShortsZoomListener) obj ).setSliderVisible( 
-            Flags.resolve( fragment.B() ) );
+            Flags.resolve( fragment.getContext() ) );
         return;
       case 6:
         CameraControls cameraControls = (CameraControls) obj;

@@ -249,7 +249,7 @@ public final class CaseMapper3 implements Mapper {
             // pair -> ResultBuilder with key, value and the looked-up value for the key
             case 11: {
                 final Object environmentObj = (Object) input;
-                final ResultPair pair = (ResultPair) environmentObj;
+                final ValuePair pair = (ValuePair) environmentObj;
 
                 final ResultBuilder builder = new ResultBuilder(null);
                 builder.setKey((String) pair.first);
@@ -281,12 +281,12 @@ public final class CaseMapper3 implements Mapper {
                 return ((TabKeyResolver) resolver).resolve(place);
             }
 
-            // key -> ResultPair(key, payload)
+            // key -> ValuePair(key, payload)
             case 14: {
                 final String property = (String) input;
                 final Object context = this.payload;
 
-                final ResultPair pair = new ResultPair(property, context);
+                final ValuePair pair = new ValuePair(property, context);
                 return pair;
             }
 
@@ -301,7 +301,7 @@ public final class CaseMapper3 implements Mapper {
                 final Object value = registry.tabStripProvider.get();
 
                 // Resolution runs index to tab via the tab strip, then tab to key via the
-                // resolver. Case 14 ends it by pairing the key with budget as ResultPair(key,
+                // resolver. Case 14 ends it by pairing the key with budget as ValuePair(key,
                 // budget).
                 final SingleValueStream resolved = just.map(new CaseMapper3(value, 12))
                         .filter(new FilterPredicate5(2))

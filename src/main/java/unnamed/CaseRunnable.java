@@ -135,7 +135,7 @@ public final class CaseRunnable implements Runnable {
                   // logged, and the adapter and view are left as they were.
                   response = (GameTitleResponse)((ListenableFuture)third).get();
                } catch (ExecutionException | InterruptedException error) {
-                  ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error getting game titles", "com/google/android/libraries/youtube/livecreation/ui/fragment/GameTitleSearchController", "updateSuggestions", '\u0086', "GameTitleSearchController.java", error);
+                  ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting game titles", "com/google/android/libraries/youtube/livecreation/ui/fragment/GameTitleSearchController", "updateSuggestions", '\u0086', "GameTitleSearchController.java", error);
                   break updateSuggestions;
                }
 

@@ -9,6 +9,8 @@ import android.view.View;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * UnaryFunction whose behaviour is chosen by kind; each constructor stores its arguments in
@@ -86,11 +88,11 @@ public final class ChainedAction implements UnaryFunction {
 
                     CoroutineLauncher.launch((TaskScope) controller.scopeProvider.scope, null, 0, retry, 3);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArgChecks.failContinuation((PendingContinuation) this.second, ((SessionRequest) this.third).token, (Throwable) s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenLauncher launcher;
@@ -106,7 +108,7 @@ public final class ChainedAction implements UnaryFunction {
 
                 launcher.show((String) ChainedAction.this.second, (HostFragment) ChainedAction.this.third, (ParcelableToken) ChainedAction.this.first);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MotionEvent motionev;
@@ -208,7 +210,7 @@ public final class ChainedAction implements UnaryFunction {
                     View vw9 = (View) ch2;
                     hlt.dismiss(vw9);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Runs the content query and maps each row; the signal must be non-null.
@@ -221,7 +223,7 @@ public final class ChainedAction implements UnaryFunction {
                 QueryLabel label = new QueryLabel(projection, target, 11, null);
                 Cursor cursor = ((QueryExecutor) ((ContentResolverHolder) this.first).client).query(uri, query, label);
                 Object mapper = this.fourth;
-                FrozenList rows;
+                ImmutableList rows;
                 // Maps every row through the mapper, closing the cursor either way.
                 try {
                     ListBuilder rowsBuilder = new ListBuilder(4);

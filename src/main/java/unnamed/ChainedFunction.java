@@ -87,7 +87,7 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                     ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     playlistVideoEntityId = (PlaylistVideoEntityId) PlaylistVideoEntityId.defaultInstance.getParserForType().parseFrom(EntityKeys.decode(discoveryFeedContent), extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).v("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", discoveryFeedContent);
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).v("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", discoveryFeedContent);
                     playlistVideoEntityId = null;
                 }
                 return playlistVideoEntityId != null ? (String) ((Function) this.source).apply(playlistVideoEntityId.videoId) : str;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Spanned;
@@ -38,7 +39,7 @@ public final class ChannelHandleEditor {
     public final HandlerHost viewModelHolder = HandlerHost.of(new LazySupplier(0));
     public Runnable pendingValidation = null;
     public ListenableFuture pendingRequest = null;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final ErrorMessageFactory eventLogger;
     private final ChallengeProvider accountProvider;
     private final EntityStoreProvider clientStore;
@@ -51,7 +52,7 @@ public final class ChannelHandleEditor {
     public final Holder loggerProvider;
     private final Provider loggerFactory;
 
-    public ChannelHandleEditor(final HostActivity activity, final ErrorMessageFactory eventLogger, final ChallengeProvider accountProvider, final EntityStoreProvider clientStore, final DefaultLinkCommandHandler stringResolver, final Provider chipFactory, final HandleValidatorClient validatorClient, final Handler handler, final Executor mainExecutor, final Executor backgroundExecutor, final Holder loggerProvider, final Provider loggerFactory) {
+    public ChannelHandleEditor(final FragmentActivity activity, final ErrorMessageFactory eventLogger, final ChallengeProvider accountProvider, final EntityStoreProvider clientStore, final DefaultLinkCommandHandler stringResolver, final Provider chipFactory, final HandleValidatorClient validatorClient, final Handler handler, final Executor mainExecutor, final Executor backgroundExecutor, final Holder loggerProvider, final Provider loggerFactory) {
         this.activity = activity;
         this.eventLogger = eventLogger;
         this.accountProvider = accountProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps the chapter stream subscribed only while a chapters engagement panel is the current item.
@@ -109,15 +110,15 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
     }
 
     @Override
-    public final void onCreate(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onCreate(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onDestroy(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onDestroy(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onPause(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onPause(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onResume(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onResume(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onStart(final LifecycleOwner2 lifecycleOwner) { this.subscribe(); }  // 生命周期侦察者
+    public final void onStart(final LifecycleOwner lifecycleOwner) { this.subscribe(); }  // 生命周期侦察者
     @Override
-    public final void onStop(final LifecycleOwner2 lifecycleOwner) { this.unsubscribe(); }  // 生命周期侦察者
+    public final void onStop(final LifecycleOwner lifecycleOwner) { this.unsubscribe(); }  // 生命周期侦察者
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * Waits on chapter chapterIndex. Whichever comes first, the frame group's signal or the incoming
  * completion, drives the result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         // Without a view the sheet callback is skipped, but the subscriptions below are still
         // made.
         if (view == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "onStart", 454, "ChatComposerGalleryUiController.java")).s("Gallery view is missing in onStart.");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "onStart", 454, "ChatComposerGalleryUiController.java")).s("Gallery view is missing in onStart.");
         } else {
             this.setupBottomSheetStateCallback(view);
         }
@@ -156,12 +157,12 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     public final void anchorFooterToVisibleBottom(View view, boolean applyPadding) {
         Optional optional = this.findBottomSheetDialog();
         if (!optional.isPresent()) {
-            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 329, "ChatComposerGalleryUiController.java")).s("Gallery is not in a BottomSheetDialog.");
+            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 329, "ChatComposerGalleryUiController.java")).s("Gallery is not in a BottomSheetDialog.");
             return;
         }
         View contentRoot = view.findViewById(2131430385);
         if (contentRoot == null) {
-            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 336, "ChatComposerGalleryUiController.java")).s("Gallery content root is missing.");
+            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 336, "ChatComposerGalleryUiController.java")).s("Gallery content root is missing.");
             return;
         }
         // A zero-height content root or footer has not been laid out yet; nothing moves until a
@@ -343,7 +344,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         if (this.sheetCallback == null) {
             Optional optional = this.findBottomSheetDialog();
             if (!optional.isPresent()) {
-                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "setupBottomSheetStateCallback", 207, "ChatComposerGalleryUiController.java")).s("Gallery is not in a BottomSheetDialog.");
+                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "setupBottomSheetStateCallback", 207, "ChatComposerGalleryUiController.java")).s("Gallery is not in a BottomSheetDialog.");
             } else {
                 BottomSheetBehavior behavior = ((axdu) optional.get()).a();
                 bottomSheetBehavior = behavior;

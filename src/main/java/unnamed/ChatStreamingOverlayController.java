@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observable;
@@ -19,11 +20,11 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
     private final ExperimentFlags2 flags;
     private View overlayView;
 
-    private final cf activity;
+    private final Fragment activity;
     private io.reactivex.disposables.Disposable subscription;
     public PanelRequest firstRequest;
 
-    public ChatStreamingOverlayController(cf activity, MatrixTransitionController animator, EngagementPanelState controller, InteractionLogger resultsProvider, RequestFactory scheduler, ExperimentFlags2 flags) {
+    public ChatStreamingOverlayController(Fragment activity, MatrixTransitionController animator, EngagementPanelState controller, InteractionLogger resultsProvider, RequestFactory scheduler, ExperimentFlags2 flags) {
         super(activity);
         // The required dependencies are null-checked. The scheduler is not.
         activity.getClass();
@@ -81,9 +82,9 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
         this.overlayView = overlay;
 
         TransitionController transition = this.animator;
-        cf activity = this.activity;
+        Fragment activity = this.activity;
         transition.attach(activity.getLifecycle(), overlay);
-        transition.offsetPx = activity.kd().getDimensionPixelSize(2131170596);
+        transition.offsetPx = activity.getResources().getDimensionPixelSize(2131170596);
         transition.listener = new OverlayTransitionCallback(this, 15);
         InteractionLogger provider = this.resultsProvider;
         this.subscription = ((Observable) provider.events).subscribe(

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final LazyProvider scheduleStoreProvider;
@@ -114,7 +115,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             Object store = this.scheduleStoreProvider.get();
             store.getClass();
             boolean z = false;
-            Iterator listIterator = ((FrozenList) list).listIterator(0);
+            Iterator listIterator = ((ImmutableList) list).listIterator(0);
             while (listIterator.hasNext()) {
                 ChildPlaybackItem item = (ChildPlaybackItem) listIterator.next();
                 String str4 = item.cpn;
@@ -155,7 +156,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                     return IntentUtils.errorResult((ErrorDetails) build3);
                 }
             }
-            FrozenList children = childrenBuilder.build();
+            ImmutableList children = childrenBuilder.build();
             children.getClass();
             if (!children.isEmpty()) {
                 long startTimeMillis = scheduleInfo.getStartTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Enables the cinematic lighting menu item and forwards lighting state while resumed or
  * foregrounded. Pausing or backgrounding drops the subscription.
@@ -35,29 +37,29 @@ public final class CinematicLightingController implements BackgroundInitializabl
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner2) {
+    public final void onCreate(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner2) {
+    public final void onStart(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner2) {
+    public final void onResume(LifecycleOwner lifecycleOwner2) {
         this.subscribe();
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner2) {
+    public final void onPause(LifecycleOwner lifecycleOwner2) {
         this.unsubscribe();
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner2) {
+    public final void onStop(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner2) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * A single Mapper whose behaviour is fixed by mode at construction. Any unlisted mode falls to
@@ -126,9 +127,9 @@ public final class CinematicMapper implements Mapper {
             default:
                 // 1 gives a stream of 0.0; any other value gives 1.0.
                 if (((Integer) obj).intValue() == 1) {
-                    return ValueStream.just(0.0f);
+                    return Observable.just(0.0f);
                 }
-                return ValueStream.just(1.0f);
+                return Observable.just(1.0f);
         }
     }
 }

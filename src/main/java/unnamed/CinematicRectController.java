@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 import javax.inject.Provider;
 
@@ -298,31 +299,31 @@ public final class CinematicRectController implements BackgroundInitializable, C
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     /**
      * Pause and resume map onto the same deactivate and activate pair as the explicit overrides.
      */
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         onDeactivate();
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         onActivate();
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

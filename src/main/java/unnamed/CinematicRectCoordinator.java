@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.Iterator;
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,13 +26,13 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     private final ValueSlot enabledSubject;
     private final PlayerStateListener2 enabledListener;
     private final ValueSlot visibilitySubject;
-    public final Observable3 stateStream;
-    private final Observable3 maximizedStream;
-    private final Observable3 metadataStream;
-    private final Observable3 landscapeStream;
-    private final Observable3 scrimStream;
-    private final Observable3 scrimMaxStream;
-    public final Observable3 combinedStream;
+    public final Flowable stateStream;
+    private final Flowable maximizedStream;
+    private final Flowable metadataStream;
+    private final Flowable landscapeStream;
+    private final Flowable scrimStream;
+    private final Flowable scrimMaxStream;
+    public final Flowable combinedStream;
 
     public CinematicRectCoordinator(ThemeProvider themeProvider, Scheduler3 scope, PlayerStateSource playerSource, WatchStateMachine stateMachine, ReadablesViewState viewState, OptionalStateHolder2 selectionHolder, FeatureBundle featureBundle, LayoutRegistrar layoutRegistrar, ColorState colorState, ComponentProvider2 playerHostProvider, AmbientToggleHolder ambientToggle, ComponentProvider2 metadataProvider, Set primarySet, ComponentProvider2 ambientSetProvider, ComponentProvider2 secondarySetProvider, Set fallbackSet, Set listeners, ComponentProvider2 tertiarySetProvider, ComponentProvider2 panelProvider, ExperimentFlags2 flagProvider, ExperimentFlags2 experiments, ComponentProvider2 flagsProvider, Session4 session) {
         this.scope = scope;
@@ -59,21 +60,21 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         this.enabledListener = new PlayerStateListener2(this.enabledSubject);
         this.visibilitySubject = new ValueSlot();
         Object featureStates = featureBundle.featureStates;
-        Observable3 toggleStates = ambientToggle.toggleStates;
+        Flowable toggleStates = ambientToggle.toggleStates;
         Object metadataStates = ((MetadataHolder) metadataProvider.get()).states;
         Object selectionValues = selectionHolder.values;
-        Observable3 videoStates = ((PlayerHost) playerHostProvider.get()).getVideoStates().toStream();
+        Flowable videoStates = ((PlayerHost) playerHostProvider.get()).getVideoStates().toStream();
         // startWith(TRUE) lets downstream combineLatest fire before the player reports its first
         // combined value.
-        Observable3 playbackStream = Observable3.combineLatest(
+        Flowable playbackStream = Flowable.combineLatest(
             ((PlayerHost) playerHostProvider.get()).getPlaybackMonitor().getActiveStates().toStream(),
             videoStates.map(new TransitionValueMapper(10)),
             new TransitionFunctions(5)
         ).startWith(Boolean.TRUE).distinctUntilChanged();
         // replay().refCount() shares one upstream connection among every stream built on
         // featureSource, and drops it when the last subscriber leaves.
-        Observable3 featureSource = Observable3.combineLatest(
-            Observable3.combineLatest(
+        Flowable featureSource = Flowable.combineLatest(
+            Flowable.combineLatest(
                 this.visibilitySubject,
                 (StreamSource) featureStates,
                 this.enabledSubject,
@@ -87,18 +88,18 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         ).distinctUntilChanged()
             .replay()
             .refCount();
-        Observable3 stateFlow = stateMachine.states;
-        Observable3 initialStream;
+        Flowable stateFlow = stateMachine.states;
+        Flowable initialStream;
         if (ambientOverlayEnabled) {
             initialStream = new SingleValueStream(CinematicState.INACTIVE);
         } else {
-            initialStream = Observable3.combineLatest(stateFlow, featureSource, new TransitionFunctions(4))
+            initialStream = Flowable.combineLatest(stateFlow, featureSource, new TransitionFunctions(4))
                 .distinctUntilChanged()
                 .replay()
                 .refCount();
         }
         this.stateStream = initialStream;
-        Observable3 viewStateStream = viewState.playbackStates.distinctUntilChanged();
+        Flowable viewStateStream = viewState.playbackStates.distinctUntilChanged();
         // The view-state switch needs both flags and a dark theme; otherwise maximizedStream is
         // simply stateStream.
         if (flagProvider.isFlagEnabled(159, 45737546L, false) && flagProvider.isFlagEnabled(186, 45773572L, false) && isDarkMode) {
@@ -106,9 +107,9 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         } else {
             this.maximizedStream = this.stateStream;
         }
-        Observable3 layoutStates = layoutRegistrar.layoutStates;
-        Observable3 colorStates = colorState.colorStates;
-        Observable3 metadataSource = this.stateStream
+        Flowable layoutStates = layoutRegistrar.layoutStates;
+        Flowable colorStates = colorState.colorStates;
+        Flowable metadataSource = this.stateStream
             .switchMap(new DispatchingFunction2(layoutStates, colorStates, 16))
             .distinctUntilChanged()
             .replay()
@@ -120,7 +121,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
                 this.metadataStream = viewStateStream.switchMap(new CapturedCaseFunction(metadataSource, 14));
                 this.landscapeStream = viewStateStream.switchMap(new CapturedCaseFunction(this, 15));
             } else {
-                Observable3 emptyStream = EmptyStream.INSTANCE;
+                Flowable emptyStream = EmptyStream.INSTANCE;
                 this.metadataStream = emptyStream;
                 this.landscapeStream = emptyStream;
             }
@@ -138,19 +139,19 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
             .replay()
             .refCount();
         Object sessionEvents = session.events;
-        Observable3 panelStream = ((PanelHolder) panelProvider.get()).getPanelStream();
-        Observable3 maximizedSource;
+        Flowable panelStream = ((PanelHolder) panelProvider.get()).getPanelStream();
+        Flowable maximizedSource;
         if (ambientOverlayEnabled) {
-            maximizedSource = ((Observable3) sessionEvents).map(new StateValueMapper(9)).distinctUntilChanged();
+            maximizedSource = ((Flowable) sessionEvents).map(new StateValueMapper(9)).distinctUntilChanged();
         } else {
-            maximizedSource = Observable3.combineLatest(stateFlow, panelStream, new TransitionFunctions(6)).distinctUntilChanged();
+            maximizedSource = Flowable.combineLatest(stateFlow, panelStream, new TransitionFunctions(6)).distinctUntilChanged();
         }
         this.scrimMaxStream = maximizedSource.switchMap(new CapturedSwitchFunction(featureSource, 20))
             .distinctUntilChanged()
             .replay()
             .refCount();
         // Emits only after all three sources have emitted at least once.
-        this.combinedStream = Observable3.combineLatest(
+        this.combinedStream = Flowable.combineLatest(
             this.stateStream, 
             this.scrimStream, 
             this.scrimMaxStream, 
@@ -176,7 +177,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     }
 
     // Subscribes every listener in the set to the stream on the given scheduler.
-    private static StreamHandle subscribeStream(Scheduler3 scheduler, Observable3 stream, Set set) {
+    private static StreamHandle subscribeStream(Scheduler3 scheduler, Flowable stream, Set set) {
         // The set is handed to the subscribe and dispose tasks as well as to the consumer, which
         // shows or hides its scrims.
         return stream
@@ -197,11 +198,11 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         this.enabledSubject.set(addListener);
         this.visibilitySubject.set(Boolean.TRUE);
         playerStateSource.addListener(this.enabledListener);
-        Observable3 combined = this.combinedStream;
+        Flowable combined = this.combinedStream;
         // These three subscriptions always exist; the rest depend on theme, flags and
         // useMaximized.
         StreamHandle[] handles = new StreamHandle[3];
-        Observable3 combinedSource = combined.toStream();
+        Flowable combinedSource = combined.toStream();
         Scheduler3 scheduler = this.scope;
         handles[0] = combinedSource
             .observeOn(scheduler)

@@ -6,13 +6,14 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class CinematicViewInflater implements ViewInflatedListener {
     public final CinematicViewState viewModel;
     public final AbstractOverlayView metadataProvider;
-    public final ValueSlot viewContainerRelay;
+    public final BehaviorSubject viewContainerRelay;
 
-    public CinematicViewInflater(CinematicViewState viewModel, AbstractOverlayView metadataProvider, ValueSlot relay) {
+    public CinematicViewInflater(CinematicViewState viewModel, AbstractOverlayView metadataProvider, BehaviorSubject relay) {
         this.viewModel = viewModel;
         this.metadataProvider = metadataProvider;
         this.viewContainerRelay = relay;
@@ -39,7 +40,7 @@ public final class CinematicViewInflater implements ViewInflatedListener {
             container = (FrameLayout) viewStub.inflate();
         }
 
-        ValueSlot relay = this.viewContainerRelay;
+        BehaviorSubject relay = this.viewContainerRelay;
 
         CinematicImageView backGround = (CinematicImageView) container.findViewById(R.id.cinematic_background);
         CinematicImageView scrim = (CinematicImageView) container.findViewById(R.id.cinematic_scrim);

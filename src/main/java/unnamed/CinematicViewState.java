@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
@@ -19,13 +20,13 @@ public final class CinematicViewState{
         this.alphaStream = activityHost1.componentProvider;
         this.scrimStream = activityHost2.componentProvider;
 
-        Observable3 state = readables.playbackStates.map(new TransitionValueMapper(19));
+        Flowable state = readables.playbackStates.map(new TransitionValueMapper(19));
         // Replayed and auto-connected, so every subscriber shares one upstream and late
         // subscribers still receive earlier states.
         this.stateStream = state.distinctUntilChanged().replay().autoConnect();
 
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(this, componentProvider, 17);
-        Observable3 height = ((Observable3) stateStream).switchMap(dispatchingFunction2);
+        Flowable height = ((Flowable) stateStream).switchMap(dispatchingFunction2);
         this.heightStream = height.replay().autoConnect();
     }
 

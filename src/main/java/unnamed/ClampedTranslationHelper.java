@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Scheduler;
 
 public final class ClampedTranslationHelper extends TranslationHelper {
     @Override

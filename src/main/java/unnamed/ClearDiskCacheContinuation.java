@@ -6,6 +6,8 @@ import org.chromium.base.JniAndroid;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Coroutine body that waits for an earlier job if one is given, clears the cache, then persists.
@@ -36,7 +38,7 @@ final class ClearDiskCacheContinuation extends CoroutineImpl implements FetchBlo
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation clear = create((CoroutineScope) p1, (Continuation) p2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ClearDiskCacheContinuation) clear).invokeSuspend(unit);
     }
 
@@ -71,18 +73,18 @@ final class ClearDiskCacheContinuation extends CoroutineImpl implements FetchBlo
         // steps before it still propagate.
         try {
             this.cache.persistHome();
-            outcome = Unit2.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = CoroutineUtils.createFailure(e);
         }
         Throwable error = ResultHelper.exceptionOrNull(outcome);
         if (error != null) {
             JniAndroid.x(getContext());
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
                     .withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager",
                     "clearDiskCacheAsync$<anonymous>$<anonymous>$<anonymous>", 326, "HomeBrowseDiskCacheManager.kt"))
                     .log("Failed to clear disk cache store");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

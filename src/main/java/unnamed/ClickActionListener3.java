@@ -62,7 +62,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             // With no session, the request is only logged. The interaction below is still logged
             // either way.
             if (currentVideo2 == null) {
-               ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+               ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                      .k("com/google/android/apps/youtube/app/mdx/watch/PlaylistSetMdxAutonavController",
                      "showAutonavVideo", 172, "PlaylistSetMdxAutonavController.java"))
                      .s("MDx session is null, not handling auto play video request.");
@@ -143,7 +143,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                Thread.currentThread().interrupt();
                return;
             } catch (Exception e) {
-               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to undo delete",
+               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to undo delete",
                      "com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController",
                      "showUndoOnDeleteActionSnackbar", '\u00a3', "OfflineActionsSnackbarController.java", e);
                return;

@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /** Callback whose behaviour is selected by the kind it was created with. */
 public final class ClickDispatcher implements AdCallback {
@@ -269,7 +270,7 @@ public final class ClickDispatcher implements AdCallback {
                                 new FailureCallbacks(3), null);
                         return;
                     }
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.c())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/app/common/connectivity/OfflineInnerTubeResponseStore",
                             "putGuideInternal", 343, "OfflineInnerTubeResponseStore.java"))
                             .log("OfflineResponseDataStore not present for putGuide");
@@ -338,7 +339,7 @@ public final class ClickDispatcher implements AdCallback {
             case 12:
                 {
                     EventPayload payload = (EventPayload) object;
-                    CommandResolver commandResolver = (CommandResolver) this.owner;
+                    SwitchingCommandResolver commandResolver = (SwitchingCommandResolver) this.owner;
                     EventLogger logger = ((EventLoggerHost) commandResolver.executor).getEventLogger();
                     ProtoBytes proto = payload.proto;
                     // The payload proto is always logged, even when nothing else happens.

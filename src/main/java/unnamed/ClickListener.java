@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -338,7 +340,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object owner = this.target;
                 EditorController controller = (EditorController) owner;
                 ((ScreenLogger) controller.screenLogger.get()).logTap(new VisualElement(VisualElementType.of(162859)));
-                cf fragment = controller.fragment;
+                Fragment fragment = controller.fragment;
                 View rootView = fragment.ko();
                 Boolean bool = Boolean.TRUE;
                 // The busy flag is published and the root view disabled before the duration future
@@ -364,7 +366,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 Object owner = this.target;
                 VrWelcomeActivity vrWelcomeActivity = (VrWelcomeActivity) owner;
-                FutureUtils.observeFromActivity((cwz) owner, vrWelcomeActivity.welcomeStore.update(new CollectionMapper(19)), new FailureLogger(1), new ActivityCallback(owner, 0));
+                FutureUtils.observeFromActivity((LifecycleOwner) owner, vrWelcomeActivity.welcomeStore.update(new CollectionMapper(19)), new FailureLogger(1), new ActivityCallback(owner, 0));
                 break;
             }
         }

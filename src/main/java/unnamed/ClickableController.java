@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Keeps the target view clickable only while both the controls-visible flag from config events and
  * globalState are true.
@@ -46,12 +48,12 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // A new subscription is made on every start and cleared again in onStop. Only changes of
         // state reach ClickSubscriber.
         io.reactivex.disposables.Disposable disposable = this.host.states().distinct().subscribe(new ClickSubscriber(this, 4));
@@ -59,23 +61,23 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Disposes the onStart subscription so that no states arrive while stopped.
         this.disposables.clear();
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         /* Empty body */
     }
 

@@ -63,7 +63,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
                 try {
                     spans[0].onClick(owner);
                 } catch (ActivityNotFoundException e) {
-                    ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Activity was not found for browser intent.",
+                    ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Activity was not found for browser intent.",
                             "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod",
                             "onTouchEvent", '\u01c6', "YouTubeAppCompatTextView.java", e);
                 }

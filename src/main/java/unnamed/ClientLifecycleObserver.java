@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,27 +24,27 @@ final class ClientLifecycleObserver implements LifecycleObserver2 {
   }
 
   @Override
-  public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onPause(LifecycleOwner2 lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onResume(LifecycleOwner2 lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onStart(LifecycleOwner2 lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onStop(LifecycleOwner2 lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
     // Every tracker is driven to state 5 before the map is cleared, so no tracker is dropped
     // without its destroy callbacks.
     Iterator<DeferredStateTracker> it = this.registry.trackers.values().iterator();

@@ -121,7 +121,7 @@ final class ClientMediaMuxer extends AndroidMediaMuxer {
       this.muxer.close();
       return Status.OK;
     } catch (MuxingException e) {
-      ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.b(), "Failed to close muxer", "com/google/android/libraries/youtube/composition/assets/movie/AndroidMediaMuxerImpl", "close", 'p', "AndroidMediaMuxerImpl.java", e);
+      ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to close muxer", "com/google/android/libraries/youtube/composition/assets/movie/AndroidMediaMuxerImpl", "close", 'p', "AndroidMediaMuxerImpl.java", e);
       return Status.m.withCause(e).withDescription("Failed to close muxer");
     }
   }

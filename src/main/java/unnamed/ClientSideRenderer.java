@@ -69,7 +69,7 @@ public abstract class ClientSideRenderer {
     analytics.report(errorBuilder.build());
     if (th != null) {
       ProtoEnumUtil.logWithCause(
-          PrimesLoggerHolder.singletonLogger.b(),
+          PrimesLoggerHolder.singletonLogger.atSevere(),
           "%s",
           msg,
           "com/google/android/libraries/youtube/creation/publish/ClientSideRenderer",
@@ -78,7 +78,7 @@ public abstract class ClientSideRenderer {
           "ClientSideRenderer.java",
           th);
     } else {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
           .k(
               "com/google/android/libraries/youtube/creation/publish/ClientSideRenderer",
               "logError",

@@ -42,7 +42,7 @@ public final class ClientSideRenderingListener implements TranscodeCallback {
     public final void onRenderingFailed(Exception exception, RenderingRequest request) {
         // The exception is logged here before the failure event is posted, because the posted
         // runnable does not receive it.
-        ProtoEnumUtil.logWithException(PrimesLoggerHolder.singletonLogger.atError(), "onRenderingFailed", "com/google/android/apps/youtube/app/extensions/upload/UploadClientSideRenderingServiceHelper$1", "onRenderingFailed", '\u01ac', "UploadClientSideRenderingServiceHelper.java", exception);
+        ProtoEnumUtil.logWithException(PrimesLoggerHolder.singletonLogger.atSevere(), "onRenderingFailed", "com/google/android/apps/youtube/app/extensions/upload/UploadClientSideRenderingServiceHelper$1", "onRenderingFailed", '\u01ac', "UploadClientSideRenderingServiceHelper.java", exception);
         Runnable r = ActivityUtil.wrap(new SwitchRunnable2(this, 15));
         owner.executor.execute(r);
     }

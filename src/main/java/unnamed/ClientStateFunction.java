@@ -144,7 +144,7 @@ public final class ClientStateFunction implements ValueFunction {
                 Throwable throwable = (Throwable) arg;
                 // On failure this logs value and returns the default decoration, so the error does
                 // not propagate.
-                LogSiteApi logger = (LogSiteApi) ((LogSiteApi)PrimesLoggerHolder.singletonLogger.b()).withLogSite("com/google/android/apps/youtube/app/common/offline/MainAdditionalOfflineClientStateProvider", "wrapFutureWithErrorCatching", 138, "MainAdditionalOfflineClientStateProvider.java");
+                LogSiteApi logger = (LogSiteApi) ((LogSiteApi)PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/common/offline/MainAdditionalOfflineClientStateProvider", "wrapFutureWithErrorCatching", 138, "MainAdditionalOfflineClientStateProvider.java");
                 Object message = this.value;
                 logger.log("%s", message);
                 return DownloadRecsDecoration.DEFAULT_INSTANCE;

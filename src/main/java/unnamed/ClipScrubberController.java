@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Optional;
 
@@ -368,22 +369,22 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         // no-op
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // no-op
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         // no-op
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         // no-op
     }
 
@@ -392,7 +393,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
      * to ErrorLogger(14). Registration and module start happen after the streams are wired.
      */
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         Provider appComponentProvider = this.appComponentProvider;
         PlaybackHostComponent component = (PlaybackHostComponent) appComponentProvider.get();
         io.reactivex.disposables.Disposable playbackStateDisposable = component.observePlayerState(new PlayerEventMapper(17), new PlayerEventMapper(16)).o(new ThreadHopOperator(1)).aI(new EventConsumer(this, 10), new ErrorLogger(14));
@@ -448,7 +449,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
      * Reverses onStart and restores the holders and visibleIndex to their constructor values.
      */
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         clearClipState();
         this.disposables.clear();
         this.lifecycleRegistrar.unregister(this);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies an {@link IndexScope} for {@link #index} to a {@link ResourceOwner}:
@@ -39,7 +40,7 @@ final class CloseAfterSuspend extends CoroutineImpl implements Callback3 {
   @Override
   public Object invoke(Object p1) {
     Continuation create = create((Continuation) p1);
-    Unit2 unit = Unit2.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     return ((CloseAfterSuspend) create).invokeSuspend(unit);
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -53,7 +55,7 @@ public final class CloseConfirmationBottomSheetFragment extends CreationBottomSh
         // listener. Callers then skip the callback or call mY().
         CloseConfirmationListener closeConfirmationListener = this.listener;
         if (closeConfirmationListener == null) {
-            cf parentFragment = this.F;
+            Fragment parentFragment = this.F;
             if (parentFragment instanceof CloseConfirmationListener) {
                 closeConfirmationListener = (CloseConfirmationListener) parentFragment;
             } else {
@@ -61,7 +63,7 @@ public final class CloseConfirmationBottomSheetFragment extends CreationBottomSh
             }
             if (closeConfirmationListener == null) {
                 B();
-                ci host = kh_2();
+                FragmentActivity host = kh_2();
                 if (!(host instanceof CloseConfirmationListener)) {
                     closeConfirmationListener = null;
                 } else {

@@ -1,28 +1,32 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards each lifecycle callback of the owner to the host controller. The fragment observer is
  * handed to fragment.ad on create and again on destroy.
  */
-final class CloseConfirmationLifecycleObserver implements cwj {
-  private final cf fragment;
+final class CloseConfirmationLifecycleObserver implements DefaultLifecycleObserver {
+  private final Fragment fragment;
   final LayoutControllerBase host;
   private final cxm observer;
 
-  public CloseConfirmationLifecycleObserver(LayoutControllerBase layoutControllerBase, cf fragment) {
+  public CloseConfirmationLifecycleObserver(LayoutControllerBase layoutControllerBase, Fragment fragment) {
     this.host = layoutControllerBase;
     this.fragment = fragment;
     this.observer = new FragmentViewObserver(layoutControllerBase, fragment, 3);
   }
 
   @Override
-  public final void onCreate(cwz lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
     this.fragment.ad.h(this.observer);
     this.host.handleCreate();
   }
 
   @Override
-  public final void onDestroy(cwz lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
     this.fragment.ad.i(this.observer);
     LayoutControllerBase controller = this.host;
     controller.handleDestroy();
@@ -31,22 +35,22 @@ final class CloseConfirmationLifecycleObserver implements cwj {
   }
 
   @Override
-  public final void onStart(cwz lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
     this.host.handleStart();
   }
 
   @Override
-  public final void onStop(cwz lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
     this.host.handleStop();
   }
 
   @Override
-  public final void onPause(cwz lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
     this.host.handlePause();
   }
 
   @Override
-  public final void onResume(cwz lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
     this.host.handleResume();
   }
 }

@@ -30,7 +30,7 @@ public final class CoWatchStateManager {
 	public static void logDismissError(Throwable th) {
 		// Called when stopping co-watching fails after the player is dismissed. The error is
 		// logged, not rethrown.
-		ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to stop co-watching when player is dismissed.", "com/google/android/apps/youtube/app/watch/cowatch/CoWatchStateManager", "handleDismissedPlayer", 'U', "CoWatchStateManager.java", th);
+		ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to stop co-watching when player is dismissed.", "com/google/android/apps/youtube/app/watch/cowatch/CoWatchStateManager", "handleDismissedPlayer", 'U', "CoWatchStateManager.java", th);
 	}
 
 	/**

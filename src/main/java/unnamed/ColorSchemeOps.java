@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.BiFunction;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 /**
  * One BiFunction serves many unrelated two-argument operations. caseId picks the branch, and each
@@ -139,7 +140,7 @@ public final class ColorSchemeOps implements BiFunction {
                 InternalFlatWatchPageData internalFlatWatchPageData = (InternalFlatWatchPageData) second;
                 final WatchStartState emptyState = WatchStateController2.EMPTY_STATE;
 
-                ImmutableListBuilder watchNextResponsesBuilder = new ImmutableListBuilder(4);
+                ImmutableList.Builder watchNextResponsesBuilder = new ImmutableList.Builder();
                 NextResponseModel nextResponse = internalFlatWatchPageData.watchNextResponseModel;
                 // A replacement response discards the history; any other response is appended
                 // after the history. With no new response, the history is kept as is.
@@ -173,12 +174,12 @@ public final class ColorSchemeOps implements BiFunction {
             case 14: {
                 Configuration config = (Configuration) first;
                 ConfigSource source = (ConfigSource) second;
-                return new ResultPair(config, source);
+                return new ValuePair(config, source);
             }
             case 15: {
                 PivotBarItem left = (PivotBarItem) first;
                 Boolean right = (Boolean) second;
-                return new ResultPair(left, right);
+                return new ValuePair(left, right);
             }
             case 16: {
                 SurfaceSource source = (SurfaceSource) first;
@@ -215,7 +216,7 @@ public final class ColorSchemeOps implements BiFunction {
                 View.AccessibilityDelegate delegate = AccessibilityHelper.DEFAULT_DELEGATE;
                 // The result holds all of list1 followed by all of list2, in order, with
                 // duplicates kept.
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableListBuilder builder = new ImmutableList.Builder();
                 builder.addAll(list1);
                 builder.addAll(list2);
                 return builder.build();

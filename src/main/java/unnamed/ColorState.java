@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ColorState {
 
     public final Observable3 colorStream;
-    public final ValueSlot pendingSubject;
+    public final BehaviorSubject pendingSubject;
     public final Observable3 pendingStream;
-    public final ValueSlot visibleSubject;
+    public final BehaviorSubject visibleSubject;
     public final Observable3 visibleStream;
     /**
      * A shared stream that emits a single empty Optional.
@@ -16,12 +17,12 @@ public final class ColorState {
 
     public ColorState(CinematicViewState cinematicViewState) {
         Optional empty = Optional.empty();
-        this.pendingSubject = new ValueSlot(empty);
+        this.pendingSubject = BehaviorSubject.createDefault(empty);
         // Each subject starts with an empty Optional. It is mapped through TransitionValueMapper
         // case 9, repeats are dropped, and one upstream is shared while subscribed.
         this.pendingStream = toStream(this.pendingSubject);
         Optional empty2 = Optional.empty();
-        this.visibleSubject = new ValueSlot(empty2);
+        this.visibleSubject = BehaviorSubject.createDefault(empty2);
         this.visibleStream = toStream(this.visibleSubject);
         Object stream = cinematicViewState.stateStream;
         CapturedSwitchFunction switchFn = new CapturedSwitchFunction(this, 18);

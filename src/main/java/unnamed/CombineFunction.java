@@ -56,7 +56,7 @@ public final class CombineFunction implements bvfu {
          // Mutates map a in place and returns that same map.
          EnumMap map = (EnumMap)a;
          result = map;
-         ResultPair pair = (ResultPair)b;
+         ValuePair pair = (ValuePair)b;
          map.put((StatKey)pair.first, (Integer)pair.second);
          break;
       default:

@@ -40,7 +40,7 @@ public final class CombiningMapper implements Mapper {
                 // first runs before second; if first throws, second never runs.
                 Object left = ((Mapper) first).apply(o);
                 Object right = ((Mapper) second).apply(o);
-                return new ResultPair(left, right);
+                return new ValuePair(left, right);
             case 2:
                 // Ordinal 1 yields first; every other state yields second.
                 if (((ToggleState) o).ordinal() != 1) {

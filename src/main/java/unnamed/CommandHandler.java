@@ -1,96 +1,21 @@
 package unnamed;
 
-import android.content.Context;
-
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import javax.inject.Provider;
 
 /**
- * Resolves connect commands by posting work to the activity host. isEnabled always returns true.
+ * Routes commands to the CommandResolver that handles each one. The list forms route every command of
+ * the list in order; the Map and Object forms pass their argument along to each resolver.
  */
-public final class CommandHandler implements CommandResolver {
+public interface CommandHandler {
 
-  public final AppComponent app;
-  public final Context context;
-  public final WorkerFactory clock;
-  public final HandoffConfig config;
-  public final SessionManager screenManager;
-  public final CommandRouter eventLogger;
-  public final SessionStore sessionStore;
-  public final FileDirectory handoffLogger;
-  private final ActivityHost fragmentManager;
-  public final Executor executor;
-  public final Scheduler3 scheduler;
-  public final HandoffPolicy handoffPolicy;
-  public final HandoffSignals signals;
-  public final Provider settings;
+	void handle(Command command);
 
-  public CommandHandler(
-      AppComponent app,
-      Context context,
-      WorkerFactory clock,
-      HandoffConfig config,
-      SessionManager screenManager,
-      CommandRouter eventLogger,
-      SessionStore sessionStore,
-      FileDirectory handoffLogger,
-      ActivityHost fragmentManager,
-      Executor executor,
-      Scheduler3 scheduler,
-      HandoffPolicy handoffPolicy,
-      HandoffSignals signals,
-      Provider settings) {
-    this.app = app;
-    this.context = context;
-    this.clock = clock;
-    this.config = config;
-    this.screenManager = screenManager;
-    this.eventLogger = eventLogger;
-    this.sessionStore = sessionStore;
-    this.handoffLogger = handoffLogger;
-    this.fragmentManager = fragmentManager;
-    this.executor = executor;
-    this.scheduler = scheduler;
-    this.handoffPolicy = handoffPolicy;
-    this.signals = signals;
-    this.settings = settings;
-  }
+	void handleAll(List commands);
 
-  @Override
-  public final void onHandoffCommand(Command command) {
-    throw null;
-  }
+	void handleWithArgs(Command command, Map args);
 
-  @Override
-  public final void onCommand(Command command, Map map) {
-    // The command must carry the ConnectCommand extension, and this presence check runs before the
-    // value is read.
-    final MessageExtension presenceCheck = ConnectCommand.EXTENSION;
-    a.aZ(command.hasExtension(presenceCheck));
+	void handleAllWithArgs(List commands, Map args);
 
-    final MessageExtension extension = ConnectCommand.EXTENSION;
-    final Object stored = command.getExtension(extension);
-    // A missing stored value falls back to the extension's default value.
-    final ConnectCommand command2 =
-        (ConnectCommand)
-            (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
-    final ConnectOptions extras = command2.options;
-    // Absent options are replaced by the default instance before being handed on.
-    final ConnectOptions options = extras == null ? ConnectOptions.DEFAULT_INSTANCE : extras;
-    // Resolution is handed to fragmentManager.post rather than done inline, and it receives this
-    // handler, the options and the command.
-    this.fragmentManager.post(
-        new ArDeviceManager(
-            (Object) this,
-            (Object) options,
-            (Object) command2,
-            8,
-            (char[]) null));
-  }
-
-  @Override
-  public final boolean isEnabled() {
-    return true;
-  }
+	void handleAllWithContext(List commands, Object context);
 }

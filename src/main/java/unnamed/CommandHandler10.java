@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -72,7 +75,7 @@ public final class CommandHandler10 implements CommandApi {
                         } catch (Exception e) {
                             // A parse failure is logged and the title falls back to empty, so the
                             // update request is still submitted.
-                            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error parsing Element ProtoBytes for Title. \n", "com/google/android/libraries/youtube/livecreation/command/UpdateMetadataForSharingCommandResolver", "getCurrentTitle", 'K', "UpdateMetadataForSharingCommandResolver.java", e);
+                            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing Element ProtoBytes for Title. \n", "com/google/android/libraries/youtube/livecreation/command/UpdateMetadataForSharingCommandResolver", "getCurrentTitle", 'K', "UpdateMetadataForSharingCommandResolver.java", e);
                             title = "";
                         }
                     } else {
@@ -97,7 +100,7 @@ public final class CommandHandler10 implements CommandApi {
                 Object extensionValue = value == null ? ext2.getDefaultValue() : value;
                 Object resolver = this.resolver;
                 ThumbnailsCommand thumbnails1 = (ThumbnailsCommand) extensionValue;
-                ci activity1 = (ci) resolver;
+                FragmentActivity activity1 = (FragmentActivity) resolver;
                 // The fragment is found by the same tag it is added under below, so a second
                 // invocation reloads the existing selector instead of stacking another.
                 ThumbnailsSelectorFragment selector1 = (ThumbnailsSelectorFragment) activity1.getSupportFragmentManager().g("GeneratedThumbnailsSelectorFragment");
@@ -139,7 +142,7 @@ public final class CommandHandler10 implements CommandApi {
                 // tag.
                 Object service = this.service;
                 ayat accountId = ((AccountService) service).getAccountId(((ChallengeSupplier) this.target).get());
-                cf fragment1 = new ThumbnailsSelectorFragment();
+                Fragment fragment1 = new ThumbnailsSelectorFragment();
                 btyt.f(fragment1);
                 aynx.e(fragment1, accountId);
                 Bundle n = fragment1.n;
@@ -151,7 +154,7 @@ public final class CommandHandler10 implements CommandApi {
                 transaction.o("GeneratedThumbnailsSelectorFragment");
                 transaction.a(false, true);
                 activity1.getSupportFragmentManager().aj();
-                FutureUtils.observe((cwz) resolver, ((ClientDataProvider) this.service2).fetch(new ValueMapper4(12)), new LoggingCallbackHandler(1), new LoggingCallbackHandler(0));
+                FutureUtils.observe((LifecycleOwner) resolver, ((ClientDataProvider) this.service2).fetch(new ValueMapper4(12)), new LoggingCallbackHandler(1), new LoggingCallbackHandler(0));
                 return;
             }
             GeneratedExtension ext1 = DismissAdAndMiniAppCommand.extension;
@@ -175,7 +178,7 @@ public final class CommandHandler10 implements CommandApi {
                     ((PaneManager) service).popPane();
                 }
             } else {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/dismissadandminiapp/DismissAdAndMiniAppCommandResolver", "resolve", 73, "DismissAdAndMiniAppCommandResolver.java")).s("Failed to dismiss ad and mini app: no active ad video delegate found.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/common/command/dismissadandminiapp/DismissAdAndMiniAppCommandResolver", "resolve", 73, "DismissAdAndMiniAppCommandResolver.java")).s("Failed to dismiss ad and mini app: no active ad video delegate found.");
             }
         } else {
             // Toggle-setting case. Unlike the other cases, a missing extension is silently
@@ -197,7 +200,7 @@ public final class CommandHandler10 implements CommandApi {
                 boolean enabled = setting1.enabled;
                 // Tracking params are sent only when presence bit 1 is set; otherwise null.
                 byte[] trackingBytes = proto1 != null && (proto1.bitField0 & 1) != 0 ? proto1.trackingParams.G() : noBytes;
-                FutureUtils.observeResult((cwz) resolver, ((ReminderSettingsLoader) service).update(resolvedMode, enabled, expanded, trackingBytes), new LoggingFailureCallback(16), new CommandResultHandler(this, 16));
+                FutureUtils.observeResult((LifecycleOwner) resolver, ((ReminderSettingsLoader) service).update(resolvedMode, enabled, expanded, trackingBytes), new LoggingFailureCallback(16), new CommandResultHandler(this, 16));
             }
         }
     }
@@ -210,7 +213,7 @@ public final class CommandHandler10 implements CommandApi {
     /**
      * Thumbnails constructor: resolver is the activity whose fragment manager hosts the selector.
      */
-    public CommandHandler10(ci activity, AccountService service, ChallengeSupplier target, ClientDataProvider service2, int caseId) {
+    public CommandHandler10(FragmentActivity activity, AccountService service, ChallengeSupplier target, ClientDataProvider service2, int caseId) {
         this.caseId = caseId;
         this.resolver = activity;
         this.service = service;
@@ -221,7 +224,7 @@ public final class CommandHandler10 implements CommandApi {
     /**
      * Toggle-setting constructor.
      */
-    public CommandHandler10(ReminderSettingsLoader service, CommandService target, cwz resolver, SheetController service2, int caseId) {
+    public CommandHandler10(ReminderSettingsLoader service, CommandService target, LifecycleOwner resolver, SheetController service2, int caseId) {
         this.caseId = caseId;
         this.service = service;
         this.target = target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Objects;
@@ -411,7 +412,7 @@ public final class CommandHandler2 implements CommandResolver {
                 // finished-looking load state at once.
                 if ((((AccountCheckCommand) extensionValue).presenceBits & 1) != 0) {
                     AccountGatedController controller = (AccountGatedController) target;
-                    HostActivity activity = controller.activity;
+                    FragmentActivity activity = controller.activity;
                     SuspenseDataStore store = controller.dataStore;
                     Object loader = store.secondary;
                     Object factory = store.tertiary;

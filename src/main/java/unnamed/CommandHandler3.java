@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -59,12 +60,12 @@ public final class CommandHandler3
     }
 
     @Override
-    public final void dispatch(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void execute(Command command, Map context) {
+    public final void resolve(Command command, Map context) {
         switch (mode) {
             case 0: {
                 // A show-pane command acts only when its renderer bit is set and the renderer, or
@@ -534,7 +535,7 @@ public final class CommandHandler3
     }
 
     @Override
-    public final boolean shouldRun() {
+    public final boolean isEnabled() {
         // This resolver never declines a command.
         return true;
     }
@@ -559,7 +560,7 @@ public final class CommandHandler3
     /**
      * Used by mode 9. host is an Optional result target that may be empty.
      */
-    public CommandHandler3(AccountProvider accountProvider, AccountScopedContext handlers, Optional optional, HostActivity activity, Executor executor, int mode) {
+    public CommandHandler3(AccountProvider accountProvider, AccountScopedContext handlers, Optional optional, FragmentActivity activity, Executor executor, int mode) {
         this.mode = mode;
         this.session = accountProvider;
         this.dependencies = handlers;

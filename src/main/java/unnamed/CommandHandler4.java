@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 
@@ -67,7 +68,7 @@ public final class CommandHandler4 implements CommandResolver {
      * IllegalArgumentException, and the others return without routing anything.
      */
     @Override
-    public final void resolveWithArgs(Command command, Map args) throws CommandResolutionException {
+    public final void resolve(Command command, Map args) throws SpanBuildException {
         int mode = this.mode;
         // Fallback for the explicit sign-in protocol in mode 11, which is sent one lower than
         // decoded. For example, a decoded 3 is sent as 2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,12 +37,12 @@ public final class CommandHandler5 implements CommandResolver {
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void run(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         // Kinds 0 to 19 have their own branch, and any other value falls to ListenerCommand
         // handling.
         int kind = this.kind;

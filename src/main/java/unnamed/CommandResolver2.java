@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -9,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One resolver with three behaviours chosen by mode: 0 runs a lens search, 1 reads a stored user
@@ -44,7 +47,7 @@ public final class CommandResolver2 implements CommandResolver {
         this.secondary = secondary;
     }
 
-    public CommandResolver2(MiniAppContainer primary, ViewBinder6 secondary, CommandDispatcher dependency, HostActivity context, int mode) {
+    public CommandResolver2(MiniAppContainer primary, ViewBinder6 secondary, CommandDispatcher dependency, FragmentActivity context, int mode) {
         this.mode = mode;
         this.secondary = secondary;
         this.primary = primary;
@@ -53,20 +56,20 @@ public final class CommandResolver2 implements CommandResolver {
     }
 
     @Override
-    public final void handle(final Command command) {
+    public final void resolve(final Command command) {
         // Always throws NullPointerException; only resolve is usable.
         throw null;
     }
 
     @Override
-    public final void resolve(final Command command, final Map map) throws CommandResolutionException {
+    public final void resolve(final Command command, final Map map) throws SpanBuildException {
         final int mode = this.mode;
         if (mode == 0) {
             final GeneratedExtension searchInfo = LensSearchCommand.extension;
             // A command without the search extension is an error in this mode; an empty query is
             // quietly ignored below.
             if (!command.hasExtension(searchInfo)) {
-                throw new CommandResolutionException();
+                throw new SpanBuildException();
             }
             final GeneratedExtension searchInfo2 = LensSearchCommand.extension;
             final Object searchValue = command.getExtension(searchInfo2);
@@ -135,10 +138,10 @@ public final class CommandResolver2 implements CommandResolver {
                 // fallback.
                 final StoredValue defaultValue = (value == null) ? StoredValue.DEFAULT : value;
                 // The lookup transform runs on the binder's executor.
-                FutureCallbacks.observe((LifecycleOwner2) context, FutureUtils.transform(((UserDataStore) viewBinder6.store).read(null), new StoredValueLookup(key, defaultValue, 15), (Executor) viewBinder6.executor), new FailureLogger(18), new RetrievedValueCallback(this, screenConfig2, 17));
+                FutureCallbacks.observe((LifecycleOwner) context, FutureUtils.transform(((UserDataStore) viewBinder6.store).read(null), new StoredValueLookup(key, defaultValue, 15), (Executor) viewBinder6.executor), new FailureLogger(18), new RetrievedValueCallback(this, screenConfig2, 17));
             }
             else {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withSite("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppUserDefaultCommandResolver", "resolve", 58, "RetrieveMiniAppUserDefaultCommandResolver.java")).log("retrieveCommand requires key, defaultValue, and methodName");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppUserDefaultCommandResolver", "resolve", 58, "RetrieveMiniAppUserDefaultCommandResolver.java")).log("retrieveCommand requires key, defaultValue, and methodName");
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback class serves several unrelated call sites. The case id given at construction picks
@@ -49,7 +50,7 @@ public final class CommandResultHandler implements Consumer2 {
             case 0:
                 Object host = this.host;
                 boolean selected = this.selected;
-                OptionalValue peek = (OptionalValue) obj;
+                Optional peek = (Optional) obj;
                 // With an absent result no draft id is loaded; instead the item in arg goes to the
                 // main fragment's listener.
                 if (!peek.isPresent()) {
@@ -62,7 +63,7 @@ public final class CommandResultHandler implements Consumer2 {
                         draftListener.ifPresentOrElse(new DraftLoadConsumer(arg, selected, 1), new DeferredLogger(7));
                         return;
                     }
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadOrchestrationIntoAnEmptyProject", 149, "ShortsLoadProjectDraftCommandResolver.java")).log("Missing main fragment.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadOrchestrationIntoAnEmptyProject", 149, "ShortsLoadProjectDraftCommandResolver.java")).log("Missing main fragment.");
                     return;
                 }
                 // The draft id is normalized before loading, as idCase 2 does in handleCommand.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,11 +17,11 @@ import io.reactivex.disposables.CompositeDisposable;
  * Presenter for the comments picker fragment.
  */
 public final class CommentsPickerPresenter extends FragmentPresenter {
-  public final ci activity;
+  public final FragmentActivity activity;
   public final ProjectStateManager sessionProvider;
   public final BatchRequest toolbeltController;
   public final Executor activityExecutor;
-  private final cf fragment;
+  private final Fragment fragment;
   public final ToolbeltHandler shouldShowToolbeltHandler;
   public final CreationButtonFactory creationButtonFactory;
   public final CompositeDisposable disposables = new CompositeDisposable();
@@ -27,10 +29,10 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
   public TextView titleView;
 
   public CommentsPickerPresenter(
-      cf fragment,
+      Fragment fragment,
       BatchRequest toolbeltController,
       ProjectStateManager sessionProvider,
-      ci activity,
+      FragmentActivity activity,
       Executor activityExecutor,
       ToolbeltHandler shouldShowToolbeltHandler,
       CreationButtonFactory creationButtonFactory) {
@@ -59,7 +61,7 @@ public final class CommentsPickerPresenter extends FragmentPresenter {
     this.titleView = (TextView) view.findViewById(R.id.creation_fragment_comments_picker_title);
     // fragment.R is null when there is no view; then no button lookup happens and no button is
     // shown.
-    Optional ofNullable = Optional.ofNullable(this.fragment.R);
+    Optional ofNullable = Optional.ofNullable(this.fragment.getView());
     if (ofNullable.isPresent()) {
       ofNullable = Optional.ofNullable((CreationButtonView) ((View) ofNullable.get()).findViewById(R.id.creation_fragment_comments_picker_button));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -141,7 +142,7 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentOw
      * Wraps the default view model provider factory.
      */
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -12,6 +14,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Scheduler;
 
 /**
  * One binding per instance. bindingId is fixed at construction and picks what get() produces; the
@@ -94,7 +97,7 @@ public final class ComponentProvider3 implements Binding {
                                     (ClientProvider) this.activityComponent.clientProvider.get(),
                                     (ExperimentFlags2) this.appComponent.primaryFlagsProvider.get(),
                                     (ExperimentFlags2) this.appComponent.rootComponent.rootFlagsProvider.get(),
-                                    (LifecycleOwner2) this.appComponent.rootComponent.lifecycleOwnerProvider.get(),
+                                    (LifecycleOwner) this.appComponent.rootComponent.lifecycleOwnerProvider.get(),
                                     (ExperimentFlags2) this.appComponent.serviceFlagsProvider.get(),
                                     (ClientInfo2) this.appComponent.clientInfoProvider.get(),
                                     (PlayerKeyStore) this.activityComponent.retainedComponent.playerKeyStoreProvider.get(),
@@ -878,7 +881,7 @@ public final class ComponentProvider3 implements Binding {
                     // ScopeComponent.defaultHandlers() is a static call, not a scope provider.
                     return
                             new ShortsCollectionPresenter(
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ExperimentFlags)this.appComponent.experimentFlagsProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (ShortsEditorHolder)this.scopeComponent.editorHolderProvider.get(),
@@ -932,7 +935,7 @@ public final class ComponentProvider3 implements Binding {
                 {
                     return
                             new ShortsEntityRenderer(
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (AssetResolver)this.appComponent.assetResolverProvider.get(),
                                     (ChallengeProvider)this.appComponent.challengesProvider.get(),
@@ -951,7 +954,7 @@ public final class ComponentProvider3 implements Binding {
                     // in its optional slot.
                     return
                             new ShortsPlayerBinder(
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (ShortsDataSource)this.scopeComponent.shortsDataSourceProvider.get(),
                                     Optional.empty(),
@@ -964,7 +967,7 @@ public final class ComponentProvider3 implements Binding {
                 {
                     return
                             new CacheManager(
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (ShortsEditorHolder)this.scopeComponent.editorHolderProvider.get(),
                                     this.scopeComponent.actionRouter(),
@@ -978,7 +981,7 @@ public final class ComponentProvider3 implements Binding {
                 {
                     return
                             new ShortsCaptionRenderer(
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (AssetResolver)this.appComponent.assetResolverProvider.get(),
                                     Factory.wrap(scopeComponent.captionSupplierProvider),
@@ -1002,7 +1005,7 @@ public final class ComponentProvider3 implements Binding {
                 {
                     return
                             new ShortsCaptionsController(
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (ShortsEditorHolder)this.scopeComponent.editorHolderProvider.get(),
                                     this.scopeComponent.actionRouter(),
@@ -1017,7 +1020,7 @@ public final class ComponentProvider3 implements Binding {
                     return
                             UpsellModule.createForLifecycle(
                                     (LifecycleSource)this.scopeComponent.lifecycleSourceProvider.get(),
-                                    (HostActivity)this.activityComponent.hostActivityProvider.get(),
+                                    (FragmentActivity)this.activityComponent.hostActivityProvider.get(),
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     (ShortsDataSource)this.scopeComponent.shortsDataSourceProvider.get(),
                                     Optional.empty(),
@@ -1051,7 +1054,7 @@ public final class ComponentProvider3 implements Binding {
                 }
             case 85:
                 {
-                    HostActivity hostActivity = (HostActivity)this.activityComponent.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity)this.activityComponent.hostActivityProvider.get();
                     ShortsRegistry shortsRegistry = (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get();
                     ShortsEditorHolder editorHolder = (ShortsEditorHolder)this.scopeComponent.editorHolderProvider.get();
                     ShortsActionRouter actionRouter = this.scopeComponent.actionRouter();

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Observable;
 
 // Creates the binding selected by index: create() builds 0-99, get() builds 100 and above.
 final class ComponentProvider5 implements Supplier {
@@ -105,7 +106,7 @@ final class ComponentProvider5 implements Supplier {
                 PlaybackCoordinator playbackCoordinator = new PlaybackCoordinator(holder, inputValidator, inputSanitizer, settings);
                 // Observation is registered before the coordinator is returned, using the same
                 // stream provider as cases 150 to 153.
-                playbackCoordinator.observe((ValueStream) graph.observableProvider4.get());
+                playbackCoordinator.observe((Observable) graph.observableProvider4.get());
                 return playbackCoordinator;
             }
             case 103: {
@@ -128,10 +129,10 @@ final class ComponentProvider5 implements Supplier {
                 DelegateComponent graph = this.graph;
                 Supplier observableProvider = graph.observableProvider;
                 Supplier remoteConfigProvider = parent.remoteConfigProvider;
-                ValueStream stream = (ValueStream) observableProvider.get();
+                Observable stream = (Observable) observableProvider.get();
                 ValueSource valueSource = (ValueSource) parent.valueSourceProvider4.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider4.get();
+                Observable stream2 = (Observable) graph.observableProvider4.get();
                 // remoteConfigProvider is handed over as a provider, not a value, so this case
                 // never triggers its construction.
                 return new StreamInspector(remoteConfigProvider, stream, valueSource, settings, stream2);
@@ -140,7 +141,7 @@ final class ComponentProvider5 implements Supplier {
                 AppComponent parent = this.parent;
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 Supplier observableProvider4 = this.graph.observableProvider4;
-                return SessionModule.provideStream(settings, parent.streamConfigProvider.get(), (ValueStream) observableProvider4.get());
+                return SessionModule.provideStream(settings, parent.streamConfigProvider.get(), (Observable) observableProvider4.get());
             }
             case 108: {
                 DelegateComponent graph = this.graph;
@@ -150,7 +151,7 @@ final class ComponentProvider5 implements Supplier {
                 ValueSource valueSource = (ValueSource) parent.valueSourceProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 SubscriptionHandler subscriptionHandler = new SubscriptionHandler(notificationService, mediaCatalog, valueSource, settings);
-                subscriptionHandler.bind((ValueStream) graph.observableProvider4.get());
+                subscriptionHandler.bind((Observable) graph.observableProvider4.get());
                 return subscriptionHandler;
             }
             case 109: {
@@ -162,8 +163,8 @@ final class ComponentProvider5 implements Supplier {
             }
             case 110: {
                 DelegateComponent graph = this.graph;
-                ValueStream stream = (ValueStream) graph.observableProvider13.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider.get();
+                Observable stream = (Observable) graph.observableProvider13.get();
+                Observable stream2 = (Observable) graph.observableProvider.get();
                 AppSettings settings = (AppSettings) this.parent.appSettingsProvider.get();
                 Supplier workSourceProvider = graph.workSourceProvider;
                 Supplier workSinkProvider = graph.workSinkProvider;
@@ -229,7 +230,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 120: {
                 DelegateComponent graph = this.graph;
-                ValueStream stream = (ValueStream) graph.observableProvider14.get();
+                Observable stream = (Observable) graph.observableProvider14.get();
                 SessionManager sessionManager = (SessionManager) graph.sessionManagerProvider.get();
                 AppComponent parent = graph.parent;
                 NotificationService notificationService = (NotificationService) parent.notificationServiceProvider.get();
@@ -289,7 +290,7 @@ final class ComponentProvider5 implements Supplier {
             case 130: {
                 DelegateComponent graph = this.graph;
                 EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
-                ValueStream stream = (ValueStream) graph.observableProvider14.get();
+                Observable stream = (Observable) graph.observableProvider14.get();
                 return new EventRouter(eventStream, stream, 0);
             }
             case 131: {
@@ -303,7 +304,7 @@ final class ComponentProvider5 implements Supplier {
             case 132: {
                 DelegateComponent graph = this.graph;
                 EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
-                ValueStream stream = (ValueStream) graph.observableProvider14.get();
+                Observable stream = (Observable) graph.observableProvider14.get();
                 // Cases 130, 132 and 134 reach three different EventRouter constructors: no array,
                 // a null char[] and a null byte[]. Each also passes its own integer.
                 return new EventRouter(eventStream, stream, 2, (char[]) null);
@@ -311,8 +312,8 @@ final class ComponentProvider5 implements Supplier {
             case 133: {
                 DelegateComponent graph = this.graph;
                 EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
-                ValueStream stream = (ValueStream) graph.observableProvider14.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider4.get();
+                Observable stream = (Observable) graph.observableProvider14.get();
+                Observable stream2 = (Observable) graph.observableProvider4.get();
                 AppComponent parent = this.parent;
                 TimeSource timeSource = (TimeSource) parent.timeSourceProvider.get();
                 ConfigStore configStore = (ConfigStore) parent.configStoreProvider.get();
@@ -325,7 +326,7 @@ final class ComponentProvider5 implements Supplier {
             case 134: {
                 DelegateComponent graph = this.graph;
                 EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
-                ValueStream stream = (ValueStream) graph.observableProvider14.get();
+                Observable stream = (Observable) graph.observableProvider14.get();
                 return new EventRouter(eventStream, stream, 1, (byte[]) null);
             }
             case 135: {
@@ -366,12 +367,12 @@ final class ComponentProvider5 implements Supplier {
                 return new TaskExecutor(transferAgent, executionPool, executor);
             }
             case 141: {
-                ValueStream stream = (ValueStream) this.graph.observableProvider.get();
+                Observable stream = (Observable) this.graph.observableProvider.get();
                 return new TaskFilter(stream, 0);
             }
             case 142: {
                 AppSettings settings = (AppSettings) this.parent.appSettingsProvider.get();
-                ValueStream stream = (ValueStream) this.graph.observableProvider.get();
+                Observable stream = (Observable) this.graph.observableProvider.get();
                 return new TaskStatus(settings, stream);
             }
             case 143: {
@@ -423,7 +424,7 @@ final class ComponentProvider5 implements Supplier {
                 PlaybackRecorder playbackRecorder = (PlaybackRecorder) graph.playbackRecorderProvider.get();
                 PlaybackIndexer playbackIndexer = (PlaybackIndexer) graph.playbackIndexerProvider.get();
                 PlaybackJournal playbackJournal = (PlaybackJournal) graph.playbackJournalProvider.get();
-                ValueStream stream = (ValueStream) graph.observableProvider4.get();
+                Observable stream = (Observable) graph.observableProvider4.get();
                 return new PlaybackArchive(playbackRecorder, playbackIndexer, playbackJournal, stream);
             }
             case 151: {
@@ -431,7 +432,7 @@ final class ComponentProvider5 implements Supplier {
                 Context context = (Context) parent.contextProvider.get();
                 Executor executor = (Executor) parent.mainExecutorProvider.get();
                 DelegateComponent graph = this.graph;
-                ValueStream stream = (ValueStream) graph.observableProvider4.get();
+                Observable stream = (Observable) graph.observableProvider4.get();
                 Storage storage = (Storage) graph.storageProvider.get();
                 PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) graph.playbackCoordinatorProvider2.get();
                 NotificationService notificationService = (NotificationService) parent.notificationServiceProvider.get();
@@ -439,11 +440,11 @@ final class ComponentProvider5 implements Supplier {
                 return new PlaybackRecorder(context, executor, stream, storage, playbackCoordinator, notificationService, settings);
             }
             case 152: {
-                ValueStream stream = (ValueStream) this.graph.observableProvider4.get();
+                Observable stream = (Observable) this.graph.observableProvider4.get();
                 return new PlaybackIndexer(stream);
             }
             case 153: {
-                ValueStream stream = (ValueStream) this.graph.observableProvider4.get();
+                Observable stream = (Observable) this.graph.observableProvider4.get();
                 return new PlaybackJournal(stream);
             }
             case 154: {
@@ -488,9 +489,9 @@ final class ComponentProvider5 implements Supplier {
                 CacheHelper cacheHelper = (CacheHelper) parent.cacheHelperProvider.get();
                 TaskQueue taskQueue = (TaskQueue) parent.taskQueueProvider.get();
                 StreamMonitor streamMonitor = (StreamMonitor) graph.streamMonitorProvider.get();
-                ValueStream stream = (ValueStream) graph.observableProvider5.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider11.get();
-                ValueStream stream3 = (ValueStream) graph.observableProvider9.get();
+                Observable stream = (Observable) graph.observableProvider5.get();
+                Observable stream2 = (Observable) graph.observableProvider11.get();
+                Observable stream3 = (Observable) graph.observableProvider9.get();
                 EventDispatcher eventDispatcher = (EventDispatcher) parent.eventDispatcherProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 RequestCounter requestCounter = (RequestCounter) graph.requestCounterProvider.get();
@@ -521,7 +522,7 @@ final class ComponentProvider5 implements Supplier {
                 // streams before the uploader is constructed and is not shared with any other
                 // index.
                 PlaybackMetrics playbackMetrics = new PlaybackMetrics(timeSource, reachability, telemetryClient);
-                playbackMetrics.observe((ValueStream) graph.observableProvider4.get(), (ValueStream) graph.observableProvider.get());
+                playbackMetrics.observe((Observable) graph.observableProvider4.get(), (Observable) graph.observableProvider.get());
                 EventStream eventStream = (EventStream) parent.eventStreamProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 Supplier batchSourceProvider = graph.batchSourceProvider;
@@ -556,7 +557,7 @@ final class ComponentProvider5 implements Supplier {
                 return ((ScopedHolder) this.graph.scopedHolderProvider10.get()).resolve();
             }
             case 166: {
-                return HolderUtils.combine((ValueStream) this.graph.observableProvider11.get(), (ValueSource) this.parent.valueSourceProvider.get());
+                return HolderUtils.combine((Observable) this.graph.observableProvider11.get(), (ValueSource) this.parent.valueSourceProvider.get());
             }
             case 167: {
                 return ((ScopedHolder) this.graph.scopedHolderProvider13.get()).resolve();
@@ -696,9 +697,9 @@ final class ComponentProvider5 implements Supplier {
                 AppComponent parent = this.parent;
                 Prefs prefs = (Prefs) parent.prefsStoreProvider.get();
                 DelegateComponent graph = this.graph;
-                ValueStream stream = (ValueStream) graph.observableProvider.get();
+                Observable stream = (Observable) graph.observableProvider.get();
                 Storage storage = (Storage) graph.storageProvider.get();
-                ValueStream appStream = (ValueStream) parent.observableProvider.get();
+                Observable appStream = (Observable) parent.observableProvider.get();
                 TimeSource timeSource = (TimeSource) parent.timeSourceProvider.get();
                 ConfigStore configStore = (ConfigStore) parent.configStoreProvider.get();
                 FeatureRegistry featureRegistry = (FeatureRegistry) parent.featureRegistryProvider.get();
@@ -783,7 +784,7 @@ final class ComponentProvider5 implements Supplier {
                 Executor executor = (Executor) parent.mainExecutorProvider.get();
                 ConnectionMonitor connectionMonitor = (ConnectionMonitor) parent.connectionMonitorProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
-                ValueStream stream = (ValueStream) graph.observableProvider.get();
+                Observable stream = (Observable) graph.observableProvider.get();
                 Supplier sessionControllerProvider = graph.sessionControllerProvider;
                 Supplier taskRegistryProvider = graph.taskRegistryProvider;
                 return new TaskCoordinator(playbackCoordinator, executor, sessionControllerProvider, taskRegistryProvider, connectionMonitor, settings, stream);
@@ -860,8 +861,8 @@ final class ComponentProvider5 implements Supplier {
                 NetworkClient networkClient = (NetworkClient) parent.networkClientProvider.get();
                 ScopeRegistry scopeRegistry = (ScopeRegistry) graph.scopeRegistryProvider.get();
                 RetryPolicy retryPolicy = graph.createBackoffPolicy();
-                ValueStream stream = (ValueStream) graph.observableProvider3.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider4.get();
+                Observable stream = (Observable) graph.observableProvider3.get();
+                Observable stream2 = (Observable) graph.observableProvider4.get();
                 ConfigStore configStore = (ConfigStore) parent.configStoreProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 PlaybackEngine playbackEngine = new PlaybackEngine(eventDispatcher, reporter, handler, valueSource, executor, valueSource2, service, networkClient, scopeRegistry, retryPolicy,
@@ -903,7 +904,7 @@ final class ComponentProvider5 implements Supplier {
             case 37: {
                 AppComponent parent = this.parent;
                 EventDispatcher eventDispatcher = (EventDispatcher) parent.eventDispatcherProvider.get();
-                ValueStream stream = (ValueStream) this.graph.observableProvider2.get();
+                Observable stream = (Observable) this.graph.observableProvider2.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 return new MediaIndex(eventDispatcher, stream, settings);
             }
@@ -1140,16 +1141,16 @@ final class ComponentProvider5 implements Supplier {
                 return statsTracker;
             }
             case 66: {
-                ValueStream stream = (ValueStream) this.graph.observableProvider4.get();
+                Observable stream = (Observable) this.graph.observableProvider4.get();
                 AppSettings settings = (AppSettings) this.parent.appSettingsProvider.get();
                 return new StreamCleaner(stream, settings);
             }
             case 67: {
                 DelegateComponent graph = this.graph;
-                ValueStream stream = (ValueStream) graph.observableProvider.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider4.get();
-                ValueStream stream3 = (ValueStream) graph.observableProvider5.get();
-                ValueStream stream4 = (ValueStream) graph.observableProvider7.get();
+                Observable stream = (Observable) graph.observableProvider.get();
+                Observable stream2 = (Observable) graph.observableProvider4.get();
+                Observable stream3 = (Observable) graph.observableProvider5.get();
+                Observable stream4 = (Observable) graph.observableProvider7.get();
                 AppSettings settings = (AppSettings) this.parent.appSettingsProvider.get();
                 // Four ValueStream arguments in provider order 1, 4, 5 and 7. Reordering them
                 // still compiles.
@@ -1184,17 +1185,17 @@ final class ComponentProvider5 implements Supplier {
                 // scopedHolderProvider2 is read as a ValueStream here, while case 7 reads it as a
                 // ScopedHolder. The object it supplies must be both, or this cast throws
                 // ClassCastException.
-                ValueStream stream = (ValueStream) graph.scopedHolderProvider2.get();
+                ValueStream stream = (Observable) graph.scopedHolderProvider2.get();
                 return new WorkQueue(settings, activityTracker, provider, sessionManager, stream);
             }
             case 72: {
                 DelegateComponent graph = this.graph;
                 // These two holder providers are cast to ValueStream, while cases 5 and 7 cast
                 // them to ScopedHolder. Both types must fit the same object.
-                ValueStream stream = (ValueStream) graph.scopedHolderProvider.get();
-                ValueStream stream2 = (ValueStream) graph.scopedHolderProvider2.get();
-                ValueStream stream3 = (ValueStream) graph.observableProvider6.get();
-                ValueStream stream4 = (ValueStream) graph.observableProvider3.get();
+                ValueStream stream = (Observable) graph.scopedHolderProvider.get();
+                Observable stream2 = (Observable) graph.scopedHolderProvider2.get();
+                Observable stream3 = (Observable) graph.observableProvider6.get();
+                Observable stream4 = (Observable) graph.observableProvider3.get();
                 AppSettings settings = (AppSettings) this.parent.appSettingsProvider.get();
                 // The four streams come from two holder providers and two observable providers.
                 // Their positions must match the constructor because all four share the type
@@ -1280,11 +1281,11 @@ final class ComponentProvider5 implements Supplier {
                 // The session sync is wrapped lazily. The manager is built without fetching it.
                 LazyValue sessionSync = LazyValues.lazy(graph.sessionSyncProvider);
                 Executor executor = (Executor) parent.mainExecutorProvider.get();
-                ValueStream stream = (ValueStream) graph.observableProvider.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider4.get();
-                ValueStream stream3 = (ValueStream) graph.observableProvider8.get();
+                Observable stream = (Observable) graph.observableProvider.get();
+                Observable stream2 = (Observable) graph.observableProvider4.get();
+                Observable stream3 = (Observable) graph.observableProvider8.get();
                 Storage storage = (Storage) graph.storageProvider.get();
-                ValueStream stream4 = (ValueStream) graph.observableProvider9.get();
+                Observable stream4 = (Observable) graph.observableProvider9.get();
                 Supplier uploadWorkerProvider = parent.uploadWorkerProvider;
                 // Four ValueStream arguments are interleaved with storage. Their order, 1, 4, 8,
                 // then storage, then 9, must match the constructor.
@@ -1434,9 +1435,9 @@ final class ComponentProvider5 implements Supplier {
                 Handler handler = (Handler) parent.handlerProvider.get();
                 // The session sync is wrapped lazily and not resolved during construction.
                 LazyValue sessionSync = LazyValues.lazy(graph.sessionSyncProvider);
-                ValueStream stream = (ValueStream) graph.observableProvider10.get();
-                ValueStream stream2 = (ValueStream) graph.observableProvider11.get();
-                ValueStream stream3 = (ValueStream) graph.observableProvider12.get();
+                Observable stream = (Observable) graph.observableProvider10.get();
+                Observable stream2 = (Observable) graph.observableProvider11.get();
+                Observable stream3 = (Observable) graph.observableProvider12.get();
                 StreamMonitor streamMonitor = (StreamMonitor) graph.streamMonitorProvider.get();
                 Supplier uploadWorkerProvider = parent.uploadWorkerProvider;
                 Supplier uploadSchedulerProvider = parent.uploadSchedulerProvider;

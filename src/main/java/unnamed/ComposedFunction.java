@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLay
 import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One mapper whose behaviour is picked by selector. Captured is cast to a different type in each
@@ -182,7 +183,7 @@ public final class ComposedFunction implements Mapper {
                 Object key = pair.key;
                 builder.setName((String) key);
                 builder.setIndex((Integer) pair.value);
-                builder.setCount((Integer) ((ImmutableMap2) this.captured).get(key));
+                builder.setCount((Integer) ((ImmutableMap) this.captured).get(key));
                 return builder.build();
             }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Size;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Takes the project's composed video and uses it to size the preview, point the editor at the
@@ -37,7 +39,7 @@ public final class ComposedVideoConsumer implements ResultCallback {
         // An empty result is logged and reported, and the peer, if attached, is told. Nothing else
         // is prepared in that case.
         if (optional.isEmpty()) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "updateProjectState", (int) 917, "ShortsEditViewModel.java")).t("Project unexpectedly missing ComposedVideo.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "updateProjectState", (int) 917, "ShortsEditViewModel.java")).log("Project unexpectedly missing ComposedVideo.");
             ErrorReporter errorReporter = this.viewModel.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -149,7 +151,7 @@ public final class ComposedVideoConsumer implements ResultCallback {
         if (true == commentSticker.isPresent()) {
             ((EditorController) assigner.owner).commentStickerRenderer.projectState = (ShortsProjectState) assigner.value;
         }
-        cuc lifecycleOwner = this.viewModel.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.viewModel.lifecycleOwner;
         ShortsEditorProjectState editorProjectState = this.viewModel.getEditorProjectState();
         // The project state, editor project state and source URI are required, and each throws
         // NullPointerException naming itself. A missing frame processor factory falls back to the

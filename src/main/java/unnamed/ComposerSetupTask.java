@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Optional;
 
@@ -23,7 +24,7 @@ final class ComposerSetupTask extends NamedTask {
         // editText has zero width, because the width sizes the attachments.
         if (composer.interactionListener == null && composer.editText.getWidth() != 0) {
             ComposerFragment fragment = composer.fragment;
-            HostActivity activity = fragment.getHostActivity();
+            FragmentActivity activity = fragment.getHostActivity();
             // The attachment width is 65% of the field, capped by the dimen. For example, a width
             // of 1000px gives 650px unless the cap is smaller.
             int attachmentWidth = Math.min((int) (composer.editText.getWidth() * 0.65f),

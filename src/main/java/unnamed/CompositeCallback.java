@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.composition.api.EmbedResult;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Callback3 whose behaviour is chosen by $id$. The shared constants use ids 0 to 6; id 6 and
@@ -40,7 +41,7 @@ public final class CompositeCallback implements Callback3 {
                         Log.e("CXCP", "Surface setup error!", throwable);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider) t;
@@ -78,7 +79,7 @@ public final class CompositeCallback implements Callback3 {
             }
             default: {
                 ((Throwable) t).getClass();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

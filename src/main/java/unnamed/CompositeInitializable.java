@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Initializes each provider entry once per key. Created instances are cached across teardown, so a
@@ -32,7 +33,7 @@ public final class CompositeInitializable implements Initializable {
             try {
                 value.teardown();
             } catch (Throwable e) {
-                ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "teardown", 46, "CompositeInitializable.kt")).log("Failed to teardown: %s", key);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "teardown", 46, "CompositeInitializable.kt")).log("Failed to teardown: %s", key);
             }
         }
         // Only the initialized map is cleared; the cached instances stay for the next initialize.
@@ -64,7 +65,7 @@ public final class CompositeInitializable implements Initializable {
                 try {
                     initializable.initialize();
                 } catch (Throwable e) {
-                    ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "initialize", 30, "CompositeInitializable.kt")).log("Failed to initialize: %s", key);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "initialize", 30, "CompositeInitializable.kt")).log("Failed to initialize: %s", key);
                 }
                 // Recorded even when initialize threw, so teardown still reaches this entry and it
                 // is not retried until after teardown.

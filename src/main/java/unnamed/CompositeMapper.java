@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Runs one of several mapping functions, chosen by the index given at construction. */
 public final class CompositeMapper implements MapFunction {
@@ -86,7 +87,7 @@ public final class CompositeMapper implements MapFunction {
                 return Optional.of((ThumbnailSource) obj);
             case 11:
                 Duration duration = ProjectStateManager.draftExpiry;
-                ErrorLogger.c(PrimesLoggerHolder.singletonLogger.c(), obj, "Failed to get the rendered first frame, falling back to the raw one.", "com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "generateDefaultThumbnail", '\u02ed', "ProjectStateManager.java");
+                ErrorLogger.c(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Failed to get the rendered first frame, falling back to the raw one.", "com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "generateDefaultThumbnail", '\u02ed', "ProjectStateManager.java");
                 return Optional.empty();
             case 12:
                 Optional optional = (Optional) obj;
@@ -187,8 +188,8 @@ public final class CompositeMapper implements MapFunction {
                     ArrayList arrayList = new ArrayList(stickers.b.size());
                     arrayList.addAll(stickers.b);
                     return arrayList;
-                } catch (ProtoParseException e) {
-                    LogHelpers.dj(PrimesLoggerHolder.singletonLogger.b(), "Error reading recent stickers.", "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", "convertBytesToRenderers", '\u009c', "RecentStickerTracker.java", e);
+                } catch (InvalidProtocolBufferException e) {
+                    LogHelpers.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading recent stickers.", "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", "convertBytesToRenderers", '\u009c', "RecentStickerTracker.java", e);
                     return new ArrayList<>();
                 }
             case 18:

@@ -8,6 +8,7 @@ import java.util.Optional;
 import org.webrtc.DataChannel$Buffer;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 final class CompositionBuilderCoroutine extends SuspendLambdaBase implements CoroutineBlock {
    final CompositionExporter this$0;
@@ -29,7 +30,7 @@ final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Cor
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((CompositionBuilderCoroutine) coroutine).invokeSuspend(unit);
    }
 

@@ -11,6 +11,7 @@ import java.util.UUID;
 import org.chromium.base.JniAndroid;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
 
 /**
  * Handles each CompositionDiff by republishing the selected track, queueing inflate and refresh
@@ -184,23 +185,23 @@ public final class CompositionChangeCallback implements Callback3 {
                 trackId.getClass();
             }
             ShortsCreationMusicController musicController = manager.musicController;
-            ByteString3 start = currentTrack.start;
+            com.google.protobuf.Duration start = currentTrack.start;
             // Missing start, end or timelineStart are read as the default instance before
             // conversion.
             if(start == null){
-                start = ByteString3.DEFAULT_INSTANCE;
+                start = com.google.protobuf.Duration.getDefaultInstance();
             }
             start.getClass();
             Duration startDuration = DurationUtil.fromProtoDuration(start);
-            ByteString3 end = currentTrack.end;
+            com.google.protobuf.Duration end = currentTrack.end;
             if(end == null){
-                end = ByteString3.DEFAULT_INSTANCE;
+                end = com.google.protobuf.Duration.getDefaultInstance();
             }
             end.getClass();
             Duration endDuration = DurationUtil.fromProtoDuration(end);
-            ByteString3 timelineStart = currentTrack.timelineStart;
+            com.google.protobuf.Duration timelineStart = currentTrack.timelineStart;
             if(timelineStart == null){
-                timelineStart = ByteString3.DEFAULT_INSTANCE;
+                timelineStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             timelineStart.getClass();
             Duration timelineStartDuration = DurationUtil.fromProtoDuration(timelineStart);
@@ -208,7 +209,7 @@ public final class CompositionChangeCallback implements Callback3 {
             musicController.getCurrentVideo();
             // With nothing selected the update is logged and dropped.
             if(selectedTrack == null){
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarningLevel())
+                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController",
                 "updateTiming", 1409, "ShortsCreationMusicController.java"))
                 .logWithArg("Ignoring timing update with no current track, trackId: %s", trackId);
@@ -222,7 +223,7 @@ public final class CompositionChangeCallback implements Callback3 {
                 // Timing for one track is never applied to another; a mismatch is logged and
                 // dropped.
                 if(!trackId.equals(selectedTrackId)){
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarningLevel())
+                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController",
                     "updateTiming", 1417, "ShortsCreationMusicController.java"))
                     .logWithArgs("Ignoring timing update for mismatched track. Current track ID: %s, update trackId: %s",
@@ -238,6 +239,6 @@ public final class CompositionChangeCallback implements Callback3 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

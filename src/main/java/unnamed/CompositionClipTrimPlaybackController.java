@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Clip-trim playback controller that is its own controls, event source and controller provider,
@@ -211,7 +212,7 @@ PreviewPlayerListener {
     // An invalid surface is logged and ignored, leaving the current surface, size and player
     // untouched.
     if (!surface.isValid()) {
-      LogStatement logEntry = (LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.newEntry()).withLocation("com/google/android/libraries/youtube/creation/trim/mediaengineintegration/playback/CompositionRuntimeClipTrimPlaybackController", "setOutputSurface", 114, "CompositionRuntimeClipTrimPlaybackController.java");
+      FluentLogger.Api logEntry = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/creation/trim/mediaengineintegration/playback/CompositionRuntimeClipTrimPlaybackController", "setOutputSurface", 114, "CompositionRuntimeClipTrimPlaybackController.java");
       logEntry.log("Skip initializing surface from an invalid output surface.");
       return;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
@@ -14,19 +16,19 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Handles a creation command carried as an extension on the endpoint. It handles conflicts and
  * active drafts, may load a composition, then routes to the Shorts, gallery or default remix path.
  */
-public final class CompositionCommandHandler implements CommandHandler {
+public final class CompositionCommandHandler implements CommandResolver {
     private final ShortsCreationMusicController defaultNavigator;
     private final ShortsCreationMusicController galleryNavigator;
     public final DraftStore sessionRecorder;
     private final MessageQueue2 compositionLoader;
     private final CompositionEventLogger eventSink;
-    private final ci fragmentHost;
+    private final FragmentActivity fragmentHost;
     private final CommandDispatcher endpointRunner;
     private final ProjectStateManager projectSupplier;
     private final FragmentLookup fragmentManagerProvider;
     private final ExperimentFlags featureFlags;
 
-    public CompositionCommandHandler(ShortsCreationMusicController defaultNavigator, ShortsCreationMusicController galleryNavigator, DraftStore clientSignalLogger, ci fragmentHost, CompositionEventLogger eventSink, MessageQueue2 compositionLoader, CommandDispatcher endpointRunner, ProjectStateManager projectSupplier, FragmentLookup fragmentManagerProvider, ExperimentFlags featureFlags) {
+    public CompositionCommandHandler(ShortsCreationMusicController defaultNavigator, ShortsCreationMusicController galleryNavigator, DraftStore clientSignalLogger, FragmentActivity fragmentHost, CompositionEventLogger eventSink, MessageQueue2 compositionLoader, CommandDispatcher endpointRunner, ProjectStateManager projectSupplier, FragmentLookup fragmentManagerProvider, ExperimentFlags featureFlags) {
         this.defaultNavigator = defaultNavigator;
         this.galleryNavigator = galleryNavigator;
         this.sessionRecorder = clientSignalLogger;
@@ -68,17 +70,17 @@ public final class CompositionCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean shouldHandle() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void handleNavigation(Command navigationEndpoint) {
+    public final void resolve(Command navigationEndpoint) {
         throw null;
     }
 
     @Override
-    public final void handleCommand(Command commandEndpoint, Map data) {
+    public final void resolve(Command commandEndpoint, Map data) {
         Command commandData;
         final CreationCommand musicTabData;
 
@@ -171,7 +173,7 @@ public final class CompositionCommandHandler implements CommandHandler {
             }
             eventSink.log((LabelledRecord) builder.build());
 
-            ci fragmentActivity = this.fragmentHost;
+            FragmentActivity fragmentActivity = this.fragmentHost;
             MessageQueue2 compositionLoader = this.compositionLoader;
             CompositionProto$Composition selectedComposition = (CompositionProto$Composition) first.get();
 
@@ -196,7 +198,7 @@ public final class CompositionCommandHandler implements CommandHandler {
             Optional fragment = fragmentManagerProvider.currentFragment();
             // The gallery counts as open only when a current fragment exists and its lookup for
             // the tag "galleryFragment" returns non-null.
-            Optional galleryState = fragment.isPresent() ? Optional.ofNullable(Boolean.valueOf(((cf) fragment.get()).kj().g("galleryFragment") != null)) : fragment;
+            Optional galleryState = fragment.isPresent() ? Optional.ofNullable(Boolean.valueOf(((Fragment) fragment.get()).kj().g("galleryFragment") != null)) : fragment;
             isGalleryOpen = ((Boolean) galleryState.orElse(Boolean.FALSE)).booleanValue();
             // The gallery path is skipped while the notice is shown, even when the gallery is
             // open.
@@ -222,7 +224,7 @@ public final class CompositionCommandHandler implements CommandHandler {
                 // options go to it only if one is present.
                 fragment = fragmentManagerProvider.currentFragment();
                 if (fragment.isPresent()) {
-                    cf nextFragment = (cf) fragment.get();
+                    Fragment nextFragment = (Fragment) fragment.get();
                     CompositionOptions options = new CompositionOptions(false, null, false);
                     DurationComparisons.dispatch(options, nextFragment);
                 }

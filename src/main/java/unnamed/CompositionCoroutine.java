@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 turns segments and configs into a
@@ -35,7 +36,7 @@ public final class CompositionCoroutine extends CoroutineImpl implements Carouse
             CompositionCoroutine target = new CompositionCoroutine((ReadablesLifecycleController) this.owner, completion, 1);
             target.firstArg = state;
             target.secondArg = loggingState;
-            return target.invokeSuspend(Unit2.INSTANCE);
+            return target.invokeSuspend(Unit.INSTANCE);
         } else {
             List value = (List) segments;
             ImmutableList configList = (ImmutableList) request;
@@ -43,7 +44,7 @@ public final class CompositionCoroutine extends CoroutineImpl implements Carouse
             CompositionCoroutine coroutine = new CompositionCoroutine((CompositionRepoImpl) this.owner, completion, 0);
             coroutine.firstArg = value;
             coroutine.secondArg = configList;
-            return coroutine.invokeSuspend(Unit2.INSTANCE);
+            return coroutine.invokeSuspend(Unit.INSTANCE);
         }
     }
 

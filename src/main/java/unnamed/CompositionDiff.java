@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Duration;
 
 /**
  * Derives the video track, its flags and change bits from two compositions. equals and hashCode
@@ -79,37 +80,37 @@ public final class CompositionDiff {
                 // Start, end and timelineStart are compared in that order, with nulls as the
                 // default instance. The first mismatch leaves timingChanged true.
                 ByteString3 value = this.previousTrack.start;
-                ByteString3 previousValue = value;
+                Duration previousValue = value;
                 if(value == null){
-                    previousValue = ByteString3.DEFAULT_INSTANCE;
+                    previousValue = Duration.getDefaultInstance();
                 }
                 value = this.currentTrack.start;
-                ByteString3 currentValue = value;
+                Duration currentValue = value;
                 if(value == null) {
-                    currentValue = ByteString3.DEFAULT_INSTANCE;
+                    currentValue = Duration.getDefaultInstance();
                 }
                 if(ObjectUtils.equals(previousValue, currentValue)){
                     value = this.previousTrack.end;
                     previousValue = value;
                     if(value == null){
-                        previousValue = ByteString3.DEFAULT_INSTANCE;
+                        previousValue = Duration.getDefaultInstance();
                     }
                     value = this.currentTrack.end;
                     currentValue = value;
                     if(value == null) {
-                        currentValue = ByteString3.DEFAULT_INSTANCE;
+                        currentValue = Duration.getDefaultInstance();
                     }
                     if(ObjectUtils.equals(previousValue, currentValue)){
                         value = this.previousTrack.timelineStart;
                         previousValue = value;
                         if(value == null){
-                            previousValue = ByteString3.DEFAULT_INSTANCE;
+                            previousValue = Duration.getDefaultInstance();
                         }
 
                         value = this.currentTrack.timelineStart;
                         currentValue = value;
                         if(value == null) {
-                            currentValue = ByteString3.DEFAULT_INSTANCE;
+                            currentValue = Duration.getDefaultInstance();
                         }
                         if(ObjectUtils.equals(previousValue, currentValue)){
                             timingChanged = false;

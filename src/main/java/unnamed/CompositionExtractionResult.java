@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the builders filled during extraction. All four builders and the list must be non-null
@@ -80,7 +81,7 @@ public final class CompositionExtractionResult {
     return this.postTrimTranscodeOptionsListBuilder.build();
   }
 
-  public final ImmutableMap2 buildSegmentIdToCameraIndexMap() {
+  public final ImmutableMap buildSegmentIdToCameraIndexMap() {
     return this.segmentIdToCameraIndexMapBuilder.build(true);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -8,6 +9,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Keeps the composition host in step with its undo/redo history, and exposes undo/redo
@@ -48,7 +50,7 @@ public final class CompositionHistoryController extends SheetStateHost {
     private final CompositionHistory getHistoryOrWarn() {
         CompositionHistory history = historyOrNull();
         if (history == null) {
-            LogApi withCallSite = (LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+            FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
                     .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "getHistoryOrWarn", 259, "CompositionHistoryController.kt");
             withCallSite.log("Composition history is null, ignoring action.");
         }
@@ -209,7 +211,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             Duration diffTime = step.affectedTime;
             boolean applied = cm.commitEdit(mutation, diffTime);
             if (!applied) {
-                LogApi withCallSite = (LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+                FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
                         .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "redo", 247, "CompositionHistoryController.kt");
                 withCallSite.log("redo: failed to mutate composition. Reverting history. affectedTime=%s, description=%s", diffTime, step.description);
                 history.undoStep();
@@ -248,7 +250,7 @@ public final class CompositionHistoryController extends SheetStateHost {
             boolean applied = cm.commitEdit(mutation, diffTime);
             // On failure, redoStep restores the history position before the method throws.
             if (!applied) {
-                LogApi withCallSite = (LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+                FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
                         .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "undo", 200, "CompositionHistoryController.kt");
                 withCallSite.log("undo: failed to mutate composition. Reverting history. affectedTime=%s, description=%s", diffTime, redoState.description);
                 history.redoStep();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.composition.api.AndroidCompositionRuntime;

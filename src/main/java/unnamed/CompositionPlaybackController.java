@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One object serves as every control facet, and the as*Controls methods return this. Player
@@ -492,8 +493,8 @@ public final class CompositionPlaybackController
 
   @Override
   public void setComposedVideoUri(Uri uri) {
-    ((LogStatement) ((LogStatement) (PrimesLoggerHolder.singletonLogger).c())
-            .withLogSite("com/google/android/libraries/youtube" +
+    ((FluentLogger.Api) ((FluentLogger.Api) (PrimesLoggerHolder.singletonLogger).c())
+            .withInjectedLogSite("com/google/android/libraries/youtube" +
                             "/creation/editor/CompositionPlaybackController",
                     "setComposedVideoUri", 430,
                     "CompositionPlaybackController.java")).log("Using the " +
@@ -547,8 +548,8 @@ public final class CompositionPlaybackController
   @Override
   public void setOutputSurfaceTexture(SurfaceTexture surfaceTexture,
                                       Size size) {
-    ((LogStatement) ((LogStatement) (PrimesLoggerHolder.singletonLogger).b())
-            .withLogSite("com/google/android/libraries/youtube" +
+    ((FluentLogger.Api) ((FluentLogger.Api) (PrimesLoggerHolder.singletonLogger).b())
+            .withInjectedLogSite("com/google/android/libraries/youtube" +
                             "/creation/editor/CompositionPlaybackController",
                     "setOutputSurfaceTexture", 513,
                     "CompositionPlaybackController.java"))

@@ -25,6 +25,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Suspendable block that loads a composition, either from a pending download or by building it,
@@ -65,7 +67,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
    @Override
    public final Object invoke(Object p1, Object p2) {
       Resumable created = this.create(((CoroutineScope) p1), ((Resumable) p2));
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((CompositionSegmentApplier) created).invokeSuspend(unit);
    }
 
@@ -104,7 +106,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
             break;
          default:
             CollectionHelpers.throwOnFailure(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
 
       // skipEffects only skips the per-segment writes below. The audio selection, duration limits,
@@ -253,7 +255,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
                               targetState.notifyStateChanged();
                            }
                            catch(InvalidProtoException e) {
-                              ((LogApi)((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
+                              ((FluentLogger.Api)((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
                                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState",
                                     "addEffectsDataToVideoSegment", 3444, "ShortsCameraProjectState.java"))
                                     .log("Error parsing EffectsData");
@@ -926,6 +928,6 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Corouti
          return suspended;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine state machine. label 0 is a fresh start. label 1 resumes after syncing the pending
@@ -36,7 +37,7 @@ public final class CompositionSyncCoroutine extends CoroutineImpl implements Fet
         // create ignores its value argument and always builds a new instance with label 0, so
         // state never carries over from a previous run.
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit2 unit = Unit2.UNIT;
+        Unit unit = Unit.INSTANCE;
         return ((CompositionSyncCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -295,7 +296,7 @@ public final class CompositionSyncCoroutine extends CoroutineImpl implements Fet
                 CommandMessage rollbackCommand = rollbackCmd == null ? CommandMessage.DEFAULT_INSTANCE : rollbackCmd;
                 ((CommandSink) deps.commandSink).dispatch(rollbackCommand);
             }
-            return Unit2.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.Account
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -93,7 +94,7 @@ class CompositionSyncManager {
         (defaultStoreProvider as Provider).get() as Context
         val sessionConfig = (dataStore as Provider).get() as SessionConfig
         val eventLogger = (lock as Provider).get() as EventLogger
-        val hostActivity = (executor as Provider).get() as HostActivity
+        val hostActivity = (executor as Provider).get() as FragmentActivity
         val renderContext = (statusStore as Provider).get() as RenderContext
         val commandResolver = (sessionFuture as Provider).get() as CommandResolver
         val errorReporter = (sessionFactory as Provider).get() as ErrorReporter

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Optional;
 
@@ -18,7 +19,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
     private final AdBreakController dialogHolder;
     private final ActionLogger eventLogger;
     private final ExperimentFlags4 experimentFlags;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final ResultListener listener;
     private final PlayerController defaultController;
     private final PlayerController alternateController;
@@ -27,7 +28,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
     private final ProjectSource projectHolder;
     private final ExperimentFlags settings;
 
-    public CompositionUpdateHandler(PlayerController defaultController, PlayerController alternateController, ServiceHub mediaUrlHelper, HostActivity activity, ActionLogger eventLogger, RequestHelper requestHelper, ExperimentFlags4 experimentFlags, ResultListener listener, ProjectSource projectHolder, AdBreakController dialogHolder, ExperimentFlags settings) {
+    public CompositionUpdateHandler(PlayerController defaultController, PlayerController alternateController, ServiceHub mediaUrlHelper, FragmentActivity activity, ActionLogger eventLogger, RequestHelper requestHelper, ExperimentFlags4 experimentFlags, ResultListener listener, ProjectSource projectHolder, AdBreakController dialogHolder, ExperimentFlags settings) {
         this.defaultController = defaultController;
         this.alternateController = alternateController;
         this.mediaUrlHelper = mediaUrlHelper;
@@ -67,12 +68,12 @@ public final class CompositionUpdateHandler implements CommandResolver {
     }
 
     @Override
-    public final void handle(Command overrideCommand) {
+    public final void resolve(Command overrideCommand) {
         throw null;
     }
 
     @Override
-    public final void handle(Command command, Map commandTracks) {
+    public final void resolve(Command command, Map commandTracks) {
         GeneratedExtension extension = ActionResponse.EXTENSION;
         GeneratedExtension checked = extension;
         // A command without the ActionResponse extension fails this check and handles nothing.
@@ -145,7 +146,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
             instance1.origin = enumValue;
             instance1.flags |= 2;
             adaptationEventListener.log((LoggingProto) createBuilder.build());
-            HostActivity hostActivity = this.activity;
+            FragmentActivity hostActivity = this.activity;
             RequestHelper requestHelper = this.requestHelper;
             // get() cannot be empty here, because the condition above proved a first message
             // exists and a null composition falls back to the default.
@@ -170,7 +171,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isEnabled() {
         return true;
     }
 }

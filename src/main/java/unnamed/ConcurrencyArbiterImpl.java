@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /** Default implementation of {@link ConcurrencyArbiter}. */
 public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
@@ -97,8 +98,8 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
       // NETWORK and any constant added later land here, are logged, then run on
       // prefetchBgExecutor.
       default:
-        ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.api())
-                .withLogSite("com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl", "execute", 96, "ConcurrencyArbiterImpl.java"))
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                .withInjectedLogSite("com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl", "execute", 96, "ConcurrencyArbiterImpl.java"))
                 .log("Using default bgExecutor for feature : %s", feature);
         this.prefetchBgExecutor.execute(ActivityUtil.wrap(task));
         break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import java.util.Objects;

@@ -29,6 +29,8 @@ import java.util.logging.Logger;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 public final class ConfigUtil {
 
@@ -111,7 +113,7 @@ public final class ConfigUtil {
                 try {
                     z = ProjectedDisplays.isProjected(activity);
                 } catch (RuntimeException e) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(e)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/libraries/youtube/common/car/CarDisplayDetector$Companion",
                                     "isCarActivity", 129, "CarDisplayDetector.kt"))
                             .log("Failed to determine projected car display state");
@@ -801,8 +803,8 @@ public final class ConfigUtil {
         return storeFactory.create(protoDataStoreConfigNewBuilder.build());
     }
 
-    private final FrozenList mapSegments(FrozenList segments) {
-        return (FrozenList) segments.stream().map(new SegmentMapper(this, 7)).collect(FrozenListCollectors.TO_LIST);
+    private final ImmutableList mapSegments(ImmutableList segments) {
+        return (ImmutableList) segments.stream().map(new SegmentMapper(this, 7)).collect(FrozenListCollectors.TO_LIST);
     }
 
     /**
@@ -1340,8 +1342,8 @@ public final class ConfigUtil {
         SegmentGroupImpl segmentGroup;
         if (segment instanceof SequenceGroup) {
             SequenceGroup sequenceGroup = (SequenceGroup) segment;
-            FrozenList head = this.mapSegments(sequenceGroup.u);
-            FrozenList tail = this.mapSegments(sequenceGroup.getTail());
+            ImmutableList head = this.mapSegments(sequenceGroup.u);
+            ImmutableList tail = this.mapSegments(sequenceGroup.getTail());
             segmentGroup = new SegmentPair(head, tail);
         } else {
             if (!(segment instanceof GroupSegment)) {
@@ -1447,7 +1449,7 @@ public final class ConfigUtil {
                     spatialBuilder.Q = interimPitch;
                     spatialBuilder.R = spatialSegment.ah;
                     spatialBuilder.S = spatialSegment.ai;
-                    spatialBuilder.T = FrozenList.copyOf(spatialSegment.aj);
+                    spatialBuilder.T = ImmutableList.copyOf(spatialSegment.aj);
                     copyVisualSegment(spatialBuilder, spatialSegment);
                 } else if (segment instanceof VideoSegment) {
                     VideoSegment videoSegment = (VideoSegment) segment;
@@ -1499,7 +1501,7 @@ public final class ConfigUtil {
                 builderWrapper.verify();
                 return builderWrapper;
             }
-            FrozenList children = this.mapSegments(((GroupSegment) segment).getChildren());
+            ImmutableList children = this.mapSegments(((GroupSegment) segment).getChildren());
             segmentGroup = new SegmentGroupImpl(children);
         }
         return segmentGroup;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-public final class ConfirmDialogHandler implements CommandHandler {
+public final class ConfirmDialogHandler implements CommandResolver {
     private final DialogController2 dialogController;
 
     public ConfirmDialogHandler(DialogController2 dialogController) {
@@ -15,15 +15,15 @@ public final class ConfirmDialogHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean isSynchronous() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void onCommandStarted(Command command) {}
+    public final void resolve(Command command) {}
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         GeneratedExtension extensionDescriptor = WrapperMessage4.wrapperExtension;
         Object obj = command.getExtension(extensionDescriptor);
         WrapperMessage4 wrapper = (WrapperMessage4) ((obj == null) ? extensionDescriptor.getDefaultValue() : obj);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One-shot listener: after the first connect or disconnect event it removes itself from the screen
@@ -31,12 +32,12 @@ public final class ConnectCommandResolver implements MdxSessionCallback {
     // A session on a different screen is logged with both screen ids and ends the wait without
     // running the follow-up command.
     if (!sessionScreen.isSameScreen(targetScreen)) {
-      ((LogApi)
-              ((LogApi)
+      ((FluentLogger.Api)
+              ((FluentLogger.Api)
                       PrimesLoggerHolder.singletonLogger
                           .atWarning()
                           .with(LogTags2.TAG, "MdxConnectCommandResolver"))
-                  .withLogSite(
+                  .withInjectedLogSite(
                       "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver$MdxConnectSessionListener",
                       "onMdxSessionConnected",
                       577,

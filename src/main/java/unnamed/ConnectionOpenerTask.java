@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * With caseId 0 this posts a navigation transition to the host; with any other value it builds a
@@ -155,7 +156,7 @@ public final class ConnectionOpenerTask implements Function0 {
 			Object callback = this.callback;
 			Holder holder = new Holder(metadata, callback);
 			((FragmentBackStack) this.manager).host.post(holder);
-			result = Unit2.INSTANCE;
+			result = Unit.INSTANCE;
 		}
 		return result;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.stream.IntStream;
 
 import java.math.RoundingMode;
@@ -335,23 +336,23 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Counterpart of the constructor check: with this flag on, subscribing happens on every
         // start.
         if (this.flags.getBoolean(10, 45422870L, false)) {
@@ -360,7 +361,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
         List samples = this.samples;
         // Report and clear run under one lock, so code that locks samples cannot add anything
         // between them. The nested lock taken by reportStats is reentrant.

@@ -58,7 +58,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
             return;
         }
 
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java")).v("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", intent);
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java")).v("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", intent);
     }
 
 }

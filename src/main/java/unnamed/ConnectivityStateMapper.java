@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -57,7 +58,7 @@ public final class ConnectivityStateMapper implements bvfu {
             case 4 -> {
                 var stats = (LayoutState) o;
                 var sd = (LayoutState) p;
-                return new ResultPair(stats, sd);
+                return new ValuePair(stats, sd);
             }
             case 5 -> {
                 var stats = (OffsetSource) o;
@@ -93,7 +94,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return stats;
             }
             case 9 -> {
-                var stats = (OptionalValue) o;
+                var stats = (Optional) o;
                 Boolean sd = (Boolean) p;
 
                 // True only when the flag is set and no value is present.
@@ -106,7 +107,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return new IntSpan(stats, sd);
             }
             case 11 -> {
-                var stats = (OptionalValue) o;
+                var stats = (Optional) o;
                 var sd = (SheetUpdate) p;
                 // The first argument is ignored. The result depends only on the update.
                 return sd.value;
@@ -133,7 +134,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return stats + sd;
             }
             case 16 -> {
-                OptionalValue stats = (OptionalValue) o;
+                Optional stats = (Optional) o;
                 int sd = (Integer) p;
 
                 // A present value must be an Integer, or the cast throws.
@@ -152,7 +153,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return Aggregator.aggregate(stats, sd);
             }
             case 19 -> {
-                OptionalValue stats = (OptionalValue) o;
+                Optional stats = (Optional) o;
                 Pair<SheetTarget, Boolean> sd = (Pair<SheetTarget, Boolean>) p;
 
                 SheetTarget rectangles = sd.first;
@@ -168,7 +169,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return rectangles.equals(stats.get()) && !x ? azfu.a : stats;
             }
             default -> {
-                OptionalValue stats = (OptionalValue) o;
+                Optional stats = (Optional) o;
                 Configuration sd = (Configuration) p;
 
                 return ((LayoutState) stats.get()).forOrientation(sd.orientation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
@@ -102,7 +103,7 @@ public final class ConsumerAction implements Consumer {
                     builder.useDefaults();
                     PopupSpec info = builder.build();
                     ButtonPopupHolder holder = (ButtonPopupHolder) this.context;
-                    LifecycleOwner2 lifecycleOwner = ((HostFragment) holder.fragment).getViewOwner();
+                    LifecycleOwner lifecycleOwner = ((HostFragment) holder.fragment).getViewOwner();
                     Object router = holder.router;
                     Object creationState = holder.clickInfo;
                     Object contextSource = holder.context;

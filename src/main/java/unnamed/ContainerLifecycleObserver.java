@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.Container;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 
 /**
@@ -29,28 +30,28 @@ public final class ContainerLifecycleObserver implements ForegroundInitializable
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         ContainerResult initial = (ContainerResult) ((Container) this.containerHolder.get()).a(new ContainerRequest(2));
         ((ProjectHolder) this.projectHolder.get()).attach();
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -194,7 +194,7 @@ public final class ContextAwareSupplier implements Supplier {
                 if (suppliedExp != null) {
                     return (Class) suppliedExp.get();
                 } else {
-                    axwn event = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k(
+                    axwn event = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
                             "com/google/apps/tiktok/concurrent/AndroidFutures",
                             "getForegroundService", 345, "AndroidFutures.java"
                     );

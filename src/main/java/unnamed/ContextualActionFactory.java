@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.time.Duration;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Offers a list item only while an experiment flag is on. Selecting it either shows a confirmation
@@ -59,7 +60,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
                Object drawable = this.drawableLazy.getValue();
                drawable.getClass();
                Drawable icon = (Drawable)drawable;
-               ItemHandler handler = new ItemHandler(Unit2.INSTANCE, this);
+               ItemHandler handler = new ItemHandler(Unit.INSTANCE, this);
                VisualElement element = ElementFactory.create(298901);
                // When the requested duration equals the default, the item is passed as not enabled
                // (!isDefault) and carries a fixed text result.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks, chosen by kind. Each constructor stores different types in the
@@ -51,7 +52,7 @@ public final class ContinuationBlock implements ValueFunction {
                 } else {
                     ((ValueFunction) next).invoke(((Function0) block).invoke());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 1 rewrites only the item whose id equals next. Every other item is kept
             // unchanged and in its original order.

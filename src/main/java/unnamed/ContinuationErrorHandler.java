@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * handlerType selects the behavior. Type 0 reports the failure through a
@@ -46,14 +47,14 @@ public final class ContinuationErrorHandler implements ContinuationListener {
     errorSource.getClass();
     RequestType continuationType = continuationToken != null ? continuationToken.getType() : null;
     Object delegate = this.delegate;
-    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-        .j(errorSource)
-        .k(
+    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+        .withCause(errorSource)
+        .withInjectedLogSite(
             "com/google/android/apps/youtube/app/page/SectionListContinuationErrorHandler",
             "onContinuationError",
             38,
             "SectionListContinuationErrorHandler.kt"))
-        .t("SectionListPageHost: continuation request failed.");
+        .log("SectionListPageHost: continuation request failed.");
     ContinuationErrorReporter reporter = (ContinuationErrorReporter) delegate;
     String s = (String) ((ErrorHandler3) reporter.errorDescriber).describe(errorSource).message;
     LoggingErrors.logError((CommandRouter) reporter.loggingContext, s);

@@ -127,8 +127,8 @@ public final class ContinuationFunction implements ResultMapper {
         embedResult.getClass();
         // Only results other than EMBEDDED are logged. The target is returned either way.
         if (embedResult != EmbedResult.EMBEDDED) {
-          ((azve) PrimesLoggerHolder.singletonLogger.c()
-                  .k("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",
+          ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                  .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",
                       "embedComposition$<anonymous>", 246, "TranscodeProvenanceHelper.kt"))
               .v("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -40,13 +43,13 @@ public final class ContinuityAnimationManager {
     public String transitionName;
     public Animator enterAnimator;
     public Animator exitAnimator;
-    public cwz lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     private ElementMatch activeMatch;
     private final AnimationFactory animationFactory;
     private ElementMatch currentMatch;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable timeoutRunnable = new DelayedRunnable(this, 9);
-    private final cwj lifecycleObserver = new LifecycleCleanup(this, 5);
+    private final DefaultLifecycleObserver lifecycleObserver = new LifecycleCleanup(this, 5);
 
     public ContinuityAnimationManager(AnimationFactory factory) {
         this.animationFactory = factory;
@@ -206,11 +209,11 @@ public final class ContinuityAnimationManager {
         ViewGroup hostView;
         findHost: {
             try {
-                cf fragment = dc.e(targetView);
+                Fragment fragment = dc.e(targetView);
                 while (true) {
                     // Climbs to the outermost fragment so the overlay sits above the whole
                     // fragment, not inside a nested one.
-                    cf parentFragment = fragment.F;
+                    Fragment parentFragment = fragment.F;
                     if (parentFragment == null) {
                         break;
                     }
@@ -501,7 +504,7 @@ public final class ContinuityAnimationManager {
         if (this.currentMatch != null) {
             // A pending match left unresolved for 5000 ms is handed to timeoutRunnable.
             this.mainHandler.postDelayed(this.timeoutRunnable, 5000L);
-            cwz lifecycleOwner = cle.d((View) this.currentMatch.target);
+            LifecycleOwner lifecycleOwner = cle.d((View) this.currentMatch.target);
             if (lifecycleOwner != null) {
                 this.lifecycleOwner = lifecycleOwner;
                 lifecycleOwner.getLifecycle().c(this.lifecycleObserver);

@@ -94,7 +94,7 @@ public final class ControlInputPickerComponent extends ComponentSpec {
             // props. A missing panel stops the mount before the RecyclerView is set up.
             RegisteredEffectPanel registeredPanel = (RegisteredEffectPanel) ((Map) effectPanelController.registeredPanels).get(controlKey);
             if (registeredPanel == null) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/litho/ControlInputPickerSpec",
                         "onMount", 70, "ControlInputPickerSpec.java"))
                         .s("No effect panel registered for the mounted control input picker.");
@@ -142,7 +142,7 @@ public final class ControlInputPickerComponent extends ComponentSpec {
                 }
             }
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/litho/ControlInputPickerSpec",
                     "onMount", 78, "ControlInputPickerSpec.java"))
                     .s("Control input picker mounted without controllers.");

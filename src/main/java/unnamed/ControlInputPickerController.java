@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public final class ControlInputPickerController {
     public String assetKey;
     public boolean isControlOptional;
     public int selectedIndex = -1;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final DispatcherConfig context;
     public final ErrorReporter errorReporter;
     private final MediaQuery mediaQuery;
@@ -57,7 +58,7 @@ public final class ControlInputPickerController {
      * Picker views are not created here; setupRecyclerView must run before selectLocalMedia or
      * applyEffectControl can do anything.
      */
-    public ControlInputPickerController(HostActivity activity, DispatcherConfig context, ErrorReporter errorReporter,
+    public ControlInputPickerController(FragmentActivity activity, DispatcherConfig context, ErrorReporter errorReporter,
             MediaQuery mediaQuery, ShortsFirstCoordinator mediaGate, Executor executor, GreenScreenEffectHost effectHost,
             MediaPermissionController permissionController, CreationSessionState sessionState, DispatcherConfig sheetConfig,
             PickerElementFactory pickerElementFactory, Optional pickerSession, ExperimentFlags experimentFlags,
@@ -348,7 +349,7 @@ public final class ControlInputPickerController {
                 if (effectAsset != null) {
                     AssetDetail assetDetail = effectAsset.assetDetail;
                     // Stored for updateControlInput, which passes them on together.
-                    this.assetId = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).assetId;
+                    this.c = (assetDetail == null ? AssetDetail.getDefaultInstance() : assetDetail).c;
                     this.assetKey = (controlInputMessage.componentCase == 2 ? (ControlInputComponent) controlInputMessage.component : ControlInputComponent.DEFAULT_INSTANCE).controlId;
                 }
                 MediaPermissionController permissionController = this.permissionController;

@@ -146,7 +146,7 @@ public final class ControlInputPickerEntries {
                 String name = uiTheme.name();
                 String str = (String) Collections.unmodifiableMap(themeData.blobKeysByTheme).get(name);
                 if (str != null) {
-                    OptionalValue optionalValue = (OptionalValue) ((BlobStore) leadingEntries).get(str).asOptional();
+                    Optional optionalValue = (Optional) ((BlobStore) leadingEntries).get(str).asOptional();
                     if (optionalValue.isPresent()) {
                         builder.put(name, (byte[]) optionalValue.get());
                     }

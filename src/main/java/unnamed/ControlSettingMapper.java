@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Maps one map entry of name to Control into a ControlValueProto. The name is always set, and at
@@ -137,7 +138,7 @@ public final class ControlSettingMapper implements Function
                 instance7.value = color5;
                 instance7.valueCase = 7;
             }
-            catch (final ProtoParseException exception) {
+            catch (final InvalidProtocolBufferException exception) {
                 Log2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Failed to parse Color proto from Control.", exception);
                 final ColorProto defaultColor = ColorProto.DEFAULT_INSTANCE;
                 builder.copyOnWriteInstance();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Closes a timer dialog and undoes the state that opening it set up.
  */
 public final class ControllerCloseListener implements CloseListener {
     public final AppTimerStateController controller;
-    public final cwz lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final TimerDialogState state;
 
-    public ControllerCloseListener(AppTimerStateController controller, cwz lifecycleOwner, TimerDialogState state) {
+    public ControllerCloseListener(AppTimerStateController controller, LifecycleOwner lifecycleOwner, TimerDialogState state) {
         this.controller = controller;
         this.lifecycleOwner = lifecycleOwner;
         this.state = state;

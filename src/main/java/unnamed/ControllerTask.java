@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.RectF;
 import android.view.View;
@@ -170,12 +171,12 @@ public final class ControllerTask implements Runnable {
             }
             case 13: {
                 CameraPermissionPeer peer = (CameraPermissionPeer) this.target;
-                cf fragment = peer.fragment;
+                Fragment fragment = peer.fragment;
                 // requested is set before any other check, so this flow runs at most once per
                 // peer. A later run is skipped even when this one ends in an error.
                 if (!fragment.aD() || peer.requested) break;
                 peer.requested = true;
-                Context context = fragment.B();
+                Context context = fragment.getContext();
                 if (context == null || !fragment.aD() || peer.callback == null) {
                     peer.finishWithError();
                     return;
@@ -192,7 +193,7 @@ public final class ControllerTask implements Runnable {
                 // The host must be a CreationFlowController; otherwise the failure is logged and
                 // the peer finishes with an error.
                 if (deserialized == null) {
-                    ((azve) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer", "launchCameraFlow", 145, "SystemCameraFragmentPeer.kt")).s("SystemCameraFlowInterface host does not implement PermissionsHost");
+                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer", "launchCameraFlow", 145, "SystemCameraFragmentPeer.kt")).s("SystemCameraFlowInterface host does not implement PermissionsHost");
                     peer.finishWithError();
                     return;
                 }
@@ -234,7 +235,7 @@ public final class ControllerTask implements Runnable {
                 // This early return logs but does not call finishWithError. requested stays true,
                 // so the flow is not retried.
                 if (fm == null) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/permissions/UnifiedPermissionsController", "requestPermissions", 60, "UnifiedPermissionsController.java")).s("PermissionsHost fragmentManager is null.");
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/permissions/UnifiedPermissionsController", "requestPermissions", 60, "UnifiedPermissionsController.java")).s("PermissionsHost fragmentManager is null.");
                     return;
                 }
                 PermissionSession session = deserialized.sessionState;

@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Suspendable warmup that requests every core lockup FontStyle in turn. state 0 is the first run,
@@ -53,7 +55,7 @@ final class CoreLockupWarmup extends SuspendLambda implements FetchBlock {
         // Each invocation runs on a fresh instance from create, so no loop state leaks between
         // runs.
         Continuation continuation = this.create(value, (Continuation) completion);
-        return ((CoreLockupWarmup) continuation).invokeSuspend(Unit2.INSTANCE);
+        return ((CoreLockupWarmup) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,12 +76,12 @@ final class CoreLockupWarmup extends SuspendLambda implements FetchBlock {
                     // If the font buffer cannot be mapped, no style is requested. The outcome
                     // (false, true) is recorded and the warmup ends.
                     if (this.fontRequester.findTypeface(this.context, this.rawResId) == null) {
-                        ((LoggingApi) PrimesLoggerHolder.singletonLogger.atLevel()
+                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()
                                 .withLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                                         "warmupCoreLockupTokens$<anonymous>", 649, "YouTubeMarqueeFontProvider.kt"))
-                                .logFormatted("Failed to map font buffer for rawResId=%d during warmup", this.rawResId);
+                                .log("Failed to map font buffer for rawResId=%d during warmup", this.rawResId);
                         this.provider.recordOutcome(false, true);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     // Waits for warmupChannel to finish before any style is requested. A null job
@@ -175,20 +177,20 @@ final class CoreLockupWarmup extends SuspendLambda implements FetchBlock {
             // OutOfMemoryError is logged and recorded as (true, false) rather than rethrown. Other
             // VirtualMachineErrors are rethrown below.
             if (error instanceof OutOfMemoryError) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error)
-                        .withLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                                 "warmupCoreLockupTokens$<anonymous>", 716, "YouTubeMarqueeFontProvider.kt"))
                         .log("Core lockup tokens warmup encountered OutOfMemoryError");
                 this.provider.recordOutcome(true, false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             if (error instanceof VirtualMachineError) {
                 throw (VirtualMachineError) error;
             }
 
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error)
-                    .withLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(error)
+                    .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                             "warmupCoreLockupTokens$<anonymous>", 721, "YouTubeMarqueeFontProvider.kt"))
                     .log("Core lockup tokens warmup failed");
             // Any other error is logged and recorded as (false, false), and the warmup completes
@@ -196,6 +198,6 @@ final class CoreLockupWarmup extends SuspendLambda implements FetchBlock {
             this.provider.recordOutcome(false, false);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Several coroutine bodies share this one class, and caseIndex picks the body. The three capture
@@ -271,12 +272,12 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                } catch (CancellationException e) {
                   throw e;
                } catch (Exception e) {
-                  ((axwn)((axwn)PrimesLoggerHolder.singletonLogger
-                          .b()).j(e).k("com/google/android/libraries/youtube/rendering/rive/RiveSession",
+                  ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger
+                          .b()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                  "startRiveLoops$<anonymous>$<anonymous>",
                                  424,
                                  "RiveSession.kt"))
-                          .t("Error in JNI polling loop");
+                          .log("Error in JNI polling loop");
                }
                // The body completes with bubk.a whether the polling ended normally or failed.
                return bubk.a;
@@ -297,12 +298,12 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                } catch (CancellationException e) {
                   throw e;
                } catch (Exception e) {
-                  ((axwn)((axwn)PrimesLoggerHolder.singletonLogger
-                          .b()).j(e).k("com/google/android/libraries/youtube/rendering/rive/RiveSession",
+                  ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger
+                          .b()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                  "startRiveLoops$<anonymous>$<anonymous>",
                                  424,
                                  "RiveSession.kt"))
-                          .t("Error in JNI polling loop");
+                          .log("Error in JNI polling loop");
                }
                return bubk.a;
             }

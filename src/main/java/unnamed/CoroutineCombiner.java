@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * A two-argument function whose behavior is picked by caseId. Arguments of the wrong type for a
@@ -38,7 +39,7 @@ public final class CoroutineCombiner implements FetchBlock {
               + " could complete");
         }
         ((ExceptionSink) threadPool.executor).report(throwable);
-        result = Unit2.INSTANCE;
+        result = Unit.INSTANCE;
         break;
       }
       case 2: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -123,7 +124,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             case 19:
                 return new CoroutineLambda((ThumbnailWriter) this.secondary, (String) this.primary, continuation, 19);
             default:
-                return new CoroutineLambda((LifecycleOwner2) this.secondary, (LifecycleBinder) this.primary, continuation, 20);
+                return new CoroutineLambda((LifecycleOwner) this.secondary, (LifecycleBinder) this.primary, continuation, 20);
         }
     }
 
@@ -664,8 +665,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         // before any parsing.
                         if (((CharSequence) url).length() == 0) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                            ((LogApi) PrimesLoggerHolder.singletonLogger.b()
-                                    .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
+                            ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 45, "RiveDynamicAssetDownloader.kt"))
                                     .log("Rive URL is empty");
                             return null;
@@ -762,7 +763,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                                 throw e;
                                             } catch (Exception e) {
                                                 Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                                                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause(e)
+                                                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
                                                         .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                                                 "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
                                                         .logWithArg("Failed to download bytes from URL: %s", this.primary);
@@ -776,8 +777,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         // Every rejected check above ends here with one log line and a null
                         // result.
                         if (!downloadStarted) {
-                            ((LogApi) PrimesLoggerHolder.singletonLogger.b()
-                                    .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
+                            ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 49, "RiveDynamicAssetDownloader.kt"))
                                     .logWithArg("Rive URL is invalid, insecure, or untrusted: %s", url);
                             return null;
@@ -792,7 +793,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                             throw e;
                         } catch (Exception e) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause(e)
+                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
                                     .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
                                     .logWithArg("Failed to download bytes from URL: %s", this.primary);
@@ -806,8 +807,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         // null.
                         if (statusCode != 200) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                            ((LogApi) PrimesLoggerHolder.singletonLogger.b()
-                                    .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
+                            ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 68, "RiveDynamicAssetDownloader.kt"))
                                     .logWithInt("Failed to download Rive file. HTTP Status: %d", statusCode);
                             return null;
@@ -828,7 +829,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         throw e;
                     } catch (Exception e) {
                         Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause(e)
+                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
                                 .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                         "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
                                 .logWithArg("Failed to download bytes from URL: %s", this.primary);
@@ -898,7 +899,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                             failure = e;
                         }
                     }
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause(failure)
+                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                     "startRiveLoops$<anonymous>$<anonymous>", 436, "RiveSession.kt"))
                             .log("Error in UI thread playing timeline loop");
@@ -925,8 +926,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                 }
                                 int commaIndex = ProtoEnumUtil.indexOf(url, ',', 0);
                                 if (commaIndex == -1) {
-                                    ((LogApi) PrimesLoggerHolder.singletonLogger.c()
-                                            .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
+                                    ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 30, "RiveDataUrlDecoder.kt"))
                                             .log("Invalid data URL: missing comma separator");
                                     return null;
@@ -938,8 +939,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                 // URL like "data:image/png;base64,..." is therefore logged as
                                 // unsupported and gives null.
                                 if (!ProtoEnumUtil.equalsIgnoreCase(mediaType, ";base64", true)) {
-                                    ((LogApi) PrimesLoggerHolder.singletonLogger.c()
-                                            .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
+                                    ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 36, "RiveDataUrlDecoder.kt"))
                                             .log("Unsupported data URL: only base64 encoding is supported");
                                     return null;
@@ -950,12 +951,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                 try {
                                     return Base64.decode(data, flags);
                                 } catch (IllegalArgumentException e) {
-                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(e)
+                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 47, "RiveDataUrlDecoder.kt"))
                                             .log("Failed to decode base64 data URL");
                                 } catch (Exception e) {
-                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(e)
+                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 50, "RiveDataUrlDecoder.kt"))
                                             .log("Unexpected error decoding data URL");
@@ -1068,8 +1069,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                             // A missing job or a job without a transfer asks for a retry and logs
                             // no exception.
                             if (transferHandle == null) {
-                                ((LogApi) PrimesLoggerHolder.singletonLogger.b()
-                                        .atSource("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
+                                ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                                        .withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
                                                 "startWork$<anonymous>", 34, "FileUploadWorker.kt"))
                                         .log("Failed to start transfer, not found.");
                                 return new RetryResult();
@@ -1097,7 +1098,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                             failure = e;
                         }
                     }
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause(failure)
+                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
                             .atSource("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
                                     "startWork$<anonymous>", 40, "FileUploadWorker.kt"))
                             .log("Unable to start file upload.");
@@ -1242,7 +1243,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         StateBlock startListening = new StateBlock((LifecycleBinder) binder, null, 15);
                         this.resumeLabel = 1;
                         // The block runs only while the owner is at least STARTED.
-                        if (LifecycleSupport.whenStateAtLeast((LifecycleOwner2) lifecycleOwner, started, startListening, this) == coroutineSingletons) {
+                        if (LifecycleSupport.whenStateAtLeast((LifecycleOwner) lifecycleOwner, started, startListening, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -1376,7 +1377,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         this.primary = configHolder;
     }
 
-    public CoroutineLambda(LifecycleOwner2 lifecycleOwner, LifecycleBinder lifecycleBinder, Continuation continuation, int caseIndex) {
+    public CoroutineLambda(LifecycleOwner lifecycleOwner, LifecycleBinder lifecycleBinder, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondary = lifecycleOwner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import androidx.fragment.app.Fragment;
 
 import java.util.Set;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CountdownOverlayFragment extends ViewLifecycleController implements CountdownListener, CountdownViewHost {
     
-    private final cf hostFragment;
+    private final Fragment hostFragment;
     private final DeviceInfo config;
     private final Session4 launcher;
     private final Context context;
@@ -29,7 +31,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
     public Optional controller = Optional.empty();
     public Optional listener = Optional.empty();
 
-    public CountdownOverlayFragment(final cf hostFragment, final Context context, final ActivityTracker activityTracker,
+    public CountdownOverlayFragment(final Fragment hostFragment, final Context context, final ActivityTracker activityTracker,
         final DispatcherConfig eventConfig, final DeviceInfo config, final Session4 launcher, final ContextProvider themes) {
         super(hostFragment);
         this.hostFragment = hostFragment;
@@ -137,8 +139,8 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
      * returned unchanged.
      */
     public final Optional getRecordButton() {
-        final cf hostFragment = this.hostFragment;
-        final Optional ofNullable = Optional.ofNullable(hostFragment.R);
+        final Fragment hostFragment = this.hostFragment;
+        final Optional ofNullable = Optional.ofNullable(hostFragment.getView());
         if (true == ofNullable.isPresent()) {
             return Optional.ofNullable((CreationButtonView)((View)ofNullable.get()).findViewById(2131432514));
         }
@@ -152,8 +154,8 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
     @Override
     protected final void onViewCreated(final View view) {
         final View view2 = (View)this.getRecordButton().get();
-        final cf hostFragment = this.hostFragment;
-        final Optional ofNullable = Optional.ofNullable(hostFragment.R);
+        final Fragment hostFragment = this.hostFragment;
+        final Optional ofNullable = Optional.ofNullable(hostFragment.getView());
         Optional<View> ofNullable2;
         if (true == ofNullable.isPresent()) {
             ofNullable2 = Optional.ofNullable(((View)ofNullable.get()).findViewById(2131432427));
@@ -162,7 +164,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
             ofNullable2 = (Optional<View>)ofNullable;
         }
         final View view3 = (View)ofNullable2.get();
-        final Optional ofNullable3 = Optional.ofNullable(hostFragment.R);
+        final Optional ofNullable3 = Optional.ofNullable(hostFragment.getView());
         Optional<YouTubeTextView> ofNullable4;
         if (true == ofNullable3.isPresent()) {
             ofNullable4 = Optional.ofNullable((YouTubeTextView)((View)ofNullable3.get()).findViewById(2131432407));
@@ -172,7 +174,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
         }
         final YouTubeTextView youTubeTextView = (YouTubeTextView)ofNullable4.get();
         final int timerDefault = TimerViewModel.DEFAULT_VALUE;
-        final cf parentFragment = FragmentFinder.findAncestor(hostFragment, TimerHostFragment.class);
+        final Fragment parentFragment = FragmentFinder.findAncestor(hostFragment, TimerHostFragment.class);
         TimerViewModel timerViewModel;
         // Without an ancestor TimerHostFragment, the controller receives an empty Optional instead
         // of a TimerViewModel.
@@ -189,7 +191,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
         final ServiceComponent component = objectFactory.component;
         final Handler handler = (Handler)component.handlerProvider.get();
         final ActivityModule activityModule = objectFactory.activityModule;
-        final ci activity = (ci)activityModule.activityProvider.get();
+        final FragmentActivity activity = (FragmentActivity)activityModule.activityProvider.get();
         final UiFrameworkModule uiFrameworkModule = objectFactory.activityComponent;
         final DispatcherConfig dispatcherConfig = (DispatcherConfig)uiFrameworkModule.dispatcherConfigProvider.get();
         final ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker)activityModule.durationTrackerProvider.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
     private final ChallengeProvider entityKeyProvider;
     private final AbstractPayloadHandler elementConverter;
 
-    public CountdownStickerRenderer(ci fragmentActivity, PlaybackController playbackController,
+    public CountdownStickerRenderer(FragmentActivity fragmentActivity, PlaybackController playbackController,
                                     DefaultEntityStoreProvider entityStore, ChallengeProvider entityKeyProvider, Context context, Container container,
                                     StickerEventBusFactory stickerEventBusFactory, InteractionLogger loggingContext,
                                     DatabaseHolder entityRendererProvider, ComponentRenderer pageRenderer,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Creates one audio segment whose id is increment and records increment as a row time. When the
@@ -92,7 +93,7 @@ public final class CreateAudioSegmentsOperation implements ActionSource {
             StyleProperty styleProperty = (StyleProperty) createBuilder6.build();
             actions.add(new SetAudioExtensionAction(increment, styleExtension, styleProperty));
         }
-        FixedList list = actions.build();
+        ImmutableList list = actions.build();
         return new ActionList(list);
     }
 }

@@ -46,7 +46,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
     }
 
     @Override
-    public final void onCommandAbort(Command command) {
+    public final void resolve(Command command) {
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
     }
 
     @Override
-    public final void resolveCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         FlowLogger flowLogger = postElementCommandCallback;
         // Each early return below logs this same step with a false flag first. The path that sends
         // a request does not log it here.

@@ -56,7 +56,7 @@ final class CreatePostFutureCallback implements ListenableCallback {
         String fileName = "CreatePostElementsCommandResolver.java";
         // The failure is logged with its call site and then reported to the error factory, whether
         // or not the listener is still reachable.
-        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), message, className, methodName, (char)174, fileName, throwable);
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), message, className, methodName, (char)174, fileName, throwable);
         this.errorHandler.report(throwable);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Input for a creation, not an edit. toProto puts the message straight into the entry under
@@ -10,9 +11,9 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class CreatedActionInput implements CreationActionInput {
     private final Optional metadata;
     private final Optional digitalSourceType;
-    private final FrozenList inputIngredientIndexes;
+    private final ImmutableList inputIngredientIndexes;
 
-    public CreatedActionInput(Optional metadata, Optional digitalSourceType, FrozenList inputIngredientIndexes) {
+    public CreatedActionInput(Optional metadata, Optional digitalSourceType, ImmutableList inputIngredientIndexes) {
         this.metadata = metadata;
         this.digitalSourceType = digitalSourceType;
         this.inputIngredientIndexes = inputIngredientIndexes;
@@ -43,7 +44,7 @@ public final class CreatedActionInput implements CreationActionInput {
             message.bitField |= 2;
             message.digitalSourceType = (String) value;
         }
-        FrozenList indexes = this.inputIngredientIndexes;
+        ImmutableList indexes = this.inputIngredientIndexes;
         // copyOnWrite runs before the list is read, so the list belongs to the builder's current
         // message.
         builder.copyOnWriteInstance();
@@ -91,7 +92,7 @@ public final class CreatedActionInput implements CreationActionInput {
 
     @Override
     public final String toString() {
-        FrozenList indexes = this.inputIngredientIndexes;
+        ImmutableList indexes = this.inputIngredientIndexes;
         Optional optional = this.digitalSourceType;
         return "CreatedActionInput{metadata=" + this.metadata + ", digitalSourceType=" + optional + ", inputIngredientIndexes=" + indexes + "}";
     }

@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Function2 with three untyped slots. The kind chosen at construction decides which operation
@@ -231,16 +233,16 @@ public final class CreationActionFunction implements Function2 {
 
                Object clip = this.tertiary;
                SegmentStart segmentStart = (SegmentStart)spec.orElse((Object)null);
-               FixedList clips;
+               ImmutableList clips;
                // A null clip gives an empty clip list, not a list that holds null.
                if (clip != null) {
-                  clips = FixedList.of(clip);
+                  clips = ImmutableList.of(clip);
                } else {
                   clips = EmptyFixedList.INSTANCE;
                }
 
                Object target = this.primary;
-               FixedList empty = EmptyFixedList.INSTANCE;
+               ImmutableList empty = EmptyFixedList.INSTANCE;
                ProjectClipList clipList = ClipListFactory.create(segmentStart, clips, empty, empty, empty, new ClipListDefaults());
                ProtoRouteSegment projectSpec = controller.projectSpec;
                // Staging state is replaced only after a successful save. A failure is only
@@ -278,7 +280,7 @@ public final class CreationActionFunction implements Function2 {
                   if (controller.mode - 1 != 0) {
                      StickerController stickerController = controller.findController(renderer);
                      if (stickerController == null) {
-                        ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.b())
+                        ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                 "createHelper", 783, "InteractiveStickerManagerControllerImpl.java"))
                                 .logMessage("Unable to find a supported sticker controller for renderer");
@@ -392,7 +394,7 @@ public final class CreationActionFunction implements Function2 {
             // is returned.
             Void unused = (Void)input;
             Object mapping = this.tertiary;
-            CollectionUtils.fill((List) this.secondary, (ImmutableMap2)mapping);
+            CollectionUtils.fill((List) this.secondary, (ImmutableMap)mapping);
             return this.primary;
          }
       }

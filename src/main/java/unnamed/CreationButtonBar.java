@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,7 +26,7 @@ import java.util.concurrent.Executor;
 public final class CreationButtonBar implements View.OnClickListener {
     public final Map extrasMap;
     public final View rootView;
-    public final cf hostFragment;
+    public final Fragment hostFragment;
     public final Clock2 barHost;
     public final ResourceResolver resourceResolver;
     public final StreamEffectsController cameraController;
@@ -74,7 +75,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      * The anchor view is looked up under a different id depending on whether buttonConfig is set.
      * Effects are preloaded only when fallbackConfig is present.
      */
-    public CreationButtonBar(cf hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, VisualElementLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
+    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, VisualElementLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
         this.visibleButtons = new ArrayList();
         this.extrasMap = new HashMap();
         this.hostFragment = hostFragment;
@@ -266,7 +267,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             if (this.effectsPickerButton != null && this.isPrimaryFeatureEnabled()) {
                 // This is the description for the unloaded sparkle state; updateButtonLayout
                 // switches it once the state is loaded.
-                String desc = this.hostFragment.kc().getString(2132018733);
+                String desc = this.hostFragment.requireContext().getString(2132018733);
                 this.effectsPickerButton.setContentDescription(desc);
                 this.visibleButtons.add(this.effectsPickerButton);
             }
@@ -408,7 +409,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             em.stateChangeListener = new StateChangeAdapter(1);
         }
 
-        cf host = this.hostFragment;
+        Fragment host = this.hostFragment;
         ErrorCodes.unregister(host, BarShowEvent.class);
         ErrorCodes.unregister(host, BarHideEvent.class);
         // Clearing the flag lets registerListeners register again.
@@ -602,16 +603,16 @@ public final class CreationButtonBar implements View.OnClickListener {
                 // A resolved icon key takes precedence; the drawable resource is used when
                 // getIconKey returns null.
                 if (iconKey != null) {
-                    epb.h(ir.getDrawable(this.hostFragment.kc(), iconKey));
+                    epb.h(ir.getDrawable(this.hostFragment.requireContext(), iconKey));
                 } else {
                     epb.f(ir.getDrawableRes(iconType));
                 }
 
                 String desc;
                 if (state.loaded) {
-                    desc = this.hostFragment.kc().getString(2132018734);
+                    desc = this.hostFragment.requireContext().getString(2132018734);
                 } else {
-                    desc = this.hostFragment.kc().getString(2132018733);
+                    desc = this.hostFragment.requireContext().getString(2132018733);
                 }
 
                 this.effectsPickerButton.setContentDescription(desc);
@@ -737,7 +738,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      */
     public final void registerListeners() {
         if (!this.listenersRegistered) {
-            cf host = this.hostFragment;
+            Fragment host = this.hostFragment;
             ErrorCodes.register(host, BarShowEvent.class, new EventHandler4(this, 10));
             ErrorCodes.register(host, BarHideEvent.class, new EventHandler4(this, 11));
             this.listenersRegistered = true;
@@ -938,8 +939,8 @@ public final class CreationButtonBar implements View.OnClickListener {
      * and a present selection.
      */
     private CreationButtonView createDualButton(ButtonsProto buttons, boolean useSelectedIcon, VisualElement ve) {
-        cf host = this.hostFragment;
-        CreationButtonView v = new CreationButtonView(host.kc(), 1);
+        Fragment host = this.hostFragment;
+        CreationButtonView v = new CreationButtonView(host.requireContext(), 1);
         if (this.experimentFlags.isFeature107()) {
             v.d.setVisibility(8);
             v.d.setAlpha(0.0F);
@@ -972,17 +973,17 @@ public final class CreationButtonBar implements View.OnClickListener {
         IconKey iconKey = resolver.getIconKey(iconType);
         Drawable d;
         if (iconKey != null) {
-            d = resolver.getDrawable(host.kc(), iconKey);
+            d = resolver.getDrawable(host.requireContext(), iconKey);
             v.h(d);
         } else {
             int res = resolver.getDrawableRes(iconType);
-            Drawable base = host.kc().getDrawable(res);
+            Drawable base = host.requireContext().getDrawable(res);
             tinted: {
                 // Type 17 is in isSpecialButtonType, so the resource icon is tinted. If tinting
                 // throws a RuntimeException, the untinted drawable is used.
                 if (isSpecialButtonType(17)) {
                     try {
-                        d = DrawableTinter.tint(host.kc(), res, 2130971481);
+                        d = DrawableTinter.tint(host.requireContext(), res, 2130971481);
                         break tinted;
                     } catch (RuntimeException ignored) {
                     }
@@ -1059,8 +1060,8 @@ public final class CreationButtonBar implements View.OnClickListener {
      * click listener.
      */
     private CreationButtonView createButton(TraceSession session, VisualElement ve) {
-        cf host = this.hostFragment;
-        CreationButtonView v = new CreationButtonView(host.kc(), 1);
+        Fragment host = this.hostFragment;
+        CreationButtonView v = new CreationButtonView(host.requireContext(), 1);
         if (this.experimentFlags.isFeature107()) {
             v.d.setVisibility(8);
             v.d.setAlpha(0.0F);
@@ -1080,11 +1081,11 @@ public final class CreationButtonBar implements View.OnClickListener {
         IconKey iconKey = resolver.getIconKey(iconType);
         Drawable d;
         if (iconKey != null) {
-            d = resolver.getDrawable(host.kc(), iconKey);
+            d = resolver.getDrawable(host.requireContext(), iconKey);
             v.h(d);
         } else {
             int res = resolver.getDrawableRes(iconType);
-            Drawable base = host.kc().getDrawable(res);
+            Drawable base = host.requireContext().getDrawable(res);
             int priority = session.priority;
             int prio = ErrorCodes.forNumber(priority);
             if (prio == 0) {
@@ -1094,7 +1095,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             tinted: {
                 if (isSpecialButtonType(prio)) {
                     try {
-                        d = DrawableTinter.tint(host.kc(), res, 2130971481);
+                        d = DrawableTinter.tint(host.requireContext(), res, 2130971481);
                         break tinted;
                     } catch (RuntimeException ignored) {
                     }
@@ -1315,8 +1316,8 @@ public final class CreationButtonBar implements View.OnClickListener {
                     int priority = ErrorCodes.forNumber(wrapper.size);
                     if (priority != 0 && priority == 2) {
                         VisualElement ve = new VisualElement(VisualElements.create(195895));
-                        cf host = this.hostFragment;
-                        CreationButtonView v = new CreationButtonView(host.kc(), 1);
+                        Fragment host = this.hostFragment;
+                        CreationButtonView v = new CreationButtonView(host.requireContext(), 1);
                         if (this.experimentFlags.isFeature107()) {
                             v.d.setVisibility(8);
                             v.d.setAlpha(0.0F);
@@ -1332,11 +1333,11 @@ public final class CreationButtonBar implements View.OnClickListener {
                         IconResolver2 resolver = this.iconResolver;
                         IconKey iconKey = resolver.getIconKey(iconType);
                         if (iconKey != null) {
-                            v.h(resolver.getDrawable(host.kc(), iconKey));
+                            v.h(resolver.getDrawable(host.requireContext(), iconKey));
                         } else {
                             int res = resolver.getDrawableRes(iconType);
                             v.f(res);
-                            v.h(host.kc().getDrawable(res));
+                            v.h(host.requireContext().getDrawable(res));
                         }
 
                         TextProto labelText = renderer.iconDescriptor;
@@ -1368,7 +1369,7 @@ public final class CreationButtonBar implements View.OnClickListener {
                         this.bindClickListener(2, v, endpoint, Optional.empty());
                         v.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
                         this.primaryButton = v;
-                        v.j(host.kc().getString(2132018883));
+                        v.j(host.requireContext().getString(2132018883));
                         this.createdButtons.add(this.primaryButton);
                     }
                 }
@@ -1402,9 +1403,9 @@ public final class CreationButtonBar implements View.OnClickListener {
                             // Both toggles come from the same proto with the same element id; the
                             // alt one uses the selected variants.
                             CreationButtonView toggle = this.cameraToggleButton = this.createDualButton(buttons, false, new VisualElement(VisualElements.create(248855)));
-                            cf host = this.hostFragment;
-                            toggle.j(host.kc().getString(2132018888));
-                            (this.cameraToggleAltButton = this.createDualButton(buttons, true, new VisualElement(VisualElements.create(248855)))).j(host.kc().getString(2132018888));
+                            Fragment host = this.hostFragment;
+                            toggle.j(host.requireContext().getString(2132018888));
+                            (this.cameraToggleAltButton = this.createDualButton(buttons, true, new VisualElement(VisualElements.create(248855)))).j(host.requireContext().getString(2132018888));
                             Set created = this.createdButtons;
                             created.add(this.cameraToggleButton);
                             created.add(this.cameraToggleAltButton);
@@ -1443,40 +1444,40 @@ public final class CreationButtonBar implements View.OnClickListener {
 
                         int sessionPriority = session.priority;
                         if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 4) {
-                            (this.tertiaryButton = this.createButton(session, new VisualElement(VisualElements.create(195894)))).j(this.hostFragment.kc().getString(2132018886));
+                            (this.tertiaryButton = this.createButton(session, new VisualElement(VisualElements.create(195894)))).j(this.hostFragment.requireContext().getString(2132018886));
                             this.createdButtons.add(this.tertiaryButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 3) {
-                            (this.secondaryButton = this.createButton(session, null)).j(this.hostFragment.kc().getString(2132018886));
+                            (this.secondaryButton = this.createButton(session, null)).j(this.hostFragment.requireContext().getString(2132018886));
                             this.createdButtons.add(this.secondaryButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 6) {
-                            (this.undoButton = this.createButton(session, new VisualElement(VisualElements.create(121994)))).j(this.hostFragment.kc().getString(2132018885));
+                            (this.undoButton = this.createButton(session, new VisualElement(VisualElements.create(121994)))).j(this.hostFragment.requireContext().getString(2132018885));
                             this.createdButtons.add(this.undoButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 8) {
-                            (this.timerButton = this.createButton(session, null)).j(this.hostFragment.kc().getString(2132018882));
+                            (this.timerButton = this.createButton(session, null)).j(this.hostFragment.requireContext().getString(2132018882));
                             this.createdButtons.add(this.timerButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 7) {
-                            (this.speedButton = this.createButton(session, null)).j(this.hostFragment.kc().getString(2132018882));
+                            (this.speedButton = this.createButton(session, null)).j(this.hostFragment.requireContext().getString(2132018882));
                             this.createdButtons.add(this.speedButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 9) {
-                            (this.leftButton = this.createButton(session, null)).j(this.hostFragment.kc().getString(2132018887));
+                            (this.leftButton = this.createButton(session, null)).j(this.hostFragment.requireContext().getString(2132018887));
                             this.createdButtons.add(this.leftButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 10) {
-                            (this.rightButton = this.createButton(session, null)).j(this.hostFragment.kc().getString(2132018887));
+                            (this.rightButton = this.createButton(session, null)).j(this.hostFragment.requireContext().getString(2132018887));
                             this.createdButtons.add(this.rightButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 11) {
-                            (this.retouchButton = this.createButton(session, new VisualElement(VisualElements.create(217540)))).j(this.hostFragment.kc().getString(2132018889));
+                            (this.retouchButton = this.createButton(session, new VisualElement(VisualElements.create(217540)))).j(this.hostFragment.requireContext().getString(2132018889));
                             this.createdButtons.add(this.retouchButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 12) {
-                            (this.filterButton = this.createButton(session, null)).j(this.hostFragment.kc().getString(2132018889));
+                            (this.filterButton = this.createButton(session, null)).j(this.hostFragment.requireContext().getString(2132018889));
                             this.createdButtons.add(this.filterButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 14) {
                             // The request parameter is set whenever an audio-only button is built,
                             // and later loads do not remove it.
                             this.requestParams.put("audioOnlyFallbackEnabled", "1");
-                            (this.audioOnlyButton = this.createButton(session, new VisualElement(VisualElements.create(217136)))).j(this.hostFragment.kc().getString(2132018892));
+                            (this.audioOnlyButton = this.createButton(session, new VisualElement(VisualElements.create(217136)))).j(this.hostFragment.requireContext().getString(2132018892));
                             this.createdButtons.add(this.audioOnlyButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 13) {
-                            (this.effectsButton = this.createButton(session, new VisualElement(VisualElements.create(217157)))).j(this.hostFragment.kc().getString(2132018891));
+                            (this.effectsButton = this.createButton(session, new VisualElement(VisualElements.create(217157)))).j(this.hostFragment.requireContext().getString(2132018891));
                             this.createdButtons.add(this.effectsButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 15) {
                             // The greenscreen button is only added when a matching item is available.
@@ -1496,14 +1497,14 @@ public final class CreationButtonBar implements View.OnClickListener {
                                     .filter(new ExcludeFilter(excluded, 1))
                                     .min(Comparator.comparingInt(new ComparingIntKey(15))))
                                     .isPresent()) {
-                                (this.greenscreenButton = this.createButton(session, new VisualElement(VisualElements.create(228626)))).j(this.hostFragment.kv(2132018884));
+                                (this.greenscreenButton = this.createButton(session, new VisualElement(VisualElements.create(228626)))).j(this.hostFragment.getString(2132018884));
                                 this.createdButtons.add(this.greenscreenButton);
                             }
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 16) {
-                            (this.effectsPickerButton = this.createButton(session, new VisualElement(VisualElements.create(250532)))).j(this.hostFragment.kv(2132018881));
+                            (this.effectsPickerButton = this.createButton(session, new VisualElement(VisualElements.create(250532)))).j(this.hostFragment.getString(2132018881));
                             this.createdButtons.add(this.effectsPickerButton);
                         } else if (ErrorCodes.forNumber(sessionPriority) != 0 && ErrorCodes.forNumber(sessionPriority) == 18) {
-                            (this.stickerPickerButton = this.createButton(session, new VisualElement(VisualElements.create(211668)))).j(this.hostFragment.kv(2132018890));
+                            (this.stickerPickerButton = this.createButton(session, new VisualElement(VisualElements.create(211668)))).j(this.hostFragment.getString(2132018890));
                             this.createdButtons.add(this.stickerPickerButton);
                         }
                     }

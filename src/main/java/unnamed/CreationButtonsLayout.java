@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
@@ -29,7 +30,7 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
     public static final PermissionState veType = VeTypes.create(128637);
     public CreationButtonView lastButton;
     private final CreationFeatureDescriptionView descriptionView;
-    public final cwz host;
+    public final LifecycleOwner host;
     public final DispatcherConfig veLogger;
     public final View[] primaryViews;
     public final View[] allViews;
@@ -47,7 +48,7 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
     private boolean animating;
     private final Map animatedStates;
 
-    public CreationButtonsLayout(cwz host, DispatcherConfig veLogger, View rootView, View[] primaryViews, CreationFeatureDescriptionView descriptionView, Provider dataSource) {
+    public CreationButtonsLayout(LifecycleOwner host, DispatcherConfig veLogger, View rootView, View[] primaryViews, CreationFeatureDescriptionView descriptionView, Provider dataSource) {
         this.host = host;
         this.veLogger = veLogger;
         this.state = 0;

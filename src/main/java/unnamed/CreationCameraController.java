@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public final cl lifecycle;
     public final CameraGestureController focusDelegate;
     public final DispatcherConfig visualElements;
-    public final cf fragment;
+    public final Fragment fragment;
     public final Scheduler3 eventLogger;
     final ActivityTracker hostBridge;
     public MediaSelection selection = MediaSelection.DEFAULT_INSTANCE;
@@ -73,8 +75,8 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public CreationCameraController(
         Executor executor,
         Scheduler3 eventLogger,
-        ci activity,
-        cf fragment,
+        FragmentActivity activity,
+        Fragment fragment,
         MediaRepository mediaRepository,
         DatabaseHolder databaseHolder,
         EventLogger eventLoggerImpl,

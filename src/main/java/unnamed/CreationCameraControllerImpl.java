@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.util.Size;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class CreationCameraControllerImpl {
     public CameraEventReporter cameraEventReporter;
     public final Subject stateSubject;
     public final NetworkState eventClient;
-    private final cwz lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final Executor executor;
     private final DatabaseHolder databaseHolder;
     private final EventLogger eventLogger;
@@ -44,7 +46,7 @@ public final class CreationCameraControllerImpl {
      */
     public Optional cameraController = Optional.empty();
 
-    public CreationCameraControllerImpl(cwz lifecycleOwner, NetworkState networkState, Executor executor, DatabaseHolder databaseHolder, EventLogger eventLogger, ErrorReporter errorReporter) {
+    public CreationCameraControllerImpl(LifecycleOwner lifecycleOwner, NetworkState networkState, Executor executor, DatabaseHolder databaseHolder, EventLogger eventLogger, ErrorReporter errorReporter) {
         this.stateSubject = BehaviorSubject.create();
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;
@@ -178,7 +180,7 @@ public final class CreationCameraControllerImpl {
     }
 
     public final void logClientError(String str, Throwable th) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl", "logClientError", 437, "CreationCameraControllerImpl.java")).v("%s", str);
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl", "logClientError", 437, "CreationCameraControllerImpl.java")).v("%s", str);
         ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
         newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         newBuilder.errorCategory = 31;
@@ -254,7 +256,7 @@ public final class CreationCameraControllerImpl {
 
     /**
      * Before configure(), this only records the request. Afterwards it acts only when the
-     * lifecycle owner is a cf; for any other owner the call does nothing.
+     * lifecycle owner is a Fragment; for any other owner the call does nothing.
      */
     public final void setDirection(int i) {
         if (this.cameraController.isEmpty()) {
@@ -262,14 +264,14 @@ public final class CreationCameraControllerImpl {
             this.pendingDirection = i;
             return;
         }
-        cwz lifecycleOwner = this.lifecycleOwner;
-        if (lifecycleOwner instanceof cf) {
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        if (lifecycleOwner instanceof Fragment) {
             resetPendingStart();
-            cf fragment = (cf) lifecycleOwner;
-            if (!ActionRequest.hasPermission(fragment.kc(), 1)) {
+            Fragment fragment = (Fragment) lifecycleOwner;
+            if (!ActionRequest.hasPermission(fragment.requireContext(), 1)) {
                 // Without the camera permission, a permission fragment is shown and the direction is applied once it resolves.
                 AccountId accountId = this.accountId;
-                View view = fragment.R;
+                View view = fragment.getView();
                 // The permission UI needs the account from configure() and an attached view. If
                 // either is missing, the request is dropped silently.
                 if (accountId != null && view != null) {
@@ -305,7 +307,7 @@ public final class CreationCameraControllerImpl {
                     // Permission was already granted to reach this branch, so the
                     // missing-permission event logs only if it is revoked between the two checks.
                     // The reset runs either way.
-                    if (!ActionRequest.hasPermission(((cf) host).kc(), 1)) {
+                    if (!ActionRequest.hasPermission(((Fragment) host).kc(), 1)) {
                         ((CreationCameraControllerImpl) owner).eventClient.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_LIVE_CAMERA_PERMISSIONS_MISSING, ErrorLevel.ERROR_LEVEL_ERROR, 2, 1);
                     }
                     ((CameraController) controller).resetForDirection(direction);

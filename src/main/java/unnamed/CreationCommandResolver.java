@@ -62,12 +62,12 @@ public final class CreationCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override // unnamed.CommandResolver
-    public final boolean isSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.ViewTreeObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -57,7 +58,7 @@ public final class CreationController2 {
       this.scope = scope;
    }
 
-   public void onCreationResponse(CreationStartResult response, cf fragment, boolean hasErrorDialog, CreationModeListener listener) {
+   public void onCreationResponse(CreationStartResult response, Fragment fragment, boolean hasErrorDialog, CreationModeListener listener) {
       // With the experiment on, a non-null status is skipped once while suppressNextEvent is set.
       // A null status still logs the source.
       if (this.experiments.getBoolean(239, 45855446L, false)) {
@@ -231,10 +232,10 @@ public final class CreationController2 {
     * The listener is always notified first. A new start request is made only when the experiment
     * is on and aH() is false.
     */
-   public void handleError(Throwable error, cf fragment, boolean hasErrorDialog, CreationModeListener listener) {
+   public void handleError(Throwable error, Fragment fragment, boolean hasErrorDialog, CreationModeListener listener) {
       listener.onFailure(error);
-      if (this.experiments.getBoolean(245, 45855453L, false) && !fragment.aH()) {
-         View view = fragment.R;
+      if (this.experiments.getBoolean(245, 45855453L, false) && !fragment.isStateSaved()) {
+         View view = fragment.getView();
          // With an error dialog and a view, the request waits for the window to lose and regain
          // focus; otherwise it is sent at once.
          if (hasErrorDialog && view != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 import javax.inject.Provider;
@@ -12,13 +13,13 @@ import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
 public final class CreationEndpointResolver extends LayoutControllerBase {
-    public final cf fragment;
+    public final Fragment fragment;
     private final StateMachine2 stateMachine;
     private final Provider entityStore;
     private final Scheduler scheduler;
     private io.reactivex.disposables.Disposable disposable = bvgi.INSTANCE;
 
-    public CreationEndpointResolver(StateMachine2 stateMachine, Provider entityStore, cf fragment, Scheduler scheduler) {
+    public CreationEndpointResolver(StateMachine2 stateMachine, Provider entityStore, Fragment fragment, Scheduler scheduler) {
         super(fragment, false);
         this.stateMachine = stateMachine;
         this.fragment = fragment;

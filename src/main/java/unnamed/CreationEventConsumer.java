@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 

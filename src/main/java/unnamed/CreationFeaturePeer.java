@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
@@ -258,11 +259,11 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         // Integer division, never below 2. Example: with i4 - dimension5 = 500, dimension8 = 100
         // and dimension9 = 20, the result is (1000 + 20) / 120 - 1 = 7.
         int max3 = Math.max(((i4 - dimension5) * 2 + dimension9) / (dimension8 + dimension9) - 1, 2);
-        HostActivity hostActivity;
+        FragmentActivity hostActivity;
         if (lifecycleOwner instanceof HostFragment) {
             hostActivity = ((HostFragment) lifecycleOwner).getHostActivity();
-        } else if (lifecycleOwner instanceof HostActivity) {
-            hostActivity = (HostActivity) lifecycleOwner;
+        } else if (lifecycleOwner instanceof FragmentActivity) {
+            hostActivity = (FragmentActivity) lifecycleOwner;
         } else {
             hostActivity = null;
         }

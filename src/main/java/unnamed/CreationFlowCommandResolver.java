@@ -140,12 +140,12 @@ public final class CreationFlowCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void execute(Command command, Map regionUtilProviders) {
+    public final void resolve(Command command, Map regionUtilProviders) {
         switch (this.mode) {
             case 0: {
                 FinishCommand finishCommand;

@@ -61,7 +61,7 @@ public final class CreationFlowFunction implements ValueFunction {
             case 4: {
                 // Logs the download failure and records an upload event. It always yields FALSE,
                 // so callers read it as a failed download, not an exception.
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), argument,
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), argument,
                         "downloading failed", "com/google/android/libraries/youtube/creation/music/download/MusicControllerAudioDownloadManager", "onDownloadFailure", '\u008f', "MusicControllerAudioDownloadManager.java");
                 ((MusicControllerAudioDownloadManager) this.argument).uploadEventLogger.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_AUDIO_ASSET_DOWNLOAD_FAILED);
                 return Boolean.FALSE;

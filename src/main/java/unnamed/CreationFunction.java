@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -10,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One callback whose behaviour is picked by caseId. The host and the argument are cast to a
@@ -46,7 +49,7 @@ public final class CreationFunction implements Callback3 {
                         presenter.pendingSegments = null;
                         presenter.addSegments(pendingSegments);
                     }
-                    result = Unit2.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -178,7 +181,7 @@ public final class CreationFunction implements Callback3 {
                     // Only the container is replaced; mask 2 keeps the current selection, and an
                     // empty optional stores null.
                     events.update(TimelineState.copy(timelineState, (ItemContainer) ObjectUtils.unwrap(maybeValue), null, 2));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -191,7 +194,7 @@ public final class CreationFunction implements Callback3 {
                     // Only the selection is replaced; mask 1 keeps the current container, and an
                     // empty optional stores null.
                     events.update(TimelineState.copy(timelineState, null, (TimelineSelection) ObjectUtils.unwrap(maybeValue), 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -252,13 +255,13 @@ public final class CreationFunction implements Callback3 {
                             presenter.setItems(EmptyCollections.EMPTY_LIST);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Unit2 unit = (Unit2) value;
+                    Unit unit = (Unit) value;
                     ((EffectsProvider) ((ItemListPresenter) this.host).sessionStore.get()).setItemDecorations(new TimelineDecoration[]{new DecorationItem(null)});
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -281,7 +284,7 @@ public final class CreationFunction implements Callback3 {
                     // The click goes to the creation fragment through case 10. The item is added
                     // to the marker builder unless that returns exactly TRUE, so a missing
                     // fragment, null or false all add it.
-                    Optional maybeFragment = StickerUtils.findCreationFragment((HostActivity) selection.context);
+                    Optional maybeFragment = StickerUtils.findCreationFragment((FragmentActivity) selection.context);
                     CreationFunction function = new CreationFunction(item, 10);
                     FunctionWrapper wrapper = new FunctionWrapper(function, 0);
                     if (true == maybeFragment.isPresent()) {
@@ -291,7 +294,7 @@ public final class CreationFunction implements Callback3 {
                     if (!ObjectUtils.equals(maybeFragment.orElse(Boolean.FALSE), Boolean.TRUE)) {
                         ((MarkerBuilder) ((LazyInstance) selection.provider).get()).addItem(item);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -306,7 +309,7 @@ public final class CreationFunction implements Callback3 {
                     item.getClass();
                     // Maps the creation fragment through case 6. With no fragment the empty
                     // optional is returned.
-                    optional = StickerUtils.findCreationFragment((HostActivity) ((SelectionController) this.host).context);
+                    optional = StickerUtils.findCreationFragment((FragmentActivity) ((SelectionController) this.host).context);
                     result = optional;
                     CreationFunction function = new CreationFunction(item, 6);
                     ItemCallback callback = new ItemCallback(function, 20);
@@ -331,7 +334,7 @@ public final class CreationFunction implements Callback3 {
                     flag.getClass();
                     boolean booleanValue = flag;
                     ((FlagHolder) this.host).enabled = booleanValue;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -372,7 +375,7 @@ public final class CreationFunction implements Callback3 {
                     } else {
                         ((TtsSegmentRepository) host).stateStore.post(new ValueMapper(15));
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -395,7 +398,7 @@ public final class CreationFunction implements Callback3 {
                     controller.undoRedo = undoRedo;
                     CreationFunction function = new CreationFunction(self, 20);
                     ((ActionExecutor) controller.executor).post(function);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -410,7 +413,7 @@ public final class CreationFunction implements Callback3 {
                 {
                     VoiceoverPanelState panel = (VoiceoverPanelState) value;
                     panel.getClass();
-                    ReadOnlyList list = EmptyReadOnlyList.INSTANCE;
+                    ImmutableList list = EmptyReadOnlyList.INSTANCE;
                     list.getClass();
                     // Clears the list to the shared empty instance and sets two flags before
                     // updating.
@@ -421,7 +424,7 @@ public final class CreationFunction implements Callback3 {
                 {
                     VoiceoverPanelState panel = (VoiceoverPanelState) value;
                     panel.getClass();
-                    ReadOnlyList list = EmptyReadOnlyList.INSTANCE;
+                    ImmutableList list = EmptyReadOnlyList.INSTANCE;
                     list.getClass();
                     // Clears the list to the shared empty instance before updating.
                     VoiceoverPanelState copy = VoiceoverPanelState.copy(panel, list, null, false, false, false, false, false, 0, false, 0, null, 2046);

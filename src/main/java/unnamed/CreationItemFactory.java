@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Offers an item only for requests without metadata. Selecting it opens the voiceover panel at the
@@ -29,7 +30,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
       this.imageLoader = imageLoader;
       this.settings = settings;
       this.loggingEvent = ElementFactory.create(325478);
-      this.clickListener = new ItemHandler(Unit2.INSTANCE, this);
+      this.clickListener = new ItemHandler(Unit.INSTANCE, this);
    }
 
    @Override

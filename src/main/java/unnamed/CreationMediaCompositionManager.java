@@ -186,7 +186,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
       entryBuilder.setCause(exception);
       eventLogger.report(entryBuilder.build());
       LogHelper.logSoftError(
-          PrimesLoggerHolder.singletonLogger.c(),
+          PrimesLoggerHolder.singletonLogger.atWarning(),
           "CreationMediaCompositionManager called from background thread.",
           "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManager",
           "softCheckMainThread",
@@ -292,7 +292,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
                       + "\nCaused by mutation "
                       + mutation.describe());
           LogHelper.logSoftError(
-              PrimesLoggerHolder.singletonLogger.c(),
+              PrimesLoggerHolder.singletonLogger.atWarning(),
               "Composition validation failed",
               "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManager",
               "softValidateComposition",

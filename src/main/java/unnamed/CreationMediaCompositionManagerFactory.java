@@ -160,7 +160,7 @@ public final class CreationMediaCompositionManagerFactory {
                 if (!step.validate(this.manager, draft)) {
                     if (bestEffortRestore) {
                         ((azve) ((azve)
-                                PrimesLoggerHolder.singletonLogger.b()).k(
+                                PrimesLoggerHolder.singletonLogger.atSevere()).k(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory",
                                 "initializeManagerFromDraft",
                                 326,

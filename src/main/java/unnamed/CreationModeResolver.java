@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
 
 public final class CreationModeResolver

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.extensions.creationmodes.main.CreationModesActivity;

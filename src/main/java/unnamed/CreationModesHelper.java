@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -214,7 +215,7 @@ public final class CreationModesHelper implements btzx {
             }
             recompositionProvider = (RecompositionProvider) ResponseChecks.getComponent(fragmentActivity, RecompositionProvider.class);
         } catch (ClassNotFoundException e) {
-            LogOutlines.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "RecompositionCompositionProvider wasn't found.",
+            LogOutlines.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "RecompositionCompositionProvider wasn't found.",
                     "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/activity/ShortsCreationActivityAccountModule",
                     "provideRecompositionCompositionProvider", '\u00e0', "ShortsCreationActivityAccountModule.java", e);
             throw new IllegalStateException(e);
@@ -236,7 +237,7 @@ public final class CreationModesHelper implements btzx {
             }
             of = Optional.of((RecompositionPreviewController) ResponseChecks.getComponent(fragmentActivity, RecompositionPreviewController.class));
         } catch (ClassNotFoundException e) {
-            LogOutlines.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "RecompositionPreviewController wasn't found.",
+            LogOutlines.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "RecompositionPreviewController wasn't found.",
                     "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/activity/ShortsCreationActivityAccountModule",
                     "provideRecompositionPreviewController", '\u00ec', "ShortsCreationActivityAccountModule.java", e);
             // A null exception message is appended as the text "null", with no separator after the
@@ -258,7 +259,7 @@ public final class CreationModesHelper implements btzx {
             }
             return ((ShortsNavigationHost) ResponseChecks.getComponent(fragmentActivity, ShortsNavigationHost.class)).getNavigationManager();
         } catch (ClassNotFoundException e) {
-            LogOutlines.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "ShortsNavigationManager wasn't found.",
+            LogOutlines.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "ShortsNavigationManager wasn't found.",
                     "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/activity/ShortsCreationActivityModule",
                     "provideShortsNavigationManager", 'h', "ShortsCreationActivityModule.java", e);
             throw new IllegalStateException(e);

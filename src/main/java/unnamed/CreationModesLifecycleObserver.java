@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewPropertyAnimator;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,11 +15,11 @@ final class CreationModesLifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Every running animator is cancelled before the set is cleared, so none outlives destroy.
         HashSet animators = controller.animators;
         Iterator iterator = animators.iterator();
@@ -29,17 +30,17 @@ final class CreationModesLifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         return;
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         return;
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         CreationModesController controller = this.controller;
         // Views are reattached on every start. Refresh is skipped while the mode is still unknown.
         controller.attachViews();
@@ -49,7 +50,7 @@ final class CreationModesLifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Stop cancels only the holder's animation. The animator set is left for onDestroy.
         AnimationHolder holder = controller.lifecycleHolder;
         if (holder != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class CreationModesSwitcherController {
     public final SwitcherConfig switcherConfig;
     public final CreationModesConfig config;
     public final DispatcherConfig buttonHelper;
-    public final cf fragment;
+    public final Fragment fragment;
     public final CreationLogger logger;
     private final ViewProvider viewProvider;
     public final ModeStore modeStore;
@@ -57,7 +58,7 @@ public final class CreationModesSwitcherController {
             CreationModesConfig config,
             DispatcherConfig buttonHelper,
             ModeStore modeStore,
-            cf fragment,
+            Fragment fragment,
             ViewProvider viewProvider,
             CreationLogger logger) {
         this.switcherConfig = switcherConfig;
@@ -227,7 +228,7 @@ public final class CreationModesSwitcherController {
      * instead.
      */
     private final boolean hasActiveFragment() {
-        cf fragment = this.fragment;
+        Fragment fragment = this.fragment;
         return fragment.R != null && FragmentHelper.getHost(fragment).R != null;
     }
 

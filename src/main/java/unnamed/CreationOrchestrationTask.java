@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Coroutine body that applies an OperationGroup's operations to a composition, in list order. It
@@ -467,7 +468,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                         composition.getClass();
                                                         try {
                                                             if (false) {
-                                                                throw (ProtoParseException) null;
+                                                                throw (InvalidProtocolBufferException) null;
                                                             }
                                                             byte[] bytes = processor.jni_processOperation(composition.toByteArray(),
                                                                     operation.toByteArray());
@@ -485,7 +486,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements FetchBloc
                                                             savedIterator = iterator;
                                                             finishedIndex = index;
                                                             break finished;
-                                                        } catch (ProtoParseException parseException) {
+                                                        } catch (InvalidProtocolBufferException parseException) {
                                                             // A parse failure becomes an IllegalStateException.
                                                             // The failure path then wraps it in a
                                                             // MaterializeException. indexRef and

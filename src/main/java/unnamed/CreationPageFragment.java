@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -480,7 +482,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
                     (Navigator) bindingsModule.navigatorProvider.get(),
                     (ExperimentFlags) appComponent.experimentFlagsProvider.get()),
                     current.callback);
-            HostActivity activity = current.activity;
+            FragmentActivity activity = current.activity;
             // The callback is bound to the fragment as lifecycle owner. It stays disabled until a
             // back command is pending.
             activity.getOnBackPressedDispatcher().addCallback(current.fragment, current.backCallback);
@@ -581,7 +583,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
                 contentView = null;
             }
             ((LoadingFrameLayout) contentView).removeAllViews();
-            HostActivity activity = current.activity;
+            FragmentActivity activity = current.activity;
             CharSequence charSequence = current.title;
             // If no title was captured, the activity title is set to empty text.
             if (charSequence == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -8,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by switchingId. Any id outside 0 to 19 runs the
@@ -30,7 +32,7 @@ public final class CreationPageFunction implements Function1 {
                 return BitmapCodec.findOptionalOf(fragment, VisualElementTrackerProvider.class);
             case 1:
                 DebugLog.log("AddedSoundCmpListener", 6, "Error observing composition changes", (Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 VisualElementTrackerProvider provider = (VisualElementTrackerProvider) obj;
                 provider.getClass();

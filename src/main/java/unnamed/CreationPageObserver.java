@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Notifies the host only when a fragment tagged CREATION_PAGE_FRAGMENT attaches; fragments with
  * other tags are ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the collaborators for one CreationPageFragment. The factory creates it once, on the first
@@ -12,7 +13,7 @@ public final class CreationPagePeer implements VisualElementTrackerProvider {
     public final CreationPageFragment fragment;
     public final CreationPageView pageView;
     public final MessageSink errorFormatter;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Navigator navigator;
     public final ErrorLogger errorReporter;
     public final ClickLogger visualElement;
@@ -27,7 +28,7 @@ public final class CreationPagePeer implements VisualElementTrackerProvider {
             CreationPageFragment fragment,
             CreationPageView pageView,
             MessageSink errorFormatter,
-            HostActivity hostActivity,
+            FragmentActivity hostActivity,
             Navigator navigator,
             ErrorLogger errorReporter,
             ClickLogger visualElement,

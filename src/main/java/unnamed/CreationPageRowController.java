@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
@@ -293,20 +294,20 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         releaseRequest();
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         Object state = this.fragmentManagerSupplier.get();
         state.getClass();
         // With no fragment tagged CREATION_PAGE_FRAGMENT on resume, the pending upload is
@@ -317,10 +318,10 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -9,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * null until assigned.
  */
 public final class CreationViewHolder {
-    public final cf fragment;
+    public final Fragment fragment;
     public final ViewGroup container;
     public final CenterTranslationHelper mediaHost;
     public final CreationNavigator navigation;
@@ -19,7 +20,7 @@ public final class CreationViewHolder {
     View contentView;
     public View headerView;
 
-    public CreationViewHolder(cf fragment,
+    public CreationViewHolder(Fragment fragment,
                               ViewGroup container,
                               CenterTranslationHelper mediaHost,
                               CreationNavigator navigation,

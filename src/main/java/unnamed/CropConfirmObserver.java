@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**

@@ -129,7 +129,7 @@ public final class CropImageViewModel extends cyi {
     public final void fixBounds() {
         Rect rect = this.cropBounds;
         if (rect == null) {
-            ((azve) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "fixBounds", 359, "CropImageViewModel.kt")).s("Can not fix bounds before layout");
+            ((azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "fixBounds", 359, "CropImageViewModel.kt")).s("Can not fix bounds before layout");
             return;
         }
         Rect rect2 = this.getDisplayedImageRect();
@@ -269,23 +269,23 @@ public final class CropImageViewModel extends cyi {
 	    try {
 		    rect = this.fileDirectory.measureImage(uri);
 	    } catch (FileNotFoundException e) {
-			((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 214, "CropImageViewModel.kt")).s("Image file not found");
+			((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 214, "CropImageViewModel.kt")).s("Image file not found");
 		    return;
 	    }
 
         if (rect.width() <= 0 || rect.height() <= 0) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 219, "CropImageViewModel.kt")).s("Could not measure image");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 219, "CropImageViewModel.kt")).s("Could not measure image");
             return;
         }
 	    Bitmap bitmap;
 	    try {
 		    bitmap = fileDirectory.decodeBitmap(uri);
 	    } catch (FileNotFoundException e) {
-		    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 227, "CropImageViewModel.kt")).s("Image file not found");
+		    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 227, "CropImageViewModel.kt")).s("Image file not found");
 		    return;
 	    }
         if (bitmap == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 232, "CropImageViewModel.kt")).s("Could not parse bitmap");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 232, "CropImageViewModel.kt")).s("Could not parse bitmap");
 
         } else {
             // The URI is recorded, and hasImage turns true, only after both measuring and decoding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Produces a copy of the stored DataPlanProto with the new limit applied through its builder. The
  * input message is left unchanged.
@@ -24,7 +26,7 @@ public final class DataPlanProtoUpdater extends SuspendLambdaBase implements Cor
   @Override
   public final Object invoke(Object obj, Object obj2) {
     SuspendContinuation continuation = create((DataPlanProto) obj, (SuspendContinuation) obj2);
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     return ((DataPlanProtoUpdater) continuation).invokeSuspend(unit);
   }
 

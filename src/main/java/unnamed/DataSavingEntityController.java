@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the app settings entity in step with media, quality and network sources while resumed. The
@@ -60,7 +61,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    }
 
    public static void logStoreError(Throwable error) {
-      LogSites.logError(PrimesLoggerHolder.singletonLogger.b(), "DataSaving: Error getting media settings store",
+      LogSites.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "DataSaving: Error getting media settings store",
             "com/google/android/apps/youtube/app/settings/datasaving/DataSavingEntityController",
             "onConnectionTypeChanged", '\u00da', "DataSavingEntityController.java", error);
    }
@@ -93,7 +94,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
          this.loadMediaSettingsStore();
          CompositeDisposable bag = this.subscriptions;
          ClientDataProvider source = this.qualitySource;
-         SubscriptionHandle[] array = new SubscriptionHandle[3];
+         Disposable[] array = new Disposable[3];
          // distinctUntilChanged drops repeated values, so each consumer runs only on a change. All
          // three deliver on the same scheduler.
          Observable3 mapped = source.observe().map(new SwitchFunction10(this, 12)).distinctUntilChanged();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

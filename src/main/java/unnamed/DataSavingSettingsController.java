@@ -67,7 +67,7 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     }
 
     public static void logInitError(Throwable error) {
-        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error getting data savings settings store", "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger", "init", 'Ñ', "AppSettingsLogger.java", error);
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting data savings settings store", "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger", "init", 'Ñ', "AppSettingsLogger.java", error);
     }
 
     /**

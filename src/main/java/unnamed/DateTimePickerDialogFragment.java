@@ -251,7 +251,7 @@ public final class DateTimePickerDialogFragment extends DateTimePickerDialogFrag
             // Parse failures are logged and leave rendererProto null rather than throwing here.
             rendererProto = ProtoUtils.readProtoUnchecked(args, "renderer", DateTimePickerRenderer.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (RuntimeException e) {
-            LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to merge proto for %s", "renderer", "com/google/android/libraries/youtube/comment/ui/DateTimePickerDialogFragment", "retrieveProtoFromBundle", '\u020d', "DateTimePickerDialogFragment.java", e);
+            LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to merge proto for %s", "renderer", "com/google/android/libraries/youtube/comment/ui/DateTimePickerDialogFragment", "retrieveProtoFromBundle", '\u020d', "DateTimePickerDialogFragment.java", e);
             rendererProto = null;
         }
 

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
 
 public final class DateTimePickerMapper implements Mapper {
     private final int caseIndex;
@@ -110,7 +111,7 @@ public final class DateTimePickerMapper implements Mapper {
                 return editor.commit();
             }
             case 19: {
-                ReadOnlyList inputList = (ReadOnlyList) input;
+                ImmutableList inputList = (ImmutableList) input;
                 inputList.getClass();
                 ReadOnlyListBuilder result = new ReadOnlyListBuilder(4);
                 ListIterator2 it = inputList.listIterator(0);
@@ -137,13 +138,13 @@ public final class DateTimePickerMapper implements Mapper {
                         }
                     }
                 }
-                ReadOnlyList out = result.build();
+                ImmutableList out = result.build();
                 out.getClass();
                 return out;
             }
             // Handles every caseIndex not listed above, including 20 and any negative value.
             default: {
-                ReadOnlyList inputList = (ReadOnlyList) input;
+                ImmutableList inputList = (ImmutableList) input;
                 if (inputList.isEmpty()) {
                     return Optional.empty();
                 }

@@ -322,7 +322,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         BrowseService altc1 = (BrowseService) this.sessionSupplier.get();
         Optional serviceOptional = this.serviceOptional;
         serviceOptional.isPresent();
-        OptionalValue requestOption = OptionalValue.fromNullable((RequestOption) serviceOptional.orElse(null));
+        com.google.common.base.Optional requestOption = com.google.common.base.Optional.fromNullable((RequestOption) serviceOptional.orElse(null));
         SessionState sessionState = this.sessionState;
         Executor executor = (Executor) this.executors.getSlots().slot1;
         ResponseCache cache = this.cache;
@@ -393,7 +393,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         Object appContext = bxhl1.appContext;
         ErrorRecord errorRecord = new ErrorRecord(0);
         ((AppContext) appContext).record(errorRecord);
-        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "onFetchError called:",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "onFetchError called:",
                 "com/google/android/apps/youtube/app/innertube/browse/datalayer/DefaultBrowseDataLayer", "onFetchError",
                 '\u0408', "DefaultBrowseDataLayer.java", error);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Deletes and queries switch between main-keyed and older keys on one boolean flag that defaults
  * to false. Every method that checks the flag must read the same one, or a delete and a query
@@ -125,7 +127,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
             int entityType = OfflineListEntity.entityType.number();
             int i = EntityKeys.baseKeyType;
             ItemList18 items = store.entity(EntityKeys.keyFor(entityType, ByteData.fromString(""))).ofType(ItemListEntity.class).mapValue(new ResultMapper2(1));
-            FrozenList emptyList = EmptyFrozenList.INSTANCE;
+            ImmutableList emptyList = EmptyFrozenList.INSTANCE;
             emptyList.getClass();
             ConstantValue fallback = new ConstantValue(emptyList);
             Mapper defaultMapper = MapperConstants.DEFAULT_MAPPER;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +13,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Sheet that hosts the gallery fragment, configured from the last options given to
@@ -33,7 +36,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
    public DefaultMediaPickerController(
       Context context,
       ImageLoader imageLoader,
-      HostActivity activity,
+      FragmentActivity activity,
       ErrorReporter errorReporter,
       CommandRouterHolder commandRouterHolder,
       Tracer2 traceProvider,
@@ -102,8 +105,8 @@ public final class DefaultMediaPickerController extends SheetDialogController im
             // A fragment commit after state is saved throws IllegalStateException. Here that case
             // is logged and reported instead, and the sheet shows without the gallery.
             if (this.getHostFragmentManager().isStateSaved()) {
-               ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atWarning())
-                     .withLogSite(
+               ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning())
+                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/creation/mediapicker/DefaultMediaPickerController",
                         "onDialogShow",
                         310,
@@ -397,11 +400,11 @@ public final class DefaultMediaPickerController extends SheetDialogController im
    }
 
    @Override
-   public void onCreate(LifecycleOwner2 owner) {
+   public void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public void onDestroy(LifecycleOwner2 owner) {
+   public void onDestroy(LifecycleOwner owner) {
       RequestHandle launcher = this.pickerLauncher;
       if (launcher != null) {
          launcher.unregister();
@@ -409,18 +412,18 @@ public final class DefaultMediaPickerController extends SheetDialogController im
    }
 
    @Override
-   public void onPause(LifecycleOwner2 owner) {
+   public void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public void onResume(LifecycleOwner2 owner) {
+   public void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public void onStart(LifecycleOwner2 owner) {
+   public void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public void onStop(LifecycleOwner2 owner) {
+   public void onStop(LifecycleOwner owner) {
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.Executor;
 
 public final class DefaultProfileCardController extends FragmentHolder {
-    public final ci context;
+    public final FragmentActivity context;
     public final ProfileCardModel cardModel;
     public final CommandHandler commandHandler;
     public final UserStore mediaStore;
@@ -16,7 +17,7 @@ public final class DefaultProfileCardController extends FragmentHolder {
     private final RequestFactory requestFactory;
     public final ChallengeProvider accountStore;
 
-    public DefaultProfileCardController(ci context, ProfileCardModel cardModel,
+    public DefaultProfileCardController(FragmentActivity context, ProfileCardModel cardModel,
                                         CommandHandler commandHandler, ServiceProvider serviceProvider,
                                         Executor executor, RequestFactory requestFactory,
                                         ChallengeProvider accountStore, UserStore mediaStore,

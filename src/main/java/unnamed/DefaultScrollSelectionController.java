@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Tracks which scrolled item is selected, stores per-view state in regionState, and publishes the
@@ -60,7 +61,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
     private final boolean usesSelectionLimit;
     private final ExperimentFlags2 experimentsHelper;
     private final Session4 optionalSource;
-    public final ScopedHolder selectionHolder;
+    public final BehaviorSubject selectionHolder;
 
     public DefaultScrollSelectionController(ExperimentFlags2 experimentFlags2,
             ExperimentFlags2 experimentFlags3, ExperimentFlags2 experimentFlags4,
@@ -216,7 +217,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
         // With the limit on, published indexes go to a ValueSlot holder. Otherwise they go to a
         // no-op holder.
         if (this.usesSelectionLimit) {
-            ValueSlot valueSlot = new ValueSlot();
+            BehaviorSubject valueSlot = BehaviorSubject.create();
             this.selectionHolder = valueSlot.create();
         } else {
             NoOpFactory noOp = new NoOpFactory();
@@ -383,7 +384,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
             }
             this.lastSelectedIndex = pos;
         }
-        ScopedHolder holder = this.selectionHolder;
+        BehaviorSubject holder = this.selectionHolder;
         Optional optPos = Optional.of(pos);
         optPos.isPresent();
         int val = (Integer) optPos.get();

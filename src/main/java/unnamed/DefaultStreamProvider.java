@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Every stream is rebuilt from activeStream through switchMap with a pair of streams. Getter names

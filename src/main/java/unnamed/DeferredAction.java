@@ -78,7 +78,7 @@ public final class DeferredAction implements Runnable {
                     // A null manager logs the failure, optionally logs event 10 with the elapsed
                     // time, and clears started. enabled is left untouched.
                     if (certificateManager == null) {
-                        azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager", "initializeAsync", 130, "C2paCertificateManager.java");
+                        azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager", "initializeAsync", 130, "C2paCertificateManager.java");
                         api.s("C2PA: Failed to initialize. CertificateManager is null.");
                         if (provisioningCoordinator.experiments.getBoolean(122, 45833676L, false)) {
                             Duration between = Duration.between(instant, clock.instant());
@@ -110,7 +110,7 @@ public final class DeferredAction implements Runnable {
                 } catch (RuntimeException e2) {
                     e = e2;
                 }
-                LoggingHelper.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "C2PA:Failed to initialize", "com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager", "initializeAsync", '\u009e', "C2paCertificateManager.java", e);
+                LoggingHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "C2PA:Failed to initialize", "com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager", "initializeAsync", '\u009e', "C2paCertificateManager.java", e);
                 provisioningCoordinator.logError(e, "C2PA certificate manager initialization failed", Duration.between(instant, provisioningCoordinator.clock.instant()));
                 synchronized (obj3) {
                     provisioningCoordinator.started = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
@@ -27,7 +28,7 @@ public final class DeferredAction2 implements DeferredCallback {
                 return;
             case 1:
                 Intent intent = new Intent("onRecompositionClientSideRenderingCancelled");
-                ci activity = (ci) ((ActivityHolder) this.target).activity;
+                FragmentActivity activity = (FragmentActivity) ((ActivityHolder) this.target).activity;
                 // The broadcast is limited to the activity's own package by way of the override
                 // helper.
                 OverrideYouTubeMusicButtonsPatch.overrideSetPackage(intent, activity.getPackageName());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The two constructors store different types in the same fields; caseId decides how they are cast,
@@ -25,7 +26,7 @@ public final class DeferredActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit2 result;
+        Unit result;
         if (caseId != 0) {
             boolean shouldRefresh = this.shouldRefresh;
             PaneCallback callback = new PaneCallback(this.shouldReset, shouldRefresh);
@@ -38,7 +39,7 @@ public final class DeferredActionRunner implements Function0 {
             }
             Object owner = this.owner;
             ((PaneNavigator) target).accountManager.applyPlace(new PlaceEntry((Place2) owner), callback);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             // Reset and caption removal both run before the action, so the action sees the cleared
             // state.
@@ -51,7 +52,7 @@ public final class DeferredActionRunner implements Function0 {
                 ((CaptionsController) ((TimelinePresenter) this.owner).timelineHolder.get()).removeAllCaptions();
             }
             ((Function0) this.action).invoke();
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -24,11 +24,11 @@ class DeferredAdCommandResolver(
         throw NullPointerException()
     }
 
-    @Throws(CommandHandlingException::class)
+    @Throws(SpanBuildException::class)
     override fun handleCommand(command: Command, map: Map<String, Any>?) {
         val extension = DeferredAdCommandOuterClass.deferredAdCommand
         if (!command.hasExtension(extension)) {
-            throw CommandHandlingException("Command missing DeferredAdCommand extension")
+            throw SpanBuildException("Command missing DeferredAdCommand extension")
         }
         val deferredCommand = command.getExtension(extension)
         val requestKey = deferredCommand.requestKey

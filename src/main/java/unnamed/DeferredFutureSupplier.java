@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Produces a future, with the work chosen by kind. The source must match the type each case casts
@@ -23,7 +24,7 @@ public final class DeferredFutureSupplier implements FutureSupplier {
     }
 
     @Override
-    public final ListenableFuture supply() throws IOException, InterruptedException, ExecutionException, MediaException, StorageException, UploadException, PlaybackException, ConversionException, DownloadException, ProtoParseException, AuthException, CacheException, DatabaseException, SyncException {
+    public final ListenableFuture supply() throws IOException, InterruptedException, ExecutionException, MediaException, StorageException, UploadException, PlaybackException, ConversionException, DownloadException, InvalidProtocolBufferException, AuthException, CacheException, DatabaseException, SyncException {
         switch (kind) {
             case 0:
                 {

@@ -32,7 +32,7 @@ public final class DeferredLogger implements Runnable {
             // Kinds 7 and 8 log the same message. They differ only in the source method and line
             // recorded with it.
             case 7:
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withSource(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withSource(
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver",
                         "loadOrchestrationIntoAnEmptyProject",
                         159,
@@ -40,7 +40,7 @@ public final class DeferredLogger implements Runnable {
                         .log("Current camera fragment is not a ShortsCameraSuggestionStateManager.");
                 return;
             case 8:
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withSource(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withSource(
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver",
                         "loadDraftIntoTheMainFragment",
                         141,
@@ -60,7 +60,7 @@ public final class DeferredLogger implements Runnable {
                 return;
             }
             case 19:
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withSource(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withSource(
                         "com/google/android/apps/youtube/app/uilib/TabListController",
                         "insertTab",
                         246,

@@ -317,7 +317,7 @@ public final class DeferredTask implements Runnable {
               Class responseType = request.getResponseType();
               if ((responseType != null) && (!responseType.isInstance(obj))) {
                 Object payload = cacheEntryValue.value().payload;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c())
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/common/network/cronet/volley/RequestController",
                         "logCastFailure", 557, "RequestController.java"))
                     .log("Cache cast failed. Expected %s, got %s", request

@@ -43,7 +43,7 @@ public final class DelegatingCommandHandler implements CommandResolver, Dispatch
     }
 
     @Override
-    public final void onCommandAbort(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
@@ -53,7 +53,7 @@ public final class DelegatingCommandHandler implements CommandResolver, Dispatch
     }
 
     @Override
-    public final void resolveCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         // The fields are cast to the types of whichever constructor this route expects. A nonzero
         // routeId needs the second constructor, and zero needs the first; a mismatch throws
         // ClassCastException.
@@ -92,6 +92,6 @@ public final class DelegatingCommandHandler implements CommandResolver, Dispatch
         Provider defaultProvider = (Provider) this.primaryHandler;
         Object defaultObject = defaultProvider.get();
         AudioPickerCommandHandler defaultHandler = (AudioPickerCommandHandler) defaultObject;
-        defaultHandler.resolveCommand(command, map);
+        defaultHandler.resolve(command, map);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Forwards bind and unbind to the holder's listener. Each bind subscribes a new interceptor and
  * hands that subscription over.
@@ -20,7 +22,7 @@ final class DelegatingListener implements BindableListener {
     public final void bind() {
         InlineOverlayHolder holder = this.owner;
         DispatchingConsumer4 interceptor = new DispatchingConsumer4(holder, 19);
-        SubscriptionHandle subscription = holder.presenter.source.subscribe(interceptor);
+        Disposable subscription = holder.presenter.source.subscribe(interceptor);
         holder.listener.bind(subscription);
     }
 }

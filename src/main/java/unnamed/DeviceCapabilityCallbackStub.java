@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class DeviceCapabilityCallbackStub extends BinderStubBase implements DeviceCapabilityCallback {
     final TestStateHolder owner;
@@ -36,7 +37,7 @@ public final class DeviceCapabilityCallbackStub extends BinderStubBase implement
     public final void sendResultBytes(byte[] bArr) {
         try {
             this.owner.result.set((CapabilityTestUpdate) ((MessageBuilder) CapabilityTestUpdate.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry())).build());
-        } catch (ProtoParseException unused) {
+        } catch (InvalidProtocolBufferException unused) {
             // A result that cannot be parsed is ignored.
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.disposables.Disposable;
 
 public final class DeviceCheckReporter {
     public final Provider accountSupplier;
@@ -12,7 +13,7 @@ public final class DeviceCheckReporter {
     public final Provider settingsSupplier;
     public final Provider deviceSupplier;
     public volatile boolean started;
-    public SubscriptionHandle sessionHolder;
+    public Disposable sessionHolder;
 
     public DeviceCheckReporter(final Provider accountSupplier, final ConfigReader flagsReader,
             final Provider eventLoggerSupplier, final Executor executor,

@@ -1,5 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the device picker and its overflow menu as dialog fragments.
@@ -9,11 +11,11 @@ public final class DevicePickerLauncher extends DevicePickerBase {
      * The activity supplies the fragment manager. pickerConfig goes to each fragment shown, not to
      * the base class.
      */
-    private final ci activity;
+    private final FragmentActivity activity;
     private final PickerConfig pickerConfig;
 
     public DevicePickerLauncher(
-            ci activity,
+            FragmentActivity activity,
             PickerState pickerState,
             PickerSettings pickerSettings,
             DeviceSource deviceSource,
@@ -55,7 +57,7 @@ public final class DevicePickerLauncher extends DevicePickerBase {
             // The tag lookup keeps a single picker dialog. An existing one is shown again with the
             // current config only when aD() is false. A fragment of another type under this tag is
             // left alone.
-            cf existing = fragmentManager.g("DevicePickerDialogFragment");
+            Fragment existing = fragmentManager.g("DevicePickerDialogFragment");
             if (existing == null) {
                 DevicePickerDialogFragment devicePickerDialogFragment = new DevicePickerDialogFragment();
                 devicePickerDialogFragment.config = this.pickerConfig;

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.util.Map;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Handles the description fetched for one discovery response. headers and descriptionUrl belong to
@@ -24,7 +25,7 @@ public final class DialDescriptionCallback implements DeviceDescriptionCallback 
     @Override
     public final void onError(IOException exception) {
         DatagramPacket searchPacket = DialDeviceFinder.SEARCH_PACKET;
-        ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atError().with(Tracing.LOG_TAG, "MDX.DialDeviceFinder")).withCause(exception)).withSourceLocation("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).logWithArg("Error reading device description from %s", this.descriptionUrl);
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.LOG_TAG, "MDX.DialDeviceFinder")).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).log("Error reading device description from %s", this.descriptionUrl);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
@@ -14,7 +15,7 @@ final class DialogShowListener2 implements cxm {
     @Override
     public final void a(Object owner) {
         // A null owner or a fragment with d unset returns before the view is touched.
-        if ((cwz) owner == null) return;
+        if ((LifecycleOwner) owner == null) return;
         br fragment = this.fragment;
         if (!fragment.d) return;
         View view = fragment.ko();

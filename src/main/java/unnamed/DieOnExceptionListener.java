@@ -31,7 +31,7 @@ public final class DieOnExceptionListener implements TaskListener {
     @Override
     public final void reportThrowable(Throwable throwable) {
         // Logged first, so the throwable is recorded before the executor runs it.
-        ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Crashing on uncaught exception",
+        ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Crashing on uncaught exception",
                 "com/google/android/libraries/youtube/common/concurrent/DieOnExceptionTaskListener", "onThrowable",
                 '\u0019', "DieOnExceptionTaskListener.java", throwable);
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DiskCacheWriteTask implements Function0 {
     public final HomeBrowseDiskCacheManager cache;
@@ -38,6 +39,6 @@ public final class DiskCacheWriteTask implements Function0 {
             // onWritten runs while the lock is still held.
             function0.invoke();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

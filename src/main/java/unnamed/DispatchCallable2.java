@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -117,7 +118,7 @@ public final class DispatchCallable2 implements Callable {
 				Object receiver = this.payload;
 				IntermediateEventReceiver eventReceiver = (IntermediateEventReceiver) receiver;
 				Object modeStream = ((ComponentFactory4) eventReceiver.watchPanelHost.get()).modeStream;
-				return ((ModeStream) modeStream).subscribeOn(eventReceiver.watchContext).map(new StateDispatchListener(receiver, 5));
+				return ((Flowable) modeStream).subscribeOn(eventReceiver.watchContext).map(new StateDispatchListener(receiver, 5));
 			}
 			case 12: {
 				Object hubObject = this.payload;
@@ -154,8 +155,8 @@ public final class DispatchCallable2 implements Callable {
 			case 14: {
 				Object coordinatorObject = this.payload;
 				ChannelCoordinator coordinator = (ChannelCoordinator) coordinatorObject;
-				ModeStream modeStream = coordinator.modeProvider.createStream();
-				ModeStream itemStream = coordinator.itemsProvider.flowable().compose(new IndexedMapper(11));
+				Flowable modeStream = coordinator.modeProvider.createStream();
+				Flowable itemStream = coordinator.itemsProvider.flowable().compose(new IndexedMapper(11));
 				ChannelFlags flags = (ChannelFlags) coordinator.flagsProvider.get();
 				EmptyState emptyState = new EmptyState();
 				ConstantObservable emptyStateStream = new ConstantObservable(emptyState);
@@ -166,7 +167,7 @@ public final class DispatchCallable2 implements Callable {
 				// combineLatest before it emits anything itself.
 				ConstantObservable emptyOptionalStream = new ConstantObservable(optional);
 				ValueMapper identity2 = Iterables2.identityMapper;
-				return ModeStream.combineLatest(modeStream, itemStream, emptyStateStream, ((ModeStream) streamSource).startWith(emptyOptionalStream), new ValueCombiner2(coordinatorObject, 2)).map(new StateDispatchListener(coordinatorObject, 18));
+				return Flowable.combineLatest(modeStream, itemStream, emptyStateStream, ((Flowable) streamSource).startWith(emptyOptionalStream), new ValueCombiner2(coordinatorObject, 2)).map(new StateDispatchListener(coordinatorObject, 18));
 			}
 			case 15: {
 				Object coordinatorObject = this.payload;

@@ -233,7 +233,7 @@ public final class DispatchCallback implements ResultCallback {
                 Throwable th9 = (Throwable) obj;
                 // This logs on every call, even with a null throwable. The ErrorReporter entry is
                 // written only when a throwable exists.
-                LogSites.logWithCallSite(PrimesLoggerHolder.singletonLogger.b(), "Error comparing snapshot",
+                LogSites.logWithCallSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error comparing snapshot",
                         "com/google/android/libraries/youtube/creation/editor/image/ImageEditorFragmentPeer",
                         "hasUncommittedEdits", '\u0259', "ImageEditorFragmentPeer.java", th9);
                 if (th9 != null) {

@@ -245,7 +245,7 @@ public final class DispatchCallback2 implements AdCallback {
                             // The visual element is checked only after its impression is logged. A
                             // null element logs a warning and skips the button logging.
                             if (element2 == null) {
-                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                         .k("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController",
                                         "logButtonsVisualElement", 308, "OfflineModeChangedMealbarController.java"))
                                         .s("Missing offline mealbar visual element");

@@ -232,10 +232,10 @@ public final class DispatchConsumer4 implements Consumer {
                 final EventSender sender = (EventSender)p0;
                 final String eventName = ((TitleBar)argument).eventName;
                 final Object receiver = this.receiver;
-                final Optional2 optional;
+                final Optional optional;
                 final String payload;
                 // A null or empty receiver sends an empty payload rather than skipping the event.
-                if (receiver != null && (optional = (Optional2)receiver).isPresent()) {
+                if (receiver != null && (optional = (Optional)receiver).isPresent()) {
                     payload = Base64.encodeToString(((PayloadMessage)((ValueHolder)optional.get()).value).toByteArray(), 2);
                 } else {
                     payload = "";

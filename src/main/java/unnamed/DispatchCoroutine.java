@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DispatchCoroutine extends SuspendLambdaBase implements CoroutineBlock {
    int label;
@@ -53,12 +54,12 @@ public final class DispatchCoroutine extends SuspendLambdaBase implements Corout
    public final Object invoke(Object scope, Object continuation) {
       if (this.branch != 0) {
          ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          return ((DispatchCoroutine) coroutine).invokeSuspend(unit);
       }
 
       ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((DispatchCoroutine) coroutine).invokeSuspend(unit);
    }
 
@@ -76,7 +77,7 @@ public final class DispatchCoroutine extends SuspendLambdaBase implements Corout
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
@@ -12,6 +13,8 @@ import java.util.TreeMap;
 
 import org.webrtc.DataChannel$Buffer;
 import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * A single Callback3 whose body is chosen by kind. Each case casts the input to its own type, so a
@@ -64,7 +67,7 @@ public final class DispatchFunction10 implements Callback3 {
                 Throwable err = (Throwable) input;
                 // Only logs and returns Unit, without rethrowing.
                 Logger2.log("DeleCompRepo", 6, "Project state observable failed.", err);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Optional opt3 = (Optional) input;
                 // Case 0 throws on an empty Optional, but this case goes through
@@ -152,18 +155,18 @@ public final class DispatchFunction10 implements Callback3 {
                 return buffer;
             case 19:
                 Throwable err2 = (Throwable) input;
-                LogApi err3 = (LogApi) PrimesLoggerHolder.singletonLogger.atError();
+                FluentLogger.Api err3 = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
                 // This case and the default differ only in log site and message: this one covers
                 // the renderer subscription, the default the mutation controller subscription.
-                LogApi readyErr = (LogApi) err3.withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoingestion/VideoIngestionEntrypointController", "init$<anonymous>$<anonymous>", 68, "VideoIngestionEntrypointController.kt");
+                LogApi readyErr = (FluentLogger.Api) err3.withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoingestion/VideoIngestionEntrypointController", "init$<anonymous>$<anonymous>", 68, "VideoIngestionEntrypointController.kt");
                 readyErr.log("Error in renderer subscription");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable err4 = (Throwable) input;
-                LogApi notifyErr = (LogApi) PrimesLoggerHolder.singletonLogger.atError();
-                LogApi logger = (LogApi) notifyErr.withCause(err4).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoingestion/VideoIngestionEntrypointController", "init$<anonymous>$<anonymous>", 77, "VideoIngestionEntrypointController.kt");
+                FluentLogger.Api notifyErr = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+                FluentLogger.Api logger = (FluentLogger.Api) notifyErr.withCause(err4).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoingestion/VideoIngestionEntrypointController", "init$<anonymous>$<anonymous>", 77, "VideoIngestionEntrypointController.kt");
                 logger.log("Error in mutation controller subscription");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
         return value;
     }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by kind at construction. The type that target must have
@@ -46,7 +47,7 @@ public final class DispatchFunction13 implements Callback3 {
                 flag.getClass();
                 final boolean booleanValue = flag;
                 ((BooleanAccumulator) this.target).enabled = booleanValue;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Object[] array = (Object[]) o;
@@ -107,7 +108,7 @@ public final class DispatchFunction13 implements Callback3 {
                 // Shadow alpha uses the glow curve with its own duration and reaches at most 0.3.
                 final float shadowAlpha = glowInterpolator.getInterpolation(MathUtil.coerceIn((float) DurationMath.div(elapsed, ColorConstants.shadowDuration), 0.0f, 1.0f)) * 0.3f;
                 host.shadowLayer.apply(ColorConstants.shadowFor(shadowAlpha));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final String name = (String) o;
@@ -116,7 +117,7 @@ public final class DispatchFunction13 implements Callback3 {
             case 7: {
                 ((RiveSemanticsEvent) o).getClass();
                 ((Runnable) this.target).run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Long) o).getClass();
@@ -150,7 +151,7 @@ public final class DispatchFunction13 implements Callback3 {
                         popupWindow.update(x, y, width, height);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final EmlMobserveConfig config = (EmlMobserveConfig) o;
@@ -170,11 +171,11 @@ public final class DispatchFunction13 implements Callback3 {
                     // one failure does not stop the loop or escape.
                     FutureFluent.from(((ManifestSync) client.manifestSync).sync(manifestConfig)).catching(Exception.class, new PermissionStorageTask(new FallbackFunction(15), 10), (Executor) client.executor);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((EmlMddClient) this.target).logError((Throwable) o, "EMLMddClient: Exception while observing EmlMobserveConfig.");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Returns true only when the flattened node list changed. Kind 9 below follows the
             // same rules for the non-v1 tree.
@@ -255,7 +256,7 @@ public final class DispatchFunction13 implements Callback3 {
             case 10: {
                 ((RiveV1SemanticsEvent) o).getClass();
                 ((Runnable) this.target).run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final SemanticsState state = (SemanticsState) o;
@@ -325,7 +326,7 @@ public final class DispatchFunction13 implements Callback3 {
                 if (true == find.isPresent()) {
                     ((Callback3) wrapper.function).invoke(find.get());
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ReelPlaybackInfo info = (ReelPlaybackInfo) o;
@@ -348,7 +349,7 @@ public final class DispatchFunction13 implements Callback3 {
                 if (cpn != null) {
                     ((Bundle) this.target).putString("CPN", cpn);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Integer volume = (Integer) o;
@@ -368,20 +369,20 @@ public final class DispatchFunction13 implements Callback3 {
                 final Executor executor = FutureUtils.defaultExecutor;
                 // Runs off the calling thread; failures are only logged, never returned.
                 FutureUtils.logFailures(ActivityUtil.submit(new FloatInputTask(this.target, value, 9, null)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final LabelHolder labelHolder = (LabelHolder) o;
                 labelHolder.getClass();
                 labelHolder.text = (String) this.target;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Boolean flag = (Boolean) o;
                 flag.getClass();
                 final boolean booleanValue = flag;
                 ((BooleanCombiner) this.target).enabled = booleanValue;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Returns true only while muted and the new volume is above the saved one or equals
             // the current volume. For example, with saved 5: new 7 → true; new 3 while the current

@@ -11,6 +11,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Packs many small mapping functions into one class. caseId picks the branch, and the type of
@@ -71,7 +72,7 @@ public final class DispatchFunction14 implements Mapper {
             }
             break;
          case 6:
-            ReadOnlyList groupTitles = (ReadOnlyList)argument;
+            ImmutableList groupTitles = (ImmutableList)argument;
             // The forEach is run only for its side effects; the returned flow is always empty.
             groupTitles.forEach(new ConsumerDispatch2(this.target, 4));
             return DataFlow.empty();

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 // Shared function object; caseId selects which body invoke() runs on the captured value.
 public final class DispatchFunction2 implements Callback3 {
@@ -60,15 +61,15 @@ public final class DispatchFunction2 implements Callback3 {
             case 14:
                 Disposable disposable = (Disposable) input;
                 ((CompositionHistoryController) this.value).updateHistoryFlags();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Disposable disposable2 = (Disposable) input;
                 ((CompositionHistoryController) this.value).updateHistoryFlags();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Optional optional2 = (Optional) input;
                 ((CompositionHistoryController) this.value).updateHistoryFlags();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 MessageBuilder defaultInstanceBuilder = (MessageBuilder) input;
                 GeneratedExtension extensionDescriptor = NamedMessage.EXTENSION;
@@ -113,7 +114,7 @@ public final class DispatchFunction2 implements Callback3 {
                 if (commandOptional.isPresent()) {
                     commandDispatcher.commands.dispatch((CommandMessage) commandOptional.get());
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Optional optional3 = (Optional) input;
                 ItemContainer data = optional3.isPresent() ? (ItemContainer) optional3.get() : null;
@@ -184,7 +185,7 @@ public final class DispatchFunction2 implements Callback3 {
                         eventHandlers2.right.apply(panelSize);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 EntryRequest entryRequest = (EntryRequest) input;
                 HeaderConfig headerConfig = (HeaderConfig) this.value;
@@ -239,10 +240,10 @@ public final class DispatchFunction2 implements Callback3 {
                     textArtEditorFragmentPeer2.pendingRefresh = false;
                     textArtEditorFragmentPeer2.refresh();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((PresenterHolder) this.value).holder.accept((Optional) input);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 IconEntry iconEntry = (IconEntry) input;
                 RangeRecord rangeRecord = (RangeRecord) iconEntry.range;
@@ -321,7 +322,7 @@ public final class DispatchFunction2 implements Callback3 {
                         ((ScopedHolder) progressHolder).accept(sizeMessage5);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 VideoFlags videoFlags = (VideoFlags) input;
                 videoFlags.getClass();

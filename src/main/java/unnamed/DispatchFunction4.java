@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Function1 that dispatches on caseId. The expected input and captured types differ per case,
@@ -86,7 +87,7 @@ public final class DispatchFunction4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DispatchFunction4 update = new DispatchFunction4((ReadOnlyList) input, 5);
+                DispatchFunction4 update = new DispatchFunction4((ImmutableList) input, 5);
                 ((SegmentsViewModel) this.captured).stateStore.update(update);
                 return Unit.INSTANCE;
             }

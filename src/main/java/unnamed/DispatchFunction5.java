@@ -91,11 +91,11 @@ public final class DispatchFunction5 implements Function {
                 // A null config and a null fallback both become DEFAULT_INSTANCE, so the result is
                 // true only when the two differ. When both are null it is false.
                 if (generatedMessage == null) {
-                    generatedMessage = ByteString3.DEFAULT_INSTANCE;
+                    generatedMessage = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                ByteString3 byteString3 = ((SectionData) this.target).fallback;
+                com.google.protobuf.Duration byteString3 = ((SectionData) this.target).fallback;
                 if (byteString3 == null) {
-                    byteString3 = ByteString3.DEFAULT_INSTANCE;
+                    byteString3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 extract = !generatedMessage.equals(byteString3);
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callable that dispatches on caseId. Each case casts its three arguments to the types it
@@ -66,23 +67,23 @@ public final class DispatchFunction8 implements CarouselState {
             }
             case 3: {
                 Throwable throwable = (Throwable) first;
-                Unit2 unit2 = (Unit2) second;
+                Unit unit2 = (Unit) second;
                 ExecutionContext context = (ExecutionContext) third;
                 TextRect textRect = TextRectDefaults.EMPTY_LINE;
                 throwable.getClass();
                 unit2.getClass();
                 // Cases 3 and 4 only reject null arguments and return Unit2.INSTANCE.
                 context.getClass();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Throwable throwable = (Throwable) first;
-                Unit2 unit2 = (Unit2) second;
+                Unit unit2 = (Unit) second;
                 ExecutionContext context = (ExecutionContext) third;
                 throwable.getClass();
                 unit2.getClass();
                 context.getClass();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 StoredPreferences settings = (StoredPreferences) first;

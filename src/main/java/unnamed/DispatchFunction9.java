@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
+import kotlin.Unit;
+import com.google.protobuf.Duration;
 
 /**
  * One callback class covers many small functions, with caseId choosing the behaviour. obj must
@@ -39,7 +42,7 @@ public final class DispatchFunction9 implements Callback3 {
                 return charSequence.length() > 0 ? true : false;
             case 5:
                 Logger2.log("YT", 5, "Error of observing captionsModel when close", (Throwable) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Fragment fragment = (Fragment) obj;
                 fragment.getClass();
@@ -58,12 +61,12 @@ public final class DispatchFunction9 implements Callback3 {
                 } else {
                     Logger2.log("YT", 6, "Cannot find editFragment implementing CaptionsViewController.Listener!", null);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CaptionsListener captionsListener = (CaptionsListener) obj;
                 captionsListener.getClass();
                 captionsListener.close();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ItemEntry2 itemEntry2 = (ItemEntry2) obj;
                 itemEntry2.getClass();
@@ -77,32 +80,32 @@ public final class DispatchFunction9 implements Callback3 {
                 // Unset details, title and subtitle fall back to DEFAULT_INSTANCE, so cases 9 to
                 // 12 never dereference null there.
                 if (itemDetails == null) itemDetails = ItemDetails.DEFAULT_INSTANCE;
-                ByteString3 byteString3 = itemDetails.title;
-                if (byteString3 == null) byteString3 = ByteString3.DEFAULT_INSTANCE;
+                Duration byteString3 = itemDetails.title;
+                if (byteString3 == null) byteString3 = Duration.getDefaultInstance();
                 return byteString3.text;
             case 10:
                 ItemEntry2 itemEntry23 = (ItemEntry2) obj;
                 itemEntry23.getClass();
                 ItemDetails itemDetails2 = itemEntry23.details;
                 if (itemDetails2 == null) itemDetails2 = ItemDetails.DEFAULT_INSTANCE;
-                ByteString3 byteString32 = itemDetails2.title;
-                if (byteString32 == null) byteString32 = ByteString3.DEFAULT_INSTANCE;
+                Duration byteString32 = itemDetails2.title;
+                if (byteString32 == null) byteString32 = Duration.getDefaultInstance();
                 return byteString32.altText;
             case 11:
                 ItemEntry2 itemEntry24 = (ItemEntry2) obj;
                 itemEntry24.getClass();
                 ItemDetails itemDetails3 = itemEntry24.details;
                 if (itemDetails3 == null) itemDetails3 = ItemDetails.DEFAULT_INSTANCE;
-                ByteString3 byteString33 = itemDetails3.subtitle;
-                if (byteString33 == null) byteString33 = ByteString3.DEFAULT_INSTANCE;
+                Duration byteString33 = itemDetails3.subtitle;
+                if (byteString33 == null) byteString33 = Duration.getDefaultInstance();
                 return byteString33.text;
             case 12:
                 ItemEntry2 itemEntry25 = (ItemEntry2) obj;
                 itemEntry25.getClass();
                 ItemDetails itemDetails4 = itemEntry25.details;
                 if (itemDetails4 == null) itemDetails4 = ItemDetails.DEFAULT_INSTANCE;
-                ByteString3 byteString34 = itemDetails4.subtitle;
-                if (byteString34 == null) byteString34 = ByteString3.DEFAULT_INSTANCE;
+                Duration byteString34 = itemDetails4.subtitle;
+                if (byteString34 == null) byteString34 = Duration.getDefaultInstance();
                 return byteString34.altText;
             case 13:
                 Fragment fragment2 = (Fragment) obj;
@@ -128,12 +131,12 @@ public final class DispatchFunction9 implements Callback3 {
                 imageEditorCallbacks.getClass();
                 // Case 17 hides the overlay and case 18 shows it.
                 imageEditorCallbacks.setOverlayVisible(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ImageEditorCallbacks imageEditorCallbacks2 = (ImageEditorCallbacks) obj;
                 imageEditorCallbacks2.getClass();
                 imageEditorCallbacks2.setOverlayVisible(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 TextEvent textEvent2 = (TextEvent) obj;
                 int[] iArr = TextArtEditorFragmentPeer.a;

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.subjects.BehaviorSubject;
 
 /** Runs one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchRunnable2 implements Runnable {

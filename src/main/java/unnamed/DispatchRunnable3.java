@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.livechat.settings.LiveChatSettingFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -90,7 +91,7 @@ public final class DispatchRunnable3 implements Runnable {
                     if (!controller8.aD()) {
                         return;
                     }
-                    if (((cf) target8).B() == null || !controller8.canPrewarmHomeTab()) {
+                    if (((Fragment) target8).B() == null || !controller8.canPrewarmHomeTab()) {
                         return;
                     }
                     // Failures are logged and not rethrown, then clearPrewarmedTab runs.
@@ -103,7 +104,7 @@ public final class DispatchRunnable3 implements Runnable {
                         controller8.prewarmedTabContent = contentKey;
                         return;
                     } catch (Throwable error8) {
-                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to prewarm Home TabUI", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmHomeTabUi", '\u0635', "BrowseFragment.java", error8);
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to prewarm Home TabUI", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmHomeTabUi", '\u0635', "BrowseFragment.java", error8);
                         controller8.clearPrewarmedTab();
                         return;
                     }
@@ -119,7 +120,7 @@ public final class DispatchRunnable3 implements Runnable {
                     elements.sharedPool.prewarm();
                     return;
                 } catch (Throwable error9) {
-                    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to prewarm Elements shared resources", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmElementsSharedResources", '\u0614', "BrowseFragment.java", error9);
+                    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to prewarm Elements shared resources", "com/google/android/apps/youtube/app/fragments/BrowseFragment", "prewarmElementsSharedResources", '\u0614', "BrowseFragment.java", error9);
                     return;
                 }
             case 10:
@@ -141,7 +142,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // The flag is cleared after logging, so the render marker is logged only once
                     // until something sets the flag again.
                     if (((PlaylistController) target11).needsRenderTiming) {
-                        ExecutorFactory2.logLatencyMarker(((cf) target11).B(), LatencyMarker.BROWSE_RENDER, "");
+                        ExecutorFactory2.logLatencyMarker(((Fragment) target11).B(), LatencyMarker.BROWSE_RENDER, "");
                         ((PlaylistController) target11).needsRenderTiming = false;
                     }
                     ((PlaylistController) target11).layoutLogger.logLayout();

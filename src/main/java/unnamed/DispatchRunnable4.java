@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runnable whose action is picked by caseId. The type and meaning of primary, secondary and
@@ -152,7 +154,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 7:
                 FeedbackSubmitRenderer submitRenderer = (FeedbackSubmitRenderer) this.primary;
                 if ((submitRenderer.bitField0_ & 8192) != 0) {
-                    ImmutableMap2 map = ImmutableMap2.of("SilentSubmitUserFeedbackCommandResolver.DESCRIPTION_KEY", ((EditText) this.secondary).getText().toString());
+                    ImmutableMap map = ImmutableMap.of("SilentSubmitUserFeedbackCommandResolver.DESCRIPTION_KEY", ((EditText) this.secondary).getText().toString());
                     CommandSink commandResolver = ((FeedbackController) this.tertiary).commandResolver;
                     Command submitCommand = submitRenderer.submitCommand;
                     commandResolver.resolveAll(ImmutableList.of(submitCommand == null ? Command.DEFAULT_INSTANCE : submitCommand), map);
@@ -174,7 +176,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ListenableFuture future = ((FutureProvider) creationPeer.resolver).submit(creationState);
                 TaskRunnable5 taskRunnable = new TaskRunnable5(peer, 5);
                 ResultCallback8 resultCallback = new ResultCallback8(peer, this.primary, this.tertiary, 3, (char[]) null);
-                AsyncUtils.observe((LifecycleOwner2) creationPeer.lifecycleOwner, future, taskRunnable, resultCallback);
+                AsyncUtils.observe((LifecycleOwner) creationPeer.lifecycleOwner, future, taskRunnable, resultCallback);
                 return;
             case 10:
                 ((PostsCreationMainFragmentPeer) this.tertiary).onMediaSelected((Uri) this.secondary, (Command) this.primary);

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
 
 // Each case is a separate transform, selected by caseIndex.
 final class DispatchingAsyncTransform implements AsyncTransform {
@@ -71,8 +72,8 @@ final class DispatchingAsyncTransform implements AsyncTransform {
 
                 case 2: {
                     Object source = this.secondary;
-                    FrozenList items = (FrozenList) input;
-                    FrozenList frozenItems = FrozenList.copyOf((Collection) source);
+                    ImmutableList items = (ImmutableList) input;
+                    ImmutableList frozenItems = ImmutableList.copyOf((Collection) source);
                     ListHolder transform = new ListHolder(frozenItems, 1);
                     BatchContext context = (BatchContext) this.primary;
                     Optional clockService = context.clockService;

@@ -11,6 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import io.reactivex.Observable;
 
 /**
  * Runs one of several tasks chosen by id, casting target to the type that task expects. A target
@@ -64,7 +65,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 6: {
                 ReelChatController controller = (ReelChatController) target;
-                return ValueStream.combineLatest((ValueSource) ((ReelConfig) controller.configProvider.get()).options.source, controller.visibilityTracker.visibleStates, controller.visibilityTracker.idleStates, new TripleCombiner(new DispatchingFunction32(controller, 4), 14)).distinct().observeOn(controller.scheduler).listen(new ReelConsumer(new IndexedAction((Object) controller.events, 4, (int[]) null), 8), new ReelConsumer(ChatErrorHandler.INSTANCE, 9));
+                return Observable.combineLatest((ValueSource) ((ReelConfig) controller.configProvider.get()).options.source, controller.visibilityTracker.visibleStates, controller.visibilityTracker.idleStates, new TripleCombiner(new DispatchingFunction32(controller, 4), 14)).distinct().observeOn(controller.scheduler).listen(new ReelConsumer(new IndexedAction((Object) controller.events, 4, (int[]) null), 8), new ReelConsumer(ChatErrorHandler.INSTANCE, 9));
             }
             // Cases 7 and 11 return the target unchanged.
             case 7:

@@ -243,7 +243,7 @@ public final class DispatchingCallable3 implements Callable {
                     // Any query exception is logged and treated as a missing value. The null check
                     // below then throws IllegalStateException.
                     azve log = ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.b())
+                            ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                                     .k(
                                             "com/google/android/libraries/assistant/entry/contentprovider/GsaPublicContentProvider",
                                             "getStringValue",
@@ -259,7 +259,7 @@ public final class DispatchingCallable3 implements Callable {
                 // EventSink2 without data.
                 if (value == null) {
                     azve log = ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.c())
+                            ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .k(
                                             "com/google/android/libraries/assistant/appintegration/AssistantConfig",
                                             "getCurrentAssistantConfig",
@@ -284,7 +284,7 @@ public final class DispatchingCallable3 implements Callable {
                     // A parse failure is logged and rethrown, which is why InvalidProtocolBufferException is declared on
                     // call().
                     azve log = ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.c())
+                            ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .k(
                                             "com/google/android/libraries/assistant/appintegration/AssistantConfig",
                                             "getCurrentAssistantConfig",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
@@ -121,12 +122,12 @@ public final class DispatchingCallback implements Function1 {
                 }
                 commandData.getClass();
                 ReelsCommandHandler commandHandler = (ReelsCommandHandler) this.payload;
-                List<cf> fragments = ((cf) commandHandler.fragment).kj().l();
+                List<Fragment> fragments = ((Fragment) commandHandler.fragment).kj().l();
                 fragments.getClass();
                 // Any fragment tagged as a reels bottom sheet that aD() accepts ends the callback
                 // before the camera checks.
                 if (!fragments.isEmpty()) {
-                    for (cf fragment : fragments) {
+                    for (Fragment fragment : fragments) {
                         String str2 = fragment.I;
                         // A visible reels bottom sheet already handles the command.
                         if (str2 != null && bwrj.C(str2, "ReelsBottomSheetDialog_", false) && fragment.aD()) {
@@ -167,7 +168,7 @@ public final class DispatchingCallback implements Function1 {
                 }
                 return bwmn.a;
             case 3:
-                cf fragment2 = (cf) obj;
+                Fragment fragment2 = (Fragment) obj;
                 fragment2.getClass();
                 CompositionCommand compositionCommand = (CompositionCommand) this.payload;
                 boolean z = compositionCommand.primaryFlag;

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback type serves many futures: kind selects the branch in both onSuccess and onFailure,
@@ -335,7 +336,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
     public void onFailure(Throwable th) {
         switch (this.kind) {
             case 0:
-                LogApi api = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(th)).withSite("com/google/android/apps/youtube/app/common/logging/threadpool/ThreadPoolUtilizationLogger$3", "onFailure", 237, "ThreadPoolUtilizationLogger.java");
+                FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atLevel()).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/app/common/logging/threadpool/ThreadPoolUtilizationLogger$3", "onFailure", 237, "ThreadPoolUtilizationLogger.java");
                 api.log("Failed to finishSpan %s", this.payload);
                 return;
             case 1:

@@ -49,7 +49,7 @@ public final class DispatchingCallback5 implements ResultCallback {
             case 1:
                 // This is the failure path of the setting fetch in onStart. The error is logged
                 // and the timer is stopped.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Exception when trying to fetch pip setting", "com/google/android/apps/youtube/app/common/ui/pip/DefaultPipController", "onStart", '\u011f', "DefaultPipController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Exception when trying to fetch pip setting", "com/google/android/apps/youtube/app/common/ui/pip/DefaultPipController", "onStart", '\u011f', "DefaultPipController.java");
                 ((PipManager) target).setTimerActive(false);
                 return;
             case 2:

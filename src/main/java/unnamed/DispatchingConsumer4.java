@@ -230,7 +230,7 @@ public final class DispatchingConsumer4 implements Consumer {
                         try {
                            frontEvent.actionQueue.enqueueAll(actions);
                         } catch (OrchestrationException e) {
-                           LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+                           LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                                  "Unable to enqueue local image add action for download recs video: %s",
                                  e.getMessage(),
                                  "com/google/android/apps/youtube/app/offline/downloadrecs/MainRecommendedDownloadsListEntityObserver",
@@ -303,7 +303,7 @@ public final class DispatchingConsumer4 implements Consumer {
                   if (map != null) {
                      dataXmodelTransformer = (EntityTransformer) map.get(dataXmodel);
                   } else {
-                     azve logApi = (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "selectNonIdentityTransformer", 217, "EntityTransformationController.java");
+                     azve logApi = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "selectNonIdentityTransformer", 217, "EntityTransformationController.java");
                      logApi.w("Unable to find transformer from data model field number %d to view model field number %d", dataXmodel, viewModelField);
                      dataXmodelTransformer = null;
                   }
@@ -312,7 +312,7 @@ public final class DispatchingConsumer4 implements Consumer {
             // A missing transformer returns before any map is touched, so no empty action or
             // observer entries are left for this key.
             if (dataXmodelTransformer == null) {
-               azve logApi = (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "maybeSetupTransformation", 192, "EntityTransformationController.java");
+               azve logApi = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "maybeSetupTransformation", 192, "EntityTransformationController.java");
                logApi.v("Unable to find transformer for outputEntityKey = %s", inputEntityCodeId);
                return;
             }

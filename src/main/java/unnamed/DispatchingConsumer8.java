@@ -222,7 +222,7 @@ public final class DispatchingConsumer8 implements Consumer {
                 return;
             case 16:
                 Throwable th = (Throwable) obj;
-                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(th)).k("com/google/android/apps/youtube/app/player/overlay/suggestedactions/DismissSuggestedActionController", "incrementDismissedCount", 80, "DismissSuggestedActionController.java")).v("Failed to update suggested action dismissal count for %s", this.target);
+                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)).k("com/google/android/apps/youtube/app/player/overlay/suggestedactions/DismissSuggestedActionController", "incrementDismissedCount", 80, "DismissSuggestedActionController.java")).v("Failed to update suggested action dismissal count for %s", this.target);
                 return;
             case 17:
                 Long l = (Long) obj;

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * A single callback shared by many targets. caseId decides how target and v are cast. A caseId
@@ -262,8 +263,8 @@ public final class DispatchingConsumer9 implements ValueCallback {
             break;
           }
           ((HandoffResponseController) self).setReady(false);
-          ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.entry().with(logTag, "Handoff.ResponseController"))
-              .withLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
+          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.entry().with(logTag, "Handoff.ResponseController"))
+              .withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
                   "processHandoffResponse", 75, "HandoffResponseController.java"))
               .log("No Command found in handoff response.");
           return;
@@ -361,8 +362,8 @@ public final class DispatchingConsumer9 implements ValueCallback {
             }
             break;
           }
-          ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.entry())
-              .withLogSite("com/google/android/libraries/youtube/metadataeditor/productsticker/ProductStickerEditorControllerImpl",
+          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.entry())
+              .withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/productsticker/ProductStickerEditorControllerImpl",
                   "resume", 344, "ProductStickerEditorControllerImpl.java")).log("Failed to create sticker.");
           EditorController stateHolder = ((ProductStickerEditDependencies) self).stickerStateHolder;
           stateHolder.getClass();

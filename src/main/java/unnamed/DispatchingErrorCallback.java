@@ -56,7 +56,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
                 return;
             case 1:
                 Logging.logError(
-                        PrimesLoggerHolder.singletonLogger.severe(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         "ReelWatchSequence Error",
                         "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController",
                         "initializeFromOfflineSequence",
@@ -96,7 +96,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
                 if (!(t instanceof CancellationException)) {
                     EmbeddedAssistant assistant1 = (EmbeddedAssistant) target;
                     Logging.logError(
-                            PrimesLoggerHolder.singletonLogger.severe(),
+                            PrimesLoggerHolder.singletonLogger.atSevere(),
                             "MEMFD: Read task execution failed",
                             "com/google/android/libraries/youtube/search/voice/EmbeddedAssistant",
                             "pollAndStreamAudio",
@@ -119,7 +119,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
                 return;
             case 9:
                 LogCall logger9;
-                logger9 = (LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.severe())
+                logger9 = (LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                         .atSite("com/google/android/libraries/youtube/suggest/SuggestZeroPrefixDiskCache", "clear", 101,
                         "SuggestZeroPrefixDiskCache.java");
                 SuggestZeroPrefixDiskCache suggest = (SuggestZeroPrefixDiskCache) target;
@@ -129,7 +129,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
                 return;
             case 10:
                 LogCall logger10;
-                logger10 = (LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.severe())
+                logger10 = (LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere())
                         .atSite("com/google/android/libraries/youtube/suggest/SuggestZeroPrefixDiskCache", "addResponse",
                         87, "SuggestZeroPrefixDiskCache.java");
                 SuggestZeroPrefixDiskCache suggest2 = (SuggestZeroPrefixDiskCache) target;
@@ -139,7 +139,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
             case 11:
                 PrimesJankCapturer capturer = (PrimesJankCapturer) target;
                 Logging.logErrorWithArg(
-                        PrimesLoggerHolder.singletonLogger.severe(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error stopping jank measurement for event %s",
                         capturer.getEventName(),
                         "com/google/android/libraries/youtube/systemhealth/jank/PrimesJankCapturer",
@@ -170,7 +170,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
                 return;
             case 16:
                 Logging.logError(
-                        PrimesLoggerHolder.singletonLogger.severe(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Cannot cancel the executing flow.",
                         "com/google/android/libraries/youtube/upload/service/ForegroundUploadController",
                         "cancelAndUpdateNotification",
@@ -195,7 +195,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
                 // 30000 ms (30 s).
                 Throwable cause2 = t.getCause();
                 Logging.logError(
-                        PrimesLoggerHolder.singletonLogger.warning().withMetadata(LogTags.METADATA, "MA.UMC"),
+                        PrimesLoggerHolder.singletonLogger.atWarning().withMetadata(LogTags.METADATA, "MA.UMC"),
                         "Could not load updated metadata",
                         "com/google/android/libraries/youtube/watch/updatedmetadata/UpdatedMetadataController$MetadataUpdateHandler",
                         "onError",

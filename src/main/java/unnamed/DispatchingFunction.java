@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions picked by caseId, which is fixed at construction; primary and
@@ -53,7 +54,7 @@ public final class DispatchingFunction implements Function0 {
                 String key = ((InactiveContextRemoval) secondary).key;
                 Map map = (Map) ((FragmentBackStack) primary).host.savedStates;
                 map.remove(key);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 1:
@@ -86,7 +87,7 @@ public final class DispatchingFunction implements Function0 {
                     ItemUpdater view = (ItemUpdater) primary;
                     view.update(id, null);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 4:
@@ -103,7 +104,7 @@ public final class DispatchingFunction implements Function0 {
                 if (((RiveViewController) primary).state instanceof ReadyState) {
                     ((Function0) secondary).invoke();
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 6:
@@ -113,7 +114,7 @@ public final class DispatchingFunction implements Function0 {
                 if (pinch.pressed && (!pinch.dragging || pinch.phase instanceof ReleasedPhase)) {
                     ((Function0) secondary).invoke();
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 7:
@@ -133,7 +134,7 @@ public final class DispatchingFunction implements Function0 {
                 } catch (RemoteException e) {
                     ServiceBinder.logger.error("Failed to unregister AIDL callback: ".concat(String.valueOf(e.getMessage())));
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 8:
@@ -148,7 +149,7 @@ public final class DispatchingFunction implements Function0 {
                 } finally {
                     ((ServiceBinder) thiz).connectionRef.set(null);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             case 9:
@@ -156,7 +157,7 @@ public final class DispatchingFunction implements Function0 {
                 Object resolver = resolve.resolver;
                 ContentObserver observer = (ContentObserver) primary;
                 ((ContentResolver) resolver).unregisterContentObserver(observer);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
 
             // Every caseId outside 0 to 9 ends here; the match starts at index 0 of the input.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.View;
@@ -15,6 +16,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Applies one of many mappings, chosen by the case id fixed at construction. The two fields are
@@ -65,9 +68,9 @@ public final class DispatchingFunction2 implements Mapper {
             // switch. Only VideoEntity values come out.
             case 2: {
                 FilterSpec request = (FilterSpec) param;
-                FrozenList items = request.items;
+                ImmutableList items = request.items;
 
-                EventStream stream = new ListEventStream(items);
+                Flowable stream = new ListEventStream(items);
 
                 Mapper hook = CoroutineUtils.streamHook;
                 stream = stream.map(new ChoiceFunction(7))
@@ -82,7 +85,7 @@ public final class DispatchingFunction2 implements Mapper {
                 // as an EntityStore.
                 stream = stream.flatMap(new DispatchingFunction2(activity, provider, 0));
 
-                EventStream result2 = stream.filter(new CaseFilter(4));
+                Flowable result2 = stream.filter(new CaseFilter(4));
 
                 return result2.ofType(VideoEntity.class);
             }
@@ -170,7 +173,7 @@ public final class DispatchingFunction2 implements Mapper {
                     if (contConfig.enabled) {
                         EntityStoreProvider playlistSvc = controller.storeProvider;
                         String playlistId = controller.playlistId;
-                        Observable3 flowResult = playlistSvc.getStore()
+                        Flowable flowResult = playlistSvc.getStore()
                                 .observeEntity(playlistId, true)
                                 .toFlow(FlowSharingMode.LATEST)
                                 .filter(new ConditionPredicate2(1))
@@ -181,11 +184,11 @@ public final class DispatchingFunction2 implements Mapper {
                         // controller streams. Any other mode uses the entity flow alone.
                         int state2 = controller.settings.mode;
                         if (state2 == 5) {
-                            flowResult = Observable3.combine3(flowResult, controller.headerStream, controller.itemsStream, new CombinerFunction(7));
+                            flowResult = Flowable.combine3(flowResult, controller.headerStream, controller.itemsStream, new CombinerFunction(7));
                         } else if (state2 == 7) {
-                            flowResult = Observable3.combine3(flowResult, controller.metadataStream, controller.headerStream, new CombinerFunction(8));
+                            flowResult = Flowable.combine3(flowResult, controller.metadataStream, controller.headerStream, new CombinerFunction(8));
                         } else if (state2 == 8) {
-                            flowResult = Observable3.combine4(flowResult, controller.headerStream, controller.metadataStream, controller.itemsStream, new PlaylistCombiner(0));
+                            flowResult = Flowable.combine4(flowResult, controller.headerStream, controller.metadataStream, controller.itemsStream, new PlaylistCombiner(0));
                         }
 
                         return flowResult
@@ -209,7 +212,7 @@ public final class DispatchingFunction2 implements Mapper {
                     }
                 } else {
                     PlaylistPlaceholder noopFunc = new PlaylistPlaceholder(0);
-                    int idx = Observable3.bufferSize;
+                    int idx = Flowable.bufferSize;
                     Mapper hook = CoroutineUtils.assemblyHook;
                     return new SingleValueStream(noopFunc);
                 }
@@ -309,7 +312,7 @@ public final class DispatchingFunction2 implements Mapper {
                 int actionType = pair.kind;
                 EntityStore store = ((EntityStoreProvider) activity).getStore();
 
-                EventStream firstQuery;
+                Flowable firstQuery;
 
                 // Kind 2 reads from this instance's activity store. Every other kind reads from
                 // the alternate store in provider.
@@ -339,14 +342,14 @@ public final class DispatchingFunction2 implements Mapper {
             // An empty input returns the shared default stream and never touches the two subjects.
             case 14: {
                 Optional opt = (Optional) param;
-                Observable3 empty = TransitionRatioController.DEFAULT_STREAM;
+                Flowable empty = TransitionRatioController.DEFAULT_STREAM;
 
                 if (opt.isEmpty()) {
                     return empty;
                 } else {
-                    return Observable3.combine2(
-                                    (StateSubject) activity,
-                                    (StateSubject) provider,
+                    return Flowable.combine2(
+                                    (BehaviorSubject) activity,
+                                    (BehaviorSubject) provider,
                                     new ResultMapper4(opt, 4)
                             )
                             .filter(new PredicateFilter3(10))
@@ -364,9 +367,9 @@ public final class DispatchingFunction2 implements Mapper {
                 switch (state.ordinal()) {
                     case 0:
                     case 1:
-                        return Observable3.combine2(
-                                (StateSubject) activity,
-                                (StateSubject) provider,
+                        return Flowable.combine2(
+                                (BehaviorSubject) activity,
+                                (BehaviorSubject) provider,
                                 new ResultMapper4(state, 5)
                         );
 
@@ -384,14 +387,14 @@ public final class DispatchingFunction2 implements Mapper {
                 // Only ACTIVE_VISIBLE is combined with the subjects. Every other state is emitted
                 // back once, unchanged.
                 if (state != SurfaceState.ACTIVE_VISIBLE) {
-                    int idx = Observable3.bufferSize;
+                    int idx = Flowable.bufferSize;
                     Mapper hook = CoroutineUtils.assemblyHook;
                     return new SingleValueStream(state);
                 }
 
-                return Observable3.combine2(
-                        (StateSubject) activity,
-                        (StateSubject) provider,
+                return Flowable.combine2(
+                        (BehaviorSubject) activity,
+                        (BehaviorSubject) provider,
                         new ColorSchemeOps(4)
                 ).map(new StateMapper(state, 16));
             }
@@ -404,7 +407,7 @@ public final class DispatchingFunction2 implements Mapper {
                     // The disabled check comes before any inflation, so a disabled player never
                     // inflates the ambient views.
                     if (((PlayerFeatureFlags) ((ComponentProvider2) provider).get()).isCinematicsDisabled()) {
-                        return Observable3.empty();
+                        return Flowable.empty();
                     }
 
                     CinematicViewState cinematicState = (CinematicViewState) activity;
@@ -425,18 +428,18 @@ public final class DispatchingFunction2 implements Mapper {
                         ((CinematicViewContainer) cinematicState.ambientViews).primaryImage.setClipToOutline(true);
                         primaryView = cinematicState.ambientViews;
                     }
-                    return Observable3.just(primaryView);
+                    return Flowable.just(primaryView);
                 } else {
                     CinematicViewState cinematicState = (CinematicViewState) activity;
                     Object secondaryView = cinematicState.overlayViews;
                     if (secondaryView != null) {
-                        return Observable3.just(secondaryView);
+                        return Flowable.just(secondaryView);
                     }
 
                     // The slot is returned at once and handed to the inflater callback, which runs
                     // when the overlay reports ready.
                     AbstractOverlayView overlay = (AbstractOverlayView) ((ComponentProvider2) cinematicState.overlayProvider).get();
-                    ValueSlot slot = new ValueSlot();
+                    BehaviorSubject slot = BehaviorSubject.create();
 
                     overlay.getReadyNotifier().whenReady(new CinematicViewInflater(cinematicState, overlay, slot));
                     return slot;
@@ -469,27 +472,27 @@ public final class DispatchingFunction2 implements Mapper {
                     WatchPageDataFlowables pageData = (WatchPageDataFlowables) rawFlows;
 
                     NavigationState nav = pageData.navigation;
-                    Observable3 desc = pageData.descriptionStream;
+                    Flowable desc = pageData.descriptionStream;
 
                     ElementModel navState = nav.current();
 
                     // The description mapping is published with a ref count, so the primary,
                     // secondary and returned streams share one upstream.
-                    Observable3 baseStream = desc.mapOptional(new SwitchMapper(10))
+                    Flowable baseStream = desc.mapOptional(new SwitchMapper(10))
                             .map(new StateCombiner(fn, ctx, navState, 3))
                             .publish().refCount();
 
-                    Observable3 aStream = pageData.primaryStream;
-                    Observable3 baseline = pageData.baselineStream;
+                    Flowable aStream = pageData.primaryStream;
+                    Flowable baseline = pageData.baselineStream;
 
-                    Observable3 bVal = pageData.secondaryStream;
+                    Flowable bVal = pageData.secondaryStream;
 
-                    Observable3 stateStream = pageData.statusStream;
+                    Flowable stateStream = pageData.statusStream;
 
                     // Emissions are driven by the primary and secondary streams. The baseline and
                     // base streams supply only their latest values.
-                    Observable3 primary = StreamHooks.onAssembly(aStream.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 6))).refCount();
-                    Observable3 secondary = StreamHooks.onAssembly(bVal.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 7))).refCount();
+                    Flowable primary = StreamHooks.onAssembly(aStream.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 6))).refCount();
+                    Flowable secondary = StreamHooks.onAssembly(bVal.withLatestFrom(baseline, baseStream, new PlaybackCombiner(ctx, 7))).refCount();
 
                     PlaybackStreams streams = new PlaybackStreams(
                             primary,
@@ -508,7 +511,7 @@ public final class DispatchingFunction2 implements Mapper {
             }
 
             case 19: {
-                Observable3 src = (Observable3) param;
+                Flowable src = (Flowable) param;
                 Object provRef = provider;
 
                 ArrayList list = new ArrayList();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 import com.google.common.collect.ImmutableSet;
@@ -198,7 +199,7 @@ public final class DispatchingFunction3 implements Function1 {
             }
 
             case 19: {
-                cf fragment = (cf) p;
+                Fragment fragment = (Fragment) p;
                 fragment.getClass();
 
                 boolean isShortsFragment = fragment instanceof ShortsFragment;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One three-argument function whose branch is chosen by caseId; target is cast to a different type
@@ -58,7 +59,7 @@ public final class DispatchingFunction32 implements CarouselState {
                 // listener and save steps below.
                 if (ObjectUtils.equals(item.effectId, "no_effect")) {
                     presenter.applyEffect(item.command);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // A placeholder clears the applied effect; only a user selection stores it as
@@ -77,7 +78,7 @@ public final class DispatchingFunction32 implements CarouselState {
 
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 String title = item.title;
@@ -102,7 +103,7 @@ public final class DispatchingFunction32 implements CarouselState {
                 presenter.saveEffectSelection(item, assetId);
                 presenter.loadEffectIcon(item);
                 presenter.notifyEffectsChanged();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResponseWrapper response = ((ResponseWrapper) p1);
                 List items = ((List) p2);

@@ -215,7 +215,7 @@ public final class DispatchingFutureCallback implements ResultCallback6 {
                 return;
             }
             case 2: {
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.errorLog(), "Failed to check MDX recovery status",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to check MDX recovery status",
                         "com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand$2",
                         "onFailure", '\u0213', "AbstractReelWatchCommand.java", throwable);
                 return;
@@ -243,7 +243,7 @@ public final class DispatchingFutureCallback implements ResultCallback6 {
                 return;
             }
             case 8: {
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.errorLog(), "Unexpected failure in getFeedbackDataAsync chain.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Unexpected failure in getFeedbackDataAsync chain.",
                         "com/google/android/libraries/youtube/systemhealth/feedback/FeedbackDataTracker$1",
                         "onFailure", '\u0094', "FeedbackDataTracker.java", throwable);
 
@@ -260,7 +260,7 @@ public final class DispatchingFutureCallback implements ResultCallback6 {
                 // message.
                 scheduler.pending.reportFailure("Failed to update feedback only job.", throwable, null);
 
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.errorLog(), "Failed to update feedback only job.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update feedback only job.",
                         "com/google/android/libraries/youtube/upload/client/UploadEngine$6", "onFailure", '\u03c6',
                         "UploadEngine.java", throwable);
                 return;
@@ -269,7 +269,7 @@ public final class DispatchingFutureCallback implements ResultCallback6 {
                 TaskScheduler scheduler = (TaskScheduler) target;
                 scheduler.pending.reportFailure("Failed to cancel upload job.", throwable, null);
 
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.errorLog(), "Failed to cancel upload job.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to cancel upload job.",
                         "com/google/android/libraries/youtube/upload/client/UploadEngine$7", "onFailure", '\u03ec',
                         "UploadEngine.java", throwable);
                 return;
@@ -281,7 +281,7 @@ public final class DispatchingFutureCallback implements ResultCallback6 {
                     TaskScheduler scheduler = (TaskScheduler) target;
                     scheduler.pending.reportFailure("Failed to get pending uploads.", throwable, null);
 
-                    LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.errorLog(), "Failed to get pending uploads.",
+                    LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get pending uploads.",
                             "com/google/android/libraries/youtube/upload/client/UploadEngine$8", "onFailure", '\u043f',
                             "UploadEngine.java", throwable);
                 }
@@ -289,7 +289,7 @@ public final class DispatchingFutureCallback implements ResultCallback6 {
             }
             case 12: {
                 Object token = AddonClientImpl.SENTINEL;
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.errorLog(), "connectMeeting call to IpcManager failed.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "connectMeeting call to IpcManager failed.",
                         "com/google/android/meet/addons/internal/AddonClientImpl$1", "onFailure", '\u0163',
                         "AddonClientImpl.java", throwable);
 

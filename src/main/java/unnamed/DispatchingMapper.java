@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.graphics.Rect;
 
@@ -113,7 +114,7 @@ public final class DispatchingMapper implements Mapper {
                 CachedPair pair = (CachedPair) input;
                 Object second = pair.second;
                 AccountPickerHost host = (AccountPickerHost) target;
-                HostActivity hostActivity = host.getHostActivity();
+                FragmentActivity hostActivity = host.getHostActivity();
                 Account account = (Account) second;
                 String accountName = (String) pair.first;
                 return AccountPickerRequests.create(hostActivity, account, accountName)

@@ -77,7 +77,7 @@ public final class DispatchingRunnable implements DeferredAction {
                         actionCommandHandler.actionQueue.enqueue(offlineAction);
                     } catch (OfflineActionException e) {
                         BaseRequest.logFailure(
-                                PrimesLoggerHolder.singletonLogger.b(),
+                                PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "[Offline] Couldn't queue action from Elements' command.",
                                 "com/google/android/libraries/youtube/offline/features/command/OfflineOrchestrationActionCommandHandler",
                                 "onCommand",
@@ -97,7 +97,7 @@ public final class DispatchingRunnable implements DeferredAction {
                         ((OfflineActionQueue) actionCommandHandler.actionQueue).enqueueAll(subtractionsList);
                     } catch (OfflineActionException e) {
                         BaseRequest.logFailure(
-                                PrimesLoggerHolder.singletonLogger.b(),
+                                PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "Error enqueuing redownload actions after entity store cleanup.",
                                 "com/google/android/libraries/youtube/offline/database/OfflineCleanupHelper",
                                 "cleanupEntityStore",

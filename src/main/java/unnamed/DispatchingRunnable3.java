@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Runnable type whose action is picked by cases; target is cast to a different type per case,
@@ -230,13 +231,13 @@ public final class DispatchingRunnable3 implements Runnable {
                 if (!enabled2 && !componentRecorder2.gate.isEnabled(MetricType.PB_TO_FB)) {
                     return;
                 }
-                FrozenList pendingSnapshot;
+                ImmutableList pendingSnapshot;
                 // Only the copy is made under the lock; records are built and sent after it is
                 // released.
                 synchronized (componentRecorder2.lock) {
                     List pendingEvents = ((ComponentMetricRecorder) recorderObject).pendingEvents;
                     if (!pendingEvents.isEmpty()) {
-                        pendingSnapshot = FrozenList.copyOf(pendingEvents);
+                        pendingSnapshot = ImmutableList.copyOf(pendingEvents);
                     } else {
                         pendingSnapshot = null;
                     }

@@ -65,7 +65,7 @@ public final class DispatchingRunnable4 implements Runnable {
                         controller.hideAnimation = animation;
                         controller.hideAnimation.start();
                     } catch (IllegalArgumentException e) {
-                        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), "Error hiding search chip bar",
+                        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error hiding search chip bar",
                                 "com/google/android/apps/youtube/app/ui/actionbar/searchresultschipbar/SearchResultsChipBarController",
                                 "createAndStartHideAnimation", '\u0212', "SearchResultsChipBarController.java", e);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.display.DisplayManager;
+import androidx.fragment.app.FragmentActivity;
 import android.hardware.display.VirtualDisplay;
 import android.util.Log;
 import android.view.Display;
@@ -42,7 +43,7 @@ public final class DisplayEventHandler implements DisplayManager.DisplayListener
 
     @Override
     public final void onDisplayChanged(int displayId) {
-        ci activity;
+        FragmentActivity activity;
         int rotation;
         switch (this.kind) {
             case 0:

@@ -39,11 +39,11 @@ public class DownloadButtonController {
     public static void logAggregatorError(Throwable th) {
         // Both loggers pass the same message and call site. They differ only in the level
         // character.
-        Util.logAt(PrimesLoggerHolder.singletonLogger.b(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", 'w', "DefaultDownloadButtonController.java", th);
+        Util.logAt(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", 'w', "DefaultDownloadButtonController.java", th);
     }
 
     public static void logAggregatorFailure(Throwable th) {
-        Util.logAt(PrimesLoggerHolder.singletonLogger.b(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", '\u00a4', "DefaultDownloadButtonController.java", th);
+        Util.logAt(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", '\u00a4', "DefaultDownloadButtonController.java", th);
     }
 
     public final ObservableStream observeEnabled() {

@@ -56,7 +56,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                             return;
                         }
                     } catch (FailureException e) {
-                        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Couldn't delete", "com/google/android/apps/youtube/app/offline/autooffline/MainAutoOfflineSwitch", "turnOffDownloadRecs", '\u0091', "MainAutoOfflineSwitch.java", e);
+                        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Couldn't delete", "com/google/android/apps/youtube/app/offline/autooffline/MainAutoOfflineSwitch", "turnOffDownloadRecs", '\u0091', "MainAutoOfflineSwitch.java", e);
                     }
                 }
                 return;
@@ -392,7 +392,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                                     // ids enqueues an empty list.
                                     recommendedDownloadsObserver.actionQueue.enqueue(arrayList);
                                 } catch (FailureException e2) {
-                                    ArgChecks.logFormattedFailure(PrimesLoggerHolder.singletonLogger.b(), "Unable to enqueue local image add action for download recs video: %s", e2.getMessage(), "com/google/android/apps/youtube/app/offline/downloadrecs/MainRecommendedDownloadsListEntityObserver", "enqueueLocalImageEntityAddAction", '\u00ab', "MainRecommendedDownloadsListEntityObserver.java", e2);
+                                    ArgChecks.logFormattedFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Unable to enqueue local image add action for download recs video: %s", e2.getMessage(), "com/google/android/apps/youtube/app/offline/downloadrecs/MainRecommendedDownloadsListEntityObserver", "enqueueLocalImageEntityAddAction", '\u00ab', "MainRecommendedDownloadsListEntityObserver.java", e2);
                                 }
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Item showing the download's expiry state. A tap while the download is inactive routes a command
@@ -88,7 +89,7 @@ public final class DownloadExpiryButton
             fallbackIcon = icon;
             icon.getClass();
         }
-        ListItem decoration = ItemDecoration.create(title, icon, new ItemHandler(Unit2.INSTANCE, this), elementTrackingParams, enabled, content, 0, 64);
+        ListItem decoration = ItemDecoration.create(title, icon, new ItemHandler(Unit.INSTANCE, this), elementTrackingParams, enabled, content, 0, 64);
         return decoration;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compares digestAlgorithm with the configured downloadLimitKbps, calls the matching handler, then
  * releases the limiter's running state.
@@ -28,7 +30,7 @@ final class DownloadLimitCoroutine extends SuspendLambdaBase implements Coroutin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendContinuation continuation = create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((DownloadLimitCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -88,6 +90,6 @@ final class DownloadLimitCoroutine extends SuspendLambdaBase implements Coroutin
             BandwidthLimiter.resetScope(bandwidthLimiter);
         }
         bandwidthLimiter.isRunning.set(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

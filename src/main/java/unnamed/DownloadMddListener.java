@@ -132,7 +132,7 @@ public final class DownloadMddListener implements DownloadListener {
         String tag = "DownloadMyVideo: Download failed.";
         char line = '\u0165';
 
-        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), tag, loggerName, method, line, nullParam1, throwable);
+        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), tag, loggerName, method, line, nullParam1, throwable);
     }
 
     @Override

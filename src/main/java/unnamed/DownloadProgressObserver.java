@@ -33,11 +33,11 @@ public class DownloadProgressObserver {
      * call sites distinguishable.
      */
     public static void logAggregatorError(Throwable th) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", 'k', "DefaultDownloadButtonController.java", th);
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", 'k', "DefaultDownloadButtonController.java", th);
     }
 
     public static void logSecondAggregatorError(Throwable th) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", '\u0095', "DefaultDownloadButtonController.java", th);
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting progress aggregator", "com/google/android/apps/youtube/app/offline/presenter/DefaultDownloadButtonController", "fetchAndShow", '\u0095', "DefaultDownloadButtonController.java", th);
     }
 
     public final ReactiveStream observeProgress() {

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hides the pivot bar and winds down playback and navigation when auto offline is switched off.
@@ -60,7 +62,7 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
      */
     private final void subscribe() {
         DataStore entityStore = this.entityStore;
-        SubscriptionHandle subscription = entityStore.getCache().changes.subscribe(new DownloadEventConsumer(this, 0), new ErrorCallback(4));
+        Disposable subscription = entityStore.getCache().changes.subscribe(new DownloadEventConsumer(this, 0), new ErrorCallback(4));
         DisposableGroup compositeDisposable = this.disposables;
         compositeDisposable.add(subscription);
         // Only the first value is observed, delivered on the main scheduler.
@@ -164,28 +166,28 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         subscribe();
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         unsubscribe();
     }
 }

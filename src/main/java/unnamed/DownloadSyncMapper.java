@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a map of sync results into one TaskResult per entry of requests, in the same order and
@@ -63,7 +64,7 @@ public final class DownloadSyncMapper implements Converter {
         }
         List list3 = keys;
         ImmutableMap build2 = builder.build(true);
-        ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder2 = new ImmutableList.Builder();
         Map arrayMap = new HashMap();
         Iterator it = list3.iterator();
         // Every known key starts as TRUE. It is set to FALSE once its extra request has been
@@ -83,7 +84,7 @@ public final class DownloadSyncMapper implements Converter {
                 builder4.code = 26;
                 builder2.add(builder4.build());
             } else {
-                ImmutableListBuilder builder3 = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder3 = new ImmutableList.Builder();
                 // Only the first request seen for a key gets the extra network-constrained request.
                 if ((Boolean) arrayMap.get(user)) {
                     MessageBuilder requestBuilder = (MessageBuilder) OrchestrationRequest.DEFAULT_INSTANCE.newBuilderForType();

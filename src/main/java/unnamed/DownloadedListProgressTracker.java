@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
@@ -16,13 +17,13 @@ public final class DownloadedListProgressTracker implements Cancellable {
     public final DownloadsDataSource dataSource;
     public final SchedulerSource scheduler;
     public final Scheduler3 updates;
-    public final Observable3 progressStream;
-    public final Observable3 syncStream;
+    public final Observable progressStream;
+    public final Observable syncStream;
     private final ProtoDataStore2 downloadsRepository;
     private final ChallengeSupplier accountStore;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final ValueSlot progressSubject = new ValueSlot();
-    public final Observable3 progressObservable = progressSubject.current().toObservable();
+    public final Observable progressObservable = progressSubject.current().toObservable();
     private final Set activeTransfers = Collections.newSetFromMap(new ConcurrentHashMap());
     private int totalCount;
     private int failedCount;
@@ -31,7 +32,7 @@ public final class DownloadedListProgressTracker implements Cancellable {
     private boolean hasError;
     private TransferEventType lastState = TransferEventType.INACTIVE;
 
-    public DownloadedListProgressTracker(DownloadsDataSource dataSource, SchedulerSource scheduler, Scheduler3 updates, Observable3 progressStream, Observable3 syncStream, ProtoDataStore2 downloadsRepository, ChallengeSupplier accountStore) {
+    public DownloadedListProgressTracker(DownloadsDataSource dataSource, SchedulerSource scheduler, Scheduler3 updates, Observable progressStream, Observable syncStream, ProtoDataStore2 downloadsRepository, ChallengeSupplier accountStore) {
         this.dataSource = dataSource;
         this.scheduler = scheduler;
         this.updates = updates;

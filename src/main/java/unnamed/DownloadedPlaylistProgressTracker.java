@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.Set;
@@ -13,11 +14,11 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class DownloadedPlaylistProgressTracker implements Cancellable {
     public final PlaylistSource dataSource;
     public final Scheduler3 updates;
-    public final Observable3 progressStream;
+    public final Observable progressStream;
     public final String playlistId;
     public final CompositeDisposable disposables = new CompositeDisposable();
     private final ValueSlot progressSubject = new ValueSlot();
-    public final Observable3 progressObservable = progressSubject.current().toObservable();
+    public final Observable progressObservable = progressSubject.current().toObservable();
     private final Set activeTransfers = ArrayUtil.newSet();
     private int totalCount;
     private int completedCount;
@@ -28,7 +29,7 @@ public final class DownloadedPlaylistProgressTracker implements Cancellable {
     private boolean hasError;
     public IdCollection playlist;
 
-    public DownloadedPlaylistProgressTracker(PlaylistSource dataSource, Scheduler3 updates, Observable3 progressStream, String playlistId, IdCollection playlist) {
+    public DownloadedPlaylistProgressTracker(PlaylistSource dataSource, Scheduler3 updates, Observable progressStream, String playlistId, IdCollection playlist) {
         this.dataSource = dataSource;
         this.updates = updates;
         this.progressStream = progressStream;

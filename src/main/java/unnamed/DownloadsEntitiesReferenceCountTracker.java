@@ -41,7 +41,7 @@ public final class DownloadsEntitiesReferenceCountTracker {
     public final void handleError(int errorCode, String message, Throwable throwable) {
         // The message is logged locally first, then reported as an ERROR-level entry with category
         // 30 and the caller's code. The reporter is fetched from loggerProvider on each call.
-        a.dh(PrimesLoggerHolder.singletonLogger.b(), "%s", message,
+        a.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", message,
                 "com/google/android/apps/youtube/app/common/offline/datasource/deletionhelper/DownloadsEntitiesReferenceCountTracker",
                 "handleError", '\u00b1', "DownloadsEntitiesReferenceCountTracker.java", throwable);
         ErrorReporter errorReporter = (ErrorReporter) loggerProvider.get();

@@ -107,7 +107,7 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             case 7: {
                 Throwable throwable = (Throwable) input;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable))
                         .withSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageBrowseController$DownloadEventsNotifierListener", "addEntityObservable", 402, "DownloadsPageBrowseController.java"))
                         .log("Error observing on entity key: %s", this.target);
                 break;
@@ -119,7 +119,7 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             case 9: {
                 Throwable throwable = (Throwable) input;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable))
                         .withSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController$DownloadEventsNotifierListener", "addEntityObservable", 399, "DownloadsPageController.java"))
                         .log("Error observing on entity key: %s", this.target);
                 break;

@@ -168,7 +168,7 @@ public final class DownloadsListEntityController extends DownloadsState
       if (i4 != 2) {
         if (i4 != 3) {
           azve logger =
-              (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k(
+              (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
                   "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController",
                   "handleAction", 197, "MainDownloadsListEntityController.java");
           int type = CommonUtils.enumNumber(action.c);
@@ -261,7 +261,7 @@ public final class DownloadsListEntityController extends DownloadsState
     }
 
     azve logger =
-        (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k(
+        (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController",
             "handleAction", 197, "MainDownloadsListEntityController.java");
     int type = CommonUtils.enumNumber(action.c);

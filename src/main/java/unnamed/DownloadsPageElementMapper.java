@@ -30,7 +30,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             // then renders as no items instead of propagating the error.
             Throwable error = (Throwable)input;
             ProtoEnumUtil.logWithCause(
-               PrimesLoggerHolder.singletonLogger.b(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Could not generate CompactPlaylist Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                "get",
@@ -86,7 +86,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          case 3: {
             Throwable error = (Throwable)input;
             ProtoEnumUtil.logWithCause(
-               PrimesLoggerHolder.singletonLogger.b(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Could not generate CompactPlaylist Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                "get",
@@ -123,7 +123,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          case 5: {
             Throwable error = (Throwable)input;
             ProtoEnumUtil.logWithCause(
-               PrimesLoggerHolder.singletonLogger.b(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Could not generate CompactVideo Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
                "get",
@@ -153,7 +153,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          case 7: {
             Throwable error = (Throwable)input;
             ProtoEnumUtil.logWithCause(
-               PrimesLoggerHolder.singletonLogger.b(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Could not generate CompactVideo Element",
                "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
                "get",
@@ -195,19 +195,19 @@ public final class DownloadsPageElementMapper implements Mapper {
             EntityStore entityStore = resolver.entityStore;
             List list = (ImmutableList)input;
             AccountEntityStore accountStore = entityStore.forAccount(resolver.identity.getId());
-            OptionalValue absent = AbsentValue.INSTANCE;
+            com.google.common.base.Optional absent = AbsentValue.INSTANCE;
             int size = list.size();
-            OptionalValue expiration = absent;
+            com.google.common.base.Optional expiration = absent;
             int i = 0;
             while (i < size) {
                Entity entity = (Entity)list.get(i);
                entityCheck: {
                   if (entity instanceof DownloadMetadataEntity) {
-                     expiration = DownloadExpiration.daysRemaining(OptionalValue.of((DownloadMetadataEntity)entity));
+                     expiration = DownloadExpiration.daysRemaining(com.google.common.base.Optional.of((DownloadMetadataEntity)entity));
                   } else {
                      notFound: {
                         if (entity instanceof PlaylistEntity) {
-                           PlaylistEntityModel playlist = ((PlaylistEntity)((PresentValue)OptionalValue.of((PlaylistEntity)entity)).reference).getModel();
+                           PlaylistEntityModel playlist = ((PlaylistEntity)((PresentValue)com.google.common.base.Optional.of((PlaylistEntity)entity)).reference).getModel();
                            if (playlist != null) {
                               PlaylistData playlistData = playlist.data;
                               List videos;
@@ -216,7 +216,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                               if (playlistData.videoKeys.size() == 0) {
                                  videos = EmptyList.INSTANCE;
                               } else {
-                                 ImmutableListBuilder videosBuilder = new ImmutableListBuilder(4);
+                                 ImmutableList.Builder videosBuilder = new ImmutableList.Builder();
                                  for (String key : (Iterable<String>)playlistData.videoKeys) {
                                     Entity playlistEntry = playlist.resolver.resolve(key);
                                     if (playlistEntry != null) {
@@ -263,7 +263,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                                  if (video == null) {
                                     expiration = absent;
                                  } else {
-                                    expiration = DownloadExpiration.daysRemaining(OptionalValue.fromNullable((DownloadMetadataEntity)accountStore
+                                    expiration = DownloadExpiration.daysRemaining(com.google.common.base.Optional.fromNullable((DownloadMetadataEntity)accountStore
                                        .get(EntityKeys.forVideo(video.getVideoId()))
                                        .as(DownloadMetadataEntity.class)
                                        .orNull()));
@@ -285,7 +285,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                            // absent.
                            if (offlineData != null && offlineData.remainingSeconds > 0) {
                               TimeUnit unit = TimeUnit.SECONDS;
-                              expiration = OptionalValue.of((int)(offlineData.remainingSeconds / 86400L));
+                              expiration = com.google.common.base.Optional.of((int)(offlineData.remainingSeconds / 86400L));
                               break entityCheck;
                            }
                         }

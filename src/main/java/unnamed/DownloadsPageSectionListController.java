@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Section list controller for the downloads page. It also carries the RecyclerView layout state
@@ -157,7 +158,7 @@ public final class DownloadsPageSectionListController extends LayoutHelper {
          if (itemSectionDataModel instanceof ContinuableSectionController) {
             ((ContinuableSectionController)itemSectionDataModel).reload();
          } else {
-            ((LoggingApi)((LoggingApi)PrimesLoggerHolder.singletonLogger.b())
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
                   .withInjectedLogSite("com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageSectionListController", "refresh", 165, "DownloadsPageSectionListController.java"))
                .log("Item section not found or not a ContinuableController: %s", itemSectionId);
          }

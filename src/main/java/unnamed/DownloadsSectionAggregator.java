@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Combines the first item from each target section kind's provider into one DataMessage.
@@ -44,7 +45,7 @@ public final class DownloadsSectionAggregator implements SectionItemSource {
     }
 
     @Override
-    public final FrozenList loadSectionItems(
+    public final ImmutableList loadSectionItems(
             DownloadsPageSection section) {
 
         MessageBuilder builder =
@@ -73,14 +74,14 @@ public final class DownloadsSectionAggregator implements SectionItemSource {
             if (kind != null) {
                 targetSections =
                         targetSections.contains(kind)
-                                ? FrozenList.of(kind)
+                                ? ImmutableList.of(kind)
                                 : EmptyList.INSTANCE;
             }
         }
 
         // The cast requires the constructor lists and EmptyList.INSTANCE to be FrozenList
         // instances.
-        Iterator iterator = ((FrozenList) targetSections).listIterator(0);
+        Iterator iterator = ((ImmutableList) targetSections).listIterator(0);
 
         while (iterator.hasNext()) {
             SectionKind sectionKind =
@@ -92,7 +93,7 @@ public final class DownloadsSectionAggregator implements SectionItemSource {
             // A kind with no provider throws NullPointerException here.
             provider.getClass();
 
-            FrozenList result =
+            ImmutableList result =
                     ((SectionItemSource) provider).loadSectionItems(section);
 
             // Empty results are skipped, and items after the first are ignored.
@@ -107,6 +108,6 @@ public final class DownloadsSectionAggregator implements SectionItemSource {
         DataMessage message =
                 (DataMessage) builder.build();
         // Always a one-element list, even when no sections were added.
-        return FrozenList.of(new SectionItemResult(message, 0));
+        return ImmutableList.of(new SectionItemResult(message, 0));
     }
 }

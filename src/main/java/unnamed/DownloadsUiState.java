@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds screen dependencies. Resources are taken from fragment once, in the constructor.
@@ -9,7 +10,7 @@ import android.content.res.Resources;
 public final class DownloadsUiState {
    public final ImageManager imageLoader;
    public final OfflineConfig eventSink;
-   public final ci fragment;
+   public final FragmentActivity fragment;
    public final Resources resources;
    public final ViewPresenterFactory presenterFactory;
    public final Scheduler3 dependencyA;
@@ -18,7 +19,7 @@ public final class DownloadsUiState {
    public final VideoItemMapper actionBuilder;
    public io.reactivex.disposables.Disposable recsFragment;
 
-   public DownloadsUiState(ci fragment, ImageManager imageLoader, ViewPresenterFactory presenterFactory, Scheduler3 dependencyA, Scheduler3 dependencyB, EventSignal gate, VideoItemMapper actionBuilder, OfflineConfig eventSink) {
+   public DownloadsUiState(FragmentActivity fragment, ImageManager imageLoader, ViewPresenterFactory presenterFactory, Scheduler3 dependencyA, Scheduler3 dependencyB, EventSignal gate, VideoItemMapper actionBuilder, OfflineConfig eventSink) {
       this.fragment = fragment;
       this.resources = fragment.getResources();
       this.imageLoader = imageLoader;

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 
 import java.util.function.Consumer;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Consumer whose behavior is chosen by the case id. Payload and flag are passed unchanged to the
@@ -34,7 +35,7 @@ public final class DraftLoadConsumer implements Consumer {
                 // gets onFlagChanged with the flag before the error is logged.
                 if (TextUtils.isEmpty((CharSequence) draftId)) {
                     listener.onFlagChanged(z);
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadDraftIntoTheMainFragment", 132, "ShortsLoadProjectDraftCommandResolver.java")).log("Cannot read draft ID from command.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadDraftIntoTheMainFragment", 132, "ShortsLoadProjectDraftCommandResolver.java")).log("Cannot read draft ID from command.");
                     return;
                 }
                 // Non-empty ids go through the named variant, which carries the id.

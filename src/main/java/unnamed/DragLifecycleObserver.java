@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class DragLifecycleObserver implements FragmentCallbacks {
     final SwipeDragController owner;
 
@@ -18,7 +20,7 @@ public final class DragLifecycleObserver implements FragmentCallbacks {
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -26,7 +28,7 @@ public final class DragLifecycleObserver implements FragmentCallbacks {
      * when ayxh.O(videoId) is false.
      */
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         SwipeDragController owner = this.owner;
         if (!ayxh.O(owner.videoId)) {
             owner.disposables.add(owner.dragging.subscribe(new OverlayEventConsumer(this, 0)));
@@ -35,24 +37,24 @@ public final class DragLifecycleObserver implements FragmentCallbacks {
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     /**
      * Unregisters and clears unconditionally, so it is harmless when onStart registered nothing.
      */
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         SwipeDragController owner = this.owner;
         owner.controller.listeners.remove(owner);
         owner.disposables.clear();
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.time.Duration;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Offers a source-start action for the selected segment behind an experiment flag.
@@ -50,7 +51,7 @@ public final class DurationActionProvider implements ActionProvider, ActionClick
         // snackbar result instead.
         final boolean automatic = ObjectUtils.areEqual(remix.sourceStart, remix.initialSourceStart);
         String title = this.context.getString(2132020786);
-        ResultHolder listener = new ResultHolder(UnitValue.INSTANCE, this);
+        ResultHolder listener = new ResultHolder(Unit.INSTANCE, this);
         Object drawable = this.icon.getValue();
         if (drawable == null) { throw new NullPointerException(); }
         VisualElementType clickTrackingParams = VisualElementType.create(298901);

@@ -27,17 +27,17 @@ public class DurationOffsetEdit extends ClipEdit {
         if (startOffset != null) {
             start = startOffset;
         } else {
-            DurationProto currentStart = clipProto.startOffset;
-            start = DurationConverter.fromProto(currentStart == null ? DurationProto.DEFAULT_INSTANCE : currentStart);
+            com.google.protobuf.Duration currentStart = clipProto.startOffset;
+            start = DurationConverter.fromProto(currentStart == null ? com.google.protobuf.Duration.getDefaultInstance() : currentStart);
         }
         Duration end = this.endOffset;
         // A missing end is the clip's current start plus current duration, not the new start. With
         // start 2s, duration 3s and new start 4s, the end is 5s and the duration 1s.
         if (end == null) {
-            DurationProto currentStart = clipProto.startOffset;
-            Duration clipStart = DurationConverter.fromProto(currentStart == null ? DurationProto.DEFAULT_INSTANCE : currentStart);
-            DurationProto currentDuration = clipProto.duration;
-            end = clipStart.plus(DurationConverter.fromProto(currentDuration == null ? DurationProto.DEFAULT_INSTANCE : currentDuration));
+            com.google.protobuf.Duration currentStart = clipProto.startOffset;
+            Duration clipStart = DurationConverter.fromProto(currentStart == null ? com.google.protobuf.Duration.getDefaultInstance() : currentStart);
+            com.google.protobuf.Duration currentDuration = clipProto.duration;
+            end = clipStart.plus(DurationConverter.fromProto(currentDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : currentDuration));
         }
         // An end before the start leaves the clip with zero length.
         if (end.compareTo(start) < 0) {
@@ -48,7 +48,7 @@ public class DurationOffsetEdit extends ClipEdit {
             }
             end = start;
         }
-        DurationProto startProto = DurationConverter.toProto(start);
+        com.google.protobuf.Duration startProto = DurationConverter.toProto(start);
         builder.copyOnWriteInstance();
         ClipProto instance = (ClipProto) builder.instance();
         startProto.getClass();

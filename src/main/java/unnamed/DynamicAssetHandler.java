@@ -27,6 +27,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles effect events typed as DynamicCreationAssetRequestEvent. It matches the event's Effect
@@ -528,7 +529,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
 
   @Override
   protected final void onViewBound(View view) {
-    SubscriptionHandle awareDisposable =
+    Disposable awareDisposable =
         this.effectStateSource.observeStates()
             .observeOn(this.viewScope)
             .subscribe(new EffectStateObserver(this, 3));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel;
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -23,7 +24,7 @@ public final class DynamicCreationAssetDataSource implements AssetDataSource {
     public final DynamicCreationAssetCacheViewModel cacheViewModel;
     public final DynamicCreationAssetParams params;
 
-    public DynamicCreationAssetDataSource(BroadcastApi requestDispatcher, ScheduledExecutorService scheduledExecutor, cf fragment, DynamicCreationAssetParams params) {
+    public DynamicCreationAssetDataSource(BroadcastApi requestDispatcher, ScheduledExecutorService scheduledExecutor, Fragment fragment, DynamicCreationAssetParams params) {
         this.requestDispatcher = requestDispatcher;
         this.scheduledExecutor = scheduledExecutor;
         this.cacheViewModel = DynamicCreationAssetCacheViewModel.get(fragment);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public Optional pendingEvent;
     public List assetRequests;
     public Optional pendingSession;
-    public final LifecycleOwner2 fragment;
+    public final LifecycleOwner fragment;
 
     public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
         super(fragment);

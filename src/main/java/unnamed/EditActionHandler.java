@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Optional;
 import java.util.stream.Stream;
 import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * A two-mode action provider. Both constructors fill the same fields with different objects. Mode
@@ -106,7 +107,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
             if (ObjectUtils.areEqual(state.orElse(visibleByDefault), visibleByDefault)) {
                 String label = this.context.getString(2132020619);
                 Drawable drawable = (Drawable) this.icon.getValue();
-                ResultHolder result = new ResultHolder(UnitValue.INSTANCE, this);
+                ResultHolder result = new ResultHolder(Unit.INSTANCE, this);
                 VisualElementType clickTrackingParams = ((VisualElementType) this.visualElement);
                 return TimelineAction.createDrawableItemWithDefaults(label, drawable, result,
                         clickTrackingParams, false, null, 0, 112);

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Item offered only for items that have metadata, are not NON_EDITABLE, and are added music in the
@@ -60,7 +61,7 @@ public final class EditButton
             if (addedMusic) {
                 String label = context.getString(2132017535);
                 label.getClass();
-                ListItem create = ItemDecoration.create(label, (Drawable)lazyIcon.getValue(), new ItemHandler(Unit2.INSTANCE, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
+                ListItem create = ItemDecoration.create(label, (Drawable)lazyIcon.getValue(), new ItemHandler(Unit.INSTANCE, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
                 return create;
             } else {
                 return null;

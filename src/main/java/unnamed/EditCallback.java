@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -26,7 +27,7 @@ public final class EditCallback implements ResultCallback {
     * Used for kinds 0 and 1: owner is the controller, and payload is the future this callback was
     * attached to, compared later with the controller's pendingFuture.
     */
-   public EditCallback(CreationController2 owner, ListenableFuture payload, cf target, boolean flag, CreationModeListener extra, int kind) {
+   public EditCallback(CreationController2 owner, ListenableFuture payload, Fragment target, boolean flag, CreationModeListener extra, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.payload = payload;
@@ -218,7 +219,7 @@ public final class EditCallback implements ResultCallback {
 
                   Object callback = this.extra;
                   boolean hasErrorDialog = this.flag;
-                  creationController.handleError(throwable, (cf)this.target, hasErrorDialog, (CreationModeListener)callback);
+                  creationController.handleError(throwable, (Fragment)this.target, hasErrorDialog, (CreationModeListener)callback);
                }
             }
          }
@@ -237,11 +238,11 @@ public final class EditCallback implements ResultCallback {
             controller.viewHolder.endSession();
             controller.clearSubscription();
             if (response == null) {
-               controller.handleError(new NullPointerException("Null response"), (cf)fragment, hasErrorDialog, (CreationModeListener)callback);
-            } else if (controller.experiments.getBoolean(244, 45855452L, false) && ((cf)fragment).aH()) {
+               controller.handleError(new NullPointerException("Null response"), (Fragment)fragment, hasErrorDialog, (CreationModeListener)callback);
+            } else if (controller.experiments.getBoolean(244, 45855452L, false) && ((Fragment)fragment).aH()) {
                controller.pendingResponse = new PendingResponse(response, hasErrorDialog);
             } else {
-               controller.onCreationResponse(response, (cf)fragment, hasErrorDialog, (CreationModeListener)callback);
+               controller.onCreationResponse(response, (Fragment)fragment, hasErrorDialog, (CreationModeListener)callback);
             }
          }
       }

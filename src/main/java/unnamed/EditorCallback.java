@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.util.TypedValue;
@@ -224,7 +225,7 @@ public final class EditorCallback implements Function1 {
                 List entries = provider.trackViews;
                 ObjectFactory bLocator = (ObjectFactory) ((ActivityTracker) provider.trackerProvider.get()).target;
                 OwnerModule context = bLocator.activityComponent;
-                cf savedState = (cf) ((btzy) context.hostFactory).a;
+                Fragment savedState = (Fragment) ((btzy) context.hostFactory).a;
                 Lazy captionManager = DoubleCheck.lazy(context.captionManagerProvider);
                 Lazy captionSettingsManager = DoubleCheck.lazy(context.captionSettingsManagerProvider);
                 View view5 = (View) result;

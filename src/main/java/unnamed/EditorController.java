@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Size;
@@ -33,6 +34,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.FluentLogger;
 
 public final class EditorController implements PlayerCallbacks, PlayerEventListener {
     public RequestHandle requestHandle;
@@ -71,7 +73,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
     final CompositeDisposable hostActivity = new CompositeDisposable();
     private final Context context;
     public final Executor thumbnailFactory;
-    public final LifecycleOwner2 activity;
+    public final LifecycleOwner activity;
     public final DelegateHolder_1 pipNotifier;
     private final ProjectStateSource projectStateSource;
     public final ShortsSettings contextProvider;
@@ -108,7 +110,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
 
     public EditorController(Context context,
                             Executor thumbnailFactory,
-                            LifecycleOwner2 activity,
+                            LifecycleOwner activity,
                             PlayerController playerController,
                             ExperimentFlags experiments,
                             EditorSelectionChecker editorSelection,
@@ -369,9 +371,9 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
      */
     public final void loadVideo(Optional clipInfoOpt) {
         if (!ArgChecks.isMainThread()) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1219,
-                    "ShortsEditViewModel.java")).t("not calling loadVideo from UI thread!");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1219,
+                    "ShortsEditViewModel.java")).log("not calling loadVideo from UI thread!");
             ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder reportBuilder = ErrorReport2.create();
             reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -391,10 +393,10 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                     if (this.experiments.useCameraProjectDuration()) {
                         ProjectState shortsCameraProjectState = this.actionRegistryProvider.currentState();
                         if (shortsCameraProjectState == null) {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                    .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                                     "loadVideo", 1242, "ShortsEditViewModel.java"))
-                                    .t("shortsCameraProjectState is null when loading video");
+                                    .log("shortsCameraProjectState is null when loading video");
                             // Returning here also skips the editor-state post and playback setup
                             // below.
                             return;
@@ -456,9 +458,9 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                 SessionProvider sessionController = this.sessionProvider;
                 SessionHandle handle = sessionController.session();
                 Uri videoUri = this.errorLogger;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController",
-                        "setComposedVideoUri", 518, "MediaEnginePlaybackController.java")).t("Using ME for playback.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController",
+                        "setComposedVideoUri", 518, "MediaEnginePlaybackController.java")).log("Using ME for playback.");
                 PlaybackSession playbackSession = (PlaybackSession) handle;
                 playbackSession.sourceUri = Optional.of(videoUri);
                 playbackSession.setSelection(Optional.empty());
@@ -480,9 +482,9 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
      */
     public final void logError(Throwable throwable, String str) {
         if (throwable == null) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
-                    "logErrorToEcatcherAndLogcat", 1558, "ShortsEditViewModel.java")).w("%s", str);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
+                    "logErrorToEcatcherAndLogcat", 1558, "ShortsEditViewModel.java")).log("%s", str);
             ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.create();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -490,7 +492,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             builder.setMessage("[ShortsCreation][Android][Edit] ".concat(str));
             reporter.report(builder.build());
         } else {
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", str,
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", str,
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                     "logErrorToEcatcherAndLogcat", '\u061e', "ShortsEditViewModel.java", throwable);
             ErrorReporter reporter = this.errorReporter;
@@ -762,7 +764,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
             builder.setMessage("[ShortsCreation][Android][Edit] Player error in edit fragment");
             builder.setCause(exception);
             reporter.report(builder.build());
-            ArgChecks.logMessageWithCause(PrimesLoggerHolder.singletonLogger.b(), "Player error ",
+            ArgChecks.logMessageWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Player error ",
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "onPlayerError",
                     '\u0558', "ShortsEditViewModel.java", exception);
             ShortsEditPeer lpn2 = this.playerHost;
@@ -958,10 +960,10 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                 // is only logged, and the result depends only on whether it has sources.
                 if ((diskComp.bitField & 1) != 0) {
                     if (cachedComp != null) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                                .k("com/google/android/libraries/youtube/creation/projectstate/ShortsEditorProjectState",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ShortsEditorProjectState",
                                 "hasMediaCompositionChanged", 540, "ShortsEditorProjectState.java"))
-                                .t("Found a single-source composition in a project with an initial composition.");
+                                .log("Found a single-source composition in a project with an initial composition.");
                     }
                     if (FutureUnwrap.hasSources(diskComp)) {
                         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 import android.os.Build;
 
@@ -189,7 +190,7 @@ public final class EditorFactories implements brpg {
         return StickerRenderer.create(context, executor, featureGateManager.getConfig());
     }
 
-    public static StickerLayerController createStickerLayerController(cuc playerMetrics, ce rectFactory, StickerHub cropProvider, Interpolator2 dispatcher, Optional animatedStickerColorTransformerFactory, InteractiveStickerEditLayerController interactiveStickerEditLayerSticker, StickerLayerConfig layerConfig, CameraServer closetCameraServer, FrameSink cropVerticalFeature, Object instance, ExperimentFlags preferences) {
+    public static StickerLayerController createStickerLayerController(LifecycleOwner playerMetrics, ce rectFactory, StickerHub cropProvider, Interpolator2 dispatcher, Optional animatedStickerColorTransformerFactory, InteractiveStickerEditLayerController interactiveStickerEditLayerSticker, StickerLayerConfig layerConfig, CameraServer closetCameraServer, FrameSink cropVerticalFeature, Object instance, ExperimentFlags preferences) {
         return new StickerLayerController(playerMetrics, rectFactory, cropProvider, dispatcher, animatedStickerColorTransformerFactory, interactiveStickerEditLayerSticker, layerConfig, closetCameraServer, cropVerticalFeature, (UploadImageStickerImportController) instance, preferences);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.voiceover.VoiceoverSeekBar;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-final class EditorLifecycleObserver implements cwj {
+final class EditorLifecycleObserver implements DefaultLifecycleObserver {
     final ViewBinder editor;
 
     public EditorLifecycleObserver(ViewBinder editor) {
@@ -10,15 +12,15 @@ final class EditorLifecycleObserver implements cwj {
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
         ViewBinder editor = this.editor;
         VoiceoverController voiceoverController = editor.voiceoverController;
         // Resume does nothing unless both the voiceover controller and the seek bar exist.
@@ -39,7 +41,7 @@ final class EditorLifecycleObserver implements cwj {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
         ViewBinder editor = this.editor;
         VoiceoverSeekBar seekBar = editor.seekBar;
         // Each step has its own null check, so an editor that is only partly set up still pauses.
@@ -60,10 +62,10 @@ final class EditorLifecycleObserver implements cwj {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }

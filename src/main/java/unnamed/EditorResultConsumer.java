@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * A single consumer whose behaviour is picked by caseId; owner and payload are cast to different
@@ -464,7 +466,7 @@ public final class EditorResultConsumer implements ResultConsumer {
                 // Fragment transactions are not allowed once state is saved, so this path only
                 // logs, reports a warning and clears loading.
                 if (mainFragment.isStateSaved()) {
-                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "showVideoIngestion", 2106, "ShortsMainFragmentPeer.java")).log("%s", "Attempted fragment transaction (videoIngestionFragment) after ShortsMainFragment onSaveInstanceState with videoIngestionNavigationFixEnabled.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "showVideoIngestion", 2106, "ShortsMainFragmentPeer.java")).log("%s", "Attempted fragment transaction (videoIngestionFragment) after ShortsMainFragment onSaveInstanceState with videoIngestionNavigationFixEnabled.");
                     peer2.reportError(ErrorLevel.ERROR_LEVEL_WARNING, 16, "[ShortsCreation][Android][Navigation]Attempted fragment transaction (videoIngestionFragment) after ShortsMainFragment onSaveInstanceState with videoIngestionNavigationFixEnabled.", null);
                     peer2.setLoading(false);
                     return;
@@ -573,7 +575,7 @@ public final class EditorResultConsumer implements ResultConsumer {
                 Throwable lastFrameError = (Throwable) value;
                 // The error may be null; cleanup and the error message happen either way.
                 if (lastFrameError != null) {
-                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionFragment", "extractLastFrameFromLocalSourceAndHandleBitmap", 1364, "VideoIngestionFragment.java")).log("Failed to extract last frame from local source: %s", lastFrameError.getMessage());
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionFragment", "extractLastFrameFromLocalSourceAndHandleBitmap", 1364, "VideoIngestionFragment.java")).log("Failed to extract last frame from local source: %s", lastFrameError.getMessage());
                 }
                 FrameExtractor frameExtractor = (FrameExtractor) this.owner;
                 VideoIngestionController ingestion = (VideoIngestionController) this.payload;
@@ -585,7 +587,7 @@ public final class EditorResultConsumer implements ResultConsumer {
             case 19:
                 Throwable firstFrameError = (Throwable) value;
                 if (firstFrameError != null) {
-                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionFragment", "extractFirstFrameFromRemoteSourceAndHandleBitmap", 1439, "VideoIngestionFragment.java")).log("Failed to extract first frame from remote source: %s", firstFrameError.getMessage());
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionFragment", "extractFirstFrameFromRemoteSourceAndHandleBitmap", 1439, "VideoIngestionFragment.java")).log("Failed to extract first frame from remote source: %s", firstFrameError.getMessage());
                 }
                 FrameExtractor frameExtractor2 = (FrameExtractor) this.owner;
                 VideoIngestionController ingestion2 = (VideoIngestionController) this.payload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.RectF;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -69,9 +70,9 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
         if (composition == null) {
             return null;
         }
-        ByteString3 durationProto = composition.durationProto;
+        com.google.protobuf.Duration durationProto = composition.durationProto;
         if (durationProto == null) {
-            durationProto = ByteString3.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         durationProto.getClass();
         AudioTrackState state = this.getEditorProjectState();
@@ -494,9 +495,9 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                     long elapsedRealtime = this.clock.asStateControls().getCurrentTimeMillis();
                     insertionTime = ProtoHelper.millisToDuration(elapsedRealtime);
                 } else {
-                    ByteString3 startProto = importContext.start;
+                    com.google.protobuf.Duration startProto = importContext.start;
                     if (startProto == null) {
-                        startProto = ByteString3.DEFAULT_INSTANCE;
+                        startProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
 
                     startProto.getClass();
@@ -591,9 +592,9 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
 
                 // Without editor state the built segments are discarded and nothing is applied.
                 if (projectState != null) {
-                    ByteString3 projectDuration = project.durationProto;
+                    com.google.protobuf.Duration projectDuration = project.durationProto;
                     if (projectDuration == null) {
-                        projectDuration = ByteString3.DEFAULT_INSTANCE;
+                        projectDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
 
                     projectDuration.getClass();
@@ -606,9 +607,9 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                     if (importContext == null || (importContext.bitField & 2) == 0) {
                         oldDuration = projectState.duration.plus(ProtoHelper.durationOfMillis(500));
                     } else {
-                        ByteString3 importOldDurationProto = importContext.extra;
+                        com.google.protobuf.Duration importOldDurationProto = importContext.extra;
                         if (importOldDurationProto == null) {
-                            importOldDurationProto = ByteString3.DEFAULT_INSTANCE;
+                            importOldDurationProto = com.google.protobuf.Duration.getDefaultInstance();
                         }
 
                         importOldDurationProto.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import internal.org.jni_zero.JniZero;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import io.reactivex.Scheduler;
 
 /**
  * Forwards EditorSession calls to the current delegate. With no delegate, reads return null info,
@@ -178,7 +180,7 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // Subscribes only once, so repeated onCreate calls add no duplicate subscriptions. Updates
         // are observed on the given scheduler.
         if (this.subscription != null) {
@@ -196,7 +198,7 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Unsubscribing first stops further state events from arriving during teardown. The
         // delegate is released only after that.
         io.reactivex.disposables.Disposable sub = this.subscription;
@@ -219,18 +221,18 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

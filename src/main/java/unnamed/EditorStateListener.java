@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,7 +66,7 @@ public final class EditorStateListener implements ResultCallback {
                                 comicCommentInfo = null;
                             }
 
-                            ci activity = playbackLock.activity;
+                            FragmentActivity activity = playbackLock.activity;
 
                             View createCommentView = StickerViewFactory.createStickerView(
                                     activity,

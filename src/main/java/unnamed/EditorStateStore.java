@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /** A local store for editor's metadata. */
 public final class EditorStateStore {
@@ -77,7 +78,7 @@ public final class EditorStateStore {
 
     public final TwoWayMap idMap;
 
-    public ReadOnlyList stateMap;
+    public ImmutableList stateMap;
 
     public Optional lastSelection;
 }

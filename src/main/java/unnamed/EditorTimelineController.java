@@ -19,6 +19,8 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Connects the editor timeline to the composition session. It applies volume, selection and timing
@@ -237,11 +239,11 @@ public final class EditorTimelineController extends LayoutControllerBase {
                         long segmentId = segment.id;
                         ItemEffectBuilder effectBuilder = new ItemEffectBuilder(segmentId, 0);
                         CompositionHistoryController historyController = state.getHistoryController();
-                        ByteString3 startTime = segment.startTime;
+                        com.google.protobuf.Duration startTime = segment.startTime;
                         // A missing start time falls back to the default value before it is
                         // converted to a Duration.
                         if (startTime == null) {
-                            startTime = ByteString3.DEFAULT;
+                            startTime = com.google.protobuf.Duration.getDefaultInstance();
                         }
 
                         startTime.getClass();
@@ -304,7 +306,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
 
     @Override
     protected final void subscribeToStreams() {
-        SubscriptionHandle sessionSubscription = this.sessionHolder.sessionUpdates().subscribe(new CallbackWrapper(new SessionCallback(this, 2), 12));
+        Disposable sessionSubscription = this.sessionHolder.sessionUpdates().subscribe(new CallbackWrapper(new SessionCallback(this, 2), 12));
         this.subscriptions.add(sessionSubscription);
         // Player state changes are delivered on scheduler, while session updates arrive on
         // whatever thread emits them.
@@ -357,7 +359,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
             Object engine = effectsEngine.get();
             Object timedItems = timelineUpdate.items;
             Object duration = timelineUpdate.startPosition;
-            ImmutableListBuilder trimBuilder = new ImmutableListBuilder(4);
+            ImmutableList.Builder trimBuilder = new ImmutableList.Builder();
             int count = ((List) timedItems).size();
             for (int i = 0; i < count; i++) {
                 ItemMetadata timelineItem = (ItemMetadata) ((List) timedItems).get(i);
@@ -387,7 +389,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                     ItemMetadata timelineItem = (ItemMetadata) ((List) timedItems).get(i);
                     long segmentId = timelineItem.id;
                     if (segmentMap.containsKey(segmentId) && !ttsController.updateStartPosition(segmentId, timelineItem.startTime)) {
-                        ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.b())
+                        ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                                         "setTimingFromTimeline",
                                         317,
@@ -415,7 +417,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
         if (effectsEngine2.isPresent()) {
             Object engine = effectsEngine2.get();
             Object layerItems = layerUpdate.items;
-            ImmutableListBuilder layerBuilder = new ImmutableListBuilder(4);
+            ImmutableList.Builder layerBuilder = new ImmutableList.Builder();
             int count = ((List) layerItems).size();
             for (int i = 0; i < count; i++) {
                 ItemMetadata layerItem = (ItemMetadata) ((List) layerItems).get(i);
@@ -488,9 +490,9 @@ public final class EditorTimelineController extends LayoutControllerBase {
                             extension.getClass();
                             VideoFlags videoFlags = (VideoFlags) AudioEditUtil.getExtensionValue(extensions, extension);
                             if (videoFlags != null) {
-                                ByteString3 maxDurationValue = videoFlags.maxDuration;
+                                com.google.protobuf.Duration maxDurationValue = videoFlags.maxDuration;
                                 if (maxDurationValue == null) {
-                                    maxDurationValue = ByteString3.DEFAULT;
+                                    maxDurationValue = com.google.protobuf.Duration.getDefaultInstance();
                                 }
                                 maxDurationValue.getClass();
                                 Duration maxDuration = EnumCodeMapper.toDuration(maxDurationValue);
@@ -500,9 +502,9 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                     // The requested duration is capped at the maximum. An update
                                     // of 12 s with a maximum of 10 s asks for 10 s.
                                     Duration requestedDuration = (Duration) CoroutineUtils.minOf(finalUpdate.duration, maxDuration);
-                                    ByteString3 startValue = currentVideo.startTime;
+                                    com.google.protobuf.Duration startValue = currentVideo.startTime;
                                     if (startValue == null) {
-                                        startValue = ByteString3.DEFAULT;
+                                        startValue = com.google.protobuf.Duration.getDefaultInstance();
                                     }
                                     startValue.getClass();
                                     Duration startTime = finalUpdate.startTime;
@@ -510,9 +512,9 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                     // both match the current video and the source offset is null
                                     // or also matches. Any difference applies the edit.
                                     if (ObjectUtils.areEqual(EnumCodeMapper.toDuration(startValue), startTime)) {
-                                        ByteString3 durationValue = currentVideo.duration;
+                                        com.google.protobuf.Duration durationValue = currentVideo.duration;
                                         if (durationValue == null) {
-                                            durationValue = ByteString3.DEFAULT;
+                                            durationValue = com.google.protobuf.Duration.getDefaultInstance();
                                         }
                                         durationValue.getClass();
                                         if (ObjectUtils.areEqual(EnumCodeMapper.toDuration(durationValue), requestedDuration)) {
@@ -520,9 +522,9 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                             if (sourceOffset == null) {
                                                 break videoUpdate;
                                             }
-                                            ByteString3 offsetValue = currentVideo.sourceOffset;
+                                            com.google.protobuf.Duration offsetValue = currentVideo.sourceOffset;
                                             if (offsetValue == null) {
-                                                offsetValue = ByteString3.DEFAULT;
+                                                offsetValue = com.google.protobuf.Duration.getDefaultInstance();
                                             }
                                             offsetValue.getClass();
                                             if (ObjectUtils.areEqual(EnumCodeMapper.toDuration(offsetValue), sourceOffset)) {

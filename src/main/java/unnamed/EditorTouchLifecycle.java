@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Ties the editor touch listener to the fragment lifecycle. It is attached on start and removed on
  * stop, and the panel may collapse on create.
@@ -7,7 +9,7 @@ package unnamed;
 public final class EditorTouchLifecycle extends FragmentComponent {
     private final EditorTouchHandler editorTouch;
 
-    public EditorTouchLifecycle(cf owner, EditorTouchHandler editorTouch) {
+    public EditorTouchLifecycle(Fragment owner, EditorTouchHandler editorTouch) {
         super(owner);
         this.editorTouch = editorTouch;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
@@ -30,7 +32,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
     public final EffectsProvider assetKeyProvider;
     public final Map assetsById;
     public final ErrorReporter logger;
-    private final cwz lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final EffectRenderer renderer;
     private final ValueSlot stateSubject;
     private io.reactivex.disposables.Disposable subscription;
@@ -41,8 +43,8 @@ public final class EffectAssetController extends LayoutControllerBase implements
 
     public EffectAssetController(
         final ErrorReporter logger,
-        final cf fragment,
-        final cwz lifecycleOwner,
+        final Fragment fragment,
+        final LifecycleOwner lifecycleOwner,
         final AssetStore assetStore,
         final EffectsProvider assetKeyProvider,
         final AssetFetcher assetFetcher,
@@ -257,7 +259,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
      */
     public final void publishSelectedEffects() {
         final ArrayList list = new ArrayList();
-        final ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+        final ImmutableList.Builder immutableListBuilder = new ImmutableList.Builder();
         boolean shouldResetScroll;
         synchronized (this.lock) {
             final List assetIds = this.pendingAssetIds;

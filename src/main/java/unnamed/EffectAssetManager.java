@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.youtube.composition.api.AssetManager;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
@@ -59,7 +60,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    private CarouselFactory activeCallback;
    public CompositionAssetLoader composition;
    private EffectRetriever effectRetriever;
-   private cwz lifecycleOwner;
+   private LifecycleOwner lifecycleOwner;
    public volatile FileDirectory retriever;
    public EffectsProvider eventSink;
    public EffectUsageTracker assetRegistry;
@@ -230,7 +231,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
 
             // eligibility starts at 1 and is replaced by the converted asset type only when that
             // value is nonzero. A missing assetMetadata or assetDetail therefore leaves it at 1.
-            int type = CommonApis.c(assetDetail.type);
+            int type = CommonApis.c(assetDetail.d);
             if (type != 0) {
                eligibility = type;
             }
@@ -460,7 +461,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    public void handleAssetRetrievalError(Throwable throwable) {
       // A null throwable is replaced so the logger and reporter always receive an exception.
       Throwable exception = throwable != null ? throwable : new RuntimeException("Unknown error retrieving effect asset.");
-      a.dh(PrimesLoggerHolder.singletonLogger.b(), "%s", "Failed to retrieve effect asset.", "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", exception);
+      a.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Failed to retrieve effect asset.", "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl", "handleAssetRetrievalError", '\u04ec', "EffectsProviderImpl.java", exception);
       ErrorReporter.reportException(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect] Failed to retrieve effect asset.", exception);
       ayxh.d(new EffectsProviderTask(this, 4), FutureUtils.DEFAULT_EXECUTOR);
    }
@@ -715,15 +716,15 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                detailBuilder.copyOnWriteInstance();
                AssetDetail idDetail = (AssetDetail)detailBuilder.instance();
                id.getClass();
-               idDetail.bitField0 |= 1;
-               idDetail.assetId = id;
+               idDetail.b |= 1;
+               idDetail.c = id;
                detailBuilder.copyOnWriteInstance();
                AssetDetail typeDetail = (AssetDetail)detailBuilder.instance();
                // selection.assetType is stored one lower in AssetDetail.type. For example, 3 is
                // stored as 2.
                assetType--;
-               typeDetail.type = assetType;
-               typeDetail.bitField0 |= 4;
+               typeDetail.d = assetType;
+               typeDetail.b |= 4;
                // detailProto wraps the same builder as detailBuilder, so the payload written
                // through holderBuilder becomes part of the detailVar built below. The 0x20
                // presence bit is set only when a payload exists.
@@ -733,8 +734,8 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                   MessageBuilder holderBuilder = (MessageBuilder)detailProto.builder;
                   holderBuilder.copyOnWriteInstance();
                   AssetDetail payloadDetail = (AssetDetail)holderBuilder.instance();
-                  payloadDetail.bitField0 |= 0x20;
-                  payloadDetail.payload = (ByteString)payloadValue;
+                  payloadDetail.b |= 0x20;
+                  payloadDetail.e = (ByteString)payloadValue;
                }
 
                ExperimentFlags flags = comp.experimentFlags;
@@ -930,7 +931,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
    }
 
    @Override
-   public void setRetriever(EffectRetriever retriever, cwz lifecycleOwner) {
+   public void setRetriever(EffectRetriever retriever, LifecycleOwner lifecycleOwner) {
       this.effectRetriever = retriever;
       this.lifecycleOwner = lifecycleOwner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
@@ -36,7 +37,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     private final List selectedIds = new ArrayList();
     public final Map assetsById = new HashMap();
     public final ErrorReporter errorReporter;
-    private final LifecycleOwner2 executor;
+    private final LifecycleOwner executor;
     private final EditorSelectionChecker effectFilter;
     public final EffectEntityStore entityStore;
     private final EffectAssetFetcher assetRequester;
@@ -46,7 +47,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     private io.reactivex.disposables.Disposable subscription;
     private LayoutListener listener;
 
-    public EffectAssetSelector(ErrorReporter errorReporter, cb hostFragment, LifecycleOwner2 executor,
+    public EffectAssetSelector(ErrorReporter errorReporter, cb hostFragment, LifecycleOwner executor,
                                EffectEntityStore entityStore, AppUtils appUtils, EffectAssetFetcher assetRequester,
                                EntityDispatcher renderQueue, Set supportedIds,
                                EditorSelectionChecker effectFilter) {

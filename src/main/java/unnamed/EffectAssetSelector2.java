@@ -19,6 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Keeps the ordered list of selected asset ids (most recently selected last) and the id-to-holder
@@ -105,7 +106,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     @Override
     public final void removeGroup(String str) {
         FrozenList ids;
-        ImmutableMap2 assets;
+        ImmutableMap assets;
         // Throws NullPointerException on a null group id before any state is touched.
         str.getClass();
         synchronized (this.lock) {
@@ -147,7 +148,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
             errorReporter3.report(report.build());
             return;
         }
-        ImmutableMap2 assets;
+        ImmutableMap assets;
         FrozenList ids;
         synchronized (this.lock) {
             EffectRegistry registry = this.effectRegistry;
@@ -218,7 +219,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
         }
         boolean z;
         FrozenList ids;
-        ImmutableMap2 assets;
+        ImmutableMap assets;
         ArrayList arrayList2;
         synchronized (this.lock) {
             ArrayList arrayList3 = this.selectedIds;

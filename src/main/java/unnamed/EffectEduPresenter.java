@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
@@ -28,7 +29,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
   private final Session4 layoutParams;
   private final Scheduler3 eventSource;
 
-  public EffectEduPresenter(Context context, EffectDataSource dataSource, EngagementPanelState settings, cf fragment, DeviceInfo experiments, Session4 layoutParams, ThemedContextProvider themeProvider, Scheduler3 eventSource) {
+  public EffectEduPresenter(Context context, EffectDataSource dataSource, EngagementPanelState settings, Fragment fragment, DeviceInfo experiments, Session4 layoutParams, ThemedContextProvider themeProvider, Scheduler3 eventSource) {
     super(fragment);
     // When the experiment flag is set, edu strings come from the themed context instead of the
     // caller's context.

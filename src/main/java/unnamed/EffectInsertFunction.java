@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
 
 /**
  * Handles an apply-effect command. When edit mode is on and the command targets the selected
@@ -39,7 +40,7 @@ public final class EffectInsertFunction implements ObjectFunction {
 
             // Commands without an entity key (presence bit 0 clear) or aimed at another entity are
             // ignored.
-            if ((parsedEffect.presenceBits & 1) == 0 || !Equality.areEqual(parsedEffect.entityKey, selectedKey)) {return UnitValue.INSTANCE;}
+            if ((parsedEffect.presenceBits & 1) == 0 || !Equality.areEqual(parsedEffect.entityKey, selectedKey)) {return Unit.INSTANCE;}
 
             ProtobufList anyProtoData = parsedEffect.assets;
             anyProtoData.getClass();
@@ -48,7 +49,7 @@ public final class EffectInsertFunction implements ObjectFunction {
             ShortsEffectsController effectsController = owner;
             // Skip instructions whose effect type is in the controller's set.
             if (CollectionsHelper.containsElement(ShortsEffectsController.supportedEffectIds, instruction != null ? instruction.effectType : null)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Ensure the instruction contains a valid asset ID.
@@ -65,12 +66,12 @@ public final class EffectInsertFunction implements ObjectFunction {
                 assetId = (String) CollectionsHelper.firstOrNull(rawData);
                 // Ignore instructions with no valid asset ID.
                 if (assetId == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
             // An empty asset id is ignored just like a missing one.
-            if (assetId.length() == 0) {return UnitValue.INSTANCE;}
+            if (assetId.length() == 0) {return Unit.INSTANCE;}
 
             // Copy the current carousel items.
             ValueFlow effectCarouselFlow = effectsController.effectsFlow;
@@ -279,6 +280,6 @@ public final class EffectInsertFunction implements ObjectFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.google.mediapipe.framework.AndroidAssetUtil;
 import com.google.research.xeno.effect.RemoteAssetManager;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Effect manager whose RemoteAssetManager gets its assets through a DataPushAssetDownloader.
@@ -86,7 +87,7 @@ public final class EffectManager extends BaseEffectManager {
   public final void registerEffect(String name, EffectFactory factory, EffectLoadListener callback) {
     // The factory has to be registered under the name before the load by that name can find it.
     registerFactories(FixedMap.of(name, factory));
-    loadEffectsByName(FixedList.of(name), callback);
+    loadEffectsByName(ImmutableList.of(name), callback);
   }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presents the effect picker button and an optional secondary button from a ButtonRendererMessage.
@@ -26,7 +28,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
    public boolean suspended;
    private int pickerState;
    private boolean pendingEndpoint;
-   private final ValueSlot selectionSubject;
+   private final BehaviorSubject selectionSubject;
    public int effectCount;
    public boolean showCountLabel;
    public Drawable inactiveIcon;
@@ -44,7 +46,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
       this.suspended = false;
       this.pickerState = 1;
       this.pendingEndpoint = false;
-      this.selectionSubject = new ValueSlot();
+      this.selectionSubject = BehaviorSubject.create();
       this.effectCount = 1;
       this.showCountLabel = true;
       this.activity = activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.effects.ShortsEffectSliderView;
@@ -43,7 +44,7 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
   public final ViewGroup parent;
   private final ToolbeltController toolbeltController;
   public String assetId;
-  public EffectSliderPresenter(cf fragment, ViewGroup view, Scheduler3 eventSource, Context context, ErrorReporter errorReporter, EffectDataSource dataSource, AssetResolver nodeProvider, EngagementPanelState account, EffectRepository effectRepo, AssetResolver assetNodes, ActivityHost fragmentManager, ToolbeltController toolbeltController) {
+  public EffectSliderPresenter(Fragment fragment, ViewGroup view, Scheduler3 eventSource, Context context, ErrorReporter errorReporter, EffectDataSource dataSource, AssetResolver nodeProvider, EngagementPanelState account, EffectRepository effectRepo, AssetResolver assetNodes, ActivityHost fragmentManager, ToolbeltController toolbeltController) {
     super(fragment, false);
     this.parent = view;
     this.eventSource = eventSource;
@@ -182,7 +183,7 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
       if (assetDetail == null) {
         assetDetail = AssetDetail.getDefaultInstance();
       }
-      return assetDetail.id;
+      return assetDetail.c;
     }
     return null;
   }

@@ -31,6 +31,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class EffectsFragmentPresenter extends PresenterBase implements CarouselCallbacks {
     private static final Duration debounceDelay;
@@ -1184,7 +1185,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                                     try {
                                         ProtoBytes payload = commandPayload.payload;
                                         candidate = (AssetItem) AssetItem.defaultInstance.getParserForType().parseFrom(payload);
-                                    } catch (ProtoParseException parseException) {
+                                    } catch (InvalidProtocolBufferException parseException) {
                                         candidate = null;
                                     }
                                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -61,7 +62,7 @@ public final class EffectsPanelPresenter extends PanelControllerBase {
             Fragment fragment = this.fragment;
             ExperimentFlags settings = this.settings;
             int resId = true != settings.isFlag45830556() ? 2131169918 : 2131169899;
-            int height = fragment.kd().getDimensionPixelSize(resId);
+            int height = fragment.getResources().getDimensionPixelSize(resId);
             params.height = height;
         }
 
@@ -75,8 +76,8 @@ public final class EffectsPanelPresenter extends PanelControllerBase {
         actionButton.getClass();
 
         Fragment fragment = this.fragment;
-        int width = fragment.kd().getDimensionPixelSize(2131169902);
-        int inset = fragment.kd().getDimensionPixelSize(2131170524);
+        int width = fragment.getResources().getDimensionPixelSize(2131169902);
+        int inset = fragment.getResources().getDimensionPixelSize(2131170524);
         layoutController.attach(viewGroup, actionButton, width, inset);
         layoutController.show();
     }

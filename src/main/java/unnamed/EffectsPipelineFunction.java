@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
 import com.google.common.util.concurrent.Futures;
+import kotlin.Unit;
 
 /**
  * Reads the results of all input futures, builds one EffectsUploadRequest and starts the upload.
@@ -164,7 +165,7 @@ public final class EffectsPipelineFunction implements ResultFunction {
             // The completion callback runs before the request is handed to the media cache.
             function0.invoke();
             uploadPresenter.mediaCache.upload(uploadRequest, clipData);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // Lists every missing property, e.g. null audio volumes and voiceover segments give
             // "Missing required properties: audioVolumes voiceoverSegments".

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Map;
  */
 public final class EffectsPresenter implements LifecycleObserver3 {
     private final HostFragment fragment;
-    private final LifecycleOwner2 lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final AppUtils effectSurfaces;
     private final RxScheduler scheduler;
     private final ErrorReporter errorReporter;
@@ -24,7 +25,7 @@ public final class EffectsPresenter implements LifecycleObserver3 {
     private final DisposableGroup disposables;
     public EffectsStateViewModel viewModel;
 
-    public EffectsPresenter(HostFragment fragment, LifecycleOwner2 lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
+    public EffectsPresenter(HostFragment fragment, LifecycleOwner lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
 
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -88,23 +89,23 @@ public final class EffectsPresenter implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         this.disposables.dispose();
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         // Pause clears and resume subscribes again, so the streams are only active between resume
         // and pause.
         this.disposables.clear();
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Each stream's next and error handlers are CallbackDispatchers wrapped in
         // ActionDispatchers. The typed null argument only selects the constructor overload.
         RxDisposable disposable = this.stateSource.observe().observeOn(this.scheduler).subscribe(new ActionDispatcher(new CallbackDispatcher(this, 9, (short[][]) null), 7),
@@ -130,10 +131,10 @@ public final class EffectsPresenter implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

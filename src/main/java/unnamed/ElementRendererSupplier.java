@@ -39,7 +39,7 @@ public final class ElementRendererSupplier implements Supplier
             return ImmutableLists.EMPTY;
         }
 
-        ImmutableListBuilder localBuilder = new ImmutableListBuilder(4);
+        ImmutableList.Builder localBuilder = new ImmutableList.Builder();
 
         SlotRequestWrapper slotRequestWrapper = (SlotRequestWrapper)layout.get(SlotRequestKey.class);
 
@@ -109,7 +109,7 @@ public final class ElementRendererSupplier implements Supplier
 
                             // Each trigger layout carries the slot's element and request, plus its
                             // trigger config when one is present.
-                            ImmutableListBuilder localBuilder2 = new ImmutableListBuilder(4);
+                            ImmutableListBuilder localBuilder2 = new ImmutableList.Builder();
                             localBuilder2.add(new ElementKey(localElementHolder));
                             localBuilder2.add(new SlotRequestKey(slotRequestWrapper));
                             WrapperMessage4 protoLite2 = (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer == null ? WrapperMessage4.defaultInstance : (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer;
@@ -209,7 +209,7 @@ public final class ElementRendererSupplier implements Supplier
             // The fulfillment trigger below is tied to this newly generated id, which is also the
             // layout's own slot id.
             String mainSlotId = appConfig.generateSlotId();
-            ImmutableListBuilder localBuilder3 = new ImmutableListBuilder(4);
+            ImmutableList.Builder localBuilder3 = new ImmutableList.Builder();
             // Entry fires when sequence-item space becomes available for this element.
             TriggerA triggerA1 = new TriggerA(appConfig.generateTriggerId(TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_AVAILABLE), TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_AVAILABLE, false, Optional2.of(localElementHolder2), EmptyStatus.INSTANCE, EmptyStatus.INSTANCE);
             localBuilder3.add(triggerA1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Bottom sheet that renders the element proto passed in its arguments. Once an IME animation ends,
@@ -40,7 +42,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HostActivity context = requireHostActivity();
+        FragmentActivity context = requireHostActivity();
         context.getClass();
         Bundle args = this.mArguments;
         // The "element" argument is mandatory. Without it, view creation throws instead of showing
@@ -53,7 +55,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
                 // A hint proto that cannot be parsed aborts view creation; the hint is not
                 // silently dropped.
                 this.hintRenderer = (MediaSource) ProtoUtils.readProto(args, "hintRenderer", MediaSource.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalStateException("Failed to merge HintRenderer proto", e);
             }
         }
@@ -81,7 +83,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
                 // elementView is assigned only after a successful parse and render. A parse
                 // failure throws before this point.
                 this.elementView = presenter;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalStateException("Error decoding Element", e);
             }
         }
@@ -137,7 +139,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        HostActivity context = this.requireHostActivity();
+        FragmentActivity context = this.requireHostActivity();
         context.getClass();
         BottomSheetDialog dialog = new BottomSheetDialog(context, 2132085014);
         Window window = dialog.getWindow();

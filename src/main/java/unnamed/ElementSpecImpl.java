@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves two element kinds chosen by kind: 0 is the analytics chart, and any other value is the
@@ -320,7 +321,7 @@ public final class ElementSpecImpl implements ElementSpec {
     byte[] bytes = playerNode.toByteArray();
     ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
     composition = (MediaComposition) MediaComposition.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, returns false and leaves resultHolder unchanged.
                 return false;
     }
@@ -338,7 +339,7 @@ public final class ElementSpecImpl implements ElementSpec {
     chartModel.getClass();
     resultHolder.value = chartModel;
     return true;
-        } catch (ProtoParseException e2) {
+        } catch (InvalidProtocolBufferException e2) {
             return false;
     }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.settings.AutoplayPrefsFragment;
@@ -217,7 +218,7 @@ public final class ElementTransformer
         }
         else
         {
-          Context context = ((cf) target).B();
+          Context context = ((Fragment) target).B();
           context.getClass();
           if (!DeviceUtil.isLargeScreen(context)) {
             actionsBuilder.add(fragment.compactAction);

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Common error logging helper class for Elements.
@@ -413,7 +414,7 @@ public final class ElementsErrorLogger implements DrawableParams {
                           ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE,
                           bytes,
                           generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
               // A payload that cannot be reparsed throws to the caller, and nothing is reported.
               throw new IllegalArgumentException(
                   "Unable to convert ElementsStatusException payload to MultiLanguageStackInfo", e);

@@ -95,9 +95,9 @@ public final class ElementsFactory implements Supplier4 {
   }
 
   public static WasmTemplateEngineDelegate createWasmTemplateEngine(
-      Optional2<Boolean> f01NativeWasmEnabled,
-      Optional2 wasmTemplateEngineSupplier,
-      Optional2<Boolean> f03FallbackWithNativeWasmEnabled) {
+      com.google.common.base.Optional<Boolean> f01NativeWasmEnabled,
+      com.google.common.base.Optional wasmTemplateEngineSupplier,
+      com.google.common.base.Optional<Boolean> f03FallbackWithNativeWasmEnabled) {
     int unused = ElementsModule.INIT_MARKER;
 
     // Wasm must be enabled by at least one of the two flags, and an absent flag counts as false.
@@ -114,8 +114,8 @@ public final class ElementsFactory implements Supplier4 {
   }
 
   public static WasmTemplateProvider createWasmTemplateProvider(
-      Optional2<Boolean> f01NativeWasmEnabled,
-      Optional2<Boolean> f03FallbackWithNativeWasmEnabled,
+      com.google.common.base.Optional<Boolean> f01NativeWasmEnabled,
+      com.google.common.base.Optional<Boolean> f03FallbackWithNativeWasmEnabled,
       ValueProvider templateEngineImpl) {
     int unused = ElementsModule.INIT_MARKER;
 
@@ -258,7 +258,7 @@ public final class ElementsFactory implements Supplier4 {
   }
 
   public static CapabilitiesStore createCapabilitiesStore(
-      ExperimentFlags4 experimentFlags, Optional2<Boolean> overrides, Optional2<Boolean> multiplexEnabled) {
+      ExperimentFlags4 experimentFlags, com.google.common.base.Optional<Boolean> overrides, com.google.common.base.Optional<Boolean> multiplexEnabled) {
     int unused = ElementsModule.INIT_MARKER;
 
     boolean multiplexOrFlagEnabled;
@@ -597,10 +597,10 @@ public final class ElementsFactory implements Supplier4 {
       ExperimentFlags4 experimentFlags,
       LoggingContext loggingContext,
       FutureUtils futureUtils,
-      Optional2 perfLoggerExtension,
+      com.google.common.base.Optional perfLoggerExtension,
       boolean perfLoggingEnabled,
       boolean force0pLogging,
-      Optional2 performanceLoggerSupplier) {
+      com.google.common.base.Optional performanceLoggerSupplier) {
     int unused = ElementsModule.INIT_MARKER;
 
     // When either logging switch is true, performanceLoggerSupplier must be the present variant.

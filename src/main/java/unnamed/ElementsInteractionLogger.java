@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Turns rendered logging nodes into logging elements, keeps the node-id → element map and routes
@@ -482,7 +483,7 @@ public final class ElementsInteractionLogger {
         }
         GeneratedMessageLite.GeneratedExtension extension = YouTubeLoggingProperties.extension;
         if (!properties.hasExtension(extension)) {
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atSevere())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                             "isValidYoutubeLoggingNode", 627, "YoutubeElementsInteractionLogger.java"))
                     .log("%sLoggingNode with node id: %s has node id set without YouTubeLoggingProperties",
@@ -504,7 +505,7 @@ public final class ElementsInteractionLogger {
         // Nodes with empty properties are logged and mapped only when logInvalidNodes is set.
         if (!skipParentMapUpdate && logInvalidNodes) {
             updateClosestParentMap(loggingNode);
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atSevere())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                             "isValidYoutubeLoggingNode", 642, "YoutubeElementsInteractionLogger.java"))
                     .log("%sLoggingNode with node id: %s has node id set and has empty YouTubeLoggingProperties set without loggingDirectives",
@@ -572,7 +573,7 @@ public final class ElementsInteractionLogger {
                         current = entryId;
                         continue;
                     }
-                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger", "updateClosestParentMapWithCycleDetection", 697, "YoutubeElementsInteractionLogger.java"))
                             .log("Detected cycle in closest parent map for node id: %s", loggingNode.id);
                     break;

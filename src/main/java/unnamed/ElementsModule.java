@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Static provider methods, each building one piece of the elements runtime from the dependencies
@@ -631,7 +632,7 @@ public final class ElementsModule implements ElementsModuleInterface {
                     state.queue = newQueue;
                     existingQueue = state.queue;
                 } catch (RiveInitializationException t) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)
                             .withInjectedLogSite(
                                     "com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
                                     "getOrCreateWorker$<anonymous>", 167, "RiveAnimationInitializer.kt"))
@@ -673,7 +674,7 @@ public final class ElementsModule implements ElementsModuleInterface {
                     state.queue = newQueue;
                     existingQueue = state.queue;
                 } catch (app.rive.v1.RiveInitializationException t) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)
                             .withInjectedLogSite(
                                     "com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer",
                                     "getOrCreateWorker$<anonymous>", 147, "RiveAnimationInitializer.kt"))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import com.google.android.libraries.blocks.Container;
@@ -20,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ElementsProviders implements ProviderFactory {
     public static PlaybackProvider chooseProvider(AppSettings appSettings, DefaultPlaybackProvider defaultProvider, LanPlaybackProvider lanProvider) {
@@ -39,7 +41,7 @@ public final class ElementsProviders implements ProviderFactory {
         return logger;
     }
 
-    public static void validateContext(Context context, ValueSlot slot) {
+    public static void validateContext(Context context, BehaviorSubject slot) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(slot);
     }
@@ -52,7 +54,7 @@ public final class ElementsProviders implements ProviderFactory {
         return Observable3.combineLatest(observable3.distinctUntilChanged(), ((Observable3) stream).distinctUntilChanged(), new ResultCombiner(20)).filter(new StatePredicate(7)).map(new StateMapper(7)).share();
     }
 
-    public static Observable3 createLoadTask(ValueSlot slot) {
+    public static Observable3 createLoadTask(BehaviorSubject slot) {
         return slot.map(new EventSelector(1)).asObservable();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import dagger.Lazy;
+import com.google.common.flogger.FluentLogger;
 
 public final class ElementsViewHolder implements PageHost {
     private final ElementView elementsView;
@@ -30,7 +31,7 @@ public final class ElementsViewHolder implements PageHost {
         // Home is still served even though scroll-to-top does nothing here; only a warning is
         // logged.
         if (isHome) {
-            ((axwn) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/apps/youtube/app/page/ElementsPageHost$Companion", "createElementsView", 127, "ElementsPageHost.kt")).t("ElementsPageHost: serving Home, where scroll-to-top is required but unsupported.");
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/page/ElementsPageHost$Companion", "createElementsView", 127, "ElementsPageHost.kt")).log("ElementsPageHost: serving Home, where scroll-to-top is required but unsupported.");
         }
         ElementsConfigBuilder builder = ElementsConfig.builder(((ServiceBinder)serviceSource.get()).component);
         builder.textBinder = textViewBinderFactory.create(commandRouter);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the encoder once, from config, at construction time.
@@ -11,7 +12,7 @@ public final class EncoderHolder {
     /**
      * Both rotations must be present in the builder's supported set, or the argument checks fail.
      */
-    private static final FixedList rotationRange = FixedList.of(0, 90);
+    private static final ImmutableList rotationRange = ImmutableList.of(0, 90);
     public final ExportConfig config;
     public final TimeSource timeSource;
     public final Clock3 errorReporter;
@@ -46,10 +47,10 @@ public final class EncoderHolder {
         builder.durationHolder = timing;
         builder.assetLoader = new PreviewSource(context, config);
         builder.addListener(new EncoderListener(this, config));
-        FixedList rotations = EncoderHolder.rotationRange;
+        ImmutableList rotations = EncoderHolder.rotationRange;
         ArgChecks.checkArgument(!rotations.isEmpty());
         ArgChecks.checkArgument(TranscoderBuilder.supportedRotations.containsAll(rotations));
-        builder.rotations = FixedList.copyOf(rotations);
+        builder.rotations = ImmutableList.copyOf(rotations);
         this.encoder = builder.build();
     }
 }

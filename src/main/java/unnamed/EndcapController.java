@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Exposes endcap state and visibility as streams. The state stream starts with the default proto,
@@ -10,10 +12,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class EndcapController
 {
   public volatile boolean isShowing;
-  private final ValueSubject stateSubject;
+  private final BehaviorSubject stateSubject;
   public final EventSubject visibilitySubject;
-  public final EventStream stateObservable;
-  public final EventStream visibilityObservable;
+  public final Observable stateObservable;
+  public final Observable visibilityObservable;
   public final DisposableSet subscriptions = new DisposableSet(0);
 
   public volatile long durationMs;
@@ -23,7 +25,7 @@ public final class EndcapController
   public EndcapController()
   {
     Object stateProto = EndcapStateProto.DEFAULT_INSTANCE;
-    ValueSubject stateSubject = ValueSubject.createDefault(stateProto);
+    BehaviorSubject stateSubject = BehaviorSubject.createDefault(stateProto);
     this.stateSubject = stateSubject;
     EventSubject visibilitySubject = new EventSubject();
     this.visibilitySubject = visibilitySubject;
@@ -81,16 +83,16 @@ public final class EndcapController
     subscriptions.clear();
     // The duration is read once here. Each emitted item later overwrites it through kind 0.
     long durationMs = this.durationMs;
-    EventStream interval = EventStream.interval(500L, 500L, TimeUnit.MILLISECONDS);
+    Observable interval = Observable.interval(500L, 500L, TimeUnit.MILLISECONDS);
     TimestampFunction toTimestamp = new TimestampFunction(durationMs, 3);
     AsyncCommandHandler subscription = new AsyncCommandHandler(toTimestamp, 9);
-    EventStream observable = interval.flatMap(subscription);
+    Observable observable = interval.flatMap(subscription);
     CallbackDispatcher action = new CallbackDispatcher(this, 0);
     ActionDispatcher2 consumer = new ActionDispatcher2(action, 14);
-    EventStream updateDuration = observable.doOnNext(consumer);
+    Observable updateDuration = observable.doOnNext(consumer);
     ReactMapper map = new ReactMapper(19);
     FilterPredicate3 mapping = new FilterPredicate3(map, 10);
-    EventStream throttledObservable = updateDuration.filter(mapping);
+    Observable throttledObservable = updateDuration.filter(mapping);
 
     final CallbackDispatcher refreshTimer = new CallbackDispatcher(this, 2);
     ActionDispatcher2 onTick = new ActionDispatcher2(refreshTimer, 15);

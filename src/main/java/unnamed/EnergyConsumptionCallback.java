@@ -28,7 +28,7 @@ public final class EnergyConsumptionCallback implements OutcomeReceiver {
     }
 
     public final void onError(Throwable error) {
-        azve logger = (azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(error)).k("com/google/android/libraries/youtube/systemhealth/powerconsumption/odpm/EnergyConsumptionReader$1", "onError", 89, "EnergyConsumptionReader.java");
+        azve logger = (azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(error)).k("com/google/android/libraries/youtube/systemhealth/powerconsumption/odpm/EnergyConsumptionReader$1", "onError", 89, "EnergyConsumptionReader.java");
         logger.s("Reading ODPM energy consumption data failed with error");
         callback.accept(results);
     }

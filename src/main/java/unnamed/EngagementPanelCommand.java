@@ -28,7 +28,7 @@ public final class EngagementPanelCommand implements CommandHandler {
     public EngagementPanelCommand(PanelRegistry panelRegistry, PanelController panelController,
             PanelListener defaultListener, PanelHelper panelHelper,
             HandlerHost handlerHost, Context context, EventRecorder eventRecorder,
-            OptionalValue deferUntilUiReady, ActivityHost activityHost) {
+            Optional deferUntilUiReady, ActivityHost activityHost) {
         this.panelRegistry = panelRegistry;
         this.panelController = panelController;
         this.defaultListener = defaultListener;

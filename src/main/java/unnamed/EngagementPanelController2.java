@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class EngagementPanelController2 extends PanelControllerBase implements BrowserSessionCallback, StateListener4 {
    private final InteractionLogger panelContext;
    public final Provider loggerProvider;
-   private final cwz requestScheduler;
+   private final LifecycleOwner requestScheduler;
    private final View anchorView;
    private final PanelControllerFactory controllerFactory;
    private final ConfigProvider lifecycleOwner;
@@ -42,7 +43,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
    private boolean fullscreenOverride;
    public Map params;
 
-   public EngagementPanelController2(Context context, cwz requestScheduler, PanelControllerFactory controllerFactory, InteractionLoggerHolder loggerHolder, ConfigProvider lifecycleOwner, CustomTabLauncher playerLauncher, EndpointResolver endpointResolver, Lazy listenerProvider, PanelLayout layoutState, VisibilityController visibilityController, PanelEventTrackerFactory trackerFactory, Provider loggerProvider, Provider sizeProvider, Session4 flags, ExperimentFlags2 experiments) {
+   public EngagementPanelController2(Context context, LifecycleOwner requestScheduler, PanelControllerFactory controllerFactory, InteractionLoggerHolder loggerHolder, ConfigProvider lifecycleOwner, CustomTabLauncher playerLauncher, EndpointResolver endpointResolver, Lazy listenerProvider, PanelLayout layoutState, VisibilityController visibilityController, PanelEventTrackerFactory trackerFactory, Provider loggerProvider, Provider sizeProvider, Session4 flags, ExperimentFlags2 experiments) {
       super(loggerHolder.getInteractionLogger());
       this.panelContext = loggerHolder.getInteractionLogger();
       this.lifecycleOwner = lifecycleOwner;
@@ -361,7 +362,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          }
 
          LaunchOptions launchOptions = optionsBuilder.build();
-         cwz requestScheduler = this.requestScheduler;
+         LifecycleOwner requestScheduler = this.requestScheduler;
          CustomTabLauncher playerLauncher = this.playerLauncher;
          Rect rootRect = new Rect();
          View anchorView = this.anchorView;

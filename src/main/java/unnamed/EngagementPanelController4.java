@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Resolver that opens an engagement panel when a command carries PanelSettings. isEnabled always
@@ -34,12 +36,12 @@ public final class EngagementPanelController4 implements CommandResolver {
     }
 
     @Override
-    public final void onCommand(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void onPanelOpen(Command command, Map params) {
+    public final void resolve(Command command, Map params) {
         GeneratedExtension settingsExtension = PanelSettings.extension;
         // A command without the PanelSettings extension is ignored before its value is read.
         if (!command.hasExtension(settingsExtension)) {
@@ -65,17 +67,17 @@ public final class EngagementPanelController4 implements CommandResolver {
         }
         lastUpdate = timer.current();
         // Binds the lifecycle at most once, because the handle stays non-null afterwards. This
-        // only happens when the activity is a LifecycleOwner2.
+        // only happens when the activity is a LifecycleOwner.
         if (panelController.isPanelLifecycleEnabled() && panelLifecycleHandle == null) {
-            if (activity instanceof LifecycleOwner2) {
-                LifecycleOwner2 lco = (LifecycleOwner2)activity;
+            if (activity instanceof LifecycleOwner) {
+                LifecycleOwner lco = (LifecycleOwner)activity;
                 panelLifecycleHandle = lifecycleBinder.bindLifecycle(lco.getLifecycle());
             }
         }
         Command showCommand = panelSettings.showCommand;
         // A null showCommand resolves the default command. The close listener points back at this
         // controller.
-        commandRouter.resolveWithArgs(showCommand == null ? Command.defaultInstance : showCommand, ImmutableMap2.of("engagement_panel_close_listener_key", new PanelCloseListener(this, 0)));
+        commandRouter.resolveWithArgs(showCommand == null ? Command.defaultInstance : showCommand, ImmutableMap.of("engagement_panel_close_listener_key", new PanelCloseListener(this, 0)));
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -118,7 +119,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
                 viewsBuilder.applyDefaults();
                 CreationButtonViews creationButtonConfig = viewsBuilder.build();
                 Object commandRouter = this.interactionLogger.DEFAULT_ASPECT_RATIO;
-                cuc lifecycleOwner = this.fragment.iS();
+                LifecycleOwner lifecycleOwner = this.fragment.iS();
                 CreationButtonController controller = new CreationButtonController(context, screen, creationButtonConfig, (CommandRouter) commandRouter, config, lifecycleOwner);
                 controller.initialize();
                 this.creationPanel = controller;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -28,7 +29,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     private final ComponentFactory4 shortsGate;
     private final Lazy overlayHost;
     private final SettingsHolder playerContext;
-    private final LifecycleOwner2 commandResolver;
+    private final LifecycleOwner commandResolver;
     private final ItemProvider panelConfig;
     private final CommandRouter elementTree;
     private final ajjk loggingController;
@@ -44,7 +45,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     private ajil visualElementProvider;
 
     public EngagementPanelController6(Context context,
-                                      LifecycleOwner2 commandResolver,
+                                      LifecycleOwner commandResolver,
                                       ItemProvider panelConfig,
                                       LoggerProvider loggerProvider,
                                       SettingsHolder playerContext,
@@ -346,7 +347,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         requestBuilder.h(config.U());
         askg request = requestBuilder.a();
 
-        LifecycleOwner2 lifecycleOwner = this.commandResolver;
+        LifecycleOwner lifecycleOwner = this.commandResolver;
         askh fetcher = this.panelState;
         // Stays empty, with bottom 0, when the root view is missing; the shorts branch then falls
         // back to the display height.

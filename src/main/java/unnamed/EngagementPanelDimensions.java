@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Engagement panel layout that reports its dimensions and bounds.
@@ -28,7 +29,7 @@ public final class EngagementPanelDimensions implements PanelLayout {
         this.context = context2;
         this.layoutProvider = layoutProvider2;
         this.sizeSubject = sizeSubject;
-        this.rectRelay = new ValueSlot().scoped();
+        this.rectRelay = BehaviorSubject.create().scoped();
         // Seeded with an empty rect so subscribers get a value before any bounds are reported.
         this.rectRelay.setValue(new Rect(0, 0, 0, 0));
         this.rect = new Rect();

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
 
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Wires host geometry, height, config and experiment streams into the panel state, offset,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -28,7 +29,7 @@ public final class EngagementPanelLayoutSizes {
         return tag;
     }
 
-    public EngagementPanelLayoutSizes(Context context, TaskScheduler engagementPanelSource, DataSource panelSource, FullscreenController layoutSource, ModeStream windowInsetsSource, Optional2 isPanelTabletRef) {
+    public EngagementPanelLayoutSizes(Context context, TaskScheduler engagementPanelSource, DataSource panelSource, FullscreenController layoutSource, ModeStream windowInsetsSource, Optional isPanelTabletRef) {
         this.engagementPanelSource = engagementPanelSource;
         this.panelSource = panelSource;
         this.layoutSource = layoutSource;

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presents a panel list made of two item collections, primary then secondary, in one sectioned
@@ -57,7 +59,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
     public final ItemCollection primaryItems;
     public final ItemCollection secondaryItems;
     public final SectionedModel adapterModel;
-    public final ValueSlot responseStore;
+    public final BehaviorSubject responseStore;
     public final ItemAdapter adapter;
     public final ReorderHelper reorderHelper;
     public final CommandRunner commandRunner;
@@ -106,7 +108,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         // item.
         adapterModel.addSection(-1, primaryItems, true);
         adapterModel.addSection(-1, secondaryItems, true);
-        responseStore = new ValueSlot();
+        responseStore = BehaviorSubject.create();
         adapter = itemBuilder.createAdapter((PresenterFactory) itemSource.get());
         RecyclerAdapter recyclerAdapter = (RecyclerAdapter) adapter;
         ((RecyclerAdapter) adapter).setModel(adapterModel, null);
@@ -414,7 +416,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         // Runs while refreshNeeded is set. After the first run it stays set only if the stored
         // response has continuousScroll.
         if (refreshNeeded) {
-            ValueSlot responseStore = this.responseStore;
+            BehaviorSubject responseStore = this.responseStore;
             refreshNeeded = responseStore.hasValue() && ((PanelModel) responseStore.getValue()).continuousScroll;
             String videoId = this.currentVideoId;
             Integer index;

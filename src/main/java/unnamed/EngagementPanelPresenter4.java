@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Panel host that combines layout metrics, accessibility visibility and shelf state into streams
@@ -16,9 +19,9 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
     private final CompositeDisposable subscriptions;
     public final Subject heightStream;
     public final Subject bottomStream;
-    public final EventStream visibleStream;
-    public final EventStream layoutStream;
-    private final EventStream expandedStream;
+    public final Flowable visibleStream;
+    public final Flowable layoutStream;
+    private final Flowable expandedStream;
     public Rect visibleBounds;
     public int height;
 
@@ -37,31 +40,31 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         this.subscriptions = new CompositeDisposable();
         this.lifecycleOwner = lifecycleOwner;
 
-        this.heightStream = new BehaviorSubject().toSubject();
-        this.bottomStream = new BehaviorSubject().toSubject();
+        this.heightStream = BehaviorSubject.create().toSubject();
+        this.bottomStream = BehaviorSubject.create().toSubject();
 
-        EventStream a11yVisibilityStream = hider.getVisibleStream();
+        Flowable a11yVisibilityStream = hider.getVisibleStream();
         // Bottom insets are paired with accessibility visibility. The pair is then wrapped first
         // with the subscription bag and then with the lifecycle signal.
-        EventStream combined = EventStream.combinePair(this.bottomStream, a11yVisibilityStream, new CombinerFunction(13));
+        Flowable combined = Flowable.combinePair(this.bottomStream, a11yVisibilityStream, new CombinerFunction(13));
         MultiplexedConsumer consumerA = new MultiplexedConsumer(this.subscriptions, 8);
-        EventStream rateLimited = combined.compose(new ArrowStreamTransform(consumerA, 3));
+        Flowable rateLimited = combined.compose(new ArrowStreamTransform(consumerA, 3));
 
         CombinedResult resultA = lifecycleOwner.lifecycleSignal();
         this.visibleStream = rateLimited.compose(new ArrowStreamTransform(resultA, 5));
 
         this.visibleBounds = new Rect();
         Boolean seed = Boolean.FALSE;
-        EventStream seedStream = new ConstantStream(seed);
+        Flowable seedStream = new ConstantStream(seed);
         Mapper rateLimitMapper = StreamHooks.assemblyHook;
         // FALSE is emitted first so the triple combination below has an expanded value before
         // rawState emits anything.
         this.expandedStream = seedStream.concatWith(rawState.visibleState);
 
-        EventStream timelyStream = stateSource.getStateChanges();
-        EventStream combinedBars = EventStream.combineTriple(this.heightStream, this.expandedStream, timelyStream, new TripleCombiner(8));
+        Flowable timelyStream = stateSource.getStateChanges();
+        Flowable combinedBars = Flowable.combineTriple(this.heightStream, this.expandedStream, timelyStream, new TripleCombiner(8));
         MultiplexedConsumer consumerB = new MultiplexedConsumer(this.subscriptions, 8);
-        EventStream rateLimitedB = combinedBars.compose(new ArrowStreamTransform(consumerB, 3));
+        Flowable rateLimitedB = combinedBars.compose(new ArrowStreamTransform(consumerB, 3));
 
         CombinedResult resultB = lifecycleOwner.lifecycleSignal();
         this.layoutStream = rateLimitedB.compose(new ArrowStreamTransform(resultB, 5));
@@ -78,18 +81,18 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
     }
 
     @Override
-    public final EventStream observeExpanded() {
+    public final Flowable observeExpanded() {
         return this.visibleStream;
     }
 
     @Override
-    public final EventStream observeVisibility() {
+    public final Flowable observeVisibility() {
         ObjectMapper mapper = new ObjectMapper(this, 3);
         return this.visibleStream.map(mapper);
     }
 
     @Override
-    public final EventStream observeHeight() {
+    public final Flowable observeHeight() {
         return this.layoutStream;
     }
 
@@ -119,11 +122,11 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
     }
 
     @Override
-    public final EventStream observeLayoutState() {
+    public final Flowable observeLayoutState() {
         ResultSupplier supplier = new ResultSupplier(17);
         // Combines the raw subjects directly, without the rate limiting and lifecycle wrapping
         // used for layoutStream.
-        return EventStream.combineTriple(this.heightStream, this.bottomStream, this.expandedStream, supplier);
+        return Flowable.combineTriple(this.heightStream, this.bottomStream, this.expandedStream, supplier);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -234,28 +235,28 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
         subscribe();
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         unsubscribe();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId picks the behaviour. 0 fills a CarrierEvent builder from carrier, optional subscription
  * id and timestamp. Any other value runs the last_enqueue_time SQL update.
@@ -26,7 +28,7 @@ public final class EnqueueTimeUpdate implements Callback3 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (this.caseId == 0) {
             MessageBuilder builder = (MessageBuilder) receiver;
             builder.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import internal.org.jni_zero.JniZero;
 
@@ -123,7 +125,7 @@ public final class EntryPointUtils {
         return ((FragmentEntryPoint) getEntryPoint(fragment, FragmentEntryPoint.class)).getFragmentViewModelFactories().wrapFactory(viewModelProviderFactory);
     }
 
-    public static ViewModelProviderFactory resolveActivityValue(HostActivity activity, ViewModelProviderFactory viewModelProviderFactory) {
+    public static ViewModelProviderFactory resolveActivityValue(FragmentActivity activity, ViewModelProviderFactory viewModelProviderFactory) {
         return ((ActivityEntryPoint) getEntryPoint(activity, ActivityEntryPoint.class)).getActivityViewModelFactories().wrapFactory(viewModelProviderFactory);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -33,11 +34,11 @@ public final class EntryPointViewFactory implements Supplier {
 
 	@Override
 	public Object get() {
-		cf fragment = (cf) this.fragmentHolder.fragment;
-		Context context = fragment.B();
+		Fragment fragment = (Fragment) this.fragmentHolder.fragment;
+		Context context = fragment.getContext();
 
 		// Returns empty unless a context exists, aD() is true and aH() is false.
-		if (context == null || !(fragment.aD() && !fragment.aH())) {
+		if (context == null || !(fragment.aD() && !fragment.isStateSaved())) {
 			return Optional.empty();
 		}
 

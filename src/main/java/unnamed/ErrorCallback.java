@@ -23,7 +23,7 @@ public final class ErrorCallback implements AsyncCallback {
         switch (this.caseId) {
             case 0: {
                 String errorMessage = "Failed to update shown default ephemerality notices";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "updateShownDefaultEphemeralityNotice", '\u0448', "PostsCreationEditorFragmentPeer.java");
+                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "updateShownDefaultEphemeralityNotice", '\u0448', "PostsCreationEditorFragmentPeer.java");
                 break;
             }
             // Cases 1, 2, 7, 10, 13 to 15 and 18 ignore e; the cast to Void accepts only null and
@@ -38,22 +38,22 @@ public final class ErrorCallback implements AsyncCallback {
             }
             case 3: {
                 String errorMessage = "Failed to get shown_aadc_notice from ProtoDataStore";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03a5', "PostsCreationEditorFragmentPeer.java");
+                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03a5', "PostsCreationEditorFragmentPeer.java");
                 break;
             }
             case 4: {
                 String errorMessage = "Failed to create text art image view helpers for measuring text art layout";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03bd', "PostsCreationEditorFragmentPeer.java");
+                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03bd', "PostsCreationEditorFragmentPeer.java");
                 break;
             }
             case 5: {
                 String errorMessage = "Failed to update shown_fan_community_guidelines";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "showFanCommunityGuidelines", '\u0080', "PostsFanCommunityGuidelinesController.java");
+                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "showFanCommunityGuidelines", '\u0080', "PostsFanCommunityGuidelinesController.java");
                 break;
             }
             case 6: {
                 String errorMessage = "Failed to update shown_fan_community_guidelines";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "handleFanCommunityGuidelinesStateEntityUpdate", '\u00c4', "PostsFanCommunityGuidelinesController.java");
+                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "handleFanCommunityGuidelinesStateEntityUpdate", '\u00c4', "PostsFanCommunityGuidelinesController.java");
                 break;
             }
             case 7: {
@@ -77,7 +77,7 @@ public final class ErrorCallback implements AsyncCallback {
                 break;
             case 12: {
                 String errorMessage = "Failed to read fake buy flag.";
-                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), e, errorMessage, "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", '\u00ce', "GooglePaymentBillingController.java");
+                ErrorLogger2.logError(PrimesLoggerHolder.singletonLogger.atSevere(), e, errorMessage, "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", '\u00ce', "GooglePaymentBillingController.java");
                 break;
             }
             case 13: {

@@ -72,7 +72,7 @@ public final class ErrorCallback3 implements ErrorCallback {
                     if (i != 3) {
                         if (i == 4) {
                             // The launch still proceeds after the failure is logged.
-                            ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.c(), "Failed to close engagement panel for Lens.", "com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController", "launchLens", (char) 179, "OpenLensForFrameController.java", th);
+                            ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to close engagement panel for Lens.", "com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController", "launchLens", (char) 179, "OpenLensForFrameController.java", th);
                             ((PlayerLauncher) this.controller).launch((PlaybackSession) this.host, (LaunchParams) this.argument, (String) this.secondary);
                             return;
                         } else if (i != 5) {
@@ -95,21 +95,21 @@ public final class ErrorCallback3 implements ErrorCallback {
                     }
                     // Cases 0, 2 and 3 differ only in the logged line. Each reports the error,
                     // then calls the listener again with the stored rating and message.
-                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error rating", "com/google/android/apps/youtube/app/common/ui/like/LikeFlowController", "handleRateAction", (char) 216, "LikeFlowController.java", th);
+                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error rating", "com/google/android/apps/youtube/app/common/ui/like/LikeFlowController", "handleRateAction", (char) 216, "LikeFlowController.java", th);
                     ((ErrorMessageFactory) ((RatingHost) this.host).errorFactory).report(th);
                     ((RatingListener) this.controller).rate((Rating) this.secondary, (RatingMessage) this.argument);
                     return;
                 }
-                ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error rating", "com/google/android/apps/youtube/app/common/ui/like/LikeFlowController", "handleRateAction", (char) 188, "LikeFlowController.java", th);
+                ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error rating", "com/google/android/apps/youtube/app/common/ui/like/LikeFlowController", "handleRateAction", (char) 188, "LikeFlowController.java", th);
                 ((ErrorMessageFactory) ((RatingHost) this.host).errorFactory).report(th);
                 ((RatingListener) this.controller).rate((Rating) this.secondary, (RatingMessage) this.argument);
                 return;
             }
-            ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to read the notification enabled state.", "com/google/android/apps/youtube/app/common/subscriptions/controller/ModifyChannelNotificationPreferenceCommand", "resolve", 'q', "ModifyChannelNotificationPreferenceCommand.java", th);
+            ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to read the notification enabled state.", "com/google/android/apps/youtube/app/common/subscriptions/controller/ModifyChannelNotificationPreferenceCommand", "resolve", 'q', "ModifyChannelNotificationPreferenceCommand.java", th);
             ((ChannelNotificationCommand) this.controller).execute((CommandMessage) this.host, (Map) this.secondary, (CollectionMessage) this.argument, true);
             return;
         }
-        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error rating", "com/google/android/apps/youtube/app/common/ui/like/LikeFlowController", "handleRateAction", '\u00a1', "LikeFlowController.java", th);
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error rating", "com/google/android/apps/youtube/app/common/ui/like/LikeFlowController", "handleRateAction", '\u00a1', "LikeFlowController.java", th);
         ((ErrorMessageFactory) ((RatingHost) this.host).errorFactory).report(th);
         ((RatingListener) this.controller).rate((Rating) this.secondary, (RatingMessage) this.argument);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback class shared by many call sites. caseId picks the behaviour, and the argument must
@@ -77,7 +78,7 @@ public final class ErrorCallback5 implements ResultCallback {
                 // The throwable is not attached, so only the message reaches the log.
                 Throwable th = (Throwable) obj;
                 String tag = ReelWatchConstants.TAG;
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newApi()).withLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 4734, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newApi()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 4734, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
                 return;
             case 14:
                 LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.newApi(), obj, "Failed to set active state and notify listeners", "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController", "attemptTransition", '\u00bd', "ActiveStateLifecycleController.java");

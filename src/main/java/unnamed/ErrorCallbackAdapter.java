@@ -97,7 +97,7 @@ public final class ErrorCallbackAdapter implements ErrorHandlingConsumer {
 				ReminderFailureLog.log(th);
 				return;
 			case 2:
-				LogSiteHelper.logAt(PrimesLoggerHolder.singletonLogger.b(), "Failed to update bedtime reminder data to store.",
+				LogSiteHelper.logAt(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update bedtime reminder data to store.",
 						"com/google/android/apps/youtube/app/bedtime/BedtimeReminderSettingManager",
 						"logUpdateDataError", '\u0336', "BedtimeReminderSettingManager.java", th);
 				return;

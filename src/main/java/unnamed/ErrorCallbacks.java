@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * accept and onError map the same type codes to the same logger. A change to one switch must be
@@ -191,10 +192,10 @@ public final class ErrorCallbacks implements ErrorHandlingConsumer
                 // A throwable that is already an ErrorSource is used as is. Any other throwable is
                 // wrapped once, so the logged message comes from ErrorSource.getMessage().
                 ErrorSource error2 = throwable instanceof ErrorSource ? (ErrorSource) throwable : new ErrorSource(throwable);
-                ((axwn)
-                        ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onErrorSyncResponse", 218, "DefaultOfflineVideoPlaybackPositionSyncController.java"))
-                        .w("[Offline] OfflineVideoPlaybackPositionSyncService request failed: %s", error2.getMessage());
+                ((FluentLogger.Api)
+                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onErrorSyncResponse", 218, "DefaultOfflineVideoPlaybackPositionSyncController.java"))
+                        .log("[Offline] OfflineVideoPlaybackPositionSyncService request failed: %s", error2.getMessage());
                 return;
 
             case 19:

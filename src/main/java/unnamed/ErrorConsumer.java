@@ -105,7 +105,7 @@ implements ErrorCallback {
     public final void onError(Throwable throwable) {
         switch (this.id) {
             case 0: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to send sign-in notification feedback", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02e0', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to send sign-in notification feedback", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02e0', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", throwable);
                 ((ModalFirstTimeUnicornPasswordInlineAuthPresenter)this.target).feedbackPending.set(false);
                 break;
             }
@@ -114,7 +114,7 @@ implements ErrorCallback {
                 break;
             }
             case 2: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get delegated unicorn sign in email sent status", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02d0', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get delegated unicorn sign in email sent status", "com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter", "sendSignInNotificationFeedback", '\u02d0', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java", throwable);
                 ((ModalFirstTimeUnicornPasswordInlineAuthPresenter)this.target).feedbackPending.set(false);
                 break;
             }
@@ -141,12 +141,12 @@ implements ErrorCallback {
                 break;
             }
             case 7: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get shopping settings", "com/google/android/libraries/youtube/commerce/creatorshopping/ShoppingSettingsRequestCommandHandler", "onCommand", '=', "ShoppingSettingsRequestCommandHandler.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get shopping settings", "com/google/android/libraries/youtube/commerce/creatorshopping/ShoppingSettingsRequestCommandHandler", "onCommand", '=', "ShoppingSettingsRequestCommandHandler.java", throwable);
                 ((ResultEmitter)this.target).onError(throwable);
                 break;
             }
             case 8: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update shopping settings", "com/google/android/libraries/youtube/commerce/creatorshopping/ShoppingSettingsRequestCommandHandler", "onCommand", 'M', "ShoppingSettingsRequestCommandHandler.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update shopping settings", "com/google/android/libraries/youtube/commerce/creatorshopping/ShoppingSettingsRequestCommandHandler", "onCommand", 'M', "ShoppingSettingsRequestCommandHandler.java", throwable);
                 ((ResultEmitter)this.target).onError(throwable);
                 break;
             }
@@ -217,7 +217,7 @@ implements ErrorCallback {
                 break;
             }
             case 14: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to disconnect meeting", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "disconnectMeeting", '\u00e9', "YouTubeMeetLiveSharingManager.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to disconnect meeting", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "disconnectMeeting", '\u00e9', "YouTubeMeetLiveSharingManager.java", throwable);
                 YouTubeMeetLiveSharingManager manager = (YouTubeMeetLiveSharingManager)this.target;
                 MeetOperation operation = MeetOperation.DISCONNECTING;
                 // Each failed operation is reported together with the current session.
@@ -225,7 +225,7 @@ implements ErrorCallback {
                 break;
             }
             case 15: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to connect meeting", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "connectMeeting", '\u00d2', "YouTubeMeetLiveSharingManager.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to connect meeting", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "connectMeeting", '\u00d2', "YouTubeMeetLiveSharingManager.java", throwable);
                 YouTubeMeetLiveSharingManager manager = (YouTubeMeetLiveSharingManager)this.target;
                 MeetOperation operation = MeetOperation.CONNECTING;
                 manager.onOperationFailed(operation, manager.session);
@@ -249,14 +249,14 @@ implements ErrorCallback {
                 break;
             }
             case 16: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to end co-watching", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "endCoWatching", '\u012b', "YouTubeMeetLiveSharingManager.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to end co-watching", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "endCoWatching", '\u012b', "YouTubeMeetLiveSharingManager.java", throwable);
                 YouTubeMeetLiveSharingManager manager = (YouTubeMeetLiveSharingManager)this.target;
                 MeetOperation operation = MeetOperation.ENDING_CO_WATCHING;
                 manager.onOperationFailed(operation, manager.session);
                 break;
             }
             case 17: {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to start co-watching", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "beginCoWatching", '\u0110', "YouTubeMeetLiveSharingManager.java", throwable);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to start co-watching", "com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "beginCoWatching", '\u0110', "YouTubeMeetLiveSharingManager.java", throwable);
                 YouTubeMeetLiveSharingManager manager = (YouTubeMeetLiveSharingManager)this.target;
                 MeetOperation operation = MeetOperation.STARTING_CO_WATCHING;
                 manager.onOperationFailed(operation, manager.session);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Error consumer whose behavior is picked by type. Subject and delegate mean different things per
@@ -146,7 +147,7 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
          case 7: {
             RequestException exception = RequestUtils.toRequestException(error);
             ArgChecks.logWithCause(
-               PrimesLoggerHolder.singletonLogger.atError(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Cannot load GetBroadcastConference from InnerTube.",
                "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                "getBroadcastConference",
@@ -178,14 +179,14 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
             }
 
             String message = StreamControlManagerEventApi.formatErrorMessage(exception);
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                  .withSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                      "onCreateIngestionError",
                      300,
                      "StreamControlManagerEventApi.java"
                   ))
-               .logFormatted("Error creating ingestion: %s", message);
+               .log("Error creating ingestion: %s", message);
             StreamControlManagerEventApi api = (StreamControlManagerEventApi)this.subject;
             api.stateTracker.recordFailure(5, 1, exception);
             api.notifyIngestionError((IngestionCallback)this.delegate);
@@ -194,14 +195,14 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
          case 10: {
             RequestException exception = RequestUtils.toRequestException(error);
             String message = StreamControlManagerEventApi.formatErrorMessage(exception);
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                  .withSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                      "handleStopBroadcastError",
                      1569,
                      "StreamControlManagerEventApi.java"
                   ))
-               .logFormatted("Error stopping broadcast: %s", message);
+               .log("Error stopping broadcast: %s", message);
             StreamControlManagerEventApi api = (StreamControlManagerEventApi)this.subject;
             api.stateTracker.recordFailure(9, 1, exception);
             api.completeStopBroadcast((StopBroadcastCallback)this.delegate, 1, null);
@@ -210,7 +211,7 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
          case 11: {
             RequestException exception = RequestUtils.toRequestException(error);
             ArgChecks.logWithCause(
-               PrimesLoggerHolder.singletonLogger.atError(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Cannot load GetBroadcastSetupResponse from InnerTube.",
                "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                "getBroadcastSetup",
@@ -242,14 +243,14 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
             if (error instanceof RequestException) {
                RequestException exception = (RequestException)error;
                String message = StreamControlManagerEventApi.formatErrorMessage(exception);
-               ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                     .withSite(
+               ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                         "updateBroadcastParticipant",
                         1730,
                         "StreamControlManagerEventApi.java"
                      ))
-                  .logFormatted("Error updating broadcast participant: %s", message);
+                  .log("Error updating broadcast participant: %s", message);
                HttpResponse response = exception.response;
                if (response != null && response.statusCode == 403) {
                   api.stateTracker.recordFailure(20, 2, exception);
@@ -263,7 +264,7 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
             }
 
             ArgChecks.logWithCause(
-               PrimesLoggerHolder.singletonLogger.atError(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Error updating broadcast participant: ",
                "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                "updateBroadcastParticipant",
@@ -287,7 +288,7 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
          case 15: {
             RequestException exception = RequestUtils.toRequestException(error);
             ArgChecks.logWithCause(
-               PrimesLoggerHolder.singletonLogger.atError(),
+               PrimesLoggerHolder.singletonLogger.atSevere(),
                "Cannot load GetBroadcastParticipantSetupResponse from InnerTube.",
                "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                "handleBroadcastParticipantSetupErrorResponse",
@@ -313,17 +314,17 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
          case 16: {
             if (error instanceof RequestException) {
                String message = StreamControlManagerEventApi.formatErrorMessage((RequestException)error);
-               ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                     .withSite(
+               ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                         "deleteVideo",
                         434,
                         "StreamControlManagerEventApi.java"
                      ))
-                  .logFormatted("Error deleting video: %s", message);
+                  .log("Error deleting video: %s", message);
             } else {
                ArgChecks.logWithCause(
-                  PrimesLoggerHolder.singletonLogger.atError(),
+                  PrimesLoggerHolder.singletonLogger.atSevere(),
                   "Error deleting video: ",
                   "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                   "deleteVideo",
@@ -344,14 +345,14 @@ public final class ErrorDispatcher implements ErrorHandlingConsumer {
             // instead of being converted.
             RequestException exception = (RequestException)error;
             String message = StreamControlManagerEventApi.formatErrorMessage(exception);
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                  .withSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                      "addBroadcastParticipant",
                      705,
                      "StreamControlManagerEventApi.java"
                   ))
-               .logFormatted("Error calling AddBroadcastParticipant: %s", message);
+               .log("Error calling AddBroadcastParticipant: %s", message);
             HttpResponse response = exception.response;
             StreamControlManagerEventApi api = (StreamControlManagerEventApi)this.subject;
             if (response != null && response.statusCode == 403) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback type whose behavior is fixed by kind at construction. Negative kinds and kinds from
@@ -29,18 +30,18 @@ public final class ErrorHandler implements ErrorCallback {
                 return;
             case 2:
                 // Kinds 2 and 3 pass obj to the logger without a cast.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to switch camera to glasses", "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper", "switchCameraToGlasses", '\u0117', "BaseCreationCameraControllerHelper.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to switch camera to glasses", "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper", "switchCameraToGlasses", '\u0117', "BaseCreationCameraControllerHelper.java");
                 return;
             case 3:
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to switch camera to direction", "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper", "switchCameraToDirection", (char) 256, "BaseCreationCameraControllerHelper.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to switch camera to direction", "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper", "switchCameraToDirection", (char) 256, "BaseCreationCameraControllerHelper.java");
                 return;
             case 4:
                 error = (Throwable) obj;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 863, "MediaEngineManager.java")).t("Error removing green screen from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 863, "MediaEngineManager.java")).log("Error removing green screen from effect cache");
                 return;
             case 5:
                 error = (Throwable) obj;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 870, "MediaEngineManager.java")).t("Error removing audio only from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 870, "MediaEngineManager.java")).log("Error removing audio only from effect cache");
                 return;
             case 6:
                 // Kind 6 receives a ParcelableFallback, not a Throwable, and only marks it
@@ -56,7 +57,7 @@ public final class ErrorHandler implements ErrorCallback {
             case 8:
                 error = (Throwable) obj;
                 handlers = LiveRegistry.HANDLERS;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveSerializedStateInPDS", 3171, "LiveCreationActivityPeer.java")).t("Failed to save the live stream state in PDS.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveSerializedStateInPDS", 3171, "LiveCreationActivityPeer.java")).log("Failed to save the live stream state in PDS.");
                 return;
             case 9:
                 value = (Void) obj;
@@ -69,7 +70,7 @@ public final class ErrorHandler implements ErrorCallback {
             case 11:
                 error = (Throwable) obj;
                 handlers = LiveRegistry.HANDLERS;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveTimestampInPDS", 3189, "LiveCreationActivityPeer.java")).t("Failed to save the current timestamp in PDS.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveTimestampInPDS", 3189, "LiveCreationActivityPeer.java")).log("Failed to save the current timestamp in PDS.");
                 return;
             case 12:
                 value = (Void) obj;
@@ -78,7 +79,7 @@ public final class ErrorHandler implements ErrorCallback {
             case 13:
                 error = (Throwable) obj;
                 handlers = LiveRegistry.HANDLERS;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "setDidPromptUserForCameoPermissions", 4537, "LiveCreationActivityPeer.java")).t("Can't write to ProtoDataStore");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "setDidPromptUserForCameoPermissions", 4537, "LiveCreationActivityPeer.java")).log("Can't write to ProtoDataStore");
                 return;
             case 14:
                 value = (Void) obj;
@@ -91,7 +92,7 @@ public final class ErrorHandler implements ErrorCallback {
             case 16:
                 error = (Throwable) obj;
                 handlers = LiveRegistry.HANDLERS;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "clearCreateIngestionResponseInPds", 3180, "LiveCreationActivityPeer.java")).t("Failed to clear the CreateIngestionResponse in PDS.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "clearCreateIngestionResponseInPds", 3180, "LiveCreationActivityPeer.java")).log("Failed to clear the CreateIngestionResponse in PDS.");
                 return;
             case 17:
                 value = (Void) obj;
@@ -108,10 +109,10 @@ public final class ErrorHandler implements ErrorCallback {
                 // A null error is logged without a cause. Otherwise the error is attached as the
                 // cause.
                 if (error == null) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1677, "ChooseThumbnailFragmentPeer.java")).t("Camera: Failed to check if camera can switch");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1677, "ChooseThumbnailFragmentPeer.java")).log("Camera: Failed to check if camera can switch");
                     return;
                 } else {
-                    BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u068a', "ChooseThumbnailFragmentPeer.java", error);
+                    BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u068a', "ChooseThumbnailFragmentPeer.java", error);
                     return;
                 }
         }

@@ -28,23 +28,23 @@ public final class ErrorHandler4 implements ResultCallback {
         BaseRequest.onError(value);
         return;
       case 2:
-        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), value, "Error handling MainOfflinePlaylistDeleteEvent",
+        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error handling MainOfflinePlaylistDeleteEvent",
             "com/google/android/apps/youtube/app/ui/StorageBarPreference", "onAttached", '\u0094',
             "StorageBarPreference.java");
         return;
       case 3:
-        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), value, "Error getting emergency buffer storage",
+        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error getting emergency buffer storage",
             "com/google/android/apps/youtube/app/ui/StorageBarPreference", "onAttached", '\u00a3',
             "StorageBarPreference.java");
         return;
       case 4:
-        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), value, "Error handling MainOfflineVideoDeleteEvent",
+        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error handling MainOfflineVideoDeleteEvent",
             "com/google/android/apps/youtube/app/ui/StorageBarPreference", "onAttached", '\u008b',
             "StorageBarPreference.java");
         return;
       case 5: {
         int logId = TopBarController.LOG_ID;
-        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), value, "TopBar Error waiting for startup complete",
+        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "TopBar Error waiting for startup complete",
             "com/google/android/apps/youtube/app/ui/actionbar/AbstractTopBarController",
             "setupDebounce", '\u0917', "AbstractTopBarController.java");
         return;
@@ -64,12 +64,12 @@ public final class ErrorHandler4 implements ResultCallback {
         return;
       }
       case 8:
-        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), value, "Error downloading or decoding asset.",
+        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error downloading or decoding asset.",
             "com/google/android/apps/youtube/app/ui/actionbar/LogoDrawableController",
             "loadThumbnailDetails", '\u019f', "LogoDrawableController.java");
         return;
       case 9:
-        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), value, "Error downloading or decoding asset.",
+        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error downloading or decoding asset.",
             "com/google/android/apps/youtube/app/ui/actionbar/LogoDrawableController", "loadLottie",
             '\u0160', "LogoDrawableController.java");
         return;

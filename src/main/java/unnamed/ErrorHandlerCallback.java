@@ -41,7 +41,7 @@ public final class ErrorHandlerCallback implements Consumer2 {
             case 6:
                 // Cases 6, 10, 12, 14 and 16 report through the Primes logger with fixed message
                 // and source-location arguments.
-                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.c(), obj, "Error executing SuggestBrandPartnerAccess", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestBrandPartnerAccessCommandHandler", "onCommand", '(', "SuggestBrandPartnerAccessCommandHandler.java");
+                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Error executing SuggestBrandPartnerAccess", "com/google/android/libraries/youtube/metadataeditor/elements/SuggestBrandPartnerAccessCommandHandler", "onCommand", '(', "SuggestBrandPartnerAccessCommandHandler.java");
                 return;
             case 7:
                 Throwable e3 = (Throwable) obj;
@@ -54,13 +54,13 @@ public final class ErrorHandlerCallback implements Consumer2 {
                 int i = ErrorConstants.CODE;
                 return;
             case 10:
-                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.b(), obj, "An error happened when getting authToken.", "com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", (char) 131, "GoogleSsoAuthTokenTask.java");
+                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "An error happened when getting authToken.", "com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", (char) 131, "GoogleSsoAuthTokenTask.java");
                 return;
             case 11:
                 String s = (String) obj;
                 return;
             case 12:
-                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", (char) 94, "StableNetworkSignalProvider.java");
+                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", (char) 94, "StableNetworkSignalProvider.java");
                 return;
             case 13:
                 Throwable e8 = (Throwable) obj;
@@ -69,13 +69,13 @@ public final class ErrorHandlerCallback implements Consumer2 {
                 return;
             case 14:
                 int i2 = RefreshJobs.count;
-                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Problem scheduling refresh job", "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "subscribe", '\u00b2', "AutoRefreshController.java");
+                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Problem scheduling refresh job", "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "subscribe", '\u00b2', "AutoRefreshController.java");
                 return;
             case 15:
                 ErrorSink.handle(obj);
                 return;
             case 16:
-                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to write VPPE to PES", "com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener", "mayBeWritePlaybackPositionToStorage", '\u0163', "PlaybackPositionTrackingPlaybackListener.java");
+                ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to write VPPE to PES", "com/google/android/libraries/youtube/offline/player/PlaybackPositionTrackingPlaybackListener", "mayBeWritePlaybackPositionToStorage", '\u0163', "PlaybackPositionTrackingPlaybackListener.java");
                 return;
             case 17:
                 ErrorSink.handle(obj);

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Objects;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback type serves many call sites. callbackType is fixed at construction and picks the
@@ -26,7 +27,7 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
             case 0:
                 // The cast requires a Throwable. Any other result throws ClassCastException.
                 Throwable e = (Throwable) obj;
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsDraftPickerFragmentPeer", "setupDraftList", 194, "ShortsDraftPickerFragmentPeer.java")).t("Failed to get project key list");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsDraftPickerFragmentPeer", "setupDraftList", 194, "ShortsDraftPickerFragmentPeer.java")).log("Failed to get project key list");
                 return;
             case 1:
                 Throwable e2 = (Throwable) obj;
@@ -60,7 +61,7 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
                 return;
             case 7:
                 int i7 = ControllerHolder.enterRequested;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error occurred when fetching thumbnail provider for filmstrip.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditFullVideoPreviewFragmentPeer", "setupMultiSegmentFilmstrip", '\u0441', "ShortsClipEditFullVideoPreviewFragmentPeer.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error occurred when fetching thumbnail provider for filmstrip.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditFullVideoPreviewFragmentPeer", "setupMultiSegmentFilmstrip", '\u0441', "ShortsClipEditFullVideoPreviewFragmentPeer.java");
                 return;
             case 8:
                 Throwable e6 = (Throwable) obj;
@@ -94,7 +95,7 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
                 Void v14 = (Void) obj;
                 return;
             case 15:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Can't write to ProtoDataStore", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "storeStartedUploadSettings", '\u031e', "UploadActivityPeer.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Can't write to ProtoDataStore", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "storeStartedUploadSettings", '\u031e', "UploadActivityPeer.java");
                 return;
             case 16:
                 Void v16 = (Void) obj;
@@ -112,10 +113,10 @@ public final class ErrorHandlerCallback3 implements ResultCallback {
                 Log2.log("YT", 6, "Failed to get remaining upsell triggers: ".concat(String.valueOf(e9)), null);
                 return;
             case 19:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to update offline has shown download expiration disclaimer.", "com/google/android/apps/youtube/app/offline/controller/OfflineDownloadDisclaimerController", "showSnackBar", '\u0087', "OfflineDownloadDisclaimerController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to update offline has shown download expiration disclaimer.", "com/google/android/apps/youtube/app/offline/controller/OfflineDownloadDisclaimerController", "showSnackBar", '\u0087', "OfflineDownloadDisclaimerController.java");
                 return;
             default:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to read offlineDisclaimerShown flag.", "com/google/android/apps/youtube/app/offline/controller/OfflineDownloadDisclaimerController", "handleMainOfflineVideoStatusChangedEvent", 'g', "OfflineDownloadDisclaimerController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to read offlineDisclaimerShown flag.", "com/google/android/apps/youtube/app/offline/controller/OfflineDownloadDisclaimerController", "handleMainOfflineVideoStatusChangedEvent", 'g', "OfflineDownloadDisclaimerController.java");
                 return;
         }
     }

@@ -130,7 +130,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
             break;
          }
          case 2: {
-             ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u01dd', "MultiPageStickerCatalogFragment.java", error);
+             ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u01dd', "MultiPageStickerCatalogFragment.java", error);
                StickerCatalogFragment fragment = (StickerCatalogFragment)this.target;
              // The fragment may be detached when the error arrives. In that case the toast is
              // skipped, but the log line above still runs.
@@ -142,7 +142,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
             break;
          }
          case 3:
-             ((FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.b()).withCause(error))
+             ((FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
                      .withLogSite("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler",
                      "deleteTextAssetFile", 110, "StickerClickHandler.java"))
                      .logWithArg("Failed to delete text asset: %s", this.target);
@@ -199,18 +199,18 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
              ((RequestListener)this.target).handleFailure(error);
              break;
       case 14: {
-          ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Request to get attestation challenge failed.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendAttestationChallengeServiceRequest", 'd', "DelayedAttestationChallengeController.java", error);
+          ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Request to get attestation challenge failed.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendAttestationChallengeServiceRequest", 'd', "DelayedAttestationChallengeController.java", error);
           Optional failure = AttestationReporter.fromThrowable(error);
           AttestationReporter.sendChallengeResult(2, (ExperimentConfig2) ((AttestationRequestContext) this.target).config, failure);
           break;
       }
       case 15:
-          ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "LogAttestationRequest failed with error.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendLogAttestationServiceRequest", '¯', "DelayedAttestationChallengeController.java", error);
+          ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "LogAttestationRequest failed with error.", "com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController", "sendLogAttestationServiceRequest", '¯', "DelayedAttestationChallengeController.java", error);
           AttestationReporter.notifyFailure(7, (ExperimentConfig2) ((AttestationRequestContext) this.target).config);
           break;
       case 16: {
-          FluentLog logApi = (FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.c()
-                  .i(LogTagKeys.TAG, "TimedCommandResolver")).withCause(error))
+          FluentLog logApi = (FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.atWarning()
+                  .with(LogTagKeys.TAG, "TimedCommandResolver")).withCause(error))
                   .withLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver",
                   "resolve", 46, "TimedCommandResolver.java");
           TimedCommand timedCommand = (TimedCommand) this.target;
@@ -222,7 +222,7 @@ public final class ErrorHandlerConsumer implements ErrorHandlingConsumer {
           break;
       }
       case 17:
-          ArgChecks.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", GradeQuestionsCommandHandler.class.getSimpleName(), "com/google/android/libraries/youtube/innertube/services/enforcement/GradeQuestionsForPolicySchoolCommandHandler", "onCommand", '7', "GradeQuestionsForPolicySchoolCommandHandler.java", error);
+          ArgChecks.logFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", GradeQuestionsCommandHandler.class.getSimpleName(), "com/google/android/libraries/youtube/innertube/services/enforcement/GradeQuestionsForPolicySchoolCommandHandler", "onCommand", '7', "GradeQuestionsForPolicySchoolCommandHandler.java", error);
           ErrorReporter.log(LogLevel.ERROR, ErrorCode.innertube, "Error grading questions for Policy School", error);
           ((ResultEmitter) this.target).onFailure(error);
           break;

@@ -56,7 +56,7 @@ public final class ErrorHandlerDispatcher implements ErrorCallback {
                 break;
             }
             case 9: {
-                CommandResolver.logSurveyError(channelLoginViewModel);
+                SwitchingCommandResolver.logSurveyError(channelLoginViewModel);
                 break;
             }
             case 10: {

@@ -23,7 +23,7 @@ public final class ErrorLogAction implements Consumer2 {
                 // fetch and 2 for the refresh timer; renumbering these cases changes what those
                 // failures log.
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Error handling MainOfflinePlaylistRefreshCancelledEvent",
                         "com/google/android/apps/youtube/app/offline/ui/binding/PlaylistVideoOfflineBindingController",
@@ -33,7 +33,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 1:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Error handling hasManualDownloadedVideoList",
                         "com/google/android/apps/youtube/app/offline/ui/binding/PlaylistVideoOfflineBindingController",
@@ -43,7 +43,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 2:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Error handling MainOfflineVideoStatusChangedEvent",
                         "com/google/android/apps/youtube/app/offline/ui/binding/PlaylistVideoOfflineBindingController",
@@ -53,7 +53,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 3:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Error handling MainOfflinePlaylistAddEvent",
                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageBrowseController",
@@ -63,7 +63,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 4:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Error handling MainOfflinePlaylistAddEvent",
                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageController",
@@ -73,7 +73,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 5:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Error handling MainOfflineVideoDeleteEvent",
                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageItemSectionController",
@@ -83,7 +83,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 6:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Handle MainOfflinePlaylistDeletePreparingEvent",
                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageItemSectionController",
@@ -93,7 +93,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 7:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Failed to fetch downloads page padding states",
                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/DownloadsPageItemSectionController",
@@ -103,7 +103,7 @@ public final class ErrorLogAction implements Consumer2 {
                 break;
             case 8:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.atError(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         input,
                         "Failed to build shelf header model for manual downloads header",
                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/DownloadsPageDownloadsSectionHeaderLegacyProvider",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /** Logs or ignores the value passed to the callback selected by caseId. */
 public final class ErrorLogConsumer implements Consumer2 {
@@ -17,16 +18,16 @@ public final class ErrorLogConsumer implements Consumer2 {
         switch (this.caseId) {
             case 0:
                 // Cases 0 and 1 log through the c() logger, while cases 3, 9–14 and 19 use b().
-                ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.c(), obj, "Failed to wait for startup complete for MemoryPressureMonitor.", "com/google/android/apps/youtube/app/YouTubeApplicationInitializerV2", "initMemoryTrimmer", 'ۄ', "YouTubeApplicationInitializerV2.java");
+                ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Failed to wait for startup complete for MemoryPressureMonitor.", "com/google/android/apps/youtube/app/YouTubeApplicationInitializerV2", "initMemoryTrimmer", 'ۄ', "YouTubeApplicationInitializerV2.java");
                 return;
             case 1:
-                ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.c(), obj, "Failed to read early start type", "com/google/android/apps/youtube/app/YouTubeApplicationInitializerV2", "init", 'ӣ', "YouTubeApplicationInitializerV2.java");
+                ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Failed to read early start type", "com/google/android/apps/youtube/app/YouTubeApplicationInitializerV2", "init", 'ӣ', "YouTubeApplicationInitializerV2.java");
                 return;
             case 2:
                 return;
             // Only the fixed message is logged here; obj is not attached as a cause.
             case 3:
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withSite("com/google/android/apps/youtube/app/bedtime/BedtimeReminderController", "setUpReminderObservableForCdtrWithWatchLayoutState", 360, "BedtimeReminderController.java")).log("Error showing bedtime reminder");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/BedtimeReminderController", "setUpReminderObservableForCdtrWithWatchLayoutState", 360, "BedtimeReminderController.java")).log("Error showing bedtime reminder");
                 return;
             case 4:
                 a.report(obj);
@@ -42,22 +43,22 @@ public final class ErrorLogConsumer implements Consumer2 {
                 a.report(obj);
                 return;
             case 9:
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 101, "AllDownloadsProgressTracker.java")).logFormat("%s Error updating MainVideoDownloadStateEntity.", "[Downloads:ADPT]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 101, "AllDownloadsProgressTracker.java")).log("%s Error updating MainVideoDownloadStateEntity.", "[Downloads:ADPT]");
                 return;
             case 10:
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 109, "AllDownloadsProgressTracker.java")).logFormat("%s Error handling OfflineTransferEvent.", "[Downloads:ADPT]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 109, "AllDownloadsProgressTracker.java")).log("%s Error handling OfflineTransferEvent.", "[Downloads:ADPT]");
                 return;
             case 11:
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 115, "AllDownloadsProgressTracker.java")).logFormat("%s Error handling TransferExecutorState event.", "[Downloads:ADPT]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 115, "AllDownloadsProgressTracker.java")).log("%s Error handling TransferExecutorState event.", "[Downloads:ADPT]");
                 return;
             case 12:
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 124, "AllDownloadsProgressTracker.java")).logFormat("%s Error handling unique video IDs changed.", "[Downloads:ADPT]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/AllDownloadsProgressTracker", "start", 124, "AllDownloadsProgressTracker.java")).log("%s Error handling unique video IDs changed.", "[Downloads:ADPT]");
                 return;
             case 13:
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "start", 100, "DownloadedPlaylistsProgressAggregator.java")).logFormat("%s Error handling TransferExecutorState event.", "[Downloads:DPPA]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "start", 100, "DownloadedPlaylistsProgressAggregator.java")).log("%s Error handling TransferExecutorState event.", "[Downloads:DPPA]");
                 return;
             case 14:
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "start", 94, "DownloadedPlaylistsProgressAggregator.java")).logFormat("%s Error handling getAllMainPlaylistEntities", "[Downloads:DPPA]");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "start", 94, "DownloadedPlaylistsProgressAggregator.java")).log("%s Error handling getAllMainPlaylistEntities", "[Downloads:DPPA]");
                 return;
             case 15:
                 a.report(obj);
@@ -74,7 +75,7 @@ public final class ErrorLogConsumer implements Consumer2 {
             case 19:
                 // Unlike cases 9–14, obj goes to logThrowable uncast, so no cast happens in this
                 // method.
-                ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.b(), obj, "Something went wrong while handling player view mode change.", "com/google/android/apps/youtube/app/common/playerviewmodemonitor/DefaultPlayerViewModeMonitor", "register", '°', "DefaultPlayerViewModeMonitor.java");
+                ErrorLogger.logThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Something went wrong while handling player view mode change.", "com/google/android/apps/youtube/app/common/playerviewmodemonitor/DefaultPlayerViewModeMonitor", "register", '°', "DefaultPlayerViewModeMonitor.java");
                 return;
             default:
                 a.report(obj);

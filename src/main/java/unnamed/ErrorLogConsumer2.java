@@ -40,7 +40,7 @@ public final class ErrorLogConsumer2 implements Consumer {
                 // attached to the log entry; only the fixed message is written.
                 Throwable throwable = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1911, "BrowseFragment.java")).s("topBarState value not received");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1911, "BrowseFragment.java")).s("topBarState value not received");
                 return;
             }
             case 4:
@@ -49,19 +49,19 @@ public final class ErrorLogConsumer2 implements Consumer {
             case 5: {
                 Throwable throwable2 = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreate", 1719, "BrowseFragment.java")).s("appBarOffset not received");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreate", 1719, "BrowseFragment.java")).s("appBarOffset not received");
                 return;
             }
             case 6: {
                 Throwable throwable3 = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1894, "BrowseFragment.java")).s("appBarOffset not received");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1894, "BrowseFragment.java")).s("appBarOffset not received");
                 return;
             }
             case 7: {
                 Throwable throwable4 = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onViewCreated", 2163, "BrowseFragment.java")).s("appBarOffset not received");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onViewCreated", 2163, "BrowseFragment.java")).s("appBarOffset not received");
                 return;
             }
             case 8:
@@ -78,37 +78,37 @@ public final class ErrorLogConsumer2 implements Consumer {
                 // Cases 11 through the default pass the object itself to the logger together with
                 // a message and an explicit log site. The site's line is passed as a char, so it
                 // must fit 0–65535.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error during offline entity projection.", "com/google/android/apps/youtube/app/offline/compatibility/OfflineEntityProjectionController", "subscribeWithLimitedEntityReads", (char) 209, "OfflineEntityProjectionController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error during offline entity projection.", "com/google/android/apps/youtube/app/offline/compatibility/OfflineEntityProjectionController", "subscribeWithLimitedEntityReads", (char) 209, "OfflineEntityProjectionController.java");
                 return;
             case 12:
                 ImmutableSet statusType = OfflineStatus.STATUS_TYPE;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to commit generation status", "com/google/android/apps/youtube/app/offline/compatibility/OfflinePersistentToInMemoryEntityStoreProjectionController", "initialize", (char) 247, "OfflinePersistentToInMemoryEntityStoreProjectionController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to commit generation status", "com/google/android/apps/youtube/app/offline/compatibility/OfflinePersistentToInMemoryEntityStoreProjectionController", "initialize", (char) 247, "OfflinePersistentToInMemoryEntityStoreProjectionController.java");
                 return;
             case 13:
                 // Cases 13–19 and the default share one class and method; only the message and the
                 // line tell the event handlers apart.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling OfflineEntityEvent.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 293, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling OfflineEntityEvent.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 293, "MainOfflineEventProjector.java");
                 return;
             case 14:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainPlaylistEntity update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 302, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainPlaylistEntity update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 302, "MainOfflineEventProjector.java");
                 return;
             case 15:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainPlaylistEntity action event.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 218, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainPlaylistEntity action event.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 218, "MainOfflineEventProjector.java");
                 return;
             case 16:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling TransferExecutorState update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 310, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling TransferExecutorState update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 310, "MainOfflineEventProjector.java");
                 return;
             case 17:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling OfflineTransferEvent.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 318, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling OfflineTransferEvent.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 318, "MainOfflineEventProjector.java");
                 return;
             case 18:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainVideoEntity action event.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 227, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainVideoEntity action event.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 227, "MainOfflineEventProjector.java");
                 return;
             case 19:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainVideoDownloadStateEntity update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 237, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainVideoDownloadStateEntity update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 237, "MainOfflineEventProjector.java");
                 return;
             default:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainVideoEntity update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 247, "MainOfflineEventProjector.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainVideoEntity update.", "com/google/android/apps/youtube/app/offline/compatibility/events/MainOfflineEventProjector", "register", (char) 247, "MainOfflineEventProjector.java");
                 return;
         }
     }

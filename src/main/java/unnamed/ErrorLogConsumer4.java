@@ -49,50 +49,50 @@ public final class ErrorLogConsumer4 implements Consumer2 {
                 ProtoEnumUtil.handleError(o);
                 return;
             case 8:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Failed to check for offline playlist", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0290', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to check for offline playlist", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0290', "PlaylistHeaderPresenterV2.java");
                 return;
             case 9:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainOfflinePlaylistRefreshSucceededEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u022c', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistRefreshSucceededEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u022c', "PlaylistHeaderPresenterV2.java");
                 return;
             case 10:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainOfflinePlaylistRefreshFailedEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0234', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistRefreshFailedEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0234', "PlaylistHeaderPresenterV2.java");
                 return;
             case 11:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainOfflinePlaylistRefreshCancelledEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u023c', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistRefreshCancelledEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u023c', "PlaylistHeaderPresenterV2.java");
                 return;
             case 12:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling DownloadedListProgress for playlist", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0246', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling DownloadedListProgress for playlist", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0246', "PlaylistHeaderPresenterV2.java");
                 return;
             case 13:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainOfflinePlaylistAddAlreadyExistEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u024e', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistAddAlreadyExistEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u024e', "PlaylistHeaderPresenterV2.java");
                 return;
             case 14:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error fetching numUnapprovedVideos", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "presentDownloadButtons", '\u0623', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error fetching numUnapprovedVideos", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "presentDownloadButtons", '\u0623', "PlaylistHeaderPresenterV2.java");
                 return;
             case 15:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainOfflinePlaylistAddFailedEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0256', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistAddFailedEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u0256', "PlaylistHeaderPresenterV2.java");
                 return;
             case 16:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error handling MainOfflinePlaylistDeleteEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u025e', "PlaylistHeaderPresenterV2.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflinePlaylistDeleteEvent", "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present", '\u025e', "PlaylistHeaderPresenterV2.java");
                 return;
             case 17:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "AiSearchHeaderController: failed to commit new search button visibility", "com/google/android/apps/youtube/app/search/AiSearchHeaderController", "setNewSearchButtonVisibility", '\u00ae', "AiSearchHeaderController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "AiSearchHeaderController: failed to commit new search button visibility", "com/google/android/apps/youtube/app/search/AiSearchHeaderController", "setNewSearchButtonVisibility", '\u00ae', "AiSearchHeaderController.java");
                 return;
             case 18:
                 // The cast requires o to be a Throwable; anything else throws ClassCastException
                 // before the log call runs.
                 Throwable throwable = (Throwable) o;
                 int i = SearchConstants.stateCode;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/apps/youtube/app/search/SearchFragment", "onCreateView", 904, "SearchFragment.java")).log("topBarState value not received");
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/search/SearchFragment", "onCreateView", 904, "SearchFragment.java")).log("topBarState value not received");
                 return;
             case 19:
                 Interpolator interpolator = ResultsConstants.interpolator;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "topBarState value not received", "com/google/android/apps/youtube/app/search/SearchResultsFragment", "onCreateView", '\u035e', "SearchResultsFragment.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "topBarState value not received", "com/google/android/apps/youtube/app/search/SearchResultsFragment", "onCreateView", '\u035e', "SearchResultsFragment.java");
                 return;
             // This branch covers caseId 20 and every other unlisted value, including negative
             // ones.
             default:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "SearchHotConfig observer error", "com/google/android/apps/youtube/app/search/suggest/OnDeviceSuggestHotConfigListener", "init", '@', "OnDeviceSuggestHotConfigListener.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "SearchHotConfig observer error", "com/google/android/apps/youtube/app/search/suggest/OnDeviceSuggestHotConfigListener", "init", '@', "OnDeviceSuggestHotConfigListener.java");
                 return;
         }
     }

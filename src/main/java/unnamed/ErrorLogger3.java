@@ -94,7 +94,7 @@ public final class ErrorLogger3 implements EventConsumer {
             case 3: {
                 // o is passed without a cast, so any object is accepted. The class, method and
                 // file arguments name another class's method, not this one.
-                Logging.logAt(PrimesLoggerHolder.singletonLogger.c(), o, "Failed to resolve final startup type.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "onPostResume", '\u07e9', "MainActivityPeer.java");
+                Logging.logAt(PrimesLoggerHolder.singletonLogger.atWarning(), o, "Failed to resolve final startup type.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "onPostResume", '\u07e9', "MainActivityPeer.java");
                 return;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class ErrorLogger3 implements EventConsumer {
                 return;
             }
             case 1: {
-                Logging.logAt(PrimesLoggerHolder.singletonLogger.b(), o, "Error handling MainOfflineVideoDeleteEvent", "com/google/android/apps/youtube/app/watch/ui/OfflineWatchPageController", "onPlayerEnterForeground", 'p', "OfflineWatchPageController.java");
+                Logging.logAt(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error handling MainOfflineVideoDeleteEvent", "com/google/android/apps/youtube/app/watch/ui/OfflineWatchPageController", "onPlayerEnterForeground", 'p', "OfflineWatchPageController.java");
                 return;
             }
             case 0: {

@@ -40,20 +40,20 @@ public final class ErrorLoggingCallback implements ResultCallback {
             // Codes 4, 5, 6, 8, 10, 11, 12 and 18 pass the raw result to ErrorLogger. The call
             // also carries a message, class path, method name, char code and file name that mark
             // the call site.
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to create text art image view helpers for measuring text art layout",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to create text art image view helpers for measuring text art layout",
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03f1', "PostsCreationEditorFragmentPeer.java");
             return;
         }
         if (i == 5) {
             YouTubeFontAttributes policy = PostsCreationEditorFragmentPeer.DEFAULT_POLICY;
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to get shown_default_ephemerality_notices from settings store",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to get shown_default_ephemerality_notices from settings store",
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03ab',
                     "PostsCreationEditorFragmentPeer.java");
             return;
         }
         if (i == 6) {
             YouTubeFontAttributes policy = PostsCreationEditorFragmentPeer.DEFAULT_POLICY;
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to update shown_aadc_notice",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to update shown_aadc_notice",
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "handleAadcGuidelinesStateEntityUpdate", '\u0819',
                     "PostsCreationEditorFragmentPeer.java");
             return;
@@ -65,7 +65,7 @@ public final class ErrorLoggingCallback implements ResultCallback {
         }
         if (i == 8) {
             YouTubeFontAttributes policy = PostsCreationEditorFragmentPeer.DEFAULT_POLICY;
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to update shown default ephemerality notices",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to update shown default ephemerality notices",
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "updateShownDefaultEphemeralityNotice", '\u0484',
                     "PostsCreationEditorFragmentPeer.java");
             return;
@@ -77,19 +77,19 @@ public final class ErrorLoggingCallback implements ResultCallback {
         }
         if (i == 10) {
             YouTubeFontAttributes policy = PostsCreationEditorFragmentPeer.DEFAULT_POLICY;
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to get shown_aadc_notice from settings store",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to get shown_aadc_notice from settings store",
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onCreateView", '\u03cd',
                     "PostsCreationEditorFragmentPeer.java");
             return;
         }
         if (i == 11) {
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to update shown_fan_community_guidelines",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to update shown_fan_community_guidelines",
                     "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "showFanCommunityGuidelines", '\u0080',
                     "PostsFanCommunityGuidelinesController.java");
             return;
         }
         if (i == 12) {
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to update shown_fan_community_guidelines",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to update shown_fan_community_guidelines",
                     "com/google/android/libraries/youtube/comment/ui/PostsFanCommunityGuidelinesController", "handleFanCommunityGuidelinesStateEntityUpdate",
                     '\u00c3', "PostsFanCommunityGuidelinesController.java");
             return;
@@ -113,7 +113,7 @@ public final class ErrorLoggingCallback implements ResultCallback {
         if (i == 17) {
             Logger2.log("YT", 6, "Failed to get info_banner_dismissed", (Throwable) remoteClient);
         } else if (i == 18) {
-            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), remoteClient, "Failed to read fake buy flag.",
+            ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), remoteClient, "Failed to read fake buy flag.",
                     "com/google/android/libraries/youtube/commerce/payment/controller/GooglePaymentBillingController", "launchBillingFlow", '\u00ce',
                     "GooglePaymentBillingController.java");
         } else if (i == 19) {

@@ -30,19 +30,19 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
 
             case 2:
                 // This case logs through c(), while the other ErrorLogger cases use b().
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.c(), obj, "Error reading MediaGenStatusTrackingEntity from in-memory store", "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper", "processPersistentEntity", '\u0156', "ShortsEntityHelper.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Error reading MediaGenStatusTrackingEntity from in-memory store", "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper", "processPersistentEntity", '\u0156', "ShortsEntityHelper.java");
                 return;
 
             case 4:
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to reset MediaGenStatusTrackingEntity", "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper", "resetMediaGenStatusTrackingEntity", '\u011a', "ShortsEntityHelper.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to reset MediaGenStatusTrackingEntity", "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper", "resetMediaGenStatusTrackingEntity", '\u011a', "ShortsEntityHelper.java");
                 return;
 
             case 5:
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to load MediaGenStatusTrackingEntity from persistent store", "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper", "loadMediaGenStatusTrackingEntityFromPersistentEntityStore", '\u0142', "ShortsEntityHelper.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to load MediaGenStatusTrackingEntity from persistent store", "com/google/android/libraries/youtube/creation/common/util/ShortsEntityHelper", "loadMediaGenStatusTrackingEntityFromPersistentEntityStore", '\u0142', "ShortsEntityHelper.java");
                 return;
 
             case 6:
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to subscribe to music controller.", "com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl", "setAudioSource", '\u0122', "MediaCompositionPlaybackBlockImpl.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to subscribe to music controller.", "com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl", "setAudioSource", '\u0122', "MediaCompositionPlaybackBlockImpl.java");
                 return;
 
             case 8:
@@ -58,20 +58,20 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
             case 10:
                 Throwable compositionError = (Throwable) obj;
                 ErrorReporter.logWithCause(LogLevel.ERROR, ErrorCode.creation, "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", compositionError);
-                ProtoEnumUtil.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", compositionError);
+                ProtoEnumUtil.logFormattedWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Caught error handling EditorCompositionContext in ShortsVideoEffectsController", "com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController", "onResume", '\u0099', "ShortsVideoEffectsController.java", compositionError);
                 return;
 
             case 12:
                 // Only reads the static field; the value is unused.
                 ClassLogger logger = MediaViewModel.logger;
                 
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to get media items from local storage", "com/google/android/libraries/youtube/creation/mediapicker/album/MediaViewModel", "loadAndProcessMediaItems", '\u0093', "MediaViewModel.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to get media items from local storage", "com/google/android/libraries/youtube/creation/mediapicker/album/MediaViewModel", "loadAndProcessMediaItems", '\u0093', "MediaViewModel.java");
 
                 return;
 
 
             case 14:
-                    ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Error initializing or updating composition", "com/google/android/libraries/youtube/creation/playback/ShortsCreationPreviewPlayerPresenter", "handleErrorLogging", '\u0224', "ShortsCreationPreviewPlayerPresenter.java");
+                    ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error initializing or updating composition", "com/google/android/libraries/youtube/creation/playback/ShortsCreationPreviewPlayerPresenter", "handleErrorLogging", '\u0224', "ShortsCreationPreviewPlayerPresenter.java");
 
                 return;
 
@@ -111,7 +111,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 // in the next call.
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null getShortsCreationResponseProvider");
 
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Error subscribing to getShortsCreationResponse", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "startSubscription", '\u00c6', "CreationSuggestionController.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error subscribing to getShortsCreationResponse", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "startSubscription", '\u00c6', "CreationSuggestionController.java");
 
                 return;
 
@@ -122,7 +122,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 // A Throwable without a message produces "[ShortsCreation][Android][Camera]null".
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]".concat(String.valueOf(touchEventError.getMessage())));
 
-                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchEventError);
+                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchEventError);
 
                 return;
 
@@ -153,7 +153,7 @@ public final class ErrorLoggingCallback2 implements Consumer2 {
                 return;
 
             default:
-                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.b(), obj, "Error in mutation controller subscription", "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController", "init", 'k', "TemplatePickerEntrypointController.java");
+                ErrorLogger.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error in mutation controller subscription", "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController", "init", 'k', "TemplatePickerEntrypointController.java");
         }
     }
 }

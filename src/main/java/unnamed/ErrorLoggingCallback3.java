@@ -23,7 +23,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 0: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "onPause", 1183, "VoiceSearchActivity.java"))
                         .s("Error stopping player on activity pause");
                 break;
@@ -57,7 +57,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 6: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity$3", "onConversationEnd", 2601, "VoiceSearchActivity.java"))
                         .s("Error stopping player on conversation end");
                 break;
@@ -69,7 +69,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 8: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity$3", "onAudioOut", 2746, "VoiceSearchActivity.java"))
                         .s("Error playing conversation audio");
                 break;
@@ -90,7 +90,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             case 12: {
                 Throwable e = (Throwable) o;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$1", "onPause", 255, "VoiceSearchController.java"))
                         .s("Error stopping player on activity pause");
                 return;
@@ -101,7 +101,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             case 14: {
                 Throwable e = (Throwable) o;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$3", "onConversationEnd", 693, "VoiceSearchController.java"))
                         .s("Error stopping player on conversation end");
                 return;
@@ -112,7 +112,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             case 16: {
                 Throwable e = (Throwable) o;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$3", "onAudioOut", 789, "VoiceSearchController.java"))
                         .s("Error playing conversation audio");
                 return;
@@ -122,14 +122,14 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
                 return;
             }
             case 18: {
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), o,
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o,
                         "Failed to store disableBackgroundAudioSettingsDialog.",
                         "com/google/android/apps/youtube/app/settings/OfflinePrefsFragment", "onBackgroundAudioPolicyPreferenceChanged",
                         '\u0176', "OfflinePrefsFragment.java");
                 return;
             }
             case 19: {
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), o,
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o,
                         "Failed to update OfflineModuleSettingsSchema",
                         "com/google/android/apps/youtube/app/settings/OfflinePrefsFragment", "onSharedPreferenceChanged",
                         '\u0143', "OfflinePrefsFragment.java");
@@ -137,7 +137,7 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             default: {
                 // The char '1' widens to 49, not 1.
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), o,
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o,
                         "Error getting pip settings.",
                         "com/google/android/apps/youtube/app/settings/PipPreferenceUtil", "removePipIfNotSupported",
                         '1', "PipPreferenceUtil.java");

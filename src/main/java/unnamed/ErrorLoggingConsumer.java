@@ -56,22 +56,22 @@ public final class ErrorLoggingConsumer implements Consumer2 {
 			case 6 -> {
 				// The trailing arguments name the reporting class, method and source file, as
 				// passed to ErrorLogger.log.
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error while observing drafts for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "<init>", '\u0093', "ShortsBottomBarController.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error while observing drafts for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "<init>", '\u0093', "ShortsBottomBarController.java");
 			}
 
 			case 5 -> {
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error while observing project state for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "<init>", '\u0086', "ShortsBottomBarController.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error while observing project state for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "<init>", '\u0086', "ShortsBottomBarController.java");
 			}
 
 			case 7 -> {
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error while observing bottom bar data from UseCase", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "<init>", '\u009f', "ShortsBottomBarController.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error while observing bottom bar data from UseCase", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "<init>", '\u009f', "ShortsBottomBarController.java");
 			}
 
 			case 17 -> {
 				int logLevel = ThumbnailBottomBarFeatureController.logLevel;
 				// This case calls c() on the shared logger, where the other ErrorLogger cases call
 				// b().
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.c(), throwable, "Error processing asset item command", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/thumbnailbottombar/ShortsCameraThumbnailBottomBarFeatureControllerImpl", "onAssetItemCommandReceived", '\u01c7', "ShortsCameraThumbnailBottomBarFeatureControllerImpl.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Error processing asset item command", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/thumbnailbottombar/ShortsCameraThumbnailBottomBarFeatureControllerImpl", "onAssetItemCommandReceived", '\u01c7', "ShortsCameraThumbnailBottomBarFeatureControllerImpl.java");
 			}
 
 			case 18 -> {
@@ -113,17 +113,17 @@ public final class ErrorLoggingConsumer implements Consumer2 {
 			}
 
 			case 8 -> {
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error while observing undone mutations for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "initializeMutationControllerSubscriptions", '\u021e', "ShortsBottomBarController.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error while observing undone mutations for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "initializeMutationControllerSubscriptions", '\u021e', "ShortsBottomBarController.java");
 			}
 
 			case 9 -> {
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error while observing completed mutations for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "initializeMutationControllerSubscriptions", '\u0232', "ShortsBottomBarController.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error while observing completed mutations for bottom bar", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsBottomBarController", "initializeMutationControllerSubscriptions", '\u0232', "ShortsBottomBarController.java");
 			}
 
 			// Any caseId not listed, including unknown or negative ones, is reported as a
 			// project-state reset failure.
 			default -> {
-				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error resetting project state.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/command/ResetProjectStateCommandResolver", "resolve", '4', "ResetProjectStateCommandResolver.java");
+				ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error resetting project state.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/command/ResetProjectStateCommandResolver", "resolve", '4', "ResetProjectStateCommandResolver.java");
 			}
 		}
 	}

@@ -27,7 +27,7 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
                 ProtoEnumUtil.handle(value);
                 return;
             case 2:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Failed to load offline settings values async.", "com/google/android/apps/youtube/app/settings/OfflinePrefsFragment", "onSettingsLoadedAsync", '\u026e', "OfflinePrefsFragment.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to load offline settings values async.", "com/google/android/apps/youtube/app/settings/OfflinePrefsFragment", "onSettingsLoadedAsync", '\u026e', "OfflinePrefsFragment.java");
                 return;
             case 3:
                 ProtoEnumUtil.handle(value);
@@ -38,21 +38,21 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
             case 5:
                 int i = DataSavingEntityController.DEFAULT_FLAG;
                 // Uses the c() logger accessor instead of b(), as case 13 does.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.c(), value, "DataSaving: Error clearing data saving fields from EntityStore", "com/google/android/apps/youtube/app/settings/datasaving/DataSavingEntityController", "clearDataSavingFieldsFromEntityStore", '\u0103', "DataSavingEntityController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), value, "DataSaving: Error clearing data saving fields from EntityStore", "com/google/android/apps/youtube/app/settings/datasaving/DataSavingEntityController", "clearDataSavingFieldsFromEntityStore", '\u0103', "DataSavingEntityController.java");
                 return;
             case 6:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Failed to resolve whether to show offline settings", "com/google/android/apps/youtube/app/settings/datasaving/DataSavingPrefsFragment", "updateTogglesVisibility", '\u01a6', "DataSavingPrefsFragment.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to resolve whether to show offline settings", "com/google/android/apps/youtube/app/settings/datasaving/DataSavingPrefsFragment", "updateTogglesVisibility", '\u01a6', "DataSavingPrefsFragment.java");
                 return;
             case 7:
                 ProtoEnumUtil.handle(value);
                 return;
             case 8:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Failed to log app settings snapshot", "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger", "logWhenSettingsChange", '\u0188', "AppSettingsLogger.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed to log app settings snapshot", "com/google/android/apps/youtube/app/settings/logging/AppSettingsLogger", "logWhenSettingsChange", '\u0188', "AppSettingsLogger.java");
                 return;
             case 9:
                 // Reading this static field initializes SmartDownloadsSettingsHelper on first use.
                 VisualElementType visualElementType = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Error resolving smart downloads quality inputs", "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil", "maybeSetSmartDownloadsQualityPreferenceAsync", '\u026e', "OfflineSettingsUtil.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error resolving smart downloads quality inputs", "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil", "maybeSetSmartDownloadsQualityPreferenceAsync", '\u026e', "OfflineSettingsUtil.java");
                 return;
             case 10:
                 // These cases only cast. A value of another type throws ClassCastException, while
@@ -62,21 +62,21 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
                 return;
             case 11:
                 VisualElementType visualElementType3 = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Error setting smart downloads quality preference", "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil", "maybeSetSmartDownloadsQualityPreferenceAsync", (char)616, "OfflineSettingsUtil.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error setting smart downloads quality preference", "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil", "maybeSetSmartDownloadsQualityPreferenceAsync", (char)616, "OfflineSettingsUtil.java");
                 return;
             case 12:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "Error getting default smart downloads quality format", "com/google/android/apps/youtube/app/settings/offline/SmartDownloadsStorageControlsFragment", "onCreateView", 'G', "SmartDownloadsStorageControlsFragment.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Error getting default smart downloads quality format", "com/google/android/apps/youtube/app/settings/offline/SmartDownloadsStorageControlsFragment", "onCreateView", 'G', "SmartDownloadsStorageControlsFragment.java");
                 return;
             case 13:
                 // The "ShareClientParamsCmd" key is attached to the logger through i() before
                 // logging.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "ShareClientParamsCmd"), value, "Failed to read flow state entity.", "com/google/android/apps/youtube/app/share/command/UpdateShareClientParamsCommandResolver", "storeFlowClientParams", '|', "UpdateShareClientParamsCommandResolver.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "ShareClientParamsCmd"), value, "Failed to read flow state entity.", "com/google/android/apps/youtube/app/share/command/UpdateShareClientParamsCommandResolver", "storeFlowClientParams", '|', "UpdateShareClientParamsCommandResolver.java");
                 return;
             case 14:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "ShortsStartup ShortsFirstDataMonitor.start handleShortsFirstModelBasedDecisionEntityUpdate error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00e3', "ShortsFirstDataMonitor.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "ShortsStartup ShortsFirstDataMonitor.start handleShortsFirstModelBasedDecisionEntityUpdate error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00e3', "ShortsFirstDataMonitor.java");
                 return;
             case 15:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "ShortsStartup ShortsFirstDataMonitor handleReelWatchEndpointDataEntityUpdate error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00ef', "ShortsFirstDataMonitor.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "ShortsStartup ShortsFirstDataMonitor handleReelWatchEndpointDataEntityUpdate error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00ef', "ShortsFirstDataMonitor.java");
                 return;
             case 16:
                 Optional optional = (Optional) value;
@@ -85,7 +85,7 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
                 Void voidValue = (Void) value;
                 return;
             case 18:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), value, "ShortsStartup ShortsFirstDataMonitor.processAppStartupBehaviour error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "processAppStartupBehaviour", (char)439, "ShortsFirstDataMonitor.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "ShortsStartup ShortsFirstDataMonitor.processAppStartupBehaviour error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "processAppStartupBehaviour", (char)439, "ShortsFirstDataMonitor.java");
                 return;
             case 19:
                 Function azheValue = (Function) value;

@@ -23,11 +23,11 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 String key = ResumePredictionManager.ENTITY_KEY;
                 // Cases 0 and 1 come from the same observer setup and differ only in message and
                 // logged source line.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.c(), input, "Error observing AppResumeIntentFromInactivityEntityModel updates", "com/google/android/apps/youtube/app/watchwhile/ResumeToHomeController", "initEntityStoreObserver", 'Ě', "ResumeToHomeController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), input, "Error observing AppResumeIntentFromInactivityEntityModel updates", "com/google/android/apps/youtube/app/watchwhile/ResumeToHomeController", "initEntityStoreObserver", 'Ě', "ResumeToHomeController.java");
                 break;
             case 1:
                 String key2 = ResumePredictionManager.ENTITY_KEY;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.c(), input, "Failed to fetch AppResumeIntentFromInactivityEntityModel from EntityStore", "com/google/android/apps/youtube/app/watchwhile/ResumeToHomeController", "initEntityStoreObserver", 'ď', "ResumeToHomeController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning(), input, "Failed to fetch AppResumeIntentFromInactivityEntityModel from EntityStore", "com/google/android/apps/youtube/app/watchwhile/ResumeToHomeController", "initEntityStoreObserver", 'ď', "ResumeToHomeController.java");
                 break;
             case 2:
                 ConsumerHelper.accept(input);
@@ -42,7 +42,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 ConsumerHelper.accept(input);
                 break;
             case 6:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), input, "Failed to store parent set break reminder settings", "com/google/android/apps/youtube/app/wellness/WatchBreakSettingManager", "observeAndStoreParentSetReminderSettings", 'ä', "WatchBreakSettingManager.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), input, "Failed to store parent set break reminder settings", "com/google/android/apps/youtube/app/wellness/WatchBreakSettingManager", "observeAndStoreParentSetReminderSettings", 'ä', "WatchBreakSettingManager.java");
                 break;
             case 7:
                 ConsumerHelper.accept(input);
@@ -78,7 +78,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Failed to commit visibility settings: A".concat(String.valueOf(String.valueOf((Throwable) input))));
                 break;
             case 17:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), input, "Failed to update product selection", "com/google/android/libraries/youtube/commerce/creatorshopping/UpdateShoppingSettingsCommandHandler", "onCommand", '2', "UpdateShoppingSettingsCommandHandler.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), input, "Failed to update product selection", "com/google/android/libraries/youtube/commerce/creatorshopping/UpdateShoppingSettingsCommandHandler", "onCommand", '2', "UpdateShoppingSettingsCommandHandler.java");
                 break;
             case 18:
                 ConsumerHelper.accept(input);
@@ -90,7 +90,7 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 String message;
                 // Every caseId not listed above, including anything over 19, lands here.
                 Throwable error = (Throwable) input;
-                azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/cowatch/command/cowatchwatchendpointwrapper/CoWatchWatchEndpointWrapperCommandResolver", "resolve", 96, "CoWatchWatchEndpointWrapperCommandResolver.java");
+                azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/cowatch/command/cowatchwatchendpointwrapper/CoWatchWatchEndpointWrapperCommandResolver", "resolve", 96, "CoWatchWatchEndpointWrapperCommandResolver.java");
                 // Falls back to a fixed message when the throwable carries none.
                 if (error.getMessage() != null) {
                     message = error.getMessage();

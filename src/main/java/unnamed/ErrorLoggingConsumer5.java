@@ -22,13 +22,13 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
             case 0:
                 // Each log call passes a fixed message, class, method, line value and file for the
                 // log site. Line values are passed as char; the '@' in case 4 is the value 64.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "AiSearchHeaderController: failed to commit new search button visibility",
                         "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
                         "setNewSearchButtonVisibility", (char) 174, "AiSearchHeaderController.java");
                 break;
             case 1:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "Error handling MainOfflinePlaylistDeleteEvent",
                         "com/google/android/apps/youtube/app/playlist/presenter/PlaylistHeaderPresenterV2", "present",
                         (char) 606, "PlaylistHeaderPresenterV2.java");
@@ -38,7 +38,7 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
                 // ClassCastException for other types, but it is not attached to the log.
                 Throwable err2 = (Throwable) throwable;
                 int fragmentTypeId = SearchFragment.fragmentTypeId;
-                LogSiteApi logger2 = (LogSiteApi) PrimesLoggerHolder.singletonLogger.atErrorLevel();
+                LogSiteApi logger2 = (LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere();
                 LogSiteApi api2 = (LogSiteApi) logger2
                         .withLogSite("com/google/android/apps/youtube/app/search/SearchFragment",
                                 "onCreateView", 928, "SearchFragment.java");
@@ -47,14 +47,14 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
             }
             case 3: {
                 int resultsFragmentTypeId = SearchResultsFragment.resultsFragmentTypeId;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "topBarState value not received",
                         "com/google/android/apps/youtube/app/search/SearchResultsFragment", "onCreateView",
                         (char) 825, "SearchResultsFragment.java");
                 break;
             }
             case 4: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "SearchHotConfig observer error",
                         "com/google/android/apps/youtube/app/search/suggest/OnDeviceSuggestHotConfigListener",
                         "init", '@', "OnDeviceSuggestHotConfigListener.java");
@@ -68,7 +68,7 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
                 ArgChecks.handleError(throwable);
                 break;
             case 7:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "Failed to load offline settings values async.",
                         "com/google/android/apps/youtube/app/settings/OfflinePrefsFragment",
                         "onSettingsLoadedAsync", (char) 810, "OfflinePrefsFragment.java");
@@ -83,13 +83,13 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
                 ArgChecks.handleError(throwable);
                 break;
             case 11:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "ShortsStartup ShortsFirstDataMonitor.start handleShortsFirstModelBasedDecisionEntityUpdate error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start",
                         (char) 228, "ShortsFirstDataMonitor.java");
                 break;
             case 12:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "ShortsStartup ShortsFirstDataMonitor handleReelWatchEndpointDataEntityUpdate error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start",
                         (char) 240, "ShortsFirstDataMonitor.java");
@@ -106,7 +106,7 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
                 break;
             }
             case 15:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "ShortsStartup ShortsFirstDataMonitor.processAppStartupBehaviour error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor",
                         "processAppStartupBehaviour", (char) 446,
@@ -121,13 +121,13 @@ public final class ErrorLoggingConsumer5 implements ValueConsumer {
                 break;
             }
             case 18:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "ShortsStartup ShortsFirstDataMonitor.handleNewGuide handleStartupBehavior error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor",
                         "maybeWriteToNewStore", (char) 515, "ShortsFirstDataMonitor.java");
                 break;
             case 19:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atErrorLevel(), throwable,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwable,
                         "Error handling MainOfflinePlaylistAddEvent",
                         "com/google/android/apps/youtube/app/ui/MainPlaylistVideoListController", "<init>",
                         (char) 191, "MainPlaylistVideoListController.java");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageControls;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Behaviour is chosen by caseId. Most cases log a fixed message with the received object at error
@@ -28,7 +29,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Error getting smart downloads quality format type";
                 String sourceFile = "OfflineSettingsUtil.java";
                 char line = '\u01c3';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil",
                         "maybeSetSmartDownloadsQualityPreference", line, sourceFile);
             }
@@ -37,7 +38,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message2 = "Failed to get the current smart downloads preference";
                 String sourceFile = "OfflineSettingsUtil.java";
                 char line = '\u0132';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message2,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message2,
                         "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil",
                         "logSmartDownloadsOption", line, sourceFile);
             }
@@ -46,7 +47,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message3 = "Failed to get smart downloads usage";
                 String sourceFile = "OfflineSettingsUtil.java";
                 char line = '\u0111';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message3,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message3,
                         "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil",
                         "updateSmartDownloadsOptInPreferenceSummaryOnText", line, sourceFile);
             }
@@ -55,7 +56,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message4 = "Error getting smart downloads quality format type";
                 String sourceFile = "OfflineSettingsUtil.java";
                 char line = '\u01e7';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message4,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message4,
                         "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil",
                         "handleSmartDownloadsQualityOnPreferenceClick", line, sourceFile);
             }
@@ -64,7 +65,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message5 = "Error checking for low disk space with smart downloads";
                 String sourceFile = "OfflineSettingsUtil.java";
                 char line = '\u01af';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message5,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message5,
                         "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil",
                         "maybeShowSmartDownloadsDiskErrorMessage", line, sourceFile);
             }
@@ -73,7 +74,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message6 = "Failed to get smart downloads max storage bytes";
                 String sourceFile = "OfflineSettingsUtil.java";
                 char line = '\u0162';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message6,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message6,
                         "com/google/android/apps/youtube/app/settings/offline/OfflineSettingsUtil",
                         "maybeUpdateCustomRadioButtonSubtext", line, sourceFile);
             }
@@ -81,8 +82,8 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 // This case requires a Throwable, or the cast throws ClassCastException. Only the
                 // message is logged; the throwable is not attached.
                 Throwable throwable = (Throwable) object;
-                ImmutableMap2 controlsMap = SmartDownloadsStorageControls.controlsMap;
-                LogSiteApi error = (LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.errorLevel()).withLogSite(
+                ImmutableMap controlsMap = SmartDownloadsStorageControls.controlsMap;
+                LogSiteApi error = (LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite(
                         "com/google/android/apps/youtube/app/settings/offline/SmartDownloadsStorageControls",
                         "inflate", 141, "SmartDownloadsStorageControls.java");
                 error.logMessage("Failed to get smart downloads storage controls view model");
@@ -91,7 +92,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to retrieve isParentSet value";
                 String sourceFile = "SettingBooleanWatchBreakModelPresenter.java";
                 char line = '\u0080';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/settings/presenter/SettingBooleanWatchBreakModelPresenter",
                         "present", line, sourceFile);
             }
@@ -104,7 +105,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "accountIdResolver.get() failed";
                 String sourceFile = "DefaultSystemDarkThemeEduController.java";
                 char line = 'n';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/ui/DefaultSystemDarkThemeEduController",
                         "maybeShowUserEdu", line, sourceFile);
             }
@@ -112,7 +113,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message7 = "Failed to update theme data to store.";
                 String sourceFile = "DefaultSystemDarkThemeEduController.java";
                 char line = 'w';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message7,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message7,
                         "com/google/android/apps/youtube/app/ui/DefaultSystemDarkThemeEduController",
                         "maybeShowUserEdu", line, sourceFile);
             }
@@ -123,7 +124,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                     String message8 = "Error in pendingModelFuture";
                     String sourceFile = "PowerSaveModeThemeController.java";
                     char line = '\u009e';
-                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.errorLevel(), message8,
+                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), message8,
                             "com/google/android/apps/youtube/app/ui/PowerSaveModeThemeController",
                             "resume", line, sourceFile, throwable2);
                 }
@@ -132,7 +133,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to update theme data to store.";
                 String sourceFile = "PowerSaveModeThemeController.java";
                 char line = '\u0159';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/ui/PowerSaveModeThemeController",
                         "maybeEnableAutoSwitchingTheme", line, sourceFile);
             }
@@ -140,7 +141,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to update setting store.";
                 String sourceFile = "InAppReviewController.java";
                 char line = '\u00b0';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/ui/inappreviews/InAppReviewController",
                         "setLastApiCallTimeStamp", line, sourceFile);
             }
@@ -148,7 +149,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to initialize offline presenter for offline button promo asynchronously.";
                 String sourceFile = "SlimMetadataOfflineButtonController.java";
                 char line = '\u0138';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/ui/presenter/slimline/SlimMetadataOfflineButtonController",
                         "initOfflinePresenter", line, sourceFile);
             }
@@ -156,7 +157,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to initialize offline presenter asynchronously.";
                 String sourceFile = "SlimMetadataOfflineButtonController.java";
                 char line = '\u014b';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/ui/presenter/slimline/SlimMetadataOfflineButtonController",
                         "initOfflinePresenter", line, sourceFile);
             }
@@ -164,7 +165,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "accountIdResolver.get() failed";
                 String sourceFile = "LegacyVideoQualitiesQuickMenuBottomSheetFragment.java";
                 char line = '\u0097';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/watch/bottomsheet/LegacyVideoQualitiesQuickMenuBottomSheetFragment",
                         "onCreateView", line, sourceFile);
             }
@@ -172,7 +173,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "accountIdResolver.get() failed";
                 String sourceFile = "VideoQualitiesMenuBottomSheetFragment.java";
                 char line = '\u01bf';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/watch/bottomsheet/VideoQualitiesMenuBottomSheetFragment$QuickMenuStyleHelper",
                         "onCreateView", line, sourceFile);
             }
@@ -180,7 +181,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "accountIdResolver.get() failed";
                 String sourceFile = "VideoQualitiesQuickMenuBottomSheetFragment.java";
                 char line = '\u0097';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/watch/bottomsheet/VideoQualitiesQuickMenuBottomSheetFragment",
                         "onCreateView", line, sourceFile);
             }
@@ -188,7 +189,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to get profile";
                 String sourceFile = "SignInController.java";
                 char line = '\u024a';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/watchwhile/SignInController",
                         "showSignInSnackbar", line, sourceFile);
             }
@@ -196,7 +197,7 @@ public final class ErrorLoggingConsumer6 implements ObjectConsumer {
                 String message = "Failed to load pivotBarSettingStore.";
                 String sourceFile = "DefaultPivotBarUserEduController.java";
                 char line = 'n';
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.errorLevel(), object, message,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), object, message,
                         "com/google/android/apps/youtube/app/watchwhile/pivotbar/impl/DefaultPivotBarUserEduController",
                         "onSettingsLoadedShouldShowLibraryHint", line, sourceFile);
             }

@@ -74,7 +74,7 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 axku.cA(suspend);
                 Throwable error = (Throwable) this.error;
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).s("Error in polling flow, max retries reached.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).s("Error in polling flow, max retries reached.");
                 return bwmn.a;
             case 1:
                 axku.cA(suspend);
@@ -85,19 +85,19 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 return bwmn.a;
             case 2:
                 axku.cA(suspend);
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).s("AudioMonitor stream volume flow broken");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).s("AudioMonitor stream volume flow broken");
                 return bwmn.a;
             case 3:
                 axku.cA(suspend);
                 Object cause = this.error;
                 RiveCompletionSignalCompanion companion = RiveCompletionSignalCompanion.INSTANCE;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
                 return bwmn.a;
             default:
                 axku.cA(suspend);
                 Object pinnedCause = this.error;
                 PinnedRiveCompletionSignal signal = PinnedRiveCompletionSignal.INSTANCE;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
                 return bwmn.a;
         }
     }

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves one unary method that turns an ErrorRequest into a log entry for the listener's sink. It
@@ -97,12 +98,12 @@ public final class ErrorReportProxy extends InstanceProxy {
         if (abstractMessage != null) {
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 byte[] byteArray = abstractMessage.toByteArray();
                 ExtensionRegistryLite empty2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 result = (ClientErrorOuterClass$MultiLanguageStackInfo) ClientErrorOuterClass$MultiLanguageStackInfo.a.getParserForType().parseFrom(byteArray, empty2);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 MessageBuilder createBuilder = ClientErrorOuterClass$MultiLanguageStackInfo.a.newBuilderForType();
                 createBuilder.mergeStackInfo(ErrorSink.toStackInfo(statusException));
                 result = (ClientErrorOuterClass$MultiLanguageStackInfo) createBuilder.build();

@@ -40,7 +40,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
             case 0:
                 // This error is both written to the logger and passed on to ThrowableReporter.
                 Throwable chatError = (Throwable) o;
-                ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atError(),
+                ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "LiveChatController: VideoTimeEvent subscription failed; chat replay will no " +
                                 "longer sync to the video position."
                         , "com/google/android/libraries/youtube/livechat/controller/LiveChatController", "onVideoTimeEventError", '\u0445', "LiveChatController.java", chatError);
@@ -71,11 +71,11 @@ public final class ErrorReportingConsumer implements Consumer2 {
                         "Failed to updateEntityStore: ".concat(String.valueOf(String.valueOf((Throwable) o))));
                 break;
             case 9:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Could not update data store for game audio toggle", "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer", "updateGameAudioStateInDataStore", '\u0d67', "LiveStreamFragmentPeer.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Could not update data store for game audio toggle", "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer", "updateGameAudioStateInDataStore", '\u0d67', "LiveStreamFragmentPeer.java");
                 break;
             case 10:
                 Throwable buttonError = (Throwable) o;
-                ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.atError(), "ButtonEntity update failed.\n%s", buttonError.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/presenter/StreamTrayItemPresenter", "<init>", '\u00c6', "StreamTrayItemPresenter.java", buttonError);
+                ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "ButtonEntity update failed.\n%s", buttonError.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/presenter/StreamTrayItemPresenter", "<init>", '\u00c6', "StreamTrayItemPresenter.java", buttonError);
                 break;
             case 11:
                 // Replaces the process-wide sampling value, and the key set is built anew from
@@ -98,19 +98,19 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 break;
             case 14:
                 Disposable disposable = (Disposable) o;
-                ((ErrorRecord) ((ErrorRecord) PrimesLoggerHolder.singletonLogger.atError()
-                        .withTag(LogTag.KEY, "Handoff.HandoffGateCommandResolver"))
+                ((ErrorRecord) ((ErrorRecord) PrimesLoggerHolder.singletonLogger.atSevere()
+                        .with(LogTag.KEY, "Handoff.HandoffGateCommandResolver"))
                         .withLocation("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver", "resolve", 132, "HandoffGateCommandResolver.java"))
                         .message("Gate checks timed out.");
                 break;
             case 16:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError().withTag(LogTag.KEY, "MdxWatchCommandResolver"), o, "Failed to get first video id: ", "com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver", "resolve", '\u0093', "MdxWatchCommandResolver.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTag.KEY, "MdxWatchCommandResolver"), o, "Failed to get first video id: ", "com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver", "resolve", '\u0093', "MdxWatchCommandResolver.java");
                 break;
             case 18:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError().withTag(LogTag.KEY, "MdxWatchCommandResolver"), o, "Failed to get first video id: ", "com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver", "resolve", '\u008b', "MdxWatchCommandResolver.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTag.KEY, "MdxWatchCommandResolver"), o, "Failed to get first video id: ", "com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver", "resolve", '\u008b', "MdxWatchCommandResolver.java");
                 break;
             case 19:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError().withTag(LogTag.KEY, "MDX.MediaRouteButtonController"), o, "Received error observing isCastingEnabled.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart", '\u0188', "MediaRouteButtonController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTag.KEY, "MDX.MediaRouteButtonController"), o, "Received error observing isCastingEnabled.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController", "onStart", '\u0188', "MediaRouteButtonController.java");
                 break;
             default:
                 ProtoEnumUtil.consume(o);

@@ -92,7 +92,7 @@ public final class ErrorResultHandler implements ErrorCallback {
       switch(this.classId) {
       case 0:
          // The error is logged first and then passed to the like handler's session logger.
-         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error rating", "com/google/android/apps/youtube/app/common/command/like/LikeCommand", "handleRateAction", '\u00a5', "LikeCommand.java", error);
+         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error rating", "com/google/android/apps/youtube/app/common/command/like/LikeCommand", "handleRateAction", '\u00a5', "LikeCommand.java", error);
          ((LikeCommandHandler)this.owner).sessionLogger.onError(error);
          break;
       case 1: {
@@ -119,7 +119,7 @@ public final class ErrorResultHandler implements ErrorCallback {
          if (error instanceof RequestException) {
             ((ErrorResponder)this.owner).onRequestError((RequestException)error);
          } else {
-            ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error getting GetSettingsResponseModel", "com/google/android/apps/youtube/app/endpoint/AppSettingsCommandResolver", "resolve", '\u0089', "AppSettingsCommandResolver.java", error);
+            ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error getting GetSettingsResponseModel", "com/google/android/apps/youtube/app/endpoint/AppSettingsCommandResolver", "resolve", '\u0089', "AppSettingsCommandResolver.java", error);
          }
          break;
       case 6:
@@ -137,7 +137,7 @@ public final class ErrorResultHandler implements ErrorCallback {
          ErrorReport2 entry = builder.build();
          AsyncCommandHandler handler = (AsyncCommandHandler)this.owner;
          handler.requestFactory.log(entry);
-         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "GetPdgBuyFlowCommand execution failed", "com/google/android/apps/youtube/app/endpoint/GetPdgBuyFlowCommandResolver", "resolve", 'c', "GetPdgBuyFlowCommandResolver.java", error);
+         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "GetPdgBuyFlowCommand execution failed", "com/google/android/apps/youtube/app/endpoint/GetPdgBuyFlowCommandResolver", "resolve", 'c', "GetPdgBuyFlowCommandResolver.java", error);
          Toast.makeText(handler.context, 2132018347, 0).show();
          break;
       }
@@ -153,7 +153,7 @@ public final class ErrorResultHandler implements ErrorCallback {
       case 11: {
          // Logged through c() rather than b(). The cause is attached only when error is not null,
          // so a null error still produces an entry.
-         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.c(), "Cannot abandon upload while disposing activity.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "navigateToUpload", '\u0099', "OpenLegacyExternalShareFlowCommandResolver.java", error);
+         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "Cannot abandon upload while disposing activity.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "navigateToUpload", '\u0099', "OpenLegacyExternalShareFlowCommandResolver.java", error);
          ErrorReportBuilder builder = ErrorReport2.builder();
          builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
          builder.category = 27;
@@ -172,7 +172,7 @@ public final class ErrorResultHandler implements ErrorCallback {
          }
          break;
       case 13:
-         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error rating", "com/google/android/apps/youtube/app/extensions/mediabrowser/impl/MediaSessionRatingController", "rate", 'N', "MediaSessionRatingController.java", error);
+         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error rating", "com/google/android/apps/youtube/app/extensions/mediabrowser/impl/MediaSessionRatingController", "rate", 'N', "MediaSessionRatingController.java", error);
          ((ErrorMessageFactory)((MediaSessionRatingController)this.owner).errorHandler).showError(error);
          break;
       case 14: {
@@ -196,11 +196,11 @@ public final class ErrorResultHandler implements ErrorCallback {
          break;
       }
       case 15:
-         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.c(), "Failed to load the project draft logging data", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraCloseButtonFragmentViewController", "onConfirmationDialogExit", '\u00f3', "ShortsCameraCloseButtonFragmentViewController.java", error);
+         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to load the project draft logging data", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraCloseButtonFragmentViewController", "onConfirmationDialogExit", '\u00f3', "ShortsCameraCloseButtonFragmentViewController.java", error);
          ((ShortsCameraCloseButtonController)this.owner).logEvent(null);
          break;
       case 16:
-         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.c(), "Failed to load the project draft logging data", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer", "saveDraft", '\u069b', "ShortsEditFragmentPeer.java", error);
+         ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to load the project draft logging data", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer", "saveDraft", '\u069b', "ShortsEditFragmentPeer.java", error);
          ((ShortsEditPeer)this.owner).logEditAction(null);
          break;
       case 17: {
@@ -231,7 +231,7 @@ public final class ErrorResultHandler implements ErrorCallback {
          builder.setCause(error);
          ErrorReport2 entry = builder.build();
          ((ControlInputPickerController)this.owner).errorReporter.log(entry);
-         ProtoEnumUtil.logErrorFormat(PrimesLoggerHolder.singletonLogger.b(), "%s", "Failed to retrieve local media list", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController", "setupVisualMediaPicker", '\u0139', "ControlInputPickerController.java", error);
+         ProtoEnumUtil.logErrorFormat(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Failed to retrieve local media list", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController", "setupVisualMediaPicker", '\u0139', "ControlInputPickerController.java", error);
       }
       }
 

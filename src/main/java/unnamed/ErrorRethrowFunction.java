@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Singleton function reference. It passes a Throwable to ErrorUtils.rethrowErrors and returns
@@ -16,6 +17,6 @@ final class ErrorRethrowFunction extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object p0) {
         ErrorUtils.rethrowErrors((Throwable) p0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

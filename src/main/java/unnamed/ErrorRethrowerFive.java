@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Singleton callback that passes a Throwable to Utils.rethrowErrors and returns Unit2.INSTANCE.
  */
@@ -13,6 +15,6 @@ final class ErrorRethrowerFive extends MethodReference implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         Utils.rethrowErrors((Throwable) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Retries when a CameraError has reason 3, reusing the same request and timeout. Any other
  * throwable completes the pending call exceptionally.
@@ -27,7 +29,7 @@ public final class ErrorRetryHandler implements Callback3 {
             Completions.completeExceptionally(coroutineScope, currentCallback.resultKey, cameraError);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorRetryHandler(RequestProcessor owner, ResultScope scope, PendingCall callback, CallRequest request, long timeoutMillis) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Optional;
 
@@ -87,26 +88,26 @@ public final class ErrorSnackbarController implements PlayerErrorListener, Shown
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         register();
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         unregister();
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 
     @Override
     public final void showErrorSnackbar(PlayerError error) {

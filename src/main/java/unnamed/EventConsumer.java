@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * The kind given at construction picks the branch in accept, and each kind expects one target type
@@ -39,7 +40,7 @@ public final class EventConsumer implements Consumer2 {
                 PlayerResponse resp = state.getPlayerResponse();
                 // Without a player response there is nothing to link, so the event is only logged.
                 if (resp == null) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "handleActiveSingleVideoChanged", 120, "AccountLinkingController.java")).log("Video changed event does not have a PlayerResponse.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "handleActiveSingleVideoChanged", 120, "AccountLinkingController.java")).log("Video changed event does not have a PlayerResponse.");
                     return;
                 }
                 AdBreakInfo adBreakInfo = resp.getAdBreakInfo();
@@ -57,7 +58,7 @@ public final class EventConsumer implements Consumer2 {
                         linkService.watchLink(entityKey).C(bvew.a()).s(new SwitchingConsumer3(controller, 15)).p(new ConfigConsumer(controller, adBreakInfo, 9)).Y();
                         return;
                     }
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "handleActiveSingleVideoChanged", 132, "AccountLinkingController.java")).log("Account linking config does not have an entity key.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "handleActiveSingleVideoChanged", 132, "AccountLinkingController.java")).log("Account linking config does not have an entity key.");
                     return;
                 }
                 return;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer class serves many targets; caseId selects how target and input are cast, so a
@@ -83,7 +84,7 @@ public final class EventDispatchConsumer implements EventConsumer {
                 return;
             }
             case 4:
-                SubscriptionHandle subscription = (SubscriptionHandle) input;
+                Disposable subscription = (Disposable) input;
                 SubscriptionBag subscriptions = (SubscriptionBag) target;
                 subscriptions.add(subscription);
                 return;

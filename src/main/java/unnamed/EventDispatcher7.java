@@ -23,6 +23,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One Consumer2 for many callbacks. callbackType picks the case, and each case casts target and
@@ -397,8 +398,8 @@ public final class EventDispatcher7 implements Consumer2
                             foundBuilder.setMessage("[ShortsCreation][Android][Camera]Failed to create filter slider view.");
                             ErrorReport2 errorLogEntry = foundBuilder.build();
                             errorReporter.report(errorLogEntry);
-                            ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe())
-                                 .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/FilterIntensityController", "getOrCreateSliderView", 249, "FilterIntensityController.java"))
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                 .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/FilterIntensityController", "getOrCreateSliderView", 249, "FilterIntensityController.java"))
                                 .log("Cannot create filter slider view. No engagement panel top bar found");
                         }
                         else

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Selects its behaviour by kind, fixed at construction. Any kind not listed, including negatives
@@ -31,9 +32,9 @@ public final class EventMatcher implements MapFunction {
             CommonChecks.checkElementsNotNull((Object[])elements, 1);
             return new ArrayHolder((Object[])elements, 1);
          case 3:
-            return (FrozenList)((Collection)input).stream().map(new ItemMapper(11)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(11)).collect(FrozenCollectors.TO_LIST);
          case 4:
-            return (FrozenList)((Collection)input).stream().map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
          case 5:
             Collection holders = (Collection)input;
             FrozenListBuilder listBuilder = new FrozenListBuilder(4);
@@ -51,15 +52,15 @@ public final class EventMatcher implements MapFunction {
 
             return listBuilder.build();
          case 6:
-            return (FrozenList)((List)input).stream().map(new ItemMapper(13)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((List)input).stream().map(new ItemMapper(13)).collect(FrozenCollectors.TO_LIST);
          case 7:
-            return (FrozenList)((Collection)input).stream().map(new ItemMapper(14)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((Collection)input).stream().map(new ItemMapper(14)).collect(FrozenCollectors.TO_LIST);
          case 8:
-            return (FrozenList)((FrozenList)input).stream().map(new ItemMapper(15)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((ImmutableList)input).stream().map(new ItemMapper(15)).collect(FrozenCollectors.TO_LIST);
          case 9:
             return (FrozenMap)((Collection)input).stream().collect(FrozenCollectors.toMap(new ItemMapper(16), Function.identity()));
          case 10:
-            return (FrozenList)((List)input).stream().map(new ItemMapper(17)).collect(FrozenCollectors.TO_LIST);
+            return (ImmutableList)((List)input).stream().map(new ItemMapper(17)).collect(FrozenCollectors.TO_LIST);
          case 11:
             String value = (String)input;
             return EntityRefFactory.create(value);

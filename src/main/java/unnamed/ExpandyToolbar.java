@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
      * Stays 0 until updateMaxVisibleCount runs, and relayoutButtons does nothing while it is 0.
      */
     private int visibleCount;
-    private final LifecycleOwner2 lifecycle;
+    private final LifecycleOwner lifecycle;
     private boolean relayouting;
     public final MetricsHolder dataSource;
     /**
@@ -247,7 +248,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         // The index is the current size, so the button is always appended to the end of buttons.
         int buttonCount = getButtonCount();
         if (buttonCount < 0 || buttonCount > buttons.size()) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k(
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
                             "com/google/android/libraries/youtube/creation/common/ui/toolbelt/ExpandyToolbarControllerImpl",
                             "addButton",
                             227,
@@ -255,7 +256,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
                     .x("[addButton] Invalid index provided: %d, toolbelt size: %d", buttonCount, getButtonCount());
             throw new IndexOutOfBoundsException("[addButton] Invalid index provided: " + buttonCount + ", toolbelt size: " + getButtonCount());
         } else if (buttons.contains(creationButtonView)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k(
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
                             "com/google/android/libraries/youtube/creation/common/ui/toolbelt/ExpandyToolbarControllerImpl",
                             "addButton",
                             234,
@@ -419,7 +420,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
     public final void removeButton(CreationButtonView creationButtonView) {
         // An unknown button throws IllegalArgumentException after logging.
         if (!buttons.contains(creationButtonView)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k(
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
                             "com/google/android/libraries/youtube/creation/common/ui/toolbelt/ExpandyToolbarControllerImpl",
                             "removeButton",
                             263,
@@ -720,7 +721,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         relayoutButtons();
     }
 
-    public ExpandyToolbar(LifecycleOwner2 lifecycleOwner, VisualElementTracker visualElementTracker, ScheduledExecutor scheduledExecutor, MetricsHolder metricsHolder, View toolbar, View root, View[] buttons, List list, int maxButtons, boolean z2) {
+    public ExpandyToolbar(LifecycleOwner lifecycleOwner, VisualElementTracker visualElementTracker, ScheduledExecutor scheduledExecutor, MetricsHolder metricsHolder, View toolbar, View root, View[] buttons, List list, int maxButtons, boolean z2) {
         this.lifecycle = lifecycleOwner;
         this.visualElements = visualElementTracker;
         // A null array is treated as empty.

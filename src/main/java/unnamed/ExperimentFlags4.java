@@ -154,14 +154,14 @@ public final class ExperimentFlags4 {
             try {
                // Lets the compiler accept the catch of the checked parse exception.
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                // Skips the default parse below. The default is reached only when there is no entry
                // or when the stored bytes failed to parse.
                break parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                DebugLog.log(
                   "ExperimentFlagUtil",
                   6,
@@ -176,21 +176,21 @@ public final class ExperimentFlags4 {
          // never returns null.
          try {
             if (false) {
-               throw (ProtoParseException) null;
+               throw (InvalidProtocolBufferException) null;
             }
             ProtoBytes empty = ProtoBytes.EMPTY;
             ProtoBytes defaultBytes;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                defaultBytes = ProtoBytes.EMPTY;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             DebugLog.log(
                "ExperimentFlagUtil",
                6,
@@ -380,7 +380,7 @@ public final class ExperimentFlags4 {
     */
    public final RequestPair getSourcePair() {
       return new RequestPair(
-         Objects.requireNonNull((Optional2) ((LazyProvider) this.primary).get()),
+         Objects.requireNonNull((Optional) ((LazyProvider) this.primary).get()),
          Objects.requireNonNull((ActivityRouter) ((LazyProvider) this.secondary).get())
       );
    }
@@ -405,7 +405,7 @@ public final class ExperimentFlags4 {
    public final void logSeenEvent(SeenEvent event, long timeMillis, String label) {
       // Nothing is logged for a null event or an absent payload.
       if (event != null) {
-         Optional2 payload = event.seenPayload;
+         Optional payload = event.seenPayload;
          if (payload.isPresent()) {
             MessageBuilder builder = SeenMessage.DEFAULT_INSTANCE.newBuilderForType();
             ProtoBytes id = ((SeenPayload) payload.get()).id;
@@ -455,7 +455,7 @@ public final class ExperimentFlags4 {
       String name = request.name;
       long fps = request.fps;
       int resolution = request.resolution;
-      Optional2 delayMillis = request.delayMillis;
+      Optional delayMillis = request.delayMillis;
 
       // The task and its completion listener both use the direct executor, so the listener runs on
       // the thread that finishes the task.
@@ -475,7 +475,7 @@ public final class ExperimentFlags4 {
    }
 
    public final void scheduleMddTask(
-      String fileGroupName, long fileGroupVersionNumber, int channel, boolean requiresStorageNotLow, Optional2 androidTaskExtrasOpt
+      String fileGroupName, long fileGroupVersionNumber, int channel, boolean requiresStorageNotLow, Optional androidTaskExtrasOpt
    ) {
       // orElse evaluates its argument first, so a new TaskTag is created on every call, even when
       // one is supplied.
@@ -595,12 +595,12 @@ public final class ExperimentFlags4 {
          if (bytes != null) {
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                DebugLog.log(
                   "ExperimentFlagUtil",
                   6,
@@ -613,12 +613,12 @@ public final class ExperimentFlags4 {
 
          try {
             if (false) {
-               throw (ProtoParseException) null;
+               throw (InvalidProtocolBufferException) null;
             }
             ProtoBytes defaultBytes = ProtoBytes.wrap(data);
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             DebugLog.log(
                "ExperimentFlagUtil",
                6,
@@ -660,12 +660,12 @@ public final class ExperimentFlags4 {
          if (bytes != null) {
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                DebugLog.log(
                   "ExperimentFlagUtil",
                   6,
@@ -678,23 +678,23 @@ public final class ExperimentFlags4 {
 
          try {
             if (false) {
-               throw (ProtoParseException) null;
+               throw (InvalidProtocolBufferException) null;
             }
             ProtoBytes empty = ProtoBytes.EMPTY;
             int length = defaultValue.length;
             ProtoBytes defaultBytes;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                // Covers the whole array, from offset 0 to defaultValue.length.
                defaultBytes = ProtoBytes.copyRange(defaultValue, 0, length);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             DebugLog.log(
                "ExperimentFlagUtil",
                6,
@@ -728,12 +728,12 @@ public final class ExperimentFlags4 {
          if (bytes != null) {
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                DebugLog.log(
                   "ExperimentFlagUtil",
                   6,
@@ -746,21 +746,21 @@ public final class ExperimentFlags4 {
 
          try {
             if (false) {
-               throw (ProtoParseException) null;
+               throw (InvalidProtocolBufferException) null;
             }
             ProtoBytes empty = ProtoBytes.EMPTY;
             ProtoBytes defaultBytes;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                defaultBytes = ProtoBytes.EMPTY;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             DebugLog.log(
                "ExperimentFlagUtil",
                6,
@@ -874,12 +874,12 @@ public final class ExperimentFlags4 {
          if (bytes != null) {
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                result = parser.invoke(bytes, registry);
                break parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                DebugLog.log(
                   "ExperimentFlagUtil",
                   6,
@@ -892,12 +892,12 @@ public final class ExperimentFlags4 {
 
          try {
             if (false) {
-               throw (ProtoParseException) null;
+               throw (InvalidProtocolBufferException) null;
             }
             ProtoBytes defaultBytes = ProtoBytes.wrap(data);
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             result = parser.invoke(defaultBytes, registry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             DebugLog.log(
                "ExperimentFlagUtil",
                6,
@@ -986,7 +986,7 @@ public final class ExperimentFlags4 {
       this.secondary = source;
    }
 
-   public ExperimentFlags4(Optional2 primary, ValueSupplier supplier) {
+   public ExperimentFlags4(Optional primary, ValueSupplier supplier) {
       this.primary = primary;
       this.secondary = SupplierUtils.wrap(supplier);
    }

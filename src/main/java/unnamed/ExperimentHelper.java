@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -32,6 +33,7 @@ import java.util.concurrent.Executor;
 import java.util.zip.GZIPOutputStream;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.collect.ImmutableList;
 
 public final class ExperimentHelper {
     public ExperimentHelper() {
@@ -496,8 +498,8 @@ public final class ExperimentHelper {
         DataSource dataSourceFactory = new DataSource(context);
         dataSourceFactory.holder = localHost;
 
-        FixedList factories = FixedList.of(new RemoteHandlerFactory(dataSourceFactory), new ConfigHandlerFactory());
-        FixedList configFactories = configFactoryBuilder.build();
+        ImmutableList factories = ImmutableList.of(new RemoteHandlerFactory(dataSourceFactory), new ConfigHandlerFactory());
+        ImmutableList configFactories = configFactoryBuilder.build();
         List globalHeaders = Collections.EMPTY_LIST;
         return new AppConfig(factories, configFactories, globalHeaders);
     }
@@ -542,7 +544,7 @@ public final class ExperimentHelper {
         return new RequestQueue((Executor) selectedExecutor, defaultRequests, settings, factories);
     }
 
-    public static EngagementPanelController2 createPanelController(View context, int id, ValueHolder profileProvider, boolean screenState, boolean ready, boolean useHardwareAccel, PanelController frameClock, DataSource durationProvider, PanelTimeSource timeSource, EnvironmentFactory environmentFactory, ValueHolder performanceRecorder, ValueHolder currentDurationMs, ExperimentFlags4 experiments, HostActivity activity, ExperimentFlags flags) {
+    public static EngagementPanelController2 createPanelController(View context, int id, ValueHolder profileProvider, boolean screenState, boolean ready, boolean useHardwareAccel, PanelController frameClock, DataSource durationProvider, PanelTimeSource timeSource, EnvironmentFactory environmentFactory, ValueHolder performanceRecorder, ValueHolder currentDurationMs, ExperimentFlags4 experiments, FragmentActivity activity, ExperimentFlags flags) {
         return new EngagementPanelController2(context,
                 id,
                 profileProvider,

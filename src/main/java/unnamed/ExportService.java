@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Size;
 
 import com.google.android.libraries.blocks.StatusException;
@@ -57,7 +58,7 @@ public final class ExportService extends ExportApiBase {
         // lifecycle observer is added, but construction still completes.
         Object activityObj = activityRef.reference;
         if (activityObj != null) {
-            HostActivity activityInner = (HostActivity) ((WeakReference<?>) activityObj).get();
+            FragmentActivity activityInner = (FragmentActivity) ((WeakReference<?>) activityObj).get();
             if (activityInner != null) {
                 ExportSessionModel model = (ExportSessionModel)
                         new ModelProvider(activityInner).get(ExportSessionModel.class);

@@ -81,11 +81,11 @@ public final class ExternalAppInstaller implements CommandResolver {
      * Nothing happens before handling; all work is in handleCommand.
      */
     @Override
-    public void onCommandStarted(Command command) {
+    public void resolve(Command command) {
     }
 
     @Override
-    public void handleCommand(Command command, Map args) {
+    public void resolve(Command command, Map args) {
         // 1) Report the endpoint tag, if present
         Object tag = ArgChecks.getArgument(args, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         if (tag != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -20,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * fresh, with a 5-second limit. Delivery of the outcome is tied to the activity's lifecycle.
  */
 public final class ExternalShareCommandResolver implements CommandResolver {
-    private final ci activity;
+    private final FragmentActivity activity;
     public final ShareSessionLogger loggingSession;
     private final UploadService uploadService;
     public final ResponseSink responder;
@@ -30,7 +31,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
     private final Diagnostics experimentFlags;
     public final Optional optionalHost;
 
-    public ExternalShareCommandResolver(ci fragmentActivity, UploadService service, ResponseSink responseSink, Executor executor, ScheduledExecutorService scheduledExecutorService, ErrorReporter errorReporter, Diagnostics diagnostics, ShareSessionLogger sessionLogger, Optional optional) {
+    public ExternalShareCommandResolver(FragmentActivity fragmentActivity, UploadService service, ResponseSink responseSink, Executor executor, ScheduledExecutorService scheduledExecutorService, ErrorReporter errorReporter, Diagnostics diagnostics, ShareSessionLogger sessionLogger, Optional optional) {
         this.activity = fragmentActivity;
         this.uploadService = service;
         this.responder = responseSink;
@@ -71,7 +72,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
             creationModesController.resultPending = true;
             creationModesController.shortsDelegate.onShareStarted();
         }
-        ci fragmentActivity = this.activity;
+        FragmentActivity fragmentActivity = this.activity;
         UploadRequestBuilder requestBuilder = new UploadRequestBuilder((byte[]) null);
         ShareIntentData intentData = shareCommand.f;
         // A missing intent is replaced by the default instance because Optional.of does not accept

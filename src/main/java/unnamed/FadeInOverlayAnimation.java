@@ -17,8 +17,8 @@ public final class FadeInOverlayAnimation extends OverlayAnimationBase implement
 
     public FadeInOverlayAnimation(FadeInConfig config, boolean delayed, Optional optional, OverlayView view, OverlayAnimationCallback transitionController, AnimationTrackerBuilder builder, PlayerEventDispatcher dispatcher, float speed) {
         super(OverlayType.FADE_IN, delayed, view, transitionController, speed);
-        DurationProto timing = config.duration;
-        if (timing == null) timing = DurationProto.DEFAULT_INSTANCE;
+        com.google.protobuf.Duration timing = config.duration;
+        if (timing == null) timing = com.google.protobuf.Duration.getDefaultInstance();
         builder.duration = computeDuration(timing, speed);
         builder.overlayType = OverlayType.FADE_IN;
         this.animator = new OverlayAnimationTracker(builder);
@@ -37,8 +37,8 @@ public final class FadeInOverlayAnimation extends OverlayAnimationBase implement
     private final void fadeInAfterVideoStart() {
         if (started) {
             OverlayView view = this.view;
-            DurationProto timing = config.duration;
-            if (timing == null) timing = DurationProto.DEFAULT_INSTANCE;
+            com.google.protobuf.Duration timing = config.duration;
+            if (timing == null) timing = com.google.protobuf.Duration.getDefaultInstance();
             float speed = this.speed;
             OverlayAnimationCallback callback = this.callback;
             boolean delayed = this.delayed;

@@ -21,7 +21,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
       // editor state and the animator get the same scaled duration.
       DurationProto duration = sourceData.duration;
       if (duration == null) {
-         duration = DurationProto.DEFAULT_DURATION;
+         duration = com.google.protobuf.Duration.getDefaultInstance();
       }
 
       editorState.duration = scaleDuration(duration, durationScale);
@@ -43,9 +43,9 @@ public final class FadeInTransition extends TimedTransition implements StateList
    private final void startFadeIn() {
       if (this.startRequested) {
          TransitionAnimator animator = this.animator;
-         DurationProto duration = this.sourceData.duration;
+         com.google.protobuf.Duration duration = this.sourceData.duration;
          if (duration == null) {
-            duration = DurationProto.DEFAULT_DURATION;
+            duration = com.google.protobuf.Duration.getDefaultInstance();
          }
 
          float scale = this.durationScale;

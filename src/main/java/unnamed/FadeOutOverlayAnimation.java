@@ -11,8 +11,8 @@ public final class FadeOutOverlayAnimation extends OverlayAnimationBase {
 
     public FadeOutOverlayAnimation(FadeOutConfig config, boolean delayed, OverlayView view, OverlayAnimationCallback transitionController, AnimationTrackerBuilder builder, float speed) {
         super(OverlayType.FADE_OUT, delayed, view, transitionController, speed);
-        DurationProto timing = config.duration;
-        if (timing == null) timing = DurationProto.DEFAULT_INSTANCE;
+        com.google.protobuf.Duration timing = config.duration;
+        if (timing == null) timing = com.google.protobuf.Duration.getDefaultInstance();
         // The tracker and the view animation use the same speed-scaled duration, which
         // startAnimation computes again.
         builder.duration = computeDuration(timing, speed);
@@ -30,8 +30,8 @@ public final class FadeOutOverlayAnimation extends OverlayAnimationBase {
     public final void startAnimation() {
         AnimationTracker animator = this.animator;
         animator.onRelease();
-        DurationProto timing = config.duration;
-        if (timing == null) timing = DurationProto.DEFAULT_INSTANCE;
+        com.google.protobuf.Duration timing = config.duration;
+        if (timing == null) timing = com.google.protobuf.Duration.getDefaultInstance();
         OverlayView view = this.view;
         float speed = this.speed;
         OverlayAnimationCallback callback = this.callback;

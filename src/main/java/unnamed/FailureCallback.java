@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -145,14 +146,14 @@ public final class FailureCallback implements ErrorCallback {
             }
             // target is not cast here. It is only formatted into the log message.
             case 14: {
-                ((azve)((azve)((azve)PrimesLoggerHolder.singletonLogger.b()).j(throwable)).k("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler", "deleteTextAssetFile", 107, "StickerClickHandler.java")).v("Failed to delete text asset: %s", this.target);
+                ((azve)((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere()).j(throwable)).k("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler", "deleteTextAssetFile", 107, "StickerClickHandler.java")).v("Failed to delete text asset: %s", this.target);
                 return;
             }
             case 13: {
-                LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u022e', "MultiPageStickerCatalogFragment.java", throwable);
+                LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get multi page sticker", "com/google/android/libraries/youtube/creation/videoeffects/fragment/MultiPageStickerCatalogFragment", "onStickerError", '\u022e', "MultiPageStickerCatalogFragment.java", throwable);
                 // Without a host activity no toast is shown, but the failure has already been
                 // logged.
-                ci hostActivity = ((PagedSearchFragment)this.target).kh_2();
+                FragmentActivity hostActivity = ((PagedSearchFragment)this.target).kh_2();
                 if (hostActivity == null) return;
                 Toast.makeText(hostActivity, 2132017926, 1).show();
                 return;
@@ -220,18 +221,18 @@ public final class FailureCallback implements ErrorCallback {
             case 6: {
                 ((ListenableFuture)((AtomicReference)this.target).get()).cancel(false);
                 if (throwable != null) {
-                    LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to generate bitmap", "com/google/android/libraries/youtube/creation/effects/stickers/ViewBitmapGenerator", "genBitmapFutureForOffscreenLithoView", '\u0090', "ViewBitmapGenerator.java", throwable);
+                    LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to generate bitmap", "com/google/android/libraries/youtube/creation/effects/stickers/ViewBitmapGenerator", "genBitmapFutureForOffscreenLithoView", '\u0090', "ViewBitmapGenerator.java", throwable);
                 }
                 return;
             }
             case 5: {
                 AudioEditUtil.logFailure((ErrorReporter)((XenoAssetRetriever)this.target).errorReporter, "XenoAssetRetrieverImpl getAsset failed: ", throwable);
-                LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "XenoAssetRetrieverImpl getAsset failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", '\u0080', "XenoAssetRetrieverImpl.java", throwable);
+                LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "XenoAssetRetrieverImpl getAsset failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", '\u0080', "XenoAssetRetrieverImpl.java", throwable);
                 return;
             }
             case 4: {
                 AudioEditUtil.logFailure((ErrorReporter)((XenoAssetRetriever)this.target).errorReporter, "XenoAssetRetrieverImpl parallelDataFetching failed: ", throwable);
-                LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "XenoAssetRetrieverImpl parallelDataFetching failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", 'y', "XenoAssetRetrieverImpl.java", throwable);
+                LogSiteUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "XenoAssetRetrieverImpl parallelDataFetching failed", "com/google/android/libraries/youtube/creation/effects/selection/innertube/XenoAssetRetrieverImpl", "retrieveXenoAssets", 'y', "XenoAssetRetrieverImpl.java", throwable);
                 return;
             }
             case 3: {

@@ -116,7 +116,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 5:
                 {
-                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.severe().withMetadata(LogMetadataKeys.TAG, "MDX.ContinueWatchingNotification"),
+                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().withMetadata(LogMetadataKeys.TAG, "MDX.ContinueWatchingNotification"),
                             "Failed to red the lastTimeShownTimestamp from disk.",
                             "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager",
                             "hideNotificationsIfNecessary", '\u0147',
@@ -201,7 +201,7 @@ public final class FailureCallback2 implements ErrorCallback {
                     // and a default response so the observer still receives a result.
                     CreateAdstubeAccountCommandHandler createAccountHandler = (CreateAdstubeAccountCommandHandler) this.holder;
                     createAccountHandler.errorReporter.report(errorLogEntry);
-                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.severe(), "Failed to call adstube account service",
+                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to call adstube account service",
                             "com/google/android/libraries/youtube/studio/commands/CreateAdstubeAccountCommandHandler",
                             "handleFailure", 'h', "CreateAdstubeAccountCommandHandler.java", th);
                     Object target = this.target;
@@ -224,7 +224,7 @@ public final class FailureCallback2 implements ErrorCallback {
                     // response.
                     CreatePromotionCommandHandler createPromotionCommandHandler3 = (CreatePromotionCommandHandler) this.holder;
                     createPromotionCommandHandler3.errorReporter.report(errorLogEntry3);
-                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.severe(), "Failed to call promotion creation service",
+                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to call promotion creation service",
                             "com/google/android/libraries/youtube/studio/commands/CreatePromotionCommandHandler",
                             "onCommand", '\\', "CreatePromotionCommandHandler.java", th);
                     Object target = this.target;
@@ -246,7 +246,7 @@ public final class FailureCallback2 implements ErrorCallback {
                     // Same order as case 8, completing the update command with a default response.
                     UpdateAdstubeAccountCommandHandler updateAdstubeAccountCommandHandler3 = (UpdateAdstubeAccountCommandHandler) this.holder;
                     updateAdstubeAccountCommandHandler3.errorReporter.report(errorLogEntry4);
-                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.severe(), "Failed to call adstube account service",
+                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to call adstube account service",
                             "com/google/android/libraries/youtube/studio/commands/UpdateAdstubeAccountCommandHandler",
                             "handleFailure", 'h', "UpdateAdstubeAccountCommandHandler.java", th);
                     Object target = this.target;
@@ -269,7 +269,7 @@ public final class FailureCallback2 implements ErrorCallback {
                     // response.
                     UpdatePromotionCommandHandler updatePromotionCommandHandler3 = (UpdatePromotionCommandHandler) this.holder;
                     updatePromotionCommandHandler3.errorReporter.report(errorLogEntry5);
-                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.severe(), "Failed to call promotion service",
+                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to call promotion service",
                             "com/google/android/libraries/youtube/studio/commands/UpdatePromotionCommandHandler",
                             "onCommand", 'A', "UpdatePromotionCommandHandler.java", th);
                     Object target = this.target;

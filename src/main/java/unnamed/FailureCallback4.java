@@ -32,7 +32,7 @@ public final class FailureCallback4 implements ResultCallback
 			case 1:
 				// Logs at error level with a fixed log site, so the entry is attributed to the
 				// named class and method.
-				ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atError(), obj, "Failed to get sticker config response", "com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "init", '\u00c7', "InteractiveStickerManagerControllerImpl.java");
+				ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to get sticker config response", "com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "init", '\u00c7', "InteractiveStickerManagerControllerImpl.java");
 				break;
 			case 2:
                 Throwable thisThrowable2 = (Throwable) obj;
@@ -60,10 +60,10 @@ public final class FailureCallback4 implements ResultCallback
 			    Throwable errorObject7 = (Throwable) obj;
 				break;
 			case 9:
-				ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atError(), obj, "Failed to switch camera to glasses", "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper", "switchCameraToGlasses", '\u0120', "BaseCreationCameraControllerHelper.java");
+				ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to switch camera to glasses", "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper", "switchCameraToGlasses", '\u0120', "BaseCreationCameraControllerHelper.java");
 				break;
 			case 10:
-				ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atError(), obj, "Failed to switch camera to direction",
+				ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to switch camera to direction",
                         "com/google/android/libraries/youtube/livecreation/camera/BaseCreationCameraControllerHelper",
                         "switchCameraToDirection", '\u0109', "BaseCreationCameraControllerHelper.java");
 				break;
@@ -98,7 +98,7 @@ public final class FailureCallback4 implements ResultCallback
 			case 15:
 			    Throwable throwable = (Throwable) obj;
 			    peerLogger = LiveCreationPeer.logger;
-			    LogApi errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atError();
+			    LogApi errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atSevere();
 			    // Kinds 15, 18 and the default each log at error level under their own log site
 			    // and message.
 			    LogApi errorSiteLogger = (LogApi) errorLogger.withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveSerializedStateInPDS", 3162, "LiveCreationActivityPeer.java");
@@ -116,7 +116,7 @@ public final class FailureCallback4 implements ResultCallback
 			case 18:
 			    throwable = (Throwable) obj;
 			    peerLogger = LiveCreationPeer.logger;
-			    errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atError();
+			    errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atSevere();
 			    errorSiteLogger = (LogApi) errorLogger.withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "persistIsScheduled", 3189, "LiveCreationActivityPeer.java");
 			    message = "Failed to save isScheduled in LiveCreationStore.";
 			    errorSiteLogger.log(message);
@@ -129,7 +129,7 @@ public final class FailureCallback4 implements ResultCallback
 			    // Handles every unlisted kind, including negatives, and expects a Throwable.
 			    throwable = (Throwable) obj;
 			    peerLogger = LiveCreationPeer.logger;
-			    errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atError();
+			    errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atSevere();
 			    errorSiteLogger = (LogApi) errorLogger.withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveTimestampInPDS", 3180, "LiveCreationActivityPeer.java");
 				message = "Failed to save the current timestamp in PDS.";
 				errorSiteLogger.log(message);

@@ -99,7 +99,7 @@ public final class FailureCallback5 implements ErrorCallback {
         logEntryBuilder.setCause(throwable);
         ErrorReport2 logEntry = logEntryBuilder.build();
         ((ErrorReporter) ((DelegateValidationHandler) obj4).errorReporter).report(logEntry);
-        CompatHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atError(),
+        CompatHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
           "%s", str,
           "com/google/android/libraries/youtube/studio/commands/ValidateCreatorDelegatesCommandHandler",
           "onCommand", 'G',

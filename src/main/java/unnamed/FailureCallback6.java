@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class FailureCallback6 implements ErrorCallback {
                     String expected = (String) this.payload;
                     if (expected != null && expected.contentEquals(accountId)) {
                         Context context = model.context;
-                        axmk snackbar = axmk.m(((ci) context).getWindow().getDecorView().findViewById(android.R.id.content), context.getString(2132018365), 0);
+                        axmk snackbar = axmk.m(((FragmentActivity) context).getWindow().getDecorView().findViewById(android.R.id.content), context.getString(2132018365), 0);
                         axmf layout = snackbar.k;
                         View v = layout.findViewById(2131432603);
                         String contentDescription = context.getString(2132018371);
@@ -96,7 +98,7 @@ public final class FailureCallback6 implements ErrorCallback {
             case 2: {
                 // After logging, the follow-up is posted to the holder's executor, and the branch
                 // returns instead of breaking.
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to process marketplace account linking state",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to process marketplace account linking state",
                         "com/google/android/apps/youtube/app/common/command/accountlinking/InitiateMarketplaceAccountLinkingCommandResolver",
                         "resolve", '}', "InitiateMarketplaceAccountLinkingCommandResolver.java", error);
                 ((Executor) ((ExecutorHolder) this.target).executor).execute(ActivityUtil.wrap(new DelayedUpdateRunnable(this.target, this.payload, 15)));
@@ -104,7 +106,7 @@ public final class FailureCallback6 implements ErrorCallback {
             }
             case 3: {
                 // The frame is passed back to the controller only after the failure is logged.
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get stable frame snapshot.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get stable frame snapshot.",
                         "com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController",
                         "captureFrameAndLaunchLens", '\u00c9', "OpenLensForFrameController.java", error);
                 ((LensController) this.target).dispatch(6, (LensFrame) this.payload);
@@ -123,7 +125,7 @@ public final class FailureCallback6 implements ErrorCallback {
                 return;
             }
             case 5: {
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to determine if the video is an expired rental.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to determine if the video is an expired rental.",
                         "com/google/android/apps/youtube/app/offline/ui/MainOfflineVideoActionsController",
                         "onRemoveVideoWithPrompt", '\u022a', "MainOfflineVideoActionsController.java", error);
                 ((PlaybackRetryController) this.target).retryHandler.retry((RetryRequest) this.payload);
@@ -161,7 +163,7 @@ public final class FailureCallback6 implements ErrorCallback {
             }
             case 9: {
                 // The linker is still called after the failure is logged, with LinkResult.ERROR.
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Unable to link account.",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Unable to link account.",
                         "com/google/android/libraries/youtube/account/linking/GalFlow", "linkAccount", '\u00d3',
                         "GalFlow.java", error);
                 ((GalFlowLinker) this.target).link((GalFlowActivity) this.payload, LinkResult.ERROR);
@@ -178,7 +180,7 @@ public final class FailureCallback6 implements ErrorCallback {
             case 11: {
                 Object fragment = ((ChildFragmentHolder) this.target).fragment;
                 // The fragment is refreshed only when aD() returns true.
-                if (((cf) fragment).aD()) {
+                if (((Fragment) fragment).aD()) {
                     ((Refreshable) fragment).refresh();
                 }
                 CarouselFactory factoryRef = (CarouselFactory) this.payload;
@@ -201,7 +203,7 @@ public final class FailureCallback6 implements ErrorCallback {
             case 12: {
                 ResumeHandler resumeHandler = (ResumeHandler) this.target;
                 Object fragment = resumeHandler.fragment;
-                if (((cf) fragment).aD()) {
+                if (((Fragment) fragment).aD()) {
                     ((Refreshable) fragment).refresh();
                 }
                 CarouselEntry entry = (CarouselEntry) this.payload;
@@ -307,7 +309,7 @@ public final class FailureCallback6 implements ErrorCallback {
                 posted.setMessage("Error appealing channel suspension");
                 posted.setCause(error);
                 errorReporter.report(posted.build());
-                LogHelper.logFailureFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", "Error appealing channel suspension",
+                LogHelper.logFailureFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Error appealing channel suspension",
                         "com/google/android/libraries/youtube/innertube/services/enforcement/AppealTouViolativeContentCommandHandler",
                         "submitChannelAppealRequest", '{', "AppealTouViolativeContentCommandHandler.java", error);
                 ((ResultListener) this.payload).onError(error);
@@ -322,7 +324,7 @@ public final class FailureCallback6 implements ErrorCallback {
                 posted.setMessage("Error appealing TOU violative content");
                 posted.setCause(error);
                 errorReporter.report(posted.build());
-                LogHelper.logFailureFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", "Error appealing TOU violative content",
+                LogHelper.logFailureFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Error appealing TOU violative content",
                         "com/google/android/libraries/youtube/innertube/services/enforcement/AppealTouViolativeContentCommandHandler",
                         "submitAppealRequest", '`', "AppealTouViolativeContentCommandHandler.java", error);
                 ((ResultListener) this.payload).onError(error);

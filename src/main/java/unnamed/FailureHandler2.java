@@ -35,21 +35,21 @@ public final class FailureHandler2 implements ValueConsumer {
                 CreationLog.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Cannot subscribe to null getShortsCreationResponseProvider");
                 // obj is passed without a cast, so this case accepts any type. The fixed message
                 // is logged whatever obj holds.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error subscribing to getShortsCreationResponse", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "startSubscription", '\u00c6', "CreationSuggestionController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error subscribing to getShortsCreationResponse", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "startSubscription", '\u00c6', "CreationSuggestionController.java");
                 break;
             }
             case 4: {
                 final Throwable touchError = (Throwable) obj;
                 CreationLog.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]" + touchError.getMessage());
-                SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.atError(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchError);
+                SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Error subscribing to touch event", "com/google/android/libraries/youtube/creation/suggestion/CreationSuggestionController", "subscribeToTouchEvent", '\u0177', "CreationSuggestionController.java", touchError);
                 break;
             }
             case 5: {
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error in mutation controller subscription", "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController", "init", 'j', "TemplatePickerEntrypointController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error in mutation controller subscription", "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController", "init", 'j', "TemplatePickerEntrypointController.java");
                 break;
             }
             case 6: {
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error in renderer subscription", "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController", "init", '`', "TemplatePickerEntrypointController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error in renderer subscription", "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController", "init", '`', "TemplatePickerEntrypointController.java");
                 break;
             }
             case 7: {
@@ -62,7 +62,7 @@ public final class FailureHandler2 implements ValueConsumer {
                 break;
             }
             case 9: {
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error updating entity with sync mode", "com/google/android/libraries/youtube/engagementpanel/SyncContentPillController", "updateSyncMode", '\u016d', "SyncContentPillController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error updating entity with sync mode", "com/google/android/libraries/youtube/engagementpanel/SyncContentPillController", "updateSyncMode", '\u016d', "SyncContentPillController.java");
                 break;
             }
             case 10: {
@@ -112,13 +112,13 @@ public final class FailureHandler2 implements ValueConsumer {
                 break;
             }
             case 19: {
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error updating entity store.", "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService", "sendPlaylistEventsForRequest", '\u008d', "PlaylistEditService.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error updating entity store.", "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService", "sendPlaylistEventsForRequest", '\u008d', "PlaylistEditService.java");
                 break;
             }
             // Any caseId outside 0–19 ends here. It logs the same message as case 19 and differs
             // only in the char argument.
             default: {
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError(), obj, "Error updating entity store.", "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService", "sendPlaylistEventsForRequest", '\u00ac', "PlaylistEditService.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error updating entity store.", "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService", "sendPlaylistEventsForRequest", '\u00ac', "PlaylistEditService.java");
                 break;
             }
         }

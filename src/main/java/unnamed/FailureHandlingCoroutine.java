@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes a failed request to the restricted or unrestricted handler, then always releases the
  * controller's running state.
@@ -32,7 +34,7 @@ final class FailureHandlingCoroutine extends SuspendLambdaBase implements Corout
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendContinuation continuation = create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((FailureHandlingCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -57,7 +59,7 @@ final class FailureHandlingCoroutine extends SuspendLambdaBase implements Corout
                 this.label = 1;
                 // Ignored request names skip both handlers but still reach the cleanup at the end.
                 if (dataPlanController.requestFilter.shouldIgnore(requestName)) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = StickerUtils.isNetworkError(throwable, isRequestFailure) ? dataPlanController.handleRestricted(requestContext, this) : dataPlanController.handleUnrestricted(requestContext, this);
                 }
@@ -95,6 +97,6 @@ final class FailureHandlingCoroutine extends SuspendLambdaBase implements Corout
             DataPlanController.resetScope(dataPlanController);
         }
         dataPlanController.isRunning.set(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

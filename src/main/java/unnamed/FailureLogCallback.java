@@ -16,7 +16,7 @@ public final class FailureLogCallback implements ResultCallback {
         int selector = this.selector;
         if (selector != 0) {
             if (selector == 1) {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwableArg, "Failed to update theme data to store.", "com/google/android/apps/youtube/app/ui/DefaultSystemDarkThemeEduController", "maybeShowUserEdu", 'h', "DefaultSystemDarkThemeEduController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwableArg, "Failed to update theme data to store.", "com/google/android/apps/youtube/app/ui/DefaultSystemDarkThemeEduController", "maybeShowUserEdu", 'h', "DefaultSystemDarkThemeEduController.java");
             } else if (selector == 2) {
                 Throwable throwable = (Throwable) throwableArg;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.location, "Failed to retrieve locationPlayabilityToken");
@@ -26,6 +26,6 @@ public final class FailureLogCallback implements ResultCallback {
             return;
         }
         // Selector 0 ends up here.
-        ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), throwableArg, "RestoreContext Snackbar showing failed.", "com/google/android/apps/youtube/app/watchwhile/MainRestoreContextController", "maybeShowSnackbar", '\u008d', "MainRestoreContextController.java");
+        ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), throwableArg, "RestoreContext Snackbar showing failed.", "com/google/android/apps/youtube/app/watchwhile/MainRestoreContextController", "maybeShowSnackbar", '\u008d', "MainRestoreContextController.java");
     }
 }

@@ -27,47 +27,47 @@ public final class FailureLogger implements Consumer2 {
                 ProtoEnumUtil.handleFailure(obj);
                 return;
             case 0:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Subtitle update failed", "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper", "updateSubtitle", 'ƍ', "YtInAppBrowserStylingWrapper.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Subtitle update failed", "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper", "updateSubtitle", 'ƍ', "YtInAppBrowserStylingWrapper.java");
                 return;
             case 1:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "showMiniHeader update failed", "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper", "updateShowMiniHeader", '\u01de', "YtInAppBrowserStylingWrapper.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "showMiniHeader update failed", "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper", "updateShowMiniHeader", '\u01de', "YtInAppBrowserStylingWrapper.java");
                 return;
             case 2:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error resolving WebviewEndpoint", "com/google/android/apps/youtube/app/common/command/webview/WebviewCommand", "resolve", 'h', "WebviewCommand.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error resolving WebviewEndpoint", "com/google/android/apps/youtube/app/common/command/webview/WebviewCommand", "resolve", 'h', "WebviewCommand.java");
                 return;
             case 18:
                 ImmutableList immutableList = ChipSelectionState.chips;
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error processing chip selection state changes.", "com/google/android/apps/youtube/app/common/rendering/presenter/chipcloudchip/ChipCloudChipPresenter", "present", 'Ł', "ChipCloudChipPresenter.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error processing chip selection state changes.", "com/google/android/apps/youtube/app/common/rendering/presenter/chipcloudchip/ChipCloudChipPresenter", "present", 'Ł', "ChipCloudChipPresenter.java");
                 return;
             case 7:
                 // Unlike most cases, this one logs through c() instead of b(). Keep that choice
                 // when moving the site.
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.c(), obj, "Error processing downloads metadata update", "com/google/android/apps/youtube/app/common/offline/aggregators/DownloadsMetadataAggregator", "ensureInitialized", '\u0093', "DownloadsMetadataAggregator.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Error processing downloads metadata update", "com/google/android/apps/youtube/app/common/offline/aggregators/DownloadsMetadataAggregator", "ensureInitialized", '\u0093', "DownloadsMetadataAggregator.java");
                 return;
             case 10:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error building ContentMetadataViewModel", "com/google/android/apps/youtube/app/common/offline/filling/ContentMetadataViewModelFiller", "buildContentMetadataAsync", 'B', "ContentMetadataViewModelFiller.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error building ContentMetadataViewModel", "com/google/android/apps/youtube/app/common/offline/filling/ContentMetadataViewModelFiller", "buildContentMetadataAsync", 'B', "ContentMetadataViewModelFiller.java");
                 return;
             case 12:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error building PageHeaderViewModel", "com/google/android/apps/youtube/app/common/offline/filling/PageHeaderViewModelFiller", "buildPlaylistPageHeaderViewModelAsync", 'n', "PageHeaderViewModelFiller.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error building PageHeaderViewModel", "com/google/android/apps/youtube/app/common/offline/filling/PageHeaderViewModelFiller", "buildPlaylistPageHeaderViewModelAsync", 'n', "PageHeaderViewModelFiller.java");
                 return;
             case 8:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainOfflineVideoDeleteEvent", "com/google/android/apps/youtube/app/common/offline/datasource/HybridPendingDeleteManager", "init", '[', "HybridPendingDeleteManager.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainOfflineVideoDeleteEvent", "com/google/android/apps/youtube/app/common/offline/datasource/HybridPendingDeleteManager", "init", '[', "HybridPendingDeleteManager.java");
                 return;
             case 9:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error handling MainOfflinePlaylistDeletePreparingEvent", "com/google/android/apps/youtube/app/common/offline/datasource/HybridPendingDeleteManager", "init", 'c', "HybridPendingDeleteManager.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error handling MainOfflinePlaylistDeletePreparingEvent", "com/google/android/apps/youtube/app/common/offline/datasource/HybridPendingDeleteManager", "init", 'c', "HybridPendingDeleteManager.java");
                 return;
             case 11:
                 // Also logs through c() rather than b().
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.c(), obj, "Could not read the smart downloads header entity for the page header subtitle", "com/google/android/apps/youtube/app/common/offline/filling/PageHeaderRendererFiller", "getSmartDownloadsHeaderEntityAsync", 'Ñ', "PageHeaderRendererFiller.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atWarning(), obj, "Could not read the smart downloads header entity for the page header subtitle", "com/google/android/apps/youtube/app/common/offline/filling/PageHeaderRendererFiller", "getSmartDownloadsHeaderEntityAsync", 'Ñ', "PageHeaderRendererFiller.java");
                 return;
             case 13:
-                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.b(), obj, "Error fetching canApprovePlaylist function", "com/google/android/apps/youtube/app/common/offline/ui/PlaylistDownloadButtonClickListener", "handleOfflineabilityRendererClick", '\u0091', "PlaylistDownloadButtonClickListener.java");
+                FloggerErrorReporter.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error fetching canApprovePlaylist function", "com/google/android/apps/youtube/app/common/offline/ui/PlaylistDownloadButtonClickListener", "handleOfflineabilityRendererClick", '\u0091', "PlaylistDownloadButtonClickListener.java");
                 return;
             case 6:
                 // Here obj must be a Throwable. Any other payload throws ClassCastException before
                 // anything is logged.
                 Throwable th = (Throwable) obj;
-                ((FloggerApi) ((FloggerApi) ((FloggerApi) PrimesLoggerHolder.singletonLogger.b()).withCause(th)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "handleTransferExecutorState", 171, "DownloadedPlaylistsProgressAggregator.java")).logFormat("%s Error restoring transfer service.", "[Downloads:DPPA]");
+                ((FloggerApi) ((FloggerApi) ((FloggerApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistsProgressAggregator", "handleTransferExecutorState", 171, "DownloadedPlaylistsProgressAggregator.java")).logFormat("%s Error restoring transfer service.", "[Downloads:DPPA]");
                 return;
             case 5:
                 Throwable th2 = (Throwable) obj;

@@ -26,7 +26,7 @@ public final class FailureLogger3 implements uqq
             if (kind != 1) {
                 if (kind != 2) {
                     if (kind != 3) {
-                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(azwo.a, "MDX.CastSdkVersionHelper"), "error updating Google Play Services for Cast sdk", "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper", "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", ex);
+                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.CastSdkVersionHelper"), "error updating Google Play Services for Cast sdk", "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper", "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", ex);
                     }
                     else {
                         final ConcurrentHashMap entries = WidgetLogging.entries;
@@ -40,11 +40,11 @@ public final class FailureLogger3 implements uqq
                 }
             }
             else {
-                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to launch review flow", "com/google/android/apps/youtube/app/ui/inappreviews/InAppReviewController", "launchReviewFlow", '\u00a7', "InAppReviewController.java", ex);
+                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to launch review flow", "com/google/android/apps/youtube/app/ui/inappreviews/InAppReviewController", "launchReviewFlow", '\u00a7', "InAppReviewController.java", ex);
             }
         }
         else {
-            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to request In-App Review", "com/google/android/apps/youtube/app/ui/inappreviews/InAppReviewController", "requestInfoAndLaunchReviewFlow", '\u0099', "InAppReviewController.java", ex);
+            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to request In-App Review", "com/google/android/apps/youtube/app/ui/inappreviews/InAppReviewController", "requestInfoAndLaunchReviewFlow", '\u0099', "InAppReviewController.java", ex);
         }
     }
 }

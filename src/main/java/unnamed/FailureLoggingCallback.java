@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 public final class FailureLoggingCallback implements ListenableCallback {
     private final int kind;
@@ -20,11 +21,11 @@ public final class FailureLoggingCallback implements ListenableCallback {
         switch (this.kind) {
             default: {
                 final int ignored = MdxConstants.VALUE;
-                CommonUtil.logFailure(PrimesLoggerHolder.singletonLogger.b().i(MdxLogCategory.TAG, "MDX.ContinueWatchingNotification"), "Failed to hide notifications", "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager$1", "onFailure", '\u00d7', "DefaultContinueWatchingOnTvNotificationManager.java", t);
+                CommonUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.ContinueWatchingNotification"), "Failed to hide notifications", "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager$1", "onFailure", '\u00d7', "DefaultContinueWatchingOnTvNotificationManager.java", t);
                 break;
             }
             case 1: {
-                ((LogApi) ((LogApi) ((LogApi) GnpLogger.INSTANCE.atError()).withCause(t)).withLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl$1", "onFailure", 83, "GnpExecutorApiImpl.java")).log("executeWithTimeout failed.");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) GnpLogger.INSTANCE.atError()).withCause(t)).withInjectedLogSite("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl$1", "onFailure", 83, "GnpExecutorApiImpl.java")).log("executeWithTimeout failed.");
                 break;
             }
             case 0: {}

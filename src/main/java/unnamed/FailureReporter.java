@@ -17,13 +17,13 @@ public final class FailureReporter implements ResultCallback {
         // falls to the upload settings report in default.
         switch (caseId) {
             case 0:
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "Failed to store MiniApp blob", "com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 'Q', "StoreMiniAppBlobCommandResolver.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to store MiniApp blob", "com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 'Q', "StoreMiniAppBlobCommandResolver.java");
                 return;
             case 1:
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "Failed to retrieve metadata", "com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppUserDefaultCommandResolver", "resolve", 'F', "RetrieveMiniAppUserDefaultCommandResolver.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to retrieve metadata", "com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppUserDefaultCommandResolver", "resolve", 'F', "RetrieveMiniAppUserDefaultCommandResolver.java");
                 return;
             case 2:
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "accountIdResolver.get() failed", "com/google/android/apps/youtube/app/extensions/posts/creation/image/ImageGalleryActivityPeer", "logAccountIdResolutionFailure", '\u013b', "ImageGalleryActivityPeer.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "accountIdResolver.get() failed", "com/google/android/apps/youtube/app/extensions/posts/creation/image/ImageGalleryActivityPeer", "logAccountIdResolutionFailure", '\u013b', "ImageGalleryActivityPeer.java");
                 // Case 2 both logs the failure and files a separate error report.
                 ErrorReporter.report(LogLevel.ERROR, ErrorCode.main, String.format("[Clockwork][%s] accountIdResolver.get() failed.", "ImageGalleryActivityPeer#showGallery"));
                 return;
@@ -35,7 +35,7 @@ public final class FailureReporter implements ResultCallback {
             }
             case 4: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsDraftPickerFragmentPeer", "setupDraftList", 220, "ShortsDraftPickerFragmentPeer.java")).s("Failed to get project key list");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsDraftPickerFragmentPeer", "setupDraftList", 220, "ShortsDraftPickerFragmentPeer.java")).s("Failed to get project key list");
                 return;
             }
             case 5: {
@@ -55,7 +55,7 @@ public final class FailureReporter implements ResultCallback {
             }
             case 8: {
                 int i = TrackEditor.defaultState;
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.c(), throwable, "Failed to get preferred video mime type", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "logNewCreationPageScreen", '\u161e', "ShortsMainFragmentPeer.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Failed to get preferred video mime type", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "logNewCreationPageScreen", '\u161e', "ShortsMainFragmentPeer.java");
                 return;
             }
             case 9: {
@@ -66,7 +66,7 @@ public final class FailureReporter implements ResultCallback {
             }
             case 10: {
                 int i3 = TrackEditor.defaultState;
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.c(), throwable, "Failed to get preferred video mime type", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "updateTargetVideoMimeType", '\u1463', "ShortsMainFragmentPeer.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Failed to get preferred video mime type", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "updateTargetVideoMimeType", '\u1463', "ShortsMainFragmentPeer.java");
                 return;
             }
             case 11: {
@@ -75,7 +75,7 @@ public final class FailureReporter implements ResultCallback {
             }
             case 12: {
                 int i4 = SegmentTrimController.defaultIndex;
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "Error occurred when fetching thumbnail provider for filmstrip.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditFullVideoPreviewFragmentPeer", "setupMultiSegmentFilmstrip", '\u0445', "ShortsClipEditFullVideoPreviewFragmentPeer.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Error occurred when fetching thumbnail provider for filmstrip.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditFullVideoPreviewFragmentPeer", "setupMultiSegmentFilmstrip", '\u0445', "ShortsClipEditFullVideoPreviewFragmentPeer.java");
                 return;
             }
             case 13: {
@@ -120,7 +120,7 @@ public final class FailureReporter implements ResultCallback {
             // Default covers every caseId not listed above, not just one value.
             default: {
                 int i7 = UploadConstants2.uploadState;
-                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "Can't write to ProtoDataStore", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "storeStartedUploadSettings", '\u033d', "UploadActivityPeer.java");
+                RemoteScenePaneCoordinator.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Can't write to ProtoDataStore", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "storeStartedUploadSettings", '\u033d', "UploadActivityPeer.java");
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class FailureResultCallback implements ResultCallback {
         Throwable result = (Throwable) o;
 
         PermissionGroup logGroup = PermissionCoordinator.PRIMARY_GROUP;
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
 
                 .withCause(result)
                 .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationPermissionCoordinator", "getDidPromptUserForCameoPermissions$<anonymous>", 529, "LiveCreationPermissionCoordinator.kt"))

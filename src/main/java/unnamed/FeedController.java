@@ -6,6 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the feed state for one feedId: the current feed, the pending flag, the sequence and the
@@ -26,7 +27,7 @@ public final class FeedController {
     public boolean pending;
     public FeedListener listener;
     public int sequence;
-    public SubscriptionHandle pendingSubscription;
+    public Disposable pendingSubscription;
     public io.reactivex.disposables.Disposable disposable;
 
     public FeedController(Provider scheduler, Scheduler computeScheduler, Scheduler ioScheduler, Scheduler uiScheduler, Lazy viewHost, ExperimentFlags2 flags, ExperimentFlags2 experiments, String feedId) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds at most one subscription, created in onStart and disposed in onStop.
  */
 public final class FeedLoader implements StartStopObserver {
-    private SubscriptionHandle pendingSubscription;
+    private Disposable pendingSubscription;
     public final ComponentProvider2 rendererSource;
     public final ComponentProvider2 secondarySource;
     private final Scheduler3 scheduler;
@@ -49,7 +50,7 @@ public final class FeedLoader implements StartStopObserver {
     public final void onStop() {
         VoiceoverController controller = (VoiceoverController) this.rendererSource.get();
         controller.release();
-        SubscriptionHandle subscription = this.pendingSubscription;
+        Disposable subscription = this.pendingSubscription;
         if (subscription != null) {
             SubscriptionHandles.dispose((AtomicReference) subscription);
         }

@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.MetadataS
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the fetch controller for one player: either the shared loader host, or a new async or

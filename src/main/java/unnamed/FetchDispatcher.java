@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.Arrays;
 import java.util.List;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Runs one two-argument function chosen by caseId, which is fixed at construction. Ids without a
@@ -113,7 +114,7 @@ public final class FetchDispatcher implements FetchBlock {
             }
             case 10:
                 ErrorReporter.report((String) obj, (Throwable) obj2);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 11: {
                 String key = (String) obj;
@@ -218,12 +219,12 @@ public final class FetchDispatcher implements FetchBlock {
             case 18: {
                 String first = (String) obj;
                 String second = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String videoId = (String) obj;
                 String second = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Quota quota = (Quota) obj2;

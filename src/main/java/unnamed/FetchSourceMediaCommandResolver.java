@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class FetchSourceMediaCommandResolver implements CommandResolver {
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     public final CommandRouter responder;
     private final ExperimentFlags featureFlags;
 
-    public FetchSourceMediaCommandResolver(HostActivity activity, CommandRouter router, ExperimentFlags flags) {
+    public FetchSourceMediaCommandResolver(FragmentActivity activity, CommandRouter router, ExperimentFlags flags) {
         this.activity = activity;
         this.responder = router;
         this.featureFlags = flags;
@@ -23,7 +24,7 @@ public final class FetchSourceMediaCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void resolveWithArgs(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         FetchSourceMediaFragment fragment = (FetchSourceMediaFragment) AdUtils
                 .findTypedObject(this.activity.getSupportFragmentManager(), FetchSourceMediaFragment.class);
         // Without the fragment, the command is dropped silently.
@@ -81,7 +82,7 @@ public final class FetchSourceMediaCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final boolean canResolve() {
+    public final boolean isEnabled() {
         return true;
     }
 
@@ -89,7 +90,7 @@ public final class FetchSourceMediaCommandResolver implements CommandResolver {
      * Shows a long toast and closes the activity only when the flag asks for it.
      */
     public final void showJoinFailure() {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         Toast.makeText(activity, 2132017917, Toast.LENGTH_LONG).show();
         ExperimentFlags flags = this.featureFlags;
         if (flags.shouldFinishOnFailure()) {

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import org.json.JSONObject;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Turns transfer callbacks for one job into job-store updates. The language field carries the job
@@ -28,8 +29,8 @@ public final class FileUploadTransferListener extends RequestBuilderHelper {
 
     @Override
     public void onException(UploadTransfer session, TransferException exception) {
-        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe()).withCause(exception)
-            .withLogSite(
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(exception)
+            .withInjectedLogSite(
                 "com/google/android/libraries/youtube/studio/fileupload/FileUploadTransferListener",
                 "onException",
                 63,
@@ -116,8 +117,8 @@ public final class FileUploadTransferListener extends RequestBuilderHelper {
             }
 
         } catch (Exception e) {
-            ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.warning()).withCause(e)
-                .withLogSite(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/studio/fileupload/FileUploadTransferListener",
                     "onResponseReceived",
                     51,

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One Consumer shared by many subscriptions. kind selects both the branch and the expected type of
@@ -92,7 +93,7 @@ public final class FilterEventConsumer implements Consumer {
                                 builder.errorType = 258;
                                 builder.setMessage("[ShortsCreation][Android][Camera]Failed to create filter slider view.");
                                 errorLogger.log(builder.build());
-                                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/FilterIntensityController",
                                         "getOrCreateSliderView", 249, "FilterIntensityController.java"))
                                         .log("Cannot create filter slider view. No engagement panel top bar found");

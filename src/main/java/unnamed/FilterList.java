@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Holds the picker's effects in display order, with the item, thumbnail and badge views keyed by
@@ -237,10 +238,10 @@ public final class FilterList extends DataSetObservable {
                 ((ImageView) this.badgeViews.get(filterItem.id)).setVisibility(8);
                 return;
             }
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 882, "FilterList.java")).log("FilterList.setSelectedEffectPreviewed failed to set effect previewed: %s", this.selectedEffect);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 882, "FilterList.java")).log("FilterList.setSelectedEffectPreviewed failed to set effect previewed: %s", this.selectedEffect);
             return;
         }
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 870, "FilterList.java")).log("setSelectedEffectPreviewed Filter not found: %s", this.selectedEffect);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 870, "FilterList.java")).log("setSelectedEffectPreviewed Filter not found: %s", this.selectedEffect);
     }
 
     /**

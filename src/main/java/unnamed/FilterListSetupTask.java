@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Fills the filter list once. It inflates one item per effect, registers thumbnails with the
@@ -153,7 +154,7 @@ public final class FilterListSetupTask implements Runnable {
                             setBuilder.add(str2);
                             continue;
                         }
-                        ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Exception())).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/EffectsSubpackageProviderImpl", "requestThumbnails", 163, "EffectsSubpackageProviderImpl.java")).log("Unexpected requestThumbnail(%s,  %s)", str2, anchorView);
+                        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Exception())).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/selection/EffectsSubpackageProviderImpl", "requestThumbnails", 163, "EffectsSubpackageProviderImpl.java")).log("Unexpected requestThumbnail(%s,  %s)", str2, anchorView);
                     }
                 }
                 // Rendering is requested only after the lock is released.

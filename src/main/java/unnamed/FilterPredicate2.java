@@ -29,7 +29,7 @@ public final class FilterPredicate2 implements bvge {
             case 2:
                 // Case 2 logs the incoming object as a store-write failure and then always lets it
                 // pass.
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), object, "Failed to update bedtime reminder data to store.", "com/google/android/apps/youtube/app/bedtime/BedtimeReminderSettingManager", "setNextTriggerTime", '\u029f', "BedtimeReminderSettingManager.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), object, "Failed to update bedtime reminder data to store.", "com/google/android/apps/youtube/app/bedtime/BedtimeReminderSettingManager", "setNextTriggerTime", '\u029f', "BedtimeReminderSettingManager.java");
                 return true;
             case 3:
                 return AdPlayerConfigs.isUsable(object);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * A predicate whose test depends on kind, with target holding whatever that test reads.
@@ -110,17 +111,17 @@ public final class FilterPredicate7 implements Predicate2 {
          }
          case 13: {
             Object left = ((CachedPair) value).first;
-            ImmutableMap2 map = (ImmutableMap2) target;
+            ImmutableMap map = (ImmutableMap) target;
             return !map.containsKey(left);
          }
          case 14: {
             Integer elem = (Integer) value;
-            ImmutableMap2 map = (ImmutableMap2) target;
+            ImmutableMap map = (ImmutableMap) target;
             return !map.containsValue(elem);
          }
          case 15: {
             Object left = ((CachedPair) value).first;
-            ImmutableMap2 map = (ImmutableMap2) target;
+            ImmutableMap map = (ImmutableMap) target;
             return map.containsKey(left);
          }
          case 16: {

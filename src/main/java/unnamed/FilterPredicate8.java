@@ -44,7 +44,7 @@ public final class FilterPredicate8 implements Predicate2 {
             case 5: {
                 String str = ((NamedEntry) item).key;
                 // A key missing from the map gives an empty Optional, so the result is false.
-                return (Boolean) Optional2.ofNullable((EntryState) ((EntryRegistry) this.target).entriesByKey.get(str)).map(new StateMapper(20)).orElse(Boolean.FALSE);
+                return (Boolean) Optional.ofNullable((EntryState) ((EntryRegistry) this.target).entriesByKey.get(str)).map(new StateMapper(20)).orElse(Boolean.FALSE);
             }
             case 6: {
                 return ((ViewState) item).members.contains(this.target);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.effects.ShortsEffectSliderView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
@@ -39,7 +40,7 @@ public final class FilterPresetController
     ShortsEffectSliderView sliderView;
 
     public FilterPresetController(
-            ci fragmentActivity,
+            FragmentActivity fragmentActivity,
             Executor executor,
             Scheduler3 eventLogger,
             cl lifecycle,

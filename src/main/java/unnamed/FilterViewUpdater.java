@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Refreshes the filter picker's height. Any running height animation is ended first, then a new
@@ -73,7 +74,7 @@ public final class FilterViewUpdater implements Runnable {
                         // every effect was already browsed.
                         future = FutureHelpers.immediateFuture(map.size());
                     } else {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setUnvisitedEffectsBrowsed", 857, "FilterList.java")).log("FilterList.setUnvisitedEffectsBrowsed failed");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setUnvisitedEffectsBrowsed", 857, "FilterList.java")).log("FilterList.setUnvisitedEffectsBrowsed failed");
                         future = FutureHelpers.immediateFuture(0);
                     }
                     FutureUtils.addCallback(lifecycleHost, future, new ResultCallback(13), new DispatchCallback(chooseFilterView, 20));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,11 +21,11 @@ import com.google.common.collect.ImmutableList;
  * activeController records which one, and stays null until one is attached.
  */
 public final class FiltersButtonPresenter extends FragmentControllerBase {
-  private final cf fragmentManager;
+  private final Fragment fragmentManager;
   private final Context context;
   private final Executor executor;
   private final DispatcherConfig accountStore;
-  private final cwz activity;
+  private final LifecycleOwner activity;
   private final ErrorReporter errorReporter;
   private final PlayerClient serviceRunner;
   private final FilterPresetController toolbeltButtonState;
@@ -51,7 +53,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   public CameraController2 currentVideo;
   public boolean forceShown;
 
-  public FiltersButtonPresenter(cf fragmentManager, Context context, Executor executor, Scheduler3 scheduler, DispatcherConfig accountStore, cwz activity, ActivityHost activityHost, ErrorReporter errorReporter, PlayerClient serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
+  public FiltersButtonPresenter(Fragment fragmentManager, Context context, Executor executor, Scheduler3 scheduler, DispatcherConfig accountStore, LifecycleOwner activity, ActivityHost activityHost, ErrorReporter errorReporter, PlayerClient serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
     super(fragmentManager);
     this.fragmentManager = fragmentManager;
     this.context = context;
@@ -81,7 +83,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
    * Returns null while fragmentManager.R is null.
    */
   private final CreationButtonView getButtonView() {
-    View fragment = this.fragmentManager.R;
+    View fragment = this.fragmentManager.getView();
     return fragment == null ? null : fragment.findViewById(R.id.filters_button);
   }
 
@@ -185,7 +187,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
         LayoutInflater inflater = LayoutInflater.from(context);
         ChooseFilterView chooseFilterViews = (ChooseFilterView) inflater.inflate(R.layout.choose_filter_view, null);
 
-        cwz lifecycleOwner = this.activity;
+        LifecycleOwner lifecycleOwner = this.activity;
 
         SliderModel sliderModel = this.sliderModel;
         FilterPickerCallback filterPickerCallback = new FilterPickerCallback(chooseFilterViews, sliderModel, this.executor, lifecycleOwner, 6);

@@ -388,7 +388,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             wrapper = (RendererResult) RendererResult.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
         } catch (InvalidProtocolBufferException parseException) {
             Helpers.logFailure(
-                    PrimesLoggerHolder.singletonLogger.b(),
+                    PrimesLoggerHolder.singletonLogger.atSevere(),
                     "Failed to parse ElementRenderer when crawling for first Home thumbnail",
                     "com/google/android/apps/youtube/app/innertube/crawler/FirstHomeThumbnailCrawler",
                     "getThumbnailInElementRenderer",
@@ -600,7 +600,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             }
             // If nothing matched, stage 8 is stored as 7 and null is returned.
             recordFailureForKey(8);
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k(
                             "com/google/android/apps/youtube/app/innertube/crawler/FirstHomeThumbnailCrawler",
                             "getThumbnailInElementRenderer",
@@ -1444,7 +1444,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                                 break bannerCheck;
                                             }
                                         } catch (Exception parseException) {
-                                            Helpers.logFailure(PrimesLoggerHolder.singletonLogger.b(),
+                                            Helpers.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(),
                                                     "FirstHomeThumbnailCrawler Element parsing failed.",
                                                     "com/google/android/libraries/youtube/rendering/elements/YouTubeElementsUtil",
                                                     "isElementRendererWithIdentifier", '\u00b0',

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the flash button's visibility, icon, label and checked state in line with the camera.
@@ -54,7 +55,7 @@ public final class FlashButtonController extends ControllerBase implements Flash
             Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation,
                     "Accessed ShortsCameraFlashController when fragment view is null.", exception);
-            ProtoEnumUtil.logProblem(PrimesLoggerHolder.singletonLogger.c(),
+            ProtoEnumUtil.logProblem(PrimesLoggerHolder.singletonLogger.atWarning(),
                     "Accessed ShortsCameraFlashController when fragment view is null.",
                     "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/flash/ShortsCameraFlashFeatureController",
                     "flashButton", '¿', "ShortsCameraFlashFeatureController.java", exception);
@@ -157,7 +158,7 @@ public final class FlashButtonController extends ControllerBase implements Flash
         onModeChanged(change);
 
         CameraEventHandler startHandler = new CameraEventHandler(this, 4);
-        SubscriptionHandle disposable = this.cameraViewModel.inputSubject.observe(startHandler);
+        Disposable disposable = this.cameraViewModel.inputSubject.observe(startHandler);
         this.disposables.add(disposable);
     }
 

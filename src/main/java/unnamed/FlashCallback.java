@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Kind 0 logs a failed flash change. Any other kind copies the flash value onto the result object.
@@ -26,8 +27,8 @@ public final class FlashCallback implements ResultCallback {
         // Only the requested flash value is logged; the error object is not passed to the log
         // call.
         Throwable error = (Throwable) o;
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
-                .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                 "setCameraFlash", 3227, "LiveStreamFragmentPeer.java")).log("Failed to set flash to %s", flashEnabled);
     }
 }

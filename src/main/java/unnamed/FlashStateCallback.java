@@ -22,7 +22,7 @@ public final class FlashStateCallback implements ResultCallback {
         switch (caseId) {
             case 0: {
                 Throwable throwable = (Throwable) host;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "setCameraFlash", 3182, "LiveStreamFragmentPeer.java")).v("Failed to set flash to %s", this.enabled);
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -29,9 +30,9 @@ public final class FocusTapListener
         switch (switchId) {
             case 0: {
                 LiveStreamFragmentPeer peer = (LiveStreamFragmentPeer) target;
-                cf fragment = peer.fragment;
-                Animation zoomIn = AnimationUtils.loadAnimation(fragment.B(), 2130772036);
-                Animation zoomOut = AnimationUtils.loadAnimation(fragment.B(), 2130772037);
+                Fragment fragment = peer.fragment;
+                Animation zoomIn = AnimationUtils.loadAnimation(fragment.getContext(), 2130772036);
+                Animation zoomOut = AnimationUtils.loadAnimation(fragment.getContext(), 2130772037);
 
                 peer.focusRingOuter.setAnimation(zoomIn);
                 peer.focusRingInner.setAnimation(zoomOut);

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Async load for a LazyFontHandle under its mutex. Label 0 is a fresh start, 1 resumes after
@@ -37,7 +38,7 @@ final class FontAsyncLoader extends CoroutineImpl implements FetchBlock {
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation block = create((CoroutineScope) scope, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((FontAsyncLoader) block).invokeSuspend(unit);
     }
 
@@ -79,7 +80,7 @@ final class FontAsyncLoader extends CoroutineImpl implements FetchBlock {
             // Another loader finished while this one waited for the lock, so there is nothing left
             // to do.
             mutex.unlock();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         try {
@@ -140,6 +141,6 @@ final class FontAsyncLoader extends CoroutineImpl implements FetchBlock {
         }
 
         mutex.unlock();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.nio.MappedByteBuffer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that pages in a mapped font buffer by reading one byte per page, and stores the
@@ -41,7 +42,7 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create(obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return ((FontBufferPreloader) continuation).invokeSuspend(unit2);
     }
 
@@ -82,7 +83,7 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                                 variableTypefaceResolver.pendingBuffers.remove(Integer.valueOf(i));
                                 variableTypefaceResolver.pendingPreloads.remove(Integer.valueOf(i));
                                 new IllegalStateException(ProtoEnumUtil.prefixed(i, "Failed to load font buffer for resId="));
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             // A copied buffer is already in memory, so there is nothing to page
                             // in; only the pending preload entry is dropped.
@@ -90,7 +91,7 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                                 variableTypefaceResolver.pendingPreloads.remove(Integer.valueOf(i));
                                 new IllegalArgumentException(ProtoEnumUtil.enclosed(i, "Buffer for resId=",
                                         " is not MappedByteBuffer"));
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             // Preload up to the end of the listed tables found in the font's table directory.
                             int limit = loadFontBuffer.limit();
@@ -209,12 +210,12 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                 if (kind == 0 || kind == 1) {
                     throw failure;
                 }
-                ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(failure)
+                ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(failure)
                         .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
                         "preloadFontBufferAsync$<anonymous>$<anonymous>", 313, "VariableTypefaceResolver.kt"))
                         .log("Async font buffer preloading failed for resId=%d", i);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

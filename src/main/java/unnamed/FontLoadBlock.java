@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Body 0 reports whether resId resolves to an ".xml" resource, caching the answer per id. Any
@@ -41,11 +42,11 @@ public final class FontLoadBlock extends CoroutineImpl implements FetchBlock {
     public final Object invoke(Object scope, Object completion) {
         if (classId != 0) {
             Continuation block = create((CoroutineScope) scope, (Continuation) completion);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((FontLoadBlock) block).invokeSuspend(unit);
         }
         Continuation block = create((CoroutineScope) scope, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((FontLoadBlock) block).invokeSuspend(unit);
     }
 

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Loads the typeface for resId at most once and serves the fallback until it is ready. After a
@@ -129,9 +130,9 @@ public final class FontLoader implements FontResolver {
                 throw e;
             }
         } catch (OutOfMemoryError e) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).j(e)
-                    .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
-                    "fetchFontSynchronously", 206, "FontLoader.kt")).u("OOM loading font synchronously for resId=%d", this.resId);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                    "fetchFontSynchronously", 206, "FontLoader.kt")).log("OOM loading font synchronously for resId=%d", this.resId);
         }
         return null;
     }
@@ -161,9 +162,9 @@ public final class FontLoader implements FontResolver {
             }catch (OutOfMemoryError e) {
                 this.loadStarted.set(false);
                 scopeHandle.d();
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).j(e)
-                        .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
-                        "triggerAsyncLoad", 278, "FontLoader.kt")).u("OOM launching font load for resId=%d", this.resId);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                        "triggerAsyncLoad", 278, "FontLoader.kt")).log("OOM launching font load for resId=%d", this.resId);
                 synchronized (this) {
                     this.loadFailed = true;
                 }

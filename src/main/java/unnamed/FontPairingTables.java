@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Static tables pairing each text font style with an alternate style, plus copies keyed by enum
  * name.
  */
 public final class FontPairingTables {
-    public static final ImmutableMap2 fontPairs;
-    public static final ImmutableMap2 fontPairNames;
-    public static final ImmutableMap2 reversedFontPairNames;
-    public static final ImmutableMap2 reversedFontPairs;
+    public static final ImmutableMap fontPairs;
+    public static final ImmutableMap fontPairNames;
+    public static final ImmutableMap reversedFontPairNames;
+    public static final ImmutableMap reversedFontPairs;
 
     static {
         ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
@@ -63,7 +64,7 @@ public final class FontPairingTables {
     /**
      * Copies entries with keys and values turned into their enum name() strings.
      */
-    private static final ImmutableMap2 toNameMap(Map map) {
+    private static final ImmutableMap toNameMap(Map map) {
         ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
         Iterator iterator = ((ImmutableEntrySet) ((ImmutableMapBase) map).entrySet()).entryIterator();
         while (iterator.hasNext()) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.FluentLogger;
 
 /* compiled from: VariableTypefaceResolver.kt */
 public final class FontPreloadCoroutine extends SuspendLambda implements Function2 {
@@ -135,10 +136,10 @@ public final class FontPreloadCoroutine extends SuspendLambda implements Functio
                     if (e instanceof CancellationException || e instanceof VirtualMachineError) {
                         throw e;
                     }
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).j(e)
-                            .k("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
                             "preloadFontBufferAsync$<anonymous>", 109, "VariableTypefaceResolver.kt"))
-                            .u("Async font buffer preloading failed for resId=%d", this.resId);
+                            .log("Async font buffer preloading failed for resId=%d", this.resId);
                 }
                 return bubk.a;
             }

@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Compiles each FontVariant in order into results by slot. It stops at the first null or once the
@@ -42,7 +44,7 @@ final class FontWarmupCoroutine extends SuspendLambdaBase implements CoroutineBl
     @Override
     public final Object invoke(Object object, Object object2) {
         FontWarmupCoroutine fontWarmupCoroutine = (FontWarmupCoroutine)this.create(object, (SuspendContinuation)object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return fontWarmupCoroutine.invokeSuspend(unit);
     }
 
@@ -83,13 +85,13 @@ final class FontWarmupCoroutine extends SuspendLambdaBase implements CoroutineBl
                 throw throwable;
             }
             int[] tags = StaticTypefaceSource.tags;
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atWarning()).withCause(throwable)
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withCause(throwable)
                     .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/YouTubeMarqueeFontProvider",
                     "warmupCoreLockupTokens$<anonymous>", 517, "YouTubeMarqueeFontProvider.kt"))
                     .log("Core lockup tokens warmup failed");
             // OutOfMemoryError is reported distinctly from other failures.
             this.owner.recordFailure(throwable instanceof OutOfMemoryError);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts target and input to its own
@@ -31,7 +32,7 @@ public final class ForwardingConsumer implements Consumer2 {
                 return;
             case 1:
                 Throwable wErr = (Throwable) input;
-                ((LoggerApi) ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.b()).withCause(wErr)).withInjectedLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(wErr)).withInjectedLogSite(
                         "com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistProgressTracker",
                         "start",
                         102,
@@ -45,7 +46,7 @@ public final class ForwardingConsumer implements Consumer2 {
             // still runs, so a failed signal never blocks the aggregator from loading.
             case 3:
                 ErrorLogger.log(
-                        PrimesLoggerHolder.singletonLogger.c(),
+                        PrimesLoggerHolder.singletonLogger.atWarning(),
                         input,
                         "Error waiting for startup signal",
                         "com/google/android/apps/youtube/app/common/offline/aggregators/DownloadsMetadataAggregator",
@@ -77,7 +78,7 @@ public final class ForwardingConsumer implements Consumer2 {
                 Throwable initError = (Throwable) input;
                 DownloadsMetadataAggregator agg = ((DownloadsMetadataAggregator) target);
                 synchronized (agg) {
-                    ((LoggerApi) ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.c()).withCause(initError)).withInjectedLogSite(
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(initError)).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/common/offline/aggregators/DownloadsMetadataAggregator",
                             "ensureInitialized",
                             170,

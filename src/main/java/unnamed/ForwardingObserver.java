@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingObserver implements PublisherSource {
   public final Observable2 source;
 
@@ -10,6 +12,6 @@ public final class ForwardingObserver implements PublisherSource {
   @Override
   public void subscribe(Subscriber subscriber) {
     // Each subscriber gets its own take(...) flowable built from the source.
-    this.source.take(Unit2.INSTANCE).toFlowable().subscribe(subscriber);
+    this.source.take(Unit.INSTANCE).toFlowable().subscribe(subscriber);
   }
 }

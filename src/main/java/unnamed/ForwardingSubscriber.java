@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingSubscriber implements PublisherSource {
   public final Observable2 source;
 
@@ -10,6 +12,6 @@ public final class ForwardingSubscriber implements PublisherSource {
   @Override
   public void subscribe(Subscriber subscriber) {
     // Each subscribe call builds a new take(...) flowable from the source.
-    this.source.take(Unit2.INSTANCE).toFlowable().subscribe(subscriber);
+    this.source.take(Unit.INSTANCE).toFlowable().subscribe(subscriber);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 

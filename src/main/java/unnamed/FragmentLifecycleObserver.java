@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tracks fragments of type br as overlays; suppression is true while any of them is tracked.
@@ -14,9 +15,9 @@ public final class FragmentLifecycleObserver extends rb {
     }
 
     @Override
-    public final void am(cf fragment) {
+    public final void am(Fragment fragment) {
         if (fragment instanceof br) {
-            cf fragment2 = fragment;
+            Fragment fragment2 = fragment;
             ReelAutoAdvanceController controller = this.controller;
             Set set = controller.visibleOverlays;
             // Publishes only when the set really changed; false goes out once the last overlay is
@@ -28,9 +29,9 @@ public final class FragmentLifecycleObserver extends rb {
     }
 
     @Override
-    public final void an(cf fragment) {
+    public final void an(Fragment fragment) {
         if (fragment instanceof br) {
-            cf fragment2 = fragment;
+            Fragment fragment2 = fragment;
             ReelAutoAdvanceController controller = this.controller;
             // A duplicate add returns false, so no second true is emitted.
             if (controller.visibleOverlays.add(fragment2)) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Gives the child fragment manager of the activity's found fragment, if that fragment is added.
  */
 public final class FragmentManagerProvider2 implements OptionalSupplier {
-    final HostActivity activity;
+    final FragmentActivity activity;
     private final int caseId;
 
     @Override
@@ -15,7 +17,7 @@ public final class FragmentManagerProvider2 implements OptionalSupplier {
         // Both branches are the same: empty when no fragment is found or it is not added.
         switch (this.caseId) {
             default: {
-                HostActivity host = this.activity;
+                FragmentActivity host = this.activity;
                 Optional fragment = Optional.ofNullable(FragmentUtils.findFragment((host)));
                 if (true == fragment.isPresent()) {
                     // The child manager of a fragment that is not added is never returned.
@@ -31,7 +33,7 @@ public final class FragmentManagerProvider2 implements OptionalSupplier {
             }
 
             case 0: {
-                HostActivity host = this.activity;
+                FragmentActivity host = this.activity;
                 Optional fragment = Optional.ofNullable(FragmentUtils.findFragment((host)));
                 if (true == fragment.isPresent()) {
                     if (true != ((Fragment) fragment.get()).isAdded()) {
@@ -62,12 +64,12 @@ public final class FragmentManagerProvider2 implements OptionalSupplier {
 
             // caseId 0 never fails on an empty result.
             case 0: {
-                HostActivity host = this.activity;
+                FragmentActivity host = this.activity;
                 Optional orDefault = this.getOptional();
                 host.getClass();
                 ValueSupplier4 supplier = new ValueSupplier4(host, 11);
                 // Falls back to the activity's own fragment manager
-                value = (FragmentManager) ((true != orDefault.isPresent()) ? ((HostActivity) supplier.source).getSupportFragmentManager() : orDefault.get());
+                value = (FragmentManager) ((true != orDefault.isPresent()) ? ((FragmentActivity) supplier.source).getSupportFragmentManager() : orDefault.get());
                 break;
             }
         }
@@ -75,7 +77,7 @@ public final class FragmentManagerProvider2 implements OptionalSupplier {
         return value;
     }
 
-    public FragmentManagerProvider2(HostActivity activity, int caseId) {
+    public FragmentManagerProvider2(FragmentActivity activity, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import java.util.LinkedHashMap;
 import com.google.protobuf.MessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * The three Object fields hold different types depending on the constructor. getFragmentManager,
@@ -376,7 +379,7 @@ public final class FragmentNavigator {
         this.pendingResults = obj;
 
         // A null event stream throws here. backStack stays null.
-        EventStream param = obj.getEventStream();
+        Flowable param = obj.getEventStream();
         param.getClass();
         this.host = param;
         this.navigationTarget = scheduler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 /**
  * PermissionHost backed by a fragment. Requests, the fragment manager and the activity all come
@@ -8,9 +9,9 @@ import android.app.Activity;
  */
 public final class FragmentPermissionHost extends PermissionHost
 {
-    final cf fragment;
+    final Fragment fragment;
 
-    public FragmentPermissionHost(final cf fragment) {
+    public FragmentPermissionHost(final Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards only create and destroy. Create passes fragment.it() to onContentViewCreated.
  */
-public final class FragmentViewLifecycleObserver implements ctl {
+public final class FragmentViewLifecycleObserver implements DefaultLifecycleObserver {
     final FragmentLifecycleHelper owner;
     private final cb fragment;
 
@@ -15,29 +17,29 @@ public final class FragmentViewLifecycleObserver implements ctl {
     }
 
     @Override
-    public final void onCreate(cuc lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         View view = this.fragment.it();
         this.owner.onContentViewCreated(view);
     }
 
     @Override
-    public final void onDestroy(cuc lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         this.owner.onFragmentDestroy();
     }
 
     @Override
-    public final void onPause(cuc lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cuc lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cuc lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(cuc lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Single function class whose behaviour is selected by {@code kind}; each case
@@ -54,7 +55,7 @@ public final class FulfillmentDispatcher implements Function2 {
                     Optional optionalValue = Optional.ofNullable(adBreakResponse.getPayload());
                     List adList = adBreakResponse.getAds();
                     PlayerBytesSlotAdapter fulfiller = (PlayerBytesSlotAdapter) this.target;
-                    FrozenList immutableAds = FrozenList.copyOf(fulfiller.layoutBuilder.createAdsFromRenderers(slotModel, adList, slotInfo));
+                    ImmutableList immutableAds = ImmutableList.copyOf(fulfiller.layoutBuilder.createAdsFromRenderers(slotModel, adList, slotInfo));
                     return fulfiller.adFulfiller.createLayout(slotId, slotModel, optionalValue, immutableAds);
                 }
             case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -287,29 +288,29 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The subscription lives from onStart to onStop.
         this.subscription = this.playbackInfoSource.getPlaybackInfo().l().aI(new EventDispatcher5((FullScreenPresenter) this, (int) 19), new LoggingConsumer(8));
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
         io.reactivex.disposables.Disposable disposable = this.subscription;
         if (disposable != null) {
             // Released through bwjk.f and then cleared, so a repeated onStop does nothing and the

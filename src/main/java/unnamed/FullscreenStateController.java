@@ -31,7 +31,7 @@ public final class FullscreenStateController implements CommandResolver
     }
 
     @Override
-    public final void onEvent(Command command)
+    public final void resolve(Command command)
     {
 
     }
@@ -43,7 +43,7 @@ public final class FullscreenStateController implements CommandResolver
     }
 
     @Override
-    public final void handleCommand(Command command, Map map)
+    public final void resolve(Command command, Map map)
     {
         LiteExtension descriptor = AdFullscreenCommand.extension;
         if (command.extensions.hasExtension(descriptor.fieldDescriptor))

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback whose behaviour is chosen by caseId. The type of target depends on the case, and a
@@ -30,7 +32,7 @@ public final class Function1Adapter implements Callback3 {
             case 0: {
                 Integer integer = (Integer) value;
                 ((ViewRefresher) target).refresh();
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -38,13 +40,13 @@ public final class Function1Adapter implements Callback3 {
                 // getClass here and in later cases throws NullPointerException on a null value.
                 response.getClass();
                 ((ResponseHandler) target).handle(response);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 Boolean changed = (Boolean) value;
                 ((ViewRefresher) target).refresh();
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -56,7 +58,7 @@ public final class Function1Adapter implements Callback3 {
             }
             case 4:
                 ((ThumbnailEditor) target).state.setThumbnail((ThumbnailInfo) value);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 5: {
                 ThumbnailEditor editor = (ThumbnailEditor) target;
@@ -78,7 +80,7 @@ public final class Function1Adapter implements Callback3 {
                 if (ThumbnailState.requiresNotice(selection) && editor.noticeShown.compareAndSet(false, true)) {
                     ToastHelper.show(editor.context, 2132019025, 1);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -90,7 +92,7 @@ public final class Function1Adapter implements Callback3 {
                     view.getClass();
                     ((ImageView) view).setImageBitmap((Bitmap) bitmap.get());
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -114,7 +116,7 @@ public final class Function1Adapter implements Callback3 {
                         editor.getFlipper().setDisplayedChild(1);
                     }
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -127,7 +129,7 @@ public final class Function1Adapter implements Callback3 {
                     enabled.getClass();
                     sink.send(enabled);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -136,7 +138,7 @@ public final class Function1Adapter implements Callback3 {
                 // The value is ignored, and the text is re-rendered from the controller.
                 Spanned text = SpanFormatter.format(null, controller.getText(), 0, null, null);
                 controller.textView.setText(text);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -174,27 +176,27 @@ public final class Function1Adapter implements Callback3 {
             case 15:
                 ((TimeWindowBuilder) target).lifecycleSubject.add((Disposable) value);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 value.getClass();
                 ((SyncController) target).pollIntervalMillis = ((Long) value).longValue();
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 // A null value throws NullPointerException on unboxing.
                 long millis = ((Long) value).longValue();
                 SyncController.requestRefresh((SyncController) target, millis);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // After logging, true is published so listeners still see the countdown end.
                 Throwable th = (Throwable) value;
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(th).withLogSite("com/google/android/libraries/youtube/minigames/MiniAppAdStaticEndcapMonitor", "startIntervalCountdown$<anonymous>", 71, "MiniAppAdStaticEndcapMonitor.kt")).log("Error in static endcap countdown");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/minigames/MiniAppAdStaticEndcapMonitor", "startIntervalCountdown$<anonymous>", 71, "MiniAppAdStaticEndcapMonitor.kt")).log("Error in static endcap countdown");
                 SyncController minigameAdStaticEndcapMonitor = (SyncController) target;
                 minigameAdStaticEndcapMonitor.eventSubject.publish(true);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any caseId not listed above forwards the value to the runtime signal.
@@ -202,7 +204,7 @@ public final class Function1Adapter implements Callback3 {
                 SignalValue signalValue = (SignalValue) value;
                 ((RuntimeSignal) signal).c(signalValue);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return result;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
 
 // The trailing array parameter of each constructor only selects which method is referenced.
 public final class FunctionAdapter4 extends MethodReference implements Callback3 {
@@ -45,7 +47,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
     }
 
     public FunctionAdapter4(Object target, int caseId, int[] overloadMarker) {
-        super(1, target, ValueSlot.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, target, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         this.caseId = caseId;
     }
 
@@ -107,7 +109,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
     }
 
     public FunctionAdapter4(Object target, int caseId, int[][][] overloadMarker) {
-        super(1, target, ValueSlot.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+        super(1, target, BehaviorSubject.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         this.caseId = caseId;
     }
 
@@ -135,7 +137,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                     host.updatePipLayout();
                 }
 
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -168,7 +170,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                     }
                 }
 
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -220,18 +222,18 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                     }
                 }
 
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 int margin = ((Number) object).intValue();
                 ((ReelPipHost) this.receiver).setMarginEnd(margin);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean value = (Boolean) object;
-                ((ValueSlot) this.receiver).onNext(value);
-                return Unit2.INSTANCE;
+                ((BehaviorSubject) this.receiver).onNext(value);
+                return Unit.INSTANCE;
             }
             case 5: {
                 YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
@@ -242,7 +244,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                         && event.events.contains(PlaybackEvent.VIDEO_PLAYBACK_LOADED)) {
                     reelState.advance();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SequencerStageEvent event = (SequencerStageEvent) object;
@@ -252,7 +254,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                 if (stage == 2) {
                     reelState.advance();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
@@ -261,7 +263,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                 if (transition.enabled && event.events.contains(PlaybackEvent.VIDEO_PLAYBACK_LOADED)) {
                     transition.advance();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SequencerStageEvent event = (SequencerStageEvent) object;
@@ -270,12 +272,12 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                 if (stage == 2) {
                     transition.advance();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ReelPlayerCsiOverlaySetter overlaySetter = (ReelPlayerCsiOverlaySetter) object;
                 ((OverlayStatsHandler) this.receiver).setReelPlayerCsiOverlaySetter(overlaySetter);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ReelPageControllerEvent pageEvent = (ReelPageControllerEvent) object;
@@ -310,7 +312,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                                                 ((TextTriple) ((ComponentProvider2) reelEventRouter.componentProvider).get()).clear();
                                             }
                                             reelEventRouter.advance();
-                                            return Unit2.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     // Otherwise the current page's command text becomes the title.
@@ -372,38 +374,38 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PageContextInfo pageContextInfo = (PageContextInfo) object;
                 ((PageManager) this.receiver).handlePageEvent(pageContextInfo);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 12 to 14 share one body: the disposable is added to the receiver bag.
             case 12: {
                 RxDisposable disposable = (RxDisposable) object;
                 ((CompositeDisposable) this.receiver).add(disposable);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RxDisposable disposable = (RxDisposable) object;
                 ((CompositeDisposable) this.receiver).add(disposable);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RxDisposable disposable = (RxDisposable) object;
                 ((CompositeDisposable) this.receiver).add(disposable);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Boolean value = (Boolean) object;
-                ((ValueSlot) this.receiver).onNext(value);
-                return Unit2.INSTANCE;
+                ((BehaviorSubject) this.receiver).onNext(value);
+                return Unit.INSTANCE;
             }
             case 16: {
                 Throwable error = (Throwable) object;
-                ((ValueSlot) this.receiver).onError(error);
-                return Unit2.INSTANCE;
+                ((BehaviorSubject) this.receiver).onError(error);
+                return Unit.INSTANCE;
             }
             // Cases 17 to 19 return the wrapped callable rather than Unit2, so callers receive a
             // real value.
@@ -426,7 +428,7 @@ public final class FunctionAdapter4 extends MethodReference implements Callback3
             default: {
                 Throwable error = (Throwable) object;
                 ((ErrorSink) this.receiver).invoke(error);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -28,7 +28,7 @@ public final class FutureCallbackAdapter implements bajh {
                     // Kind 2 ignores failures. Higher kinds log only timeouts and drop every other
                     // failure.
                     if (th instanceof TimeoutException) {
-                        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(th)).k("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213, "AndroidFutures.java")).v("exceeded timeout: %s", this.target);
+                        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(th)).k("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213, "AndroidFutures.java")).v("exceeded timeout: %s", this.target);
                         return;
                     }
                     return;

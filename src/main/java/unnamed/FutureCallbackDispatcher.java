@@ -279,7 +279,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         }
                         // More than one sticker is only logged; the whole list is still removed.
                         if (list.size() > 1) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl",
                                     "resumeWithData", 259, "ProductStickerControllerImpl.java"))
                                     .s("More than one sticker found.");
@@ -297,7 +297,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         }
                         Object value;
                         if (true != optional.isPresent()) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                                     .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                     "deleteSegment", 671, "InteractiveStickerManagerControllerImpl.java"))
                                     .s("stickerModelManager was not present when calling deleteSegment as model delegate");

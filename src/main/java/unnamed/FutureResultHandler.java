@@ -141,8 +141,8 @@ public final class FutureResultHandler implements AdCallback {
                         // Only status 3 is logged as a failed remote playback command; every other
                         // status is ignored.
                         if (status != 0 && status == 3) {
-                            azve logger = (azve) PrimesLoggerHolder.singletonLogger.b()
-                                    .i(azwo.a, "MDX.player.director");
+                            azve logger = (azve) PrimesLoggerHolder.singletonLogger.atSevere()
+                                    .with(azwo.a, "MDX.player.director");
                             ((azve) logger
                                     .k("com/google/android/libraries/youtube/mdx/player/MdxDirector",
                                             "remoteControlInitiatedSetPlayback",

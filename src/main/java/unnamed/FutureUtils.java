@@ -3,20 +3,27 @@ package unnamed;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
- * Static helpers for futures, argument checks and strings that the shrinker merged into one class.
- * Each member does the work of the guava member of the same name (Futures, Preconditions,
- * Strings); the short aliases (immediate, immediateValue, failedFuture, ...) are the same members
- * under the names another renaming pass gave them.
+ * Static helpers for futures, argument checks, strings and collections that the shrinker merged
+ * into one class. Each member does the work of the guava member of the same name (Futures,
+ * Preconditions, Strings, Suppliers, Iterables, Sets); the short aliases (immediate,
+ * immediateValue, failedFuture, ...) are the same members under the names another renaming pass
+ * gave them.
  */
 public final class FutureUtils {
 	public static final Executor DIRECT_EXECUTOR = MoreExecutors.directExecutor();
@@ -131,5 +138,38 @@ public final class FutureUtils {
 
 	public static String nullToEmpty(String string) {
 		return Strings.nullToEmpty(string);
+	}
+
+	public static <T> Supplier<T> memoize(Supplier<T> delegate) {
+		return Suppliers.memoize(delegate);
+	}
+
+	public static boolean areEqual(Object first, Object second) {
+		return java.util.Objects.equals(first, second);
+	}
+
+	public static boolean safeEquals(Object first, Object second) {
+		return java.util.Objects.equals(first, second);
+	}
+
+	public static boolean elementsEqual(Iterable<?> first, Iterable<?> second) {
+		return Iterables.elementsEqual(first, second);
+	}
+
+	/** The elements of the first set that the second does not hold (a live view). */
+	public static <E> Sets.SetView<E> difference(Set<E> set1, Set<?> set2) {
+		return Sets.<E>difference(set1, set2);
+	}
+
+	public static <T> T getLast(Iterable<T> iterable) {
+		return Iterables.<T>getLast(iterable);
+	}
+
+	public static <T> T last(Iterable<T> iterable) {
+		return Iterables.<T>getLast(iterable);
+	}
+
+	public static <E> ImmutableSet<E> immutableSetOf(E first, E second) {
+		return ImmutableSet.of(first, second);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -59,10 +60,10 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
         try {
             super.O(inflater, container, savedInstanceState);
             GalleryPresenter presenter = peer();
-            cf fragment = presenter.fragment;
+            Fragment fragment = presenter.fragment;
             // Inflates against the peer fragment's context rather than the caller's, so resources
             // resolve in that context.
-            LayoutInflater themedInflater = inflater.cloneInContext(fragment.B());
+            LayoutInflater themedInflater = inflater.cloneInContext(fragment.getContext());
             boolean keepSelection = false;
             view = themedInflater.inflate(2131624703, container, false);
             presenter.interactionLogger.attachToScreen(ElementType.forId(146143), presenter.navigationEndpoint, null);
@@ -91,7 +92,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             // clickable and focusable lets the view consume touches instead of passing them to
             // views underneath.
             if (mode == 3 || mode == 2) {
-                view.setBackgroundColor(ThemeAttrs.resolveColor(fragment.B(), 2130971395).orElse(0));
+                view.setBackgroundColor(ThemeAttrs.resolveColor(fragment.getContext(), 2130971395).orElse(0));
                 view.setClickable(true);
                 view.setFocusable(true);
             }
@@ -133,11 +134,11 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     default:
                         throw new RuntimeException(null, null);
                 }
-                Drawable icon = presenter.iconResolver.resolveIcon(fragment.B(), iconType);
+                Drawable icon = presenter.iconResolver.resolveIcon(fragment.getContext(), iconType);
                 // mutate() keeps the tint below from changing other users of the same drawable. If
                 // no icon resolves, the toolbar's existing icon is tinted instead.
                 Drawable navigationIcon = icon != null ? icon.mutate() : defaultIcon;
-                toolbar.s(new TabStyle(fragment.B()).tint(navigationIcon, ThemeAttrs.resolveColor(fragment.B(), 2130971433).orElse(0)));
+                toolbar.s(new TabStyle(fragment.getContext()).tint(navigationIcon, ThemeAttrs.resolveColor(fragment.getContext(), 2130971433).orElse(0)));
                 FormattedText title = ((GalleryRenderer) presenter.galleryRenderer.get()).title;
                 presenter.setToolbarTitle(toolbar, TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null));
                 toolbar.m(2131755013);
@@ -355,8 +356,8 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             // Content is embedded only when the presenter has none and the posts creation-mode
             // check fails. Otherwise the selection is reloaded and the views refreshed.
             if (!presenter.hasGalleryContent()) {
-                cf fragment = presenter.fragment;
-                Context context = fragment.kc();
+                Fragment fragment = presenter.fragment;
+                Context context = fragment.requireContext();
                 CreationMode mediaType = CreationMode.CREATION_MODE_POSTS;
                 if (!CreationModeChecks.check(context, mediaType)) {
                     AccountId accountId = presenter.accountId;
@@ -592,7 +593,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                 section.close();
                 aa.c(new LifecycleTraceObserver(this.tracer, lifecycle));
             }
-            cf parent = F;
+            Fragment parent = F;
             if (parent instanceof HasTraceContext) {
                 FragmentTracer fragmentTracer = this.tracer;
                 // The parent's trace context is adopted only when none has been set, and it is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -84,14 +85,14 @@ public final class GalleryMediaSelectionHandler implements EventListener {
             if (optional.isPresent()) {
                 optional = Optional.ofNullable(((PostsCreationMainFragmentPeer) lookup.selector).findFragmentByTag((String) optional.get()));
             }
-            if (optional.isPresent() && !(((cf) optional.get()) instanceof GalleryFragment)) {
+            if (optional.isPresent() && !(((Fragment) optional.get()) instanceof GalleryFragment)) {
                 optional = Optional.empty();
             }
             if (optional.isPresent()) {
-                optional = Optional.ofNullable(((GalleryFragment) ((cf) optional.get())).peer().postLogger);
+                optional = Optional.ofNullable(((GalleryFragment) ((Fragment) optional.get())).peer().postLogger);
             }
             if (optional.isEmpty()) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1374, "PostsCreationMainFragmentPeer.java")).s("Unexpectedly could not could get interaction logger from media grid fragment");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1374, "PostsCreationMainFragmentPeer.java")).s("Unexpectedly could not could get interaction logger from media grid fragment");
             }
             // Action 8 is logged whether or not a post logger was found.
             fragmentPeer.interactionLogger.logAction(8);
@@ -119,7 +120,7 @@ public final class GalleryMediaSelectionHandler implements EventListener {
             // Falls back to the default request when no post logger was found.
             fragmentPeer.startUploadFlow(uri, (PostRequest) optional.orElse(PostRequest.DEFAULT_INSTANCE));
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1385, "PostsCreationMainFragmentPeer.java")).s("Unexpectly finished Post creation media grid with no images selected");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1385, "PostsCreationMainFragmentPeer.java")).s("Unexpectly finished Post creation media grid with no images selected");
             // Action 10 is logged, then the screen navigates back without a result.
             fragmentPeer.interactionLogger.logAction(10);
             fragmentPeer.handleBackNavigation(false);

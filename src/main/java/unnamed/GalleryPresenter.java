@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.database.AbstractCursor;
 import android.database.Cursor;
 import android.database.MergeCursor;
@@ -165,7 +167,7 @@ public final class GalleryPresenter {
     public final void removeContentFragment() {
         setContentVisibility(0);
         GalleryFragment galleryFragment = this.fragment;
-        cf contentFragment = galleryFragment.kj().g("gallery_content_fragment_tag");
+        Fragment contentFragment = galleryFragment.kj().g("gallery_content_fragment_tag");
         if (contentFragment != null) {
             dc manager = galleryFragment.kj();
             dn transaction = new ay(manager);
@@ -295,7 +297,7 @@ public final class GalleryPresenter {
         }
 
         GalleryFragment galleryFragment = this.fragment;
-        ci activity = galleryFragment.kh_2();
+        FragmentActivity activity = galleryFragment.kh_2();
         activity.getClass();
         // The query returns the newest modified items first, and a null cursor becomes an empty
         // Optional.

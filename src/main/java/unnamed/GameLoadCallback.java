@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Only WebView errors are acted on, by logging them as severe; page start and finish do nothing.
@@ -15,8 +16,8 @@ public final class GameLoadCallback
 
     @Override
     public final void onWebViewError() {
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
-            .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$15",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+            .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$15",
                     "onWebViewError", 5709, "LiveStreamFragmentPeer.java"))
             .log("game didn't load");
     }

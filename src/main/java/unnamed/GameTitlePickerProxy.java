@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 public final class GameTitlePickerProxy implements GameTitlePicker {
-    public GameTitlePickerProxy(HostActivity activity) {
+    public GameTitlePickerProxy(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
     /**
      * Delegates to the current fragment's peer. If no peer is a picker, returns an error
@@ -13,7 +16,7 @@ public final class GameTitlePickerProxy implements GameTitlePicker {
      */
     @Override
     public final Observable2 getPresenter(PresenterRequest request) {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
 
         if (FragmentUtils.hasCurrentFragment(activity)) {
             Fragment currentFragment = FragmentUtils.getCurrentFragment(activity);

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.Unit;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles auth-recovery redirects. The first main-frame navigation carrying error_type=6 cancels
@@ -100,7 +102,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 		Object result = CoroutineBuilders.runWithContext(coroutineContext, new IndexedSuspendTask(this, null, 17), continuation);
 		// COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is
 		// replaced with Unit.
-		return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+		return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}
 
 	@Override
@@ -162,7 +164,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 			message = (WebToNativeMessageProto) WebToNativeMessageProto.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded,
 				registry
 			);
-		} catch (ProtoParseException e) {
+		} catch (InvalidProtocolBufferException e) {
 			return;
 		}
 

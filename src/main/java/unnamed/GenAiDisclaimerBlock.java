@@ -41,7 +41,7 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
      */
     public static void logAcceptanceError(Throwable err) {
         ProtoEnumUtil.logError(
-                PrimesLoggerHolder.singletonLogger.c(),
+                PrimesLoggerHolder.singletonLogger.atWarning(),
                 "Error updating gen AI playlist thumbnail disclaimer accepted.",
                 "com/google/android/apps/youtube/app/watch/state/blocks/impl/WatchSettingsBlockImpl",
                 "setGenAiPlaylistThumbnailDisclaimerAcceptance",

@@ -173,7 +173,7 @@ final class GeneratedAssetApplicator implements eun {
      */
     @Override
     public final void c(esz error) {
-        LoggingHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error during transformation", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator$1", "onError", '\u0103', "VideoIngestionCreationAssetApplicator.java", error);
+        LoggingHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error during transformation", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator$1", "onError", '\u0103', "VideoIngestionCreationAssetApplicator.java", error);
         callback.c(error);
     }
 

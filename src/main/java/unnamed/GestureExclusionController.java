@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps system gesture exclusion rects on two side views in step with the swipe config and the
@@ -34,10 +35,10 @@ public final class GestureExclusionController implements PlaybackCallbacks3, Lay
                 // next call.
                 this.leftView.getLocalVisibleRect(leftRect);
                 right.getLocalVisibleRect(rightRect);
-                this.leftView.setSystemGestureExclusionRects(FixedList.of(leftRect));
-                right.setSystemGestureExclusionRects(FixedList.of(rightRect));
+                this.leftView.setSystemGestureExclusionRects(ImmutableList.of(leftRect));
+                right.setSystemGestureExclusionRects(ImmutableList.of(rightRect));
             } else {
-                FixedList emptyList = EmptyList.INSTANCE;
+                ImmutableList emptyList = EmptyList.INSTANCE;
                 this.leftView.setSystemGestureExclusionRects(emptyList);
                 right.setSystemGestureExclusionRects(emptyList);
             }

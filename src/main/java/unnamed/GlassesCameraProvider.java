@@ -57,7 +57,7 @@ public final class GlassesCameraProvider implements CameraProviderSource {
         } catch (IllegalStateException error) {
             // A load failure is logged and then reported as an error event with category 73 and
             // code 420. It is then wrapped in a new IllegalStateException.
-            a.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed to load ProcessCameraProvider.",
+            a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load ProcessCameraProvider.",
                     "com/google/android/libraries/youtube/creation/camera/xrglasses/GlassesCameraProvider",
                     "getCameraProvider", 'm', "GlassesCameraProvider.java", error);
             ErrorReporter reporter = this.errorReporter;

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Maps glasses gestures to camera actions, but only while cameraEnabled reports true; otherwise
@@ -44,7 +45,7 @@ public final class GlassesInputObserver implements Function1 {
                             cameraSink.setSource(LiveCameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES);
                         }
                     } catch (Exception e) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).j(e).k("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver", "subscribe$<anonymous>", 59, "GlassesInputObserver.kt")).t("Failed to toggle camera source");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver", "subscribe$<anonymous>", 59, "GlassesInputObserver.kt")).log("Failed to toggle camera source");
                     }
                 } else if (ordinal == 1) {
                     Runnable runnable = this.onToggle;

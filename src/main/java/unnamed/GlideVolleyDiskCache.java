@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.flogger.FluentLogger;
 
 public final class GlideVolleyDiskCache implements DiskCache {
     private final File cacheDir;
@@ -76,8 +77,8 @@ public final class GlideVolleyDiskCache implements DiskCache {
                 // caller.
                 loaded = header.toResource(CacheHeader.readBytes(stream, header.dataLength));
             } catch (IOException exception) {
-                ((LoggerApi) ((LoggerApi)
-                        ((LoggerApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(exception))
+                ((FluentLogger.Api) ((FluentLogger.Api)
+                        ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(exception))
                         .withInjectedLogSite("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 213, "GlideVolleyDiskCache.java"))
                         .log("VolleyDiskCache.get");
             } finally {
@@ -87,7 +88,7 @@ public final class GlideVolleyDiskCache implements DiskCache {
                     try {
                         stream.close();
                     } catch (IOException error) {
-                        ((LoggerApi) ((LoggerApi) ((LoggerApi)
+                        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api)
                                 PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
                                 .withInjectedLogSite("com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "get", 220, "GlideVolleyDiskCache.java"))
                                 .log("VolleyDiskCache.get");

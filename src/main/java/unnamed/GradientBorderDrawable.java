@@ -9,6 +9,7 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Fills its bounds, optionally with rounded corners, with a linear gradient whose colors and
@@ -26,13 +27,13 @@ public final class GradientBorderDrawable extends Drawable {
 	private final int cornerMode;
 
 	// Colors and locations of those colors specific to the each version of the drawable
-	private final ImmutableMap2 gradientColors;
+	private final ImmutableMap gradientColors;
 	/**
 	 * Each stop array must have the same length as the color array for the same variant (FULL 4,
 	 * PRIMARY 3, SECONDARY 2). LinearGradient rejects arrays of unequal length.
 	 */
-	private final ImmutableMap2 gradientStops =
-		      ImmutableMap2.of(
+	private final ImmutableMap gradientStops =
+		      ImmutableMap.of(
 		          GradientVariant.FULL, new float[] {0.0f, 0.4f, 0.6f, 1.0f},
 		          GradientVariant.PRIMARY, new float[] {0.0f, 0.2f, 1.0f},
 		          GradientVariant.SECONDARY, new float[] {0.0f, 1.0f});
@@ -52,7 +53,7 @@ public final class GradientBorderDrawable extends Drawable {
 	isRounded = true;
 
 	gradientColors =
-	        ImmutableMap2.of(
+	        ImmutableMap.of(
 	            GradientVariant.FULL,
 	            new int[] {
 	              context.getColor(2131103956),

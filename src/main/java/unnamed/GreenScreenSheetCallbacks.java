@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import android.view.ViewGroup;
 
 import java.util.Optional;
@@ -70,7 +71,7 @@ public final class GreenScreenSheetCallbacks implements SheetListener {
             Object obj = this.capture;
             if (i != 1) {
                 StickerGallery stickerGallery = (StickerGallery) obj;
-                HostActivity hostActivity = stickerGallery.host.getHostActivity();
+                FragmentActivity hostActivity = stickerGallery.host.getHostActivity();
                 if (hostActivity != null) {
                     Optional optional = StickerUtils.findCreationFragment(hostActivity);
                     SwitchingConsumer2 switchingConsumer2 = new SwitchingConsumer2(deviceLocalFile, 5);

@@ -45,7 +45,7 @@ public final class GrpcS3Session {
         } catch (RuntimeException e) {
             // Reading the static field makes sure the controller class is initialized.
             int i = S3TextToSpeechController.defaultValue;
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "S3TextToSpeechControlle")).j(e)
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "S3TextToSpeechControlle")).j(e)
                     .k("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session",
                     "cancelCall", 795, "S3TextToSpeechController.kt")).s("Failed to cancel S3 TTS call");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Holds the horizontal and vertical guideline states of a translation.
  */
@@ -7,10 +9,10 @@ public final class GuidelineTranslationState {
     /**
      * Both lists are kept as given. equals and hashCode compare them by value, not by identity.
      */
-    public final ReadOnlyList horizontalGuidelineStates;
-    public final ReadOnlyList verticalGuidelineStates;
+    public final ImmutableList horizontalGuidelineStates;
+    public final ImmutableList verticalGuidelineStates;
 
-    public GuidelineTranslationState(ReadOnlyList horizontalStates, ReadOnlyList verticalStates) {
+    public GuidelineTranslationState(ImmutableList horizontalStates, ImmutableList verticalStates) {
         this.horizontalGuidelineStates = horizontalStates;
         this.verticalGuidelineStates = verticalStates;
     }

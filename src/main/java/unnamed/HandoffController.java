@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Starts handoff when the host resumes, and on pause drops its subscriptions and pending entries,
@@ -83,7 +85,7 @@ public final class HandoffController implements FragmentLifecycleHook {
         signalSource.liveChatState.observe(),
         signalSource.autoconnectState.observe()
       };
-      ValueStream merged = new ArrayValueStream(sources);
+      Observable merged = new ArrayValueStream(sources);
       // The subscription is kept in disposables so that reset, and therefore onPause, cancels it.
       // distinct drops repeated equal values.
       dispose.add(
@@ -154,36 +156,36 @@ public final class HandoffController implements FragmentLifecycleHook {
   }
 
   @Override
-  public final void onCreate(cwz owner) {
+  public final void onCreate(LifecycleOwner owner) {
     // Do nothing.
   }
 
   @Override
-  public final void onDestroy(cwz owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     // Do nothing.
   }
 
   @Override
-  public final void onPause(cwz owner) {
+  public final void onPause(LifecycleOwner owner) {
     if (!this.skipLifecycle) {
       this.reset();
     }
   }
 
   @Override
-  public final void onResume(cwz owner) {
+  public final void onResume(LifecycleOwner owner) {
     if (!this.skipLifecycle) {
       this.maybeStart(null);
     }
   }
 
   @Override
-  public final void onStart(cwz owner) {
+  public final void onStart(LifecycleOwner owner) {
     // Do nothing.
   }
 
   @Override
-  public final void onStop(cwz owner) {
+  public final void onStop(LifecycleOwner owner) {
     // Do nothing.
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import io.reactivex.Scheduler;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -9,7 +11,7 @@ import io.reactivex.Observable;
  * background state and settings. onStart and onStop subscribe and unsubscribe only when
  * isLifecycleManaged is false.
  */
-public final class HandoffManager implements FragmentCallbacks, AdPlaybackListener, cwj {
+public final class HandoffManager implements FragmentCallbacks, AdPlaybackListener, DefaultLifecycleObserver {
    private final SettingsStore experiments;
    private final ExperimentFlags2 experimentsProvider;
    private final ExperimentFlags2 flagProvider;
@@ -191,7 +193,7 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    }
 
    @Override
-   public final void onStart(cwz owner) {
+   public final void onStart(LifecycleOwner owner) {
       // Skipped when isLifecycleManaged, and likewise in onStop.
       if (!this.isLifecycleManaged) {
          this.subscribe();
@@ -200,7 +202,7 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    }
 
    @Override
-   public final void onStop(cwz owner) {
+   public final void onStop(LifecycleOwner owner) {
       if (!this.isLifecycleManaged) {
          this.unsubscribe();
       }
@@ -208,18 +210,18 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    }
 
    @Override
-   public final void onCreate(cwz owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResume(cwz owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onPause(cwz owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onDestroy(cwz owner) {
+   public final void onDestroy(LifecycleOwner owner) {
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Option bag. Each scalar setter stores its value and marks that option as given by OR-ing one bit
@@ -57,9 +58,9 @@ public final class HandoffOptions {
   /**
    * The list and set fields have no presence bit; their setters only replace the field.
    */
-  public FrozenList skipReasons;
+  public ImmutableList skipReasons;
   public boolean recordEnabled;
-  public FrozenList fallbackReasons;
+  public ImmutableList fallbackReasons;
   public boolean prewarmEnabled;
   public BlocklistEntries dialDelayedRetryDisconnectReasonList;
   public boolean quietEnabled;
@@ -112,9 +113,9 @@ public final class HandoffOptions {
   public boolean failFast;
   public int queueDepth;
   public int priorityBoost;
-  public FrozenList retryReasons;
-  public FrozenList disconnectReasons;
-  public FrozenList reconnectReasons;
+  public ImmutableList retryReasons;
+  public ImmutableList disconnectReasons;
+  public ImmutableList reconnectReasons;
   public BlocklistEntries pendingReasons;
   /**
    * Sets bit 8192 of bitmask1; bit 8192 of bitmask0 belongs to partitionCount, so a bit value
@@ -255,11 +256,11 @@ public final class HandoffOptions {
    * Stores the result of FrozenList.copyOf and sets no bit in any mask.
    */
   public final void setFallbackReasons(List fallbackReasons) {
-    this.fallbackReasons = FrozenList.copyOf(fallbackReasons);
+    this.fallbackReasons = ImmutableList.copyOf(fallbackReasons);
   }
 
   public final void setSkipReasons(List skipReasons) {
-    this.skipReasons = FrozenList.copyOf(skipReasons);
+    this.skipReasons = ImmutableList.copyOf(skipReasons);
   }
 
   public final void setForceSync(boolean forceSync) {
@@ -355,7 +356,7 @@ public final class HandoffOptions {
     this.bitmask2 |= 512;
   }
   public final void setRetryReasons(List retryReasons) {
-    this.retryReasons = FrozenList.copyOf(retryReasons);
+    this.retryReasons = ImmutableList.copyOf(retryReasons);
   }
   /**
    * Stores the result of BlocklistEntries.copyOf and sets no bit.
@@ -439,10 +440,10 @@ public final class HandoffOptions {
   }
 
   public final void setDisconnectReasons(List disconnectReasons) {
-    this.disconnectReasons = FrozenList.copyOf(disconnectReasons);
+    this.disconnectReasons = ImmutableList.copyOf(disconnectReasons);
   }
   public final void setReconnectReasons(List reconnectReasons) {
-    this.reconnectReasons = FrozenList.copyOf(reconnectReasons);
+    this.reconnectReasons = ImmutableList.copyOf(reconnectReasons);
   }
   public final void setPendingReasons(Set pendingReasons) {
     this.pendingReasons = BlocklistEntries.copyOf(pendingReasons);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds the handoff UI state as BehaviorSubject2 fields and builds the FeatureOptions for each
  * handoff feature. Stream subscriptions follow onStart and onStop unless lifecycleManaged is true,
@@ -133,30 +136,30 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
   }
 
   @Override
-  public final void onCreate(LifecycleOwner2 owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
-  public final void onStart(LifecycleOwner2 owner) {
+  public final void onStart(LifecycleOwner owner) {
     if (!lifecycleManaged) {
       subscribeStreams();
     }
   }
 
   @Override
-  public final void onResume(LifecycleOwner2 owner) {}
+  public final void onResume(LifecycleOwner owner) {}
 
   @Override
-  public final void onPause(LifecycleOwner2 owner) {}
+  public final void onPause(LifecycleOwner owner) {}
 
   @Override
-  public final void onStop(LifecycleOwner2 owner) {
+  public final void onStop(LifecycleOwner owner) {
     if (!lifecycleManaged) {
       unsubscribeStreams();
     }
   }
 
   @Override
-  public final void onDestroy(LifecycleOwner2 owner) {}
+  public final void onDestroy(LifecycleOwner owner) {}
 
   @Override
   public final void teardown() {

@@ -35,7 +35,7 @@ public final class HapticsController implements MarkerDecorationProvider, ClickF
         DisableHapticFeedbackPatch.vibrate(vibrator, effect);
       } catch (Exception e) {
         ProtoEnumUtil.logFailure(
-                PrimesLoggerHolder.singletonLogger.severe(),
+                PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Failed to execute markers haptics vibrate.",
                 "com/google/android/libraries/youtube/player/features/markers/HapticsController",
                 "vibrate",

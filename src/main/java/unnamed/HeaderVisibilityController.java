@@ -257,7 +257,7 @@ public final class HeaderVisibilityController {
                                 } catch (RuntimeException e) {
                                     // On a parse failure the error is logged and lastHost is left
                                     // unchanged.
-                                    ArgChecks.logException(PrimesLoggerHolder.singletonLogger.b(), "Error parsing url for header visibility",
+                                    ArgChecks.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing url for header visibility",
                                             "com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserStylingWrapper",
                                             "handlePageStarted", 'ö', "YtInAppBrowserStylingWrapper.java", e);
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltActivity extends BaseActivity implements GeneratedComponentMarker {
     private volatile ActivityComponentHolder componentManager;
@@ -38,8 +39,8 @@ public class HiltActivity extends BaseActivity implements GeneratedComponentMark
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return AttributeMapper.activityFactory(this, factory);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Activity base that lazily builds a component holder and ties it to create and destroy.
  */
-public class HiltActivityBase extends HostActivity implements GeneratedComponentOwner {
+public class HiltActivityBase extends FragmentActivity implements GeneratedComponentOwner {
 
     private volatile ActivityComponentHolder componentManager;
     private final Object componentLock = new Object();
@@ -37,7 +39,7 @@ public class HiltActivityBase extends HostActivity implements GeneratedComponent
         throw null;
     }
 
-    @Override public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
-public class HiltBaseActivity extends HostActivity implements GeneratedComponentOwner {
+public class HiltBaseActivity extends FragmentActivity implements GeneratedComponentOwner {
    private volatile ComponentManager componentManager;
    private final Object componentLock;
    public boolean injected;
@@ -46,7 +48,7 @@ public class HiltBaseActivity extends HostActivity implements GeneratedComponent
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Activity that owns a lazily created component manager and attaches it for the duration of
  * onCreate to onDestroy.
  */
-public class HiltBaseActivity2 extends HostActivity implements GeneratedComponentOwner {
+public class HiltBaseActivity2 extends FragmentActivity implements GeneratedComponentOwner {
     private volatile ComponentManager2 componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,7 +39,7 @@ public class HiltBaseActivity2 extends HostActivity implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
     }
 

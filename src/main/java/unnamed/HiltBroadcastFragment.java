@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class HiltBroadcastFragment extends InjectableFragment implements brpb {
+abstract class HiltBroadcastFragment extends InjectableFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextReady;
     /**
@@ -21,8 +22,8 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements brpb 
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -31,7 +32,7 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements brpb 
     }
 
     @Override
-    public final awpt hu() {
+    public final awpt componentManager() {
         // The lock is taken only until the first manager exists, so createComponentManager() runs
         // at most once.
         if (this.componentManager == null) {
@@ -79,7 +80,7 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements brpb 
         }
         bqjw.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        hu().c();
+        componentManager().c();
         inject();
     }
 
@@ -87,7 +88,7 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements brpb 
         // Runs once even though both attach paths call it.
         if (!this.injected) {
             this.injected = true;
-            Object component = bb();
+            Object component = generatedComponent();
             // The cast requires this to be a BroadcastFragment. Any other subclass throws
             // ClassCastException.
             InjectableFragment fragment = (BroadcastFragment) this;
@@ -104,7 +105,7 @@ abstract class HiltBroadcastFragment extends InjectableFragment implements brpb 
     public void jE(Context context) {
         super.jE(context);
         initContext();
-        hu().c();
+        componentManager().c();
         inject();
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class HiltBroadcastSheetFragment extends awos implements brpb {
+abstract class HiltBroadcastSheetFragment extends awos implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextReady;
     /**
@@ -21,8 +22,8 @@ abstract class HiltBroadcastSheetFragment extends awos implements brpb {
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -31,7 +32,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements brpb {
     }
 
     @Override
-    public final awpt hu() {
+    public final awpt componentManager() {
         // The lock is taken only until the first manager exists, so the factory runs at most once.
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -77,7 +78,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements brpb {
         }
         bqjw.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        hu().c();
+        componentManager().c();
         inject();
     }
 
@@ -85,7 +86,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements brpb {
         // Runs once even though both attach paths call it.
         if (!this.injected) {
             this.injected = true;
-            bb();
+            generatedComponent();
             // The cast fails with ClassCastException unless this is a BroadcastSheetFragment.
             BroadcastSheetFragment fragment = (BroadcastSheetFragment) this;
         }
@@ -95,7 +96,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements brpb {
     public void jE(Context context) {
         super.jE(context);
         initContext();
-        hu().c();
+        componentManager().c();
         inject();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -66,7 +67,7 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -98,7 +99,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
   private boolean injectionDone = false;
 
   @Override
-  public final cym getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return EntryPointUtils.resolveFragmentValue(this, super.getDefaultViewModelProviderFactory());
   }
 

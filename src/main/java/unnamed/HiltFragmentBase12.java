@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -91,9 +92,9 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProviderFactory factory = ViewModelFactories.create(this, defaultViewModelProviderFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = ViewModelFactories.create(this, defaultViewModelProviderFactory);
         return factory;
     }
 

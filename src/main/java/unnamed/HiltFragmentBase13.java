@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentOwner {
         }
     }
 
-    @Override public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ class HiltFragmentBase15 extends br implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 

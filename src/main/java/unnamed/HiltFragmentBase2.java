@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointUtils.resolveFragmentValue(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -95,8 +96,8 @@ implements GeneratedComponentOwner {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory viewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.create(this, viewModelProviderFactory);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -86,7 +88,7 @@ implements btzs {
             // Only works when this instance is a ScreenControllerHost; other subclasses fail with
             // ClassCastException.
             PaneFragment screenControllerHost = (ScreenControllerHost) this;
-            LifecycleOwner2 component = (LifecycleOwner2) object;
+            LifecycleOwner component = (LifecycleOwner) object;
             AppComponent appComponent = component.appComponent;
             // Fields set through btzw.b keep the provider for later; the rest call oY() now.
             screenControllerHost.lazyActionBarController = DoubleCheck.lazy(appComponent.actionBarControllerProvider);
@@ -118,7 +120,7 @@ implements btzs {
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -57,7 +58,7 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentOwne
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

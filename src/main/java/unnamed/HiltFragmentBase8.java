@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -70,7 +71,7 @@ abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

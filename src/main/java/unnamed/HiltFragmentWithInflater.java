@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -123,7 +125,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
             shortsTrimFragment.effectsProvider = (EffectsProvider) applicationComponent.effectsProviderProvider.get();
             // This is empty when no ShortsHost ancestor is found from the host held by the
             // component.
-            shortsTrimFragment.shortsHost = Optional.ofNullable((ShortsHost) FragmentLookup.findAncestor((cf) ((ActivityHostProvider) fragmentComponent.hostHolder).value, ShortsHost.class));
+            shortsTrimFragment.shortsHost = Optional.ofNullable((ShortsHost) FragmentLookup.findAncestor((Fragment) ((ActivityHostProvider) fragmentComponent.hostHolder).value, ShortsHost.class));
             shortsTrimFragment.configDependency = fragmentComponent.configDependency();
             shortsTrimFragment.activityHost = (ActivityHost) fragmentComponent.activityHostProvider.get();
             JsonSerializer jsonSerializer = (JsonSerializer) fragmentComponent.jsonSerializerProvider.get();
@@ -136,7 +138,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 

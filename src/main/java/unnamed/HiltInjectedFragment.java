@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentOwn
    }
 
 	@Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return EntryPointUtils.resolveFragmentValue(this, super.getDefaultViewModelProviderFactory());
    }
 

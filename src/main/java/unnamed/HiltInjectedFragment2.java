@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ class HiltInjectedFragment2 extends gz implements btzs {
    }
 
    @Override
-   public final cym getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return axgm.s(this, super.getDefaultViewModelProviderFactory());
    }
 

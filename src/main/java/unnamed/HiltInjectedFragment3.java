@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -85,7 +87,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -125,7 +127,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
          fragment.paneNavigator = (PaneNavigator)activityComponent.paneNavigatorProvider.get();
          fragment.elementRenderer = (ElementRenderer)singletonComponent.elementRendererProvider.get();
          fragment.paneHelper = activityComponent.createPaneHelper();
-         fragment.hostActivity = (HostActivity)fragmentComponent.hostActivityProvider.get();
+         fragment.hostActivity = (FragmentActivity)fragmentComponent.hostActivityProvider.get();
          fragment.themeResource = (Integer)fragmentComponent.themeResourceProvider.get();
          fragment.interactionLogger = LazyProviders.lazy(fragmentComponent.interactionLoggerProvider);
          fragment.menuController = (MenuController)fragmentComponent.menuControllerProvider.get();

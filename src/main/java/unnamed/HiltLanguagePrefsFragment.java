@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -88,7 +89,7 @@ public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBas
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -100,7 +100,7 @@ public final class HomePrefetchTaskRunner
                     if (e instanceof InterruptedException) {
                         Thread.currentThread().interrupt();
                     }
-                    axwn logger = (axwn) PrimesLoggerHolder.singletonLogger.c();
+                    axwn logger = (axwn) PrimesLoggerHolder.singletonLogger.atWarning();
                     String str = "Failed to fetch Home browse response during prefetch.";
                     ((axwn) logger.j(e).k("com/google/android/apps/youtube/app/innertube/browse/HomePrefetchTaskRunner", "runTask", 84, "HomePrefetchTaskRunner.kt"))
                             .t(str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Only onStart acts: each start registers a new LazySubscriber for host with its ActivityHost.
  */
@@ -11,29 +13,29 @@ public final class HostLifecycleObserver2 implements FragmentCallbacks {
 	}
 
 	@Override
-	public final void onCreate(cwz owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onDestroy(cwz owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onPause(cwz owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onResume(cwz owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onStart(cwz owner) {
+	public final void onStart(LifecycleOwner owner) {
 		LazySubscriber lifecycleHub = new LazySubscriber(this.host, 4);
 		((ActivityHost) this.host.activityHost).registerCallbacks(lifecycleHub);
 	}
 
 	@Override
-	public final void onStop(cwz owner) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,13 +16,13 @@ import com.google.protobuf.ByteString;
  */
 public final class ImageDownloadHandler implements CreationAssetApplicator {
    private final DispatcherHolder dispatcher;
-   private final HostActivity activity;
+   private final FragmentActivity activity;
    private final MediaUriLoader imageLoader;
    private final NetworkState networkState;
    private final Diagnostics diagnostics;
    Optional pendingOptional;
 
-   public ImageDownloadHandler(DispatcherHolder dispatcher, HostActivity activity, MediaUriLoader imageLoader, NetworkState networkState, Diagnostics diagnostics) {
+   public ImageDownloadHandler(DispatcherHolder dispatcher, FragmentActivity activity, MediaUriLoader imageLoader, NetworkState networkState, Diagnostics diagnostics) {
       this.pendingOptional = Optional.empty();
       this.dispatcher = dispatcher;
       this.activity = activity;
@@ -32,7 +33,7 @@ public final class ImageDownloadHandler implements CreationAssetApplicator {
 
    @Override
    public final ListenableFuture apply(FetchRequest fetchRequest, ByteString payload, MusicCommand musicCommand) {
-      HostActivity activity = this.activity;
+      FragmentActivity activity = this.activity;
       // The activity state is captured before loading begins and handed to the final step.
       Optional optional = Optional.ofNullable(ActivityHelper.extractState(activity));
       UriSource uriSource = fetchRequest.contentCase == 2 ? (UriSource)fetchRequest.content : UriSource.DEFAULT_INSTANCE;

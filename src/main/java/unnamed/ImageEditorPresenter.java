@@ -436,7 +436,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 					controller.getClass();
 					MediaComposition composition = controller.compositionProvider.current();
 					if (composition == null) {
-						((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atError())
+						((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atSevere())
 								.withLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
 								"updateCompositionImageSegment", 395, "ImageEditorController.java"))
 								.log("Unable to find the composition manager");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 
 import com.google.android.apps.youtube.app.extensions.posts.creation.image.ImageGalleryActivity;

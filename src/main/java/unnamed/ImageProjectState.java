@@ -220,7 +220,7 @@ public final class ImageProjectState extends PhotoItem {
     @Override
     public final ListenableFuture buildEditableComposition() {
         if (this.editableVideo == null) {
-            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.b()).at("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", 1212, "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
+            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).at("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "getEditableComposition", 1212, "ImageProjectState.java")).log("ImageProjectState: editableVideo is null, so using empty media composition.");
             return FutureHelper.immediate(ItemContainer.DEFAULT_INSTANCE);
         }
         MessageBuilder containerBuilder = (MessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -404,7 +404,7 @@ public final class ImageProjectState extends PhotoItem {
             }
             editableVideo = model;
         } catch (Exception e) {
-            ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.b(), "Error in getting metadata of the image", "com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "updateEditableVideo", '\u00b4', "ImageProjectState.java", e);
+            ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error in getting metadata of the image", "com/google/android/libraries/youtube/creation/projectstate/ImageProjectState", "updateEditableVideo", '\u00b4', "ImageProjectState.java", e);
         }
     }
     public final void updateOutputFormat (Uri uri) {

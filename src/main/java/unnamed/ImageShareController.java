@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -16,13 +17,13 @@ import java.util.function.Supplier;
  */
 public final class ImageShareController
 {
-  public final HostActivity activity;
+  public final FragmentActivity activity;
   private final Supplier settingsSupplier;
   public final WebMessageChannel eventLogger;
   private final Supplier uploaderSupplier;
   private final FinishedRequestInfo serviceHolder;
 
-  public ImageShareController(HostActivity activity, Supplier settingsSupplier, WebMessageChannel eventLogger, Supplier uploaderSupplier, FinishedRequestInfo serviceHolder)
+  public ImageShareController(FragmentActivity activity, Supplier settingsSupplier, WebMessageChannel eventLogger, Supplier uploaderSupplier, FinishedRequestInfo serviceHolder)
   {
     this.activity = activity;
     this.settingsSupplier = settingsSupplier;
@@ -115,7 +116,7 @@ public final class ImageShareController
 
   public final void finishActivity()
   {
-    HostActivity hostActivity = activity;
+    FragmentActivity hostActivity = activity;
     // The result must be set before finish() for the caller to receive code 2.
     hostActivity.setResult(2);
     hostActivity.finish();

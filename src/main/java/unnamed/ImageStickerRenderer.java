@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -29,7 +31,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class ImageStickerRenderer extends StickerRendererBase implements StickerRenderer, StickerSubmitter, StickerActions, StickerDataHolder {
    public static final String TAG = "akgm";
    public static final StickerSize DEFAULT_SIZE;
-   private final cwz scope;
+   private final LifecycleOwner scope;
    private final DatabaseHolder uploadHelper;
    private final StickerAnimationTable rendererFactory;
    private final ImageDecoder2 imageDecoder;
@@ -44,8 +46,8 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
    private final ImageStateHolder imageState;
 
    public ImageStickerRenderer(
-      cwz lifecycleOwner,
-      ci fragmentActivity,
+      LifecycleOwner lifecycleOwner,
+      FragmentActivity fragmentActivity,
       StickerEnvironment environment,
       DatabaseHolder uploadHelper,
       Optional optional,
@@ -655,7 +657,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          // Only when bit 4 is set is the stored title passed to the loader. The result is bound to
          // the lifecycle owner in scope.
          if ((markerData.bitField0 & 4) != 0) {
-            cwz owner = this.scope;
+            LifecycleOwner owner = this.scope;
             DatabaseHolder helper = this.uploadHelper;
             String title = markerData.title;
             FutureUtils.addCallback(owner, ccr.w(new ScheduledTask(helper, title, 5)), new ResultHandler(0), new ActionConsumer(this, 20));

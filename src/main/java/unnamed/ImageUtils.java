@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import libcore.io.Memory;
+import com.google.common.flogger.FluentLogger;
 
 public final class ImageUtils {
     public static final Duration DELAY = Duration.ofMillis(200);
@@ -62,12 +63,12 @@ public final class ImageUtils {
 
             return new FrameSequenceDrawable(frameSequence);
         } catch (Resources.NotFoundException e) {
-            ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(e))
-                  .withLogSite("com/google/android/libraries/youtube/rendering/elements/converters/types/imagezoom/ImageZoomUtil", "decodeLocalAnimatedImage", 283, "ImageZoomUtil.java"))
+            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
+                  .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/converters/types/imagezoom/ImageZoomUtil", "decodeLocalAnimatedImage", 283, "ImageZoomUtil.java"))
                   .log("Raw resource not found: %d", resId);
             return null;
         } catch (IOException e) {
-            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Failed to close raw resource", "com/google/android/libraries/youtube/rendering/elements/converters/types/imagezoom/ImageZoomUtil", "decodeLocalAnimatedImage", '\u011e', "ImageZoomUtil.java", e);
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to close raw resource", "com/google/android/libraries/youtube/rendering/elements/converters/types/imagezoom/ImageZoomUtil", "decodeLocalAnimatedImage", '\u011e', "ImageZoomUtil.java", e);
             return null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.IntentSender;
 
 import com.google.android.play.core.install.InstallState;
@@ -100,24 +101,24 @@ public final void onUpdate(Object object) {
             }
 
         @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
         // do nothing
-    }@Override public final void onDestroy(cwz owner)
+    }@Override public final void onDestroy(LifecycleOwner owner)
     {
 
         // Removes itself from the registry passed in at construction.
         this.lifecycle.unregister(this);
     }@Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }@Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }    @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
 
     }@Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

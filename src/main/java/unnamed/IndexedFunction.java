@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Behaviour is chosen by the index given at construction. Each case casts its argument to its own
@@ -80,7 +82,7 @@ public final class IndexedFunction implements Callback3 {
             }
             case 12:
                 ((Releasable) t).release();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Throwable) t).getClass();
                 return ResponseWrapper.INSTANCE;
@@ -116,21 +118,21 @@ public final class IndexedFunction implements Callback3 {
                 Stoppable stoppable = (Stoppable) t;
                 stoppable.getClass();
                 stoppable.stop();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Throwable error = (Throwable) t;
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.newApi()).withCause(error)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newApi()).withCause(error)
                         .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver",
                                 "subscribe$<anonymous>", 70, "GlassesInputObserver.kt"))
                         .log("Error observing glasses input events");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index outside 0 to 19 lands here, and the argument must then be a Throwable.
             default:
                 Throwable thread = (Throwable) t;
                 Logger2.log("ContentPlaybackStateReporter", 6, "Error in ContentPlaybackStateReporter heartbeat", thread);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

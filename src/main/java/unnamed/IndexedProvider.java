@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -130,7 +131,7 @@ public final class IndexedProvider implements Supplier
             case 47: return new HelpPresenter((Object) contextModule.hXProvider, (Object) contextModule.sZProvider, (char[]) null);
             // A new IndexState(0) is created inside this call, so each DraftStore gets its own
             // IndexState starting at 0, not a shared one.
-            case 48: return new DraftStore((Context) contextModule.dProvider.get(), (ConnectionState) coreModule.appModule.cwProvider.get(), new IndexState(0), (Session4) coreModule.appModule.mNProvider.get(), (ExperimentFlags2) coreModule.mtProvider.get(), (Session4) contextModule.jQProvider.get(), (HostActivity) contextModule.nProvider.get(), (ScreenController) contextModule.CProvider.get(), (ExecutorHolder) coreModule.dXProvider.get(), (MediaQueue) coreModule.appModule.teProvider.get(), (ClipStore) coreModule.appModule.wtProvider.get(), (ExperimentFlags2) coreModule.zXProvider.get(), (ExperimentFlags2) coreModule.gCProvider.get());
+            case 48: return new DraftStore((Context) contextModule.dProvider.get(), (ConnectionState) coreModule.appModule.cwProvider.get(), new IndexState(0), (Session4) coreModule.appModule.mNProvider.get(), (ExperimentFlags2) coreModule.mtProvider.get(), (Session4) contextModule.jQProvider.get(), (FragmentActivity) contextModule.nProvider.get(), (ScreenController) contextModule.CProvider.get(), (ExecutorHolder) coreModule.dXProvider.get(), (MediaQueue) coreModule.appModule.teProvider.get(), (ClipStore) coreModule.appModule.wtProvider.get(), (ExperimentFlags2) coreModule.zXProvider.get(), (ExperimentFlags2) coreModule.gCProvider.get());
             case 49: return new DraftRepository((Provider) contextModule.dProvider, (Provider) contextModule.fxProvider, (Provider) coreModule.vRProvider, (Provider) coreModule.zXProvider, (Provider) coreModule.tOProvider, (byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
             case 50: return TaskFactory.combine(contextModule.createContextSet(), dataModule.createDataSet());
             // Cases 51, 52 and 82 build the same ActivityTracker and pass this supplier itself.
@@ -243,7 +244,7 @@ public final class IndexedProvider implements Supplier
                 AppContext appContext = (AppContext) coreModule.JProvider.get();
                 ResponseParser responseParser = (ResponseParser) contextModule.imProvider.get();
                 DispatcherConfig dispatcherConfig = (DispatcherConfig) coreModule.appModule.jQProvider.get();
-                HostActivity hostActivity = (HostActivity) contextModule.nProvider.get();
+                FragmentActivity hostActivity = (FragmentActivity) contextModule.nProvider.get();
                 ConfigHolder configHolder = (ConfigHolder) coreModule.MProvider.get();
                 EventStream eventStream = (EventStream) coreModule.appModule.qAProvider.get();
                 // Resolved but not passed to the constructor.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
+import com.google.common.flogger.FluentLogger;
 
 // Runs the task picked by the case id; most cases only load a static field.
 public final class IndexedRunnable implements Runnable {
@@ -19,7 +20,7 @@ public final class IndexedRunnable implements Runnable {
         switch (this.caseId) {
             case 1: {
                 EffectsDefaults defaults = MediaEngineEffectsController.defaults;
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "onSegmentTap", 1194, "MediaEngineEffectsController.java")).log("Received tap on sticker that could not be resolved.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "onSegmentTap", 1194, "MediaEngineEffectsController.java")).log("Received tap on sticker that could not be resolved.");
                 return;
             }
             case 5: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Optional active manifest plus per-ingredient deltas. Code 11 of ProtoFieldSetter2 writes both
@@ -8,13 +9,13 @@ import java.util.Optional;
  */
 public final class IngredientValidationResults {
     public final Optional activeManifest;
-    public final ReadOnlyList ingredientDeltas;
+    public final ImmutableList ingredientDeltas;
 
     /**
      * A null list throws NullPointerException. activeManifest is not checked, but equals, hashCode
      * and toString call it.
      */
-    public IngredientValidationResults(Optional optional, ReadOnlyList list) {
+    public IngredientValidationResults(Optional optional, ImmutableList list) {
         this.activeManifest = optional;
         if (list != null) {
             this.ingredientDeltas = list;

@@ -18,7 +18,7 @@ implements TaskCallbacks {
     public final void onFailure(Object object, Throwable th) {
         int mode = LiveCreationMainPeer.defaultMode;
         // A failure is only logged; neither camera action runs.
-        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to initialize camera with failure", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer$InitializeCameraCallbacks", "onFailure", '\u0bdf', "LiveCreationMainFragmentPeer.java", th);
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to initialize camera with failure", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer$InitializeCameraCallbacks", "onFailure", '\u0bdf', "LiveCreationMainFragmentPeer.java", th);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 
-public class InjectableActivity extends HostActivity implements GeneratedComponentOwner {
+public class InjectableActivity extends FragmentActivity implements GeneratedComponentOwner {
   private volatile ComponentHolder componentManager;
   private final Object componentLock = new Object();
   public boolean injected = false;

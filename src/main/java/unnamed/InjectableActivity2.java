@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectableActivity2 extends FragmentActivity2 implements GeneratedComponentMarker {
     private volatile ComponentManager componentManager;
@@ -38,7 +39,7 @@ public class InjectableActivity2 extends FragmentActivity2 implements GeneratedC
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AttributeMapper.wrapFactory(
                 this, 
                 super.getDefaultViewModelProviderFactory()

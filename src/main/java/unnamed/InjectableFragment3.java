@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -141,9 +142,9 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProviderFactory factory =
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory =
                 FragmentViewModelFactories.getFragmentFactory(this, defaultProviderFactory);
         return factory;
     }

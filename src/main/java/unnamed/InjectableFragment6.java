@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -107,8 +108,8 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
-        cym defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return axgm.s(this, defaultFactory);
     }
 

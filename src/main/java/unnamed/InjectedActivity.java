@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The component holder is created lazily, once per activity.
  */
-public class InjectedActivity extends HostActivity implements GeneratedComponentOwner {
+public class InjectedActivity extends FragmentActivity implements GeneratedComponentOwner {
 
 	public InjectedActivity() {
 		super();
@@ -43,7 +45,7 @@ public class InjectedActivity extends HostActivity implements GeneratedComponent
 	}
 
 	@Override
-	public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectedActivityBase extends FragmentActivity2 implements GeneratedComponentMarker {
    private volatile ComponentManager componentManager;
@@ -42,7 +43,7 @@ public class InjectedActivityBase extends FragmentActivity2 implements Generated
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
    }
 

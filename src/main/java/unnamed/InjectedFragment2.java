@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt fragment that supplies a wrapped context and fills the DownloadsPageFragment fields exactly
  * once.
  */
-class InjectedFragment2 extends BaseDaggerFragment implements brpb {
+class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile awpt componentManager;
     private boolean getContextFixDisabled = false;
@@ -50,12 +51,12 @@ class InjectedFragment2 extends BaseDaggerFragment implements brpb {
         bqjw.d(context == null || brob.d(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The component manager must exist before inject reads the component through bb.
-        hu().c();
+        componentManager().c();
         inject();
     }
 
     @Override
-    public final awpt hu() {
+    public final awpt componentManager() {
         // Double-checked creation; volatile makes the unlocked read see a fully built manager, so
         // at most one is ever kept.
         if (componentManager != null) return componentManager;
@@ -66,8 +67,8 @@ class InjectedFragment2 extends BaseDaggerFragment implements brpb {
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected final void inject() {
@@ -77,7 +78,7 @@ class InjectedFragment2 extends BaseDaggerFragment implements brpb {
             // This cast assumes the runtime class is DownloadsPageFragment; any other subclass
             // throws ClassCastException here.
             DownloadsPageFragment fragment = (DownloadsPageFragment) this;
-            ScopeComponent component = (ScopeComponent) bb();
+            ScopeComponent component = (ScopeComponent) generatedComponent();
             AppComponent app = component.appComponent;
 
             // Lazy fields keep the provider wrapped; the rest resolve an instance now, during
@@ -155,7 +156,7 @@ class InjectedFragment2 extends BaseDaggerFragment implements brpb {
         super.jE(context);
         // Same order as af: wrapper first, then component manager, then injection.
         ensureContextWrapper();
-        hu().c();
+        componentManager().c();
         inject();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -92,7 +94,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentMarker {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AttributeMapper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,20 +3,21 @@ package unnamed;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.creation.publish.ClientSideRenderingService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectedService extends Service implements brpb {
+public abstract class InjectedService extends Service implements GeneratedComponentManagerHolder {
 
     private volatile broo component;
     private final Object lock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final broo hu() {
+    public final broo componentManager() {
         // Double-checked locking. component is volatile so another thread never sees a half-built
         // broo, and the lock ensures only one is created.
         if (component == null) {
@@ -37,7 +38,7 @@ public abstract class InjectedService extends Service implements brpb {
         // first.
         if (!injected) {
             injected = true;
-            Object obj = bb();
+            Object obj = generatedComponent();
             ClientSideRenderingService service = (ClientSideRenderingService) this;
             ServiceComponent2 component2 = (ServiceComponent2) obj;
             service.iraProvider2 = (DiscDrawable) component2.discDrawableProvider.get();

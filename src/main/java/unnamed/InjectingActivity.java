@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates its component manager lazily, once, and ties its lifetime to onCreate and onDestroy.
@@ -24,7 +25,7 @@ public class InjectingActivity extends HostContext implements ComponentHost2 {
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
     }
 

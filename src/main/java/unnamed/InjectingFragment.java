@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -83,7 +84,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4824,8 +4824,8 @@ public final class Injector
    * put below, so keep that number in step when adding a record type. DraftRecord is the only
    * handler taken from the shared component rather than from this object.
    */
-  final ImmutableMap2 getWorkerBindingMap() {
-    ImmutableMapBuilder dynamicsProcessingHandler = ImmutableMap2
+  final ImmutableMap getWorkerBindingMap() {
+    ImmutableMapBuilder dynamicsProcessingHandler = ImmutableMap
         .builder(17);
     dynamicsProcessingHandler.put(ProfileRecord.class, profileRecordHandler);
     dynamicsProcessingHandler
@@ -5335,7 +5335,7 @@ public final class Injector
 
   final Map getFileUploadMap() {
     FlowType flowType = FlowType.FILE_UPLOAD_FLOW_CUSTOM_VOD_THUMBNAIL;
-    return ImmutableMap2.of(flowType, customThumbnailUploadProvider);
+    return ImmutableMap.of(flowType, customThumbnailUploadProvider);
   }
 
   /**
@@ -5380,11 +5380,11 @@ public final class Injector
       inner2 = UploadHandler.DEFAULT;
     }
 
-    return ImmutableMap2.of(num, inner, num2, inner2);
+    return ImmutableMap.of(num, inner, num2, inner2);
   }
 
   final Map getVersionMap() {
-    return ImmutableMap2.of(100000012, versionProvider);
+    return ImmutableMap.of(100000012, versionProvider);
   }
 
   /**
@@ -5409,7 +5409,7 @@ public final class Injector
 
     Integer num2 = 1;
     Pipeline pipeline = (Pipeline) pipelineProvider.get();
-    return ImmutableMap2.of(num, scanEntry, num2, pipeline);
+    return ImmutableMap.of(num, scanEntry, num2, pipeline);
   }
 
   /**
@@ -5421,7 +5421,7 @@ public final class Injector
     AppComponent appComponent = component;
 
     StartupExecutor startupExecutor = appComponent.getStartupExecutor();
-    ImmutableMap2 defaultConfig = EmptyImmutableMap.EMPTY;
+    ImmutableMap defaultConfig = EmptyImmutableMap.EMPTY;
 
     // Sized for the 11 listener entries put below; keep it in step when adding one. The string
     // keys are the listener names and must be distinct.
@@ -5444,7 +5444,7 @@ public final class Injector
     builderBuilder.put("RxThreadPoolStartupListener",
             rxThreadPoolStartupListener);
 
-    ImmutableMap2 immutableMap2 = builderBuilder.build(true);
+    ImmutableMap immutableMap2 = builderBuilder.build(true);
 
     // defaultConfig is the empty map, so the runner gets no default configuration here.
     StartupListenerRunner listenerRunner =
@@ -5462,7 +5462,7 @@ public final class Injector
     ExceptionHandlerInstaller handlerInstaller =
         new ExceptionHandlerInstaller(exceptionHandlerProvider, clock3);
 
-    return ImmutableMap2.of(listenersKey, listenerRunner, loggingKey, loggingStartup,
+    return ImmutableMap.of(listenersKey, listenerRunner, loggingKey, loggingStartup,
         exceptionHandlerKey, handlerInstaller);
   }
 
@@ -5470,11 +5470,11 @@ public final class Injector
     BindingProvider chimeCacheConfig = component.chimeProvider;
     ComponentRegistry componentRegistry = new ComponentRegistry((Object) chimeCacheConfig);
 
-    return ImmutableMap2.of("CHIME", componentRegistry);
+    return ImmutableMap.of("CHIME", componentRegistry);
   }
 
   final Map getAccountProvidersMap() {
-    return ImmutableMap2.of("TikTok AccountProviders",
+    return ImmutableMap.of("TikTok AccountProviders",
         accountProvidersProvider, "Home Permissions", homePermissionsProvider);
   }
 
@@ -5482,7 +5482,7 @@ public final class Injector
    * All five callbacks are resolved each time this map is built, not when a callback is looked up.
    */
   final Map getThreadCallbacksMap() {
-    return ImmutableMap2.of(
+    return ImmutableMap.of(
         "FetchLatestThreadsCallback", (ThreadCallback) fetchLatestThreadsCallback.get(),
         "FetchUpdatedThreadsCallback", (ThreadCallback) fetchUpdatedThreadsCallback.get(),
         "BatchUpdateThreadStateCallback", (ThreadCallback) batchUpdateThreadStateCallback.get(),
@@ -5495,7 +5495,7 @@ public final class Injector
     ClientInfoProvider clientInfoProvider = new ClientInfoProvider(context);
     DefaultClientInfo sharedApp = new DefaultClientInfo();
 
-    return ImmutableMap2.of("onegoogle-android", clientInfoProvider, "obake_android", sharedApp);
+    return ImmutableMap.of("onegoogle-android", clientInfoProvider, "obake_android", sharedApp);
   }
 
   /**
@@ -5550,12 +5550,12 @@ public final class Injector
         (AppStartupObserver) component.startupObserverProvider.get(),
         (FlagReader) component.flagReaderProvider.get(), workerConfigProvider);
 
-    TracedWorkerFactory tracedWorkerFactory = new TracedWorkerFactory(ImmutableMap2.of(
+    TracedWorkerFactory tracedWorkerFactory = new TracedWorkerFactory(ImmutableMap.of(
         "com.google.android.libraries.youtube.studio.fileupload.FileUploadWorker", fileUploadWorkerProvider,
         "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", syncWorkerProvider,
         "com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker", syncPeriodicWorkerProvider),
         (Tracer) component.tracerProvider.get(),
-        ImmutableMap2.of(
+        ImmutableMap.of(
             "com.google.android.libraries.youtube.studio.fileupload.FileUploadWorker",
             new WorkerName(
                 "com.google.android.libraries.youtube.studio.fileupload.FileUploadWorker"),

@@ -187,7 +187,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 	 */
 	public static void reportUpdateError(Throwable throwable) {
 		ArgChecks.logWithCause(
-				PrimesLoggerHolder.singletonLogger.b(),
+				PrimesLoggerHolder.singletonLogger.atSevere(),
 				"Failed to store last password update timestamp for child",
 				"com/google/android/libraries/youtube/account/inlineauth/ModalFirstTimeUnicornPasswordInlineAuthPresenter",
 				"onPasswordVerifySuccess", '\u0248', "ModalFirstTimeUnicornPasswordInlineAuthPresenter.java",

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Selection state for one inline playback entry. The forward action is selection 1 and the
@@ -65,7 +66,7 @@ final class InlinePlaybackCommand
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
                         CommandOuterClass$Command.a.getParserForType().parseFrom(bytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 Log.w("RENDER_NEXT", "Failed to parse upb command: " + e.getMessage());
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
@@ -166,18 +167,18 @@ class InlinePlaybackLifecycleController(
         return req.index
     }
 
-    override fun onCreate(owner: LifecycleOwner2) = Unit
-    override fun onStart(owner: LifecycleOwner2) = Unit
-    override fun onResume(owner: LifecycleOwner2) = Unit
-    override fun onPause(owner: LifecycleOwner2) = Unit
+    override fun onCreate(owner: LifecycleOwner) = Unit
+    override fun onStart(owner: LifecycleOwner) = Unit
+    override fun onResume(owner: LifecycleOwner) = Unit
+    override fun onPause(owner: LifecycleOwner) = Unit
 
-    override fun onStop(owner: LifecycleOwner2) {
+    override fun onStop(owner: LifecycleOwner) {
         // With useFlowV2 the subscription survives onStop and is ended by the takeUntil on
         // activityHost updates.
         if (!useFlowV2) disposeSubscription()
     }
 
-    override fun onDestroy(owner: LifecycleOwner2) = Unit
+    override fun onDestroy(owner: LifecycleOwner) = Unit
     override fun onAttached() = LifecycleHelper.attach(this)
     override fun onDetached() = LifecycleHelper.detach(this)
 

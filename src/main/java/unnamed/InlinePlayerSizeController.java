@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Set;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /** Controls inline player size. */
 public final class InlinePlayerSizeController extends ControllerBase implements BoundsProvider, ScaledBoundsProvider, SizeChangeListener, ExtensionProvider, AudioEventListener {
@@ -116,7 +117,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
     CompositeDisposable disposableBag = subscriptions;
     CaseDispatcher caseDispatcher = new CaseDispatcher(this, 19);
     CaseErrorConsumer caseErrorConsumer = new CaseErrorConsumer(4);
-    SubscriptionHandle subscribe = pipStateController.stateFlow.subscribe(caseDispatcher, caseErrorConsumer);
+    Disposable subscribe = pipStateController.stateFlow.subscribe(caseDispatcher, caseErrorConsumer);
     disposableBag.addDisposable(subscribe);
   }
 
@@ -161,11 +162,11 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
 
   /** Subscriptions tied to the playback components. */
   @Override
-  public final SubscriptionHandle[] getExtensions(PlaybackComponents playerApi) {
-    SubscriptionHandle disposable = playerApi.getPlaybackInfo().getFlow().subscribe(
+  public final Disposable[] getExtensions(PlaybackComponents playerApi) {
+    Disposable disposable = playerApi.getPlaybackInfo().getFlow().subscribe(
         new LoggingHandler(new CaseDispatcher(this, 18), "IPZC", 1),
         new CaseErrorConsumer(4));
-    return new SubscriptionHandle[] {disposable};
+    return new Disposable[] {disposable};
   }
 
   /**

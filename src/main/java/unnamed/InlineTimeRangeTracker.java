@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks time ranges for inline playback based on lifecycle and player state changes.
@@ -12,7 +13,7 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
   private final Provider eventSource;
   public boolean isActive;
   public final Provider playerHolder;
-  private SubscriptionHandle subscription;
+  private Disposable subscription;
 
   public InlineTimeRangeTracker(Provider playerHolder, Provider eventSource, AudioTrackRegistry audioTrackRegistry) {
     this.playerHolder = playerHolder;

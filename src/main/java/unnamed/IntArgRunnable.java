@@ -84,7 +84,7 @@ public final class IntArgRunnable implements Runnable {
                                             controller.errorPresenter.show(0, controller.videoErrorKey, controller.context.getString(2132018767), true);
                                             return;
                                         case 14:
-                                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1333, "LiveStreamController.java")).s("Capture video quality is poor. Video is likely unusable.");
+                                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1333, "LiveStreamController.java")).s("Capture video quality is poor. Video is likely unusable.");
                                             controller.errorPresenter.show(2, controller.videoErrorKey, controller.context.getString(2132018769), false);
                                             return;
                                         case 16:
@@ -97,7 +97,7 @@ public final class IntArgRunnable implements Runnable {
                                             }
                                             return;
                                         case 17:
-                                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1368, "LiveStreamController.java")).s("Capture audio frame rate is poor. Audio is likely unusable.");
+                                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1368, "LiveStreamController.java")).s("Capture audio frame rate is poor. Audio is likely unusable.");
                                             // Code 17 also requires the session to be retryable
                                             // before it shows anything.
                                             if (controller.isAudioEnabled() && captureSession.canRetry()) {
@@ -115,11 +115,11 @@ public final class IntArgRunnable implements Runnable {
                                                     controller.errorPresenter.show(0, controller.abrErrorKey, controller.context.getString(2132018767), true);
                                                     return;
                                                 case 29:
-                                                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1350, "LiveStreamController.java")).s("ABR controller video quality is poor. Video is likely unusable.");
+                                                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1350, "LiveStreamController.java")).s("ABR controller video quality is poor. Video is likely unusable.");
                                                     controller.errorPresenter.show(2, controller.abrErrorKey, controller.context.getString(2132018769), false);
                                                     return;
                                                 default:
-                                                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1406, "LiveStreamController.java")).t("Capture error: %d", i);
+                                                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1406, "LiveStreamController.java")).t("Capture error: %d", i);
                                                     controller.reportError(i, null, false);
                                                     return;
                                             }
@@ -128,7 +128,7 @@ public final class IntArgRunnable implements Runnable {
                                 // Capture is paused in both branches. The session moves to status
                                 // 5 when canRetry holds and is stopped otherwise.
                                 controller.pauseCapture(true, true);
-                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).s("Codec or communication error during capture. Offering retry.");
+                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).s("Codec or communication error during capture. Offering retry.");
                                 if (captureSession.canRetry()) {
                                     captureSession.setStatus(5);
                                     return;
@@ -138,7 +138,7 @@ public final class IntArgRunnable implements Runnable {
                                 }
                             }
                             controller.pauseCapture(true, true);
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).s("Codec or communication error during capture. Offering retry.");
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).s("Codec or communication error during capture. Offering retry.");
                             if (captureSession.canRetry()) {
                                 captureSession.setStatus(5);
                                 return;

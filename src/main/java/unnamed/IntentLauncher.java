@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +11,13 @@ import java.util.List;
  */
 public final class IntentLauncher implements LifecycleObserver2 {
   public final List listeners = new ArrayList<>();
-  public final HostActivity activity;
+  public final FragmentActivity activity;
   /**
    * Set in onCreate; before that, launch silently does nothing.
    */
   private PollEventListener launcher;
 
-  public IntentLauncher(HostActivity activity) {
+  public IntentLauncher(FragmentActivity activity) {
     this.activity = activity;
   }
 

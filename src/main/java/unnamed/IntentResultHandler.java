@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * pendingCommand between those two steps.
  */
 public final class IntentResultHandler implements CommandResolver, ActivityResultListener {
-  public final HostActivity activity;
+  public final FragmentActivity activity;
   public final Executor backgroundExecutor;
   public final AccountProvider accountProvider;
   public final FeatureProbe featureProbe;
@@ -26,7 +27,7 @@ public final class IntentResultHandler implements CommandResolver, ActivityResul
   private final MediaRouteController mediaRouteController;
   private boolean refreshPanelOnResult;
 
-  public IntentResultHandler(CommandSource commandSource, HostActivity activity, ExperimentFlags4 flags, Executor backgroundExecutor, Executor callbackExecutor, SignInFlowHelper signInFlowHelper, AccountProvider accountProvider, FeatureProbe featureProbe, ExperimentFlags2 requestDispatcher, MediaRouteController mediaRouteController, PanelRefresher panelRefresher, RetryQueue retryQueue) {
+  public IntentResultHandler(CommandSource commandSource, FragmentActivity activity, ExperimentFlags4 flags, Executor backgroundExecutor, Executor callbackExecutor, SignInFlowHelper signInFlowHelper, AccountProvider accountProvider, FeatureProbe featureProbe, ExperimentFlags2 requestDispatcher, MediaRouteController mediaRouteController, PanelRefresher panelRefresher, RetryQueue retryQueue) {
     this.commandSource = commandSource;
     this.activity = activity;
     this.flags = flags;

@@ -15,12 +15,13 @@ import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Routes StickerCommand commands. Interactive stickers go to the manager controller. Comment
  * stickers open or replace a panel through sink, and store tracks which panel is current.
  */
-public final class InteractiveStickerCommandHandler implements CommandHandler {
+public final class InteractiveStickerCommandHandler implements CommandResolver {
   private static final String TAG = "aist";
   private final PanelStore store;
   public final CommandDispatcher sink;
@@ -50,12 +51,12 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
   }
 
   @Override
-  public final void handleCommand(Command command) {
+  public final void resolve(Command command) {
     throw null;
   }
 
   @Override
-  public final void handleCommandWithArgs(Command command, Map map) {
+  public final void resolve(Command command, Map map) {
     GeneratedExtension ext = StickerCommand.extension;
 
     // Commands without the StickerCommand extension are ignored without logging.
@@ -219,7 +220,7 @@ public final class InteractiveStickerCommandHandler implements CommandHandler {
                 FutureUtils.addCallback(controller.runPreUpdateCheck(stickerRenderer), new CreationActionFunction((Object) controller, (Object) stickerRenderer, (Object) optional, 6, (byte[]) null), controller.executor);
                 return;
             } else {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createWithStickerType", 401, "InteractiveStickerManagerControllerImpl.java")).log("Unable to find the sticker config for %s", stickerType.name());
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createWithStickerType", 401, "InteractiveStickerManagerControllerImpl.java")).log("Unable to find the sticker config for %s", stickerType.name());
                 // A missing config creates no sticker. It is logged, reported with code 257, and
                 // shown in a long toast.
                 String name = String.valueOf(stickerType.name());

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Shows a flow's editor view, picker and overlay in the edit layer. Publishes TRUE to the result
@@ -168,7 +169,7 @@ public final class InteractiveStickerEditLayerController {
                 // Placement rules need RelativeLayout params; any other params are logged and left
                 // untouched.
                 if (!(pickerParams instanceof RelativeLayout.LayoutParams)) {
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/InteractiveStickerEditLayerControllerImpl",
                             "setThemePickerPosition", 276, "InteractiveStickerEditLayerControllerImpl.java"))
                             .log("Theme picker layout param is not wrapped in a relative layout");

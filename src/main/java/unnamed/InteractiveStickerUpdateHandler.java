@@ -8,7 +8,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Forwards interactive sticker update commands to the sticker manager controller.
-public final class InteractiveStickerUpdateHandler implements CommandHandler {
+public final class InteractiveStickerUpdateHandler implements CommandResolver {
   private static final String TAG = "aisu";
 
   private final FragmentHost activity;
@@ -18,12 +18,12 @@ public final class InteractiveStickerUpdateHandler implements CommandHandler {
   }
 
   @Override
-  public final void handleCommand(Command command) {
+  public final void resolve(Command command) {
     throw null;
   }
 
   @Override
-  public final void handleCommandWithArgs(Command command, Map map) {
+  public final void resolve(Command command, Map map) {
     GeneratedExtension extension = StickerUpdateCommandProto.extension;
     GeneratedExtension checked = extension;
     // The extension's presence is passed to checkArgument before any controller lookup.

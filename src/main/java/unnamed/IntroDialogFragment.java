@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Arguments are read in h. The view shows the renderer, logs visual elements, and shows a close
@@ -88,7 +89,7 @@ extends HiltInjectedFragment {
                     this.dialogModel = (IntroDialogModel)(modelValue == null ? modelExtension.getDefaultValue() : modelValue);
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                    ((LoggerApi)((LoggerApi)PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/libraries/youtube/creation/introdialog/IntroDialogFragment", "setModel", 192, "IntroDialogFragment.java")).log("Error parsing Element ProtoBytes for IntoDialogModel. \n");
+                    ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/introdialog/IntroDialogFragment", "setModel", 192, "IntroDialogFragment.java")).log("Error parsing Element ProtoBytes for IntoDialogModel. \n");
                     // On failure dialogModel stays null. The renderer is still bound, but the
                     // model element logging below is skipped.
                     ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Error parsing Element ProtoBytes for IntoDialogModel");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Peer behind the invite screen fragment. It holds the video id, the chosen thumbnail bitmap and
@@ -162,10 +164,10 @@ public final class InviteScreenPeer implements InviteScreenListener {
                     Object l4 = fieldSet5.getExtension(extensionDescriptor5);
                     this.model = (InviteScreenModel) (l4 == null ? extensionDescriptor5.getDefaultValue() : l4);
                 }
-            } catch (ProtoParseException e3) {
+            } catch (InvalidProtocolBufferException e3) {
                 // A parse failure is only logged. The method then returns null, and a later call
                 // retries the parse.
-                LogUtil.log(PrimesLoggerHolder.singletonLogger.b(), "Error parsing Element ProtoBytes.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "extractInviteScreenModel", '\u030b', "InviteScreenFragmentPeer.java", e3);
+                LogUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing Element ProtoBytes.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "extractInviteScreenModel", '\u030b', "InviteScreenFragmentPeer.java", e3);
             }
             return this.model;
         }
@@ -231,7 +233,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
                 Object l = fieldSet2.getExtension(extensionDescriptor2);
                 Object g = l == null ? extensionDescriptor2.getDefaultValue() : l;
                 SectionModel sectionModel = sectionFactory.createSectionModel((RangeRecord) g);
-                cf hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 View view;
                 // The flag picks which liveness check decides whether the fragment's view may be
                 // used. A null view leaves layout null; the section is still bound but never
@@ -239,7 +241,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
                 if (this.layoutProvider.isViewCheckEnabled() ? !FragmentUtils.hasView(hostFragment) : !FragmentUtils.isAlive(hostFragment)) {
                     view = null;
                 } else {
-                    view = hostFragment.R;
+                    view = hostFragment.getView();
                 }
                 FrameLayout layout;
                 if (view != null) {
@@ -320,7 +322,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
         // With the experiment on, a missing bitmap or id only logs and skips. With it off, either
         // null throws NullPointerException at the getClass checks below.
         if (flagsService.getBoolean(45879414L, false) && (bitmap == null || str == null)) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "saveThumbnailToFile", 827, "InviteScreenFragmentPeer.java")).F("Skipping thumbnail file save (hasBitmap=%s, hasVideoId=%s)", bitmap != null, str != null);
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "saveThumbnailToFile", 827, "InviteScreenFragmentPeer.java")).F("Skipping thumbnail file save (hasBitmap=%s, hasVideoId=%s)", bitmap != null, str != null);
         } else {
             bitmap.getClass();
             str.getClass();
@@ -336,7 +338,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
      */
     public final void showThumbnailPreview() {
         if (this.thumbnail == null) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "showThumbnailPreview", 537, "InviteScreenFragmentPeer.java")).s("Cannot show thumbnail preview because bitmap is null.");
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "showThumbnailPreview", 537, "InviteScreenFragmentPeer.java")).s("Cannot show thumbnail preview because bitmap is null.");
             return;
         }
         InviteScreenModel extractInviteScreenModel = extractInviteScreenModel();

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
+import kotlin.Unit;
 
 /**
  * Single-method dispatcher where kind selects the behaviour. The required type of target and of
@@ -116,7 +117,7 @@ public final class InvokeDispatcher implements ValueFunction {
                         panels.fifth.bind(style);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // A missing response is replaced by the default key, so the GenerationResult gets
@@ -157,11 +158,11 @@ public final class InvokeDispatcher implements ValueFunction {
                     textArtEditorFragmentPeer2.pendingRefresh = false;
                     textArtEditorFragmentPeer2.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((SubscriptionHolder) this.target).subscriptions.onNext((Optional) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Case 7 rebuilds the host with the new option in the same container, and an absent
             // host stays absent. A null task resets the overlay and publishes the default message.
             // With a non-null task but no host, nothing is published.
@@ -223,11 +224,11 @@ public final class InvokeDispatcher implements ValueFunction {
                         ((EventSubject) frameSink.sink).onNext(message);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((CompositionHistoryController) this.target).updateAvailability();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 9, 13, 14 and 15 ignore the input and return target unchanged.
             case 9:
                 return this.target;
@@ -312,7 +313,7 @@ public final class InvokeDispatcher implements ValueFunction {
                 Object fallback = EventLogger.EMPTY;
                 Object result = optional.isPresent() ? optional.get() : fallback;
                 ((EventLogger) obj2).results.onNext(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The checks run in order and the first failure wins. Code 1 means no media segments.
             // Code 2 means any segment is tagged NOT_FOR_UPLOAD, and it carries a message. Code 3

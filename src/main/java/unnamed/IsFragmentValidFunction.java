@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,8 +16,8 @@ public final class IsFragmentValidFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The input must be a cf, or this throws ClassCastException.
-        cf fragment = (cf) obj;
+        // The input must be a Fragment, or this throws ClassCastException.
+        Fragment fragment = (Fragment) obj;
         return Boolean.valueOf(FragmentUtil.isFragmentValid(fragment));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.collect.ImmutableList;
 
 /*
  * Forwards item lists to a sink, or publishes a selection event for the first item.
@@ -22,7 +24,7 @@ public final class ItemListHandler implements ItemListHolderListener {
     public final void onItemListHolder(ItemListHolder dispatcher) {
         // Non-zero modes forward the whole list, even when it is empty.
         if (mode != 0) {
-            FrozenList items = dispatcher.getItems();
+            ImmutableList items = dispatcher.getItems();
             ((PayloadSink) target).accept(items);
         } else {
             // In mode 0, an empty list publishes nothing. Otherwise only the first item produces a
@@ -53,7 +55,7 @@ public final class ItemListHandler implements ItemListHolderListener {
                 ForwardingConsumer wrapper = new ForwardingConsumer(((MediaSelectionController) target).selectionEvents, 11);
                 if (true == m.isPresent()) {
                     Object obj = m.get();
-                    ((Subject2) wrapper.target).onNext(obj);
+                    ((BehaviorSubject) wrapper.target).onNext(obj);
                 }
             }
         }

@@ -89,7 +89,7 @@ public final class ItemMetadataMapper implements Function1 {
             Uri videoUri = Uri.parse(captionUri);
             videoUri.getClass();
             if (section.kindCase == 108) {
-                ByteString3 sourceDuration = videoSource.duration == null ? ByteString3.DEFAULT_INSTANCE : videoSource.duration;
+                com.google.protobuf.Duration sourceDuration = videoSource.duration == null ? com.google.protobuf.Duration.getDefaultInstance() : videoSource.duration;
                 sourceDuration.getClass();
                 duration = EnumCodeMapper.fromProtoDuration(sourceDuration);
             }
@@ -130,7 +130,7 @@ public final class ItemMetadataMapper implements Function1 {
                 // The layout duration is used only when bit 1 is set and the converted value is
                 // non-zero. A zero duration leaves duration2 null.
                 if ((layoutData.bitField & 1) != 0) {
-                    ByteString3 layoutDuration = layoutData.duration == null ? ByteString3.DEFAULT_INSTANCE : layoutData.duration;
+                    com.google.protobuf.Duration layoutDuration = layoutData.duration == null ? com.google.protobuf.Duration.getDefaultInstance() : layoutData.duration;
                     layoutDuration.getClass();
                     Duration layoutDurationVal = EnumCodeMapper.fromProtoDuration(layoutDuration);
                     if (!layoutDurationVal.isZero()) {
@@ -144,10 +144,10 @@ public final class ItemMetadataMapper implements Function1 {
         ItemKey itemKey = new ItemKey(2, section.sourceKey);
         // A missing start or end duration is converted from the default instance instead of
         // failing.
-        ByteString3 startDuration = section.startDuration == null ? ByteString3.DEFAULT_INSTANCE : section.startDuration;
+        ByteString3 startDuration = section.startDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : section.startDuration;
         startDuration.getClass();
         Duration startDurationDuration = EnumCodeMapper.fromProtoDuration(startDuration);
-        ByteString3 endDuration = section.endDuration == null ? ByteString3.DEFAULT_INSTANCE : section.endDuration;
+        com.google.protobuf.Duration endDuration = section.endDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : section.endDuration;
         endDuration.getClass();
         Duration endDurationDuration = EnumCodeMapper.fromProtoDuration(endDuration);
         Set flags;

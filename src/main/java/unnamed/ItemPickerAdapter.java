@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -30,7 +31,7 @@ final class ItemPickerAdapter extends ArrayAdapter {
         // The height field is used as a string resource id and the width field as the start
         // drawable resource id.
         int dp = item.height;
-        ci activity = host.activity;
+        FragmentActivity activity = host.activity;
         textView.setText(activity.getString(dp));
         // Uses 0 as the text color when colorAttr yields no value.
         textView.setTextColor(ThemeAttributes.colorAttr(activity, 2130971498).orElse(0));

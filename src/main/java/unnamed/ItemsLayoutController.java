@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

@@ -8,6 +8,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Shows the join request from an element response on the stream peer. If join requests are
@@ -60,15 +62,15 @@ public final class JoinRequestRunnable implements Runnable {
                     ElementStatus status;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                         status = (ElementStatus) ElementStatus.DEFAULT_INSTANCE.getParserForType().parseFrom(protoData, registry);
-                    } catch (ProtoParseException e) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                    } catch (InvalidProtocolBufferException e) {
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                                 "isNewJoinRequest", 5884, "LiveStreamFragmentPeer.java"))
-                                .t("Error parsing Element ProtoBytes. \n");
+                                .log("Error parsing Element ProtoBytes. \n");
                         // A parse failure skips the repeat check and falls through to showing the
                         // item as a new request.
                         break check;

@@ -56,7 +56,7 @@ public final class KeyAttestationManager {
                 return null;
             }
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException err) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                             "getCertificateChain", 0x84, "KeyAttestationManager.java"))
                     .w("Error getting certificate chain: %s", err.getMessage());
@@ -82,7 +82,7 @@ public final class KeyAttestationManager {
                 ByteString signature = ByteString.copyFrom(signatureBytes);
                 return signature;
             } else {
-                logger = (axwn) PrimesLoggerHolder.singletonLogger.b();
+                logger = (axwn) PrimesLoggerHolder.singletonLogger.atSevere();
                 logger = (axwn) logger.k(
                         "com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "createSignature", 0x5f, "KeyAttestationManager.java");
@@ -100,7 +100,7 @@ public final class KeyAttestationManager {
             }
         } catch (CertificateException | InvalidKeyException | IOException | KeyStoreException | NoSuchAlgorithmException
                 | SignatureException | UnrecoverableEntryException err) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                             "createSignature", 0x6f, "KeyAttestationManager.java"))
                     .w("Error in signing: %s", err.getMessage());
@@ -113,7 +113,7 @@ public final class KeyAttestationManager {
         if (h != null) {
             ((Handler) h).post(runnable);
         } else {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                     .k("com/google/android/libraries/youtube/livecreation/effects/DefaultRenderHandlerProvider",
                             "maybePostToRenderHandler", 0x28, "DefaultRenderHandlerProvider.java"))
                     .t("Render handler not set, running runnable immediately.");
@@ -151,7 +151,7 @@ public final class KeyAttestationManager {
                 this.handler = keyPair;
                 return keyPair;
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException err) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                                 "maybeCreateKeyPair", 0x52, "KeyAttestationManager.java"))
                         .w("Error creating key pair: %s", err.getMessage());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hides the soft keyboard on panel transitions. The flag decides whether it listens to the data
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class KeyboardDismissController extends ControllerBase implements PanelListener2 {
     public boolean wasSlidingMaximized;
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     public SheetState panelState;
     private final Activity activity;
     private final SheetController sheetController;
@@ -54,7 +55,7 @@ public final class KeyboardDismissController extends ControllerBase implements P
         // Mirrors onStart: the flag chooses which registration to undo.
         boolean enabled = this.featureFlags.isEnabled();
         if (enabled) {
-            SubscriptionHandle disposable = this.subscription;
+            Disposable disposable = this.subscription;
             // Nothing to do if it never subscribed or the subscription is already disposed.
             if (disposable == null || disposable.isDisposed()) {
                 return;
@@ -79,7 +80,7 @@ public final class KeyboardDismissController extends ControllerBase implements P
             Observable3 observable = (Observable3) dataSource.observable;
             MultiConsumer2 onNext = new MultiConsumer2(this, 19);
             StartupErrorLogger onError = new StartupErrorLogger(15);
-            SubscriptionHandle disposable = observable.subscribe(onNext, onError);
+            Disposable disposable = observable.subscribe(onNext, onError);
             this.subscription = disposable;
         } else {
             SheetController controller = this.sheetController;

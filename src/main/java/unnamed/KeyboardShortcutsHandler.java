@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import android.view.KeyEvent;
 
 import java.util.Optional;
@@ -20,7 +21,7 @@ public final class KeyboardShortcutsHandler extends FragmentHolder {
     private final Lazy timeSource;
     private final Lazy eventLogger;
 
-    public KeyboardShortcutsHandler(ci activity, WatchStateMachine state, Lazy engine,
+    public KeyboardShortcutsHandler(FragmentActivity activity, WatchStateMachine state, Lazy engine,
                                     Lazy settings, Lazy primary, Lazy secondary,
                                     Lazy chapterLookup, Lazy challenge,
                                     Lazy accountService, Lazy tertiary,

@@ -38,6 +38,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps attested EC signing keys and their certificate chains in the Android KeyStore, with
@@ -385,9 +386,9 @@ public final class KeystoreCertificateManager {
         return null;
     }
 
-    public final ReadOnlyList getAttestationChain(String alias)
+    public final ImmutableList getAttestationChain(String alias)
         throws EnrollmentException {
-            ReadOnlyList immutableList;
+            ImmutableList immutableList;
 
             Certificate[] certChain;
             try {
@@ -416,9 +417,9 @@ public final class KeystoreCertificateManager {
         return immutableList;
     }
 
-    public final ReadOnlyList listCertificateRecords()
+    public final ImmutableList listCertificateRecords()
         throws EnrollmentException {
-            ReadOnlyList asArrayListWrapper;
+            ImmutableList asArrayListWrapper;
 
             ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
             Enumeration aliases;
@@ -439,9 +440,9 @@ public final class KeystoreCertificateManager {
         return asArrayListWrapper;
     }
 
-    final ReadOnlyList listRecordsByLevel(
+    final ImmutableList listRecordsByLevel(
         int hashCode) throws EnrollmentException {
-        ReadOnlyList asArrayListWrapper;
+        ImmutableList asArrayListWrapper;
 
             ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
             Enumeration aliases;
@@ -498,7 +499,7 @@ public final class KeystoreCertificateManager {
         }
         return builder.build(true);
     }
-    public final String importSignedCertificates(ReadOnlyList certChain,
+    public final String importSignedCertificates(ImmutableList certChain,
     EnrollmentSettings settings,ReadOnlyMap keyByKeyId) throws EnrollmentException {
         if (certChain.isEmpty()) {
             throw new EnrollmentException("Certificate chain is empty");
@@ -710,7 +711,7 @@ public final class KeystoreCertificateManager {
 
     }
 
-    public final ReadOnlyList getWrappingKeyChain(byte[] attestationChallenge)
+    public final ImmutableList getWrappingKeyChain(byte[] attestationChallenge)
         throws EnrollmentException {
             try {
                 // The wrapping key is made only once. Later calls return the existing chain, which

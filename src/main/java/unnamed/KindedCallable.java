@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs one of several actions chosen by kind, casting payload to the type that kind expects. Any
@@ -51,7 +52,7 @@ public final class KindedCallable implements Callable {
          case 5:
             return (Map) ((Collection) this.payload).stream().collect(MapCollectors.toMap(new KindedFunction(8), new KindedFunction(9)));
          case 6:
-            return (ImmutableMap2) ((Collection) this.payload).stream().map(new KindedFunction(5)).filter(new KindedPredicate(8))
+            return (ImmutableMap) ((Collection) this.payload).stream().map(new KindedFunction(5)).filter(new KindedPredicate(8))
                   .collect(MapCollectors.toMap(new KindedFunction(6), new KindedFunction(7)));
          case 7:
             {

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs a different body for each caseId. The target is cast to whatever type that case expects, so
@@ -56,7 +57,7 @@ public final class LambdaTarget implements Function0 {
                 case 16:
                     Object component = this.target;
                     ((LifecycleHost) component).getLifecycle().addObserver(new DatabaseLifecycleObserver((LifecycleHost) component));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     OpenRequest openRequest = (OpenRequest) this.target;
                     Object obj = openRequest.holder.target;
@@ -82,7 +83,7 @@ public final class LambdaTarget implements Function0 {
                     return ((Callable) this.target).call();
                 case 13:
                     ((Runnable) this.target).run();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     FeatureState featureState = ((FeatureHost) this.target).state;
                     return Boolean.valueOf(!featureState.isReady() || featureState.isActive());
@@ -91,13 +92,13 @@ public final class LambdaTarget implements Function0 {
                     if (featureCallback != null) {
                         featureCallback.onStop();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     FeatureCallback featureCallback2 = ((FeatureHost) this.target).callback;
                     if (featureCallback2 != null) {
                         featureCallback2.onStart();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     final MutableValueFlow createStateFlow = FlowFactory.createStateFlow(((LifecycleRef) this.target).getSource());
                     ((LifecycleRef) this.target).addObserver(new FlowObserver(createStateFlow, 1));
@@ -109,7 +110,7 @@ public final class LambdaTarget implements Function0 {
                     synchronized (DataStoreConfig.lock) {
                         DataStoreConfig.activeFiles.remove(((File) component2).getAbsolutePath());
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     return ((CoroutineScope2) this.target).getHolder().value;
                 case 6:

@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Background job that compiles one typeface through the resolver. Whatever happens, it removes its
@@ -49,7 +51,7 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         LaunchCompilationCoroutine coroutine = (LaunchCompilationCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
 
@@ -75,7 +77,7 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
                     if (callbackError instanceof CancellationException || callbackError instanceof VirtualMachineError) {
                         throw callbackError;
                     }
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.logApi()).withCause(callbackError)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withCause(callbackError)
                             .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
                                     "launchBackgroundCompilation$<anonymous>", 384, "VariableTypefaceResolver.kt"))
                             .log("onError callback threw exception");
@@ -85,6 +87,6 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
             // The compilation is no longer pending, whatever its outcome.
             resolver.pendingCompilations.remove(Long.valueOf(key));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.ByteString;
+import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class LauncherIconSuspendLambda extends CoroutineImpl implements FetchBlock {
@@ -31,31 +32,31 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
         switch (this.caseId) {
             case 0: {
                 Continuation created = create((AppIconSettings) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 objInvokeSuspend = ((LauncherIconSuspendLambda) created).invokeSuspend(unit);
                 break;
             }
             case 1: {
                 Continuation created = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 objInvokeSuspend = ((LauncherIconSuspendLambda) created).invokeSuspend(unit);
                 break;
             }
             case 2: {
                 Continuation created = create((ConfigProto2) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 objInvokeSuspend = ((LauncherIconSuspendLambda) created).invokeSuspend(unit);
                 break;
             }
             case 3: {
                 Continuation created = create((ConfigMessage) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 objInvokeSuspend = ((LauncherIconSuspendLambda) created).invokeSuspend(unit);
                 break;
             }
             default: {
                 Continuation created = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 objInvokeSuspend = ((LauncherIconSuspendLambda) created).invokeSuspend(unit);
                 break;
             }
@@ -186,7 +187,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 if (firstObserver) {
                     ObjectUtils.launch(launchScope, resultScope.scope, 0, new ResultLauncher(resultScope, null, 19), 2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineUtils.throwOnFailure(result);

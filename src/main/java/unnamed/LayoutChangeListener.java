@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.text.Layout;
@@ -155,7 +156,7 @@ public final class LayoutChangeListener
             case 9:
                 // Wide means at least 350 dp. The subtitle shows only when the layout is wide and
                 // the subtitle has text.
-                boolean wide = ViewUtils.pxToDp(((HostActivity) this.target).getResources().getDisplayMetrics(), Math.abs(i3 - i)) >= 350;
+                boolean wide = ViewUtils.pxToDp(((FragmentActivity) this.target).getResources().getDisplayMetrics(), Math.abs(i3 - i)) >= 350;
                 HeaderLayoutController headerController = (HeaderLayoutController) this.payload;
                 if (headerController.wideLayout != wide) {
                     headerController.wideLayout = wide;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.view.View;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class LayoutDirectionListener implements ConfigurationListener {
-  public final ValueSubject directionSetter;
+  public final BehaviorSubject directionSetter;
   public final ExperimentConfig2 layoutHolder;
 
   public LayoutDirectionListener(
-          ValueSubject directionSetter,
+          BehaviorSubject directionSetter,
           ExperimentConfig2 layoutHolder) {
     this.directionSetter = directionSetter;
     this.layoutHolder = layoutHolder;

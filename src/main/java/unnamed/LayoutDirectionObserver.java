@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.view.View;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Publishes whether the layout direction is right-to-left on every configuration change.
  */
 public final class LayoutDirectionObserver implements ConfigurationListener {
-    public final ValueSlot directionSetter;
+    public final BehaviorSubject directionSetter;
     public final ActivityHost fragment;
 
-    public LayoutDirectionObserver(ValueSlot directionSetter, ActivityHost fragment) {
+    public LayoutDirectionObserver(BehaviorSubject directionSetter, ActivityHost fragment) {
         this.directionSetter = directionSetter;
         this.fragment = fragment;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties animator cleanup to the lifecycle; only onDestroy does anything.
@@ -15,31 +16,31 @@ final class LayoutListenerLifecycle implements LifecycleObserver3 {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onResume(LifecycleOwner2 owner) {
-
-    }
-
-    @Override // unnamed.LifecycleObserver3
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
 
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
+
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onDestroy(LifecycleOwner owner) {
         // Undoes everything bindLifecycle registered, then cancels any running animation.
         PanelAnimatorBase animatorBase = animator;
         animatorBase.disposables.clear();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.FrameLayout;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -8,11 +9,11 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Optional;
 
 public final class LayoutVisibilityController extends VisibilityControllerBase {
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final Optional layoutConfig;
     private final ExperimentFlags2 experimentFlags;
 
-    public LayoutVisibilityController(HostActivity activity, ListUtils listUtils, Optional layoutConfig, ExperimentFlags2 experimentFlags) {
+    public LayoutVisibilityController(FragmentActivity activity, ListUtils listUtils, Optional layoutConfig, ExperimentFlags2 experimentFlags) {
         super(listUtils, activity, null);
         this.activity = activity;
         this.layoutConfig = layoutConfig;
@@ -39,7 +40,7 @@ public final class LayoutVisibilityController extends VisibilityControllerBase {
     @Override
     public final void onAttach(int source) {
         super.onAttach(source);
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
 
         // Only an empty container is hidden on attach; one with children keeps its visibility.
         FrameLayout container = (FrameLayout) activity.findViewById(2131429123);
@@ -57,7 +58,7 @@ public final class LayoutVisibilityController extends VisibilityControllerBase {
     @Override
     public final void onCommand(Result result, int index, ClickContext clickContext, CommandOuterClass$Command command, ActionCallback callback) {
         super.onCommand(result, index, clickContext, command, callback);
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
 
         FrameLayout container = (FrameLayout) activity.findViewById(2131429123);
         // Any command shows the container again, whether or not it has children.

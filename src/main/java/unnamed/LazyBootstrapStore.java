@@ -29,7 +29,7 @@ public final class LazyBootstrapStore implements BootstrapStore {
                 bootstrapFile = (File)fileSource.load(FileSource.KEY, BootstrapUtil.scope()).asFuture().get();
             }
             catch (Exception e) {
-                a.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed to load Account-scoped BSS file", "com/google/android/libraries/youtube/common/startup/AccountScopedBootstrapStore", "getBootstrapStoreInternal", '^', "AccountScopedBootstrapStore.java", e);
+                a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load Account-scoped BSS file", "com/google/android/libraries/youtube/common/startup/AccountScopedBootstrapStore", "getBootstrapStoreInternal", '^', "AccountScopedBootstrapStore.java", e);
                 // Get clears the interrupt flag; setting it again lets callers see the interrupt.
                 if (e instanceof InterruptedException) {
                     Thread.currentThread().interrupt();

@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 
 //DataSource that lazy-loads its upstream DataSource when necessary
 final class LazyDataSource implements DataSource {

@@ -15,6 +15,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * switching_field picks one case below, and target is cast to the type that case expects, so the
@@ -100,7 +101,7 @@ public final class LazyInitializer implements Function0 {
                 } else {
                     popupController.handleDetached();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return new OneTapClient(((SetupViewModel) this.target).context);
             case 11:
@@ -119,7 +120,7 @@ public final class LazyInitializer implements Function0 {
                 if (viewModel != null) {
                     viewModel.active = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // 1 is View.LAYOUT_DIRECTION_RTL, so true means right-to-left.
                 return Boolean.valueOf(((View) this.target).getLayoutDirection() == 1);

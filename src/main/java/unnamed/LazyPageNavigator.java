@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * {@link PageNavigator} that forwards calls to the navigator held in a
@@ -94,7 +95,7 @@ public final class LazyPageNavigator implements PageNavigator {
     }
 
     @Override
-    public final void bindLifecycle(NavigationInfo pageId, LifecycleOwner2 owner) {
+    public final void bindLifecycle(NavigationInfo pageId, LifecycleOwner owner) {
         pageId.getClass();
         navigator().bindLifecycle(pageId, owner);
     }

@@ -61,7 +61,7 @@ public abstract class LazyPlayerOverlay implements PlayerOverlay, OverlayViewSou
       // If the view does not exist yet, it is built here and logged, so callers always get a root
       // view.
       if (!helper.hasFlag(1)) {
-         ((azve)((azve)PrimesLoggerHolder.singletonLogger.c())
+         ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning())
                .k(
                   "com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper",
                   "getRootView",

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument supplier whose caseId selects both the cast of source and the action. A mismatched
@@ -53,11 +54,11 @@ public final class LazyProvider implements Function0 {
             case 11:
                 int i2 = ProtoConfigurator.DEFAULT_MODE;
                 ((StreamHandle) source).release();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 int i3 = ProtoConfigurator.DEFAULT_MODE;
                 ((ListenableFuture) source).cancel(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Optional optional = ((AutoCleanupPresenter) source).effectsManager;
                 // effectsManager must be present, because get() throws NoSuchElementException when
@@ -66,18 +67,18 @@ public final class LazyProvider implements Function0 {
                 return (Boolean) Optional.ofNullable(((CarouselCallbacks) optional.get()).isEmpty2()).orElse(Boolean.FALSE);
             case 14:
                 ((StatusBannerPresenter) source).listener.onChanged();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Object obj2 = source;
                 ((EffectsFragmentPresenter) obj2).scheduler.execute(new DispatchRunnable2(obj2, 3));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 MediaPickerController2 mediaPickerController2 = (MediaPickerController2) source;
                 return new ControlInputPickerEntry(mediaPickerController2.pickerState, mediaPickerController2.creationContext);
             case 17:
                 int i4 = TrackEditor.DEFAULT_STATE;
                 ((Runnable) source).run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 PanelViewHolder holder = (PanelViewHolder) source;
                 // With attachToRoot false, the parent supplies only layout params, and the caller

@@ -5,6 +5,9 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Fills in an unknown length for keyed requests by probing it once on a separate source, then

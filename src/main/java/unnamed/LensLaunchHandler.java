@@ -10,12 +10,13 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Handles LensCommand events. Repeated triggers are throttled, and each command goes either to the
  * frame-capture path or straight to the lens launcher.
  */
-public final class LensLaunchHandler implements CommandHandler {
+public final class LensLaunchHandler implements CommandResolver {
     private static final Duration MIN_INTERVAL = Duration.ofSeconds(2);
     private final Provider controllerProvider;
     private final Provider frameControllerProvider;
@@ -35,12 +36,12 @@ public final class LensLaunchHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleEvent(Command commandEvent) {
+    public final void resolve(Command commandEvent) {
         
     }
 
     @Override
-    public final void openLens(Command commandEvent, Map commandHandlers) throws SpanBuildException {
+    public final void resolve(Command commandEvent, Map commandHandlers) throws SpanBuildException {
         GeneratedExtension descriptor;
         descriptor = LensCommand.extension;
         if (commandEvent.hasExtension(descriptor)) {
@@ -158,7 +159,7 @@ public final class LensLaunchHandler implements CommandHandler {
                     ReelWatchFragmentDelegate target = (ReelWatchFragmentDelegate) launcher.delegateSource.current().orElse(null);
                     
                     if (target == null) {
-                        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController", "launchLens", 162, "OpenLensForFrameController.java")).log("ReelWatchFragmentDelegate is null.");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController", "launchLens", 162, "OpenLensForFrameController.java")).log("ReelWatchFragmentDelegate is null.");
                     } else {
                         // A missing current id becomes an empty string.
                         String shareId = (String) target.getCurrentId().orElse("");

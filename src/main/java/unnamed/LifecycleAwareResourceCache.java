@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class LifecycleAwareResourceCache implements ResourceCache {
         }
     }
 
-    public final void register(cwz owner, ResourceCache cache) {
+    public final void register(LifecycleOwner owner, ResourceCache cache) {
         synchronized (this) {
             // A destroyed owner is rejected, so no observer is added to a finished lifecycle.
             if (((cxb) owner.getLifecycle()).d == cwr.DESTROYED) {

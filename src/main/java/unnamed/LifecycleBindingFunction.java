@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleBindingFunction implements Function0 {
     final boolean attachLifecycle;
     final AppTimerStateController controller;
-    final cwz lifecycleOwner;
+    final LifecycleOwner lifecycleOwner;
     final Command command;
     final Map args;
 
-    public LifecycleBindingFunction(boolean attachLifecycle, AppTimerStateController controller, cwz lifecycleOwner, Command command, Map args) {
+    public LifecycleBindingFunction(boolean attachLifecycle, AppTimerStateController controller, LifecycleOwner lifecycleOwner, Command command, Map args) {
         this.attachLifecycle = attachLifecycle;
         this.controller = controller;
         this.lifecycleOwner = lifecycleOwner;
@@ -30,7 +31,7 @@ public final class LifecycleBindingFunction implements Function0 {
         // when the command runs.
         if (this.attachLifecycle) {
             AppTimerStateController stateController = this.controller;
-            cwz owner = this.lifecycleOwner;
+            LifecycleOwner owner = this.lifecycleOwner;
             stateController.attach(owner.getLifecycle());
         }
         ((CommandResolver) this.controller.commandResolverProvider.get()).resolve(this.command, this.args);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -11,7 +12,7 @@ public final class LifecycleCacheRouter implements ResponseCallbacks
 {
   public final CopyOnWriteArrayList sources = new CopyOnWriteArrayList();
 
-  public final synchronized void register( cuc owner, ResponseCallbacks cache )
+  public final synchronized void register( LifecycleOwner owner, ResponseCallbacks cache )
   {
     CopyOnWriteArrayList entries = sources;
     Iterator iterator = entries.iterator();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.subjects.PublishSubject;
@@ -10,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
  * value is a LifecycleEventSource. A mismatched pair fails with ClassCastException on the first
  * event.
  */
-public final class LifecycleCallback implements cwj {
+public final class LifecycleCallback implements DefaultLifecycleObserver {
     private final int kind;
     final Object target;
     public LifecycleCallback(Object target, int kind) {
@@ -18,15 +20,15 @@ public final class LifecycleCallback implements cwj {
         this.target = target;
     }
     @Override
-    public void onStop(cwz owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart(cwz owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(cwz owner) {
+    public void onResume(LifecycleOwner owner) {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 LifecycleEvent event = LifecycleEvent.ON_RESUME;
@@ -55,7 +57,7 @@ public final class LifecycleCallback implements cwj {
     }
 
     @Override
-    public void onPause(cwz owner) {
+    public void onPause(LifecycleOwner owner) {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 LifecycleEvent event = LifecycleEvent.ON_PAUSE;
@@ -71,11 +73,11 @@ public final class LifecycleCallback implements cwj {
     }
 
     @Override
-    public void onCreate(cwz owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(cwz owner) {
+    public void onDestroy(LifecycleOwner owner) {
     if (this.kind != 0) {
         if (this.kind != 1) {
             ((PublishSubject) ((LifecycleEventSource) this.target).events).c();

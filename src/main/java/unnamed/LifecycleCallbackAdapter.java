@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Maps owner callbacks onto the three-value state: pause falls back to STARTED and stop to
  * CREATED.
@@ -14,33 +16,33 @@ public final class LifecycleCallbackAdapter implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         stateSetter.set(LifecycleState.CREATED);
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // No state is set on destroy; only the action runs.
         onDestroyAction.run();
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         stateSetter.set(LifecycleState.STARTED);
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         stateSetter.set(LifecycleState.RESUMED);
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         stateSetter.set(LifecycleState.STARTED);
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         stateSetter.set(LifecycleState.CREATED);
     }
 }

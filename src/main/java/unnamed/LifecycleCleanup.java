@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.DisposableHandle;
+import com.google.common.collect.ImmutableList;
 
 /** Lifecycle observer that performs cleanup. */
 public final class LifecycleCleanup implements LifecycleObserver2 {
@@ -137,7 +138,7 @@ public final class LifecycleCleanup implements LifecycleObserver2 {
         List subscriptions = session.subscriptions;
         // Iterates over a copy, so release() calls may change the original list without disturbing
         // the loop.
-        List list = FixedList.copyOf(subscriptions);
+        List list = ImmutableList.copyOf(subscriptions);
         int n = list.size();
         for (int i = 0; i < n; i++) {
           ((SubscriptionItem) list.get(i)).release();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewTreeObserver;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -8,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Cleans up its owner on destroy. Kind 0 means the owner is a PanelVisibilityController, and any
  * other kind means a LayoutTracker.
  */
-public final class LifecycleCleanupObserver implements cwj {
+public final class LifecycleCleanupObserver implements DefaultLifecycleObserver {
     private final int kind;
     final Object owner;
 
@@ -18,10 +20,10 @@ public final class LifecycleCleanupObserver implements cwj {
     }
 
     @Override
-    public final void onCreate(cwz owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         if (this.kind != 0) {
             LayoutTracker tracker = (LayoutTracker) this.owner;
             // Runs only when both the listener and the view are set. A tracker that never attached
@@ -45,14 +47,14 @@ public final class LifecycleCleanupObserver implements cwj {
     }
 
     @Override
-    public final void onPause(cwz owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(cwz owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(cwz owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(cwz owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
+import io.reactivex.disposables.Disposable;
 
 /** Observes a lifecycle and cleans up its target when destroyed. */
 public final class LifecycleCleanupObserver2 implements LifecycleObserver2 {
@@ -37,7 +38,7 @@ public final class LifecycleCleanupObserver2 implements LifecycleObserver2 {
     if (variant != 0) {
       YouTubePlayerOverlaysLayout layout = (YouTubePlayerOverlaysLayout) target;
       layout.overlayController.release();
-      SubscriptionHandle subscription = layout.subscription;
+      Disposable subscription = layout.subscription;
       if (subscription != null) {
         subscription.dispose();
         // The subscription is nulled so a second destroy does not dispose it again.

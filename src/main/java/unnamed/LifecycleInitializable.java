@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface LifecycleInitializable extends Initializable, LifecycleObserver3 {
     /**
      * Interface constant, created once and shared by every implementation.
      */
-    LifecycleOwner2 DEFAULT_OWNER = new LifecycleProvider(1);
+    LifecycleOwner DEFAULT_OWNER = new LifecycleProvider(1);
 }

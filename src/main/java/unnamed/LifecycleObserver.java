@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lifecycle observer whose kind selects the target type. Kind 0 takes a PlaybackBarController,
@@ -19,17 +21,17 @@ public final class LifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Kinds other than 0 and 1 fall out of the switch and complete the events subject.
         switch (this.kind) {
             case 0: {
                 PlaybackBarController holder = (PlaybackBarController)this.target;
                 holder.progressTicker.stop();
-                SubscriptionHandle subscription = holder.subscription;
+                Disposable subscription = holder.subscription;
                 // The subscription may not exist yet.
                 if (subscription != null) {
                     Disposables.dispose((AtomicReference) subscription);
@@ -67,7 +69,7 @@ public final class LifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         // Kind 1 only stops the renderer. Other kinds forward ON_PAUSE to the events subject.
         switch (this.kind) {
             case 0: {
@@ -86,7 +88,7 @@ public final class LifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         switch (this.kind) {
             case 0: {
                 PlaybackBarController holder = (PlaybackBarController)this.target;
@@ -125,10 +127,10 @@ public final class LifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

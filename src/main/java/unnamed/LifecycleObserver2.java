@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.Executor;
 
 /**
  * Registered by the LocationRequestManager constructor. Only pause and resume do anything.
  */
-public final class LifecycleObserver2 implements ctl {
+public final class LifecycleObserver2 implements DefaultLifecycleObserver {
     public final LocationRequestManager manager;
 
     public LifecycleObserver2(LocationRequestManager locationRequestManager) {
@@ -15,22 +17,22 @@ public final class LifecycleObserver2 implements ctl {
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
         // Pausing disposes the location subscription before calling scheduler.start().
         this.manager.locationSubscription.dispose();
         this.manager.scheduler.start();
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
         LocationRequestManager locationHelper = this.manager;
         // A command held back while the owner was not resumed is delivered once, then cleared so
         // it is not sent again.
@@ -66,10 +68,10 @@ public final class LifecycleObserver2 implements ctl {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

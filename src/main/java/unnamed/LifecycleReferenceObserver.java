@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fills the holder with the host activity when created.
@@ -16,8 +18,8 @@ final class LifecycleReferenceObserver implements LifecycleObserver3 {
    }
 
    @Override
-   public final void onCreate(LifecycleOwner2 owner) {
-      HostActivity activity = this.host.getHostActivity();
+   public final void onCreate(LifecycleOwner owner) {
+      FragmentActivity activity = this.host.getHostActivity();
       // The activity is held only weakly, so the holder does not keep it alive.
       WeakReference reference = new WeakReference<>(activity);
       ActivityReference holder = this.holder;
@@ -27,22 +29,22 @@ final class LifecycleReferenceObserver implements LifecycleObserver3 {
    }
 
    @Override
-   public final void onDestroy(LifecycleOwner2 owner) {
+   public final void onDestroy(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onPause(LifecycleOwner2 owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResume(LifecycleOwner2 owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStart(LifecycleOwner2 owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStop(LifecycleOwner2 owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 }

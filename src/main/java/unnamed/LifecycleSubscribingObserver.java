@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Callable;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Keeps one subscription alive while the lifecycle stream says true, and disposes it on false,
@@ -34,7 +35,7 @@ public final class LifecycleSubscribingObserver implements Observer2, Storage {
     @Override
     public final void onError(Throwable e) {
         disposeSubscription();
-        ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/rx/LifecycleSubscribingObserver", "onError", 82, "LifecycleSubscribingObserver.java")).log("Lifecycle-scoped subscription disposed due to unrelated error in lifecycle: %s", subscriptionFactory);
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/rx/LifecycleSubscribingObserver", "onError", 82, "LifecycleSubscribingObserver.java")).log("Lifecycle-scoped subscription disposed due to unrelated error in lifecycle: %s", subscriptionFactory);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 
 public final class LifecycleSubscription implements ForegroundLifecycleObserver {
@@ -27,23 +28,23 @@ public final class LifecycleSubscription implements ForegroundLifecycleObserver 
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Keeps at most one subscription; a repeated onStart is ignored while the field is
         // non-null.
         if (this.subscription != null) {
@@ -58,7 +59,7 @@ public final class LifecycleSubscription implements ForegroundLifecycleObserver 
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         Disposable subscription = this.subscription;
         // Disposes only when onStart has subscribed.
         if (subscription != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
@@ -75,28 +76,28 @@ public final class LifecycleSubscriptionController
      * The remaining lifecycle callbacks are deliberately empty.
      */
     @Override
-    public void onCreate(cwz lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onDestroy(cwz lifecycleOwner) {
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onPause(cwz lifecycleOwner) {
+    public void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onResume(cwz lifecycleOwner) {
+    public void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onStart(cwz lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         subscribeState();
     }
 
     @Override
-    public void onStop(cwz lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         unsubscribeState();
     }
 }

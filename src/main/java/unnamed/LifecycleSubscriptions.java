@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -123,7 +124,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   @Override
-  public final void onCreate(LifecycleOwner2 owner) {
+  public final void onCreate(LifecycleOwner owner) {
     TraceTag traceTag = Tracing.TRACE_TAG;
     trackEvent(9);
     verifyState();
@@ -152,7 +153,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   @Override
-  public final void onDestroy(LifecycleOwner2 owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     TraceTag traceTag = Tracing.TRACE_TAG;
     trackEvent(14);
     verifyState();
@@ -168,7 +169,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   @Override
-  public final void onPause(LifecycleOwner2 owner) {
+  public final void onPause(LifecycleOwner owner) {
     int constant = ChannelConstants.VALUE;
     // Uses the same 5-or-6 condition as onResume, so subscriptions added there are disposed here.
     // If the two conditions drift apart, resume subscriptions could outlive the pause.
@@ -188,7 +189,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   @Override
-  public final void onResume(LifecycleOwner2 owner) {
+  public final void onResume(LifecycleOwner owner) {
     int constant = ChannelConstants.VALUE;
     if ((flags.getInt(1073951412) == 5) || (flags.getInt(1073951412) == 6)) {
       TraceTag traceTag = Tracing.TRACE_TAG;
@@ -215,7 +216,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   @Override
-  public final void onStart(LifecycleOwner2 owner) {
+  public final void onStart(LifecycleOwner owner) {
     TraceTag traceTag = Tracing.TRACE_TAG;
     trackEvent(10);
     verifyState();
@@ -237,7 +238,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   @Override
-  public final void onStop(LifecycleOwner2 owner) {
+  public final void onStop(LifecycleOwner owner) {
     TraceTag traceTag = Tracing.TRACE_TAG;
     trackEvent(13);
     verifyState();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -111,15 +112,15 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
     }
 
     @Override
-    public void onCreate(LifecycleOwner2 owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart(LifecycleOwner2 owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(LifecycleOwner2 owner) {
+    public void onResume(LifecycleOwner owner) {
         if (this.isActive) {
             // Disposes any previous pair before resubscribing, so repeated resumes never
             // double-subscribe.
@@ -147,7 +148,7 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
     }
 
     @Override
-    public void onPause(LifecycleOwner2 owner) {
+    public void onPause(LifecycleOwner owner) {
         // Only active instances subscribe, so only they have a subscription to drop here.
         if (this.isActive) {
             io.reactivex.disposables.Disposable subscription = this.subscription;
@@ -161,11 +162,11 @@ public final class LifecycleVisibilityController implements LifecycleObserver3 {
     }
 
     @Override
-    public void onStop(LifecycleOwner2 owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(LifecycleOwner2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Disposes regardless of isActive, then fully resets state.
         io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
@@ -14,8 +15,8 @@ import io.reactivex.Maybe;
  * status to a local store and sends the request from there, or sends a like, dislike or
  * remove-like request directly.
  */
-public final class LikeCommandHandler implements CommandHandler {
-    private final ci hostActivity;
+public final class LikeCommandHandler implements CommandResolver {
+    private final FragmentActivity hostActivity;
     private final AppContext actionQueue;
     private final LikeServiceFactory innertubeClient;
     public final ErrorMessageFactory sessionLogger;
@@ -26,7 +27,7 @@ public final class LikeCommandHandler implements CommandHandler {
     private final LikeStatusManager likeRequestManager;
     private final Executor callbackExecutor;
 
-    public LikeCommandHandler(ci hostActivity, AppContext actionQueue, LikeServiceFactory innertubeClient, ErrorMessageFactory sessionLogger, ReauthLauncher responseRouter, ChallengeProvider accountState, CommandExecutor tagProcessor, ConfigFlags commandLogger, LikeStatusManager likeRequestManager, Executor callbackExecutor) {
+    public LikeCommandHandler(FragmentActivity hostActivity, AppContext actionQueue, LikeServiceFactory innertubeClient, ErrorMessageFactory sessionLogger, ReauthLauncher responseRouter, ChallengeProvider accountState, CommandExecutor tagProcessor, ConfigFlags commandLogger, LikeStatusManager likeRequestManager, Executor callbackExecutor) {
         // getClass() throws on null. innertubeClient, likeRequestManager and callbackExecutor are
         // stored unchecked.
         hostActivity.getClass();
@@ -49,12 +50,12 @@ public final class LikeCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean isSynchronous() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void onCommandStarted(Command command) {}
+    public final void resolve(Command command) {}
 
     private final ListenableFuture buildLikeFuture(Command command) {
         ChallengeProvider challengeProvider = this.accountState;
@@ -99,7 +100,7 @@ public final class LikeCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         ChallengeProvider challengeProvider = this.accountState;
         Object tag = ExecutorFactory2.get(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         // Without the enabled state the command does not run now. It goes to ReauthRetryCallback

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One Consumer whose action is picked by kind, and target must have the type that kind casts it
@@ -108,10 +109,10 @@ public final class ListCollector implements Consumer {
                     ViewGroup group = activity.vaaSnackbar;
                     // Without a snackbar view this logs and stops before anything is posted.
                     if (group == null) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
                                         "showVaaSnackbar", 2307, "VoiceSearchActivity.java"))
-                                .t("Tried to show VAA snackbar when unavailable");
+                                .log("Tried to show VAA snackbar when unavailable");
                         return;
                     }
                     // 0 is View.VISIBLE, so an already visible snackbar is not animated or posted

@@ -32,7 +32,7 @@ public final class ListPreferenceUpdater implements Mapper {
       case 0:
          // Case 0 takes the read failure as input. It logs the failure and still performs the
          // rate, with a null entity in place of the stored one.
-         LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), input, "Could not read Entity from the store: ", "com/google/android/apps/youtube/app/common/command/like/LikeCommand", "handleRateAction", '\u0095', "LikeCommand.java");
+         LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), input, "Could not read Entity from the store: ", "com/google/android/apps/youtube/app/common/command/like/LikeCommand", "handleRateAction", '\u0095', "LikeCommand.java");
          result = ((LikeCommandHandler)this.owner).performRate((Command)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, null);
          break;
       case 1:

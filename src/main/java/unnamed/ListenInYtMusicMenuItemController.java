@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
@@ -162,28 +163,28 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
         subscribe();
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
         unsubscribe();
     }
 }

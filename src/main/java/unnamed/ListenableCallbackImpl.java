@@ -146,21 +146,21 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     break;
                 }
             case 2:
-                LogSites.logFailure(PrimesLoggerHolder.singletonLogger.b().i(LogTags.DATA_PLAN, "DP.InfoProvider"), "Failed to fetch CPID",
+                LogSites.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags.DATA_PLAN, "DP.InfoProvider"), "Failed to fetch CPID",
                         "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider$1",
                         "onFailure", '\u00af', "DefaultMobileDataPlanInfoProvider.java", throwable);
                 ((CarrierIdentityCache) first).cpidRef.set(null);
                 ((CarrierCallback) second).onCpidFailed();
                 break;
             case 3:
-                LogSites.logFailure(PrimesLoggerHolder.singletonLogger.b().i(LogTags.DATA_PLAN, "DP.InfoProvider"), "Failed to fetch CPID",
+                LogSites.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags.DATA_PLAN, "DP.InfoProvider"), "Failed to fetch CPID",
                         "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider2$1",
                         "onFailure", '\u00b5', "DefaultMobileDataPlanInfoProvider2.java", throwable);
                 ((CarrierIdentityProvider) first).cpidRef.set(null);
                 ((CarrierCallback) second).onCpidFailed();
                 return;
             case 4:
-                LogSites.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to decorate RefreshPanelEndpoint",
+                LogSites.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to decorate RefreshPanelEndpoint",
                         "com/google/android/libraries/youtube/engagementpanel/commands/RefreshEngagementPanelCommandResolver$1",
                         "onFailure", 'T', "RefreshEngagementPanelCommandResolver.java", throwable);
                 return;
@@ -260,7 +260,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                         entryBuilder.setCause(throwable);
                         ((ErrorReporter) reporter).report(entryBuilder.build());
                     }
-                    LogSites.logFailure(PrimesLoggerHolder.singletonLogger.b(), "MetadataUpdateRequest failed",
+                    LogSites.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "MetadataUpdateRequest failed",
                             "com/google/android/libraries/youtube/studio/commands/MetadataUpdateCommandResolver$1",
                             "onFailure", 'i', "MetadataUpdateCommandResolver.java", throwable);
                     ChatRenderRequest chatRequest = (ChatRenderRequest) first;

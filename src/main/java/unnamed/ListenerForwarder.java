@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -81,7 +82,7 @@ public final class ListenerForwarder implements Consumer {
                 // callbacks, only when acknowledgement is not required.
                 ackFragment.requireViewerAck = shouldRequireViewerAck;
                 if (!shouldRequireViewerAck) {
-                    FutureUtils.addCallback((cwz) ackTarget, ackFragment.ackStore.update(new AckUpdateFunction(ackTarget, 7)), new ResultLoggingCallback(19), new ResultLoggingCallback(20));
+                    FutureUtils.addCallback((LifecycleOwner) ackTarget, ackFragment.ackStore.update(new AckUpdateFunction(ackTarget, 7)), new ResultLoggingCallback(19), new ResultLoggingCallback(20));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Network;
@@ -31,6 +32,8 @@ import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.Scheduler;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -75,21 +78,21 @@ public final class ListenerHolder2 {
     }
 
     public static void logEduTriggersError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Error updating single loop edu triggers remaining.",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating single loop edu triggers remaining.",
                 "com/google/android/apps/youtube/app/common/player/storage/SingleLoopSettings",
                 "setSingleLoopEduTriggersRemaining", '&', "SingleLoopSettings.java", e);
     }
 
     public static void logSnackbarTriggersError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Error updating single loop snackbar triggers remaining.",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating single loop snackbar triggers remaining.",
                 "com/google/android/apps/youtube/app/common/player/storage/SingleLoopSettings",
                 "setSingleLoopSnackbarTriggersRemaining", '6', "SingleLoopSettings.java", e);
     }
 
-    public static ModeStream filterByType(List list, FilterType filterType) {
+    public static Flowable filterByType(List list, FilterType filterType) {
         // getClass() makes a null list throw NullPointerException here.
         list.getClass();
-        ModeStream stream = new ListStream(list);
+        Flowable stream = new ListStream(list);
         HookFunction hook = StreamHooks.streamHook;
         return stream.filter(new SwitchingPredicate(filterType, 5)).map(new MappingFunction4(8)).map(new ValueMapperFunction(4));
     }
@@ -158,7 +161,7 @@ public final class ListenerHolder2 {
      * Only TIME_DESCENDING applies the comparator. Any other order keeps the order in which the
      * stream emitted items.
      */
-    public static final SingleResult sortAndLimit(ModeStream modeStream, int batchSize, SortOrder sortOrder) {
+    public static final SingleResult sortAndLimit(Flowable modeStream, int batchSize, SortOrder sortOrder) {
         SingleResult sorted;
         // Determine sorting
         if (sortOrder == SortOrder.TIME_DESCENDING) {
@@ -172,14 +175,14 @@ public final class ListenerHolder2 {
     }
 
     public static final CombinedResult resolveEntity(ApiClient client, String playlistId, String browseId) {
-        ModeStream items = client.observe(playlistId).castTo(StoredEntity.class);
+        Flowable items = client.observe(playlistId).castTo(StoredEntity.class);
         return items.flatMapCompletable(new Mapping(client, browseId, 7));
     }
 
     /**
      * An EntryModel is emitted unchanged. Any other type, or a null item, gives an empty stream.
      */
-    public static final ModeStream expandItem(CommentThread item, ApiClient client) {
+    public static final Flowable expandItem(CommentThread item, ApiClient client) {
         if (item instanceof EntryRecord) {
             EntryRecord record = (EntryRecord) item;
             return client.observe(record.entity.key).castTo(EntryItem.class)
@@ -196,7 +199,7 @@ public final class ListenerHolder2 {
 
         if (item instanceof ItemsRequest) {
             ItemsRequest request = (ItemsRequest) item;
-            return ModeStream.fromIterable(request.getItems())
+            return Flowable.fromIterable(request.getItems())
                     .switchMap(new SwitchingCallable(client, 4))
                     .ofType(RequestItem.class)
                     .map(new ItemMapper(19))
@@ -204,10 +207,10 @@ public final class ListenerHolder2 {
         }
 
         if (item instanceof EntryModel) {
-            return ModeStream.just(item);
+            return Flowable.just(item);
         }
 
-        return ModeStream.empty();
+        return Flowable.empty();
     }
 
 
@@ -221,8 +224,8 @@ public final class ListenerHolder2 {
         }
 
         if (endpoint == null || (endpoint.flags & 64) == 0) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                    .withLogSite("com/google/android/libraries/youtube/logging/interaction/internal/InteractionLoggingVisibilityUpdateController",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/internal/InteractionLoggingVisibilityUpdateController",
                             "isFvlCriteriaValid", 149,
                             "InteractionLoggingVisibilityUpdateController.java"))
                     .log(
@@ -263,8 +266,8 @@ public final class ListenerHolder2 {
             return true;
         }
 
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                .withLogSite("com/google/android/libraries/youtube/logging/interaction/internal/InteractionLoggingVisibilityUpdateController",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/internal/InteractionLoggingVisibilityUpdateController",
                         "isFvlCriteriaValid", 156,
                         "InteractionLoggingVisibilityUpdateController.java"))
                 .log(
@@ -282,8 +285,8 @@ public final class ListenerHolder2 {
         try {
             handler.resolve(navigation, params);
         } catch (UnknownCommandException unknownException) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                    .withLogSite("com/google/android/libraries/youtube/innertube/commands/CommandMappingFactory", "route", 338,
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/CommandMappingFactory", "route", 338,
                             "CommandMappingFactory.java"))
                     .log("Unknown command not resolved: %s", navigation);
         }
@@ -304,8 +307,8 @@ public final class ListenerHolder2 {
                 return 1;
 
             default:
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
-                        .withLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
                                 "maybeAnimate", 55, "AdaptiveAnimationHintHelperImpl.java"))
                         .log("#maybeAnimate: no animation run");
                 return 1;
@@ -331,8 +334,8 @@ public final class ListenerHolder2 {
                 break;
         }
 
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
-                .withLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
                         "selectAnimation", 84, "AdaptiveAnimationHintHelperImpl.java"))
                 .log("#selectAnimation: none selected");
         return 0;
@@ -344,8 +347,8 @@ public final class ListenerHolder2 {
      */
     public final AnimationDecision getAnimationDecision(AnimationRequest request) {
         if ((request.flags & 1) == 0) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
-                    .withLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
                             "getAnimationDecisionForCategory", 99,
                             "AdaptiveAnimationHintHelperImpl.java"))
                     .log("#getAnimationDecisionForCategory: no category provided");
@@ -431,8 +434,8 @@ public final class ListenerHolder2 {
     }
 
 
-    private static ModeStream observeFiltered(ApiClient client, String id, FilterType filterType) {
-        ModeStream source = client.observe(id).castTo(StoredEntity.class)
+    private static Flowable observeFiltered(ApiClient client, String id, FilterType filterType) {
+        Flowable source = client.observe(id).castTo(StoredEntity.class)
                 .filterBy(new MappingFunction4(16));
         return source.transform(new SwitchingCallable(filterType, 6));
     }
@@ -453,16 +456,16 @@ public final class ListenerHolder2 {
      * Both store streams are seeded with AbsentValue, so the combiner can run before either store
      * has produced a value. The combiner receives AbsentValue until then.
      */
-    private final ModeStream combineSorted(ApiClient playerManager, String str, FilterType filter, int count, SortOrder sortOrder, Function function) {
-        ModeStream source = playerManager.observeAll(str, true)
+    private final Flowable combineSorted(ApiClient playerManager, String str, FilterType filter, int count, SortOrder sortOrder, Function function) {
+        Flowable source = playerManager.observeAll(str, true)
                 .map(new ItemMapper(20))
                 .map(new SwitchingFunction(filter, 0));
 
         SelectedIdsStore repository = (SelectedIdsStore) this.delegate;
-        ModeStream selected = repository.selectedIds();
+        Flowable selected = repository.selectedIds();
         AbsentValue empty = AbsentValue.INSTANCE;
 
-        ModeStream combined = ModeStream.combineLatest(
+        Flowable combined = Flowable.combineLatest(
                 source,
                 selected.startWith(empty),
                 repository.pendingIds().startWith(empty),
@@ -477,13 +480,13 @@ public final class ListenerHolder2 {
     }
 
     public static void logClearStorageError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to clear storage",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to clear storage",
                 "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "clearStorage",
                 '\u009c', "MdxSessionInfoStorage.java", e);
     }
 
     public static void logSaveSessionInfoError(Throwable e) {
-        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b().i(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to save session info",
+        LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags2.TAG, "MDX.SessionInfoStorage"), "Failed to save session info",
                 "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "saveSessionInfo",
                 '\u0086', "MdxSessionInfoStorage.java", e);
     }
@@ -510,14 +513,14 @@ public final class ListenerHolder2 {
         // This log line is written on every call. Only the Logging.log report further down is
         // sampled.
         if (error == null) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withLogSite(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/upload/common/UploadEcatcherReporter", "eCatcherLogThrowable", 88,
                     "UploadEcatcherReporter.java"))
                     .log("%s", builder.toString());
 
         } else {
             LogHelpers.logFormattedWithCause(
-                    PrimesLoggerHolder.singletonLogger.c(),
+                    PrimesLoggerHolder.singletonLogger.atWarning(),
                     "%s",
                     builder.toString(),
                     "com/google/android/libraries/youtube/upload/common/UploadEcatcherReporter",
@@ -776,14 +779,14 @@ public final class ListenerHolder2 {
      * Only logs the delegate with the message. Nothing is thrown here.
      */
     public final void throwIfDevOrLogError(String errorMessage) {
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withLogSite(
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                 "com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "throwIfDevOrLogError", '"', "ErrorLogger.java"))
                 .log("%s: %s", this.delegate, errorMessage);
     }
 
     public final void logError() {
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                .withLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "logError", '\'', "ErrorLogger.java"))
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "logError", '\'', "ErrorLogger.java"))
                 .log("%s: %s", this.delegate, "Action nonce is empty!");
     }
 
@@ -957,7 +960,7 @@ public final class ListenerHolder2 {
         try {
             return (Boolean) futureFromRequest.get(1L, TimeUnit.SECONDS);
         } catch (ExecutionException | TimeoutException executionException) {
-            LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to read safemode",
+            LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to read safemode",
                     "com/google/android/libraries/youtube/innertube/model/SafetyMode", "isEnabled", '6',
                     "SafetyMode.java", executionException);
         } catch (InterruptedException e) {
@@ -1174,12 +1177,12 @@ public final class ListenerHolder2 {
     public final CombinedResult awaitAnySignal(Set set) {
         // An empty set, or one containing UNKNOWN, completes at once instead of waiting.
         if (!set.isEmpty() && !set.contains(StartupSignal.STARTUP_SIGNAL_UNKNOWN)) {
-            ModeStream signals = ((HostContext) this.delegate).signals();
+            Flowable signals = ((HostContext) this.delegate).signals();
             set.getClass();
             return signals.filter(new SignalPredicate(set, 18)).take(1L).ignoreElements();
         }
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
-                .withLogSite("com/google/android/apps/youtube/app/watchwhile/startup/StartupSignalStream",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/watchwhile/startup/StartupSignalStream",
                         "getSignalStreamFilteredCompletableForAnyOf", 74, "StartupSignalStream.java"))
                 .log("Signal list empty or contains UNKNOWN. Completing");
         CombinedResult completed = CompletedCompletable.INSTANCE;
@@ -1192,7 +1195,7 @@ public final class ListenerHolder2 {
         return awaitSignal(signal).timeout(duration.toMillis(), TimeUnit.MILLISECONDS);
     }
 
-    public final ModeStream observeSignals() {
+    public final Flowable observeSignals() {
         return ((HostContext) this.delegate).signals();
     }
 
@@ -1223,8 +1226,8 @@ public final class ListenerHolder2 {
         return ((SelectedIdsStore) this.delegate).selection().flatMapMaybe(new LookupFunction(id, client, request, 3));
     }
 
-    public final ModeStream observeItems(ApiClient client, String id, FilterType filterType, Function function) {
-        ModeStream filtered = observeFiltered(client, id, filterType);
+    public final Flowable observeItems(ApiClient client, String id, FilterType filterType, Function function) {
+        Flowable filtered = observeFiltered(client, id, filterType);
         SelectedIdsStore store = (SelectedIdsStore) this.delegate;
         return filtered.withLatestFrom(store.filters().toStream(), new PairFunction(5)).filter(new ItemPredicate(17)).map(new ValueMapperFunction(2))
                 .withLatestFrom(store.selection().toStream(), new PairFunction(5)).filter(new ItemPredicate(18))
@@ -1236,20 +1239,20 @@ public final class ListenerHolder2 {
      * The flag only chooses which selector the combination uses. Sorting and the count are the
      * same either way.
      */
-    public final ModeStream observeSortedItems(ApiClient client, String id, FilterType filterType, int count, SortOrder sortOrder, boolean useAlternateSelector) {
+    public final Flowable observeSortedItems(ApiClient client, String id, FilterType filterType, int count, SortOrder sortOrder, boolean useAlternateSelector) {
         if (useAlternateSelector) {
             return combineSorted(client, id, filterType, count, sortOrder, new ItemSelector(7));
         }
         return combineSorted(client, id, filterType, count, sortOrder, new DefaultSelector(2));
     }
 
-    public final ModeStream observeResolvedItems(ApiClient client, String id) {
+    public final Flowable observeResolvedItems(ApiClient client, String id) {
         SelectedIdsStore store = (SelectedIdsStore) this.delegate;
-        ModeStream selected = store.selectedIds();
+        Flowable selected = store.selectedIds();
         AbsentValue empty = AbsentValue.INSTANCE;
         // Uses the same seeding as combineSorted, so the resolved items can emit before either
         // store has produced a value.
-        return ModeStream.combineLatest(selected.startWith(empty), store.pendingIds().startWith(empty),
+        return Flowable.combineLatest(selected.startWith(empty), store.pendingIds().startWith(empty),
                         client.observeAll(id, true).map(new ItemMapper(20)), new CombineFunction(1))
                 .map(new ResolvingFunction(this, client, 2)).map(new ValueMapperFunction(0))
                 .flatMap(new ValueMapperFunction(1), Integer.MAX_VALUE).distinctUntilChanged();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.Container;
+import androidx.fragment.app.Fragment;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class ListenerRegistration extends LayoutControllerBase {
     public final ActivityTracker contentBinder;
-    private final cf fragment;
+    private final Fragment fragment;
     private final Provider containerProvider;
     private final ShortsRouter router;
     private final ExperimentSource experimentSource;
@@ -22,7 +23,7 @@ public final class ListenerRegistration extends LayoutControllerBase {
     private SnackbarBinding snackbarBinding;
     private boolean registered;
 
-    public ListenerRegistration(cf fragment,
+    public ListenerRegistration(Fragment fragment,
                                 Provider containerProvider,
                                 ActivityTracker contentBinder,
                                 ShortsRouter router,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.SurfaceHolder;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -127,10 +128,10 @@ public final class LiveCameraController implements StateListenerHost
 		{
 			// Logs only when the host has no active camera. An active camera without an image
 			// capture is skipped without a log.
-			PrimesLoggerHolder.singletonLogger.c()
-					.k("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl",
+			PrimesLoggerHolder.singletonLogger.atWarning()
+					.withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl",
 							"getImageCapture", 431, "CreationCameraControllerImpl.java")
-					.s("Cannot fetch ImageCapture. CameraController is not present");
+					.log("Cannot fetch ImageCapture. CameraController is not present");
 			imageCapture = Optional.empty();
 		}
 		if (imageCapture.isPresent())
@@ -241,7 +242,7 @@ public final class LiveCameraController implements StateListenerHost
 	/**
 	 * The callback is tied to lifecycleOwner and fires once the host's camera future completes.
 	 */
-	public final void ensureCameraAccess(cwz lifecycleOwner, CameraResultCallback callback) {
+	public final void ensureCameraAccess(LifecycleOwner lifecycleOwner, CameraResultCallback callback) {
 		LifecycleFutures.addCallback(
 				lifecycleOwner,
 				this.cameraController.getCameraFuture(),
@@ -253,7 +254,7 @@ public final class LiveCameraController implements StateListenerHost
 	 * UNKNOWN only ensures access and changes no direction. FRONT passes 1 and every other
 	 * direction passes 0, matching parseDirection's front and back values.
 	 */
-	public final void selectCameraDirection(LiveCameraDirection direction, cwz lifecycleOwner, CameraResultCallback callback) {
+	public final void selectCameraDirection(LiveCameraDirection direction, LifecycleOwner lifecycleOwner, CameraResultCallback callback) {
 		if (direction == LiveCameraDirection.LIVE_CAMERA_DIRECTION_UNKNOWN) {
 			ensureCameraAccess(lifecycleOwner, callback);
 		} else {
@@ -269,7 +270,7 @@ public final class LiveCameraController implements StateListenerHost
 	/**
 	 * Waits on the same camera future as ensureCameraAccess, with its own callback.
 	 */
-	public final void requestCameraSwitch(cwz lifecycleOwner, CameraResultCallback callback) {
+	public final void requestCameraSwitch(LifecycleOwner lifecycleOwner, CameraResultCallback callback) {
 		LifecycleFutures.addCallback(
 				lifecycleOwner,
 				this.cameraController.getCameraFuture(),

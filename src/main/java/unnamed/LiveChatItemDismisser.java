@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
 public final class LiveChatItemDismisser implements CommandHandler {
-    private ci activity;
+    private FragmentActivity activity;
 
     @Override
     public final void handleCommand(CommandContext commandContext, Map extensionsMap) {
         if (this.activity != null) {
             // Dismiss the live chat item dialog if it is showing.
-            cf fragment = this.activity.getSupportFragmentManager().g("show_live_chat_item");
+            Fragment fragment = this.activity.getSupportFragmentManager().g("show_live_chat_item");
             // Only a LiveChatItemFragment under this tag is touched; any other fragment type under
             // that tag is left alone.
             if (fragment instanceof LiveChatItemFragment) {
@@ -21,11 +23,11 @@ public final class LiveChatItemDismisser implements CommandHandler {
     }
 
     /**
-     * Activities not of type ci leave activity null, and handleCommand then does nothing.
+     * Activities not of type FragmentActivity leave activity null, and handleCommand then does nothing.
      */
     public LiveChatItemDismisser(Activity activity) {
-        if (activity instanceof ci) {
-            this.activity = (ci) activity;
+        if (activity instanceof FragmentActivity) {
+            this.activity = (FragmentActivity) activity;
         }
     }
 

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.app.livechat.settings.LiveChatSettingFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LiveChatSettingFragment. It wraps the context, lazily builds the component manager and
  * injects fields once.
  */
-public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment implements brpb {
+public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment implements GeneratedComponentManagerHolder {
     private volatile awpt componentManager;
     private ContextWrapper contextWrapper;
     private boolean injected;
@@ -49,7 +50,7 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
         // Runs once even though both af and jE call it.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            Object obj = bb();
+            Object obj = generatedComponent();
             // Assumes this is a LiveChatSettingFragment; any other subclass fails here with
             // ClassCastException.
             LiveChatSettingFragment liveChatSettingFragment = (LiveChatSettingFragment) this;
@@ -66,12 +67,12 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
         // Fails if a retained fragment is re-attached to a different activity.
         bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        hu().c();
+        componentManager().c();
         injectFragment();
     }
 
     @Override
-    public final awpt hu() {
+    public final awpt componentManager() {
         // Double-checked locking. The volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -85,8 +86,8 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -98,7 +99,7 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
     public final void jE(Context context) {
         super.jE(context);
         ensureContextWrapper();
-        hu().c();
+        componentManager().c();
         injectFragment();
     }
 

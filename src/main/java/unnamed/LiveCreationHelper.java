@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -98,7 +99,7 @@ public final class LiveCreationHelper {
      * metadata is null-checked before loading starts, so a null fails at once instead of inside
      * the callback.
      */
-    public final void observeWhenDone(ClientMetadata metadata, cuc lifecycleOwner) {
+    public final void observeWhenDone(ClientMetadata metadata, LifecycleOwner lifecycleOwner) {
         metadata.getClass();
         ListenableFuture loadingFuture = loadAsync(lifecycleOwner);
         AsyncUtils.observe(lifecycleOwner, loadingFuture, 
@@ -118,14 +119,14 @@ public final class LiveCreationHelper {
             String methodName = "squeezeBitmap";
             String fileName = "ShortsVideoStillFactory.java";
             
-            LogUtil.logWarning(PrimesLoggerHolder.singletonLogger.b(), "Cannot set thumbnail in request", 
+            LogUtil.logWarning(PrimesLoggerHolder.singletonLogger.atSevere(), "Cannot set thumbnail in request", 
                                className, methodName, 'U', fileName, e);
             return ByteString.EMPTY;
         }
     }
 
     public static void logRecentStickerSaveError() {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k(
+        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere()).k(
             "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", 
             "writeRecentStickersToDataStore", 139, "RecentStickerTracker.java"))
             .t("Error saving recent stickers to PDS");
@@ -135,7 +136,7 @@ public final class LiveCreationHelper {
      * Requires state to be a MediaController from the single Object constructor. The result is
      * tied to lifecycleOwner through AsyncUtils.bind.
      */
-    public final ListenableFuture loadAsync(cuc lifecycleOwner) {
+    public final ListenableFuture loadAsync(LifecycleOwner lifecycleOwner) {
         ListenableFuture authFuture = ((MediaController) state).fetch(null);
         return AsyncUtils.bind(lifecycleOwner, authFuture, new StickerMapper(1));
     }
@@ -218,7 +219,7 @@ public final class LiveCreationHelper {
      */
     public final void reportInvalidChimePayload(String payload) {
         String prefixedPayload = "YTN: ".concat(payload);
-        axwn logEvent = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+        axwn logEvent = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
             .k("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger",
                 "logInvalidChimePayload", 33, "NotificationsErrorLogger.java");
         logEvent.w("%s", prefixedPayload);
@@ -254,7 +255,7 @@ public final class LiveCreationHelper {
         ((ErrorLogger) state).report(errorReport);
         
         LogUtil.logError(
-            PrimesLoggerHolder.singletonLogger.b(), "%s", prefixedMessage, 
+            PrimesLoggerHolder.singletonLogger.atSevere(), "%s", prefixedMessage, 
             "com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger",
             "logLoadImageError", 'F', "NotificationsErrorLogger.java", cause);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -39,6 +40,7 @@ import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Peer for the live creation fragment. It holds the stream config, swaps the live,
@@ -680,7 +682,7 @@ public final class LiveCreationMainFragmentPeer
         if (c != null) {
             CameraSessionController controlsOverlay1 = this.controlsOverlay;
             if (controlsOverlay1 != null) {
-                cuc lifecycleOwner = c.iS();
+                LifecycleOwner lifecycleOwner = c.iS();
                 controlsOverlay1.attach(lifecycleOwner);
             }
         }
@@ -1070,7 +1072,7 @@ public final class LiveCreationMainFragmentPeer
      */
     public final void requestCameraPermission() {
         CreationModeCommand fragment1 = this.fragment;
-        cuc lifecycleOwner = fragment1.iS();
+        LifecycleOwner lifecycleOwner = fragment1.iS();
         var callback = new CameraFacingCallback(this, 2, null);
         CameraSourceManager cameraSources = this.lifecycleEvents;
         cameraSources.bindDefaultCamera(lifecycleOwner, callback);
@@ -1078,7 +1080,7 @@ public final class LiveCreationMainFragmentPeer
         if (fragment1 != null) {
             CameraSessionController controller1 = this.controlsOverlay;
             if (controller1 != null) {
-                cuc owner1 = fragment1.iS();
+                LifecycleOwner owner1 = fragment1.iS();
                 controller1.attach(owner1);
             }
         }
@@ -1142,7 +1144,7 @@ public final class LiveCreationMainFragmentPeer
             PermissionGate permissionGate = (PermissionGate) this.audioPermissionProvider.get();
             if (permissionGate.isGranted(host, "android.permission.CAMERA")) {
                 CameraSourceManager cameraSources = this.lifecycleEvents;
-                cuc lifecycleOwner = cmdFragment.iS();
+                LifecycleOwner lifecycleOwner = cmdFragment.iS();
                 var glassesCallback = new CameraFacingCallback(this, 1);
                 cameraSources.bindGlasses(lifecycleOwner, glassesCallback);
                 return;
@@ -1152,7 +1154,7 @@ public final class LiveCreationMainFragmentPeer
         }
 
         CameraSourceManager cameraSources2 = this.lifecycleEvents;
-        cuc lifecycleOwner2 = cmdFragment.iS();
+        LifecycleOwner lifecycleOwner2 = cmdFragment.iS();
         var sourceCallback = new CameraFacingCallback(this, 0);
         cameraSources2.bindCameraSource(option, lifecycleOwner2, sourceCallback);
 
@@ -1604,10 +1606,10 @@ public final class LiveCreationMainFragmentPeer
         // Fragment transactions can't be committed once the state has been saved.
         boolean stateSaved = fragmentManager.ad();
         if (stateSaved) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                    .k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer",
                             "replaceFragment", 1018, "LiveCreationMainFragmentPeer.java"))
-                    .w("Skipping replaceFragment for tag %s after state saved.", tag);
+                    .log("Skipping replaceFragment for tag %s after state saved.", tag);
             // The transaction is logged and skipped rather than committed with state loss. The
             // fragment is then not shown until a later call succeeds.
             return;

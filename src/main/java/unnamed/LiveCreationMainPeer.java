@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -34,6 +35,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.flogger.FluentLogger;
 
 public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaSessionCallbacks, ChannelCreationListener,
         ChatCallbacks, PreviewListener, Callback2, UploadCallbacks, SessionCallbacks, CaptureCallbacks,
@@ -69,7 +71,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     private boolean recordingEnabled = true;
     boolean skipPreview = false;
     private String pendingTitle = "";
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final PeerContext peerContext;
     public final Context context;
     public final LiveCreationMainFragment host;
@@ -124,7 +126,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         STORAGE_SPEC = new PermissionSpec(4, VisualElementType.of(43000), VisualElementType.of(43001));
     }
 
-    public LiveCreationMainPeer(HostActivity activity, Context context, LiveCreationMainFragment host,
+    public LiveCreationMainPeer(FragmentActivity activity, Context context, LiveCreationMainFragment host,
             Provider previewProvider, ScreenNavigator navigator, BottomBarControl bottomBarControl,
             ChannelCreationController channelCreationController, PendingGate pendingGate,
             StreamControlManager streamControlManager, LiveCreationArgs args, FeatureConfig settings,
@@ -601,7 +603,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         // Skipped while no camera is active.
         if (cameraStateStore.getActiveCamera() != null) {
             int orientation = configuration.orientation;
-            HostActivity activity = this.activity;
+            FragmentActivity activity = this.activity;
             // Orientation 2 is landscape. Any other value, including undefined, is treated as
             // portrait.
             boolean portrait = orientation != 2;
@@ -781,7 +783,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     @Override
     public final void onCameraSourceSelected(CameraSourceType source, CameraSelection selection) {
         int sourceNumber = source.number;
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         if (activity != null) {
             LiveCreationMainFragment host = this.host;
             // Nothing is switched before the host view exists.
@@ -1123,7 +1125,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             // Committing once the manager's state is saved is not allowed, so the replacement is
             // logged and dropped instead.
             if (fragmentManager.isStateSaved()) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer",
                                 "replaceFragment", 1025, "LiveCreationMainFragmentPeer.java"))
@@ -1142,7 +1144,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         if (settings.useInlinePermissionPrompt()) {
             permissionPrompter.request(onGranted, onDenied);
         } else {
-            HostActivity activity = this.activity;
+            FragmentActivity activity = this.activity;
             EventSink eventLogger = this.eventLogger;
             new PermissionRequestFlow(PermissionHost.create(activity), eventLogger,
                     ListUtil.of(MEDIA_SPEC, STORAGE_SPEC), R.string.live_creation_permission_dialog_deny_title,
@@ -1294,7 +1296,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void showLimitSnackbar() {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         NoticeBar snackbar = NoticeBar.makeFromRes(activity.findViewById(2131429123),
                 R.string.live_creation_stream_limit_reached, -1);
         snackbar.setTextColor(activity.getResources().getColor(R.color.ve_brand_youtube_red));
@@ -1373,7 +1375,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
      * navigateTo(5) puts 4 in destinationFragment.
      */
     public final void navigateTo(int destination) {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         if (!activity.isFinishing()) {
             // isNavigating reports this flag to callers.
             navigating = true;
@@ -1591,7 +1593,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         } else if (settings.useInlinePermissionPrompt()) {
             permissionPrompter.requestStorage(new ArgumentTask(this, editFragment, 13), new EmptyTask(3));
         } else {
-            HostActivity activity = this.activity;
+            FragmentActivity activity = this.activity;
             EventSink eventLogger = this.eventLogger;
             (permissionRequest = new PermissionRequestFlow(PermissionHost.create(activity), eventLogger,
                     Arrays.asList(new PermissionSpec[]{MEDIA_SPEC}),
@@ -1611,7 +1613,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void setOverlayBackground() {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         activity.findViewById(R.id.foreground_overlay).setBackground(activity.getDrawable(2131101246));
     }
 
@@ -1647,7 +1649,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         if ((renderer.flags & 0x40) != 0) {
             ChatSettings chatConfig = renderer.chatConfig;
             if ((chatConfig == null ? ChatSettings.DEFAULT_INSTANCE : chatConfig).label.isEmpty()) {
-                HostActivity activity = this.activity;
+                FragmentActivity activity = this.activity;
                 Toast.makeText(activity,
                         activity.getResources().getString(R.string.live_creation_no_camera_available_to_switch), 0)
                         .show();

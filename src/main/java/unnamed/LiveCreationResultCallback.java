@@ -35,7 +35,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 2: {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationActivityPeer.logger;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "restoreIsScheduled", 3197, "LiveCreationActivityPeer.java")).s("Failed to read isScheduled from LiveCreationStore.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "restoreIsScheduled", 3197, "LiveCreationActivityPeer.java")).s("Failed to read isScheduled from LiveCreationStore.");
 
                 return;
             }
@@ -43,7 +43,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 3: {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationActivityPeer.logger;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "setDidPromptUserForCameoPermissions", 4567, "LiveCreationActivityPeer.java")).s("Can't write to ProtoDataStore");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "setDidPromptUserForCameoPermissions", 4567, "LiveCreationActivityPeer.java")).s("Can't write to ProtoDataStore");
 
                 return;
             }
@@ -57,7 +57,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 5: {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationActivityPeer.logger;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "clearCreateIngestionResponseInPds", 3171, "LiveCreationActivityPeer.java")).s("Failed to clear the CreateIngestionResponse in PDS.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "clearCreateIngestionResponseInPds", 3171, "LiveCreationActivityPeer.java")).s("Failed to clear the CreateIngestionResponse in PDS.");
 
                 return;
             }
@@ -72,7 +72,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationPermissionCoordinator.logger;
 
-                ((azve) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationPermissionCoordinator", "setDidPromptUserForCameoPermissions$<anonymous>", 512, "LiveCreationPermissionCoordinator.kt")).s("Can't write to ProtoDataStore");
+                ((azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationPermissionCoordinator", "setDidPromptUserForCameoPermissions$<anonymous>", 512, "LiveCreationPermissionCoordinator.kt")).s("Can't write to ProtoDataStore");
 
                 return;
             }
@@ -86,7 +86,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 9: {
                 // Unlike cases 12 and 15, the throwable is not attached to the log entry.
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "configureMediaEnginePreview", 621, "CaptureThumbnailFragmentPeer.java")).s("Error getting enabled effect IDs");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "configureMediaEnginePreview", 621, "CaptureThumbnailFragmentPeer.java")).s("Error getting enabled effect IDs");
 
                 return;
             }
@@ -106,9 +106,9 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 Throwable throwable = (Throwable) result;
                 // A null throwable still logs the same message, only without a cause attached.
                 if (throwable != null) {
-                    LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.c(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u069d', "ChooseThumbnailFragmentPeer.java", throwable);
+                    LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u069d', "ChooseThumbnailFragmentPeer.java", throwable);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1696, "ChooseThumbnailFragmentPeer.java")).s("Camera: Failed to check if camera can switch");
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1696, "ChooseThumbnailFragmentPeer.java")).s("Camera: Failed to check if camera can switch");
                 }
 
                 return;
@@ -116,14 +116,14 @@ public final class LiveCreationResultCallback implements ResultCallback {
 
             case 13: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "updateSwitchCameraButtonVisibility", 1463, "ChooseThumbnailFragmentPeer.java")).s("Could not determine camera switch available");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "updateSwitchCameraButtonVisibility", 1463, "ChooseThumbnailFragmentPeer.java")).s("Could not determine camera switch available");
 
                 return;
             }
 
             case 14: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$2", "onStart", 655, "ChooseThumbnailFragmentPeer.java")).s("Error getting enabled effect IDs");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$2", "onStart", 655, "ChooseThumbnailFragmentPeer.java")).s("Error getting enabled effect IDs");
 
                 return;
             }
@@ -132,9 +132,9 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 Throwable throwable = (Throwable) result;
                 // A null throwable logs a message saying no throwable was available instead.
                 if (throwable != null) {
-                    LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.b(), "Error loading thumbnail.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", '\u020b', "InviteScreenFragmentPeer.java", throwable);
+                    LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading thumbnail.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", '\u020b', "InviteScreenFragmentPeer.java", throwable);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", 525, "InviteScreenFragmentPeer.java")).s("Error loading thumbnail. No throwable was available");
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", 525, "InviteScreenFragmentPeer.java")).s("Error loading thumbnail. No throwable was available");
                 }
 
                 return;
@@ -142,14 +142,14 @@ public final class LiveCreationResultCallback implements ResultCallback {
 
             case 16: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "onResume", 2274, "LiveSharedMdeFragmentPeer.java")).s("Error getting enabled effect IDs");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "onResume", 2274, "LiveSharedMdeFragmentPeer.java")).s("Error getting enabled effect IDs");
 
                 return;
             }
 
             case 17:
                 // The result is passed on without a cast, so any result type is accepted here.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), result, "Error getting game title", "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "mayBeFillGameTitle", '\u1032', "LiveSharedMdeFragmentPeer.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error getting game title", "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "mayBeFillGameTitle", '\u1032', "LiveSharedMdeFragmentPeer.java");
 
                 return;
 
@@ -158,7 +158,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 // Nothing is logged when the throwable or its message is null. The message is the
                 // argument for the "%s" format.
                 if (throwable != null && throwable.getMessage() != null) {
-                    LoggingHelper.logFormattedWithThrowable(PrimesLoggerHolder.singletonLogger.c(), "%s", throwable.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "maybeUpdateScheduleCount", '\u0c94', "LiveSharedMdeFragmentPeer.java", throwable);
+                    LoggingHelper.logFormattedWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "%s", throwable.getMessage(), "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "maybeUpdateScheduleCount", '\u0c94', "LiveSharedMdeFragmentPeer.java", throwable);
                 }
 
                 return;
@@ -166,7 +166,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
 
             case 19: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3044, "LiveSharedMdeFragmentPeer.java")).s("Error removing green screen from effect cache ");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3044, "LiveSharedMdeFragmentPeer.java")).s("Error removing green screen from effect cache ");
 
                 return;
             }
@@ -174,7 +174,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             default: {
                 // This branch handles any case id not listed above, including negative ones.
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3051, "LiveSharedMdeFragmentPeer.java")).s("Error removing audio only from effect cache ");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3051, "LiveSharedMdeFragmentPeer.java")).s("Error removing audio only from effect cache ");
             }
         }
     }

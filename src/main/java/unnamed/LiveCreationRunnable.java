@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -204,7 +205,7 @@ public final class LiveCreationRunnable implements Runnable {
             case 15:
                 // The view collapses only when the fragment is still added and its root view is a
                 // FloatingMiniCameraView; otherwise nothing happens.
-                if (FragmentHelper.isAdded((cf) this.target))
+                if (FragmentHelper.isAdded((Fragment) this.target))
                 {
                     View view = ((LiveStreamFragmentPeer) this.payload).rootView;
 
@@ -223,7 +224,7 @@ public final class LiveCreationRunnable implements Runnable {
                 // Nothing is saved without a store or with an empty effect id. A failed save is
                 // only logged, not retried.
                 if (liveStreamFragmentPeer4.greenScreenStore != null && !liveStreamFragmentPeer4.greenScreenEffectId.isEmpty() && !liveStreamFragmentPeer4.greenScreenStore.saveBackground((File) this.payload, liveStreamFragmentPeer4.greenScreenEffectId)) {
-                    ((azve) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$7", "onFileCreated", 1926, "LiveStreamFragmentPeer.java")).s("Failed to save green screen background");
+                    ((azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$7", "onFileCreated", 1926, "LiveStreamFragmentPeer.java")).s("Failed to save green screen background");
                 }
             }
             return;

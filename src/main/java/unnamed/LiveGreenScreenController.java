@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.Point;
 import android.net.Uri;
 
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Drives the green screen background. It handles media permission, the media picker, the selected
@@ -337,7 +339,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
         backgroundView.setBackground(savedMediaUri);
         return;
       } catch (IllegalArgumentException exception) {
-        ((LoggingApi) ((LoggingApi) ((LoggingApi)
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api)
                 PrimesLoggerHolder.singletonLogger
                     .b())
                     .withCause(exception))

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Rewrites a load-creation navigation command so its inner creation request loads the project
@@ -28,12 +29,12 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override // unnamed.CommandResolver
-    public final boolean isSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 
@@ -44,7 +45,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
         // Unlike the mutate-creation path, a command without the extension is logged and ignored
         // rather than thrown.
         if (!command.hasExtension(descriptor)) {
-            ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 33, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. Extension is not present");
+            ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 33, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. Extension is not present");
             return;
         }
         // This fires before the navigation command is checked, so it runs even when nothing ends
@@ -70,7 +71,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             }
             GeneratedExtension descriptor3 = CreationRequest.EXTENSION;
             if (!shortsCommand.hasExtension(descriptor3)) {
-                ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 63, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No ShortsCreationEndpoint");
+                ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 63, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. No ShortsCreationEndpoint");
                 return;
             }
             GeneratedExtension descriptor4 = CreationRequest.EXTENSION;
@@ -85,7 +86,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             // For an unknown highlight id, the fallback is dispatched. If no fallback is set, the
             // default Command is dispatched.
             if (entry == null) {
-                ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 73, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No entry for highlight id");
+                ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 73, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. No entry for highlight id");
                 CommandSink sink = this.commandSink;
                 Command command3 = loadCreationCommand.fallbackCommand;
                 sink.dispatch(command3 == null ? Command.DEFAULT_INSTANCE : command3);
@@ -93,7 +94,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             }
             String projectId = entry.projectId;
             if (projectId == null) {
-                ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 79, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No project id for highlight id");
+                ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 79, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. No project id for highlight id");
                 CommandSink sink2 = this.commandSink;
                 Command command4 = loadCreationCommand.fallbackCommand;
                 sink2.dispatch(command4 == null ? Command.DEFAULT_INSTANCE : command4);
@@ -131,6 +132,6 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             this.commandSink.dispatch(command5);
             return;
         }
-        ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 46, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. Navigation command not present");
+        ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 46, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. Navigation command not present");
     }
 }

@@ -392,7 +392,7 @@ public final class LiveOverlayPresenter extends LazyPlayerOverlay implements Vie
                             Command endpoint = instance.untoggledCommand;
                             command = endpoint != null ? endpoint : Command.DEFAULT_INSTANCE;
                         }
-                        adPlayer.handleCommand(command, null);
+                        adPlayer.handleWithArgs(command, null);
 
                         instance = (ButtonsProto) buttonsBuilder.instance();
                         boolean enabled = !instance.toggled;
@@ -457,7 +457,7 @@ public final class LiveOverlayPresenter extends LazyPlayerOverlay implements Vie
                     if (reloadCommand == null) {
                         reloadCommand = Command.DEFAULT_INSTANCE;
                     }
-                    adPlayer.handleCommand(reloadCommand, map);
+                    adPlayer.handleWithArgs(reloadCommand, map);
                 }
             }
         }

@@ -330,7 +330,7 @@ public final class LiveReactController implements PlaybackProgress {
     }
 
     public static final void onClearPositionFailure(Throwable it) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                 .j(it)
                 .k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
                         "clearPersistedPlaybackPosition$<anonymous>",
@@ -340,7 +340,7 @@ public final class LiveReactController implements PlaybackProgress {
     }
 
     public static final void onPersistPositionFailure(Throwable it) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                 .j(it)
                 .k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
                         "maybePersistPlaybackPosition$<anonymous>",

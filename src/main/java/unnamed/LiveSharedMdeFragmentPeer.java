@@ -59,6 +59,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Peer for LiveSharedMdeFragment that binds setup responses to the controls, opens engagement
@@ -2096,7 +2097,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (LiveFlowHelper.isAlive(fragment) && activity != null) {
             Toast.makeText(activity, fragment.getResources().getString(2132018747), 0).show();
         } else {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere())
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
                             "onMetadataUpdateFailure", 1701, "LiveSharedMdeFragmentPeer.java"))
@@ -2844,7 +2845,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     && button.getVisibility() == 0) {
                 Endpoint endpoint1 = this.scheduleButtonEndpoint;
                 if (endpoint1 != null) {
-                    commandResolver.resolveWithArgs(endpoint1, ImmutableMapCompat.of(
+                    commandResolver.resolve(endpoint1, ImmutableMapCompat.of(
                             "com.google.android.libraries.youtube.innertube.endpoint.tag", this));
                 }
             }
@@ -2927,7 +2928,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     @Override
     public final void onBroadcastScheduleFailure() {
-        ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning())
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withInjectedLogSite(
                         "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer",
                         "onBroadcastScheduleFailure", 1745, "LiveSharedMdeFragmentPeer.java"))
@@ -3356,7 +3357,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         } else {
             Endpoint endpoint = nextEndpoint;
             if (endpoint != null) {
-                commandResolver.resolveWithArgs(endpoint, ImmutableMapCompat.of(
+                commandResolver.resolve(endpoint, ImmutableMapCompat.of(
                         "com.google.android.libraries.youtube.innertube.endpoint.tag", this));
             }
             // After the next endpoint, any deferred endpoint is resolved too, if orientation now

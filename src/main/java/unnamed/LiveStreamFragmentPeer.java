@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -69,6 +70,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.FluentLogger;
 
 public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp, alix, alif, alkq, alkp, alkn, alhi,
         ajkf, alhy, alrm, aloc, aljw {
@@ -405,7 +407,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     }
 
     public static void logCameraStartFailure(Throwable e) {
-        a.bV(PrimesLoggerHolder.singletonLogger.c(), "Camera initialization and start failed",
+        a.bV(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera initialization and start failed",
                 "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                 "startCameraAndCapture", '\u12a4', "LiveStreamFragmentPeer.java", e);
     }
@@ -1002,10 +1004,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     @Override
     public final void onCreateLiveIngestionFailed(int errorCode) {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                 "onCreateLiveIngestionFailed", 4298, "LiveStreamFragmentPeer.java"))
-                .u("Create ingestion failure: %d", errorCode);
+                .log("Create ingestion failure: %d", errorCode);
         if (azbr.p(fragment)) {
             resetCameraDisplay();
             streamController.bv(errorCode, null, null, null, null, isStreaming, "", false);
@@ -1793,10 +1795,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     return;
                 }
             } else {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "resizeCameoSurface", 2230, "LiveStreamFragmentPeer.java"))
-                        .t("Not adjusting SurfaceView size due to zero view size.");
+                        .log("Not adjusting SurfaceView size due to zero view size.");
             }
         }
     }
@@ -2847,10 +2849,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 algt current = scheduler2.b;
                 scheduler2.f.u(current);
             } else {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/libraries/youtube/livecreation/camera/RenderSchedulerManager",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/camera/RenderSchedulerManager",
                         "setPipelineRenderTarget", 94, "RenderSchedulerManager.java"))
-                        .t("Pipeline render target already set.");
+                        .log("Pipeline render target already set.");
             }
             algz scheduler3 = this.renderScheduler;
             aecf.c();
@@ -3552,10 +3554,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                         Object value3 = properties2.getExtension(extension4);
                         placeholderEntityKey = ((bpen) (value3 == null ? extension4.getDefaultValue() : value3)).c;
                     } catch (babi exception) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                                 "getPlaceholderEntityKey", 2886, "LiveStreamFragmentPeer.java"))
-                                .w("Error parsing Element ProtoBytes. \n%s", exception.getMessage());
+                                .log("Error parsing Element ProtoBytes. \n%s", exception.getMessage());
                         break resolveKey;
                     }
                     key = placeholderEntityKey;
@@ -3930,7 +3932,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final void openCameraPicker() {
         isCameraPickerOpen = false;
         aljn.d(sessionMetrics, 34);
-        cuc lifecycleOwner = fragment.iS();
+        LifecycleOwner lifecycleOwner = fragment.iS();
         kxl onPicked = new kxl(this, 9);
         cameraHelper.j(lifecycleOwner, onPicked);
         amdr element = new amdr(amek.c(195895));

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.SurfaceHolder;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 final class LiveSurfaceCallback
         implements SurfaceHolder.Callback {
@@ -23,8 +24,8 @@ final class LiveSurfaceCallback
             peer.az(holder, this);
             completion.run();
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$12",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$12",
                         "surfaceChanged", 4671, "LiveStreamFragmentPeer.java"))
                 .log("Surface changed with zero size: width=%d, height=%d", width, height);
         }

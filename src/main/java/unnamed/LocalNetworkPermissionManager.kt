@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import android.net.Uri
 import android.os.Build
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch
@@ -12,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * reports the result.
  */
 class LocalNetworkPermissionManager(
-  private val activity: ci,
+  private val activity: FragmentActivity,
   private val statusProvider: Provider<NetworkClient>,
   private val dispatcher: bwvn,
   private val scope: CoroutineContext,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -20,7 +21,7 @@ import io.reactivex.Flowable;
  * in step with them.
  */
 public final class LocationManager {
-   public final cwz lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final CommandResolver locationStore;
    public final LocationClient locationClient;
    public final AccountService streamProvider;
@@ -52,7 +53,7 @@ public final class LocationManager {
    public final PermissionDescriptor finePermission;
    public final PermissionDescriptor coarsePermission;
 
-   public LocationManager(cwz lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, Scheduler scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
+   public LocationManager(LifecycleOwner lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, Scheduler scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
       this.lifecycleOwner = lifecycleOwner;
       this.locationStore = locationStore;
       this.locationClient = locationClient;
@@ -255,7 +256,7 @@ public final class LocationManager {
          }
 
          ListenableFuture future = client.start();
-         cwz owner = this.lifecycleOwner;
+         LifecycleOwner owner = this.lifecycleOwner;
          DispatchingCallback onSuccess = new DispatchingCallback(this, 8);
          DispatchingCallback onFailure = new DispatchingCallback(this, 9);
          Executor listenerExecutor = FutureUtils.directExecutor;

@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Takes commands carrying a LocationRequestCommand extension and routes the request into
  * LocationManager.
  */
-public final class LocationMessageHandler implements CommandHandler {
+public final class LocationMessageHandler implements CommandResolver {
    /**
     * Shared client configuration built once in the static block and applied before every request.
     */
@@ -24,13 +24,13 @@ public final class LocationMessageHandler implements CommandHandler {
    }
 
    @Override
-   public final void onReceived(Command command) {
+   public final void resolve(Command command) {
    }
 
    @Override
-   public final void handle(Command command, Map args) throws CommandHandlingException {
+   public final void resolve(Command command, Map args) throws SpanBuildException {
       GeneratedExtension extension = LocationRequestCommand.extension;
-      // Commands without the location extension are rejected with CommandHandlingException.
+      // Commands without the location extension are rejected with SpanBuildException.
       if (command.hasExtension(extension)) {
          this.client.setConfig(config);
          extension = LocationRequestCommand.extension;
@@ -78,12 +78,12 @@ public final class LocationMessageHandler implements CommandHandler {
          }
 
       } else {
-         throw new CommandHandlingException();
+         throw new SpanBuildException();
       }
    }
 
    @Override
-   public final boolean shouldHandle() {
+   public final boolean isEnabled() {
       return true;
    }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 public final class LocationPickerForwarder implements LocationPicker {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
     /**
      * Delegates to the current fragment's peer. If no peer is a picker, returns an error
@@ -9,7 +12,7 @@ public final class LocationPickerForwarder implements LocationPicker {
      */
     @Override
     public final Observable2 getPresenter(LocationRequest request) {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         if (FragmentUtils.hasCurrentFragment(activity)) {
             Fragment currentFragment = FragmentUtils.getCurrentFragment(activity);
             if (currentFragment instanceof HasPeerCallbacks) {
@@ -23,7 +26,7 @@ public final class LocationPickerForwarder implements LocationPicker {
         return Observable2.error(new IllegalStateException("LocationPickerPresenter not available in current mode fragment for MainActivity"));
     }
 
-    public LocationPickerForwarder(HostActivity activity) {
+    public LocationPickerForwarder(FragmentActivity activity) {
         this.activity = activity;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -38,7 +39,7 @@ public final class LocationRequestManager {
     public final PermissionStateLogger permissionLogger;
     private final Lazy eventLoggerProvider;
     public final RequestState disposables;
-    public final cuc lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final CommandDispatcher locationConsumer;
     public final Executor executor;
     public boolean permissionGranted;
@@ -46,7 +47,7 @@ public final class LocationRequestManager {
     public LocationRequest currentRequest;
     public Command pendingLocation;
 
-    public LocationRequestManager(cuc lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, Scheduler actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
+    public LocationRequestManager(LifecycleOwner lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, Scheduler actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
         this.lifecycleOwner = lifecycleOwner;
         this.locationConsumer = locationConsumer;
         this.scheduler = scheduler;
@@ -164,7 +165,7 @@ public final class LocationRequestManager {
         }
 
         ListenableFuture ListenableFuture = locationRequestScheduler.connect();
-        cuc lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         CallbackDispatcher8 callback = new CallbackDispatcher8(this, 10);
         FailureHandler error = new FailureHandler(this, 7);
 

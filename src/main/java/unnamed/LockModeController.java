@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 /** Handles lock mode state and lock mode entry. */
 public final class LockModeController {
@@ -22,7 +23,7 @@ public final class LockModeController {
   public final Scheduler3 scheduler;
   public final ValueSlot stateSlot;
   public LockModeState lockModeState;
-  public SubscriptionHandle subscription;
+  public Disposable subscription;
 
   public LockModeController(
       LockModeStorage storage,

@@ -35,7 +35,7 @@ public final class LogConsumer implements Consumer2 {
                 break;
             case 5:
                 // Kind 5 logs the value with a fixed message and source location.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), t, "Error observing PES for VPPE updates.", "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController", "setupPersistentStoreObservation", '\u0114', "PlaybackPositionStartupController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), t, "Error observing PES for VPPE updates.", "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController", "setupPersistentStoreObservation", '\u0114', "PlaybackPositionStartupController.java");
                 break;
             // Kinds 12 and 17 only cast the value and drop it, so a value of the wrong type still
             // throws ClassCastException.

@@ -29,7 +29,7 @@ public final class LogMoreOnExceptionTaskListener implements TaskListener {
     @Override
     public final void reportUncaught(Throwable throwable) {
         // The log comes first, so the failure is recorded whatever the dispatcher does next.
-        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.severeLevel(), "Background Thread Uncaught Exception, log serverside", "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener", "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", throwable);
+        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Background Thread Uncaught Exception, log serverside", "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener", "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", throwable);
         // The dispatcher is fetched from the provider on each failure, not at construction.
         Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
         dispatcher.handleUncaughtException(Thread.currentThread(), throwable);

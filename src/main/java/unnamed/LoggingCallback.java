@@ -39,8 +39,8 @@ public final class LoggingCallback implements ResultCallback6 {
             default:
                 int i = MdxConstants.hideDelay;
                 BaseRequest.logFailure(
-                        PrimesLoggerHolder.singletonLogger.b()
-                                .i(Tracing.DEFAULT_CATEGORY, "MDX.ContinueWatchingNotification"),
+                        PrimesLoggerHolder.singletonLogger.atSevere()
+                                .with(Tracing.DEFAULT_CATEGORY, "MDX.ContinueWatchingNotification"),
                         "Failed to hide notifications",
                         "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager$1",
                         "onFailure",

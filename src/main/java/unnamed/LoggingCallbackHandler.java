@@ -29,12 +29,12 @@ public final class LoggingCallbackHandler implements Callback2 {
                 // FloggerErrorReporter branches pass the result object along with the message. The
                 // k(...).s(...) branches below record only the fixed message and call site, never
                 // the Throwable.
-                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.c(), obj2, "Error updating gen AI playlist thumbnail disclaimer accepted.", "com/google/android/apps/youtube/app/endpoint/GetGeneratedThumbnailsCommandResolver", "resolve", 'X', "GetGeneratedThumbnailsCommandResolver.java");
+                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.atWarning(), obj2, "Error updating gen AI playlist thumbnail disclaimer accepted.", "com/google/android/apps/youtube/app/endpoint/GetGeneratedThumbnailsCommandResolver", "resolve", 'X', "GetGeneratedThumbnailsCommandResolver.java");
                 return;
             case 2:
                 Object obj3 = obj;
                 int i2 = LiveCreationMainPeer.defaultMode;
-                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.b(), obj3, "Failed to save the current timestamp in PDS.", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "saveTimestampInPds", '\u08ed', "LiveCreationMainFragmentPeer.java");
+                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj3, "Failed to save the current timestamp in PDS.", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "saveTimestampInPds", '\u08ed', "LiveCreationMainFragmentPeer.java");
                 return;
             case 3:
                 Void voidR2 = (Void) obj;
@@ -43,7 +43,7 @@ public final class LoggingCallbackHandler implements Callback2 {
             case 4:
                 Object obj4 = obj;
                 int i4 = LiveCreationMainPeer.defaultMode;
-                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.b(), obj4, "Failed to save the live stream state in PDS.", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "saveSerializedStateInPds", '\u08e4', "LiveCreationMainFragmentPeer.java");
+                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj4, "Failed to save the live stream state in PDS.", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "saveSerializedStateInPds", '\u08e4', "LiveCreationMainFragmentPeer.java");
                 return;
             case 5:
                 Throwable th = (Throwable) obj;
@@ -52,12 +52,12 @@ public final class LoggingCallbackHandler implements Callback2 {
             case 6:
                 Throwable th2 = (Throwable) obj;
                 int i6 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2308, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2308, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
                 return;
             case 7:
                 Throwable th3 = (Throwable) obj;
                 int i7 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2315, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2315, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
                 return;
             case 8:
                 Throwable th4 = (Throwable) obj;
@@ -70,42 +70,42 @@ public final class LoggingCallbackHandler implements Callback2 {
             case 10:
                 Throwable th5 = (Throwable) obj;
                 int i10 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 526, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 526, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
                 return;
             case 11:
                 Throwable th6 = (Throwable) obj;
                 int i11 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 533, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 533, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
                 return;
             case 12:
                 Throwable th7 = (Throwable) obj;
                 int i12 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 893, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 893, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
                 return;
             case 13:
                 Throwable th8 = (Throwable) obj;
                 int i13 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 900, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 900, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
                 return;
             case 14:
                 Throwable th9 = (Throwable) obj;
                 int i14 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onResume", 703, "LiveCreationMainFragmentPeer.java")).s("Error getting cached effects");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onResume", 703, "LiveCreationMainFragmentPeer.java")).s("Error getting cached effects");
                 return;
             case 15:
                 Object obj5 = obj;
                 int i15 = LiveCreationMainPeer.defaultMode;
-                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.c(), obj5, "Error getting stream config from store", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreateView", '\u023f', "LiveCreationMainFragmentPeer.java");
+                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.atWarning(), obj5, "Error getting stream config from store", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreateView", '\u023f', "LiveCreationMainFragmentPeer.java");
                 return;
             case 16:
                 Throwable th10 = (Throwable) obj;
                 int i16 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2590, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2590, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
                 return;
             case 17:
                 Throwable th11 = (Throwable) obj;
                 int i17 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2597, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2597, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
                 return;
             case 18:
                 Throwable th12 = (Throwable) obj;
@@ -119,7 +119,7 @@ public final class LoggingCallbackHandler implements Callback2 {
                 Object obj6 = obj;
                 // Every unmatched caseId lands here, so a wrong id is logged as a blob retrieval
                 // failure rather than rejected.
-                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.b(), obj6, "Failed to retrieve blob", "com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", '9', "RetrieveMiniAppBlobCommandResolver.java");
+                FloggerErrorReporter.log(PrimesLoggerHolder.singletonLogger.atSevere(), obj6, "Failed to retrieve blob", "com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", '9', "RetrieveMiniAppBlobCommandResolver.java");
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class LoggingCallbacks implements ResultCallback {
                 break;
             }
             case 17: {
-                gko.c(PrimesLoggerHolder.singletonLogger.b(), throwable, "Couldn't pass the selected frame to parent activity.",
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Couldn't pass the selected frame to parent activity.",
                         "com/google/android/libraries/youtube/metadataeditor/thumbnail/activity/ShortsEditThumbnailFragmentListenerImpl",
                         "onThumbnailSelected", 'n', "ShortsEditThumbnailFragmentListenerImpl.java");
                 break;
@@ -48,7 +48,7 @@ public final class LoggingCallbacks implements ResultCallback {
                 break;
             }
             case 14: {
-                gko.c(PrimesLoggerHolder.singletonLogger.b().i(azwo.a, "MDX.tvsignin.TvSignInController"), throwable,
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.tvsignin.TvSignInController"), throwable,
                         "Failed to retrieve TV sign in data.",
                         "com/google/android/libraries/youtube/mdx/tvsignin/TvSignInControllerImpl",
                         "processSignInRequest", '\u0226', "TvSignInControllerImpl.java");
@@ -65,7 +65,7 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             case 11: {
                 String errMsg = "Failed to store smart remote disconnect tip shown flag";
-                gko.c(PrimesLoggerHolder.singletonLogger.b().i(azwo.a, "MDX.SmartRemoteController"), throwable, errMsg,
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.SmartRemoteController"), throwable, errMsg,
                         "com/google/android/libraries/youtube/mdx/smartremote/MdxSmartRemoteController",
                         "showCastIconDisconnectTip", '\u0257', "MdxSmartRemoteController.java");
 
@@ -73,7 +73,7 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             case 10: {
                 String errMsg = "Failed to store privacy dialog shown flag.";
-                gko.c(PrimesLoggerHolder.singletonLogger.b().i(azwo.a, "MDX.SmartRemoteController"), throwable, errMsg,
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.SmartRemoteController"), throwable, errMsg,
                         "com/google/android/libraries/youtube/mdx/smartremote/MdxSmartRemoteController",
                         "handleHasShownPrivacyDialogResult", '\u01f0', "MdxSmartRemoteController.java");
 
@@ -95,7 +95,7 @@ public final class LoggingCallbacks implements ResultCallback {
                 break;
             }
             case 7: {
-                gko.c(PrimesLoggerHolder.singletonLogger.b(), throwable, "Failed to set flash",
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to set flash",
                         "com/google/android/libraries/youtube/livecreation/ui/presenter/SharedToolbeltPresenter",
                         "handleButtonClickForUnifiedCamera", '\u037c', "SharedToolbeltPresenter.java");
                 break;
@@ -104,7 +104,7 @@ public final class LoggingCallbacks implements ResultCallback {
                 // Unlike the gko.c branches, this one and cases 5, 4 and 2 log a fixed message
                 // without attaching t.
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "showModernConfirmStopStreamDialog", 5049, "LiveStreamFragmentPeer.java"))
                         .s("Error removing audio only from effect cache");
@@ -112,7 +112,7 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             case 5: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "showModernConfirmStopStreamDialog", 5042, "LiveStreamFragmentPeer.java"))
                         .s("Error removing green screen from effect cache");
@@ -120,7 +120,7 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             case 4: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                         .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "startCameraAndCapture", 4545, "LiveStreamFragmentPeer.java"))
                         .s("Error getting enabled effect IDs");
@@ -133,14 +133,14 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             case 2: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "onCreateLiveIngestionSucceeded", 4032, "LiveStreamFragmentPeer.java"))
                         .s("Failed to save the CreateIngestionResponse string in PDS.");
                 break;
             }
             case 1: {
-                gko.c(PrimesLoggerHolder.singletonLogger.b(), throwable, "Could not determine camera switch available",
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Could not determine camera switch available",
                         "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "onCreateView", '\u0630', "LiveStreamFragmentPeer.java");
                 break;
@@ -152,7 +152,7 @@ public final class LoggingCallbacks implements ResultCallback {
             default: {
                 // The static read has no effect on logging; the failure is logged either way.
                 ImmutableList a = DownloadNetworkSelectionDialogPreference.a;
-                gko.c(PrimesLoggerHolder.singletonLogger.b(), throwable, "Failed to update OfflineModuleSettingsSchema",
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to update OfflineModuleSettingsSchema",
                         "com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference",
                         "onDialogItemClicked", '\u0083', "DownloadNetworkSelectionDialogPreference.java");
                 break;

@@ -30,38 +30,38 @@ public final class LoggingFailureCallback implements ResultCallback {
             // Most cases only log the result with a fixed message. None rethrow or change other
             // state.
             case 0: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "ProfileCardController",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "ProfileCardController",
                         "com/google/android/apps/youtube/app/account/profilecard/DefaultProfileCardController",
                         "showProfileCard", '`', "DefaultProfileCardController.java");
                 return;
             }
             case 1: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error reading incognito_promotion_already_shown.",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error reading incognito_promotion_already_shown.",
                         "com/google/android/apps/youtube/app/account/endpoint/SignOutCommand", "resolve", 'P',
                         "SignOutCommand.java");
                 return;
             }
             case 2: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error showing bedtime reminder",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error showing bedtime reminder",
                         "com/google/android/apps/youtube/app/bedtime/BedtimeReminderController",
                         "setUpReminderObservableForCdtrWithWatchLayoutState", '\u014c',
                         "BedtimeReminderController.java");
                 return;
             }
             case 3: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error displaying bedtime notification",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error displaying bedtime notification",
                         "com/google/android/apps/youtube/app/bedtime/BedtimeReminderController",
                         "maybeShowPreBedtimeWarningMessage", '\u0186', "BedtimeReminderController.java");
                 return;
             }
             case 4: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error retrieving bedtime model",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error retrieving bedtime model",
                         "com/google/android/apps/youtube/app/bedtime/SettingBooleanBedtimeReminderModelPresenter",
                         "<init>", '\u00ea', "SettingBooleanBedtimeReminderModelPresenter.java");
                 return;
             }
             case 5: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error presenting bedtime settings",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error presenting bedtime settings",
                         "com/google/android/apps/youtube/app/bedtime/SettingBooleanBedtimeReminderModelPresenter",
                         "present", '\u0146', "SettingBooleanBedtimeReminderModelPresenter.java");
                 return;
@@ -69,13 +69,13 @@ public final class LoggingFailureCallback implements ResultCallback {
             // Cases 4 and 6 share the message and method name and differ only in the character
             // argument, which keeps the two entries apart in logs.
             case 6: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error retrieving bedtime model",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error retrieving bedtime model",
                         "com/google/android/apps/youtube/app/bedtime/SettingBooleanBedtimeReminderModelPresenter",
                         "<init>", '\u00c6', "SettingBooleanBedtimeReminderModelPresenter.java");
                 return;
             }
             case 7: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to show system bedtime promo",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to show system bedtime promo",
                         "com/google/android/apps/youtube/app/bedtime/SystemBedtimeEduController", "<init>", 'o',
                         "SystemBedtimeEduController.java");
                 return;
@@ -87,19 +87,19 @@ public final class LoggingFailureCallback implements ResultCallback {
                 return;
             }
             case 9: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "accountIdResolver.get() failed",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "accountIdResolver.get() failed",
                         "com/google/android/apps/youtube/app/bedtime/SystemBedtimeEduController", "getSettingIntentListener", '\u0152',
                         "SystemBedtimeEduController.java");
                 return;
             }
             case 10: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error showing break reminder",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error showing break reminder",
                         "com/google/android/apps/youtube/app/bedtime/YoutubeTimeReminderController", "maybeShowReminderWithCdtr", '\u00fc',
                         "YoutubeTimeReminderController.java");
                 return;
             }
             case 11: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to determine reminder dismissal",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to determine reminder dismissal",
                         "com/google/android/apps/youtube/app/bedtime/YoutubeTimeReminderController",
                         "setUpReminderObservable", '\u011c', "YoutubeTimeReminderController.java");
                 return;
@@ -107,14 +107,14 @@ public final class LoggingFailureCallback implements ResultCallback {
             case 12: {
                 // Cases 9, 12 and 13 share one message. The class and method arguments, not the
                 // text, tell the sources apart.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "accountIdResolver.get() failed",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "accountIdResolver.get() failed",
                         "com/google/android/apps/youtube/app/common/background/BackgroundNotificationController",
                         "showBackgroundAudioSettingsNotification", '\u00b7', "BackgroundNotificationController.java");
                 return;
             }
             case 13: {
                 Duration duration = BackgroundPlaybackDefaults.DURATION;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "accountIdResolver.get() failed",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "accountIdResolver.get() failed",
                         "com/google/android/apps/youtube/app/common/background/BackgroundPlaybackInfoController",
                         "maybeShowPreparedMessage", '\u0174', "BackgroundPlaybackInfoController.java");
                 return;
@@ -137,7 +137,7 @@ public final class LoggingFailureCallback implements ResultCallback {
                 // One log line is written per item message, in the order of response.items.
                 for (Object o : responseList) {
                     String s = (String) o;
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/common/command/dismissal/DismissalCommand",
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/common/command/dismissal/DismissalCommand",
                             "onResponse", 105, "DismissalCommand.java")).v("Dismiss failed: %s", s);
                 }
                 return;
@@ -149,26 +149,26 @@ public final class LoggingFailureCallback implements ResultCallback {
                 return;
             }
             case 16: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Can't display the watch break bottom sheet",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Can't display the watch break bottom sheet",
                         "com/google/android/apps/youtube/app/common/command/showwatchbreaksettingsbottomsheet/ShowWatchBreakSettingsBottomSheetCommandResolver",
                         "resolve", '?', "ShowWatchBreakSettingsBottomSheetCommandResolver.java");
                 return;
             }
             case 17: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result,
                         "Failed to disable offline button poor connectivity tooltip disabled.",
                         "com/google/android/apps/youtube/app/common/connectivity/PoorConnectivityUtil",
                         "disablePoorConnectivityTooltip", '%', "PoorConnectivityUtil.java");
                 return;
             }
             case 18: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to update offline stream snackbar impressions and offline stream snackbar last shown.",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to update offline stream snackbar impressions and offline stream snackbar last shown.",
                         "com/google/android/apps/youtube/app/common/offline/promo/OfflineStreamSnackbarController$1", "onShown", '_',
                         "OfflineStreamSnackbarController.java");
                 return;
             }
             case 19: {
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to read notification settings.",
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to read notification settings.",
                         "com/google/android/apps/youtube/app/common/subscriptions/controller/SubscriptionNotificationToggleButtonController",
                         "getNotificationSettingsAndNotify", '\u00d6',
                         "SubscriptionNotificationToggleButtonController.java");
@@ -179,7 +179,7 @@ public final class LoggingFailureCallback implements ResultCallback {
                 // it is attached to the log entry as the cause.
                 Throwable cause = (Throwable) result;
                 Rational ratio = PipDefaults.ASPECT_RATIO;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(cause).k(
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(cause).k(
                         "com/google/android/apps/youtube/app/common/ui/pip/JetpackPipController",
                         "onStart$<anonymous>", 211, "JetpackPipController.kt")).s("Exception when trying to fetch pip setting");
             }

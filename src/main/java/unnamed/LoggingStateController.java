@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Scheduler;
 
 /**
  * All of the logging work is wired up in the constructor; show() and hide() are intentionally

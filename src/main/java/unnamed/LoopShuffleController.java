@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the loop and shuffle state in stateHolder, which starts at loop 0 with shuffle off. Also
@@ -31,7 +33,7 @@ public final class LoopShuffleController implements ForegroundInitializable {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         io.reactivex.disposables.Disposable loopSubscription = this.loopSubscription;
         if (loopSubscription != null) {
             // The subscription is assumed to be an AtomicReference. Clearing the field makes a
@@ -42,19 +44,19 @@ public final class LoopShuffleController implements ForegroundInitializable {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
@@ -66,14 +68,14 @@ public final class LoopShuffleController implements ForegroundInitializable {
         super();
         this.playbackSource = playerSessionSource;
         LoopShuffleState state = new LoopShuffleState(0, false);
-        this.stateHolder = new BehaviorSubject(((Object)state));
+        this.stateHolder = BehaviorSubject.createDefault(((Object)state));
         // Listeners are held weakly. One with no other strong reference can drop out without
         // removeListener, and membership follows its equals and hashCode.
         this.listeners = Collections.newSetFromMap(new WeakHashMap());
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         // Subscribes to player state events through ValueHandler(this, 8). The handle is kept so
         // onDestroy can dispose it.
         this.loopSubscription = this.playbackSource.getStateEvents().subscribeWith(new ValueHandler(this, 8), new ResultTransform(13));

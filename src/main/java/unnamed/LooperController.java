@@ -25,7 +25,7 @@ public final class LooperController
 
   public final void handleError(Throwable throwable)
   {
-    a.dj(PrimesLoggerHolder.singletonLogger.b(), "RenderScheduler error", "com/google/android/libraries/youtube/livecreation/camera/RenderScheduler$LooperController", "handleException", '\u017e', "RenderScheduler.java", throwable);
+    a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "RenderScheduler error", "com/google/android/libraries/youtube/livecreation/camera/RenderScheduler$LooperController", "handleException", '\u017e', "RenderScheduler.java", throwable);
     synchronized (this) {}
   }
 

@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class MacroMarkersListMessageModel {
 	public final MacroMarkersMessage model;
@@ -45,7 +46,7 @@ public final class MacroMarkersListMessageModel {
 	}
 
 	public final List getMarkers(){
-		ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+		ImmutableList.Builder immutableListBuilder = new ImmutableList.Builder();
 		Iterator iterator = this.model.markers.iterator();
 		while(iterator.hasNext()){
 			MarkerMessage markerMessage = (MarkerMessage) iterator.next();

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Every method branches on mode, so one class serves both entity kinds. dataSource is cast to
@@ -123,7 +124,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                     // Unsupported types log the zero-based type number and return EMPTY with error
                     // code 23.
                     default:
-                        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.logApi()).withLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/offline/entities/controllers/MainRecommendedDownloadVideoEntityController",
                             "handleAction",
                             57,
@@ -167,7 +168,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                         }
                     // Unlike mode 0, unsupported types here return plain EMPTY with no error code.
                     default:
-                        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.logApi()).withLogSite(
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsLibraryEntityController",
                             "handleAction",
                             47,

@@ -9,6 +9,7 @@ import internal.org.jni_zero.CommonApis;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Controller for downloads-list entities. It routes actions by entity key: the downloads list, the
@@ -213,7 +214,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         }
         // Logs the same normalized action number as above together with 164, then completes at
         // once with FAILURE code 23.
-        LogApi logger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "handleAction", 197, "MainDownloadsListEntityController.java");
+        LogApi logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "handleAction", 197, "MainDownloadsListEntityController.java");
         int loggedKind = CommonUtils.actionTypeNumber(action.actionType);
         if (loggedKind != 0) {
             i = loggedKind;

@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Handles playlist entity actions. Only playlist ids starting with "PPSS" are handled here; other
@@ -18,11 +20,11 @@ public final class MainPlaylistEntityController implements EntityController {
     public final PlayerFeatureFlags experiments;
     private final OfflineStoreProvider snapshotStore;
     private final ItemSet downloadStore;
-    public final Subject2 enabledState;
-    private final Subject2 disabledState;
+    public final BehaviorSubject enabledState;
+    private final BehaviorSubject disabledState;
     public final CacheEventSink actionLogger;
 
-    public MainPlaylistEntityController(Executor executor, PlaylistCache playlistStore, VideoEntityController videoEntityController, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, PlayerFeatureFlags experiments, OfflineStoreProvider snapshotStore, ItemSet downloadStore, Subject2 enabledState, Subject2 disabledState, CacheEventSink actionLogger) {
+    public MainPlaylistEntityController(Executor executor, PlaylistCache playlistStore, VideoEntityController videoEntityController, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, PlayerFeatureFlags experiments, OfflineStoreProvider snapshotStore, ItemSet downloadStore, BehaviorSubject enabledState, BehaviorSubject disabledState, CacheEventSink actionLogger) {
         this.executor = executor;
         this.playlistStore = playlistStore;
         this.videoEntityController = videoEntityController;
@@ -74,7 +76,7 @@ public final class MainPlaylistEntityController implements EntityController {
                 // Only normalized kind 2 is handled. Any other kind is logged with 306 and fails
                 // with code 23.
                 if (--actionKind != 2) {
-                    LogApi logger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController", "handleAction", 139, "MainPlaylistEntityController.java");
+                    FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController", "handleAction", 139, "MainPlaylistEntityController.java");
                     int loggedKind = CommonUtils.actionTypeNumber(action.actionType);
                     if (loggedKind != 0) {
                         i = loggedKind;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Handles deletion of a single video from a playlist, keyed by a parsed playlist-and-video id.
@@ -47,7 +48,7 @@ public final class MainPlaylistVideoEntityController implements EntityController
         // Only normalized kind 2 is handled. Other kinds are logged with 368 and fail with code
         // 23.
         if (--actionKind != 2) {
-            LogApi logger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController", "handleAction", 81, "MainPlaylistVideoEntityController.java");
+            FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController", "handleAction", 81, "MainPlaylistVideoEntityController.java");
             int loggedKind = CommonUtils.actionTypeNumber(action.actionType);
             if (loggedKind != 0) {
                 i = loggedKind;

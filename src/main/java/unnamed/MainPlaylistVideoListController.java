@@ -116,7 +116,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
      * The failure is only logged, never rethrown.
      */
     public static void logDisclaimerCheckError(Throwable e) {
-        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Error checking if disclaimer should be added", "com/google/android/apps/youtube/app/ui/MainPlaylistVideoListController", "maybeAddDisclaimerFooter", '\u01f8', "MainPlaylistVideoListController.java", e);
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error checking if disclaimer should be added", "com/google/android/apps/youtube/app/ui/MainPlaylistVideoListController", "maybeAddDisclaimerFooter", '\u01f8', "MainPlaylistVideoListController.java", e);
     }
 
     @Override

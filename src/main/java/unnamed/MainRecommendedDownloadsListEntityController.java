@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Handles the recommended downloads list: type number 3 deletes the list, and type number 4
@@ -116,7 +117,7 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
                     return fetchDownloadsList();
                 }
             default:
-                ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.logApi()).withLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
                     "com/google/android/apps/youtube/app/offline/entities/controllers/MainRecommendedDownloadsListEntityController",
                     "handleAction",
                     83,

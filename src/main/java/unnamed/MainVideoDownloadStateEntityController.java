@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Writes a video's download states into a new video entity, or re-reads the entity when a refresh
@@ -120,7 +121,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                 }
                 return FutureResults.immediate(ActionResult.NONE);
             default:
-                ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.logApi()).withLogSite(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.logApi()).withInjectedLogSite(
                     "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoDownloadStateEntityController",
                     "handleAction",
                     95,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerContainer;
@@ -58,7 +59,7 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
 
     @Override
     public final void injectCameraXView(CameraXView cameraXView) {
-        ci hostActivity = (ci) activityComponent.hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) activityComponent.hostActivityProvider.get();
         cameraXView.flags = (CameraFlags) parentComponent.cameraFlagsProvider.get();
     }
 

@@ -54,9 +54,9 @@ public final class MappingFunction4 implements Function {
             case 9:
                 return Optional.of(((ListEntry) obj).metadata);
             case 10:
-                return ((ResultPair) obj).second();
+                return ((ValuePair) obj).second();
             case 11:
-                return ((ResultPair) obj).first();
+                return ((ValuePair) obj).first();
             case 12:
                 return (PermissionState) ((Optional) obj).get();
             case 13:

@@ -86,7 +86,7 @@ public final class MappingFunction9 implements Mapper {
                     return value == null ? RendererData.DEFAULT_INSTANCE : value;
                 }
             case 15:
-                return (Account) ((Optional2) o).orNull();
+                return (Account) ((com.google.common.base.Optional) o).orNull();
             case 16:
                 {
                     Optional optional = (Optional) o;

@@ -44,12 +44,12 @@ public final class MapsIntentHandler implements CommandResolver, ActivityResultL
     }
 
     @Override
-    public final void onEvent(Command command)
+    public final void resolve(Command command)
     {
     }
 
     @Override
-    public final void handleCommand(Command command, Map map)
+    public final void resolve(Command command, Map map)
     {
         LiteExtension descriptor = MapsEndpointExtension.endpoint;
         // Commands without the maps endpoint extension are ignored.

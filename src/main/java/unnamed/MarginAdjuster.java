@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 /**
  * This class adjusts a margin of a View based on the expanded state and offset changes.
  */
-public final class MarginAdjuster implements ctl, OffsetListener {
+public final class MarginAdjuster implements DefaultLifecycleObserver, OffsetListener {
     private final FullscreenController layoutConfig;
     private final OffsetDispatcher lifecycleHost;
     private final PlayerFeatureFlags flags;
@@ -130,25 +132,25 @@ public final class MarginAdjuster implements ctl, OffsetListener {
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // Added on create and removed on destroy, so offsets are only received between the two.
         lifecycleHost.addListener(this);
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         lifecycleHost.removeListener(this);
     }
 
     @Override
-    public final void onPause(cuc owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(cuc owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(cuc owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(cuc owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

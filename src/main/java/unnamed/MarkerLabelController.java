@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 import java.util.Iterator;
+import io.reactivex.disposables.Disposable;
 
 /** Handles keeping track of the label and icon to show for a marker. */
 public final class MarkerLabelController implements MarkerDecorationProvider, ViewSubscriber {
@@ -95,7 +96,7 @@ public final class MarkerLabelController implements MarkerDecorationProvider, Vi
   }
 
   @Override
-  public final SubscriptionHandle[] createSubscriptions(ViewHost uiElement) {
+  public final Disposable[] createSubscriptions(ViewHost uiElement) {
     // The initial publish happens only for types with a non-empty set. A listener is added for
     // every labelled type.
     Iterator it = labels.keys().newIterator();
@@ -108,7 +109,7 @@ public final class MarkerLabelController implements MarkerDecorationProvider, Vi
       }
       source.addListener(type, this);
     }
-    return new SubscriptionHandle[] {
+    return new Disposable[] {
         new RunnableSubscription(new ChangeHandler(this, 17))
     };
   }

@@ -97,7 +97,7 @@ public final class MdxCallback implements ResultListener2 {
          }
       } else {
          LogHelper.logError(
-            PrimesLoggerHolder.singletonLogger.atSevere().withTag(LogTags2.TAG, "MDX.remote"),
+            PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags2.TAG, "MDX.remote"),
             "Error loading available screens",
             "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback",
             "onError",

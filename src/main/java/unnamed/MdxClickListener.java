@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.View;
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Click listener whose action on {@code target} is chosen by {@code id}.
@@ -143,7 +145,7 @@ public final class MdxClickListener implements View.OnClickListener {
                 }
 
                 if (!selectionButton.delegateClicks) {
-                    Subject2 subject = selectionButton.clickSubject;
+                    BehaviorSubject subject = selectionButton.clickSubject;
                     if (subject.hasObservers()) {
                         subject.onNext(ClickSignal.INSTANCE);
                         return;

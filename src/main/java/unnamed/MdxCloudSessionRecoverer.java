@@ -31,7 +31,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecovererBase {
         if (RouteTypes.isCloudRoute(source)) {
             recover(source);
         } else {
-            ((LoggingChain) ((LoggingChain) PrimesLoggerHolder.singletonLogger.warningLog()
+            ((LoggingChain) ((LoggingChain) PrimesLoggerHolder.singletonLogger.atWarning()
                     .withMetadata(Tracing.TAG_KEY, "MDX.MdxCloudRecoverer"))
                     .atLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer",
                             "onRouteFound", 53, "MdxCloudSessionRecoverer.java"))

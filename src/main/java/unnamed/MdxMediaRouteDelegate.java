@@ -61,7 +61,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         if (delta > 0) {
             RemoteControlClient remoteControl = volumeManager.remoteControl;
             if (!remoteControl.isConnected()) {
-                ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atError().withCategory(traceTag, "MDX.remote"))
+                ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere().withCategory(traceTag, "MDX.remote"))
                         .withLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl", "onIncreaseVolume", 195, "MdxVolumeManager.java"))
                         .log("Remote control is not connected, cannot change volume");
             } else {
@@ -71,7 +71,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         }
         RemoteControlClient remoteControl = volumeManager.remoteControl;
         if (!remoteControl.isConnected()) {
-            ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atError().withCategory(traceTag, "MDX.remote"))
+            ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere().withCategory(traceTag, "MDX.remote"))
                     .withLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl", "onDecreaseVolume", 204, "MdxVolumeManager.java"))
                     .log("Remote control is not connected, cannot change volume");
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Handler;
@@ -33,7 +34,7 @@ public final class MediaAdapter extends oa {
     private final List items;
     public final ResultsController pagerController;
     public OverlayController overlayListener;
-    public cf fragment;
+    public Fragment fragment;
     public final GridSizer gridSizer;
     private final MediaSettings settings;
     public final ImageLoader imageLoader;

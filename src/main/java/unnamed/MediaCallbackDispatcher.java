@@ -82,7 +82,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
             break ;
             case 9:{
                 // On failure the preview is cleared, so no earlier bitmap stays visible.
-                LogSiteUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), paramObject,
+                LogSiteUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), paramObject,
                         "Failed getting video thumbnail as gallery button icon",
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsCameraSegmentImportFeatureController",
                         "refreshGalleryThumbnail", '\u0164', "ShortsCameraSegmentImportFeatureController.java");
@@ -127,7 +127,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
                     // Reported once per selection, however many files were dropped.
                     if (foundIneligible) {
                         final FileDirectory fileDirectory = viewModel.fileDirectory;
-                        ((LogCall) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger", "logIneligibleMediaSelected", 137, "CreationSystemMediaPickerLogger.kt")).log("%s", "[ShortsCreation][Android][Gallery] Selection contained ineligible media");
+                        ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger", "logIneligibleMediaSelected", 137, "CreationSystemMediaPickerLogger.kt")).log("%s", "[ShortsCreation][Android][Gallery] Selection contained ineligible media");
                         final ErrorReportBuilder builder2 = ErrorReport2.builder();
                         builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                         builder2.errorCode = 16;
@@ -166,7 +166,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
                             }
                         }
                         catch (IllegalStateException e2) {
-                            ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.c(), "Failed to populate multiSelectViewModel", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onMultipleMediaSelected", '\u01c3', "ShortsSegmentImportController.java", e2);
+                            ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to populate multiSelectViewModel", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onMultipleMediaSelected", '\u01c3', "ShortsSegmentImportController.java", e2);
                         }
                         viewModel.controller.requestDismiss((ActionContext) viewModel.dispatcher.owner, new CardsPane(viewModel.fragment, 17));
                     }

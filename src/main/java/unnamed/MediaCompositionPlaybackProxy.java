@@ -12,6 +12,7 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Serves block 673084987 by parsing each request and handing it to the wrapped block. Every
@@ -231,8 +232,8 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         // Calling before initialize has stored an instance id still succeeds with a default
         // response; the only trace is the log line.
         if (activeInstanceId == null) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                    .withLogSite("com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl",
                     "setAudioSource", 254, "MediaCompositionPlaybackBlockImpl.java"))
                     .log("Player instance id is not found while trying to set audio source, probably haven't called initialize() yet.");
             future = FutureHelpers.immediateFuture(AudioSourceResponse.DEFAULT_INSTANCE);

@@ -691,10 +691,10 @@ public final class MediaCompositionUtil {
             ExtensionRegistryLite globalRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             itemContainer = (ItemContainer) ItemContainer.DEFAULT_INSTANCE.getParserForType().parseFrom(in, globalRegistry);
         } catch (FileNotFoundException e) {
-            Proved3rd.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to load draft from file, file not found at path %s", path, "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions", "parseFromFile", '\u024c', "CreationMediaCompositions.java", e);
+            Proved3rd.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to load draft from file, file not found at path %s", path, "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions", "parseFromFile", '\u024c', "CreationMediaCompositions.java", e);
             throw e;
         } catch (IOException e2) {
-            Proved3rd.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to load draft from file, failed to parse file at path %s", path, "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions", "parseFromFile", '\u0250', "CreationMediaCompositions.java", e2);
+            Proved3rd.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to load draft from file, failed to parse file at path %s", path, "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions", "parseFromFile", '\u0250', "CreationMediaCompositions.java", e2);
             throw e2;
         }
         // getAbsoluteFile gives a relative name such as "draft.pb" the working directory as its

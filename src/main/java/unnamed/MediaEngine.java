@@ -128,19 +128,19 @@ public final class MediaEngine implements LiveMediaEngine {
         if (width > 0 && height > 0) {
             RenderEglManager eglManager = (RenderEglManager) lifecycle.eglManagerSupplier.get();
             if (eglManager == null) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
                         "startStream", 83, "DefaultStreamLifecycleManager.java")).t("Cannot start stream, EglManager is null.");
             } else {
                 Size size;
                 // The surface size serves as both input and output size; for example, 1080x1920 is
                 // passed twice.
                 lifecycle.renderer.startStream(surfaceHolder.getSurface(), size = new Size(width, height), size, eglManager, true);
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
                         "startStream", 93, "DefaultStreamLifecycleManager.java")).x("MediaEngine stream started on surface: width: %d height: %d", width, height);
                 lifecycle.streaming = true;
             }
         } else {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
                     "startStream", 75, "DefaultStreamLifecycleManager.java")).x("Not starting stream due to non-positive surface size: width: %d height: %d", width, height);
         }
         if (isPipelineActive()) {
@@ -187,7 +187,7 @@ public final class MediaEngine implements LiveMediaEngine {
                     renderStore.outputSurface = null;
                 }
             } catch (IllegalStateException e) {
-                ((axwn) ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).j(e)).k("com/google/android/libraries/youtube/livecreation/effects/StreamRenderer", "stopStream", 617, "StreamRenderer.java")).w("Encountered thread mismatch when stopping stream, falling back to %s", renderStore.renderHandler);
+                ((axwn) ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)).k("com/google/android/libraries/youtube/livecreation/effects/StreamRenderer", "stopStream", 617, "StreamRenderer.java")).w("Encountered thread mismatch when stopping stream, falling back to %s", renderStore.renderHandler);
                 Handler handler = renderStore.renderHandler;
                 if (handler != null && renderStore.outputSurface != null) {
                     handler.post(new BoundTask(renderStore, 18));
@@ -388,7 +388,7 @@ public final class MediaEngine implements LiveMediaEngine {
                     // checked.
                     detail = AssetDetail.getDefaultInstance();
                 }
-                String key = detail.assetId;
+                String key = detail.c;
                 if (this.effectsController.isEffectToggleable(key) && !cmcEffect.labels.contains("ar_gift")) {
                     applyActiveEffects(true);
                     break;
@@ -556,7 +556,7 @@ public final class MediaEngine implements LiveMediaEngine {
             FutureCallbacks.addCallback(retouch, layerManager.executor, onFailedCallback, onSuccessCallback, null);
             return;
         }
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
+        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
                 "preloadRetouch", 111, "DefaultStreamEffectsManager.java")).t("Cannot preload retouch, CameraInputStreamManager is null.");
     }
 

@@ -21,6 +21,9 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 public final class MediaEngineEffectsController
   implements EffectsEventListener
@@ -75,8 +78,8 @@ public final class MediaEngineEffectsController
     effectsState = new EffectsState(compositionManager, stateControls, context.getResources().getDisplayMetrics(), effectsDeps);
     // Both subjects start at TRUE and are serialized.
     Boolean initialValue = Boolean.TRUE;
-    playingState = new ValueSubject(initialValue).serialized();
-    readyState = new ValueSubject(initialValue).serialized();
+    playingState = BehaviorSubject.createDefault(initialValue).toSerialized();
+    readyState = BehaviorSubject.createDefault(initialValue).toSerialized();
   }
   
   /**
@@ -87,15 +90,15 @@ public final class MediaEngineEffectsController
   {
     if (throwable == null)
     {
-      ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atErrorLevel())
-          .atLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
           "logToEcatcherAndLogcat", 1485, "MediaEngineEffectsController.java")).log("%s", message);
       String prefixed = "[ShortsCreation][Android][Edit] [MediaEngineEffectsController] ".concat(message);
       EcatcherLogger.log(EcatcherLevel.ERROR, EcatcherCategory.creation, prefixed);
     }
     else
     {
-      LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atErrorLevel(), "%s", message,
+      LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", message,
           "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
           "logToEcatcherAndLogcat", '\u05d3', "MediaEngineEffectsController.java", throwable);
       String prefixed = "[ShortsCreation][Android][Edit] [MediaEngineEffectsController] ".concat(message);
@@ -145,13 +148,13 @@ public final class MediaEngineEffectsController
     SectionData data = (SectionData) builder.instance();
     data.bitField &= ~1;
     data.id = 0L;
-    DurationProto startTime;
+    com.google.protobuf.Duration startTime;
     // A value counts as stored only when its presence bit is set. A set bit with a null field is
     // read as the message default.
     if ((segment.bitField & 0x10) != 0) {
       startTime = segment.startTime;
       if (startTime == null) {
-        startTime = DurationProto.DEFAULT;
+        startTime = com.google.protobuf.Duration.getDefaultInstance();
       }
     } else {
       startTime = DurationProtos.ZERO;
@@ -161,11 +164,11 @@ public final class MediaEngineEffectsController
     startTime.getClass();
     data.startTime = startTime;
     data.bitField |= 0x10;
-    DurationProto duration;
+    com.google.protobuf.Duration duration;
     if ((segment.bitField & 0x20) != 0) {
       duration = segment.duration;
       if (duration == null) {
-        duration = DurationProto.DEFAULT;
+        duration = com.google.protobuf.Duration.getDefaultInstance();
       }
     } else {
       duration = ProtoUtil.toProto(compositionManager.getTotalDuration());
@@ -282,8 +285,8 @@ public final class MediaEngineEffectsController
       id = -1L;
     } else {
       CompositionHistoryController history = (CompositionHistoryController) historyProvider.provide();
-      DurationProto startTime = segment.startTime;
-      history.seekTo(ProtoUtil.fromProto(startTime == null ? DurationProto.DEFAULT : startTime));
+      com.google.protobuf.Duration startTime = segment.startTime;
+      history.seekTo(ProtoUtil.fromProto(startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime));
     }
     return id;
   }
@@ -488,7 +491,7 @@ public final class MediaEngineEffectsController
       }
       id = addSegment(applyRequestSettings(editRequest, segment, clamped, size, rotation));
     }
-    ImmutableListBuilder mutations = new ImmutableListBuilder(4);
+    ImmutableList.Builder mutations = new ImmutableList.Builder();
     // The time range and extras are applied as a second batch after the add, keyed by the new id,
     // which is -1 if the add was rejected. No batch is sent when both are absent.
     if (timeRange.isPresent()) {
@@ -560,7 +563,7 @@ public final class MediaEngineEffectsController
     if (existing == null)
     {
       builder = (MessageBuilder) SectionData.DEFAULT.newBuilderForType();
-      DurationProto startTime;
+      com.google.protobuf.Duration startTime;
       if (panelStyle.isPresent()) {
         startTime = DurationProtos.of(((PanelStyle) panelStyle.get()).startTime);
       } else {
@@ -571,7 +574,7 @@ public final class MediaEngineEffectsController
       startTime.getClass();
       data.startTime = startTime;
       data.bitField |= 0x10;
-      DurationProto duration;
+      com.google.protobuf.Duration duration;
       if (panelStyle.isPresent()) {
         duration = DurationProtos.of(((PanelStyle) panelStyle.get()).duration);
       } else {
@@ -696,8 +699,8 @@ public final class MediaEngineEffectsController
     Optional found = manager.findSegment(segmentId);
     if (found.isEmpty())
     {
-      ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atErrorLevel())
-          .atLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
           "deleteSticker", 874, "MediaEngineEffectsController.java"))
           .log("Attempted to delete segment with invalid ID %d", segmentId);
       // An unknown id is logged and ignored; nothing else changes.
@@ -711,8 +714,8 @@ public final class MediaEngineEffectsController
     {
       if (!manager.tryApply(new SegmentDeleteMutation(segmentId, 0)))
       {
-        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atWarningLevel())
-            .atLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+            .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
             "deleteSticker", 881, "MediaEngineEffectsController.java"))
             .log("Failed to delete text segment with ID %d", segmentId);
       }
@@ -721,14 +724,14 @@ public final class MediaEngineEffectsController
       if (recordHistory)
       {
         CompositionHistoryController history = (CompositionHistoryController) historyProvider.provide();
-        DurationProto startTime = segment.startTime;
-        history.seekTo(ProtoUtil.fromProto(startTime == null ? DurationProto.DEFAULT : startTime));
+        com.google.protobuf.Duration startTime = segment.startTime;
+        history.seekTo(ProtoUtil.fromProto(startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime));
       }
     }
     else if (!manager.tryApply(new SegmentDeleteMutation(segmentId, 0)))
     {
-      ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atErrorLevel())
-          .atLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
           "deleteSticker", 900, "MediaEngineEffectsController.java"))
           .log("Failed to delete segment with ID %d", segmentId);
     }
@@ -738,8 +741,8 @@ public final class MediaEngineEffectsController
       if (recordHistory)
       {
         CompositionHistoryController history = (CompositionHistoryController) historyProvider.provide();
-        DurationProto startTime = segment.startTime;
-        history.seekTo(ProtoUtil.fromProto(startTime == null ? DurationProto.DEFAULT : startTime));
+        com.google.protobuf.Duration startTime = segment.startTime;
+        history.seekTo(ProtoUtil.fromProto(startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime));
       }
       // TTS data is removed only for content case 101 whose render mode has bit 0x10 set.
       if (((segment.contentCase == 101 ? (RenderMode) segment.content : RenderMode.DEFAULT).bitField & 0x10) != 0) {
@@ -1295,8 +1298,8 @@ public final class MediaEngineEffectsController
       if (recordHistory)
       {
         CompositionHistoryController history = (CompositionHistoryController) historyProvider.provide();
-        DurationProto startTime = segment.startTime;
-        history.seekTo(ProtoUtil.fromProto(startTime == null ? DurationProto.DEFAULT : startTime));
+        com.google.protobuf.Duration startTime = segment.startTime;
+        history.seekTo(ProtoUtil.fromProto(startTime == null ? com.google.protobuf.Duration.getDefaultInstance() : startTime));
       }
       toolStateListener.onSegmentCreated(Optional.of(id));
       // onSegmentCreated is always reported. Ready is reported here only for creation mode 3,
@@ -1358,8 +1361,8 @@ public final class MediaEngineEffectsController
       }
       else
       {
-        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atErrorLevel())
-            .atLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+            .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
             "setOpacityForNonFocusedSegments", 1436, "MediaEngineEffectsController.java"))
             .log("Can't find segment for given id %d", segmentId);
       }

@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /** Controls preview playback through a Media Engine player. */
 public final class MediaEnginePlaybackController
@@ -61,7 +62,7 @@ public final class MediaEnginePlaybackController
     private final HashMap matrices;
     private final Context context;
     private final Set sessionIds;
-    private ReadOnlyList compositions;
+    private ImmutableList compositions;
     private Duration position;
     private Duration lastPosition;
     private Optional fontManager;
@@ -523,7 +524,7 @@ public final class MediaEnginePlaybackController
             ((LogSiteBuilder)
                             ((LogSiteBuilder)
                                             PrimesLoggerHolder.singletonLogger
-                                                    .forError())
+                                                    .atSevere())
                                     .at(
                                             "com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController",
                                             "logError",
@@ -532,7 +533,7 @@ public final class MediaEnginePlaybackController
                     .logFormat("%s", message);
         } else {
             LogUtil.logWithCause(
-                    PrimesLoggerHolder.singletonLogger.forError(),
+                    PrimesLoggerHolder.singletonLogger.atSevere(),
                     "%s",
                     message,
                     "com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController",
@@ -612,7 +613,7 @@ public final class MediaEnginePlaybackController
 
             // Rebuilds the list in descending key order, then drops matrices whose ids no longer
             // match a composition.
-            compositions = (ReadOnlyList) sorted.collect(ImmutableListCollector.COLLECTOR);
+            compositions = (ImmutableList) sorted.collect(ImmutableListCollector.COLLECTOR);
 
             matrices.keySet().retainAll(
                     (Collection) compositions.stream()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;

@@ -334,7 +334,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         logEntry.severity = 1;
         logEntry.setMessage("MediaGenerationMainFlowFragmentPeer Media Generation Failed: " + th.getMessage());
         this.errorLogger.log(logEntry.build());
-        CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Media Generation Failed",
+        CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Media Generation Failed",
                 "com/google/android/libraries/youtube/creation/mediageneration/navigation/MediaGenerationMainFlowFragmentPeer", "showError", 'Ԕ',
                 "MediaGenerationMainFlowFragmentPeer.java", th);
         sendErrorEvent(this.errorReporter.getMessage(th));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -80,7 +81,7 @@ public final class MediaGridAdapter extends RecyclerAdapterBase2 {
         this.showingHeader = false;
         this.hasHeaderRow = false;
         this.fragment = fragment;
-        this.context = fragment.kc();
+        this.context = fragment.requireContext();
         this.imageFetcher = imageLoader;
         this.showOverlays = showOverlays;
         this.eventLogger = interactionLogger;

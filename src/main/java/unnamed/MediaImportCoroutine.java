@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.rive.ViewModelInstance;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Runs one of four suspend blocks picked by variant. The four object fields hold different types
@@ -93,19 +94,19 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Cor
       switch (this.variant) {
          case 0:
             ContinuationHandle importContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
-            UnitValue importUnit = UnitValue.INSTANCE;
+            Unit importUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)importContinuation).invokeSuspend(importUnit);
          case 1:
             ContinuationHandle linkContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
-            UnitValue linkUnit = UnitValue.INSTANCE;
+            Unit linkUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)linkContinuation).invokeSuspend(linkUnit);
          case 2:
             ContinuationHandle bindContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
-            UnitValue bindUnit = UnitValue.INSTANCE;
+            Unit bindUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)bindContinuation).invokeSuspend(bindUnit);
          default:
             ContinuationHandle flowContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
-            UnitValue flowUnit = UnitValue.INSTANCE;
+            Unit flowUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)flowContinuation).invokeSuspend(flowUnit);
       }
    }
@@ -153,7 +154,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Cor
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
@@ -171,7 +172,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Cor
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
@@ -221,7 +222,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Cor
                ((ChannelCore)this.destination).close(null);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * downloadsCount is stored separately from the list and is never checked against the list size.
  */
 public final class MediaInfo2 {
    public final int downloadsCount;
-   public final ReadOnlyList downloadedEntities;
+   public final ImmutableList downloadedEntities;
 
-   public MediaInfo2(int downloadsCount, ReadOnlyList downloadedEntities) {
+   public MediaInfo2(int downloadsCount, ImmutableList downloadedEntities) {
       this.downloadsCount = downloadsCount;
       // A null list is rejected here, so equals, hashCode and toString can dereference it without
       // checks.

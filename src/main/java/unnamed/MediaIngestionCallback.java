@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.Arrays;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Picks the video, audio and filtered formats from a pair of player streams and publishes them. A
@@ -75,7 +76,7 @@ public final class MediaIngestionCallback implements ExecutorKey {
           selectedStream = null;
         }
         if (selectedStream == null) {
-          ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "getVideoFormatStreamWithImprovedQuality", 336, "MediaIngestionController.java")).log("No usable 1080p video streams found in response.");
+          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "getVideoFormatStreamWithImprovedQuality", 336, "MediaIngestionController.java")).log("No usable 1080p video streams found in response.");
           selectedStream = selection.videoStream;
         }
       } else {
@@ -83,7 +84,7 @@ public final class MediaIngestionCallback implements ExecutorKey {
       }
 
       if (selectedStream == null) {
-        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "fetchPlayerResponse", 178, "MediaIngestionController.java")).log("No usable video streams found in response");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "fetchPlayerResponse", 178, "MediaIngestionController.java")).log("No usable video streams found in response");
       }
       // Empty when selection failed or yielded no video stream.
       ingestionController.videoFormat = Optional.ofNullable(selectedStream);
@@ -106,7 +107,7 @@ public final class MediaIngestionCallback implements ExecutorKey {
         FormatConfig[] audioStreams = selection2.audioStreams;
 
         if ((audioStreams == null) || (audioStreams.length == 0)) {
-          ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "getPreferredAudioFormatStream", 287, "MediaIngestionController.java")).log("No usable audio streams found in response");
+          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "getPreferredAudioFormatStream", 287, "MediaIngestionController.java")).log("No usable audio streams found in response");
         } else {
           boolean found = false;
           int length = audioStreams.length;
@@ -130,7 +131,7 @@ public final class MediaIngestionCallback implements ExecutorKey {
           }
 
           if (!found) {
-            ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "getPreferredAudioFormatStream", 297, "MediaIngestionController.java")).log("Medium quality stream not found, using the first available stream. ");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "getPreferredAudioFormatStream", 297, "MediaIngestionController.java")).log("Medium quality stream not found, using the first available stream. ");
 
             // Falls back only to the first stream, and only if its url is non-empty. Later streams
             // are never tried.
@@ -167,7 +168,7 @@ public final class MediaIngestionCallback implements ExecutorKey {
           ingestionController.selectedFormat = filteredOptional;
         }
       } else {
-        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "fetchPlayerResponse", 190, "MediaIngestionController.java")).log("No usable video streams found in filtered response stream.");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "fetchPlayerResponse", 190, "MediaIngestionController.java")).log("No usable video streams found in filtered response stream.");
       }
     } else {
       if (videoData == null) {

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Coordinates Shorts video ingestion: choosing a recording profile, merging two fetched drafts,
@@ -68,7 +69,7 @@ public final class MediaIngestionController {
      * message makes concat throw.
      */
     public static void logError(String message) {
-        ((LogApi)((LogApi) PrimesLoggerHolder.singletonLogger.b()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "logToECatcher", 205, "MediaIngestionController.java")).log("%s", message);
+        ((FluentLogger.Api)((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/MediaIngestionController", "logToECatcher", 205, "MediaIngestionController.java")).log("%s", message);
         ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][VideoIngestion]".concat(message));
     }
 

@@ -35,6 +35,7 @@ import org.chromium.base.JniAndroid;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaPickerFragment extends InjectableFragment implements HasPeerCallbacks, HasFragmentLifecycle,
 HasComponentContext, HasTraceContext, HasEventHandling {
@@ -914,7 +915,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 						}
 						final Resources resources = context.getResources();
 						final int g = peer.mediaFilter;
-						final ReadOnlyList tabs = (ReadOnlyList) MediaViewModel.TABS.get(g);
+						final ImmutableList tabs = (ImmutableList) MediaViewModel.TABS.get(g);
 						// The title comes from the first tab for the current filter. It falls back
 						// to the all-photos string when the filter has no tabs.
 						textView.setText(resources.getString(tabs != null && !tabs.isEmpty()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class MediaPickerPageFragment extends SheetPage implements PickerPanel {
     public final MediaPickerController2 controller;
 

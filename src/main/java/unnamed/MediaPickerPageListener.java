@@ -99,6 +99,6 @@ public final class MediaPickerPageListener implements PageListener {
      * Logs the throwable with a fixed message and does not rethrow it.
      */
     public static void logCacheError(Throwable th) {
-        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.b(), "Failed to cache AssetInfo.", "com/google/android/libraries/youtube/creation/mediageneration/mediapicker/MediaGenMediaGridListener", "onThumbSelected", 'R', "MediaGenMediaGridListener.java", th);
+        ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to cache AssetInfo.", "com/google/android/libraries/youtube/creation/mediageneration/mediapicker/MediaGenMediaGridListener", "onThumbSelected", 'R', "MediaGenMediaGridListener.java", th);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
 
 import com.google.protobuf.MessageLite;

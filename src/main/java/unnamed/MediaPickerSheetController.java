@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the selected-media strip of the picker sheet in step with the shared MultiSelectViewModel.
@@ -99,7 +100,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
          Object target = scrollAction.target;
          RecyclerView list = (RecyclerView)found;
          MediaPickerSheetController controller = (MediaPickerSheetController)target;
-         SubscriptionHandle subscription = controller.viewModel.selectionUpdates.distinctUpdates().observe(new StateConsumer(list, 12));
+         Disposable subscription = controller.viewModel.selectionUpdates.distinctUpdates().observe(new StateConsumer(list, 12));
          controller.disposables.add(subscription);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 import dagger.Lazy;
@@ -21,7 +22,7 @@ public final class MediaRouteButtonController implements RefreshableController {
     public final Lazy mainThreadDispatcher;
     public final MdxSessionManager mdxStore;
     public final Lazy ioDispatcher;
-    public final ci hostContext;
+    public final FragmentActivity hostContext;
     private final bwvn coroutineScope;
     public final bxao stateHolder;
     private final bxcb sharedState;
@@ -43,7 +44,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         defaultTimeout = d;
     }
 
-    public MediaRouteButtonController(PanelRegistry sessionManager, WatchStateMachine mdxConfig, PlayerEventBus playerState, ImageLoader actionFactory, Lazy mainThreadDispatcher, MdxSessionManager mdxStore, Lazy ioDispatcher, ci hostContext, bwvn coroutineScope) {
+    public MediaRouteButtonController(PanelRegistry sessionManager, WatchStateMachine mdxConfig, PlayerEventBus playerState, ImageLoader actionFactory, Lazy mainThreadDispatcher, MdxSessionManager mdxStore, Lazy ioDispatcher, FragmentActivity hostContext, bwvn coroutineScope) {
         // getClass() throws NullPointerException for any null dependency before a field is
         // assigned. coroutineScope gets no such check.
         sessionManager.getClass();

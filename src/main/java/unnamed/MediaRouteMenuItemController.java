@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
 import java.util.Optional;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the cast menu item: picks its action view and icon, tracks the button, and sets
@@ -24,7 +25,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
     private final TaskScheduler scheduler;
     public final ViewAttachTracker layoutListenerSet;
     private final HandoffPresenter handoffPresenter;
-    public SubscriptionHandle castSubscription;
+    public Disposable castSubscription;
     private final Context context;
     private final ExperimentFlags experimentFlags;
     private final StringResolver labels;
@@ -106,7 +107,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
             int color = this.tintColor;
             return ((DrawableTinter) val).tint(drawable, color);
         } catch (Resources.NotFoundException nfe) {
-            LogApi logger = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(nfe));
+            LogApi logger = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(nfe));
             LogApi l1 = (LogApi) logger.withLogSite("com/google/android/apps/youtube/app/mdx/MediaRouteActionBarMenuItem", "getTintedDrawable", 287, "MediaRouteActionBarMenuItem.java");
             l1.logWithArg("Failed to load resource drawable %d", resId);
             return null;
@@ -163,7 +164,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
      */
     public final void releaseCastSubscription() {
         if (castSubscription != null) {
-            SubscriptionHandle sub = castSubscription;
+            Disposable sub = castSubscription;
             sub.dispose();
             castSubscription = null;
         }
@@ -230,7 +231,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
             if (true == opt.isPresent()) {
                 View button = (View) opt.get();
                 MediaRouteMenuItemController mrc = (MediaRouteMenuItemController) viewAction.target;
-                SubscriptionHandle subscription = mrc.layoutListenerSet.track(button);
+                Disposable subscription = mrc.layoutListenerSet.track(button);
                 mrc.castSubscription = subscription;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +36,11 @@ public final class MediaSelectPresenter extends PresenterBase implements android
      */
     private ListenableFuture pendingFuture;
     private final DispatcherConfig loggingHelper;
-    public final ci fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final MediaSelectViewModel viewModel;
     private final FileDirectory selectionCallback;
     private final SelectionClearer clearHandler;
-    private final cf fragment;
+    private final Fragment fragment;
     private final ExperimentFlags experimentFlags;
     private final ListenerRegistry lifecycleRegistry;
     private final VisibilityObserver visibilityObserver;
@@ -55,7 +57,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
      */
     private TrackingMessage trackingParams;
 
-    public MediaSelectPresenter(ci activity, cf fragment, MediaSelectViewModel viewModel,
+    public MediaSelectPresenter(FragmentActivity activity, Fragment fragment, MediaSelectViewModel viewModel,
                                 DispatcherConfig loggingHelper, TextTriple mediaPicker,
                                 ExperimentFlags experimentFlags, SelectionClearer clearHandler,
                                 DatabaseHolder selectionResolver, DatabaseHolder selectionUpdater,
@@ -93,7 +95,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
      * Empty when fragment.R is null or no view with this id exists under it.
      */
     public Optional findBadgeView() {
-        Optional rootView = Optional.ofNullable(fragment.R);
+        Optional rootView = Optional.ofNullable(fragment.getView());
         return rootView.isPresent()
             ? Optional.ofNullable(((View) rootView.get()).findViewById(2131431727))
             : rootView;
@@ -101,7 +103,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
 
     @Override
     public Optional findSelectButton() {
-        Optional rootView = Optional.ofNullable(fragment.R);
+        Optional rootView = Optional.ofNullable(fragment.getView());
         return rootView.isPresent()
             ? Optional.ofNullable(((View) rootView.get()).findViewById(2131431726))
             : rootView;
@@ -258,7 +260,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
 
     @Override
     protected void refreshSelection() {
-        ci activity = fragmentManager;
+        FragmentActivity activity = fragmentManager;
         // Both permissions are required to start a load. Without them the isRefreshing step below
         // still runs.
         if (ActionRequest.hasPermission(activity, 1)
@@ -375,7 +377,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
                 }
             }
         }
-        cf frag = fragment;
+        Fragment frag = fragment;
         // One handler per event type, all subscribed through the fragment.
         DurationComparisons.subscribe(frag, PickerEvent.class, new EventHandler4(this, 2));
         DurationComparisons.subscribe(frag, SelectionEvent.class, new EventHandler4(this, 3));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fetches metadata for every picked uri at once, logs the results as segments,
@@ -56,7 +58,7 @@ final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MediaSelectionLoader mediaSelectionLoader = (MediaSelectionLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return mediaSelectionLoader.invokeSuspend(unit2);
     }
 
@@ -141,7 +143,7 @@ final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
                 if (this.multiSelect) {
                     FragmentHost fragmentHost = this.fragmentHost;
                     if (fragmentHost.isActive()) {
-                        ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
+                        ImmutableList.Builder builder2 = new ImmutableList.Builder();
                         boolean z;
                         // z stays true only if every file is active at the pending selection time,
                         // which is 0 when none is pending. A null list counts as all accepted.
@@ -197,6 +199,6 @@ final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

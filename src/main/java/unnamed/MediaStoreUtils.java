@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.chromium.net.AndroidNetworkLibrary;
+import com.google.common.collect.ImmutableList;
 
 // Utility methods for reading MediaStore rows into media items and formatting dates.
 public final class MediaStoreUtils {
@@ -24,7 +25,7 @@ public final class MediaStoreUtils {
      * Columns that readMediaCursor requires. Each is looked up with getColumnIndexOrThrow, so a
      * cursor that lacks any of them throws there.
      */
-    public static final FrozenList PROJECTION_COLUMNS = FrozenList.of(
+    public static final ImmutableList PROJECTION_COLUMNS = ImmutableList.of(
             MediaStore.Images.Media._ID,
             MediaStore.MediaColumns.SIZE,
             MediaStore.MediaColumns.WIDTH,
@@ -36,7 +37,7 @@ public final class MediaStoreUtils {
      * The base columns plus the two generated-image columns. When the cursor holds
      * "GeneratedImageUri", readMediaCursor takes the generated-image path for every row.
      */
-    public static final FrozenList EXTENDED_PROJECTION_COLUMNS;
+    public static final ImmutableList EXTENDED_PROJECTION_COLUMNS;
 
     static {
         FrozenListBuilder columnsBuilder = new FrozenListBuilder(4);
@@ -47,7 +48,7 @@ public final class MediaStoreUtils {
     }
 
     /** Converts local media items into a list of selectable media entries. */
-    public static FrozenList buildMediaItems(List list) {
+    public static ImmutableList buildMediaItems(List list) {
         FrozenListBuilder builder = new FrozenListBuilder(4);
         for (Object obj : list) {
             LocalMediaItem media = (LocalMediaItem) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public final class MediaSuggestionController {
         this.listeners = Collections.synchronizedSet(new HashSet());
     }
 
-    public MediaSuggestionController(cf lifecycleOwner, ClientDataProvider clientDataProvider,
+    public MediaSuggestionController(Fragment lifecycleOwner, ClientDataProvider clientDataProvider,
             ChallengeSupplier challengeSupplier, KeyStore2 keyStore, Executor executor) {
         // These calls throw NullPointerException on a null argument at construction rather than on
         // first use.
@@ -75,7 +77,7 @@ public final class MediaSuggestionController {
             Object handler = this.handler;
             String id = cd.getId();
             FutureUtils.addCallback(
-                    (cwz) handler,
+                    (LifecycleOwner) handler,
                     fetchSuggestions(),
                     new ErrorLoggingCallback(1),
                     new DisclaimerCallback(insetsHandler, view, this, id, proto,
@@ -86,7 +88,7 @@ public final class MediaSuggestionController {
     public final void dismissSuggestion(String suggestionId) {
         // A failure is logged through code 0; success goes to code 2, which does nothing.
         FutureUtils.addCallback(
-                (cwz) this.handler,
+                (LifecycleOwner) this.handler,
                 ((ClientDataProvider) this.suggestionSource).dismissSuggestion(
                         new DelegatingFunction(suggestionId, 10)),
                 new ErrorLoggingCallback(0),

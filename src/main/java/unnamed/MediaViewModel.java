@@ -96,7 +96,7 @@ public final class MediaViewModel {
 
     public static void logSaveAlbumFailure(Throwable t) {
         ProtoEnumUtil.logWithCause(
-                PrimesLoggerHolder.singletonLogger.b(),
+                PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Failed to save last selected album ID",
                 "com/google/android/libraries/youtube/creation/mediapicker/album/MediaViewModel",
                 "setSelectedAlbum",

@@ -62,6 +62,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Scheduler;
 
 public class MediaViewUtils
 {

@@ -17,6 +17,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Tracks the co-watching state of YouTube in a Google Meet live sharing session.
@@ -27,9 +29,9 @@ public final class MeetLiveSharingManager {
      * Comments belong to the manager; a Meet client is obtained lazily through getMeetingClient.
      */
     public final Context context;
-    public final ValueSlot stateSubject;
-    public final ValueSlot displayedStateSubject;
-    public final ValueSlot meetingStateSubject;
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject displayedStateSubject;
+    public final BehaviorSubject meetingStateSubject;
     private final ExecutorService executor;
     private final Executor callbackExecutor;
     private final DispatcherConfig flags;
@@ -81,9 +83,9 @@ public final class MeetLiveSharingManager {
         this.flags = flags;
         this.lazyFactory = lazyFactory;
 
-        stateSubject = new ValueSlot(CoWatchState.NOT_CONNECTED);
-        displayedStateSubject = new ValueSlot(CoWatchState.NOT_CONNECTED);
-        meetingStateSubject = new ValueSlot();
+        stateSubject = BehaviorSubject.createDefault(CoWatchState.NOT_CONNECTED);
+        displayedStateSubject = BehaviorSubject.createDefault(CoWatchState.NOT_CONNECTED);
+        meetingStateSubject = BehaviorSubject.create();
 
         pendingStates = new ArrayDeque();
 
@@ -102,7 +104,7 @@ public final class MeetLiveSharingManager {
      */
     private static void registerStatusReceiver(Context context,
                                                MeetingClient meetingClient,
-                                               ValueSlot meetingStateSubject) {
+                                               BehaviorSubject meetingStateSubject) {
         StatusForwarder statusListener = new StatusForwarder(meetingStateSubject, 1);
         Optional handler = Optional.empty();
 
@@ -480,7 +482,7 @@ public final class MeetLiveSharingManager {
 
         Context context = this.context;
         MeetingClient meetingClient = getMeetingClient();
-        ValueSlot meetingStateSubject = this.meetingStateSubject;
+        BehaviorSubject meetingStateSubject = this.meetingStateSubject;
 
         try
         {
@@ -488,8 +490,8 @@ public final class MeetLiveSharingManager {
         }
         catch (IllegalStateException e)
         {
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                       .withLogSite("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "registerMeetingStateListenerSafe", 513, "YouTubeMeetLiveSharingManager.java"))
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                       .withInjectedLogSite("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "registerMeetingStateListenerSafe", 513, "YouTubeMeetLiveSharingManager.java"))
                 .log("Retry to register meeting listener.");
             // The retry drops the receiver already held by the shared client, then registers anew.
             // Only IllegalArgumentException is caught here, so a failing state check below
@@ -513,8 +515,8 @@ public final class MeetLiveSharingManager {
             }
             catch (IllegalArgumentException ee)
             {
-                ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
-                           .withLogSite("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "registerMeetingStateListenerSafe", 518, "YouTubeMeetLiveSharingManager.java"))
+                ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                           .withInjectedLogSite("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager", "registerMeetingStateListenerSafe", 518, "YouTubeMeetLiveSharingManager.java"))
                     .log("Failed to register meeting listener.");
             }
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
 
 /**
  * Connects app-state, trim-memory and activity pause/resume callbacks to the dispatcher. Heap and

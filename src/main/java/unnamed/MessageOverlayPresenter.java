@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Pushes message models into overlaySubject and shows its view only in fullscreen or maximized
@@ -29,7 +30,7 @@ public final class MessageOverlayPresenter implements LayoutFilter {
         this.context = context;
         this.elementLogger = elementLogger;
         this.trackingProvider = trackingProvider;
-        overlaySubject = new StateSubject().toSerialized();
+        overlaySubject = BehaviorSubject.create().toSerialized();
         visibilityFlow = overlaySubject
             .am(new SwitchFunction9(8))
             .y()

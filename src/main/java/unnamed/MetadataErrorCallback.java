@@ -33,7 +33,7 @@ public final class MetadataErrorCallback implements ErrorHandlingConsumer {
         } else {
             // Kind 0 logs the cause rather than the throwable itself, then asks for another
             // refresh after 30000 ms, that is 30 seconds.
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.c().i(axxx.a, "MA.UMC"),
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(axxx.a, "MA.UMC"),
                     "Could not load updated metadata",
                     "com/google/android/libraries/youtube/watch/updatedmetadata/UpdatedMetadataController$MetadataUpdateHandler",
                     "onError", '\u0183', "UpdatedMetadataController.java", throwable.getCause());

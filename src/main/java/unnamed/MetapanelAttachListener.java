@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps one combined stream subscription while the view is attached to a window.

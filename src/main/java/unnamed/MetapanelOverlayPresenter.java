@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Metapanel overlay. Its view is built lazily, and its state starts at 0x0 dimensions.
  */
 public final class MetapanelOverlayPresenter implements OverlayPresenter5, LayoutFilter {
     private final Lazy2 viewSupplier;
-    public final ScopedHolder stateSubject;
+    public final BehaviorSubject stateSubject;
     private final Observable3 derivedState;
     public final Context context;
     public final ComponentProvider2 playerFlags;
@@ -45,7 +46,7 @@ public final class MetapanelOverlayPresenter implements OverlayPresenter5, Layou
         this.viewSupplier = new SyncLazy(switchFunc);
         
         Dimensions2 initialDimensions = new Dimensions2(0, 0);
-        this.stateSubject = new ValueSlot(initialDimensions).serialized();
+        this.stateSubject = BehaviorSubject.createDefault(initialDimensions).toSerialized();
         // Subscribers receive dimensions only when they change. As the names indicate, a late
         // subscriber gets the latest value.
         this.derivedState = this.stateSubject.distinctUntilChanged().replayLatest().autoConnect();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 import dagger.Lazy;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Player overlay that holds the metapanel view, which is created on the first requireView call. It

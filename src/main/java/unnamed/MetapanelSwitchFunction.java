@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Runs one of twenty actions chosen by caseId. Each case casts source to its own type, so a source
@@ -268,7 +269,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                 // Case 13 stops the delegate. Case 14 starts it and releases the loader only when
                 // its flag is on.
                 metapanelHost.delegate.stop();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ActivityHost activityHost = (ActivityHost) this.source;
@@ -279,7 +280,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                 if (metapanelState2.flags.isEnabled(1073830881)) {
                     LoaderUtils.release(metapanelState2.loader);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ExperimentHolder experimentHolder =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Every callback acts only if the block's pending token still equals expectedToken. The
@@ -22,7 +23,7 @@ public final class MicrophonePermissionListener implements PermissionCallback {
     public final void onPermissionDeniedForever() {
         ReadablesBlock readablesBlock = block;
         if (readablesBlock.pendingPermissionToken.compareAndSet(expectedToken, 0L)) {
-            ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$startAudioCapture$<anonymous>", "onPermissionDeniedForever", 383, "ReadablesBlockImpl.kt"))
                     .log("[Readables] Microphone permission denied forever");
             // Both denial paths send status 5.
@@ -34,7 +35,7 @@ public final class MicrophonePermissionListener implements PermissionCallback {
     public final void onSystemPermissionDialogDismissed() {
         ReadablesBlock readablesBlock = block;
         if (readablesBlock.pendingPermissionToken.compareAndSet(expectedToken, 0L)) {
-            ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$startAudioCapture$<anonymous>", "onSystemPermissionDialogDismissed", 340, "ReadablesBlockImpl.kt"))
                     .log("[Readables] Microphone permission denied");
             readablesBlock.sendStatus(5, "");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,7 +201,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    }
 
    @Override
-   public final void onLifecycleEvent(LifecycleOwner2 source, LifecycleEvent event) {
+   public final void onLifecycleEvent(LifecycleOwner source, LifecycleEvent event) {
       // With the ad enabled, a running endcap that is not yet showing is marked as showing, and
       // its subscriptions are dropped before playback pauses. Otherwise playback pauses only if it
       // is active, and resumePending records that for ON_RESUME.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -30,7 +32,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         this.eventLogger = eventLogger;
     }
 
-    public MiniAppBlobCommandResolver(ci rateLimit, MiniAppHost client, MiniAppBlobStore eventLogger, int caseId) {
+    public MiniAppBlobCommandResolver(FragmentActivity rateLimit, MiniAppHost client, MiniAppBlobStore eventLogger, int caseId) {
         this.caseId = caseId;
         this.rateLimit = rateLimit;
         this.client = client;
@@ -38,7 +40,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
@@ -65,10 +67,10 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
                 Object obj = this.eventLogger;
                 BlobStoreOperation operation = new BlobStoreOperation(obj, miniAppKeyRequest2, 4, null);
                 // On this path eventLogger holds the blob store, not a logger.
-                FutureUtils.observe((cwz) owner, ((Holder5) ((MiniAppBlobStore) obj).dataStore).update(operation), new LoggingCallbackHandler(20), new RetrieveBlobCallback(this, retrieveCommand, 18));
+                FutureUtils.observe((LifecycleOwner) owner, ((Holder5) ((MiniAppBlobStore) obj).dataStore).update(operation), new LoggingCallbackHandler(20), new RetrieveBlobCallback(this, retrieveCommand, 18));
                 return;
             }
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", 48, "RetrieveMiniAppBlobCommandResolver.java")).s("RetrieveMiniAppBlobCommand requires key and method_name");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", 48, "RetrieveMiniAppBlobCommandResolver.java")).s("RetrieveMiniAppBlobCommand requires key and method_name");
             return;
         }
         GeneratedExtension extension2 = StoreMiniAppBlobCommand.extension;
@@ -78,14 +80,14 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         // A store command missing either bit is logged and dropped before the rate limit is
         // consulted, so it does not count as a write.
         if ((i2 & 1) == 0 || (i2 & 2) == 0) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 52, "StoreMiniAppBlobCommandResolver.java")).s("retrieveCommand requires key and mini_app_blob");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 52, "StoreMiniAppBlobCommandResolver.java")).s("retrieveCommand requires key and mini_app_blob");
             return;
         }
         DialogHost dialogHost = (DialogHost) this.rateLimit;
         azin stopwatch = (azin) dialogHost.first;
         // Reject the write while the previous one is more recent than the allowed interval.
         if (stopwatch.a_2 && stopwatch.c().compareTo((Duration) dialogHost.second) < 0) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 58, "StoreMiniAppBlobCommandResolver.java")).v("%s", "MiniApp storage rate limit exceeded");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 58, "StoreMiniAppBlobCommandResolver.java")).v("%s", "MiniApp storage rate limit exceeded");
             ErrorEventLogger errorLogger = (ErrorEventLogger) ((Provider) this.eventLogger).get();
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -126,7 +128,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final boolean isNavigation() {
+    public final boolean isEnabled() {
         return false;
     }
 }

@@ -552,7 +552,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // A message that fails to parse is reported at a 1% sample rate and then dropped.
             parseResult = Optional.of((WebToNativeMessageProto) WebToNativeMessageProto.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, registry));
-        } catch (ProtoParseException parseError) {
+        } catch (InvalidProtocolBufferException parseError) {
             ErrorReporter reporter = this.errorReporter;
             ErrorReportBuilder rb = ErrorReport2.builder();
             rb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -690,7 +690,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     try {
                         ExtensionRegistryLite regLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                         miniAppMeta = Optional.of((MiniAppMetadataProto) MiniAppMetadataProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, regLite));
-                    } catch (ProtoParseException parseError) {
+                    } catch (InvalidProtocolBufferException parseError) {
                         ErrorReporter reporter = ((MiniAppWebClient) owner).errorReporter;
                         ErrorReportBuilder rb = ErrorReport2.builder();
                         rb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties the controller to the lifecycle. Start rebuilds its subscriptions, stop clears them, and
  * destroy detaches its listeners.
@@ -9,17 +11,17 @@ public final class MiniPlayerControllerObserver implements ScopedInitializable {
     final MiniPlayerController controller;  // 迷你播放器控制器
 
     @Override
-    public final void onCreate(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onCreate(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onStart(final LifecycleOwner2 lifecycleOwner) { controller.refreshSubscriptions(); }  // 生命周期侦察者
+    public final void onStart(final LifecycleOwner lifecycleOwner) { controller.refreshSubscriptions(); }  // 生命周期侦察者
     @Override
-    public final void onResume(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onResume(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onPause(final LifecycleOwner2 lifecycleOwner) {}  // 生命周期侦察者
+    public final void onPause(final LifecycleOwner lifecycleOwner) {}  // 生命周期侦察者
     @Override
-    public final void onStop(final LifecycleOwner2 lifecycleOwner) { controller.suspend(); }  // 生命周期侦察者
+    public final void onStop(final LifecycleOwner lifecycleOwner) { controller.suspend(); }  // 生命周期侦察者
     @Override
-    public final void onDestroy(final LifecycleOwner2 lifecycleOwner) {  // 生命周期侦察者
+    public final void onDestroy(final LifecycleOwner lifecycleOwner) {  // 生命周期侦察者
         final int flagRegistryToken = FlagRegistry.token;
         final MiniPlayerController controller = this.controller;
         // The controller is removed from the state source only when bit 2 of this int flag is set.

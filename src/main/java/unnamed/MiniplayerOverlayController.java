@@ -21,6 +21,7 @@ import app.landadex.extension.youtube.patches.components.AdsFilter;
 
 import java.time.Duration;
 import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Owns the miniplayer controls overlay. The view is inflated lazily on first asView(). What is
@@ -37,7 +38,7 @@ public final class MiniplayerOverlayController implements View.OnAttachStateChan
     private final ComponentProvider2 playerProvider;
     private final KeyStore2 iconResolver;
     private final ExperimentFlags2 resourceFlags;
-    public final ValueSlot stateFlow;
+    public final BehaviorSubject stateFlow;
     private final MiniplayerFlags state;
     private final ExperimentFlags2 flags;
     private final ValueAnimator animator;
@@ -83,7 +84,7 @@ public final class MiniplayerOverlayController implements View.OnAttachStateChan
         this.state = state;
         this.flags = flags;
         this.iconProcessor = iconProcessor;
-        this.stateFlow = new ValueSlot(Boolean.FALSE);
+        this.stateFlow = BehaviorSubject.createDefault(Boolean.FALSE);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int displayUnit = ScreenMetrics.unit;
         float density = displayMetrics.density;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Stateless functions chosen by kind. Each case casts the input to the type it expects.
@@ -109,13 +110,13 @@ public final class MiscFunction implements UnaryFunction {
                 String s = (String) input;
                 int warnId = EditorConstants.warningId;
                 s.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ClipTrimViewModel t = (ClipTrimViewModel) input;
                 t.getClass();
                 t.reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProcessedResult result = (ProcessedResult) input;
@@ -124,11 +125,11 @@ public final class MiscFunction implements UnaryFunction {
             }
             case 12: {
                 ErrorReporter.log("CreationCropPreviewPresenter", 6, "Error updating scale", (Throwable) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ErrorReporter.log("CreationCropPreviewPresenter", 6, "Error updating creationMediaComposition", (Throwable) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Always returns null for a non-null list.
             case 14: {

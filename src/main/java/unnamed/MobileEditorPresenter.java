@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -46,9 +47,9 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
    */
   public PreviewConfig state;
 
-  public MobileEditorPresenter(cf fragment, Executor executor, Scheduler scheduler, ProjectStateProvider projectStateProvider, TtsController ttsController, Provider provider, ActivityTracker activityTracker, ExperimentFlags experimentFlags) {
+  public MobileEditorPresenter(Fragment fragment, Executor executor, Scheduler scheduler, ProjectStateProvider projectStateProvider, TtsController ttsController, Provider provider, ActivityTracker activityTracker, ExperimentFlags experimentFlags) {
     super(fragment);
-    this.displayMetrics = fragment.kd().getDisplayMetrics();
+    this.displayMetrics = fragment.getResources().getDisplayMetrics();
     this.scheduler = scheduler;
     this.serialExecutor = new SerialExecutor(executor);
     this.projectStateProvider = projectStateProvider;

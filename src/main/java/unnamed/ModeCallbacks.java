@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 // presenterType 0: GalleryPresenter, otherwise CreationModesPresenter
 public final class ModeCallbacks implements CreationModeListener {
     /**
@@ -23,7 +25,7 @@ public final class ModeCallbacks implements CreationModeListener {
     public final void onReset() {
         if (this.presenterType != 0) {
             CreationModesPresenter presenter = (CreationModesPresenter) this.presenter;
-            ci activity = presenter.activity;
+            FragmentActivity activity = presenter.activity;
             presenter.modeResources.refresh(activity);
         }
     }

@@ -143,12 +143,12 @@ public final class ModeCommandResolver implements CommandResolver {
 	}
 
 	@Override
-	public void resolveCommand(Command command) {
+	public void resolve(Command command) {
 		throw null;
 	}
 
 	@Override
-	public void resolveCommandWithMap(Command command, Map map) {
+	public void resolve(Command command, Map map) {
 		// Any mode without its own case falls to default and is handled as a hint command.
 		switch (mode){
 			case 14: {

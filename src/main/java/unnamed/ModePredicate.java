@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Collection;
 import java.util.UUID;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Predicate class for many tests. The mode picks the test and fixes the operand type and
@@ -236,7 +237,7 @@ public final class ModePredicate implements Predicate {
                 return Objects.equals((SelectionItem) obj, model.current);
             }
             case 12:
-                return ((ImmutableMap2) ModePredicate$ar$operand).containsKey((AssetKey) obj);
+                return ((ImmutableMap) ModePredicate$ar$operand).containsKey((AssetKey) obj);
             case 13: {
                 TimelineIndex timelineIndex = (TimelineIndex) ModePredicate$ar$operand;
                 // When the index config is disabled nothing matches. Otherwise only selectable,
@@ -245,12 +246,12 @@ public final class ModePredicate implements Predicate {
             }
             case 14: {
                 TimeSpan timeSpan = (TimeSpan) obj;
-                ImmutableMap2 immutableMap2 = TimelineIndex.typeMap;
+                ImmutableMap immutableMap2 = TimelineIndex.typeMap;
                 return ComparableChecks.lessOrEqual(timeSpan.start, (Comparable) ModePredicate$ar$operand) && ComparableChecks.greater(timeSpan.end, (Comparable) ModePredicate$ar$operand);
             }
             case 15: {
                 Duration start = ((TimeSpan) obj).start;
-                ImmutableMap2 immutableMap2 = TimelineIndex.typeMap;
+                ImmutableMap immutableMap2 = TimelineIndex.typeMap;
                 return ComparableChecks.less((Comparable) ModePredicate$ar$operand, start);
             }
             case 16:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -63,7 +64,7 @@ public final class ModeSwitcherBinder {
         this.flag = ((View) creationModesSwitcherButtonView).getVisibility() == View.VISIBLE;
     }
 
-    public ModeSwitcherBinder(HostActivity hostActivity, PlaybackSession playbackSession) {
+    public ModeSwitcherBinder(FragmentActivity hostActivity, PlaybackSession playbackSession) {
         // Throws NullPointerException on a null session before the stub is built.
         playbackSession.getClass();
         ViewStub viewStub = new ViewStub(hostActivity);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -39,7 +40,7 @@ public final class ModeSwitcherHolder {
      * layout is only inflated when the stub is inflated, and the selection observer is bound to
      * the activity lifecycle.
      */
-    public ModeSwitcherHolder(HostActivity context, final ModelProvider model) {
+    public ModeSwitcherHolder(FragmentActivity context, final ModelProvider model) {
         model.getClass();
         this.anchorView = new ViewStub(context);
     

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 
 import java.util.Set;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps one value per call, with behaviour picked by kind: 0 turns a clip into a request, 1 turns
@@ -127,7 +128,7 @@ public final class ModeSwitchingMapper implements Function {
 
                 return ((RequestProto) requestBuilder.build());
             case 1:
-                ReadOnlyList list4;
+                ImmutableList list4;
                 ClipInfo input1 = (ClipInfo) resource;
                 boolean changed = this.enabled;
                 ReadOnlyListBuilder listBuilder2 = new ReadOnlyListBuilder(4);

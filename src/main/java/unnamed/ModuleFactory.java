@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -870,7 +871,7 @@ public final class ModuleFactory implements InstanceFactory {
      * All sixteen dependencies are null-checked first. Each call also creates a new AccountService
      * from the same timeSource and uiState that are passed in.
      */
-    public static ViewModule createViewModule(HostActivity hostActivity, ActivityHost activityHost, ViewConfig viewConfig, UiState uiState, ImageLoader imageLoader, TaskScheduler taskScheduler, NetworkState networkState, Aggregator aggregator, ErrorMessageFactory errorMessageFactory, StateStore stateStore, TimeSource timeSource, ViewResolver viewResolver, Executor executor, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Diagnostics diagnostics) {
+    public static ViewModule createViewModule(FragmentActivity hostActivity, ActivityHost activityHost, ViewConfig viewConfig, UiState uiState, ImageLoader imageLoader, TaskScheduler taskScheduler, NetworkState networkState, Aggregator aggregator, ErrorMessageFactory errorMessageFactory, StateStore stateStore, TimeSource timeSource, ViewResolver viewResolver, Executor executor, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Diagnostics diagnostics) {
         hostActivity.getClass();
         activityHost.getClass();
         viewConfig.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 
@@ -163,7 +164,7 @@ public final class ModuleProviders2 implements ValueFactory {
       return ((Session4) handler.get()).open(Holder5.wrap(autoNavToggle), qualityPicker);
    }
 
-   public static LiveCallback resolveLiveCallback(final HostActivity captionWindow, final FragmentResolver styleRegistry) {
+   public static LiveCallback resolveLiveCallback(final FragmentActivity captionWindow, final FragmentResolver styleRegistry) {
       // Resolution order: a LiveCreationActivity first, then a resolvable fragment that is a
       // Context3. Anything else throws, with the activity class in the message.
       if (captionWindow instanceof LiveCreationActivity) {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of nineteen actions chosen by kind. The types of primary, secondary and the input all
@@ -127,7 +128,7 @@ public final class MultiActionCallback implements Callback {
                     }
                     i++;
                 }
-                FrozenList build = builder.build();
+                ImmutableList build = builder.build();
                 // Only rebuild the listener when the set of segment views has changed
                 if (!build.isEmpty() && (timelineView.segmentSelectionListener == null
                         || !FutureUtils.elementsEqual(build, timelineView.segmentViews))) {

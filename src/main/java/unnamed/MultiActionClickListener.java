@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.ads.player.ui.AdProgressTextView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Serves many unrelated click actions. actionId picks the branch in onClick, and primaryTarget and
@@ -69,8 +70,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         MdxSessionHolder sessionHolder = (MdxSessionHolder) autonavRequest.sessionHolder;
         MdxSession session = sessionHolder.session;
         if (session == null) {
-            LogApi logApi = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .withLogSite("com/google/android/apps/youtube/app/mdx/watch/PlaylistSetMdxAutonavController", "showAutonavVideo", 172, "PlaylistSetMdxAutonavController.java");
+            FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/mdx/watch/PlaylistSetMdxAutonavController", "showAutonavVideo", 172, "PlaylistSetMdxAutonavController.java");
             logApi.log("MDx session is null, not handling auto play video request.");
         } else {
             PlaybackDescriptor descriptor = (PlaybackDescriptor) autonavRequest.descriptor;
@@ -161,7 +162,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // Any other failure is logged and swallowed, so the undo never propagates an exception
             // out of onClick.
-            LogUtil.logException(PrimesLoggerHolder.singletonLogger.atError(), "Failed to undo delete",
+            LogUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to undo delete",
                     "com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController",
                     "showUndoOnDeleteActionSnackbar", '£', "OfflineActionsSnackbarController.java", e);
         }

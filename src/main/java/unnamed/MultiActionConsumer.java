@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -9,6 +10,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of several callbacks chosen by caseId. The four constructors only differ in argument
@@ -80,14 +82,14 @@ public final class MultiActionConsumer implements ResultCallback {
                         return;
                     }
 
-                    FrozenList list = (FrozenList) value;
+                    ImmutableList list = (ImmutableList) value;
                     // A null or empty result leaves the owner list untouched.
                     if (list != null && !list.isEmpty()) {
                         int index = this.index;
                         Object owner = this.owner;
                         Object payload = this.payload;
 
-                        FrozenList filtered = (FrozenList) list.stream().map(new PayloadMapper(payload, 14)).filter(new TypedPredicate(12))
+                        ImmutableList filtered = (ImmutableList) list.stream().map(new PayloadMapper(payload, 14)).filter(new TypedPredicate(12))
                                 .map(new ItemMapper(1)).collect(ImmutableListCollector.collector);
 
                         // A single result replaces the element in place. Otherwise the element is
@@ -152,7 +154,7 @@ public final class MultiActionConsumer implements ResultCallback {
                         Optional optional = Optional.empty();
 
                         IntroDialogBuilder builder = IntroDialogBuilder.create((RangeRecord) range, optional);
-                        HostActivity activity = peer.activity;
+                        FragmentActivity activity = peer.activity;
                         // Throws on a null activity before it is captured in the dismiss listener.
                         activity.getClass();
                         builder.dismissListener = new ActivityFinisher(activity, 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -182,7 +183,7 @@ public final class MultiCallback implements Function1 {
         return p5;
       }
       case 11: {
-        final cwz lifecycleOwner = (cwz) obj;
+        final LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         lifecycleOwner.getClass();
         lifecycleOwner.getLifecycle().c(new LifecycleCallback(target, 0));
         return bwmn.a;

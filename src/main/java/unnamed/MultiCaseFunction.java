@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import kotlin.Unit;
 
 /**
  * Runs one of several behaviours chosen by kind. What payload must hold depends on kind, and a
@@ -83,13 +84,13 @@ public final class MultiCaseFunction implements UnaryFunction {
                         ((UnaryFunction) chained.function).invoke(val);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CommandRouter router = (CommandRouter) input;
                 router.getClass();
                 router.dispatch((RoutedCommand) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // 8 is View.GONE and 0 is View.VISIBLE. States other than 0, 1 and 2 change nothing.
             case 6: {
@@ -122,7 +123,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ParamsSink asns = (ParamsSink) ((ParamsSink) input);
@@ -151,7 +152,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 } else {
                     throw new NoBranchMatchedException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: return MediaSource.writeSourceTo((MediaSource) this.payload, (ParamsSink) ((ParamsSink)input));
             case 11: {
@@ -161,7 +162,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 if (this.payload != null) {
                     out.setAssetDetail((AssetDetail) this.payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ParamsSink out = (ParamsSink) input;
@@ -169,7 +170,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 if (this.payload != null) {
                     out.setAssetDetail((AssetDetail) this.payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Gives the segment the payload composition, removes its start and end and sets its
             // offset to zero. Its other fields are kept.
@@ -220,12 +221,12 @@ public final class MultiCaseFunction implements UnaryFunction {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 float pct = (Float) input;
                 ((ScaleController) this.payload).listener.onScaleChanged(pct, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Uses the request's existing params extension, or an empty one when it has none.
             // Payload entries replace existing entries with the same key.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -213,7 +214,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return builder;
             }
             case 17: {
-                cuc owner = (cuc) obj;
+                LifecycleOwner owner = (LifecycleOwner) obj;
                 owner.getClass();
                 ctv lifecycle = owner.getLifecycle();
                 Object captured = this.captured;

@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
 import java.util.Optional;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * A single Callback3 whose behavior is chosen by caseId. Each case casts p0, so an argument of the
@@ -60,7 +62,7 @@ public final class MultiCaseLambda implements Callback3 {
             }
             case 4 -> {
                 ((PaneListener) p0).onPaneChanged();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 ViewEventSource viewEventSource = (ViewEventSource) p0;
@@ -85,13 +87,13 @@ public final class MultiCaseLambda implements Callback3 {
                 FeatureBundle feature = (FeatureBundle) p0;
                 feature.getClass();
                 feature.activate();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 FeatureBundle feature1 = (FeatureBundle) p0;
                 feature1.getClass();
                 feature1.deactivate();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Treats null as false, unlike cases 13 and 18 and the default, which throw on null.
             case 19 -> {
@@ -104,11 +106,11 @@ public final class MultiCaseLambda implements Callback3 {
             case 0 -> {
                 Throwable throwable = (Throwable) p0;
                 AsyncUtils.handleError(throwable);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 Throwable throwable1 = (Throwable) p0;
-                ((LogApi) ((LogApi) MiniAppLogging.logger.atSevere()).withCause(throwable1)
+                ((FluentLogger.Api) ((FluentLogger.Api) MiniAppLogging.logger.atSevere()).withCause(throwable1)
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/extensions/gameplay/messaging/ReportMiniAppValueCommandResolver",
                                 "resolve$<anonymous>",
@@ -116,12 +118,12 @@ public final class MultiCaseLambda implements Callback3 {
                                 "ReportMiniAppValueCommandResolver.kt"
                         ))
                         .log("Failed to retrieve WebToNativeMessageEntity");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 Throwable throwable2 = (Throwable) p0;
                 Duration d1 = PostsPrefetchDefaults.PREFETCH_DELAY;
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable2)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable2)
                         .withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStartupPrefetcher",
                                 "prefetchOnGuideLoaded$<anonymous>",
@@ -129,19 +131,19 @@ public final class MultiCaseLambda implements Callback3 {
                                 "PostsCreationStartupPrefetcher.kt"
                         ))
                         .log("Failed to observe Guide for posts prefetch");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 Throwable throwable3 = (Throwable) p0;
                 throwable3.getClass();
                 YtLogger.log("YT", 6, "Error observing watch layout state", throwable3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Throwable throwable4 = (Throwable) p0;
                 throwable4.getClass();
                 YtLogger.log("YT", 6, "Error observing bottom displacement", throwable4);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 ConnectionState connectionState = (ConnectionState) p0;

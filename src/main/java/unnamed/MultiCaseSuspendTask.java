@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One suspend lambda class shared by several call sites; {@code case_switch} selects
@@ -523,10 +524,10 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     if (exception instanceof CancellationException) {
                         throw exception;
                     }
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).j(exception)
-                            .k("com/google/android/libraries/youtube/account/identity/AccountRecencyTracker",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(exception)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/account/identity/AccountRecencyTracker",
                             "handleIdentityRemoved$<anonymous>", 71, "AccountRecencyTracker.kt"))
-                            .t("Failed to remove account recency timestamp.");
+                            .log("Failed to remove account recency timestamp.");
                     return bubk.a;
                 }
                 case 5: {
@@ -589,10 +590,10 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     if (exception instanceof CancellationException) {
                         throw exception;
                     }
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).j(exception)
-                            .k("com/google/android/libraries/youtube/account/identity/AccountRecencyTracker",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(exception)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/account/identity/AccountRecencyTracker",
                             "updateAccountRecency$<anonymous>", 57, "AccountRecencyTracker.kt"))
-                            .t("Failed to update account recency timestamp.");
+                            .log("Failed to update account recency timestamp.");
                     return bubk.a;
                 }
                 case 6: {

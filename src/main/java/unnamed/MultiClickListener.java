@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -267,7 +268,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 13: {
                 final SearchResultsFragment fragment = (SearchResultsFragment)this.target;
                 fragment.interactionLogger().logClick(3, new VisualElement(VisualElementType.of(22156)), (Object)null);
-                final HostActivity backDispatch = fragment.backDispatch;
+                final FragmentActivity backDispatch = fragment.backDispatch;
                 if (backDispatch != null) {
                     // The back press is dispatched only when backDispatch exists.
                     backDispatch.getOnBackPressedDispatcher().e();

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One resolver serves several command kinds, picked by commandType at construction. Each case
@@ -22,11 +23,11 @@ public final class MultiCommandResolver implements CommandResolver {
 
     // Failure loggers for the marketplace linking and handoff requests
     public static void logMarketplaceLinkingFailure(Throwable t) {
-        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.b(), "Failed to update marketplace account linking state", "com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", '1', "UpdateMarketplaceAccountLinkingStateCommandResolver.java", t);
+        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update marketplace account linking state", "com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", '1', "UpdateMarketplaceAccountLinkingStateCommandResolver.java", t);
     }
 
     public static void logHandoffFailure(Throwable t) {
-        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.b().i(axxx.a, "Handoff.HandoffEndpointResolver"), "Fail to send HandoffService request: ", "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver", "resolve", '#', "HandoffEndpointResolver.java", t);
+        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "Handoff.HandoffEndpointResolver"), "Fail to send HandoffService request: ", "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver", "resolve", '#', "HandoffEndpointResolver.java", t);
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class MultiCommandResolver implements CommandResolver {
                     // non-null after adsRenderer was non-null with bit value 2 set in flags, so
                     // the closeOnBack read below cannot meet a null renderer.
                     if (productNavbar == null) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserCommandResolver", "resolve", 38, "AdsFullscreenBrowserCommandResolver.java")).t("[AdsFullscreenBrowser] WebViewRenderer is null");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserCommandResolver", "resolve", 38, "AdsFullscreenBrowserCommandResolver.java")).log("[AdsFullscreenBrowser] WebViewRenderer is null");
                         return;
                     }
 
@@ -165,7 +166,7 @@ public final class MultiCommandResolver implements CommandResolver {
                         FutureCallbacks.addCallback(((ChromecastContext) linkingClient.client).requestLinking(request), new ErrorCallbackAdapter(7));
 
                     } else {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", 40, "UpdateMarketplaceAccountLinkingStateCommandResolver.java")).t("Marketplace ID is missing in UpdateMarketplaceAccountLinkingStateCommand");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", 40, "UpdateMarketplaceAccountLinkingStateCommandResolver.java")).log("Marketplace ID is missing in UpdateMarketplaceAccountLinkingStateCommand");
                     }
                 }
                 return;
@@ -194,7 +195,7 @@ public final class MultiCommandResolver implements CommandResolver {
                         // The check returns before styleSettings is touched, so a browser that has
                         // not finished setting up keeps its old settings.
                         if (!browserPeer.hasLoaded || browserPeer.parentComponent.webViewHolder == null || browserPeer.webViewState == null || browserPeer.styleSettings == null) {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserFragmentPeer", "loadUrl", 575, "YtInAppBrowserFragmentPeer.java")).t("loadUrl called before initialization or view creation");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserFragmentPeer", "loadUrl", 575, "YtInAppBrowserFragmentPeer.java")).log("loadUrl called before initialization or view creation");
                             return;
                         }
 
@@ -228,7 +229,7 @@ public final class MultiCommandResolver implements CommandResolver {
                             }
                         }
                     } else {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/inappbrowserloadnewurlcommandresolver/InAppBrowserLoadNewUrlCommandResolver", "resolve", 35, "InAppBrowserLoadNewUrlCommandResolver.java")).t("InAppBrowserLoadNewUrlCommandResolver called but current fragment is not YtInAppBrowserFragment");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/common/command/inappbrowserloadnewurlcommandresolver/InAppBrowserLoadNewUrlCommandResolver", "resolve", 35, "InAppBrowserLoadNewUrlCommandResolver.java")).log("InAppBrowserLoadNewUrlCommandResolver called but current fragment is not YtInAppBrowserFragment");
                     }
                 }
                 return;
@@ -246,9 +247,9 @@ public final class MultiCommandResolver implements CommandResolver {
 
                 Optional optionalFragment = navigator.getFragment();
                 if (optionalFragment.isEmpty()) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                            .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/blindreact/ShortsBlindReactPreviewCommandResolver", "resolve", 38, "ShortsBlindReactPreviewCommandResolver.java"))
-                            .t("ShortsBlindReactPreviewCommandResolver: Invalid fragment");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/blindreact/ShortsBlindReactPreviewCommandResolver", "resolve", 38, "ShortsBlindReactPreviewCommandResolver.java"))
+                            .log("ShortsBlindReactPreviewCommandResolver: Invalid fragment");
                     return;
                 }
 
@@ -259,9 +260,9 @@ public final class MultiCommandResolver implements CommandResolver {
                 if (blindReactHost != null) {
                     blindReactHost.handleBlindReact(commandContext);
                 } else {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                            .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/blindreact/ShortsBlindReactPreviewCommandResolver", "resolve", 47, "ShortsBlindReactPreviewCommandResolver.java"))
-                            .t("ShortsBlindReactPreviewCommandResolver: Invalid fragment");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/blindreact/ShortsBlindReactPreviewCommandResolver", "resolve", 47, "ShortsBlindReactPreviewCommandResolver.java"))
+                            .log("ShortsBlindReactPreviewCommandResolver: Invalid fragment");
                 }
                 return;
             }
@@ -272,9 +273,9 @@ public final class MultiCommandResolver implements CommandResolver {
                 // An empty fragment is logged to two loggers and ignored, while a found fragment
                 // without a trim navigator throws below.
                 if (optionalFragment.isEmpty()) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                            .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsCreationClipTrimSingleSegmentCommandResolver", "resolve", 51, "ShortsCreationClipTrimSingleSegmentCommandResolver.java"))
-                            .w("%s", "Invalid fragment");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsCreationClipTrimSingleSegmentCommandResolver", "resolve", 51, "ShortsCreationClipTrimSingleSegmentCommandResolver.java"))
+                            .log("%s", "Invalid fragment");
                     Log2.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Navigation]ShortsCreationClipTrimSingleSegmentCommandResolver: Invalid fragment");
                     return;
                 }
@@ -372,7 +373,7 @@ public final class MultiCommandResolver implements CommandResolver {
                         }
                     }
 
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b().i(axxx.a, "HandoffPassiveSignInCommandResolver")).k("com/google/android/libraries/youtube/mdx/handoff/HandoffPassiveSignInCommandResolver", "resolve", 34, "HandoffPassiveSignInCommandResolver.java")).w("Failed to started TV sign in flow with HandoffLrDevice: %s", infoWrapper.device == null ? HandoffDevice.DEFAULT_INSTANCE.deviceName : infoWrapper.device.deviceName);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "HandoffPassiveSignInCommandResolver")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/handoff/HandoffPassiveSignInCommandResolver", "resolve", 34, "HandoffPassiveSignInCommandResolver.java")).log("Failed to started TV sign in flow with HandoffLrDevice: %s", infoWrapper.device == null ? HandoffDevice.DEFAULT_INSTANCE.deviceName : infoWrapper.device.deviceName);
                 }
                 break;
         }

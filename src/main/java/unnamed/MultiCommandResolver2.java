@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -13,6 +14,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Resolves one of five command types, chosen by kind: 0 deletes a Shorts project draft, 1 handles
@@ -73,7 +75,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
     }
 
     /**
-     * Matches the casts in the kind 3 branch; the ce context is cast to LifecycleOwner2 there.
+     * Matches the casts in the kind 3 branch; the ce context is cast to LifecycleOwner there.
      */
     public MultiCommandResolver2(ce context, FutureProvider commandHandler,
             AccountProvider serviceStub, ErrorReporter experiments, AccountStore endpoint,
@@ -103,7 +105,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
 
     @Override public final boolean isEnabled() { return true; }
 
-    @Override public final void handleCommand(Command command) { throw null; }
+    @Override public final void resolve(Command command) { throw null; }
 
     @Override public final void resolve(Command command, Map map) {
         // Kind 0 is handled last, after the nested checks for 1, 2 and 3 fall through.
@@ -127,10 +129,10 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     GeneratedExtension extension = UpdatePostDialogCommand.extension;
                     // An unrelated command is logged and dropped without calling either callback.
                     if (!command.hasExtension(extension)) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                .k("com/google/android/apps/youtube/app/endpoint/comment/UpdatePostDialogCommandResolver",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/endpoint/comment/UpdatePostDialogCommandResolver",
                                 "resolve", 58, "UpdatePostDialogCommandResolver.java"))
-                                .t("UpdatePostDialogCommandResolver receives an unknown command.");
+                                .log("UpdatePostDialogCommandResolver receives an unknown command.");
                         return;
                     }
                     GeneratedExtension extension2 = UpdatePostDialogCommand.extension;
@@ -142,7 +144,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                         TypeCheckError.record(((AccountStore) this.endpoint).forAccount(((AccountProvider) this.serviceStub).currentAccount()),
                                 updateCommand.loggingData);
                     }
-                    FutureCallbacks.attach((LifecycleOwner2) this.context,
+                    FutureCallbacks.attach((LifecycleOwner) this.context,
                             ((FutureProvider) this.commandHandler).load(((AccountProvider) this.serviceStub).currentAccount()),
                             new ResolverSuccessCallback(this, 6), new ResolverFailureCallback(this, command, 14));
                     return;
@@ -218,7 +220,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     ((SelectionRepository) selectionStore).setSelectedId(selection.id);
 
                     if ((selectionCommand.presenceBits & 4) != 0) {
-                        FutureCallbacks.attach((LifecycleOwner2) this.context, ((SelectionRepository) selectionStore).save(),
+                        FutureCallbacks.attach((LifecycleOwner) this.context, ((SelectionRepository) selectionStore).save(),
                                 new SimpleSuccessCallback(1), new ResolverFailureCallback(this, selectionCommand, 1));
                         return;
                     }
@@ -240,10 +242,10 @@ public final class MultiCommandResolver2 implements CommandResolver {
                 DraftDeletionObserver observer = new DraftDeletionObserver(this, deleteCommand, 8);
                 ((AccountManagerHolder) this.context).registerObserver(observer);
             } else {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",
                         "registerDraftDeletionObserver", 76, "ShortsDeleteProjectDraftCommandResolver.java"))
-                        .t("Cannot register a draft deletion observer without an entity key.");
+                        .log("Cannot register a draft deletion observer without an entity key.");
             }
         }
         // Case 1 carries the draft ID itself, case 2 an entity key to derive it from.
@@ -260,10 +262,10 @@ public final class MultiCommandResolver2 implements CommandResolver {
         if (!TextUtils.isEmpty(draftId))
             ((DraftDeleter) this.commandHandler).deleteDraft(draftId, (ApiClient) this.serviceStub, (Scheduler) this.executor, true);
         else {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                    .k("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",
                     "kickOffDeleteDraft", 105, "ShortsDeleteProjectDraftCommandResolver.java"))
-                    .t("Cannot read draft ID from command.");
+                    .log("Cannot read draft ID from command.");
         }
         return;
     }

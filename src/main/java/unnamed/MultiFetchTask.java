@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Second stage of fetchPlaybackData. Given the stored playback responses keyed by entity id, it
@@ -21,7 +22,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
 
     @Override
     public ListenableFuture apply(Object arg) {
-        ImmutableMap2 resultMap = (ImmutableMap2)arg;
+        ImmutableMap resultMap = (ImmutableMap)arg;
         ArrayList<PlaybackDataRequest> requests = new ArrayList<>();
         ByteString maybeSessionToken = null;
 

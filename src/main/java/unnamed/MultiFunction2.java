@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One mapper type whose behaviour is fixed by kind at construction. Each kind casts its input to a
@@ -77,7 +78,7 @@ public final class MultiFunction2 implements Mapper {
                     bytes = (byte[])wrapper.orElse(ByteDefaults.defaultBytes);
                     registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     return ((CachedMessage) CachedMessage.defaultInstance.getParserForType().parseFrom(bytes, registry)).toBuilder();
-                } catch (ProtoParseException ignored) {
+                } catch (InvalidProtocolBufferException ignored) {
                     return CachedMessage.defaultInstance.newBuilderForType();
                 }
             case 8:

@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One function type whose behaviour is chosen by opType; target is the captured value that each
@@ -76,7 +77,7 @@ public final class MultiFunction4 implements TransformFunction {
                             return ((RendererStreams) this.target).fromResponse(videoResponse2);
                         } else if (i == 12) {
                             ItemsResponse itemsResponse = (ItemsResponse) obj;
-                            ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                            ImmutableList.Builder builder = new ImmutableList.Builder();
                             // Only entries with kind 1 are kept, in response order; inside this
                             // check the kind is always 1, so the value is always read as the
                             // String.

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.FluentLogger;
 
 // One callback class shared by many futures; "kind" selects the handler.
 public final class MultiFutureCallback implements FutureResultCallback {
@@ -566,7 +567,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          return;
       case 14:
          error.getClass();
-         ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.b()).withCause(error).withLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper$propagateProvenance$<anonymous>", "onFailure", 85, "TranscodeProvenanceHelper.kt")).log("Failed to propagate C2PA manifest from gallery source video");
+         ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper$propagateProvenance$<anonymous>", "onFailure", 85, "TranscodeProvenanceHelper.kt")).log("Failed to propagate C2PA manifest from gallery source video");
          ((Runnable)this.target).run();
          return;
       case 15:
@@ -590,7 +591,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          ((StateSink)this.target).reject(new ErrorSource(error));
          return;
       case 18:
-         LoggingHelpers.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Failed to migrate settings to BootstrapStore", "com/google/android/libraries/youtube/innertube/storage/ProductionInnerTubeSettingsStore$1", "onFailure", 'N', "ProductionInnerTubeSettingsStore.java", error);
+         LoggingHelpers.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to migrate settings to BootstrapStore", "com/google/android/libraries/youtube/innertube/storage/ProductionInnerTubeSettingsStore$1", "onFailure", 'N', "ProductionInnerTubeSettingsStore.java", error);
          return;
       case 19:
          AppLog.log("YT", 6, "Failed to fetch sticker config", error);

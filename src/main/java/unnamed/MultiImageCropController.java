@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Enables manual crop for the multi-image editor. It subscribes to the crop-state, image and
@@ -52,7 +53,7 @@ public final class MultiImageCropController extends FeatureController {
     * the log sink. The category and subcategory are fixed for every report from this controller.
     */
    public final void logError(String message, Throwable error) {
-      ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).setCause(error)
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
             .setLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/image/MultiImageEditorManualCropFeatureControllerImpl",
             "logError", 176, "MultiImageEditorManualCropFeatureControllerImpl.kt")).log("%s", message);
       ErrorReportBuilder builder = ErrorReport2.builder();

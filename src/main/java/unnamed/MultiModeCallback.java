@@ -124,7 +124,7 @@ public final class MultiModeCallback implements ProviderCallback {
                 try {
                     ((LiveCreationMainFragmentPeer) this.payload).controlsOverlay.startSession(((LiveCreationMainFragmentPeer) this.payload).fragment.getLifecycleOwner());
                 } catch (Exception exception) {
-                    ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to bind preview with error", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer$4", "onSuccess", '\u0399', "LiveCreationMainFragmentPeer.java", exception);
+                    ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to bind preview with error", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer$4", "onSuccess", '\u0399', "LiveCreationMainFragmentPeer.java", exception);
                     return;
                 }
                 ((LiveCreationMainFragmentPeer) this.payload).controlsOverlay.requestOptions.setSurfaceProvider(new ShortsPreviewSurfaceCallback(this, (SurfaceView) this.target, (SurfaceHolder) this.context, 1));
@@ -264,12 +264,12 @@ public final class MultiModeCallback implements ProviderCallback {
                 PlayerResponse defaultResponse = PlayerResponsePreloader.EMPTY_PLAYER_RESPONSE;
                 // The failure is logged and the pending entry removed, using the same value check
                 // as on success. Nothing is cached, so the id can be preloaded again.
-                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to preload PlayerResponse", "com/google/android/apps/youtube/app/extensions/reel/watch/player/MainAppReelOfflineController$1", "onFailure", '\u00c6', "MainAppReelOfflineController.java", t);
+                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to preload PlayerResponse", "com/google/android/apps/youtube/app/extensions/reel/watch/player/MainAppReelOfflineController$1", "onFailure", '\u00c6', "MainAppReelOfflineController.java", t);
                 ((PlayerResponsePreloader) this.context).pendingLoads.remove(this.payload, this.target);
                 return;
             case 1:
                 int versionCode = LiveCreationMainFragmentPeer.VERSION_CODE_DEFAULT;
-                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to start MediaEngine camera with error", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer$4", "onFailure", '\u03ca', "LiveCreationMainFragmentPeer.java", t);
+                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to start MediaEngine camera with error", "com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer$4", "onFailure", '\u03ca', "LiveCreationMainFragmentPeer.java", t);
                 return;
             case 2:
                 ListenableFuture future2 = (ListenableFuture) this.target;
@@ -320,11 +320,11 @@ public final class MultiModeCallback implements ProviderCallback {
                 Clock clock = c2paCertificateManager.clock;
                 // Duration is measured as on success so both outcomes report comparable timings.
                 Duration duration = Duration.between((Temporal) this.target, clock.instant());
-                ((FluentLogApi) ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager$1", "onFailure", 282, "C2paCertificateManager.java")).log("Failed to retrieve enrollment result for work ID %s", this.payload);
+                ((FluentLogApi) ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager$1", "onFailure", 282, "C2paCertificateManager.java")).log("Failed to retrieve enrollment result for work ID %s", this.payload);
                 c2paCertificateManager.reportFailure(t, "C2PA enrollment lookup failed", duration);
                 return;
             case 5:
-                ((FluentLogApi) ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.b()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/DataPushRemoteAssetConfig$DataPushAssetDownloader$1", "onFailure", 152, "DataPushRemoteAssetConfig.java")).log("DataPush download failed %s.", this.payload);
+                ((FluentLogApi) ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/DataPushRemoteAssetConfig$DataPushAssetDownloader$1", "onFailure", 152, "DataPushRemoteAssetConfig.java")).log("DataPush download failed %s.", this.payload);
                 // The message may be null. The callback then receives a null path and a null
                 // message.
                 String message = t.getMessage();
@@ -333,7 +333,7 @@ public final class MultiModeCallback implements ProviderCallback {
             case 6:
                 // After logging, the director is still called with a null response so the listener
                 // always gets an answer.
-                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b().withMetadata(LogMetadataKeys.TAG, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05bd', "MdxDirector.java", t);
+                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().withMetadata(LogMetadataKeys.TAG, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05bd', "MdxDirector.java", t);
                 ((MdxDirector) this.target).handleAdPlayerResponse((AdPlaybackRequest) this.payload, null, (AdResponseListener) this.context);
                 return;
             case 7:
@@ -396,7 +396,7 @@ public final class MultiModeCallback implements ProviderCallback {
                 // id, then marks that job failed.
                 TaskScheduler uploadEngine = (TaskScheduler) this.target;
                 uploadEngine.errorReporter.reportError("Failed to add feedback only job.", t, null);
-                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to add feedback only job.", "com/google/android/libraries/youtube/upload/client/UploadEngine$5", "onFailure", '\u0363', "UploadEngine.java", t);
+                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to add feedback only job.", "com/google/android/libraries/youtube/upload/client/UploadEngine$5", "onFailure", '\u0363', "UploadEngine.java", t);
                 String accountName = ((AccountId) this.context).getAccountName();
                 MessageBuilder eventBuilder = UploadFrontendEvent.DEFAULT_INSTANCE.newBuilderForType();
                 UploadEventType type = UploadEventType.UPLOAD_FRONTEND_EVENT_TYPE_CLIENT_UPLOAD_FAILED;

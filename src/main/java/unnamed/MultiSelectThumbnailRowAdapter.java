@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Adapter for the thumbnail row over a CaptureState. Non-linear mode reads durations, bitmaps and
@@ -254,10 +255,10 @@ public final class MultiSelectThumbnailRowAdapter extends RecyclerAdapter {
         if (item == null) {
             if (captureState.getDurations().isEmpty()) {
                 // log out-of-bounds position
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/libraries/youtube/creation/mediapicker/MultiSelectThumbnailRowAdapter",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/MultiSelectThumbnailRowAdapter",
                                 "onBindViewHolder", 319, "MultiSelectThumbnailRowAdapter.java"))
-                        .u("Position is out of bounds: %d", position);
+                        .log("Position is out of bounds: %d", position);
                 return;
             }
 

@@ -19,6 +19,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiS
 import java.time.Duration;
 import java.util.Optional;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
 
 /**
  * Wires the multi-select view models to the picker's views while the fragment is started, and

@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 // Async step whose behaviour is chosen by kind; first and second are its captured arguments.
 public final class MultiStepFunction implements AsyncFunction {
@@ -138,7 +139,7 @@ public final class MultiStepFunction implements AsyncFunction {
                     // decodeFile returns null when the file can't be decoded; that is logged and
                     // the step ends without setting a thumbnail.
                     if (thumbnail == null) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withLogSite("com/google/android/apps/youtube/app/extensions/upload/SnapshotAppliedCommandResolver", "restoreCustomThumbnail", 115, "SnapshotAppliedCommandResolver.java")).log("Failed to decode custom thumbnail from saved snapshot.");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/upload/SnapshotAppliedCommandResolver", "restoreCustomThumbnail", 115, "SnapshotAppliedCommandResolver.java")).log("Failed to decode custom thumbnail from saved snapshot.");
                         return DoneFuture.EMPTY;
                     }
                     Object frame = this.second;
@@ -249,7 +250,7 @@ public final class MultiStepFunction implements AsyncFunction {
             case 15:
                 // The error is logged and the held subscription disposed before a fresh request is
                 // made for the current identity.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), obj, "GetDownloadsPage error", "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "makeSmartDownloadsRequestWithGetDownloadsPageController", '\u0171', "MainDownloadsListEntityController.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "GetDownloadsPage error", "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "makeSmartDownloadsRequestWithGetDownloadsPageController", '\u0171', "MainDownloadsListEntityController.java");
                 DisposableHelper.dispose((AtomicReference) this.second);
                 Object controllerObject = this.first;
                 MainDownloadsListEntityController controller = (MainDownloadsListEntityController) controllerObject;

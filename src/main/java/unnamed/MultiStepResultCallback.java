@@ -121,7 +121,7 @@ public final class MultiStepResultCallback implements ResultCallback {
                 Throwable e = (Throwable) o;
                 ((GreenScreenController) this.target).showMediaList(null, false, false);
                 if (e != null) {
-                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Failed to load green screen media list", "com/google/android/libraries/youtube/livecreation/effects/LiveGreenScreenController", "refreshMediaList",
+                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to load green screen media list", "com/google/android/libraries/youtube/livecreation/effects/LiveGreenScreenController", "refreshMediaList",
                             '\u0191',
                             "LiveGreenScreenController.java",
                             e);
@@ -167,7 +167,7 @@ public final class MultiStepResultCallback implements ResultCallback {
             case 10 -> {
                 AspectRatio[] DEFAULT_ASPECT_RATIO =
 LiveCreationPeer.DEFAULT_ASPECT_RATIO;
-                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.b(), o, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions",
+                LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions",
                         '\u11c2',
                         "LiveCreationActivityPeer.java");
                 ((ResultCallback) this.target).accept(false);
@@ -295,7 +295,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
             }
             case 19 -> {
                 Throwable e = (Throwable) o;
-                axwn logger = (axwn) ((axwn)PrimesLoggerHolder.singletonLogger.b())
+                axwn logger = (axwn) ((axwn)PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail",
                         461,
                         "CaptureThumbnailFragmentPeer.java");
@@ -303,7 +303,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // The message detail is logged only for a non-null throwable; the listener is told
                 // of the failure either way.
                 if (e != null) {
-                    logger = (axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer",
+                    logger = (axwn)((axwn)PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer",
                             "onCaptureThumbnail",
                             463,
                             "CaptureThumbnailFragmentPeer.java");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -96,10 +97,10 @@ public final class MultiTaskCallable implements Callable {
                 EntityCache map = (EntityCache) this.first;
                 ConcurrentHashMap observers = map.observers;
                 Object second = this.second;
-                EventStream keyStream = EntityCache.observeKey(observers, second);
+                Flowable keyStream = EntityCache.observeKey(observers, second);
                 // The subject is serialized so the forwarder may push into it from whatever thread
                 // the key stream emits on.
-                EventStream subject = EventSubject.create().toSerialized();
+                Flowable subject = EventSubject.create().toSerialized();
                 ForwardingAction forwarder = new ForwardingAction(subject, 6);
                 Disposable disposable = keyStream.subscribe(new ActionAdapter(forwarder, 15));
                 // The store's current value comes first and firstElement keeps only one item.
@@ -111,10 +112,10 @@ public final class MultiTaskCallable implements Callable {
                 EntityCache map = (EntityCache) this.first;
                 ConcurrentHashMap observers = map.observers;
                 Object second = this.second;
-                EventStream keyStream = EntityCache.observeKey(observers, second);
+                Flowable keyStream = EntityCache.observeKey(observers, second);
                 KeyMapper keyMapper = new KeyMapper(14);
-                EventStream mappedStream = keyStream.map(new DispatchFunction3(keyMapper, 17));
-                EventStream subject = EventSubject.create().toSerialized();
+                Flowable mappedStream = keyStream.map(new DispatchFunction3(keyMapper, 17));
+                Flowable subject = EventSubject.create().toSerialized();
                 ForwardingAction forwarder = new ForwardingAction(subject, 5);
                 Disposable disposable = mappedStream.subscribe(new ActionAdapter(forwarder, 16));
                 // This is the ongoing form of case 10. There is no firstElement, and a missing
@@ -232,7 +233,7 @@ public final class MultiTaskCallable implements Callable {
                         minC = Math.min(minC, c);
                         minD = Math.min(minD, d);
                     } catch (ExecutionException e) {
-                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atError().with(LogKeys.TAG, "MDX.BackgroundScanTaskR"), "Could not read the config values for %s", task.getName(), "com/google/android/libraries/youtube/mdx/background/MdxBackgroundScanTaskRunner", "convertToMdxBackgroundScanConfig", '\u0113', "MdxBackgroundScanTaskRunner.java", e);
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(LogKeys.TAG, "MDX.BackgroundScanTaskR"), "Could not read the config values for %s", task.getName(), "com/google/android/libraries/youtube/mdx/background/MdxBackgroundScanTaskRunner", "convertToMdxBackgroundScanConfig", '\u0113', "MdxBackgroundScanTaskRunner.java", e);
                     }
                 }
                 ScanConfigBuilder builder = ScanConfig.builder();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 /**
@@ -16,13 +17,13 @@ public final class MultiWindowVisibilityController extends WatchNextPresenter im
     private boolean isPlayable;
     private boolean isBuffering;
     private final Context context;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final SettingsHolder settings;
     public final FullscreenEngagementController playerState2;
     private final ExperimentFlags4 experiments;
     public final AccountManagerHolder layoutCoordinator;
 
-    public MultiWindowVisibilityController(Context context, HostActivity activity, SettingsHolder settingsHolder, ExperimentFlags4 experimentFlags, OverlayHost overlayHost, OverlayCoordinator overlayCoordinator, OverlayEventSource overlayEventSource, FullscreenEngagementController youTubePlayer, AccountManagerHolder layoutCoordinator, ExperimentFlags4 experimentFlags2, InstanceSource configSource) {
+    public MultiWindowVisibilityController(Context context, FragmentActivity activity, SettingsHolder settingsHolder, ExperimentFlags4 experimentFlags, OverlayHost overlayHost, OverlayCoordinator overlayCoordinator, OverlayEventSource overlayEventSource, FullscreenEngagementController youTubePlayer, AccountManagerHolder layoutCoordinator, ExperimentFlags4 experimentFlags2, InstanceSource configSource) {
         super(overlayHost, overlayEventSource, overlayCoordinator, experimentFlags, (OverlayConfig) configSource.provide());
         this.context = context;
         this.activity = activity;

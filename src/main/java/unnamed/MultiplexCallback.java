@@ -208,7 +208,7 @@ public final class MultiplexCallback implements ServiceListener {
                 return;
             }
             default: {
-                a.dj(PrimesLoggerHolder.singletonLogger.b(), "Error fetching share panel.",
+                a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Error fetching share panel.",
                         "com/google/android/libraries/youtube/share/controller/UnifiedSharePanelController$2",
                         "onErrorResponse", '\u01ad', "UnifiedSharePanelController.java", error);
                 SharePanelController controller = (SharePanelController)this.target;

@@ -63,7 +63,7 @@ public final class MultiplexObserver implements StreamObserver {
             }
             case 1: {
                 // Assistant interaction error: log + notify listeners
-                MessageBuilder withSource = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b())
+                MessageBuilder withSource = (MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withCause(throwable))
                         .withSource("com/google/android/apps/search/assistant/platform/appintegration/api/impl/EmbeddedAssistantInteractionImpl$ResponseStreamObserver",
                         "onError", 194, "EmbeddedAssistantInteractionImpl.java");
@@ -89,7 +89,7 @@ public final class MultiplexObserver implements StreamObserver {
             }
             case 3: {
                 int connectorId = GrpcConnector.CONNECTOR_ID;
-                ProtoEnumUtil.logWarning(PrimesLoggerHolder.singletonLogger.c(), "onError()",
+                ProtoEnumUtil.logWarning(PrimesLoggerHolder.singletonLogger.atWarning(), "onError()",
                         "com/google/android/libraries/assistant/appintegration/GrpcConnector$1", "onError", 'D',
                         "GrpcConnector.java", throwable);
                 ((GrpcConnector) this.target).connection.callback.finish();
@@ -160,7 +160,7 @@ public final class MultiplexObserver implements StreamObserver {
                                 // "12", "x", "7" gives the ids 12 and 7.
                                 experimentList.add(Integer.parseInt(str));
                             } catch (NumberFormatException e) {
-                                ProtoEnumUtil.logWarning(PrimesLoggerHolder.singletonLogger.c(),
+                                ProtoEnumUtil.logWarning(PrimesLoggerHolder.singletonLogger.atWarning(),
                                     "#getExperimentIds - unable to convert String experiment to integer",
                                     "com/google/android/apps/youtube/app/extensions/assistant/settings/tng/TngAssistantSettingsRetriever$ResponseStreamObserver",
                                     "getExperimentIds", '\u00a4', "TngAssistantSettingsRetriever.java", e);
@@ -272,8 +272,8 @@ public final class MultiplexObserver implements StreamObserver {
                     // reaches the sink.
                     if (statusType != 0 && statusType == 3) {
                         BlockTag tag = ReadablesBlock.TAG;
-                        ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()
-                                .withSource("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>",
+                        ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>",
                                 "onResult", 240, "ReadablesBlockImpl.kt"))
                                 .logf("[Readables] S3 error response: code=%d, desc=%s", response.code, response.description);
                         tracker.report(new ReadablesException("S3 error response: code=" + response.code + ", desc=" + response.description, null));

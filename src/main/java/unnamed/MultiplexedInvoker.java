@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
@@ -15,6 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
 
 /**
  * Single Invokable that runs one of twenty behaviors chosen by caseIndex, with target holding
@@ -43,7 +45,7 @@ public final class MultiplexedInvoker implements Invokable {
                 Object settingsObj = ((SettingsSource) this.target).sessionProvider;
                 ItemSource2 session = (ItemSource2) value;
                 ((PlaybackSession3) ((LazyProvider) settingsObj).get()).setItemSource(session);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -55,7 +57,7 @@ public final class MultiplexedInvoker implements Invokable {
                 if (playbackListener4 != null) {
                     playbackListener4.onStateChange((PlaybackStateChange) this.target);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -65,7 +67,7 @@ public final class MultiplexedInvoker implements Invokable {
                 // gets the second.
                 int color = (target == ThemeMode.DARK) ? -1 : -16777216;
                 riveNativeSession.viewModel.setColor("ThemeColor", color);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -99,7 +101,7 @@ public final class MultiplexedInvoker implements Invokable {
                     // manifest-enabled component only an explicit runtime disable leads on to the
                     // enable below.
                     if (packageManager.getComponentEnabledSetting(component) != 2) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 EnrollmentStore enrollmentStore = (EnrollmentStore) this.target;
@@ -108,7 +110,7 @@ public final class MultiplexedInvoker implements Invokable {
                 // Sets COMPONENT_ENABLED_STATE_ENABLED with DONT_KILL_APP, so the change does not
                 // kill the app process.
                 packageManager.setComponentEnabledSetting(component, 1, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -182,7 +184,7 @@ public final class MultiplexedInvoker implements Invokable {
                 int i = ElementsRuntimeImpl.l;
                 Object listTarget = this.target;
                 ((java.util.ArrayList) listTarget).add(nodeTreeProcessorImpl);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -270,7 +272,7 @@ public final class MultiplexedInvoker implements Invokable {
                         ((ResultLatch) target).latest.set(latchResult);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -383,7 +385,7 @@ public final class MultiplexedInvoker implements Invokable {
                                     && monitor.flags.getLevel() == 2) {
                                 monitor.monitor.report(MemoryEvent.FOREGROUND_MODERATE, 10);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
 
                         case RESUME:
                             // Reports only when paused flips from true to false.
@@ -395,12 +397,12 @@ public final class MultiplexedInvoker implements Invokable {
                                     && monitor.flags.getLevel() == 3) {
                                 monitor.monitor.report(MemoryEvent.BACKGROUND_DOWNLOAD_FINISH, 11);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
 
                         case PAUSE:
                             // PAUSE reports every time and leaves paused unchanged.
                             monitor.monitor.report(MemoryEvent.BACKGROUND_PLAY, 9);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 // A null event or any other lifecycle event ends here.
@@ -445,7 +447,7 @@ public final class MultiplexedInvoker implements Invokable {
                 }
 
                 if (containsMatch) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Text settings are applied only with no cover selection and an existing
                     // project that is neither saved nor a draft.
@@ -481,7 +483,7 @@ public final class MultiplexedInvoker implements Invokable {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -92,29 +93,29 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
         subscribeUpdates();
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
         clearSubscriptions();
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
      * Logs through the Primes singleton logger, tagged as coming from onPrevious.
      */
     public static void logUpdateError(Throwable error) {
-        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.c(), "Error updating tapped multiview back button.", "com/google/android/apps/youtube/app/player/overlay/MultiviewOverlayController", "onPrevious", '\u0148', "MultiviewOverlayController.java", error);
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "Error updating tapped multiview back button.", "com/google/android/apps/youtube/app/player/overlay/MultiviewOverlayController", "onPrevious", '\u0148', "MultiviewOverlayController.java", error);
     }
 
     @Override

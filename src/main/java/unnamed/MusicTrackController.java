@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks recorded music segments and the current and alternate tracks, and maps clock time to
@@ -29,7 +30,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
      * when the sizes are equal, and ignores the segment when the list is shorter.
      */
     final ArrayList segments = new ArrayList<>();
-    public SubscriptionHandle subscription;
+    public Disposable subscription;
     private Optional pendingSegment;
     public Optional lastSegment;
     public Duration offset;

@@ -4,12 +4,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 final class MuxerTrackCollector implements TrackCollector {
-  private final ReadOnlyList trackList;
+  private final ImmutableList trackList;
 
   public MuxerTrackCollector(List list) {
-    this.trackList = ReadOnlyList.copyOf(list);
+    this.trackList = ImmutableList.copyOf(list);
   }
 
   /**

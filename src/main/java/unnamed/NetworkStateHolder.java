@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import com.google.common.base.Supplier;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Shares the connectivity-change signal subject and the ConnectivityStatus subject. meteredState
@@ -8,8 +9,8 @@ import com.google.common.base.Supplier;
  */
 public final class NetworkStateHolder {
     public final Provider provider;
-    public final ScopedHolder connectivitySubject;
-    public final ScopedHolder networkSubject;
+    public final BehaviorSubject connectivitySubject;
+    public final BehaviorSubject networkSubject;
     public final Supplier networkCallbackRegistry;
     public final Supplier wifiState;
     public final Supplier mobileState;
@@ -17,8 +18,8 @@ public final class NetworkStateHolder {
 
     public NetworkStateHolder(Provider provider, NetworkSettings settings){
         this.provider         = provider;
-        connectivitySubject   = new ValueSlot().create();
-        networkSubject        = new ValueSlot().create();
+        connectivitySubject   = BehaviorSubject.create().create();
+        networkSubject        = BehaviorSubject.create().create();
         networkCallbackRegistry = ayxh.r(new SettingsBoundSupplier(this, settings, 7 , null));
         wifiState               = ayxh.r(new HolderBoundSupplier(this, 10));
         mobileState             = ayxh.r(new HolderBoundSupplier(this, 11));

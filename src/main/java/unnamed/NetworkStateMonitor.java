@@ -13,6 +13,7 @@ import org.chromium.net.CronetEngine;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Keeps one detection strategy for the current cellular network while a refill listener is
@@ -158,7 +159,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                 return obj;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void reportError(AccountId accountId) {

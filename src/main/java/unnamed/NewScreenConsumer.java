@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs when the playing video changes. Once the cpn differs and the video carries a reel watch
@@ -141,19 +142,19 @@ public final class NewScreenConsumer implements ValueConsumer {
             // ScreenStartEvent is posted on every path, but ScreenEndpointEvent only after a load
             // is started. A missing navigator, cpn or endpoint position only logs a warning.
             if (reelRegistry.isEmpty()) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .withLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController", "onNewScreen", 268, "ReelPlaybackController.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController", "onNewScreen", 268, "ReelPlaybackController.java"))
                         .log("No reel navigator.");
             } else if (cpnValue == null) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .withLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController", "onNewScreen", 272, "ReelPlaybackController.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController", "onNewScreen", 272, "ReelPlaybackController.java"))
                         .log("No cpn.");
             } else {
                 long startTimeMs = ((ReelNavigator) reelRegistry.get()).positionOf(builtWatchEndpoint);
                 // Long.MIN_VALUE is the value for an endpoint the navigator cannot place.
                 if (startTimeMs == Long.MIN_VALUE) {
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                            .withLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController", "onNewScreen", 277, "ReelPlaybackController.java"))
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackController", "onNewScreen", 277, "ReelPlaybackController.java"))
                             .log("No reel watch endpoint.");
                 } else {
                     ReelNavigator reelNavigator = (ReelNavigator) reelRegistry.get();

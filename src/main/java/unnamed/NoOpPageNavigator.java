@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.UUID;
 
 /**
@@ -25,7 +26,7 @@ public final class NoOpPageNavigator implements PageNavigator {
      */
     @Override public final PageContext navigateTo(String navigationId, PageType pageType, Long stop) { navigationId.getClass(); return createPageContext(NavigationInfo.copy$default(PageState.newNavigationInfo(0, (ClickTrackingParams) null, null, null, pageType, 14), navigationId, null, null, null, 8187)); }
     @Override public final void removePage(String pageId) { pageId.getClass(); }
-    @Override public final void bindLifecycle(NavigationInfo navigationInfo, LifecycleOwner2 owner) { navigationInfo.getClass(); }
+    @Override public final void bindLifecycle(NavigationInfo navigationInfo, LifecycleOwner owner) { navigationInfo.getClass(); }
     @Override public final boolean hasActivePage() { return false; }
     /**
      * Each call makes a fresh random UUID as the page id and a new context.

@@ -18,13 +18,13 @@ public final class NoOpSelectedXenoAssetEntityKeysHandler implements SelectedXen
 
     @Override
     public final ImmutableList getEntityKeys() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).s("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).s("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
         // Always returns aztd.a, never null, so callers need no null check.
         return aztd.a;
     }
 
     @Override
     public final void saveEntityKeys(ImmutableList entityKeys) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).s("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).s("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
     }
 }

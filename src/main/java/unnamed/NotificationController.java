@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,7 +17,7 @@ public final class NotificationController {
     public final Context context;
     public final ImageLoader accountManager;
     public final FeatureConfig logger;
-    public final HostActivity fragmentHost;
+    public final FragmentActivity fragmentHost;
     public final ChallengeProvider clock;
     public final AccountService featureFlags;
     public final Optional optionalHelper;
@@ -24,7 +25,7 @@ public final class NotificationController {
     public final NotificationManager notificationManager;
     public boolean notificationShown;
 
-    public NotificationController(Context context, ImageLoader accountManager, FeatureConfig logger, HostActivity fragmentHost, ChallengeProvider clock, AccountService featureFlags, Optional optionalHelper) {
+    public NotificationController(Context context, ImageLoader accountManager, FeatureConfig logger, FragmentActivity fragmentHost, ChallengeProvider clock, AccountService featureFlags, Optional optionalHelper) {
         // context and accountManager must be non-null. The other dependencies are stored without a
         // check.
         context.getClass();

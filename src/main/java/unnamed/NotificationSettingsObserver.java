@@ -35,7 +35,7 @@ public final class NotificationSettingsObserver implements LifecycleObserver {
     }
 
     static void logUpdateFailure(Throwable e) {
-        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to read notification settings.",
+        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to read notification settings.",
                 "com/google/android/apps/youtube/app/common/notification/NotificationSettingsObserver",
                 "updateNotificationsSetting", '\u0095', "NotificationSettingsObserver.java", e);
     }

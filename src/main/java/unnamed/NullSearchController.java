@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 /**
  * A WatchPanel that does nothing. It is never expanded or enabled, offers no selection, and always
@@ -18,7 +19,7 @@ public final class NullSearchController implements WatchPanel {
     }
 
     @Override
-    public final void setCallback(final cf fragment) {
+    public final void setCallback(final Fragment fragment) {
     }
 
     @Override

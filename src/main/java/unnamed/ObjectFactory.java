@@ -1,5 +1,8 @@
 package unnamed;
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ByteStore;
@@ -25,6 +28,7 @@ import android.content.pm.PackageManager;
 import android.widget.LinearLayout;
 import java.util.HashSet;
 import kotlinx.coroutines.CoroutineScope;
+import io.reactivex.Scheduler;
 
 /**
  * Each instance is bound to one caseId for its whole life, and every create() call builds the
@@ -560,7 +564,7 @@ public final class ObjectFactory implements Provider {
             // Optional.of rejects null, so that provider reference must be non-null.
             // activityHostProvider is resolved here, and case 96 resolves it as well.
             return new ShortsEffectsPanel(
-               (HostActivity)this.activityModule.hostActivityProvider.get(),
+               (FragmentActivity)this.activityModule.hostActivityProvider.get(),
                (ActionHost)this.activityComponent.actionHostProvider.get(),
                (ErrorLogger)this.component.errorLoggerProvider.get(),
                this.activityComponent.effectsConfig(),
@@ -651,7 +655,7 @@ public final class ObjectFactory implements Provider {
                (ProjectStateManager)this.activityModule.projectStateManagerProvider.get(),
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
                (CameraProviderHolder)this.activityModule.cameraProviderHolderProvider.get(),
-               (LifecycleOwner2)this.activityComponent.fragmentProvider.get(),
+               (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (NetworkState)this.activityModule.networkStateProvider.get()
             );
          case 29:
@@ -747,7 +751,7 @@ public final class ObjectFactory implements Provider {
          case 46:
             return EffectFactory.effectsDownloader(
                (ErrorLogger)this.component.errorLoggerProvider.get(),
-               (LifecycleOwner2)this.activityComponent.fragmentProvider.get(),
+               (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (EffectRepository)this.activityModule.effectRepositoryProvider.get(),
                (EffectsProvider)this.activityModule.effectsProvider(),
                this.activityComponent.effectsFetcher()
@@ -871,7 +875,7 @@ public final class ObjectFactory implements Provider {
             // Every argument except sessionHostProvider is resolved now. Building a ClipEditor
             // therefore triggers creation of all these clip collaborators in the listed order.
             return new ClipEditor(
-               (LifecycleOwner2)this.activityComponent.fragmentProvider.get(),
+               (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (StatePublisher)this.activityComponent.statePublisherProvider.get(),
                (EffectsProvider)this.activityComponent.clipEffectsProvider.get(),
                (ActionHost)this.activityComponent.editorActionHostProvider.get(),
@@ -951,7 +955,7 @@ public final class ObjectFactory implements Provider {
          }
          case 70: {
             Context context = (Context)this.component.contextProvider.get();
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2)this.activityComponent.fragmentProvider.get();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)this.activityComponent.fragmentProvider.get();
             ProjectStateManager projectStateManager = (ProjectStateManager)this.activityModule.projectStateManagerProvider.get();
             Object editorDefaults = this.activityComponent.editorDefaults();
             ClientInfo clientInfo = (ClientInfo)this.component.backgroundExecutorProvider.get();
@@ -1004,7 +1008,7 @@ public final class ObjectFactory implements Provider {
             return new SimpleLanguageDetector();
          case 76:
             // fragmentProvider is resolved twice, once cast to HostFragment and once to
-            // LifecycleOwner2. The yielded object must satisfy both casts. featureTrackerProvider
+            // LifecycleOwner. The yielded object must satisfy both casts. featureTrackerProvider
             // and timelineProvider are passed unresolved.
             return new PlaybackControlsPresenter(
                (HostFragment)this.activityComponent.fragmentProvider.get(),
@@ -1013,7 +1017,7 @@ public final class ObjectFactory implements Provider {
                (EditorPanel)this.activityComponent.editorPanelProvider.get(),
                (StatusModel)this.activityComponent.statusModelProvider.get(),
                (ActionHost)this.activityComponent.actionHostProvider.get(),
-               (LifecycleOwner2)this.activityComponent.fragmentProvider.get(),
+               (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (PreviewSurface)this.activityComponent.previewSurfaceProvider.get(),
                this.activityComponent.undoStack(),
                this.activityComponent.redoStack(),
@@ -1029,7 +1033,7 @@ public final class ObjectFactory implements Provider {
             // The fragment is again cast both ways. redoStack() runs for each call, and
             // ChangeTracker is a new instance owned by this coordinator.
             return new PlaybackCoordinator(
-               (HostActivity)this.activityModule.hostActivityProvider.get(),
+               (FragmentActivity)this.activityModule.hostActivityProvider.get(),
                (HostFragment)this.activityComponent.fragmentProvider.get(),
                (SessionHost)this.activityComponent.sessionHostProvider.get(),
                (StatusModel)this.activityComponent.statusModelProvider.get(),
@@ -1043,7 +1047,7 @@ public final class ObjectFactory implements Provider {
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
                (Executor)this.component.mainExecutorProvider.get(),
                (ActionHost)this.activityComponent.actionHostProvider.get(),
-               (LifecycleOwner2)this.activityComponent.fragmentProvider.get(),
+               (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (ScheduledExecutorService)this.component.scheduledExecutorProvider.get()
             );
          case 78:
@@ -1138,7 +1142,7 @@ public final class ObjectFactory implements Provider {
             // Context here is themedContextProvider. The sticker segment renderer is built through
             // stickerSegmentRenderer() on each call.
             return new StickerPanelController(
-               (HostActivity)this.activityModule.hostActivityProvider.get(),
+               (FragmentActivity)this.activityModule.hostActivityProvider.get(),
                (ResourceRegistry)this.component.singleton.resourceRegistryProvider.get(),
                (AudioLibrary)this.component.audioLibraryProvider.get(),
                (RequestQueue)this.component.requestQueueProvider.get(),
@@ -1176,7 +1180,7 @@ public final class ObjectFactory implements Provider {
             // The sticker loader is wrapped lazily inside Optional, so it is not resolved while
             // the presenter is built. Optional.of still requires the wrapper to be non-null.
             return new StickerPanelPresenter(
-               (HostActivity)this.activityModule.hostActivityProvider.get(),
+               (FragmentActivity)this.activityModule.hostActivityProvider.get(),
                (ResourceRegistry)this.component.singleton.resourceRegistryProvider.get(),
                (FilmstripListener)this.activityComponent.filmstripListenerProvider.get(),
                Optional.of(LazyProviders.lazy(this.activityComponent.stickerLoaderProvider)),
@@ -1208,7 +1212,7 @@ public final class ObjectFactory implements Provider {
             // The upload policy comes from component.singleton, and the image loader from the
             // component scope.
             return new UploadFlowController(
-               (HostActivity)this.activityModule.hostActivityProvider.get(),
+               (FragmentActivity)this.activityModule.hostActivityProvider.get(),
                (FilmstripListener)this.activityComponent.filmstripListenerProvider.get(),
                (ImageLoader)this.component.imageLoaderProvider.get(),
                (UploadValidator)this.activityComponent.uploadValidatorProvider.get(),
@@ -1325,7 +1329,7 @@ public final class ObjectFactory implements Provider {
                 }
             case 110:
                 {
-                    HostActivity hostActivity1 = (HostActivity) this.activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     Executor executor = (Executor) component.executorSource.get();
                     // executorProvider is cast to TaskRunner here and in case 199, but to Executor
@@ -1384,7 +1388,7 @@ public final class ObjectFactory implements Provider {
                     // the create call, after the locals.
                     MediaSessionMonitor mediaSessionMonitor1 = (MediaSessionMonitor) component.mediaSessionMonitorProvider.get();
                     TimeSource timeSource1 = (TimeSource) activityComponent.timeSourceProvider.get();
-                    HostActivity hostActivity1 = (HostActivity) activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     PlayerListener2 playerListener1 = (PlayerListener2) activityModule.playerListener.get();
                     GestureHandler gestureHandler1 = (GestureHandler) activityModule.gestureHandlerProvider.get();
                     KeyStore2 keyStore1 = (KeyStore2) component.keyStoreProvider.get();
@@ -1434,7 +1438,7 @@ public final class ObjectFactory implements Provider {
                 {
                     ActivityModule activityModule = this.activityModule;
                     AccountProvider identityProvider1 = (AccountProvider) activityModule.identityProvider.get();
-                    HostActivity hostActivity1 = (HostActivity) activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     OwnerModule activityComponent = this.activityComponent;
                     MobileEditorPresenter presenter1 = (MobileEditorPresenter) activityComponent.presenterProvider.get();
                     Provider editorStateSource = activityComponent.editorStateSource;
@@ -1578,7 +1582,7 @@ public final class ObjectFactory implements Provider {
                 }
             case 130:
                 {
-                    HostActivity hostActivity1 = (HostActivity) this.activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
@@ -1624,7 +1628,7 @@ public final class ObjectFactory implements Provider {
             case 134:
                 {
                     ActivityModule activityModule = this.activityModule;
-                    HostActivity hostActivity1 = (HostActivity) activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     ExperimentFlags flags1 = (ExperimentFlags) component.experimentFlagsProvider.get();
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
@@ -1648,7 +1652,7 @@ public final class ObjectFactory implements Provider {
             case 136:
                 {
                     ActivityModule activityModule = this.activityModule;
-                    HostActivity hostActivity1 = (HostActivity) activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
                     ImageLoader imageLoader1 = (ImageLoader) component.imageLoaderProvider.get();
@@ -1674,7 +1678,7 @@ public final class ObjectFactory implements Provider {
                 break;
             case 138:
                 {
-                    HostActivity hostActivity1 = (HostActivity) this.activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
@@ -1692,7 +1696,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
-                    HostActivity hostActivity1 = (HostActivity) this.activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     AppModule appModule = component.appModule;
                     VisualElementLogger veLogger1 = (VisualElementLogger) appModule.visualElementLoggerProvider.get();
@@ -1728,7 +1732,7 @@ public final class ObjectFactory implements Provider {
                 }
             case 141:
                 {
-                    HostActivity hostActivity1 = (HostActivity) this.activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
@@ -1747,7 +1751,7 @@ public final class ObjectFactory implements Provider {
             case 143:
                 {
                     ActivityModule activityModule = this.activityModule;
-                    HostActivity hostActivity1 = (HostActivity) activityModule.hostActivity.get();
+                    FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
                     Context context = (Context) activityModule.activityContextProvider.get();
@@ -2576,7 +2580,7 @@ public final class ObjectFactory implements Provider {
                                     (byte[]) null);
             }
           case 269:
-            return new ActivityScopeHelper((HostActivity) activityModule.hostActivityProvider.get(), (ActionHost) activityComponent.actionHostProvider.get());
+            return new ActivityScopeHelper((FragmentActivity) activityModule.hostActivityProvider.get(), (ActionHost) activityComponent.actionHostProvider.get());
           case 297:
             return new ShortsCameraController2((HostFragment) activityComponent.fragmentProvider.get(), (AccountRepository) activityComponent.accountRepositoryProvider.get(),
                     activityComponent.cameraSettings(), (CameraVideoSettings) activityComponent.cameraVideoSettingsProvider.get(),
@@ -2735,10 +2739,10 @@ public final class ObjectFactory implements Provider {
                     (PlayerStateHolder) component.playerStateHolderProvider.get()
             );
           case 213:
-            // The fragment provider's value is cast to LifecycleOwner2 here and to HostFragment in
+            // The fragment provider's value is cast to LifecycleOwner here and to HostFragment in
             // many other cases, so the object it yields must implement both types. Case 214 uses
             // both casts on it in a single call.
-            return new EditorStateObserver((LifecycleOwner2) activityComponent.fragmentProvider.get(),
+            return new EditorStateObserver((LifecycleOwner) activityComponent.fragmentProvider.get(),
                     (StatePublisher) activityComponent.statePublisherProvider.get(), Lists.empty()
             );
           case 295:
@@ -2746,7 +2750,7 @@ public final class ObjectFactory implements Provider {
           case 214:
             return new EffectSelector((ErrorReporter) component.errorReporterProvider.get(),
                     (HostFragment) activityComponent.fragmentProvider.get(),
-                    (LifecycleOwner2) activityComponent.fragmentProvider.get(),
+                    (LifecycleOwner) activityComponent.fragmentProvider.get(),
                     (SelectionStore) activityModule.selectionStoreProvider.get(),
                     (EditorSession) activityModule.editorSession(),
                     activityComponent.entityStore(),
@@ -2812,7 +2816,7 @@ public final class ObjectFactory implements Provider {
             return activityComponent.editorPanelRegistry();
           case 202:
             return new FileWatcher((Context) activityModule.contextProvider.get(),
-                    (LifecycleOwner2) activityComponent.fragmentProvider.get(),
+                    (LifecycleOwner) activityComponent.fragmentProvider.get(),
                     (StatePublisher) activityComponent.statePublisherProvider.get(),
                     0
             );
@@ -3094,7 +3098,7 @@ public final class ObjectFactory implements Provider {
                 return new FrameListener(this);
             case 316:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityModule.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     // The page router is passed as a provider, so NavigationPresenter resolves it
@@ -3416,7 +3420,7 @@ public final class ObjectFactory implements Provider {
             case 344:
                 {
                     ActivityModule activityModule = this.activityModule;
-                    HostActivity hostActivity = (HostActivity) activityModule.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     Object effectsState = activityComponent.effectsStateProvider.get();
@@ -3693,7 +3697,7 @@ public final class ObjectFactory implements Provider {
             case 371:
                 {
                     ActivityModule activityModule = this.activityModule;
-                    HostActivity hostActivity = (HostActivity) activityModule.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
@@ -3763,7 +3767,7 @@ public final class ObjectFactory implements Provider {
                 }
             case 375:
                 {
-                    HostActivity hostActivity = (HostActivity) this.activityModule.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) this.activityModule.hostActivityProvider.get();
                     AppComponent component = this.component;
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
@@ -3988,7 +3992,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     DraftStore draftStore = activityModule.draftStore();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
-                    HostActivity hostActivity = (HostActivity) activityModule.hostActivityProvider.get();
+                    FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
                     Executor singleThreadExecutor = (Executor) this.component.singleThreadExecutorProvider.get();
                     UndoPresenter undoPresenter = (UndoPresenter) activityComponent.undoPresenterProvider.get();
                     // The draft saver is taken from its provider. Case 394 shows that a DraftSaver
@@ -4484,7 +4488,7 @@ public final class ObjectFactory implements Provider {
       case 439:
         {
           ActivityModule activityModule = this.activityModule;
-          HostActivity hostActivity = (HostActivity) activityModule.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
           OwnerModule ownerModule = this.activityComponent;
           HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
           AppComponent component = this.component;
@@ -5205,7 +5209,7 @@ public final class ObjectFactory implements Provider {
 
       case 490:
         {
-          HostActivity hostActivity = (HostActivity) this.activityModule.hostActivityProvider.get();
+          FragmentActivity hostActivity = (FragmentActivity) this.activityModule.hostActivityProvider.get();
           return new ActivityResultRouter(hostActivity);
         }
 
@@ -5403,10 +5407,10 @@ public final class ObjectFactory implements Provider {
         }
 
         case 511: {
-            // screenProvider's value is cast to ci here and to ResultEvent in case 581. One object
+            // screenProvider's value is cast to FragmentActivity here and to ResultEvent in case 581. One object
             // from that provider has to satisfy both casts, or the case that disagrees throws
             // ClassCastException.
-            ci hostActivity = (ci) activityModule.screenProvider.get3();
+            FragmentActivity hostActivity = (FragmentActivity) activityModule.screenProvider.get3();
             PermissionHelper permissionHelper = activityComponent.permissionHelper();
             MenuController menuController = (MenuController) activityComponent.menuControllerProvider.get();
             ExperimentFlags2 menuFlags = (ExperimentFlags2) component.menuFlagsProvider.get3();
@@ -5443,9 +5447,9 @@ public final class ObjectFactory implements Provider {
         }
 
         case 513:
-            // ownerProvider's value is cast to cf here and to ResultEvent in case 588. Both casts
+            // ownerProvider's value is cast to Fragment here and to ResultEvent in case 588. Both casts
             // apply to what that one provider returns.
-            return FragmentBindings.fromFragment((cf) activityComponent.ownerProvider.get3());
+            return FragmentBindings.fromFragment((Fragment) activityComponent.ownerProvider.get3());
 
         case 514:
             return new ViewStateCache(null);
@@ -7247,7 +7251,7 @@ public final class ObjectFactory implements Provider {
             return ModuleProviders.createObserverBinding(activityComponent.launcherController, (ExperimentFlags)component.experimentFlagsProvider.get());
 
         case 735:
-            return new SharedPrefsBinder((DispatchContext)component.coroutineContextProvider.get(), component.strings.fallbackSupplier, activityComponent.carLauncherSupplier, (ExperimentFlags)component.experimentFlagsProvider.get(), (HostActivity)activityModule.hostProvider.get(), (Context)activityModule.contextProvider.get(), (ChallengeSource)component.challengeProvider.get(), (AccountService)component.accountServiceProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new SharedPrefsBinder((DispatchContext)component.coroutineContextProvider.get(), component.strings.fallbackSupplier, activityComponent.carLauncherSupplier, (ExperimentFlags)component.experimentFlagsProvider.get(), (FragmentActivity)activityModule.hostProvider.get(), (Context)activityModule.contextProvider.get(), (ChallengeSource)component.challengeProvider.get(), (AccountService)component.accountServiceProvider.get(), (FlagStore)component.flagsProvider.get());
 
         case 736:
             return new NavigationBinder((Context)activityModule.contextProvider.get(), activityModule.musicConfig, component.mediaSupplier, (AccountStore)component.accountStoreProvider.get(), (WorkerSource)activityModule.workerFactoryProvider.get(), (PlayerEvents)activityModule.eventProvider.get(), (PlaybackHost)component.playbackHostProvider.get());

@@ -15,6 +15,8 @@ import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageVi
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * A single Mapper whose behaviour is chosen by kind. The source is the captured value that each
@@ -98,7 +100,7 @@ public final class ObjectMapper implements Mapper {
                         final PlayerView3 playerView3 = cinematicViewState2.portraitMetadata.get();
                         // A BehaviorSubject replays the latest container to subscribers that
                         // arrive later.
-                        final BehaviorSubject subject = new BehaviorSubject();
+                        final BehaviorSubject subject = BehaviorSubject.create();
                         playerView3.getLayoutNotifier().addListener(new ViewContainerInflater(cinematicViewState2, playerView3, subject));
                         return subject;
 

@@ -1,24 +1,26 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.Iterator;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Item list kept current from a subject; iteration and isEmpty read the latest snapshot.
  */
 public final class ObservableItemList implements Iterable {
-    public final ValueSubject subject;
+    public final BehaviorSubject subject;
     public ItemList items;
-    public final EventStream stream;
+    public final Observable stream;
 
 
     public ObservableItemList() {
         final Optional optional = Optional.empty();
-        this.subject=new ValueSubject(optional);
+        this.subject=BehaviorSubject.createDefault(optional);
         final ItemList empty = ItemLists.EMPTY;
         // scan starts from the empty list, so the first value combines with ItemLists.EMPTY.
-        final EventStream stream = this.subject.scan(empty, new ValueCombiner(12)).share().refCount();
+        final Observable stream = this.subject.scan(empty, new ValueCombiner(12)).share().refCount();
         // Set before subscribing so isEmpty is true until the first emission.
         this.items = empty;
         stream.forEach(new ItemsUpdater(this, 19));

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes each request to the delegate scheduler, to the local or offline copies, or to a merger
@@ -235,7 +236,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
             // with the delegate's video track list. Otherwise it is just the merged future's first
             // element.
             if (flags.useBufferedPrefetch()) {
-                EventStream combinedFlow = EventStream.just(FrozenList.of(FlowFutures.toFlow(mergedFuture).firstElement(), delegateResult.select(VideoKey.class).ofType(VideoTrackInfo.class).toList()));
+                EventStream combinedFlow = EventStream.just(ImmutableList.of(FlowFutures.toFlow(mergedFuture).firstElement(), delegateResult.select(VideoKey.class).ofType(VideoTrackInfo.class).toList()));
                 int bufferSize = Observable3.BUFFER_SIZE;
                 Checks.requireValid(bufferSize,"prefetch is null");
                 BufferedFlow bufferedFlow = new BufferedFlow(combinedFlow, IdentityFunctions.IDENTITY, bufferSize, 3);

@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 
 public final class OfflineBlockingDataSource implements DataSource {
     private final DataSource upstream;

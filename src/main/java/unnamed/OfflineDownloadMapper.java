@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a response map keyed by item id into an optional batch with one download item per offline
@@ -18,10 +19,10 @@ import com.google.protobuf.ByteString;
 public final class OfflineDownloadMapper implements ResultMapper {
     public final SyncManager syncManager;
     public final ClientIdentity accountKey;
-    public final FixedList offlineItems;
+    public final ImmutableList offlineItems;
     public final ItemStatus[] itemStatuses;
 
-    public OfflineDownloadMapper(SyncManager syncManager, ClientIdentity accountKey, FixedList offlineItems, ItemStatus[] itemStatuses) {
+    public OfflineDownloadMapper(SyncManager syncManager, ClientIdentity accountKey, ImmutableList offlineItems, ItemStatus[] itemStatuses) {
         this.syncManager = syncManager;
         this.accountKey = accountKey;
         this.offlineItems = offlineItems;
@@ -145,7 +146,7 @@ public final class OfflineDownloadMapper implements ResultMapper {
                                     failureReason.number;
                             PlayerRecord5.bitField0 |= 64;
                         }
-                        FixedList segments =
+                        ImmutableList segments =
                                 downloadStatus.getSegments();
                         ExperimentFlags2 experimentFlags =
                                 this.syncManager.experimentFlags;

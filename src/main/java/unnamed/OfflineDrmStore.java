@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * DRM data for offline videos, read from the entity store. When the flag allows, it falls back to
@@ -80,14 +81,14 @@ public final class OfflineDrmStore
                             .ac();
             }
         } catch (RuntimeException e) {
-            ((axwn)
-                 ((axwn)
+            ((FluentLogger.Api)
+                 ((FluentLogger.Api)
                       PrimesLoggerHolder
-                          .singletonLogger.b())
-                     .k("com/google/android/libraries/youtube/offline/drm/EntitiesBasedOfflineDrmStore",
+                          .singletonLogger.atSevere())
+                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/drm/EntitiesBasedOfflineDrmStore",
                       "getVideoDrmData", 85,
                       "EntitiesBasedOfflineDrmStore.java"))
-                .t("Stale drm store");
+                .log("Stale drm store");
             return null;
         }
         // A holder with no licenses counts the same as no holder.

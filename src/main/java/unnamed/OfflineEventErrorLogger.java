@@ -193,7 +193,7 @@ public final class OfflineEventErrorLogger implements ValueConsumer {
         }
         // The line number is passed as a char. Every value in this table fits in 16 bits, so the
         // narrowing changes none of them.
-        ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(),
+        ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(),
                 o,
                 logMessage,
                 className,

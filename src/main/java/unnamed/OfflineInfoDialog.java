@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -111,24 +112,24 @@ public final class OfflineInfoDialog implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         lifecycleDelegate.onCreate(owner);
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         lifecycleDelegate.onStop(owner);
         // Dismisses only a showing dialog, then always drops the reference, so a later stop does
         // nothing.
@@ -143,7 +144,7 @@ public final class OfflineInfoDialog implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         lifecycleDelegate.onDestroy(owner);
     }
 }

@@ -5,6 +5,9 @@ import android.net.Uri;
 import java.util.Optional;
 
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 
 final class OfflineLengthDataSource implements DataSource {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -82,11 +83,11 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     }
 
     public static void logButtonsVisualElement(Throwable throwable) {
-        SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to log mealbar buttons", "com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logButtonsVisualElement", '\u013b', "OfflineModeChangedMealbarController.java", throwable);
+        SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to log mealbar buttons", "com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logButtonsVisualElement", '\u013b', "OfflineModeChangedMealbarController.java", throwable);
     }
 
     public static void logShowCheckFailure(Throwable throwable) {
-        SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Could not determine if mealbar should be shown", "com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "maybeShowMealbarAsync", '\u010f', "OfflineModeChangedMealbarController.java", throwable);
+        SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not determine if mealbar should be shown", "com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "maybeShowMealbarAsync", '\u010f', "OfflineModeChangedMealbarController.java", throwable);
     }
 
     /**
@@ -154,23 +155,23 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         // The subscription is kept so onStop can dispose it. onStart must be paired with onStop,
         // or a second call overwrites the field and loses the first subscription.
         this.offlineSubscription = this.playerComponents.getPlaybackInfo().stateChanges().aI(new SwitchingConsumer5(this, 8), new SwitchingErrorConsumer(5));
@@ -180,7 +181,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         // When onStart never ran, the null check turns the disposal into a no-op while listeners
         // are still removed.
         io.reactivex.disposables.Disposable subscription = this.offlineSubscription;
@@ -199,7 +200,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
      */
     public final void logMealbarClick(int errorResId) {
         if (this.visualElement == null) {
-            azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logMealbarClick", 347, "OfflineModeChangedMealbarController.java");
+            azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logMealbarClick", 347, "OfflineModeChangedMealbarController.java");
             api.s("Missing offline mealbar visual element");
         }
         this.interactionLogger.getLogger().logInteraction(3, new VisualElementEvent(VisualElementType.of(errorResId)), null);

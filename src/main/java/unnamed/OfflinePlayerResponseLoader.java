@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds a PlaybackResult from stored offline data. A complete store entry is preferred over the
@@ -282,7 +283,7 @@ public final class OfflinePlayerResponseLoader {
                     try {
                         track = (TrackProto)TrackProto.PARSER.getParserForType().parseFrom(streamProgress.trackBytes,
                                 GeneratedExtensionRegistryLite.getGeneratedRegistry());
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A track that cannot be parsed is skipped rather than failing the whole
                         // response.
                         continue;

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Every field is typed Object, and the two constructors store different types in it. The methods
@@ -55,21 +56,21 @@ public final class OfflinePlaylistSyncController {
      * Each of these helpers only logs the throwable with a fixed message. Nothing is rethrown.
      */
     static void access$6800(Throwable e) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Failed to check if the video is an Error State using the CompositeDownloadStateChecker.",
                 "com/google/android/apps/youtube/app/offline/ui/UnplayableEntityBasedClickControllerUtil",
                 "handleUnplayableVideoAsync", '\u0085', "UnplayableEntityBasedClickControllerUtil.java", e);
     }
 
     static void access$7700(Throwable e) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Failed to get player response for offline playability check from DB.",
                 "com/google/android/apps/youtube/app/offline/ui/UnplayableEntityBasedClickControllerUtil",
                 "showErrorMessage", '\u00c2', "UnplayableEntityBasedClickControllerUtil.java", e);
     }
 
     static void access$8300(Throwable e) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Failed to determine the display state of the video using the CompositeDownloadStateChecker.",
                 "com/google/android/apps/youtube/app/offline/ui/UnplayableEntityBasedClickControllerUtil",
                 "showMessage", 'l', "UnplayableEntityBasedClickControllerUtil.java", e);
@@ -229,7 +230,7 @@ public final class OfflinePlaylistSyncController {
                     ((ActionSender) this.actionSender).enqueue(syncAction)
                             .subscribe(new SwitchConsumer7(this, videoId, 7));
                 } catch (ExecutionFailure e) {
-                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Couldn't queue playlist sync action.",
+                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Couldn't queue playlist sync action.",
                             "com/google/android/apps/youtube/app/offline/sync/OfflinePlaylistSyncController",
                             "handlePlaylistSyncCheckResponse", '\u0196', "OfflinePlaylistSyncController.java", e);
                 }
@@ -246,7 +247,7 @@ public final class OfflinePlaylistSyncController {
         ((ExecutorService) this.executor).execute(new PlaylistSyncTask(this, videosToQuery, sink, 12));
     }
 
-    public OfflinePlaylistSyncController(PlaybackState2 flags, Provider uiExecutor, Provider backgroundExecutor, Provider settings, Provider storage, Clock clock, CacheEventSink syncChecker, ExecutorService executor, ActionSender actionSender, HostContext hostContext, Subject2 subject2, ExperimentFlags4 experimentFlags4) {
+    public OfflinePlaylistSyncController(PlaybackState2 flags, Provider uiExecutor, Provider backgroundExecutor, Provider settings, Provider storage, Clock clock, CacheEventSink syncChecker, ExecutorService executor, ActionSender actionSender, HostContext hostContext, BehaviorSubject subject2, ExperimentFlags4 experimentFlags4) {
         this.flags = flags;
         this.uiExecutor = uiExecutor;
         this.backgroundExecutor = backgroundExecutor;

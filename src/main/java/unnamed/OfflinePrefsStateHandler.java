@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.os.Build;
 
@@ -124,7 +125,7 @@ public final class OfflinePrefsStateHandler implements Consumer2 {
                     final int order = switchPreference.p;
                     // requireNonNull throws if any provider yields null, which aborts the rest of
                     // this update.
-                    final DownloadNetworkSelectionDialogPreference downloadNetworkSelectionDialogPreference = new DownloadNetworkSelectionDialogPreference(Objects.requireNonNull((Context) ((Provider) holder.context).get()), Objects.requireNonNull((ci) ((Provider) holder.activity).get()), Objects.requireNonNull((NetworkDialogHost) ((Provider) holder.dialogHost).get()), order);
+                    final DownloadNetworkSelectionDialogPreference downloadNetworkSelectionDialogPreference = new DownloadNetworkSelectionDialogPreference(Objects.requireNonNull((Context) ((Provider) holder.context).get()), Objects.requireNonNull((FragmentActivity) ((Provider) holder.activity).get()), Objects.requireNonNull((NetworkDialogHost) ((Provider) holder.dialogHost).get()), order);
                     if (preferenceCategory7 != null) {
                         preferenceCategory7.addPreference(downloadNetworkSelectionDialogPreference);
                     }

@@ -159,7 +159,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return aggregator;
             case 8:
                 ReferencesByFeature referencesByFeature = (ReferencesByFeature) obj;
-                ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder = new ImmutableList.Builder();
                 ReferenceCountSource referenceCountSource =
                         (ReferenceCountSource) capturedValue;
                 // Starts from the summed reference count and subtracts each category that gets its
@@ -206,7 +206,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return immutableListBuilder.build();
             case 9:
                 ReferencesByFeature referencesByFeature2 = (ReferencesByFeature) obj;
-                ImmutableListBuilder immutableListBuilder2 = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder2 = new ImmutableList.Builder();
                 ReferenceCountSource referenceCountSource2 =
                         (ReferenceCountSource) capturedValue;
                 long totalCount2 = referenceCountSource2.
@@ -223,7 +223,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return immutableListBuilder2.build();
             case 10:
                 ReferencesByFeature referencesByFeature3 = (ReferencesByFeature) obj;
-                ImmutableListBuilder immutableListBuilder3 = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder3 = new ImmutableList.Builder();
                 ReferenceCountSource referenceCountSource3 =
                         (ReferenceCountSource) capturedValue;
                 long totalCount3 = referenceCountSource3.

@@ -183,7 +183,7 @@ public final class OfflineStateMapper2 implements Function {
                         result = VideoDisplayState.ERROR_GENERIC;
                         break;
                     default:
-                        Object logHolder = PrimesLoggerHolder.singletonLogger.b();
+                        Object logHolder = PrimesLoggerHolder.singletonLogger.atSevere();
                         azve best = (azve) logHolder;
                         String file = "com/google/android/apps/youtube/app/offline/downloadstate/VideoSnapshotDownloadStateChecker";
                         String clazz = "toVideoDisplayState";

@@ -96,23 +96,23 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * holding a controller.
      */
     public static void logPlaylistAddFailure(Throwable error) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get offline playlist snapshot for handling OfflinePlaylistAddEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflinePlaylistAddEvent", '\u029e', "OfflineStoreToEntityStoreProjectionController.java", error);
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get offline playlist snapshot for handling OfflinePlaylistAddEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflinePlaylistAddEvent", '\u029e', "OfflineStoreToEntityStoreProjectionController.java", error);
     }
 
     public static void logPlaylistProgressFailure(Throwable error) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get offline playlist snapshot for handling OfflinePlaylistProgressEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflinePlaylistProgressEvent", '\u02da', "OfflineStoreToEntityStoreProjectionController.java", error);
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get offline playlist snapshot for handling OfflinePlaylistProgressEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflinePlaylistProgressEvent", '\u02da', "OfflineStoreToEntityStoreProjectionController.java", error);
     }
 
     public static void logPlaylistSyncFailure(Throwable error) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get offline playlist snapshot for handling OfflinePlaylistSyncEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflinePlaylistSyncEvent", '\u030f', "OfflineStoreToEntityStoreProjectionController.java", error);
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get offline playlist snapshot for handling OfflinePlaylistSyncEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflinePlaylistSyncEvent", '\u030f', "OfflineStoreToEntityStoreProjectionController.java", error);
     }
 
     public static void logPlaybackPositionFailure(Throwable error) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get offline video snapshot for handling OfflineVideoPlaybackPositionChangedEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflineVideoPlaybackPositionChangedEvent", '\u0247', "OfflineStoreToEntityStoreProjectionController.java", error);
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get offline video snapshot for handling OfflineVideoPlaybackPositionChangedEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflineVideoPlaybackPositionChangedEvent", '\u0247', "OfflineStoreToEntityStoreProjectionController.java", error);
     }
 
     public static void logVideoRefreshFailure(Throwable error) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get offline video snapshot for handling OfflineVideoRefreshEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflineVideoRefreshedEvent", '\u027b', "OfflineStoreToEntityStoreProjectionController.java", error);
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get offline video snapshot for handling OfflineVideoRefreshEvent ", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "handleOfflineVideoRefreshedEvent", '\u027b', "OfflineStoreToEntityStoreProjectionController.java", error);
     }
 
     /**
@@ -127,14 +127,14 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
             try {
                 builder.add(context.apply(new PlaylistProjectionCall(sink, projector)));
             } catch (Exception e) {
-                ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event container entity projection failed, projector=%s", projector.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0359', "OfflineStoreToEntityStoreProjectionController.java", e);
+                ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.atSevere(), "Playlist event container entity projection failed, projector=%s", projector.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0359', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
         for (PlaylistEntityProjector projector2 : (Set<PlaylistEntityProjector>) this.playlistProjectors.get()) {
             try {
                 builder.add(context.apply(new PlaylistProjectionCall(sink, projector2)));
             } catch (Exception e2) {
-                ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event playlist entity projection failed, projector=%s", projector2.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0364', "OfflineStoreToEntityStoreProjectionController.java", e2);
+                ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.atSevere(), "Playlist event playlist entity projection failed, projector=%s", projector2.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0364', "OfflineStoreToEntityStoreProjectionController.java", e2);
             }
         }
         return builder.build();
@@ -150,14 +150,14 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
             try {
                 results.add(context.apply(new VideoProjectionCall(sink, projector)));
             } catch (Exception e) {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u033f', "OfflineStoreToEntityStoreProjectionController.java", e);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u033f', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
         for (VideoEntityProjector projector2 : (Set<VideoEntityProjector>) this.videoProjectors.get()) {
             try {
                 results.add(context.apply(new VideoProjectionCall(sink, projector2)));
             } catch (Exception e2) {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u0348', "OfflineStoreToEntityStoreProjectionController.java", e2);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u0348', "OfflineStoreToEntityStoreProjectionController.java", e2);
             }
         }
         return results.build();

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 public final class OfflineStreamResolver extends BaseStreamResolver {
     /**

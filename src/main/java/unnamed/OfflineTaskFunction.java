@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One function class serving several unrelated tasks. Each constructor stores its arguments in the
@@ -64,7 +65,7 @@ public final class OfflineTaskFunction implements Function2 {
                                 // unmatchedItems; hits go to matchedItems and are updated in
                                 // place. Results leave only through the three collections, and the
                                 // return value is always null.
-                                ImmutableMap2 responses = (ImmutableMap2) o;
+                                ImmutableMap2 responses = (ImmutableMap) o;
                                 Object context = this.context;
                                 int size = ((List) context).size();
                                 for (int i = 0; i < size; i++) {
@@ -98,7 +99,7 @@ public final class OfflineTaskFunction implements Function2 {
                                         entryInstance.offlineDetails = newDetails;
                                         entryInstance.bitField0 |= 0x200000;
                                         String videoId = ((OfflineVideoData) entryBuilder.instance()).videoId;
-                                        PlaybackEntry playbackEntry = (PlaybackEntry) ((ImmutableMap2) entityMap).get(videoId);
+                                        PlaybackEntry playbackEntry = (PlaybackEntry) ((ImmutableMap) entityMap).get(videoId);
                                         // Without a playback entry, only the playback-data flag
                                         // and the response timestamp are written. Status, format,
                                         // transfer status, added time, duration and refresh fields
@@ -319,7 +320,7 @@ public final class OfflineTaskFunction implements Function2 {
                             try {
                                 entity = ((MainVideoEntityController) context).disposables.loadEntity((String) resultMap);
                             } catch (ExecutionException error) {
-                                BaseRequest.logError(PrimesLoggerHolder.singletonLogger.c(), "Error fetching the singleton MainVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleAddSingletonVideoBlocking", '\u039d', "MainVideoEntityController.java", error);
+                                BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atWarning(), "Error fetching the singleton MainVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleAddSingletonVideoBlocking", '\u039d', "MainVideoEntityController.java", error);
                                 AddVideoResult errorResult = AddVideoResult.FAILED;
                                 AddVideoResultBuilder resultBuilder = new AddVideoResultBuilder(errorResult);
                                 resultBuilder.errorCode = 4;
@@ -347,7 +348,7 @@ public final class OfflineTaskFunction implements Function2 {
                 }
                 // Any ExecutionException not handled above is logged and ends as FAILED with code
                 // 17.
-                BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "Error adding the singleton MainVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleAddSingletonVideo", '\u036b', "MainVideoEntityController.java", failure);
+                BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error adding the singleton MainVideoEntity", "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController", "handleAddSingletonVideo", '\u036b', "MainVideoEntityController.java", failure);
                 AddVideoResult errorResult = AddVideoResult.FAILED;
                 AddVideoResultBuilder resultBuilder = new AddVideoResultBuilder(errorResult);
                 resultBuilder.errorCode = 17;
@@ -409,7 +410,7 @@ public final class OfflineTaskFunction implements Function2 {
         this.matchedItems = matchedItems;
     }
 
-    public OfflineTaskFunction(ImmutableList2 context, ArrayList unmatchedItems, ArrayList matchedItems, ImmutableMap2 entityMap, HashMap resultMap, int kind) {
+    public OfflineTaskFunction(ImmutableList2 context, ArrayList unmatchedItems, ArrayList matchedItems, ImmutableMap entityMap, HashMap resultMap, int kind) {
         this.kind = kind;
         this.context = context;
         this.unmatchedItems = unmatchedItems;

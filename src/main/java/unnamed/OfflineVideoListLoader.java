@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds one offline item per id in videoIds, in that order, by joining the matching OfflineVideo
@@ -55,19 +56,19 @@ public final class OfflineVideoListLoader implements ThumbnailLoader {
         // getClass(), so a null result throws NullPointerException and no items are built.
         Object playbackData = axzt.H(this.playbackDataFuture);
         playbackData.getClass();
-        ImmutableMap2 playbackDataMap = (ImmutableMap2) playbackData;
+        ImmutableMap playbackDataMap = (ImmutableMap) playbackData;
         Object transferStates = axzt.H(transferStateFuture);
         transferStates.getClass();
-        ImmutableMap2 transferStateMap = (ImmutableMap2) transferStates;
+        ImmutableMap transferStateMap = (ImmutableMap) transferStates;
         Object playbackPositions = axzt.H(playbackPositionFuture);
         playbackPositions.getClass();
-        ImmutableMap2 playbackPositionMap = (ImmutableMap2) playbackPositions;
+        ImmutableMap playbackPositionMap = (ImmutableMap) playbackPositions;
         Object offlinePolicies = axzt.H(offlinePolicyFuture);
         offlinePolicies.getClass();
-        ImmutableMap2 offlinePolicyMap = (ImmutableMap2) offlinePolicies;
+        ImmutableMap offlinePolicyMap = (ImmutableMap) offlinePolicies;
         Object offlineStreams = axzt.H(offlineStreamsFuture);
         offlineStreams.getClass();
-        ImmutableMap2 offlineStreamMap = (ImmutableMap2) offlineStreams;
+        ImmutableMap offlineStreamMap = (ImmutableMap) offlineStreams;
         Object converter = converterProvider.get();
         converter.getClass();
         VideoItemHelper helper = (VideoItemHelper) converter;

@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Keeps an in-memory OfflineCache filled from the offline SQLite tables. Readers go through
@@ -522,13 +524,13 @@ public final class OfflineVideoStore {
                                             .mergeFrom(keyBytes,
                                                     ExtensionRegistryLite
                                                             .getGeneratedRegistry());
-                                } catch (ProtoParseException e) {
-                                    LogApi
+                                } catch (InvalidProtocolBufferException e) {
+                                    FluentLogger.Api
                                             warnLog =
-                                            (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
+                                            (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
                                                     .withCause(
                                                             e);
-                                    ((LogApi) warnLog.withInjectedLogSite(
+                                    ((FluentLogger.Api) warnLog.withInjectedLogSite(
                                             "com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader",
                                             "readStreamInPlace",
                                             184,
@@ -594,7 +596,7 @@ public final class OfflineVideoStore {
                             streamBuilder.ytbUri = Uri.parse(ytbUri);
                         }
                         item = streamBuilder.build();
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.api(),
                                 "Error reading stream for video %s",
                                 videoId,

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Offline video store for the account id it was built with. Reads go straight to VideoTable,
@@ -132,8 +133,8 @@ public final class OfflineVideosStore implements OfflineStore {
       ThreadChecks.assertBackgroundThread();
       VideoTable table = (VideoTable) this.videoStoreProvider.get();
       if (!table.deleteVideo(videoId, removalReason, request)) {
-         ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.severe())
-                 .withSource("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore",
+         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                 .withInjectedLogSite("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore",
                          "removeVideoInBackground", 1275, "DefaultOfflineVideosStore.java"))
                  .log("Failed removing video %s from database", videoId);
       } else {
@@ -247,7 +248,7 @@ public final class OfflineVideosStore implements OfflineStore {
              DatabaseUtils.longForQuery(this.sqlDatabase.getDatabase(), "SELECT EXISTS(SELECT 1 FROM videosV2 WHERE media_status != ?)", new String[] { Integer.toString(MediaStatus.DELETED.value) }) != 0L
          );
       } catch(SQLiteException e) {
-         ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.warning(), "[Offline] queryHasVideos failed", "com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore", "queryHasVideos", '\u013a', "DefaultOfflineVideosStore.java", e);
+         ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atWarning(), "[Offline] queryHasVideos failed", "com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore", "queryHasVideos", '\u013a', "DefaultOfflineVideosStore.java", e);
       }
       return Absent.INSTANCE;
    }

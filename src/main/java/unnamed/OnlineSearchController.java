@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -370,8 +371,8 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			(this.stickyCardState = new StickyCardState(searchController)).bind(this.stickyCardList);
 			// Held weakly, so the sticky card state does not keep this controller reachable.
 			this.stickyCardState.controllerRef = new WeakReference<>(this);
-		} catch (ProtoParseException parseException) {
-			BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "InvalidProtocolBufferException: ",
+		} catch (InvalidProtocolBufferException parseException) {
+			BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "InvalidProtocolBufferException: ",
 					"com/google/android/apps/youtube/app/search/OnlineSearchController", "restoreOnlineState",
 					'\u03cc', "OnlineSearchController.java", parseException);
 		}
@@ -1082,7 +1083,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext4 = PrepromptExtension.EXTENSION;
 					e.loadExtension(ext4);
 					hasPreprompt = e.extensions.has(ext4.fieldDescriptor);
-				} catch (ProtoParseException parseException) {
+				} catch (InvalidProtocolBufferException parseException) {
 					return false;
 				}
 				if (hasPreprompt) {
@@ -1130,7 +1131,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						GeneratedExtension ext4 = SuggestionListExtension.EXTENSION;
 						e.loadExtension(ext4);
 						return e.extensions.has(ext4.fieldDescriptor);
-					} catch (ProtoParseException parseException) {
+					} catch (InvalidProtocolBufferException parseException) {
 						return false;
 					}
 				}
@@ -1161,7 +1162,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext4 = SuggestionExtension.EXTENSION;
 					e.loadExtension(ext4);
 					return e.extensions.has(ext4.fieldDescriptor);
-				} catch (ProtoParseException parseException) {
+				} catch (InvalidProtocolBufferException parseException) {
 					return false;
 				}
 			}
@@ -1241,7 +1242,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	}
 
 	static void recordProactivePrepromptError(Throwable throwable) {
-		BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "Error recording proactive preprompt impression",
+		BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error recording proactive preprompt impression",
 				"com/google/android/apps/youtube/app/search/OnlineSearchController",
 				"resolveOnResponseReceivedActionsAndEndpoints", '\u06e7', "OnlineSearchController.java", throwable);
 	}
@@ -1646,11 +1647,11 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	}
 
 	@Override
-	public final void onCreate(LifecycleOwner2 owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onDestroy(LifecycleOwner2 owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 		stateSaver.update(getCurrentResponse(), false);
 		if (experimentFlagsMain.getBoolean(45833721L, false)) {
 			containerController.clear();
@@ -1658,7 +1659,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	}
 
 	@Override
-	public final void onPause(LifecycleOwner2 owner) {
+	public final void onPause(LifecycleOwner owner) {
 		if (experimentFlagsMain.isEnabled(45687792L) || secondaryFlags.isEnabled(45716828L)) {
 			if (this.headerController != null) {
 				hideFilterHeader(false);
@@ -1704,7 +1705,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	}
 
 	@Override
-	public final void onResume(LifecycleOwner2 owner) {
+	public final void onResume(LifecycleOwner owner) {
 		if (shouldRecordSearch()) {
 			String screenNonce = this.loggerProvider.getLogger().getScreenNonce();
 			if (!StringChecks.isNullOrEmpty(screenNonce)) {
@@ -1719,11 +1720,11 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	}
 
 	@Override
-	public final void onStart(LifecycleOwner2 owner) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onStop(LifecycleOwner2 owner) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	/**

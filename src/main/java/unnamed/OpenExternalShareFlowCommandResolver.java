@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -19,14 +20,14 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * of that load.
  */
 public final class OpenExternalShareFlowCommandResolver implements CommandResolver {
-    private final ci activity;
+    private final FragmentActivity activity;
     private final UploadManager uploadManager;
     private final ScheduledExecutorService scheduledExecutor;
     public final ErrorReporter errorLogger;
     private final AsyncTaskBuilder uploadQueue;
     private final DraftStore uploadClient;
 
-    public OpenExternalShareFlowCommandResolver(ci fragmentActivity, UploadManager manager, ScheduledExecutorService scheduledExecutorService, ErrorReporter errorReporter, AsyncTaskBuilder asyncTaskBuilder, DraftStore draftStore) {
+    public OpenExternalShareFlowCommandResolver(FragmentActivity fragmentActivity, UploadManager manager, ScheduledExecutorService scheduledExecutorService, ErrorReporter errorReporter, AsyncTaskBuilder asyncTaskBuilder, DraftStore draftStore) {
         this.activity = fragmentActivity;
         this.uploadManager = manager;
         this.scheduledExecutor = scheduledExecutorService;
@@ -36,7 +37,7 @@ public final class OpenExternalShareFlowCommandResolver implements CommandResolv
     }
 
     public static void logLifetimeFailure(Throwable e) {
-        ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to set upload lifetime.",
+        ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to set upload lifetime.",
                 "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver",
                 "resolve", 'W', "OpenLegacyExternalShareFlowCommandResolver.java", e);
     }
@@ -76,7 +77,7 @@ public final class OpenExternalShareFlowCommandResolver implements CommandResolv
         // The destination is stored on the upload before metadata loads, so it is already set even
         // if the upload is later abandoned.
         manager.setDestination(uploadId, destination);
-        ci fragmentActivity = this.activity;
+        FragmentActivity fragmentActivity = this.activity;
         DraftStore draftStore = this.uploadClient;
         ListenableFuture metadataFuture = draftStore.loadMetadata(parse, uploadId);
         ScheduledExecutorService scheduledExecutorService = this.scheduledExecutor;

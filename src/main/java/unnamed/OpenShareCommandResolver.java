@@ -42,12 +42,12 @@ public final class OpenShareCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void execute(Command command, Map regionUtilProviders) {
+    public final void resolve(Command command, Map regionUtilProviders) {
         ShareCommand shareCommand;
         GeneratedExtension shareExtension = ShareCommand.shareExtension;
         GeneratedExtension messagetype = shareExtension;

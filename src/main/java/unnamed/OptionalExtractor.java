@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each extractorType selects one extraction. Each case casts its input without checking, to
@@ -46,7 +47,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 }
                 Iterator iterator = (slot.slotCase == 49399797 ? (ItemSection) slot.slot
                         : ItemSection.DEFAULT_INSTANCE).items.iterator();
-                FrozenList trackingBytes;
+                ImmutableList trackingBytes;
                 while (true) {
                     if (!iterator.hasNext()) {
                         trackingBytes = EmptyFrozenList.instance;
@@ -63,7 +64,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                         int length = bytes.length;
                         // A zero-length payload maps to the shared empty list instead of a view
                         // over an empty array.
-                        trackingBytes = FrozenList.copyOf(length == 0 ? Collections.EMPTY_LIST
+                        trackingBytes = ImmutableList.copyOf(length == 0 ? Collections.EMPTY_LIST
                                 : new ByteListView(bytes, 0, length));
                         break;
                     }
@@ -79,7 +80,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 }
                 Iterator iterator1 = (slot1.slotCase == 49399797 ? (ItemSection) slot1.slot
                         : ItemSection.DEFAULT_INSTANCE).items.iterator();
-                FrozenList annotationValues;
+                ImmutableList annotationValues;
                 while (true) {
                     if (!iterator1.hasNext()) {
                         annotationValues = EmptyFrozenList.instance;
@@ -90,7 +91,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     // no values.
                     if ((item.presenceBits & 0x2000) != 0) {
                         AnnotationData annotation = item.annotation;
-                        annotationValues = FrozenList.copyOf(
+                        annotationValues = ImmutableList.copyOf(
                                 (annotation == null ? AnnotationData.defaultInstance : annotation).values);
                         break;
                     }
@@ -165,7 +166,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 ResponseBody response = ((PlayerResponse) o).response;
                 // An empty label list gives an empty Optional, never an empty list.
                 if (!response.labels.isEmpty()) {
-                    return Optional.of(FrozenList.copyOf(response.labels));
+                    return Optional.of(ImmutableList.copyOf(response.labels));
                 }
                 return Optional.empty();
             }
@@ -464,7 +465,7 @@ public final class OptionalExtractor implements ResponseExtractor {
             }
             case 18: {
                 PlayerResponse playerResponse = (PlayerResponse) o;
-                FrozenList defaults = OverlayDefaults.values;
+                ImmutableList defaults = OverlayDefaults.values;
                 ResponseBody response = playerResponse.response;
                 OverlayWrapper wrapper = response.overlayWrapper;
                 if ((wrapper == null ? OverlayWrapper.defaultInstance : wrapper).contentCase == 78882851) {
@@ -489,7 +490,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 if (foundOverlay.entries.size() == 0) {
                     return Optional.empty();
                 }
-                return Optional.of(FrozenList.copyOf(foundOverlay.entries));
+                return Optional.of(ImmutableList.copyOf(foundOverlay.entries));
             }
             case 19: {
                 PlayerResponse playerResponse = (PlayerResponse) o;

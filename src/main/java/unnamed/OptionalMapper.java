@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps a payload to an optional value. Kind selects both the mapping and the target's type.
@@ -85,7 +86,7 @@ public final class OptionalMapper implements OptionalFunction {
                 // Returns empty rather than an empty list when no entry has the extension.
                 // Otherwise the matches are copied into a FrozenList.
                 if (!result.isEmpty()) {
-                    return Optional.of(FrozenList.copyOf(result));
+                    return Optional.of(ImmutableList.copyOf(result));
                 }
                 return Optional.empty();
             }

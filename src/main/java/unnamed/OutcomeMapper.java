@@ -43,7 +43,7 @@ public final class OutcomeMapper implements Function {
       }
       case 4: {
         Throwable th = (Throwable) v;
-        CommonUtils.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error deleting the MainPlaylistEntity",
+        CommonUtils.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistEntity",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController",
             "processRemovePlaylistThrowable", '\u00f6', "MainPlaylistEntityController.java", th);
         // UnsupportedOperationException gets its own reason, 47, so callers can tell it from other
@@ -60,7 +60,7 @@ public final class OutcomeMapper implements Function {
       }
       case 5: {
         Throwable th = (Throwable) v;
-        CommonUtils.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error deleting the MainPlaylistVideoEntity",
+        CommonUtils.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error deleting the MainPlaylistVideoEntity",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController",
             "processRemovePlaylistVideoThrowable", '\u00ac', "MainPlaylistVideoEntityController.java", th);
         // Same split as kind 4, but for playlist video deletion.
@@ -79,7 +79,7 @@ public final class OutcomeMapper implements Function {
         return ActionResult.SUCCESS;
       }
       case 7: {
-        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(), v,
+        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), v,
             "Error adding the MainVideoDownloadStateEntity",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoDownloadStateEntityController",
             "handleAdd", '\u0087', "MainVideoDownloadStateEntityController.java");
@@ -88,7 +88,7 @@ public final class OutcomeMapper implements Function {
         return builder.build();
       }
       case 8: {
-        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(), v,
+        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), v,
             "Error deleting MainVideoEntity from policy delete",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
             "handleDelete", '\u014d', "MainVideoEntityController.java");
@@ -97,7 +97,7 @@ public final class OutcomeMapper implements Function {
         return result.build();
       }
       case 9: {
-        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(), v,
+        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), v,
             "Error handling MainVideoEntity delete actions",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
             "handleDeletionActions", '\u01fc', "MainVideoEntityController.java");
@@ -121,7 +121,7 @@ public final class OutcomeMapper implements Function {
       // this kind must expect Optional, not ActionResult.
       case 11: {
         ExecutionException cause = (ExecutionException) v;
-        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(cause)).k(
+        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(cause)).k(
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
             "handleAddSingletonVideo", 919, "MainVideoEntityController.java")).s(
             "Error adding singleton MainVideoEntity for existing snapshot");
@@ -135,7 +135,7 @@ public final class OutcomeMapper implements Function {
         return (ActionResult) results.get(0);
       }
       case 13: {
-        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(), v, "Error deleting the MainVideoEntity",
+        LogUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), v, "Error deleting the MainVideoEntity",
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
             "removeVideoFromEntityStoreAsync", '\u0300', "MainVideoEntityController.java");
         ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);

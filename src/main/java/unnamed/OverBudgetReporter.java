@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Handles an over-budget signal. It logs a warning at most once a minute, counts the signal per
@@ -27,7 +28,7 @@ public final class OverBudgetReporter implements Callback3 {
         MemoryBudgetMonitor memoryBudgetMonitor = this.monitor;
         // This is the state most recently written by the budget update block.
         ProcessState state = memoryBudgetMonitor.currentState;
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.warningLevel())
+        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
                 .everyAtMost(1, TimeUnit.MINUTES)
                 .withLogSite("com/google/android/libraries/youtube/systemhealth/terrarium/TerrariumLogger", "logOverBudget", 64, "TerrariumLogger.kt"))
                 .logWithTwoArgs("Terrarium process memory budget exceeded (%d MiB) in state %s.", initialTotal / 1_048_576, state);
@@ -36,7 +37,7 @@ public final class OverBudgetReporter implements Callback3 {
         // is logged.
         long rateLimitMs = TimeUnitsDefaults.toMillis(((TimeUnitsDefaults) ((LazyValue) tracker.durationLazy).value()).value);
         if (rateLimitMs <= 0L) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Both the count map and the last-reported map are read and written under tracker.lock and
         // must only be touched while holding it.
@@ -162,6 +163,6 @@ public final class OverBudgetReporter implements Callback3 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

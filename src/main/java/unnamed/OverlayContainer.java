@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.ScheduledFuture;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Frame overlay that stacks its children below marginRect. It hands layout-param creation and its
@@ -107,7 +108,7 @@ public final class OverlayContainer extends FrameOverlayView implements Componen
         super.onAttachedToWindow();
         // Both streams are subscribed on attach and cleared on detach, so callbacks fire only
         // while attached. Stream errors go to FailureLogger.
-        final SubscriptionHandle[] array = {this.eventSource.startRects.observe().subscribeWithErrors(new SwitchingCallback(this, 18), new FailureLogger(16)), this.eventSource.endRects.observe().subscribeWithErrors(new SwitchingCallback(this, 19), new FailureLogger(16))};
+        final Disposable[] array = {this.eventSource.startRects.observe().subscribeWithErrors(new SwitchingCallback(this, 18), new FailureLogger(16)), this.eventSource.endRects.observe().subscribeWithErrors(new SwitchingCallback(this, 19), new FailureLogger(16))};
         this.subscriptions.addAll(array);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -164,28 +165,28 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
         startObserving();
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
         stopObserving();
     }
 }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Flowable;
+import kotlin.Unit;
 
 /**
  * Function whose kind selects the target type and the value produced. Most kinds build a new
@@ -96,10 +97,10 @@ public final class OverlayInvokeFunction implements Function0 {
             }
             case 4:
                 ((SpeedmasterOverlayController) target).setControlsVisible(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((SpeedmasterOverlayController) target).setControlsVisible(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 SpeedmasterOverlayController host2 = (SpeedmasterOverlayController) target;
                 SeekListener stateChangeListener = host2.quickSeekAnimationListener;
@@ -112,11 +113,11 @@ public final class OverlayInvokeFunction implements Function0 {
                 }
                 stateChangeListener.onAnimationFinished();
                 host2.setControlsVisible(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((SpeedmasterOverlayController) target).setControlsVisible(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 ViewGroup.LayoutParams layoutParams = LayoutConstants.DEFAULT_PARAMS;
                 Context context3 = (Context) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class OverlayLockStateSource implements StateSource {
     public final CaptionSource commandSource;
     public final OverlayManager scheduler;
@@ -12,7 +14,7 @@ public final class OverlayLockStateSource implements StateSource {
     }
 
     @Override
-    public final SubscriptionHandle start() {
+    public final Disposable start() {
         // The scan starts from FALSE. distinct drops repeated results before subscribers see them,
         // and the caller owns the returned handle.
         return overlayStateSource.getStateFlow().switchMap(new ActionLambda(this, 6)).scan(Boolean.FALSE, new SwitchingBiFunction(9)).distinct().share().subscribe(new Callback4(this, 15));

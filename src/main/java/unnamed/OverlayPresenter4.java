@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.FlowableProcessor;
@@ -117,22 +118,22 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
     }
 
     @Override
-    public final void onCreate(cwz owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         release();
     }
 
     @Override
-    public final void onPause(cwz owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(cwz owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(cwz owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(cwz owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

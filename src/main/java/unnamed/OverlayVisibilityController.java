@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 
 /**
@@ -113,26 +114,26 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
         addReason(6);
     }
 
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         if (this.skipLifecycleRegistration) {
             return;
         }
         register();
     }
 
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         if (this.skipLifecycleRegistration) {
             return;
         }

@@ -5,6 +5,7 @@ import android.view.TouchDelegate;
 import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Widens a target's touch area by installing a PaddedTouchDelegate on its parent, and recomputes
@@ -46,7 +47,7 @@ public final class PaddedTouchDelegateHelper {
                 this.paddingBottom = 0;
             }
             if (this.paddingStart == -1 && this.paddingBottom == -1 && this.paddingTop == -1 && this.paddingBottom == -1 && this.targetWidth == -1 && this.targetHeight == -1) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/common/ui/touch/PaddedTouchDelegateHelper", "updateTouchDelegate", 225, "PaddedTouchDelegateHelper.java")).t("At least one of target size (targetHeight/targetWidth) or explicit padding (start/top/end/bottom) is expected to be set.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/common/ui/touch/PaddedTouchDelegateHelper", "updateTouchDelegate", 225, "PaddedTouchDelegateHelper.java")).log("At least one of target size (targetHeight/targetWidth) or explicit padding (start/top/end/bottom) is expected to be set.");
                 // Nothing is installed until padding or a target size has been given.
                 return;
             }
@@ -106,7 +107,7 @@ public final class PaddedTouchDelegateHelper {
      */
     public final void setPadding(int start, int top, int end, int bottom) {
         if (this.targetWidth != -1 || this.targetHeight != -1) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/common/ui/touch/PaddedTouchDelegateHelper", "setPadding", 71, "PaddedTouchDelegateHelper.java")).t("Only one of target size (targetHeight/targetWidth) or explicit padding (start/top/end/bottom) is expected to be set.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/ui/touch/PaddedTouchDelegateHelper", "setPadding", 71, "PaddedTouchDelegateHelper.java")).log("Only one of target size (targetHeight/targetWidth) or explicit padding (start/top/end/bottom) is expected to be set.");
         }
         this.paddingStart = start;
         this.paddingTop = top;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This class adjusts the bottom padding of a View when the offset changes.
  */
 @Deprecated
-public final class PaddingAdjuster implements ctl, OffsetListener {
+public final class PaddingAdjuster implements DefaultLifecycleObserver, OffsetListener {
 
     /**
      * The View whose padding bottom is being adjusted.
@@ -68,25 +70,25 @@ public final class PaddingAdjuster implements ctl, OffsetListener {
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // Added on create and removed on destroy, so offsets are only applied between the two.
         lifecycleHost.addListener(this);
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         lifecycleHost.removeListener(this);
     }
 
     @Override
-    public final void onPause(cuc owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(cuc owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void onStart(cuc owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(cuc owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

@@ -272,7 +272,7 @@ public final class PageDataTransform implements Function {
                 Throwable throwable = (Throwable) result;
                 // Cases 1 and 2 differ only in the logged site value; both log, report a warning
                 // and return an empty list.
-                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not generate CompactPlaylist Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                     "get", '{', "CompactPlaylistProvider.java", throwable);
                 ErrorReporter errorReporter = (ErrorReporter) ((CompactPlaylistProvider) this.source).errorReporter.get();
@@ -290,7 +290,7 @@ public final class PageDataTransform implements Function {
 
             case 6: {
                 Throwable throwable2 = (Throwable) result;
-                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactVideo Element",
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not generate CompactVideo Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
                     "get", '\u00a3', "CompactVideoProvider.java", throwable2);
                 ((CompactVideoProvider) this.source).reportError(throwable2);
@@ -299,7 +299,7 @@ public final class PageDataTransform implements Function {
 
             case 4: {
                 Throwable throwable2 = (Throwable) result;
-                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactVideo Element",
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not generate CompactVideo Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
                     "get", 'y', "CompactVideoProvider.java", throwable2);
                 ((CompactVideoProvider) this.source).reportError(throwable2);
@@ -308,7 +308,7 @@ public final class PageDataTransform implements Function {
 
             case 2: {
                 Throwable throwable3 = (Throwable) result;
-                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not generate CompactPlaylist Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                     "get", '\u00b0', "CompactPlaylistProvider.java", throwable3);
                 ErrorReporter errorReporter2 = (ErrorReporter) ((CompactPlaylistProvider) this.source).errorReporter.get();

@@ -220,7 +220,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
         eventHub.onLoadFailed();
         PageState pageState = getLoggingState();
         BrowseId browseId = getBrowseId();
-        ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.c()).withCause(error)
+        ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error)
                 .withLogSite("com/google/android/apps/youtube/app/page/PageLoadErrorReporter", "onLoadError", 44,
                 "PageLoadErrorReporter.kt")).log("PageFragment: load failed.");
         FetchCoordinator coordinator = this.fetchCoordinator;
@@ -356,7 +356,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
                         host2 = null;
                     }
 
-                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.c())
+                    ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withLogSite("com/google/android/apps/youtube/app/page/PageFragmentPeer", "render", 571,
                             "PageFragmentPeer.kt")).log("PageFragment: unsupported or empty contents.");
                     layout.i();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Exposes height and rect streams for the page. heightState and rectState are fed from the host's
@@ -29,8 +30,8 @@ public final class PageLayoutController extends PageLayoutBase {
       this.host = host;
       this.signal = new CompositeDisposable();
       this.lifecycle = lifecycle;
-      this.heightState = new ValueSlot().toHolder();
-      this.rectState = new ValueSlot().toHolder();
+      this.heightState = BehaviorSubject.create().toHolder();
+      this.rectState = BehaviorSubject.create().toHolder();
       // Both the rect and the height pipelines are built the same way: combine the sources,
       // compose a SignalAction on the shared signal bag, then compose the activity lifecycle
       // stream.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 import java.util.Set;
@@ -561,7 +562,7 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final void bindLifecycle(NavigationInfo navigationInfo, LifecycleOwner2 lifecycleOwner2) {
+    public final void bindLifecycle(NavigationInfo navigationInfo, LifecycleOwner lifecycleOwner2) {
         navigationInfo.getClass();
         if (this.isLegacyMode) {
             PageLifecycleObserver pageLifecycleObserver = new PageLifecycleObserver(navigationInfo, new ReferenceDispatcher((Object) this, 18, (float[][][]) null), 1);

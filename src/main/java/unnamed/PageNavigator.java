@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Opens, looks up, updates and removes pages and their navigation info.
@@ -50,7 +51,7 @@ public interface PageNavigator {
 
     DrawableProvider getPageStream(String pageId);
 
-    void bindLifecycle(NavigationInfo navigationInfo, LifecycleOwner2 dispatcherAdapter);
+    void bindLifecycle(NavigationInfo navigationInfo, LifecycleOwner dispatcherAdapter);
 
     void removePage(String pageId);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,7 @@ import java.util.Collections;
 import java.util.Objects;
 import dagger.Lazy;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Supplies the watch page with its views, controllers and subscriptions wired up. Player wiring
@@ -97,7 +99,7 @@ public final class PageViewProvider implements ValueProvider {
             Lazy stateLazy = dependencies.buttonStateLazy;
             ButtonStateController buttonState = (ButtonStateController) stateLazy.get();
             StreamProvider streamProvider = dependencies.streams;
-            EventStream visibilityStream = streamProvider.visibilityStream();
+            Flowable visibilityStream = streamProvider.visibilityStream();
             buttonState.callbackHost.addCallback(new DispatchingCallable(buttonState, visibilityStream, 16));
             buttonState.registry.register(buttonState);
             ItemRegistry itemRegistry = dependencies.itemRegistry;
@@ -124,8 +126,8 @@ public final class PageViewProvider implements ValueProvider {
             ((ButtonStateController) stateLazy.get()).bindButton(
                     (ImageView) ((MiniplayerOverlayController) overlayLazy.get()).disabledButton().view, false);
             ActionCallback3 callbackWrapper = dependencies.selectedStateFactory;
-            EventStream playEmitter = streamProvider.playStream();
-            EventStream pauseEmitter = streamProvider.pauseStream();
+            Flowable playEmitter = streamProvider.playStream();
+            Flowable pauseEmitter = streamProvider.pauseStream();
             IndexedFactory rootFactory = (IndexedFactory) callbackWrapper.factory;
             SelectedStateController callbackImpl = new SelectedStateController(
                     (AccountManagerHolder) rootFactory.module.accountManagerProvider.get(),
@@ -153,11 +155,11 @@ public final class PageViewProvider implements ValueProvider {
             ImageView logoView = iconCtrl.logoView;
             TextView titleHolder = (TextView) ((MiniplayerOverlayController) overlayLazy.get()).titleView().view;
             ActionCallback3 overlayActor = dependencies.timedTextFactory;
-            EventStream delayStream = streamProvider.delayStream();
-            EventStream loadStream = streamProvider.loadStream();
+            Flowable delayStream = streamProvider.delayStream();
+            Flowable loadStream = streamProvider.loadStream();
             Lazy graphLazy = dependencies.playbackLazy;
-            EventStream positionStream = ((PlaybackController3) graphLazy.get()).positionStream;
-            EventStream metaStream = ((PlaybackController3) graphLazy.get()).metaStream;
+            Flowable positionStream = ((PlaybackController3) graphLazy.get()).positionStream;
+            Flowable metaStream = ((PlaybackController3) graphLazy.get()).metaStream;
             IndexedFactory rootFactory2 = (IndexedFactory) overlayActor.factory;
             TimedTextPresenter timedTextCollector = new TimedTextPresenter(
                     (AccountManagerHolder) rootFactory2.module.accountManagerProvider.get(),
@@ -187,8 +189,8 @@ public final class PageViewProvider implements ValueProvider {
             }
             View footerView = footerCtrl.footerView;
             ActionCallback3 downloadActions = dependencies.cacheFactory;
-            EventStream idleStream = streamProvider.idleStream();
-            EventStream readyStream = streamProvider.readyStream();
+            Flowable idleStream = streamProvider.idleStream();
+            Flowable readyStream = streamProvider.readyStream();
             IndexedFactory rootFactory3 = (IndexedFactory) downloadActions.factory;
             CacheManager downloadHandler = new CacheManager(
                     (Context) rootFactory3.module.contextProvider.get(),
@@ -353,7 +355,7 @@ public final class PageViewProvider implements ValueProvider {
             SwitchingCallable8 variableProxy = new SwitchingCallable8(16);
             // The cast state is mapped, and then only changes pass through distinct(). The
             // subscription is kept in the scene manager's disposables.
-            activeSplit.add(((EventStream) externalInvoker.stateStream).map(variableProxy).distinct()
+            activeSplit.add(((Flowable) externalInvoker.stateStream).map(variableProxy).distinct()
                     .subscribe(new SwitchCallable6(sceneManager, 13)));
             ActionCallback3 messageHandler = dependencies.castHelperFactory;
             IndexedFactory indexedFactory3 = (IndexedFactory) messageHandler.factory;
@@ -454,13 +456,13 @@ public final class PageViewProvider implements ValueProvider {
             CacheManager margin = (CacheManager) page.cacheManagerProvider.get();
             panelController.getClass();
             EngagementPanelLayoutManager rectMath = panelController.layoutManager;
-            EventStream keyGate = ExperimentHelper.createStream(rectMath.positionSource, rectMath.state.current(), null);
+            Flowable keyGate = ExperimentHelper.createStream(rectMath.positionSource, rectMath.state.current(), null);
             Object stateFacade = margin.subject;
-            EventStream adapterGate = ((EventStream) margin.source).distinct();
+            Flowable adapterGate = ((Flowable) margin.source).distinct();
             StateFunction drawHandler = new StateFunction(keyGate, 18);
             PlayerFlagsFilter scrollBridge = new PlayerFlagsFilter(drawHandler, 3);
-            EventStream fadeBehavior = adapterGate.transform(scrollBridge);
-            ((ValueSubject) stateFacade).publish(fadeBehavior);
+            Flowable fadeBehavior = adapterGate.transform(scrollBridge);
+            ((BehaviorSubject) stateFacade).publish(fadeBehavior);
         }
         View layerHolder = page.panelContainer;
         CacheManager observerList = (CacheManager) page.cacheManagerProvider.get();
@@ -533,7 +535,7 @@ public final class PageViewProvider implements ValueProvider {
         }
         ShareController shareController = page.shareController;
         ItemList globalManager = page.itemList;
-        ValueSubject trackingSink = shareController.subject;
+        BehaviorSubject trackingSink = shareController.subject;
         ItemAdapter sharedLoader = new ItemAdapter(globalManager);
         // Optional.of requires a non-null value. The adapter is always freshly built here.
         trackingSink.publish(Optional.of(new ItemListenerTwo(sharedLoader)));
@@ -647,7 +649,7 @@ public final class PageViewProvider implements ValueProvider {
         // Values are mapped and passed only on change. The subscription lives in the page's
         // disposables.
         SwitchingQueue nativeBridge = new SwitchingQueue(2);
-        coroutineContainer.add(((EventStream) namingService).map(nativeBridge).distinct()
+        coroutineContainer.add(((Flowable) namingService).map(nativeBridge).distinct()
                 .subscribe(new DispatchingConsumer6(page, 13)));
 
         if (((MetapanelFlags) sectionProvider.get()).usesMetapanel()) {

@@ -69,7 +69,7 @@ public final class PairMapper implements BiFunction2 {
             case 5: {
                 Integer integer = (Integer) left;
                 Boolean b = (Boolean) right;
-                return new ResultPair(integer, b);
+                return new ValuePair(integer, b);
             }
             case 6: {
                 boolean showing = (Boolean) left;
@@ -100,7 +100,7 @@ public final class PairMapper implements BiFunction2 {
             case 9: {
                 Float f = (Float) left;
                 Boolean b = (Boolean) right;
-                return new ResultPair(f, b);
+                return new ValuePair(f, b);
             }
             case 10: {
                 // Example: count 3, total 8 gives 1 - 0.375 = 0.625, then round(62.5) = 63, so

@@ -32,6 +32,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionJni;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one deferred action chosen by opcode. target and payload are cast to the types that opcode
@@ -108,8 +109,8 @@ public final class PairRunnable implements java.lang.Runnable {
                 } catch (IOException e) {
                     // A failed copy is logged at two log sites and nothing else happens. There is
                     // no retry and no signal back to the caller.
-                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atError(), "Error copying file", "com/google/android/libraries/youtube/livecreation/effects/GreenScreenCache", "saveBackground", '0', "GreenScreenCache.java", e);
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$7", "onFileCreated", 1914, "LiveStreamFragmentPeer.java")).log("Failed to save green screen background");
+                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error copying file", "com/google/android/libraries/youtube/livecreation/effects/GreenScreenCache", "saveBackground", '0', "GreenScreenCache.java", e);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$7", "onFileCreated", 1914, "LiveStreamFragmentPeer.java")).log("Failed to save green screen background");
                     return;
                 }
             }
@@ -365,7 +366,7 @@ public final class PairRunnable implements java.lang.Runnable {
                             } catch (JSONException e2) {
                                 // A JSON failure is only logged. The request below is still sent
                                 // with whatever fields were set before the failure.
-                                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atError(), "Could not construct RtcEventLogRequest with exception=", "com/google/android/libraries/youtube/livecreation/webrtc/RtcEventLogger", "uploadRtcEventLog", '\u0127', "RtcEventLogger.java", e2);
+                                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not construct RtcEventLogRequest with exception=", "com/google/android/libraries/youtube/livecreation/webrtc/RtcEventLogger", "uploadRtcEventLog", '\u0127', "RtcEventLogger.java", e2);
                             }
                             ApiRequest request = new RtcEventLogRequest(requestJson, endpoint, new ResponseListener(1), new ErrorListener(1), eventLogger.requestContext);
                             if (eventLogger.experimentConfig.isEnabled(45627566L)) {
@@ -375,7 +376,7 @@ public final class PairRunnable implements java.lang.Runnable {
                         } catch (IOException e3) {
                             // An IOException on any one file ends the whole case. Later files are
                             // not sent, and the log directory is kept.
-                            ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atError(), "Failed to rtc event log file ", "com/google/android/libraries/youtube/livecreation/webrtc/RtcEventLogger", "handleLogStreamEventsCommand", '\u00fa', "RtcEventLogger.java", e3);
+                            ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to rtc event log file ", "com/google/android/libraries/youtube/livecreation/webrtc/RtcEventLogger", "handleLogStreamEventsCommand", '\u00fa', "RtcEventLogger.java", e3);
                             return;
                         }
                     }

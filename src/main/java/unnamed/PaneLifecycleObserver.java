@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Subscribes to a pane source while started and forwards its values to a target. */
 public final class PaneLifecycleObserver implements FragmentCallbacks {
@@ -63,30 +64,30 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   }
 
   @Override
-  public final void onCreate(cwz lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onDestroy(cwz lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onPause(cwz lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onResume(cwz lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onStart(cwz lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
     if (!autoSubscribe) {
       subscribe();
     }
   }
 
   @Override
-  public final void onStop(cwz lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
     if (!autoSubscribe) {
       unsubscribe();
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-public final class PanelCommandHandler implements CommandHandler {
+public final class PanelCommandHandler implements CommandResolver {
     private final PanelRegistry panelController;
     private final Executor executor;
     private final boolean preferSync;
@@ -23,12 +23,12 @@ public final class PanelCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleCommand(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void execute(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         GeneratedExtension checkIsLite = PanelCommand.PANEL_COMMAND;
         Object field = command.getExtension(checkIsLite);
         PanelCommand panelCommand = (PanelCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field));
@@ -108,7 +108,7 @@ public final class PanelCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean canHandle() {
+    public final boolean isEnabled() {
         return true;
     }
 }

@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class PanelContentLoader extends CoroutineImpl implements FetchBlock {
 
@@ -137,7 +138,7 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                             } else {
                                 rankingConfig = null;
                             }
-                        } catch (IllegalArgumentException | ProtoParseException e) {
+                        } catch (IllegalArgumentException | InvalidProtocolBufferException e) {
                             rankingConfig = null;
                         }
                         if (rankingConfig != null) {
@@ -298,7 +299,7 @@ public final class PanelContentLoader extends CoroutineImpl implements FetchBloc
                     ByteString content = ((PanelResponse) blockResponse.message).content;
                     ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     panelContent = (PanelContent) PanelContent.DEFAULT_INSTANCE.getParserForType().parseFrom(content, generatedRegistry);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new IllegalStateException("Failed to parse panel content renderer bytes from blocks", e);
                 }
                 panelContent.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Host whose screen height and bottom inset both come from the viewport bounds. It never reports a
@@ -23,7 +24,7 @@ public final class PanelLayoutHolder implements EngagementPanelHost {
         this.heightSource = heightSource;
         this.lifecycle = lifecycle;
 
-        this.visibleHeight = new BehaviorSubject().toSubject();
+        this.visibleHeight = BehaviorSubject.create().toSubject();
         // Seeded with an empty rect so the height stream holds a value before any layout arrives.
         this.visibleHeight.emit(new Rect(0, 0, 0, 0));
 

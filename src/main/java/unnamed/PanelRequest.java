@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Panel request addressed by panel id or continuation; validate requires one of the two.
@@ -16,7 +17,7 @@ public final class PanelRequest extends ServiceRequest {
    /**
     * Starts as the empty map rather than null.
     */
-   public ImmutableMap2 loggingParams = EmptyImmutableMap2.INSTANCE;
+   public ImmutableMap loggingParams = EmptyImmutableMap2.INSTANCE;
 
    public PanelRequest(String path, PlaybackCacheManager cacheManager, ClientIdentity account, boolean enabled, int requestType) {
       super(path, cacheManager, account, requestType, enabled, null, null);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
 
 public final class PanelService extends ChannelService {
    private final AccountProvider accountManager;
@@ -80,7 +81,7 @@ public final class PanelService extends ChannelService {
             // The session for the current account loads first. The request is then sent in a
             // second async step, and both steps run on the given executor.
             request.executionMode = 1;
-            ImmutableMap2 loggingParams = request.loggingParams;
+            ImmutableMap loggingParams = request.loggingParams;
             AccountProvider accountManager = this.accountManager;
             ListenableFuture session = FutureUtils.transformAsync(this.sessionStore.loadSession(accountManager.getCurrentAccount()), new AsyncStep(this, engagementType, loggingParams, 4), executor);
             return FutureUtils.transformAsync(session, new AsyncStep(this, request, executor, 5), executor);

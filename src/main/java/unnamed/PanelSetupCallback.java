@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Optional;
 
@@ -25,7 +26,7 @@ final class PanelSetupCallback extends NamedCallback {
         // an unmeasured view. Once an adapter exists, later calls do nothing.
         if (viewContext.panelAdapter == null && viewContext.textInput.getWidth() != 0) {
             ComposerFragment fragment = viewContext.fragment;
-            HostActivity hostActivity = fragment.hostActivity();
+            FragmentActivity hostActivity = fragment.hostActivity();
             // The panel takes 65% of the input width, capped by a dimension resource.
             int width = Math.min((int) (viewContext.textInput.getWidth() * 0.65f), fragment.resources().getDimensionPixelSize(R.dimen.tls_panel_minimum_margin));
             PanelFactory panelFactory = viewContext.panelFactory;

@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-public final class PanelUpdateCommandHandler implements CommandHandler {
+public final class PanelUpdateCommandHandler implements CommandResolver {
     private final PanelRegistry panelController;
     private final ExperimentFlags experiments;
     private final EngagementSet engagementSet;
@@ -78,12 +78,12 @@ public final class PanelUpdateCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void handleCommand(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void execute(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         GeneratedExtension checkIsLite = PanelUpdateCommand.EXTENSION;
         Object field = command.getExtension(checkIsLite);
         PanelUpdateCommand panelUpdateCommand = (PanelUpdateCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field));
@@ -105,7 +105,7 @@ public final class PanelUpdateCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean canHandle() {
+    public final boolean isEnabled() {
         return true;
     }
 }

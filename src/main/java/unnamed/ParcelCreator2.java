@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ByteString;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One creator serves twenty parcelable types. The type given to the constructor picks what
@@ -238,10 +239,10 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     z = readByte2 != 0;
                 } catch (IllegalArgumentException e) {
                     Parcelable.Creator creator = AdVideoEnd.CREATOR;
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                            .k("com/google/android/libraries/youtube/ads/model/AdVideoEnd$1",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/AdVideoEnd$1",
                                     "createFromParcel", 261, "AdVideoEnd.java"))
-                            .t("Failed to read adVideoEndRenderer proto from parcel.");
+                            .log("Failed to read adVideoEndRenderer proto from parcel.");
                     return null;
                 }
                 PlayerConfig playerConfig = (PlayerConfig) parcel.readParcelable(PlayerConfig.class.getClassLoader());

@@ -162,7 +162,7 @@ implements Parcelable.Creator {
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
                     long referenceTime = FormatUtils.referenceTime;
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Error reading streaming data", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04a0', "VideoStreamingData.java", illegalArgumentException);
+                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading streaming data", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04a0', "VideoStreamingData.java", illegalArgumentException);
                     streamingData = null;
                 }
                 if (streamingData == null) {
@@ -190,7 +190,7 @@ implements Parcelable.Creator {
                     videoDetails = (VideoDetails)Completer.readMessage(parcel, VideoDetails.DEFAULT_INSTANCE);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Error reading video details", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04ba', "VideoStreamingData.java", illegalArgumentException);
+                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading video details", "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1", "createFromParcel", '\u04ba', "VideoStreamingData.java", illegalArgumentException);
                 }
                 // Rebuild minimal video details from the parcelled fields.
                 if (videoDetails == null || videoDetails.c.isEmpty()) {

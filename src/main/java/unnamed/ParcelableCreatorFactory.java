@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One Creator class serves many Parcelable types, chosen by the int passed in. Each class's
@@ -60,7 +61,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                     ErrorContext context2 = builder2.build();
                     context2.logicalName = logicalName;
                     return context2;
-                } catch (ProtoParseException parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     EventBuilder builder3 = new EventBuilder();
                     return builder3.build();
                 }
@@ -76,7 +77,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                     ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     GeneratedMessageLite parsed = (DraftStateProto) DraftStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry);
                     return new DraftStateHolder(parsed.toBuilder());
-                } catch (ProtoParseException parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     return new DraftStateHolder(DraftStateProto.DEFAULT_INSTANCE.newBuilderForType());
                 }
             }

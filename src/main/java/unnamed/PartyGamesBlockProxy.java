@@ -70,7 +70,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             // A bwzr result is only logged as a failed buffer. The call still completes with an
             // empty message, so callers never see the drop.
             if (((bwzo) fragment2.channel.get()).j(map) instanceof bwzr) {
-                azve logger = (azve) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/apps/youtube/app/mdx/blocks/GenerativePartyGamesControllerBlockImpl", "resolveGenerativePartyGamesCommand", 167, "GenerativePartyGamesControllerBlockImpl.kt");
+                azve logger = (azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/mdx/blocks/GenerativePartyGamesControllerBlockImpl", "resolveGenerativePartyGamesCommand", 167, "GenerativePartyGamesControllerBlockImpl.kt");
                 logger.v("sendChannel.trySend failed to buffer command: %s", commandRequest.b);
             }
             EmptyMessage defaultInstance = EmptyMessage.defaultInstance;

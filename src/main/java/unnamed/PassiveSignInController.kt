@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -34,7 +35,7 @@ class PassiveSignInController(
     pendingFuture: ListenableFuture<*>,
     parentScope: CoroutineContext,
     cacheProvider: ComponentProvider2,
-    activity: HostActivity,
+    activity: FragmentActivity,
     context: Context,
     passiveProvider: ComponentProvider2,
     stateStoreProvider: LazyComponent,
@@ -49,7 +50,7 @@ class PassiveSignInController(
     val handoffProvider: ComponentProvider2
     private val pendingFuture: ListenableFuture<*>
     val cacheProvider: ComponentProvider2
-    private val activity: HostActivity
+    private val activity: FragmentActivity
     private val context: Context
     private val passiveProvider: ComponentProvider2
     val stateStoreProvider: LazyComponent

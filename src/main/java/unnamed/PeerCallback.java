@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.support.v7.widget.AppCompatEditText;
 
@@ -109,7 +110,7 @@ public final class PeerCallback implements EventHandler {
                             fragmentManager.af((String) null, -1, 0);
                         }
 
-                        cf creationPageFragment = baseFragmentManager.g("CREATION_PAGE_FRAGMENT");
+                        Fragment creationPageFragment = baseFragmentManager.g("CREATION_PAGE_FRAGMENT");
                         if (creationPageFragment != null) {
                             dn fragmentTransaction = new ay(baseFragmentManager);
                             fragmentTransaction.l(creationPageFragment);
@@ -130,7 +131,7 @@ public final class PeerCallback implements EventHandler {
             case 1: {
                 TrackEditor trackEditor = (TrackEditor) this.target;
                 dc fm = (dc) trackEditor.fragmentManagerRef.get();
-                cf creationPageFragment = fm.g("CREATION_PAGE_FRAGMENT");
+                Fragment creationPageFragment = fm.g("CREATION_PAGE_FRAGMENT");
 
                 // With either flag on and a creation page present, that page is removed; otherwise
                 // the trim fragment, if present, is removed instead.
@@ -139,7 +140,7 @@ public final class PeerCallback implements EventHandler {
                     fragmentTransaction.l(creationPageFragment);
                     fragmentTransaction.d();
                 } else {
-                    cf mediaPickerFragment = trackEditor.fragmentManager().g("trimFragment");
+                    Fragment mediaPickerFragment = trackEditor.fragmentManager().g("trimFragment");
                     if (mediaPickerFragment != null) {
                         trackEditor.removeChildFragment(mediaPickerFragment, "trimFragment");
                     }
@@ -213,7 +214,7 @@ public final class PeerCallback implements EventHandler {
                             ImmutableList immutableList = ListConversions.toImmutableList(destination);
                             LoggingContext loggingKey = ActionHost.createLoggingContext(editor.getLoggingHost(), editor.getLoggingParent(), 97092);
                             List segments = selectModel.getSegments();
-                            cf fragment = editor.fragment;
+                            Fragment fragment = editor.fragment;
                             // Large screens use 13 and others 5. The same value goes to
                             // ResponseChecks.of and to the callback, so both see one divisor.
                             int resolutionDivisor = true != DeviceClass.isLargeScreen(fragment.B()) ? 5 : 13;
@@ -468,7 +469,7 @@ public final class PeerCallback implements EventHandler {
                 // The denial is logged and reported to the pending camera request, if there is
                 // one.
                 if (factory != null) {
-                    ((azve) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer$getPermissionResultCallback$<anonymous>", "onDenied", 168, "SystemCameraFragmentPeer.kt")).s("Camera permission is required to take photos");
+                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer$getPermissionResultCallback$<anonymous>", "onDenied", 168, "SystemCameraFragmentPeer.kt")).s("Camera permission is required to take photos");
                     ((CameraPermissionPeer) factory.callback).onDenied();
                 }
 

@@ -27,7 +27,7 @@ public final class PeerCallback2 implements ResultCallback {
             case 0:
                 EditVideoActivityState saveHelperState = (EditVideoActivityState) this.target;
                 saveHelperState.saveHelper.setSaving(true);
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error updating video metadata", "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "saveMetadata", '\u026f', "EditVideoActivityPeer.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error updating video metadata", "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "saveMetadata", '\u026f', "EditVideoActivityPeer.java");
                 ToastHelper.showToast(saveHelperState.activity, 2132018271, 0);
                 break;
 
@@ -94,7 +94,7 @@ public final class PeerCallback2 implements ResultCallback {
                 break;
 
             case 8:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to load the ProtoDataStore", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "onCreate", '\u0258', "UploadActivityPeer.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to load the ProtoDataStore", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "onCreate", '\u0258', "UploadActivityPeer.java");
                 
                 // Marked loaded even though loading failed, so a load left pending still resumes.
                 UploadConstants2 upload2 = (UploadConstants2) this.target;
@@ -105,7 +105,7 @@ public final class PeerCallback2 implements ResultCallback {
                 break;
 
             case 9:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Error getting location.", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "getLocationMetadataAnUploadVideoForm", '\u036a', "UploadActivityPeer.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Error getting location.", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer", "getLocationMetadataAnUploadVideoForm", '\u036a', "UploadActivityPeer.java");
                 ((UploadConstants2) this.target).applyLocation(null);
                 break;
 
@@ -126,13 +126,13 @@ public final class PeerCallback2 implements ResultCallback {
 
             case 13:
                 Throwable error = (Throwable) result;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(error)).atSource("com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand", "findRouteInfoForMdxScreen", 248, "MdxConnectNavigationCommand.java"))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)).atSource("com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand", "findRouteInfoForMdxScreen", 248, "MdxConnectNavigationCommand.java"))
                         .log("Error thrown while attempting to find an available MDx route: %s", error);
                 ((ConnectCallback) this.target).onRouteNotFound();
                 break;
 
             case 14:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to read the offlineStreamSelection value.", "com/google/android/apps/youtube/app/offline/controller/MainOfflineDialogController", "prepareOfflineStreamSelectionDialog", '\u011d', "MainOfflineDialogController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to read the offlineStreamSelection value.", "com/google/android/apps/youtube/app/offline/controller/MainOfflineDialogController", "prepareOfflineStreamSelectionDialog", '\u011d', "MainOfflineDialogController.java");
                 OfflineDialogController controller14 = (OfflineDialogController) this.target;
                 CheckBox checkBox14 = controller14.checkBox;
                 // getClass() serves as a null check and throws if the checkbox was never set.
@@ -187,7 +187,7 @@ public final class PeerCallback2 implements ResultCallback {
 
             case 19:
                 Throwable error19 = (Throwable) result;
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(error19)).atSource("com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController$3", "onDismissed", 317, "OfflineActionsSnackbarController.java"))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error19)).atSource("com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController$3", "onDismissed", 317, "OfflineActionsSnackbarController.java"))
                         .log("Failed to complete delete of video %s", this.target);
                 break;
 
@@ -197,7 +197,7 @@ public final class PeerCallback2 implements ResultCallback {
             default:
                 OfflineSpecificNetworkErrorViewController viewController = (OfflineSpecificNetworkErrorViewController) this.target;
                 viewController.showOfflineError();
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to get has offline access.", "com/google/android/apps/youtube/app/offline/ui/OfflineSpecificNetworkErrorViewController", "showErrorPageAsync", '\u0082', "OfflineSpecificNetworkErrorViewController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to get has offline access.", "com/google/android/apps/youtube/app/offline/ui/OfflineSpecificNetworkErrorViewController", "showErrorPageAsync", '\u0082', "OfflineSpecificNetworkErrorViewController.java");
                 break;
         }
     }

@@ -998,7 +998,7 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
         }
       }
       ((LogCall)
-          ((LogCall) PrimesLoggerHolder.singletonLogger.c())
+          ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning())
               .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient",
                   "updateEchoCancellation",
                   1191,

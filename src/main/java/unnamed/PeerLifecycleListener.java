@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The kind chooses what onDismiss does. onShow and onChange do nothing.
@@ -28,7 +29,7 @@ public final class PeerLifecycleListener implements LifecycleListener {
         } else if (i == 2) {
             ((TextArtEditorFragmentPeer) this.target).close();
         } else if (i == 3) {
-            HostActivity activity = ((ActivityHolder) this.target).activity;
+            FragmentActivity activity = ((ActivityHolder) this.target).activity;
             activity.setResult(0);
             activity.finish();
         } else {

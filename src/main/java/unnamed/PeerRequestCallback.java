@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
 import com.google.protobuf.ByteString;
@@ -40,7 +41,7 @@ final class PeerRequestCallback implements RequestCallback {
             // Code 4 shows a long toast only when an activity is attached, but always calls
             // onStreamUnavailable.
             if (i == 4) {
-                ci activity = fragment.getHostActivity();
+                FragmentActivity activity = fragment.getHostActivity();
                 if (activity != null) {
                     Toast.makeText(activity, 2132018759, 1).show();
                 }

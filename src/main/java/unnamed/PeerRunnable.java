@@ -18,6 +18,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Iterator;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of several fixed actions, chosen by kind, on a stored peer and payload. The cast
@@ -172,8 +173,8 @@ public final class PeerRunnable implements Runnable {
                 editor.commit();
                 return;
             case 11:
-                ((axwn) ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).j((Throwable) payload))
-                        .k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getAccountIdFromResolver", 4285, "LiveCreationActivityPeer.java")).t("Failed to get AccountId");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) payload))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getAccountIdFromResolver", 4285, "LiveCreationActivityPeer.java")).log("Failed to get AccountId");
                 LiveCreationActivityPeer activityPeer = (LiveCreationActivityPeer) peer;
                 // After the failure is logged, a toast is shown and the activity peer exits.
                 ToastUtil.show(activityPeer.activity, 2132018730, 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -77,7 +78,7 @@ public final class PeerTask implements Runnable {
             case 4:
                 CountdownFragmentPeer countdownPeer2 = (CountdownFragmentPeer) target;
                 CountdownFragment countdownFragment = countdownPeer2.fragment;
-                HostActivity hostActivity = countdownFragment.getHostActivity();
+                FragmentActivity hostActivity = countdownFragment.getHostActivity();
                 View view = CountdownFragmentPeer.findView(countdownFragment, R.id.youtube_logo_view_container_end_container);
                 if (hostActivity != null) {
                     View view2 = countdownFragment.rootView;

@@ -17,6 +17,7 @@ import com.google.android.apps.youtube.app.settings.datasaving.DataReminderPrefe
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 // Forwards an emitted value to one of several handlers, chosen by the action index.
 public final class PendingActionConsumer implements EventConsumer {
@@ -239,7 +240,7 @@ public final class PendingActionConsumer implements EventConsumer {
                 // If the view is missing, the method logs and returns. Nothing follows the switch,
                 // so this return acts like break.
                 if (viewById == null) {
-                    ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.entry()).withSource("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "watchSnackBarInsets", 2113, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
+                    ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.entry()).withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "watchSnackBarInsets", 2113, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
                     return;
                 }
                 final Rect bounds = insets.holder.bounds;

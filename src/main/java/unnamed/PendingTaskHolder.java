@@ -1,8 +1,9 @@
 package unnamed;
 import dagger.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PendingTaskHolder {
-    public final cwz lifecycle;
+    public final LifecycleOwner lifecycle;
     public final Lazy panelProvider;
     public final Lazy gestureProvider;
     public final Lazy controllerProvider;
@@ -12,7 +13,7 @@ public final class PendingTaskHolder {
     public boolean isActive;
     public Cancellable cancellable;
 
-    public PendingTaskHolder(Lazy panelProvider, Lazy gestureProvider, cwz lifecycle, Lazy controllerProvider) {
+    public PendingTaskHolder(Lazy panelProvider, Lazy gestureProvider, LifecycleOwner lifecycle, Lazy controllerProvider) {
         panelProvider.getClass();
         gestureProvider.getClass();
         lifecycle.getClass();

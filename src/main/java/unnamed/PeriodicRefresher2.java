@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PeriodicRefresher2 implements CreateDestroyListener {
     private final PeriodicRefreshState refresh;
@@ -20,7 +21,7 @@ public final class PeriodicRefresher2 implements CreateDestroyListener {
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         PeriodicRefreshState refresh = this.refresh;
         // A new schedule starts only when the current one is cancelled, so a repeated create while
         // one is live does nothing.
@@ -32,7 +33,7 @@ public final class PeriodicRefresher2 implements CreateDestroyListener {
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         PeriodicRefreshState refresh = this.refresh;
         // cancel(false) lets a refresh in progress finish. The empty future keeps the field
         // non-null for the next onCreate check.
@@ -41,18 +42,18 @@ public final class PeriodicRefresher2 implements CreateDestroyListener {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.provider.Settings;
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Drives permission prompts, the overlay check and screen capture for one activity. Several flows
- * do nothing unless the activity is a ci.
+ * do nothing unless the activity is a FragmentActivity.
  */
 public final class PermissionCoordinator implements PermissionListener {
     public static final PermissionGroup PRIMARY_GROUP;
@@ -74,13 +76,13 @@ public final class PermissionCoordinator implements PermissionListener {
     }
 
     /**
-     * Returns null unless the activity is a ci. Callers then skip the request, and neither
+     * Returns null unless the activity is a FragmentActivity. Callers then skip the request, and neither
      * runnable is run.
      */
     private PermissionRequestFlow createDialog(List list, Runnable successRunnable, Runnable failureRunnable) {
         Activity act = this.activity;
-        return (act instanceof ci) ?
-                new PermissionRequestFlow(PermissionHost.create((ci) act), this.flowController, list, 2132018822, 2132018826, successRunnable, failureRunnable, this.prompter) : null;
+        return (act instanceof FragmentActivity) ?
+                new PermissionRequestFlow(PermissionHost.create((FragmentActivity) act), this.flowController, list, 2132018822, 2132018826, successRunnable, failureRunnable, this.prompter) : null;
     }
 
     public final void requestPermissions(Runnable successRunnable, Runnable failureRunnable) {
@@ -153,9 +155,9 @@ public final class PermissionCoordinator implements PermissionListener {
 
     public final void showPermissionDialog() {
         Activity activity = this.activity;
-        if (activity instanceof ci) {
-            // Nothing is loaded unless the activity is a ci.
-            FutureUtils.addCallbacks((cwz) activity, this.preferences.load(), new CaseAction(7), new CaseAction(8));
+        if (activity instanceof FragmentActivity) {
+            // Nothing is loaded unless the activity is a FragmentActivity.
+            FutureUtils.addCallbacks((LifecycleOwner) activity, this.preferences.load(), new CaseAction(7), new CaseAction(8));
         }
     }
 
@@ -191,9 +193,9 @@ public final class PermissionCoordinator implements PermissionListener {
         PermissionFragment dialog = this.dialogFragment;
         if (dialog != null) {
             Activity activity = this.activity;
-            ci fragAct = null;
-            if (activity instanceof ci) {
-                fragAct = (ci) activity;
+            FragmentActivity fragAct = null;
+            if (activity instanceof FragmentActivity) {
+                fragAct = (FragmentActivity) activity;
             }
             FragmentManager manager = fragAct != null ? fragAct.getSupportFragmentManager() : null;
             // Only remove the fragment while the manager can still run transactions

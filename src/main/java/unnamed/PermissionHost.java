@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Lets the request flow run from either an activity or a fragment.
  */
 public abstract class PermissionHost
 {
-    public static PermissionHost create(final ci fragmentActivity) {
+    public static PermissionHost create(final FragmentActivity fragmentActivity) {
         // getClass() makes a null argument throw NullPointerException here instead of later.
         fragmentActivity.getClass();
         return new ActivityPermissionHost(fragmentActivity);

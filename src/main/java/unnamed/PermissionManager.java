@@ -69,7 +69,7 @@ public final class PermissionManager {
     }
 
     public static void logPermissionError(final Throwable t) {
-        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.b(), 
+        ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), 
             "PermissionManager: failed to record permissions",
             "com/google/android/libraries/youtube/rendering/ui/permissions/PermissionManager", 
             "recordPermissions", '\u016a', "PermissionManager.java", t);

@@ -30,12 +30,12 @@ public final class PinShortcutHandler implements CommandResolver {
    }
 
    @Override
-   public final boolean isSupported() {
+   public final boolean isEnabled() {
       return true;
    }
 
    @Override
-   public final void execute(Command command, Map params) {
+   public final void resolve(Command command, Map params) {
       GeneratedExtension descriptor = ShortcutData.shortcutExtension;
       command.ensureExtension(descriptor);
       if (command.extensions.hasField(descriptor.key)) {

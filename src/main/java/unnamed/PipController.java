@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.PictureInPictureParams;
 import android.content.IntentFilter;
 import android.graphics.Rect;
@@ -513,7 +514,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     }
 
     @Override
-    public final void onCreate(cuc lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         if (!this.legacyMode) {
             registerScreenOffReceiver();
         }
@@ -532,7 +533,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     }
 
     @Override
-    public final void onDestroy(cuc lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         PipActionController cached = this.actionRegistryCache;
         if (cached != null) {
             cached.d();
@@ -550,15 +551,15 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     }
 
     @Override
-    public final void onPause(cuc lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cuc lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cuc lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         this.stopped = false;
         releaseActionRegistry();
         if (!this.started) {
@@ -574,7 +575,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     }
 
     @Override
-    public final void onStop(cuc lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         this.stopped = true;
         if (!this.pending) {
             teardownPip();

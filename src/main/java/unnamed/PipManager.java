@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.PictureInPictureParams;
 import android.content.IntentFilter;
 import android.graphics.Rect;
@@ -64,7 +65,7 @@ public final class PipManager implements PipControlsView {
     boolean ready = false;
     public Rational desiredAspectRatio = PipManager.DEFAULT_ASPECT_RATIO;
     public PipPlayerViewState playerConfig = PipPlayerViewState.getDefault();
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final PlayerCoordinator playerCoordinator;
     private final Provider settingsProvider;
     private final Provider eligibilityProvider;
@@ -89,7 +90,7 @@ public final class PipManager implements PipControlsView {
     public final SizeChangeCallback activityCallback;
     public final PipEventListener pipRequester;
 
-    public PipManager(HostActivity context, PlayerCoordinator playerCoordinator, Provider settingsProvider,
+    public PipManager(FragmentActivity context, PlayerCoordinator playerCoordinator, Provider settingsProvider,
             Provider eligibilityProvider, Provider pipListenerProvider, Provider controllerProvider,
             Provider mediaPlayerProvider, LazyInstance connectionState, DataFlows dataFlows,
             ConfigManager configManager, WorkScheduler scheduler, FlagSet flags, Provider errorLoggerProvider,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-public final class PipModeTracker implements ctl {
+public final class PipModeTracker implements DefaultLifecycleObserver {
     public final BehaviorSubject modeState;
     private final Subject lifecycleSource;
     private io.reactivex.disposables.Disposable subscription;
@@ -38,11 +40,11 @@ public final class PipModeTracker implements ctl {
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.modeState.c();
         io.reactivex.disposables.Disposable modeSubscription = this.subscription;
 
@@ -53,11 +55,11 @@ public final class PipModeTracker implements ctl {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
         BehaviorSubject modeSubject;
         modeSubject = this.modeState;
 
@@ -69,10 +71,10 @@ public final class PipModeTracker implements ctl {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

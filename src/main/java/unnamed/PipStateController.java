@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class PipStateController implements EnabledListener {
   public final ComponentProvider2 hostProvider;
@@ -41,7 +42,7 @@ public final class PipStateController implements EnabledListener {
     this.activityHost = activityHost;
     this.disposables = new CompositeDisposable();
     // Enabled stays false until setEnabled is called.
-    this.enabledSlot = new ValueSlot(false).toScopedHolder();
+    this.enabledSlot = BehaviorSubject.createDefault(false).toScopedHolder();
 
     // share() subscribes the three sources once for all downstream users. startWith(false) lets
     // combineLatest emit before the player view model's first label.

@@ -4,18 +4,19 @@ import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the PiP state in a subject seeded from the activity's mode at construction.
  */
 public final class PipStateTracker implements LifecycleObserver2 {
     private DisposableHandle stateChangeSubscription;
-    public final StateSubject stateSubject;
+    public final BehaviorSubject stateSubject;
     private final MutationSubject eventSrc;
 
     public PipStateTracker(Activity activity, MutationSubject mutationSubject) {
         PipState pipState = activity.isInPictureInPictureMode() ? PipState.IN_PIP : PipState.NOT_IN_PIP;
-        this.stateSubject = new StateSubject(pipState);
+        this.stateSubject = BehaviorSubject.createDefault(pipState);
         this.eventSrc = mutationSubject;
     }
 
@@ -23,7 +24,7 @@ public final class PipStateTracker implements LifecycleObserver2 {
      * Falls back to NOT_IN_PIP when the subject holds no value.
      */
     public final PipState getPipState() {
-        StateSubject stateSubject = this.stateSubject;
+        BehaviorSubject stateSubject = this.stateSubject;
         PipState pipState;
         if (stateSubject.hasValue()) {
             stateSubject.getValue();
@@ -63,7 +64,7 @@ public final class PipStateTracker implements LifecycleObserver2 {
 
     @Override
     public final void onResume(LifecycleHost owner) {
-        StateSubject stateSubject = this.stateSubject;
+        BehaviorSubject stateSubject = this.stateSubject;
         // EXITING_PIP settles into NOT_IN_PIP once the activity resumes; other states are left
         // unchanged.
         if (stateSubject.getValue() == PipState.EXITING_PIP) {

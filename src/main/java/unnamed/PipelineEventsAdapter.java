@@ -48,7 +48,7 @@ final class PipelineEventsAdapter implements CompositorEvents {
         if (effectPipeline != null) {
             effectPipeline.interactionLogger.log(event);
         } else {
-            PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/edit/camera/ShortsEffectPipelineManager", "logEffectUserInteraction", 513, "ShortsEffectPipelineManager.java").s("ShortsEffectPipelineManager: logEffectUserInteraction called with no pipeline.");
+            PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/edit/camera/ShortsEffectPipelineManager", "logEffectUserInteraction", 513, "ShortsEffectPipelineManager.java").log("ShortsEffectPipelineManager: logEffectUserInteraction called with no pipeline.");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.ViewGroup;
 import javax.inject.Provider;
 
@@ -77,7 +78,7 @@ public final class PivotBarDependencies {
      * The mapping is by the casts below.
      */
     public final VisibilityController3 createPivotBarDelegate(BackPressCallback5 backPressCallback) {
-        ((HostActivity) ((Provider) this.imageLoaderController).get()).getClass();
+        ((FragmentActivity) ((Provider) this.imageLoaderController).get()).getClass();
         ActivityHost activityHost = (ActivityHost) ((Provider) this.context).get();
         activityHost.getClass();
         AdConfig adConfig = (AdConfig) ((Provider) this.imageLoader).get();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 // Extracts one value from its input; which one is chosen by the mode
 public final class PivotBarItemMapper implements Function {
@@ -121,7 +122,7 @@ public final class PivotBarItemMapper implements Function {
                 return accountState;
             case 16:
                 ProfileConfig profileConfig = (ProfileConfig) input;
-                ImmutableListBuilder builder = new ImmutableListBuilder();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
 
                 // Items come out in the map's value order.
                 for (ProfileItem profileItem : Collections.unmodifiableMap(profileConfig.items).values()) {

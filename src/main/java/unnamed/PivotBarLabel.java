@@ -77,7 +77,7 @@ public final class PivotBarLabel implements PivotBarViewHolderBase {
                             ExtensionRegistry entryPointManager = ExtensionRegistry.fromContext(context);
                             pivotBar.fontRegistry = entryPointManager.getFontRegistry();
                         } catch (IllegalStateException | ClassCastException | IllegalArgumentException e) {
-                            BaseRequestType.logWarning(PrimesLoggerHolder.singletonLogger.c(), "Failed to get TypefaceRegistry from FontEntryPoint", "com/google/android/libraries/youtube/rendering/ui/pivotbar/PivotBar", "getTypefaceRegistrySafe", 'â', "PivotBar.java", e);
+                            BaseRequestType.logWarning(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to get TypefaceRegistry from FontEntryPoint", "com/google/android/libraries/youtube/rendering/ui/pivotbar/PivotBar", "getTypefaceRegistrySafe", 'â', "PivotBar.java", e);
                         }
 
                         fontRegistry = pivotBar.fontRegistry;

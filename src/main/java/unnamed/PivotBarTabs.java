@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps each pivot bar item identifier to the pane that shows it. The list order of correlations is
@@ -130,7 +131,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
      * vanished pivots are removed. New pivots get the lowest free pane index.
      */
     @Override
-    public final void update(ReadOnlyList items) {
+    public final void update(ImmutableList items) {
         items.getClass();
         PaneHost paneHost = this.paneHost;
         // Read before any removal. This pane is never removed, and it is never handed to a new

@@ -36,7 +36,7 @@ final class PlayabilityFeedbackListener extends TaskRunner {
             dismissWatchCallback.onResult(null, null);
         }
         else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                     .k("com/google/android/apps/youtube/app/player/MainAppUserPlayabilityPolicy$ConfirmDialogInnerPlayabilityUserFeedbackListener",
                     "onRefuse", 302, "MainAppUserPlayabilityPolicy.java")).s("dismissWatchCallback is null");
         }

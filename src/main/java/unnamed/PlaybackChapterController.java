@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,12 +41,12 @@ public final class PlaybackChapterController implements FragmentCallbacks, SeekL
         CompositeDisposable bag = this.subscriptions;
         PlaybackHost h = this.host;
         
-        Observable3 bufferStream = h.getPlaybackInfo().getStateChanges();
+        Flowable bufferStream = h.getPlaybackInfo().getStateChanges();
         EventHandler4 handler1 = new EventHandler4(this, 15);
         LoggingHandler logHandler = new LoggingHandler(handler1, "TSOI", 2);
         DisposableToken d1 = bufferStream.subscribe(logHandler, new ErrorHandler(4));
 
-        Observable3 updateStream = h.getPlaybackInfo().getUpdates();
+        Flowable updateStream = h.getPlaybackInfo().getUpdates();
         EventHandler4 handler2 = new EventHandler4(this, 16);
         LoggingHandler logHandler2 = new LoggingHandler(handler2, "TSOI", 1);
         DisposableToken d2 = updateStream.subscribe(logHandler2, new ErrorHandler(4));

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import io.reactivex.Scheduler;
 
 /**
  * Every PlayerItem given to requestPlayback and handleCommand is cast to PrefetchablePlaybackItem.

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.HashSet;
 import javax.inject.Provider;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presenter state for the player title, subtitle and controls. Each getter hands out one fixed
@@ -40,13 +41,13 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     private final HandleGroup uiDisposables;
     public final ValueSubject controlsSubject;
     public final ValueSubject configSubject;
-    public final StreamSubject bufferingSubject;
+    public final BehaviorSubject bufferingSubject;
     public final ValueSubject visibilitySubject;
-    public final StreamSubject scrubbingSubject;
+    public final BehaviorSubject scrubbingSubject;
     private final ObservableStream modeStream;
     public final ValueSubject subtitleSubject;
     public final ValueSubject loadingSubject;
-    public final StreamSubject positionSubject;
+    public final BehaviorSubject positionSubject;
     public final EventSubject metadataSubject;
     private final CleanupRegistry analyticsLogger;
     public final EventSubject durationSubject;
@@ -334,8 +335,8 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             this.listenerRegistry.register(this);
             HandleGroup uiGroup = this.uiDisposables;
             uiGroup.add(current.getPlayerEvents().errors.forEach(new ActionConsumer14(this, 16)));
-            StreamSubject position = this.positionSubject;
-            StreamSubject scrubbing = this.scrubbingSubject;
+            BehaviorSubject position = this.positionSubject;
+            BehaviorSubject scrubbing = this.scrubbingSubject;
             uiGroup.add(EventStream.combineLatest3(position, scrubbing, this.bufferingSubject, new ResultSupplier(18)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 17), new SwitchingConsumer9(7)));
             uiGroup.add(EventStream.combineLatest(current.getPlayerEvents().layouts, scrubbing, new CombinerFunction2(9)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 12), new SwitchingConsumer9(7)));
             this.sessionProvider.addListener(this);

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Derives when real playback may start from navigation, miniplayer, player and request streams.
@@ -20,7 +21,7 @@ public final class PlaybackController3 {
     public boolean lastEnabled;
     public final NavigationBarStateController navigationBarState;
     private final EventStream stateStream;
-    public final ValueSubject requestSubject;
+    public final BehaviorSubject requestSubject;
     public final MiniplayerState miniplayerState;
 
     public String currentKey;
@@ -36,7 +37,7 @@ public final class PlaybackController3 {
         this.navigationBarState = navigationBarState1;
         this.playerProvider = playerProvider1;
         this.adHocProvider = adHocProvider1;
-        this.requestSubject = new ValueSubject();
+        this.requestSubject = BehaviorSubject.create();
         this.currentKey = "";
         this.primaryStream = playerContext1.getPlayerEvents().playerStates;
         EventStream states = miniplayerState1.states;
@@ -49,7 +50,7 @@ public final class PlaybackController3 {
                 .distinctUntilChanged().publish().autoConnect(0,
                         new DispatchingConsumer5(this.disposables, 4));
 
-        ValueSubject subject = new ValueSubject(false);
+        BehaviorSubject subject = BehaviorSubject.createDefault(false);
         SubjectBinding binding = new SubjectBinding(subject, 1);
         EventStream hooked = subject
                 .doOnSubscribe(new SubscribeHook(cleanupRegistry, binding, 9)).doOnCancel(new CancelHook(cleanupRegistry, binding, 6))

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Behaviour is chosen by kind, and the payload's expected type depends on it: kind 0 takes an item
@@ -22,7 +23,7 @@ public final class PlaybackDataFunction implements Function2 {
                 if (i != 2) {
                     // Kind 3 shares the kind 2 path, kind 4 edits builders, and every other kind,
                     // negative ones included, forwards the list.
-                    return i != 3 ? i != 4 ? forwardEach((ImmutableList2) arg) : applyPayload((ImmutableMap2) arg) : applyWithEntry((Optional2) arg);
+                    return i != 3 ? i != 4 ? forwardEach((ImmutableList2) arg) : applyPayload((ImmutableMap) arg) : applyWithEntry((Optional2) arg);
                 }
 
                 return applyWithEntry((Optional2) arg);
@@ -47,7 +48,7 @@ public final class PlaybackDataFunction implements Function2 {
     }
 
     // kind 4: copies each builder's offline mode from the looked-up entity
-    private Object applyPayload(ImmutableMap2 result) {
+    private Object applyPayload(ImmutableMap result) {
         Object entryCollection = this.payload;
         List<MessageBuilder> builderList = (List<MessageBuilder>) entryCollection;
         int n = builderList.size();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import internal.org.jni_zero.JniZero;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -91,12 +92,12 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final void onCreate(cwz owner) {
+	public final void onCreate(LifecycleOwner owner) {
 		// no-op
 	}
 
 	@Override
-	public final void onDestroy(cwz owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 		// no-op
 	}
 
@@ -106,12 +107,12 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final void onPause(cwz owner) {
+	public final void onPause(LifecycleOwner owner) {
 		// no-op
 	}
 
 	@Override
-	public final void onResume(cwz owner) {
+	public final void onResume(LifecycleOwner owner) {
 		// no-op
 	}
 
@@ -146,7 +147,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final void onStart(cwz owner) {
+	public final void onStart(LifecycleOwner owner) {
 		PlaybackComponent comp = this.component;
 		CompositeDisposable bag = this.disposables;
 		// Each onStart adds a fresh pair of subscriptions. onStop must clear them in between, or
@@ -156,7 +157,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final void onStop(cwz owner) {
+	public final void onStop(LifecycleOwner owner) {
 		this.disposables.clear();
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards playback events only between onStart and onStop; the other lifecycle callbacks do
@@ -40,30 +41,30 @@ public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Clearing first keeps a repeated onStart from leaving two live subscriptions.
         this.disposables.clear();
         this.disposables.addAll(new io.reactivex.disposables.Disposable[] {this.player.getControls().playbackStream().subscribe(new VideoStageEventForwarder(new SubscriptionCallback(this, 12), "BCOC", 1), new ActionConsumer4(15))});
     }
 
     @Override // unnamed.LifecycleObserver3
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Ends the playback subscription; onStart creates a new one.
         this.disposables.clear();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import internal.org.jni_zero.JniZero;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 import javax.inject.Provider;
@@ -117,7 +119,7 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
         if (paneHost2.getPrimaryPane() != null) {
             this.tabStrip.reset();
 
-            cf currentFragment = paneHost2.getCurrentFragment();
+            Fragment currentFragment = paneHost2.getCurrentFragment();
             FragmentTypeMatcher playerTypes2 = this.playerTypes;
             if (((Class) playerTypes2.primaryType).isInstance(currentFragment) || ((Class) ((Dimensions) playerTypes2.typeMatcher).targetType).isInstance(currentFragment)) {
                 boolean isPlayback = (currentFragment instanceof PlayerHostFragment);
@@ -174,28 +176,28 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         subscribeStreams();
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         unsubscribeStreams();
     }
 

@@ -13,6 +13,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Node factory that creates playback layer nodes backed by a PaintUnitController.
@@ -67,7 +68,7 @@ public final class PlaybackPaintFactory
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 command = (CommandOuterClass$Command)
                         CommandOuterClass$Command.a.getParserForType().parseFrom(bytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 e.getMessage();
             }
         }

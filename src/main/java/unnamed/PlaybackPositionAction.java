@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes five captured values to the holder listener's onStats, in constructor order.
  */
@@ -40,6 +42,6 @@ public final class PlaybackPositionAction implements Callback3 {
                     this.fifth
             );
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

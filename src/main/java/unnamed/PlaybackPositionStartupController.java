@@ -51,19 +51,19 @@ public final class PlaybackPositionStartupController implements AdPlaybackListen
      * apart in the logs.
      */
     public static void logPesUpdateError(Throwable e) {
-        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "Error syncing PES update to IMES for VPPE.",
+        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error syncing PES update to IMES for VPPE.",
                 "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                 "handlePesUpdate", '\u00fe', "PlaybackPositionStartupController.java", e);
     }
 
     public static void logPesUpdateFollowUpError(Throwable e) {
-        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "Error syncing PES update to IMES for VPPE.",
+        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error syncing PES update to IMES for VPPE.",
                 "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                 "handlePesUpdate", '\u0105', "PlaybackPositionStartupController.java", e);
     }
 
     public static void logInitError(Throwable e) {
-        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "Error during PlaybackPositionStartupController initialization.",
+        ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error during PlaybackPositionStartupController initialization.",
                 "com/google/android/libraries/youtube/player/features/playbackposition/PlaybackPositionStartupController",
                 "initInternal", '\u0083', "PlaybackPositionStartupController.java", e);
     }

@@ -47,7 +47,7 @@ public final class PlaybackPositionSyncThrottler {
 
     public static void logSyncFailure(Throwable e)
     {
-        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                 "Failed to update offline last client video playback position sync time millis.",
                 "com/google/android/apps/youtube/app/offline/sync/ThrottlingOfflineVideoPlaybackPositionSyncScheduler",
                 "maybeRunSync",

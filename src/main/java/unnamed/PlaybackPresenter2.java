@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -9,6 +10,7 @@ import java.util.Optional;
 import java.util.HashSet;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Bridges playback state, ad events and the player's ad timeline into the overlay streams;
@@ -44,10 +46,10 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public final ValueSlot enabledStream;
     public final ValueSlot messageStream;
     public final NoOpFactory errorStream;
-    private final Observable3 durationSource;
+    private final Flowable durationSource;
     public final ValueSlot progressStream;
     public final ValueSlot visibilityStream;
-    public final Observable3 durationStream;
+    public final Flowable durationStream;
     public final ValueSlot playButtonStream;
 
     public final MiniplayerPanel actions;
@@ -56,10 +58,10 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     private final Provider sourceProvider;
     public final ValueSlot modeStream;
     public final ValueSlot titleStream;
-    public final ScopedHolder errorFlag;
+    public final BehaviorSubject errorFlag;
     public final NoOpFactory timelineStream;
-    public final ScopedHolder mutedStream;
-    public final ScopedHolder minimizedStream;
+    public final BehaviorSubject mutedStream;
+    public final BehaviorSubject minimizedStream;
     private static final Duration SHOW_DELAY = Duration.ofMillis(1300L);
 
     public PlaybackPresenter2(Context context, Provider playerProvider, ClientConfig config, SessionRepository sessionRepo, PlaybackStateRegistry listenerRegistry, AdEventBus eventBus, Scheduler3 scheduler, EventSourceFactory contextHolder, OverlayListeners listeners, OverlayController overlayController, MiniplayerPanel actions, ComponentProvider2 playerSource, ExperimentFlags2 flags, Provider sourceProvider) {
@@ -137,17 +139,17 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     }
 
      @Override
-     public final Observable3 iconUpdates() {
-        return Observable3.just(Optional.empty());
+     public final Flowable iconUpdates() {
+        return Flowable.just(Optional.empty());
     }
 
     @Override
-    public final Observable3 visibilityUpdates() {
+    public final Flowable visibilityUpdates() {
         return visibilityStream;
     }
 
     @Override
-    public final Observable3 progressUpdates() {
+    public final Flowable progressUpdates() {
         return progressStream;
     }
 
@@ -165,7 +167,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     }
 
     @Override
-    public final Observable3 titleUpdates() {
+    public final Flowable titleUpdates() {
         return titleStream;
     }
 
@@ -180,18 +182,18 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     }
 
     @Override
-    public final Observable3 durationUpdates() {
+    public final Flowable durationUpdates() {
         return durationStream;
     }
 
     @Override
-    public final Observable3 playButtonUpdates() {
+    public final Flowable playButtonUpdates() {
         return playButtonStream;
     }
 
     @Override
-    public final Observable3 labelUpdates() {
-        return Observable3.just("");
+    public final Flowable labelUpdates() {
+        return Flowable.just("");
     }
 
     @Override
@@ -200,38 +202,38 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     }
 
     @Override
-    public final Observable3 busyUpdates() {
-        return Observable3.just(Boolean.FALSE);
+    public final Flowable busyUpdates() {
+        return Flowable.just(Boolean.FALSE);
     }
 
     @Override
-    public final Observable3 timelineUpdates() {
+    public final Flowable timelineUpdates() {
         return timelineStream;
     }
 
     @Override
-    public final Observable3 errorUpdates() {
+    public final Flowable errorUpdates() {
         return errorStream;
     }
 
     @Override
-    public final Observable3 messageUpdates() {
+    public final Flowable messageUpdates() {
         return messageStream;
     }
 
     @Override
-    public final Observable3 modeUpdates() {
+    public final Flowable modeUpdates() {
         return modeStream;
     }
 
     @Override
-    public final Observable3 enabledUpdates() {
+    public final Flowable enabledUpdates() {
         return enabledStream;
     }
 
     @Override
-    public final Observable3 textUpdates() {
-        return (Observable3) textHolder.textStream;
+    public final Flowable textUpdates() {
+        return (Flowable) textHolder.textStream;
     }
 
     public final Optional buildCaption(AdSlotModel alksModel) {
@@ -340,11 +342,11 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
 
         subscriptionsB.add(sessionRepo.getPlaybackInfo().videoStageEvents().observe(new ConsumerDispatcher3(this, 8)));
         subscriptionsB.add(
-            Observable3.combineLatest3(
+            Flowable.combineLatest3(
                     minimizedStream, mutedStream, errorFlag, new CombinerFunction(17))
                 .distinct().subscribe(new ConsumerDispatcher3(this, 9), new ErrorReporter(15)));
         subscriptionsB.add(
-            Observable3.combineLatest(
+            Flowable.combineLatest(
                     sessionRepo.getPlaybackInfo().controlsEvents(), mutedStream, new Transform2(17))
                 .distinct().subscribe(new ConsumerDispatcher3(this, 3), new ErrorReporter(15)));
 

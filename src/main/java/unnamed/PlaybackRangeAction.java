@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes four captured values to the holder listener's onTimeUpdate, in constructor order.
  */
@@ -36,6 +38,6 @@ public final class PlaybackRangeAction implements Callback3 {
                     this.fourth
             );
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Receives results only while shown, registering on show and unregistering on hide.
  */
 public final class PlaybackSheetListener extends LayoutControllerBase implements ResultListener {
-    private final cf sheetHost;
+    private final Fragment sheetHost;
     private final ResultListenerRegistry listenerRegistry;
 
-    public PlaybackSheetListener(ResultListenerRegistry listenerRegistry, cf sheetHost) {
+    public PlaybackSheetListener(ResultListenerRegistry listenerRegistry, Fragment sheetHost) {
         super(sheetHost, false);
         listenerRegistry.getClass();
         sheetHost.getClass();

@@ -139,7 +139,7 @@ public final class PlaybackStarter implements AudioEventListener {
             // Direct play runs the command at once. Otherwise it runs from the consumer after the
             // thumbnail source emits.
             if (pendingRequest.directPlay) {
-                adapter.executeWithArgs(trackedCommand, map);
+                adapter.resolve(trackedCommand, map);
             } else {
                 final DialogHost viewPair = pendingRequest.viewPair;
                 Single thumbnailSource;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -39,7 +40,7 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
      * strings are fixed.
      */
     public static void logRefreshError(Throwable throwable) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error refreshing accessibility settings",
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error refreshing accessibility settings",
                 "com/google/android/apps/youtube/app/player/overlay/accessibility/YoutubePlayerAccessibilityConfig",
                 "refreshSettingsData", '\u008d', "YoutubePlayerAccessibilityConfig.java", throwable);
     }
@@ -72,12 +73,12 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Same flag as in the constructor. With it off, start never fetches, and settingsStream
         // gets no values from this class.
         if (this.experimentFlags.isSettingsRefreshEnabled()) {
@@ -86,22 +87,22 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         /* Empty body */
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         /* Empty body */
     }
 }

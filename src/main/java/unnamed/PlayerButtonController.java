@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
@@ -16,6 +17,7 @@ import java.util.stream.Stream;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives the captions button. The icon, selected state and description follow isExpanded and the
@@ -195,7 +197,7 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
                 if (experimentConfig.getBooleanFlag(45630215L, false) && prefs.canUseDefault() && (languages != null)) {
                     Stream stream = prefs.findTracks(languages).stream().map(new Mapper2(6));
                     Collector collector = FrozenLists.COLLECTOR;
-                    FrozenList allowedTracks = (FrozenList) stream.collect(collector);
+                    ImmutableList allowedTracks = (ImmutableList) stream.collect(collector);
                     availableTracks = (List) availableTracks.stream().filter(new FilterPredicate9(allowedTracks, 8)).collect(collector);
                 }
 
@@ -320,31 +322,31 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // onDestroy disposes the group, whereas onStop and onDeactivated only clear it.
         this.subscriptions.dispose();
     }
 
     @Override
-    public void onPause(LifecycleOwner2 owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onResume(LifecycleOwner2 owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onStart(LifecycleOwner2 owner) {
+    public void onStart(LifecycleOwner owner) {
         this.subscribeToPlayerEvents();
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.subscriptions.clear();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Single graph surface combining all provider interfaces. It adds accessors for streams,
  * controllers, settings and session pieces. Two accessors, getAudioState and getMainAudioState,
@@ -16,7 +18,7 @@ public interface PlayerComponent extends PlayerComponentProvider, SessionCompone
 
     Observable3 combineStreams(StreamSource first, StreamSource second);
 
-    HostActivity getActivity();
+    FragmentActivity getActivity();
 
     ExperimentSnapshot getExperimentSnapshot();
 

@@ -33,7 +33,7 @@ public final class PlayerConfigSupplier implements BackgroundStyle {
      */
     public static void logSaveFailure(Throwable th) {
         float[] fArr = Format.floatDefaults;
-        ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to save player config proto.", "com/google/android/libraries/youtube/innertube/model/media/PlayerConfigModel$PlayerConfigSupplier", "set", (char) 2221, "PlayerConfigModel.java", th);
+        ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to save player config proto.", "com/google/android/libraries/youtube/innertube/model/media/PlayerConfigModel$PlayerConfigSupplier", "set", (char) 2221, "PlayerConfigModel.java", th);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PlayerConfigSupplier implements BackgroundStyle {
                 format = new Format((Config4) this.configFuture.get());
             } catch (ExecutionException e) {
                 float[] fArr = Format.floatDefaults;
-                ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to read PlayerConfig from ProtoDataStore.", "com/google/android/libraries/youtube/innertube/model/media/PlayerConfigModel$PlayerConfigSupplier", "getPlayerConfigModelFromProtoDataStore", (char) 2204, "PlayerConfigModel.java", e);
+                ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to read PlayerConfig from ProtoDataStore.", "com/google/android/libraries/youtube/innertube/model/media/PlayerConfigModel$PlayerConfigSupplier", "getPlayerConfigModelFromProtoDataStore", (char) 2204, "PlayerConfigModel.java", e);
             } catch (InterruptedException unused) {
                 // Restores the interrupt flag for the caller. The DEFAULT fallback is still
                 // returned.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import app.landadex.extension.youtube.patches.queue.QueueFullscreenActions;
@@ -31,7 +32,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
     private final AdConfig eventSource;
     private final CompositeDisposable disposables;
     private final PlayerApi playerApi;
-    public final LifecycleOwner2 lifecycle;
+    public final LifecycleOwner lifecycle;
     public final boolean featureEnabled;
     public final BehaviorState queueState;
     public final BehaviorState pendingState;
@@ -67,7 +68,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
     public PlayerController4(Context context, ComponentRenderer host, ComponentFactory factory, DrawableParams settings,
                              Provider modelProvider, Provider secondaryProvider,
                              AdConfig adConfig, ComponentProvider2 factorySupplier, Clock clock,
-                             PlayerApi playerApi, LifecycleOwner2 lifecycle,
+                             PlayerApi playerApi, LifecycleOwner lifecycle,
                              ExperimentFlags2 experimentFlags, QueueEventSource queueEvents,
                              Provider rqqProvider,
                              ActivityHost activityHost,

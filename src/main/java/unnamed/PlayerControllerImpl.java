@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Player controller for the watch activity. attachPlayer() wires listeners, views and
@@ -316,7 +317,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     }
 
     public static void logRejoinFailure(Throwable it) {
-        AppUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to rejoin a co-watch session.",
+        AppUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to rejoin a co-watch session.",
                 "com/google/android/apps/youtube/app/watchwhile/PlayerControllerImpl", "onPostCreate", '\u03bd',
                 "PlayerControllerImpl.java", it);
     }
@@ -482,7 +483,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
     public final void enterFullscreen() {
         pendingFullscreen = true;
-        ((ValueSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.TRUE);
+        ((BehaviorSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.TRUE);
         releaseInlineResources();
     }
 
@@ -925,7 +926,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             pendingFullscreen = pendingStart != fullscreen;
 
             if (fullscreen) {
-                ((ValueSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.TRUE);
+                ((BehaviorSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.TRUE);
             }
         }
 
@@ -934,7 +935,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
         applyFullscreen(fullscreen);
 
         if (!fullscreen) {
-            ((ValueSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.FALSE);
+            ((BehaviorSubject) fullscreenStateSubjectProvider.get()).publish(Boolean.FALSE);
         }
 
         ((FullscreenListener) fullscreenListenerProvider.get()).onFullscreenChanged(fullscreen);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -61,28 +62,28 @@ public final class PlayerFlags2 implements PageLifecycleListener, InlineStateLis
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
         subscribe();
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
         unsubscribe();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import java.util.EnumSet;
@@ -120,7 +121,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 o) {
+    public final void onCreate(LifecycleOwner o) {
         // Lifecycle-driven attach and detach run only while this experiment value is 0; otherwise
         // these callbacks do nothing.
         if (experiments.getIntValue(1073951415) == 0) {
@@ -129,22 +130,22 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 o) {
+    public final void onDestroy(LifecycleOwner o) {
         if (experiments.getIntValue(1073951415) == 0) {
             detach();
         }
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
 
@@ -161,7 +162,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
 
 
     @Override
-    public final void onStop(LifecycleOwner2 o) {
+    public final void onStop(LifecycleOwner o) {
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * only direct register() and unregister() calls change registration.
  */
 public final class PlayerLifecycleObserver implements BackgroundInitializable {
-	public final LifecycleOwner2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 
 	public final Context context;
 
@@ -29,7 +30,7 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 			LazyProvider serviceProvider,
 			LazyProvider presenterProvider,
 			ExperimentFlags4 experimentFlags,
-			LifecycleOwner2 lifecycleOwner,
+			LifecycleOwner lifecycleOwner,
 			Context context,
 			AccountProvider dataSource,
 			FutureProvider futureProvider,
@@ -81,17 +82,17 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 	}
 
 	@Override
-	public void onCreate(LifecycleOwner2 owner) {
+	public void onCreate(LifecycleOwner owner) {
 
 	}
 
 	@Override
-	public void onStart(LifecycleOwner2 owner) {
+	public void onStart(LifecycleOwner owner) {
 
 	}
 
 	@Override
-	public void onResume(LifecycleOwner2 owner) {
+	public void onResume(LifecycleOwner owner) {
 		// Skipped when isEnabled, so resume never registers in that mode.
 		if (isEnabled) {
 			return;
@@ -101,7 +102,7 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 	}
 
 	@Override
-	public void onPause(LifecycleOwner2 owner) {
+	public void onPause(LifecycleOwner owner) {
 		if (isEnabled) {
 			return;
 		}
@@ -110,12 +111,12 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 	}
 
 	@Override
-	public void onStop(LifecycleOwner2 owner) {
+	public void onStop(LifecycleOwner owner) {
 
 	}
 
 	@Override
-	public void onDestroy(LifecycleOwner2 owner) {
+	public void onDestroy(LifecycleOwner owner) {
 
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.AnimatorSet;
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.text.Spanned;
@@ -170,31 +171,31 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         // Paired with onStop. subscribe clears first, so overlapping with onOverlayAttached does
         // not double the subscription.
         this.subscribe();
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         this.unsubscribe();
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -26,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * This is the captions toggle button. Subscriptions start on onAttach and onStart and end on
  * onDetach and onStop. The icon follows the active flag and the current track.
  */
-public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, PlaybackCallbacks3 {
+public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, ControlsStateSink, PlaybackCallbacks3 {
    public boolean active;
    private TouchImageView button;
    private final Context context;
@@ -296,11 +298,11 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
    }
 
    @Override
-   public final void onCreate(cwz owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onDestroy(cwz owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       this.subscriptions.dispose();
    }
 
@@ -310,20 +312,20 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
    }
 
    @Override
-   public final void onPause(cwz owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResume(cwz owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStart(cwz owner) {
+   public final void onStart(LifecycleOwner owner) {
       this.subscribe();
    }
 
    @Override
-   public final void onStop(cwz owner) {
+   public final void onStop(LifecycleOwner owner) {
       this.unsubscribe();
    }
 

@@ -17,6 +17,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.Disposable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Drives one overlay container. Each command from setCommand becomes a model that is drawn either
@@ -44,7 +46,7 @@ public final class PlayerOverlayController {
     private boolean fullscreen;
     private ElementsRequest hostState;
     private MeasureCallback overlay;
-    private SubscriptionHandle pendingSubscription;
+    private Disposable pendingSubscription;
     public final int layoutMode;
     private boolean overlayShowing;
     private boolean overlayShown;
@@ -233,7 +235,7 @@ public final class PlayerOverlayController {
     public void cancelLockCheck() {
         // Cleared even when nothing is subscribed, so the next startLockCheck can subscribe again.
         lockCheckPending = false;
-        SubscriptionHandle pendingSubscription = this.pendingSubscription;
+        Disposable pendingSubscription = this.pendingSubscription;
         if (pendingSubscription != null && !pendingSubscription.isDisposed()) {
             SubscriptionDisposer.dispose((AtomicReference) this.pendingSubscription);
             this.pendingSubscription = null;
@@ -325,7 +327,7 @@ public final class PlayerOverlayController {
                             try {
                                 // Keeps the catch clause valid for the parser's checked exception.
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 ExtensionRegistryLite generated = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                                 ExtendableMessage result = ((Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(data, generated)).content;
@@ -337,7 +339,7 @@ public final class PlayerOverlayController {
                                 // A parse failure is swallowed and leaves eduOptions null, so no
                                 // binding is assigned.
                                 eduOptions = (EduOptions) (fieldReference == null ? checked.getDefaultValue() : checked.fromFieldValue(fieldReference));
-                            } catch (ProtoParseException invalidProtocolBufferException) {
+                            } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                             }
                         }
                         // Bit 16 marks the options field as present. Without it the options are
@@ -404,7 +406,7 @@ public final class PlayerOverlayController {
         PlayerOverlayState lockState = this.lockState;
         boolean condition = lockState.isEnabled();
         if (condition && !lockCheckPending) {
-            SubscriptionHandle subscription = pendingSubscription;
+            Disposable subscription = pendingSubscription;
             if (subscription == null || subscription.isDisposed()) {
                 lockCheckPending = true;
                 String label = overlayContainer.getLabel();

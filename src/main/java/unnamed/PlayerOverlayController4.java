@@ -53,6 +53,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Drives the player's playback-controls overlay: lazy inflation, the controlsState show/hide
@@ -110,7 +111,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public BottomBarPresenter bottomBar;
     public View auxiliaryView;
     public View secondaryAuxiliaryView;
-    private final ValueSubject layoutChangeSubject = new ValueSubject();
+    private final BehaviorSubject layoutChangeSubject = BehaviorSubject.create();
     /**
      * When overridden, its duration and buffer replace the player's values in the time display.
      */
@@ -159,7 +160,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final EventSubject visibilityRequests;
     private final EventSubject overlayShowingSubject;
     public final EventSubject titleSubject;
-    private final ValueSubject inflatedSubject;
+    private final BehaviorSubject inflatedSubject;
     public final ControlsThemeController themeController;
     private final TextFormatter textFormatter;
     public final LazyRef overlayModuleLazy;
@@ -226,12 +227,12 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final AspectController aspectController;
     private final VeHolder showLogger;
     private final VeHolder hideLogger;
-    private final ValueSubject tapPositionSubject;
+    private final BehaviorSubject tapPositionSubject;
     private final LazyRef modernOverlayLazy;
     private final boolean modernLayout;
     private final LazyRef layoutModeLazy;
     public final LazyRef overlayExtrasLazy;
-    public final ValueSubject fullscreenSubject;
+    public final BehaviorSubject fullscreenSubject;
 
     public PlayerOverlayController4(Context context, GestureRegistry gestureRegistry, ScrimController scrimController,
             OverlayHintController hintController, PlayerTimeBar timeBar, TimeBarPresenter timeBarPresenter,
@@ -308,7 +309,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         visibilityRequests = new EventSubject();
         overlayShowingSubject = new EventSubject();
         titleSubject = new EventSubject();
-        inflatedSubject = ValueSubject.createDefault(Boolean.FALSE);
+        inflatedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.themeController = themeController;
         this.textFormatter = textFormatter;
         this.overlayModuleLazy = overlayModuleLazy;
@@ -585,7 +586,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         }
         this.showLogger = showLogger;
         this.hideLogger = hideLogger;
-        tapPositionSubject = new ValueSubject();
+        tapPositionSubject = BehaviorSubject.create();
         if (layoutFlags.getBoolean(45681792L, false)) {
             ScopedComponent shortcutsComponent = (ScopedComponent) shortcutsFactory.target;
             ActivityComponent shortcutsActivity = shortcutsComponent.activity;
@@ -604,7 +605,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         modernLayout = ((LayoutConfig) layoutConfigProvider.get()).useModernLayout();
         this.layoutModeLazy = layoutModeLazy;
         this.overlayExtrasLazy = overlayExtrasLazy;
-        fullscreenSubject = ValueSubject.createDefault(Boolean.FALSE);
+        fullscreenSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -756,7 +757,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // re-emits when live state, a request or the inflated flag changes, and repeats are
         // dropped.
         Stream visibilityStream = visibilityRequests.asSource().withBackpressure(Backpressure.LATEST);
-        ValueSubject inflatedSubject = this.inflatedSubject;
+        BehaviorSubject inflatedSubject = this.inflatedSubject;
         TripleCombiner tripleCombiner = new TripleCombiner(11);
         Stream liveChanges = liveState.changes;
         subscriptions.add(Stream.combineLatest3(liveChanges, visibilityStream, inflatedSubject, tripleCombiner)
@@ -1590,10 +1591,10 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             AnimatedView middleScrimView = new AnimatedView(Objects.requireNonNull(middleScrim), scrimAnimation);
             AnimatedView bottomScrim = new AnimatedView(Objects.requireNonNull(bottomGradient), gradientAnimation);
             SignalSubject progress = scrimAnimation.progress;
-            ValueSubject scrimStreams = scrimController.scrimStreams;
+            BehaviorSubject scrimStreams = scrimController.scrimStreams;
             // Scrim state starts at (0, 0.0F). publish().refCount() shares one upstream among all
             // scrim subscribers and disconnects when the last one leaves.
-            Stream scrimState = ValueSubject.createDefault(new ScrimState(0, 0.0F));
+            Stream scrimState = BehaviorSubject.createDefault(new ScrimState(0, 0.0F));
             ViewRunnable scrimRunnable = new ViewRunnable(scrimState, 6);
             scrimStreams.onNext(scrimState.map(new ScrimMapper(progress, 17)).doOnStart(new ScrimStartHook(topScrim, scrimRunnable, 15))
                     .doOnEach(new ScrimHook(topScrim, scrimRunnable, 15)).doOnEnd(new ScrimHook(topScrim, scrimRunnable, 16))
@@ -2209,7 +2210,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 ExperimentConfig experiments = this.experiments;
                 if (OverlayLayoutUtil.tracksTapPositions(experiments)) {
                     boolean offsetByPadding = OverlayLayoutUtil.accountsForPadding(experiments);
-                    ValueSubject tapPositionSubject = this.tapPositionSubject;
+                    BehaviorSubject tapPositionSubject = this.tapPositionSubject;
                     View paddingSourceLeft;
                     int paddingLeft;
                     // Tap positions are made relative to the controls view content when padding

@@ -28,7 +28,7 @@ public final class PlayerOverlayFactory  implements ActionFactory {
                 result = handleC((ControlsViewHolder) owner, (ControlsEvent) data);
                 break;
             case 3:
-                result = handleD((ControlsViewHolder) owner, (ResultPair) data);
+                result = handleD((ControlsViewHolder) owner, (ValuePair) data);
                 break;
             case 4:
                 result = handleE(this, (BindingTarget) owner, (BindingUpdate) data);
@@ -150,7 +150,7 @@ public final class PlayerOverlayFactory  implements ActionFactory {
     * Either half of the pair may be null. The first half drives the time bar range, and the second
     * drives the flag dispatched with event 11.
     */
-   public static ActionResult handleD(ControlsViewHolder controls, ResultPair pair) {
+   public static ActionResult handleD(ControlsViewHolder controls, ValuePair pair) {
         ActionResult context;
             RequestEnvelope2 first = (RequestEnvelope2) pair.first;
             if (first != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +24,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /** Shelf manager on the player overlay. */
 public final class PlayerOverlayShelfController
@@ -49,7 +51,7 @@ public final class PlayerOverlayShelfController
     public final Rect clipBounds;
     public final Map shelfSessions;
     public final ValueSlot stateSubject;
-    private final Observable3 visibilityStream;
+    private final Flowable visibilityStream;
     public final ComponentProvider2 playerSupplier;
     public boolean isOverlayShown;
     public boolean isOverlayPending;
@@ -76,11 +78,11 @@ public final class PlayerOverlayShelfController
     public Optional cachedTarget;
     private final CompositeDisposable subscriptions;
     public Optional pendingShelf;
-    public final ScopedHolder boundsSubject;
-    private final ScopedHolder clipBoundsSubject;
-    public final Observable3 layoutStream;
-    private final Observable3 fullscreenBoundsStream;
-    private final Observable3 clipBoundsStream;
+    public final BehaviorSubject boundsSubject;
+    private final BehaviorSubject clipBoundsSubject;
+    public final Flowable layoutStream;
+    private final Flowable fullscreenBoundsStream;
+    private final Flowable clipBoundsStream;
     public final OverlayCoordinator playerBridge;
     public final OverlayBinding overlayAdapter;
     public boolean isOverlayDismissed;
@@ -148,12 +150,12 @@ public final class PlayerOverlayShelfController
         // value is pushed.
         boundsSubject = new ValueSlot(EMPTY_RECT).bn();
         clipBoundsSubject = new ValueSlot(EMPTY_RECT).bn();
-        layoutStream = ((Observable3) session.layoutStateStream).aj(PlayerLayoutState.PLAYER_LAYOUT_STATE_UNKNOWN, new ResultMapper4(orientationListener, 0)).aZ().d();
+        layoutStream = ((Flowable) session.layoutStateStream).aj(PlayerLayoutState.PLAYER_LAYOUT_STATE_UNKNOWN, new ResultMapper4(orientationListener, 0)).aZ().d();
         // Fullscreen bounds and clip bounds each combine a bounds holder with overlay visibility
         // and layout state.
-        fullscreenBoundsStream = Observable3.k(boundsSubject, visibilityStream, layoutStream,
+        fullscreenBoundsStream = Flowable.k(boundsSubject, visibilityStream, layoutStream,
                 new TripleResultSelector(5)).w(new BoundsEquality(1)).aZ().d();
-        clipBoundsStream = Observable3.k(clipBoundsSubject, visibilityStream, layoutStream,
+        clipBoundsStream = Flowable.k(clipBoundsSubject, visibilityStream, layoutStream,
                 new TripleResultSelector(6)).w(new BoundsEquality(1)).aZ().d();
         playerBridge = new OverlayCoordinator(new LayoutStateHolder(this),
                 (StateSource) stateSupplier.get(),
@@ -348,15 +350,15 @@ public final class PlayerOverlayShelfController
         }
     }
 
-    public final Observable3 getVisibilityStream() {
+    public final Flowable getVisibilityStream() {
         return visibilityStream;
     }
 
-    public final Observable3 getFullscreenBoundsStream() {
+    public final Flowable getFullscreenBoundsStream() {
         return fullscreenBoundsStream;
     }
 
-    public final Observable3 getClipBoundsStream() {
+    public final Flowable getClipBoundsStream() {
         return clipBoundsStream;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -107,7 +108,7 @@ public final class PlayerOverlayViews {
     }
 
     public final OverlayVisibilityController createController(BackPressCallbackBase backPressCallbackBase) {
-        ((HostActivity) ((Provider) this.clickSource).get()).getClass();
+        ((FragmentActivity) ((Provider) this.clickSource).get()).getClass();
         AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) this.context).get();
         accountManagerHolder.getClass();
         AccountManagerHolder accountManagerHolder2 = (AccountManagerHolder) ((Provider) this.frameSource).get();

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Opens and closes the engagement panel from player state changes, but only while the last config
@@ -12,7 +13,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
     private final EngagementPanelController engagementController;
     private final PlayerStateSource mediaStateObserver;
     public final ControlsEventRegistry engagementEventBus;
-    private final LifecycleOwner2 lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     LifecycleBinding binding;
     private boolean enabled;
     private boolean stayOpen;
@@ -21,7 +22,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
             EngagementPanelController engagementController,
             PlayerStateSource mediaStateObserver,
             ControlsEventRegistry engagementEventBus,
-            LifecycleOwner2 lifecycleOwner) {
+            LifecycleOwner lifecycleOwner) {
         super();
         // Created from false, matching the initial value of enabled.
         this.panelActiveSubject = BehaviorProcessor.createDefault(Boolean.valueOf(false));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,6 +16,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class PlayerProviders implements ProviderFactory {
     public static SessionHandle provideSessionHandle(Optional optional, PlayerSession session) {
@@ -32,7 +34,7 @@ public final class PlayerProviders implements ProviderFactory {
         return controller;
     }
 
-    public static AdStateMachine provideAdStateMachine(AdStateConfig config, AdStateListener listener, Observable3 first, Observable3 second, PlayerFeatureConfig featureConfig) {
+    public static AdStateMachine provideAdStateMachine(AdStateConfig config, AdStateListener listener, Observable first, Observable second, PlayerFeatureConfig featureConfig) {
         AdStateMachine machine = AdStates.create(config, listener, first, second, featureConfig);
         Objects.requireNonNull(machine);
         return machine;
@@ -85,17 +87,17 @@ public final class PlayerProviders implements ProviderFactory {
         return plugin;
     }
 
-    public static SessionBinder provideSessionBinder(AppSettings settings, Object o, Observable3 observable) {
+    public static SessionBinder provideSessionBinder(AppSettings settings, Object o, Observable observable) {
         return new SessionBinder(settings, (BindingTarget) o, observable);
     }
 
-    public static Observable3 createStartTask(ValueSlot slot) {
+    public static Observable createStartTask(BehaviorSubject slot) {
         // Start, load and stop streams differ only in the predicate id applied to the same slot.
         return slot.filter(new PredicateFilter2(9)).toObservable();
     }
 
-    public static Observable3 createLoadTask(ValueSlot slot, Optional optional) {
-        Observable3 observable = slot.filter(new PredicateFilter2(8)).toObservable();
+    public static Observable createLoadTask(BehaviorSubject slot, Optional optional) {
+        Observable observable = slot.filter(new PredicateFilter2(8)).toObservable();
         optional.isPresent();
         // The optional must hold a Session4, since get throws NoSuchElementException when it is
         // empty.
@@ -116,11 +118,11 @@ public final class PlayerProviders implements ProviderFactory {
         return observable;
     }
 
-    public static Observable3 createStopTask(ValueSlot slot) {
+    public static Observable createStopTask(BehaviorSubject slot) {
         return slot.filter(new PredicateFilter2(10)).toObservable();
     }
 
-    public static void validateContext(Context context, ValueSlot slot) {
+    public static void validateContext(Context context, BehaviorSubject slot) {
         // Only validates arguments, throwing NullPointerException on null.
         Objects.requireNonNull(context);
         Objects.requireNonNull(slot);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
@@ -71,7 +72,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     private final ImmutableList getTargetViews() {
         ImmutableList targets = cachedTargets;
         if (targets == null) {
-            ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+            ImmutableList.Builder listBuilder = new ImmutableList.Builder();
 
             ComponentProvider2 viewHolderSource = this.viewHolderSource;
 
@@ -268,8 +269,8 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
         cancelPendingReset();
 
         Context context = this.context;
-        // context must implement cwz, or this cast throws.
-        cwz owner = (cwz) context;
+        // context must implement LifecycleOwner, or this cast throws.
+        LifecycleOwner owner = (LifecycleOwner) context;
 
         ListeningScheduledExecutorService scheduler = this.scheduler;
 
@@ -315,12 +316,12 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         reset();
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         subscribe();
     }
 
@@ -330,19 +331,19 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Exposes a player state stream built from the registry's audio flow, plus a flag computed once
  * from the mode at construction.
@@ -12,7 +14,7 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
 
     public PlayerStateHolder3(AudioTrackRegistry audienceController, ActivityHost lifecycleRenderer, Dimensions mutedAutoplayConfig, ExperimentFlags2 corePlayerConfig, ExperimentFlags2 extensionsConfig) {
         ValueSlot scopedHolder = new ValueSlot();
-        ScopedHolder holder = scopedHolder.createHolder();
+        BehaviorSubject holder = scopedHolder.createHolder();
         AudioFlowSource audioFlowSource = new AudioFlowSource(holder, audienceController, 5, null);
         Observable3 observableWrapper = new ObservableWrapper(audioFlowSource);
         Mapper mapper = CoroutineUtils.defaultMapper;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerContainer;
@@ -75,7 +76,7 @@ public final class PlayerViewInjector
 
   @Override
   public final void injectCameraView(CameraXView cameraXView) {
-    HostActivity hostActivity = (HostActivity) this.activityBindings.activityProvider.get();
+    FragmentActivity hostActivity = (FragmentActivity) this.activityBindings.activityProvider.get();
     cameraXView.flags = (ExperimentFlags2) this.appComponent.cameraFlagsProvider.get();
   }
 

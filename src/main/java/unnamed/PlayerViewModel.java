@@ -1,9 +1,10 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class PlayerViewModel {
-   public final ValueSlot modeStream = new ValueSlot();
+   public final BehaviorSubject modeStream = BehaviorSubject.create();
    private final Observable3 modeFlow;
    public final Observable3 labelStream;
    public final Observable3 activeStream;
@@ -49,7 +50,7 @@ public final class PlayerViewModel {
          .distinct()
          .replayLatest()
          .autoConnectWith(0, new IndexedConsumer(disposables, 20));
-      Observable3 videoReadySubject = new ValueSlot(Boolean.FALSE);
+      Observable3 videoReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
       DelegatingListener2 relay = new DelegatingListener2(videoReadySubject, 1);
       // The relay is registered with the dispatcher on subscribe and removed on cancel or
       // termination.

@@ -121,7 +121,7 @@ public final class PlaylistAddToController implements PlaylistResponseListener {
 
     @Override
     public final void onErrorResponse(ErrorSource error) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error adding video to playlist",
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error adding video to playlist",
                 "com/google/android/apps/youtube/app/uilib/PlaylistAddToController",
                 "onErrorResponse", '\u00d6', "PlaylistAddToController.java", error);
         // The error is logged before the host closes, and the toast text comes from

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Kind 0 treats owner as a PlayerButtonController, and any other kind treats it as an
@@ -61,7 +62,7 @@ final class PlaylistCallback implements ResultCallback {
                     if (experimentConfig.getBooleanFlag(45630215L, false) && filterConfig.canUseDefault() && langs != null) {
                         Stream stream = filterConfig.findTracks(langs).stream().map(new Mapper2(5));
                         Collector collector = FrozenLists.COLLECTOR;
-                        FrozenList allowedTracks = (FrozenList) stream.collect(collector);
+                        ImmutableList allowedTracks = (ImmutableList) stream.collect(collector);
                         tracks = (List) tracks.stream().filter(new FilterPredicate9(allowedTracks, 7)).collect(collector);
                     }
 

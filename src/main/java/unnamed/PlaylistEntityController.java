@@ -82,7 +82,7 @@ public final class PlaylistEntityController implements EntityController {
         // Only zero-based type 2 is accepted, and any other type fails with reason 23.
         if (actionType - 1 != 2) {
           azve logger =
-              (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k(
+              (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
                   "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController",
                   "handleAction", 139, "MainPlaylistEntityController.java");
           int actionVal = CommonUtils.enumNumber(action.c);

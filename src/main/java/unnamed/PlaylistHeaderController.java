@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Optional;
 import io.reactivex.Flowable;
@@ -373,15 +374,15 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
         // While paused, the listener is removed. onResume adds it back and rebinds from the
         // current session, so the view reflects the session as it is now.
         MdxPlaybackMonitor tracker = this.visibilityTracker;
@@ -390,7 +391,7 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
         MdxPlaybackMonitor tracker = this.visibilityTracker;
         MdxPlaybackListener listener = this.listener;
         tracker.addListener(listener);
@@ -400,10 +401,10 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

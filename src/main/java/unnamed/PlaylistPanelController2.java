@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Playlist panel whose SectionModel shows a placeholder until the buffered states subscription
@@ -10,7 +11,7 @@ import java.util.stream.Stream;
  */
 public final class PlaylistPanelController2 extends BasePanelController implements AdPlaybackListener {
     private final ReadablesViewState viewState;
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
     public final SectionModel model;
 
     public PlaylistPanelController2(SessionContext sessionContext, Navigator navigator, AppContext appContext, ErrorMessageFactory errorFactory, ExperimentsHolder experimentsHolder, DataStore dataStore, ConfigProvider configProvider, ConfigProvider configurationLock, Scheduler3 scheduler, AbstractPayloadHandler payloadHandler, AbstractPayloadHandler payloadHandler2, Clock4 clock, TimedState timedState, OptionalValue optionalValue, ReadablesViewState viewState, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, TaskRunner taskRunner, ExperimentFlags2 experimentFlags3, Executor executor, ReportingSink reportingSink) {
@@ -79,7 +80,7 @@ public final class PlaylistPanelController2 extends BasePanelController implemen
     @Override
     public final void release() {
         super.release();
-        SubscriptionHandle disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             // The handle is nulled after disposal so a second release skips it.
             SubscriptionUtil.dispose((AtomicReference) disposable);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.landadex.extension.youtube.patches.VideoInformation;
 import app.landadex.extension.youtube.sponsorblock.YouTubeSponsorBlockConfig;
@@ -127,7 +128,7 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         if (this.contextProvider.getBooleanFlag(45737119L, false)) {
             return;
         }
@@ -136,7 +137,7 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         if (this.contextProvider.getBooleanFlag(45737119L, false)) {
             return;
         }
@@ -154,19 +155,19 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PlaylistVideoEntityController implements EntityController {
     int actionIndex = actionType - 1;
     // Any other type is logged by its zero-based number and fails with reason 23.
     if (actionIndex != 2) {
-      azve logEntry = (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k(
+      azve logEntry = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
           "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController",
           "handleAction", 81, "MainPlaylistVideoEntityController.java");
       int err = CommonUtils.enumNumber(action.c);

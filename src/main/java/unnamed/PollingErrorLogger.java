@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Catch handler for a failing flow. Mode 0 logs a broken volume flow; any other mode logs
@@ -46,24 +47,24 @@ public final class PollingErrorLogger extends SuspendLambda implements bufd {
       azpr.bz(obj);
       Object th = this.error;
       LoggingDefaults defaults = LoggingDefaultsHolder.INSTANCE;
-      ((axwn)
-              ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                  .j((Throwable) th).k(
+      ((FluentLogger.Api)
+              ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                  .withCause((Throwable) th).withInjectedLogSite(
               "com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController",
                   "startAppTimerPolling$<anonymous>$<anonymous>",
                   187,
                   "AppTimerStateController.kt"))
-          .t("Error in polling flow, max retries reached.");
+          .log("Error in polling flow, max retries reached.");
       return bubk.a;
     }
     azpr.bz(obj);
     Object th2 = this.error;
-    ((axwn) ((axwn)
-        PrimesLoggerHolder.singletonLogger.b()).j((Throwable) th2).k(
+    ((FluentLogger.Api) ((FluentLogger.Api)
+        PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) th2).withInjectedLogSite(
         "com/google/android/libraries/youtube/common/util/AudioMonitor",
         "init$<anonymous>$<anonymous>",
         70,
-        "AudioMonitor.kt" )).t("AudioMonitor stream volume flow broken");
+        "AudioMonitor.kt" )).log("AudioMonitor stream volume flow broken");
     return bubk.a;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 import java.util.SortedMap;
@@ -22,10 +23,10 @@ public final class PopupSession
   public TooltipOverlay callback = null;
   public PopupSurface popup;
 
-  public PopupSession(cf fragment, Map map, ExperimentFlags2 experimentFlags3, InteractionLogger interactionLogger)
+  public PopupSession(Fragment fragment, Map map, ExperimentFlags2 experimentFlags3, InteractionLogger interactionLogger)
   {
     this.pendingId = null;
-    this.context = fragment.kc();
+    this.context = fragment.requireContext();
     this.cache = new TreeMap();
     // A TreeMap copy, so later changes to the caller's map are not seen here. Keys must be
     // mutually comparable and non-null.

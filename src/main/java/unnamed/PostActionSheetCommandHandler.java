@@ -35,7 +35,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void onCommandAbort(Command command) {
+    public final void resolve(Command command) {
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolveCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         if (!visibilityGate.isConnectedOrConnecting()) {
             // When there is no connection, no sheet is built. The settings listener is set to
             // enabled instead.

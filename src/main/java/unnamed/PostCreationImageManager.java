@@ -99,7 +99,7 @@ public final class PostCreationImageManager {
             if (hashSet.add(uri)) {
                 arrayList.add(image);
             } else {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/comment/image/PostCreationImageManager", "deduplicateImages", 633, "PostCreationImageManager.java")).v("%s already exists", uri);
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/comment/image/PostCreationImageManager", "deduplicateImages", 633, "PostCreationImageManager.java")).v("%s already exists", uri);
             }
         }
         return arrayList;

@@ -10,6 +10,8 @@ import java.util.stream.IntStream;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Builds ShareParams from the editor state when the handled menu item is clicked, then posts the
@@ -60,7 +62,7 @@ public final class PostMenuItemClickListener implements MenuListener {
         }
         peer.clickLogger.logInteraction(3, new VisualElementLoggable(VisualElements.forId(47867)), null);
         StickerSelection stickerSelection = peer.stickerSelection;
-        ReadOnlyList textStickerInputs;
+        ImmutableList textStickerInputs;
         // Text stickers are collected only when nothing is selected. One incomplete sticker
         // empties the whole list: three stickers with the second incomplete give EMPTY, not one
         // input.
@@ -206,10 +208,10 @@ public final class PostMenuItemClickListener implements MenuListener {
         shareParamsBuilder.stickerInputs = textStickerInputs.isEmpty() ? null : textStickerInputs;
         shareParamsBuilder.setSelectedStickers(stickerSelection.getSelection().isPresent() && peer.stickerFeatures.isPresent()
                 && ((StickerFeatures) peer.stickerFeatures.get()).includesSelectedStickers()
-                ? (ReadOnlyList) stickerSelection.getSelectedItems().stream().map(new StickerFunctions(3)).collect(ReadOnlyCollectors.TO_LIST)
+                ? (ImmutableList) stickerSelection.getSelectedItems().stream().map(new StickerFunctions(3)).collect(ReadOnlyCollectors.TO_LIST)
                 : ArrayReadOnlyList.EMPTY);
 
-        ReadOnlyList stickerPositions;
+        ImmutableList stickerPositions;
         if (stickerSelection.getSelection().isPresent() && peer.stickerFeatures.isPresent()
                 && ((StickerFeatures) peer.stickerFeatures.get()).includesStickerPositions()) {
             // peek may return null; positions need both a snapshot and a live selection, and
@@ -219,8 +221,8 @@ public final class PostMenuItemClickListener implements MenuListener {
                 SelectionState state = snapshot.state;
                 PositionConfig positionConfig = (state == null ? SelectionState.defaultInstance : state).positionConfig;
                 int offset = (positionConfig == null ? PositionConfig.defaultInstance : positionConfig).offset;
-                ReadOnlyList selectedItems = stickerSelection.getSelectedItems();
-                stickerPositions = (ReadOnlyList) IntStream.range(0, ((ArrayReadOnlyList) selectedItems).size)
+                ImmutableList selectedItems = stickerSelection.getSelectedItems();
+                stickerPositions = (ImmutableList) IntStream.range(0, ((ArrayReadOnlyList) selectedItems).size)
                         .mapToObj(new StickerPositionMapper(selectedItems, offset)).collect(ReadOnlyCollectors.TO_LIST);
             } else {
                 stickerPositions = ArrayReadOnlyList.EMPTY;
@@ -351,8 +353,8 @@ public final class PostMenuItemClickListener implements MenuListener {
         PostsCreationNavigation creationNavigation = NavigationLookup.find(host.getChildHost());
         // A missing creation navigation is logged, and the click still counts as handled.
         if (creationNavigation == null) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.errorLevel())
-                    .withSite("com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer",
                     "showTextArtEditorIfEligible", 2065, "PostsCreationEditorFragmentPeer.java"))
                     .log("Posts creation main fragment navigation was unexpectedly missing");
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -36,6 +37,8 @@ import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from
@@ -294,7 +297,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 }
                 if (--purpose != 1) {
                     if (purpose != 2) {
-                        LoggingApi loggingApi = (LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b())
+                        FluentLogger.Api loggingApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer",
                                         "renderAttachment", 2332, "PostsCreationEditorFragmentPeer.java");
                         PostsCreationRenderer unsupportedPost = peer1.post;
@@ -369,7 +372,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                                         break renderAttachment;
                                     }
                                 }
-                                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b())
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                         .withInjectedLogSite("com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer",
                                                 "renderPrefilledImage", 2298, "PostsCreationEditorFragmentPeer.java"))
                                         .log("prefilled image post missed encryptedBlobId");
@@ -499,7 +502,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                         .observeOn(clientBridge).subscribe(new EditorStateConsumer(peer1, 0)));
                 scheduledPollListDisposable.add(((EventStream) stateHolder.errors).observeOn(clientBridge)
                         .subscribe(new EditorStateConsumer(peer1, 2), new ErrorLogger(15)));
-                FrozenList scheduledDisposables = scheduledPollListDisposable.build();
+                ImmutableList scheduledDisposables = scheduledPollListDisposable.build();
                 listDisposable.add(new CompositeDisposable(scheduledDisposables));
             }
             // shouldNotifyImage comes from bitField2_ 0x40000, read in onPostCreate.
@@ -649,7 +652,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             // observed here.
                             transaction.commit().subscribe();
                         } else {
-                            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer",
                                             "onCreateView", 928, "PostsCreationEditorFragmentPeer.java"))
                                     .log("A Scheduled Post is missing scheduled publish time");

@@ -325,7 +325,7 @@ public final class PostsCreationEditorFragmentPeer
 
 	public static void logRemoveFailure(Throwable e)
 	{
-		CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to remove project files", "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onDestroyView",
+		CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to remove project files", "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorFragmentPeer", "onDestroyView",
 				'\u09ee', "PostsCreationEditorFragmentPeer.java", e);
 		ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[Fanout] Image project files are not removed successfully.");
 	}

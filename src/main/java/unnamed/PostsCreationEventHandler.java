@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -45,7 +47,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     helper.getClass();
                     helper.setPostData(postData);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onPostsCreationEditorPublish", 1549, "PostsCreationMainFragmentPeer.java")).s("PostCreationEditorController.PublishEvent was sent before post creation data was sent");
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onPostsCreationEditorPublish", 1549, "PostsCreationMainFragmentPeer.java")).s("PostCreationEditorController.PublishEvent was sent before post creation data was sent");
                 }
                 return EventResult.HANDLED;
             case 1:
@@ -156,7 +158,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     skipHelper.getClass();
                     skipHelper.setPostData(skipPeer.textArtEditorState);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onSkipTextArt", 1422, "PostsCreationMainFragmentPeer.java")).s("Post creation data was missing when trying to skip text art");
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onSkipTextArt", 1422, "PostsCreationMainFragmentPeer.java")).s("Post creation data was missing when trying to skip text art");
                 }
                 return EventResult.HANDLED;
             case 7:
@@ -227,7 +229,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 Scheduler3 finishHelper = ((CameraController4) this.target).permissionsHelper;
                 // The activity is finished only while the permissions helper is active.
                 if (finishHelper.isActive()) {
-                    ((ci) finishHelper.activity).finish();
+                    ((FragmentActivity) finishHelper.activity).finish();
                 }
                 return EventResult.HANDLED;
             case 14:
@@ -236,7 +238,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 if (showHelper.isActive()) {
                     UnifiedPermissionsFragment permissionsFragment = showHelper.getPermissionsFragment();
                     if (permissionsFragment != null) {
-                        dc fragmentManager = ((cf) showHelper.fragment).kj();
+                        dc fragmentManager = ((Fragment) showHelper.fragment).kj();
                         dn transaction = new ay(fragmentManager);
                         transaction.l(permissionsFragment);
                         transaction.d();

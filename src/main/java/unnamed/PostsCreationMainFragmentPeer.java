@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
@@ -40,7 +43,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     public static final int NONE;
     private static final azmy STATE_BY_FRAGMENT_TAG;
     private static final int FRAGMENT_CONTAINER = 2131431393;
-    public final ci activity;
+    public final FragmentActivity activity;
     public final CompositeDisposable disposables;
     public final PostsCreationMainFragment host;
     final Supplier fragmentManagerSupplier;
@@ -111,7 +114,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         STATE_BY_FRAGMENT_TAG = builder.c();
     }
 
-    public PostsCreationMainFragmentPeer(ci activity2,
+    public PostsCreationMainFragmentPeer(FragmentActivity activity2,
                                          PostsCreationMainFragment host,
                                          ArgumentBundle args,
                                          DispatcherConfig dispatcherConfig,
@@ -226,7 +229,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         return itemSettingsOrNull;
     }
 
-    public final cf findFragmentByTag(String tag) {
+    public final Fragment findFragmentByTag(String tag) {
         return host.kj().g(tag);
     }
 
@@ -267,14 +270,14 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
     }
 
-    public final void onFragmentAttached(cf fragment) {
+    public final void onFragmentAttached(Fragment fragment) {
         String fragmentTag = fragment.I;
         azmy stateMap = STATE_BY_FRAGMENT_TAG;
         // An unknown tag only logs, and creationState keeps its previous value.
         if (stateMap.containsKey(fragmentTag)) {
             this.creationState = (CreationState) stateMap.get(fragmentTag);
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "updateCreationState", 571, "PostsCreationMainFragmentPeer.java"))
                     .v("PostsCreationMainFragment: Unknown fragment tag: %s", fragmentTag);
@@ -397,7 +400,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     @Override
     public final void showGalleryFromCommand(Command commandProto) {
         if (!hasImageUploadEndpoint(commandProto)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 588, "PostsCreationMainFragmentPeer.java"))
                     .s("PostsCreationMainFragment: BackstageImageUploadEndpoint is missing.");
@@ -479,7 +482,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         if (true == currFragmentOptional.isPresent()) {
             Object obj = currFragmentOptional.get();
             Object target = updateCreationState.target;
-            cf currentFragment = (cf) obj;
+            Fragment currentFragment = (Fragment) obj;
             ((PostsCreationMainFragmentPeer) target).onFragmentAttached(currentFragment);
         }
     }
@@ -490,8 +493,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * editor gets one of two calls: m, the call restoreCreationEditor applies, or k, the call
      * showCreationEditor applies when hidden.
      */
-    private final void addFragment(cf fragment, String tag) {
-        cf creationEditorFragment = findFragmentByTag("fragment_creation_editor");
+    private final void addFragment(Fragment fragment, String tag) {
+        Fragment creationEditorFragment = findFragmentByTag("fragment_creation_editor");
         PostsCreationMainFragment host = this.host;
 
         if (creationEditorFragment == null) {
@@ -519,12 +522,12 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Returns true only when a current fragment was found and the transaction was built. Callers
      * change creationState only on true, so a failure leaves the state as it was.
      */
-    private final boolean addFragmentToBackStack(cf fragment, String tag, String displayName) {
+    private final boolean addFragmentToBackStack(Fragment fragment, String tag, String displayName) {
         Optional optCurrentFragment = findCurrentFragment();
 
         boolean isCurrentFragment = false;
         if (optCurrentFragment.isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "addFragmentToBackStack", 1253, "PostsCreationMainFragmentPeer.java"))
                     .v("PostsCreationMainFragment: Cannot show %s because no current fragment, which should not happen",
@@ -547,7 +550,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             if (isFromGalleryFirst()) {
                 host.kj().l().stream().filter(new FragmentPredicate(15)).forEach(new TransactionAction(backStackRecord, 1));
             } else {
-                backStackRecord.k((cf) optCurrentFragment.get());
+                backStackRecord.k((Fragment) optCurrentFragment.get());
             }
             backStackRecord.o(null);
             backStackRecord.a(false, true);
@@ -586,7 +589,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      */
     public final void showGallery(Command commandProto, CreationState targetCreationState) {
         if (!targetCreationState.isValid()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 597, "PostsCreationMainFragmentPeer.java"))
                     .v("PostsCreationMainFragment: Attempted to show gallery with invalid creation state: %s", targetCreationState);
@@ -597,7 +600,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         String fragmentTag = getFragmentTag(targetCreationState);
 
         if (fragmentTag == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 605, "PostsCreationMainFragmentPeer.java"))
                     .v("PostsCreationMainFragment: Unknown fragment tag for new creation state: %s", targetCreationState);
@@ -605,14 +608,14 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
 
         if (!hasImageUploadEndpoint(commandProto)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 612, "PostsCreationMainFragmentPeer.java"))
                     .s("PostsCreationMainFragment: Cannot show image fanouts gallery, command has no backstageImageUploadEndpoint");
             return;
         }
         this.creationState = targetCreationState;
-        cf fragment = findFragmentByTag(fragmentTag);
+        Fragment fragment = findFragmentByTag(fragmentTag);
         // Read only after the endpoint check, so it comes from a present field rather than the
         // extension default.
         ElementDescriptor commandDescriptor = getDescriptor(commandProto);
@@ -828,7 +831,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                     if (uploadAccount != null) {
                         Object owner = uploadAccountMonitor.lifecycleOwner;
                         String channelId = uploadAccount.getIdentifier();
-                        FutureCallbacks.listen((cwz) owner, uploadAccountMonitor.fetchSuggestions(), new ErrorLoggingCallback(3),
+                        FutureCallbacks.listen((LifecycleOwner) owner, uploadAccountMonitor.fetchSuggestions(), new ErrorLoggingCallback(3),
                                 new ConditionalMessageCallback(newHelper, uploadAccountMonitor, channelId));
                     }
                 }
@@ -839,7 +842,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             if (fragment instanceof MediaPickerFragment) {
                 MediaPickerPeer mediaPickerPeer = ((MediaPickerFragment) fragment).peer();
                 ImageAssetLoader baseLoader = this.imageAssetLoader;
-                ci activity = this.activity;
+                FragmentActivity activity = this.activity;
                 AssetResolver resolver = mediaPickerPeer.assetResolver = new AssetResolver(new LoadTarget(baseLoader, activity, commandDescriptor), null);
                 mediaPickerPeer.loaderState.resolver = resolver;
             }
@@ -969,7 +972,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
             launchImagePreviewSelect(builder);
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showImagePreviewSelect", 1189, "PostsCreationMainFragmentPeer.java"))
                     .s("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
@@ -994,7 +997,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostCreationImageManager manager = this.imageManager;
 
         if (manager.getImages().isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showImagePreviewSelectSingleImage", 1133, "PostsCreationMainFragmentPeer.java"))
                     .s("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
@@ -1012,7 +1015,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
         PostImage image = (PostImage) manager.findImage(commandUri).m().orElse(null);
         if (image == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showImagePreviewSelectSingleImage", 1153, "PostsCreationMainFragmentPeer.java"))
                     .s("PostsCreationMainFragment: Cannot show image preview select, no image found for uri");
@@ -1080,7 +1083,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostCreationImageManager manager = this.imageManager;
 
         if (manager.getImages().isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showMultiImageEditor", 1032, "PostsCreationMainFragmentPeer.java"))
                     .s("PostsCreationMainFragment: Cannot show image editor, no images found in manager.");
@@ -1455,7 +1458,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         this.creationState = CreationState.CREATION_EDITOR;
 
         // With no editor fragment nothing is shown, but creationState is already CREATION_EDITOR.
-        cf editorFragment = findFragmentByTag("fragment_creation_editor");
+        Fragment editorFragment = findFragmentByTag("fragment_creation_editor");
 
         if (editorFragment != null) {
             // In every case that continues past this check, animate ends up equal to
@@ -1491,7 +1494,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      * Adds a removal of every fragment other than the creation editor to the transaction.
      */
     private final void removeFragmentsExceptCreationEditor(dn transaction) {
-        for (cf currFragment : (List<cf>) this.host.kj().l()) {
+        for (Fragment currFragment : (List<Fragment>) this.host.kj().l()) {
             String currTag = currFragment.I;
             // Fragments without a tag are removed as well.
             if (currTag != null && currTag.equals("fragment_creation_editor")) {
@@ -1531,13 +1534,13 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     public static void logCacheClearFailure() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                 .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                 "onDestroyView", 422, "PostsCreationMainFragmentPeer.java")).s("Failed to clear generated image cache.");
     }
 
     public static void logClearStoreFailure(Throwable th) {
-        a.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed to clear PostSchema store.",
+        a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to clear PostSchema store.",
                 "com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                 "onCreate", '\u0131', "PostsCreationMainFragmentPeer.java", th);
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles select and clear events. It either acts on a ready stream or resets the session for a
@@ -120,7 +121,7 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
 
         EventConsumer2 stateConsumer = new EventConsumer2(this, 7);
         ErrorCallback stateError = new ErrorCallback(18);
-        SubscriptionHandle stateDisposable = scheduledState.subscribe(stateConsumer, stateError);
+        Disposable stateDisposable = scheduledState.subscribe(stateConsumer, stateError);
 
         CompositeDisposable disposables = this.disposables;
         disposables.add(stateDisposable);
@@ -131,7 +132,7 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
 
         EventConsumer2 modeConsumer = new EventConsumer2(this, 8);
         ErrorCallback modeError = new ErrorCallback(19);
-        SubscriptionHandle modeDisposable = modeScheduled.subscribe(modeConsumer, modeError);
+        Disposable modeDisposable = modeScheduled.subscribe(modeConsumer, modeError);
 
         disposables.add(modeDisposable);
     }

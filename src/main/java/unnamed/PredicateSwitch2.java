@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
+import androidx.fragment.app.Fragment;
 
 
 import java.util.Map;
@@ -310,7 +311,7 @@ public final class PredicateSwitch2 implements Predicate {
                 break;
             }
             case 15:
-                result = ((cf) t).aI();
+                result = ((Fragment) t).aI();
                 break;
             case 16:
                 result = ((ActionItem) t).enabled;

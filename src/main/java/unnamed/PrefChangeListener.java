@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class PrefChangeListener implements ValueCallback {
                 return;
             case 3: {
                 GeneralPrefsFragment generalPrefsFragment = (GeneralPrefsFragment) this.host;
-                HostActivity activity = generalPrefsFragment.getActivity();
+                FragmentActivity activity = generalPrefsFragment.getActivity();
                 if (activity != null) {
                     generalPrefsFragment.handler.postAtFrontOfQueue(new PrefsTaskRunner(activity, 8));
                 }

@@ -81,7 +81,7 @@ public final class PreferenceClickHandler implements OnPreferenceClickListener {
                             context.startActivity(parentToolsBuilder.build());
                         }
                     } catch (ServiceRepairableException | ServiceUnavailableException | RemoteException e) {
-                        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Couldn't start parent tools!",
+                        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Couldn't start parent tools!",
                                 "com/google/android/apps/youtube/app/settings/parenttools/ParentToolsUtil",
                                 "startParentTools", 'I', "ParentToolsUtil.java", e);
                     }

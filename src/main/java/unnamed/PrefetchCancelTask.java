@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 public final class PrefetchCancelTask implements Runnable {
     private final int taskId;
@@ -15,7 +16,7 @@ public final class PrefetchCancelTask implements Runnable {
         // refreshes the treatment config. Every other id is a no-op.
         int i = taskId;
         if (i == 3) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController", "fetchAndQueueNextVideo", 195, "LegacyQueueController.java")).t("Prefetch was cancelled");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/player/internal/queue/LegacyQueueController", "fetchAndQueueNextVideo", 195, "LegacyQueueController.java")).log("Prefetch was cancelled");
         } else if (i != 10) {
         } else {
             ConfigHolder.treatmentConfig.refresh();

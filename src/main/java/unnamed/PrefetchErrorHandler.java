@@ -31,7 +31,7 @@ public final class PrefetchErrorHandler implements ErrorHandlingConsumer {
    @Override
    public final void onError(Throwable throwable) {
       // Logged on every failure, prefetch or not.
-      ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "There was an error prefetching", "com/google/android/libraries/youtube/reel/internal/player/sequencer/ReelVideoPlaybackItemHandler", "prefetch", '\u00d4', "ReelVideoPlaybackItemHandler.java", throwable);
+      ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "There was an error prefetching", "com/google/android/libraries/youtube/reel/internal/player/sequencer/ReelVideoPlaybackItemHandler", "prefetch", '\u00d4', "ReelVideoPlaybackItemHandler.java", throwable);
       PlaybackRequestContext context = this.requestContext;
       ReelVideoItemHandler owner = this.handler;
       // Same condition under which prepare added the id to pendingKeys.

@@ -96,7 +96,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
       if (this.settings.enabled && this.settings.active) {
          post(new PrefetchTask(this, immediate, 18));
       } else {
-         ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+         ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                .k("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 180, "SabrPrefetchController.java"))
                .s("SABR Prefetching attempted when not enabled");
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -251,7 +252,7 @@ public final class PrefsTaskRunner implements Runnable {
 				if (!smartDownloadsPrefsFragment.aD()) {
 					break;
 				}
-				HostActivity activity = smartDownloadsPrefsFragment.iJ_2();
+				FragmentActivity activity = smartDownloadsPrefsFragment.iJ_2();
 				if (activity != null) {
 					// The shared preferences are fetched before the fragment registers as their
 					// change listener; a null result skips the registration.

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the stored response for key into cachedState while holding the
@@ -31,7 +32,7 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Coroutin
     @Override
     public final Object invoke(Object scope, Object completion) {
         SuspendContinuation create = create((LaunchScope) scope, (SuspendContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((PreloadFromDiskContinuation) create).invokeSuspend(unit);
     }
 

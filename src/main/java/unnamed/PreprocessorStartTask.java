@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Starts one preprocessing request: it probes the media, prepares the output file, then builds and
@@ -113,18 +114,18 @@ public final class PreprocessorStartTask implements Runnable {
 
             Object effects = EffectSet.NONE;
 
-            FrozenList audioEffects = effectsBuilder.build();
+            ImmutableList audioEffects = effectsBuilder.build();
             ScaleEffect scaleEffect = new ScaleEffect(source.scale);
-            effects = new EffectSet(audioEffects, FrozenList.of(scaleEffect, SizePresentation.create(source.outputSize.getWidth(), source.outputSize.getHeight(), 0)));
+            effects = new EffectSet(audioEffects, ImmutableList.of(scaleEffect, SizePresentation.create(source.outputSize.getWidth(), source.outputSize.getHeight(), 0)));
             playlistItemBuilder.effects = (EffectSet) effects;
 
             PlaylistItemWrapper playlistItem = new PlaylistItemWrapper(playlistItemBuilder);
             // The item is repeated repeatCount times, or once without clipping. A repeatCount of 3
             // gives three identical items in one group.
-            FrozenList mediaItems = (FrozenList) Stream.generate(new ValueSupplier(playlistItem, 16)).limit(clipping == null ? 1L : clipping.repeatCount).collect(ImmutableListCollector.INSTANCE);
+            FrozenList mediaItems = (ImmutableList) Stream.generate(new ValueSupplier(playlistItem, 16)).limit(clipping == null ? 1L : clipping.repeatCount).collect(ImmutableListCollector.INSTANCE);
             // Missing audio is checked first, so media with neither track is grouped without
             // audio.
-            FrozenList groups = FrozenList.of(playlistItem.removeAudio ? PlaylistGroup.withoutAudio(mediaItems) : playlistItem.removeVideo ? PlaylistGroup.withoutVideo(mediaItems) : PlaylistGroup.create(mediaItems));
+            FrozenList groups = ImmutableList.of(playlistItem.removeAudio ? PlaylistGroup.withoutAudio(mediaItems) : playlistItem.removeVideo ? PlaylistGroup.withoutVideo(mediaItems) : PlaylistGroup.create(mediaItems));
 
             PlaylistManifestBuilder playlistBuilder = new PlaylistManifestBuilder(groups);
             playlistBuilder.seamless = clipping == null ? false : clipping.seamless;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Function whose behaviour is fixed by caseId. Cases 0 and 2 to 9 log the Throwable they receive
@@ -29,7 +31,7 @@ public final class PresenterCallback implements UnaryFunction {
       switch(this.caseId) {
          case 0:
             CreationLog.log("CreationCropPreviewPresenter", 6, "Error observing playerViewLocationInWindow", (Throwable)value);
-            result = UnitValue.instance;
+            result = Unit.INSTANCE;
             break;
          // Cases 0 and 1 set result and break; the value is returned at the end of the method.
          case 1: {
@@ -40,77 +42,77 @@ public final class PresenterCallback implements UnaryFunction {
          }
          case 2:
             CreationLog.log("CreationCropPreviewPresenter", 6, "Error observing cropOverlayReset", (Throwable)value);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          case 3:
             CreationLog.log("CreationCropPreviewPresenter", 6, "Error updating creationMediaComposition", (Throwable)value);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          case 4:
             CreationLog.log("CreationCropPreviewPresenter", 6, "Error updating scale", (Throwable)value);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          case 5: {
             Throwable error = (Throwable)value;
             Duration unusedDuration = CropOverlayController.defaultDuration;
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(error)
-                  .withLogSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/crop/CropOverlayController",
                      "initialize$<anonymous>",
                      221,
                      "CropOverlayController.kt"
                   ))
                .log("Error updating selected aspect ratio");
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 6: {
             Throwable error = (Throwable)value;
             Duration unusedDuration = CropOverlayController.defaultDuration;
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(error)
-                  .withLogSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/crop/CropOverlayController",
                      "initialize$<anonymous>",
                      188,
                      "CropOverlayController.kt"
                   ))
                .log("Error updating player view location in window");
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 7: {
             Throwable error = (Throwable)value;
             Duration unusedDuration = CropOverlayController.defaultDuration;
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(error)
-                  .withLogSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/crop/CropOverlayController",
                      "initialize$<anonymous>",
                      200,
                      "CropOverlayController.kt"
                   ))
                .log("Error observing media touch");
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 8: {
             Throwable error = (Throwable)value;
             Duration unusedDuration = CropOverlayController.defaultDuration;
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(error)
-                  .withLogSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/crop/CropOverlayController",
                      "observeComposition$<anonymous>",
                      249,
                      "CropOverlayController.kt"
                   ))
                .log("Error updating creationMediaComposition");
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 9: {
             Throwable error = (Throwable)value;
             Duration unusedDuration = CropOverlayController.defaultDuration;
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(error)
-                  .withLogSite(
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/creation/crop/CropOverlayController",
                      "initialize$<anonymous>",
                      209,
                      "CropOverlayController.kt"
                   ))
                .log("Error resetting crop overlay");
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          // Checks only that the list is non-null and always returns null, whatever the list holds.
          case 10:
@@ -216,8 +218,8 @@ public final class PresenterCallback implements UnaryFunction {
                      return Optional.of(barValue == null ? barExtension1.getDefaultValue() : barExtension1.toValue(barValue));
                   }
 
-                  ((LogApi)PrimesLoggerHolder.singletonLogger.atWarning()
-                        .withLogSite(
+                  ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()
+                        .withInjectedLogSite(
                            "com/google/android/libraries/youtube/creation/editor/autoedit/AutoEditPlugin",
                            "onViewCreated$<anonymous>",
                            77,

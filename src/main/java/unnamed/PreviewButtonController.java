@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
@@ -40,7 +41,7 @@ extends LayoutControllerBase {
      * carries the id.
      */
     public final Optional findStubView(int n) {
-        Optional optional = Optional.ofNullable(this.fragment.R);
+        Optional optional = Optional.ofNullable(this.fragment.getView());
         ViewIdFunction viewIdFunction = new ViewIdFunction(n, 0);
         if (optional.isPresent()) {
             optional = Optional.ofNullable(((View)optional.get()).findViewById(viewIdFunction.viewId));

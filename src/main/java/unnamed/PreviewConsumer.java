@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import android.view.PixelCopy;
 import android.view.Surface;
@@ -31,7 +32,7 @@ public final class PreviewConsumer implements Consumer {
             case 0: {
                 // Attaches the view holder's kind-1 observer, which stops the renderer on pause
                 // and tears down subscriptions on destroy.
-                LifecycleOwner2 owner = (LifecycleOwner2)p1;
+                LifecycleOwner owner = (LifecycleOwner)p1;
                 LifecycleObserver observer = new LifecycleObserver(this.target, 1);
                 owner.getLifecycle().addObserver(observer);
                 return;

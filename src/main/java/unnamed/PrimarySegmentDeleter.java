@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Offers a delete item for the selected segment and performs the deletion. Deleting a primary
@@ -36,7 +37,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
       IndexedProvider drawableSupplier = new IndexedProvider(this, 10);
       // The drawable is produced once, on first use, through the locked lazy wrapper.
       this.drawableLazy = new LockedLazy(drawableSupplier);
-      this.itemHandler = new ItemHandler(UnitValue.instance, this);
+      this.itemHandler = new ItemHandler(Unit.INSTANCE, this);
       this.permissionState = PermissionStates.create(249237);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Handles one probe outcome for a network: it is skipped when the tag matches the last token,
@@ -33,7 +34,7 @@ final class ProbeTask extends CoroutineImpl implements FetchBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProbeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ProbeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +55,7 @@ final class ProbeTask extends CoroutineImpl implements FetchBlock {
                 this.label = 1;
                 // A tag equal to the last token ends the task without any request.
                 if (flowRetrier.dataPlanSource.matchesLastToken(str)) {
-                    result = Unit2.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     // With flag 270 on, retry state is reset when the network differs from the
                     // last one seen.
@@ -66,12 +67,12 @@ final class ProbeTask extends CoroutineImpl implements FetchBlock {
                     if (DisplayRotationHelper.shouldHandleExhaustion(th, z)) {
                         result = flowRetrier.handleExhaustion(carrierNetwork, this);
                         if (result != suspended) {
-                            result = Unit2.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                     } else {
                         result = flowRetrier.runRequest(carrierNetwork, this);
                         if (result != suspended) {
-                            result = Unit2.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                     }
                 }
@@ -104,6 +105,6 @@ final class ProbeTask extends CoroutineImpl implements FetchBlock {
         if (ObjectUtils.areEqual(this.owner.retryJob, coroutineScope)) {
             FlowRetrier.clearJob(this.owner);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

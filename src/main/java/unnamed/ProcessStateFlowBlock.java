@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow block that emits FOREGROUND or BACKGROUND once, or hands the collector to
@@ -20,13 +21,13 @@ final class ProcessStateFlowBlock extends CoroutineImpl implements CarouselState
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         FlowCollector flowCollector = (FlowCollector) o;
-        Object unit = (Unit2) o2;
+        Object unit = (Unit) o2;
         Continuation continuation = (Continuation) o3;
         // Each invocation runs a fresh block, so collector and label are never shared between
         // collections.
         ProcessStateFlowBlock block = new ProcessStateFlowBlock(this.tracker, continuation);
         block.collector = flowCollector;
-        return block.invokeSuspend(Unit2.INSTANCE);
+        return block.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +69,6 @@ final class ProcessStateFlowBlock extends CoroutineImpl implements CarouselState
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

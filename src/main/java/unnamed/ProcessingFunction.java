@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Observable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mapper holding two captured values. The int picks the behaviour, and what first and second hold
@@ -49,7 +51,7 @@ public final class ProcessingFunction implements Mapper {
                 case 0:
                     return ((SectionDispatcher) this.first).getFirstOfType(SectionKind.VIDEO, ItemRenderer.class, OptionalValue.of((VideoEntity) obj), (DownloadsPageSection) this.second);
                 case 1: {
-                    List list = (FrozenList) obj;
+                    List list = (ImmutableList) obj;
                     FrozenListBuilder listBuilder = new FrozenListBuilder(4);
                     int size = list.size();
                     // Counts only items that resolved, so each index is the item's place in the
@@ -144,9 +146,9 @@ public final class ProcessingFunction implements Mapper {
                         // Emits TRUE first, then the overlay stream. The overlay yields FALSE if
                         // it completes without values.
                         ValueStream overlay = ((OverlayTransform) this.second).transform(((MessageTransientOverlayModel) this.first).overlayEvents).defaultIfEmpty(Boolean.FALSE).share();
-                        return ValueStream.just(Boolean.TRUE).switchTo(overlay);
+                        return Observable.just(Boolean.TRUE).switchTo(overlay);
                     }
-                    return ValueStream.just(Boolean.FALSE);
+                    return Observable.just(Boolean.FALSE);
                 case 7: {
                     List list = (List) obj;
                     Object provider = this.second;
@@ -232,10 +234,10 @@ public final class ProcessingFunction implements Mapper {
                     boolean booleanValue = (Boolean) obj;
                     Object provider = this.second;
                     if (booleanValue) {
-                        return ValueStream.just((EngagementPanelState) ((EngagementPanelStateProvider) provider).stateSupplier.provide());
+                        return Observable.just((EngagementPanelState) ((EngagementPanelStateProvider) provider).stateSupplier.provide());
                     }
                     SwitchValueMapper switchValueMapper = new SwitchValueMapper(16);
-                    return ((ValueStream) this.first).flatMap(switchValueMapper).distinct().flatMap(new PanelStateMapper(provider, 0));
+                    return ((Observable) this.first).flatMap(switchValueMapper).distinct().flatMap(new PanelStateMapper(provider, 0));
                 }
                 case 11: {
                     EventStream stream = (EventStream) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ public final class ProductStickerController extends BaseStickerController
     public static final int DEFAULT_VALUE;
     public final Context context;
     private final ComponentFactory componentFactory;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final LoggingHelper loggingHelper;
     private final Executor executor;
     private final ShortsCreationMusicController playbackSource;
@@ -44,7 +45,7 @@ public final class ProductStickerController extends BaseStickerController
     }
 
     public ProductStickerController(
-            HostActivity activity,
+            FragmentActivity activity,
             ExportConfig exportConfig,
             Context context,
             DatabaseHolder databaseHolder,
@@ -248,7 +249,7 @@ public final class ProductStickerController extends BaseStickerController
         // Data is stored only when isIneligible returns true. Otherwise the call logs and leaves
         // stickerData and stickerSegment unchanged.
         if (!isIneligible(mediaState)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                 .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 194, "ProductStickerControllerImpl.java"))
                 .s("Unable to set data based on given renderer");
             return;
@@ -286,7 +287,7 @@ public final class ProductStickerController extends BaseStickerController
     public final void setStickerSegment(SectionData sectionData) {
         // An invalid segment is logged and ignored, and the previous stickerSegment is kept.
         if (!StickerUtils.isValidSegment(sectionData)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                 .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 185, "ProductStickerControllerImpl.java"))
                 .s("Unable to set data based on given segment");
             return;
@@ -377,7 +378,7 @@ public final class ProductStickerController extends BaseStickerController
         }
         Object segments;
         if (!ofNullable.isPresent()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                 .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "getSegments", 695, "InteractiveStickerManagerControllerImpl.java"))
                 .s("stickerModelManager was not present when calling getSegments as model delegate");
             segments = basf.n(aztd.a);
@@ -522,7 +523,7 @@ public final class ProductStickerController extends BaseStickerController
     @Override
     @Deprecated
     public final void onStickerClicked(StickerClickEvent clickEvent) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
             .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "onStickerClick", 363, "ProductStickerControllerImpl.java"))
             .u("Unexpected call to onStickerClick %s", clickEvent.getDescription());
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ProductStickerEditActivityBase extends gf implements btzs {
     private volatile btym componentManager;
@@ -41,7 +42,7 @@ public class ProductStickerEditActivityBase extends gf implements btzs {
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return bsst.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ public final class ProductStickerEditDependencies {
     public final Context appContext;
     public final Map routeMap;
     public final Scheduler thumbnailSource;
-    public final cf fragmentHost;
+    public final Fragment fragmentHost;
     public final ExperimentFlags analyticsTracker;
     /**
      * This field and the ones below it are mutable and not set by the constructor.
@@ -59,7 +60,7 @@ public final class ProductStickerEditDependencies {
             CameraSession cameraSession,
             ActionHost clock,
             EditorProject contextProvider,
-            cf fragmentHost,
+            Fragment fragmentHost,
             Context appContext,
             AccountProvider accountProvider,
             CreationListener timelineStore,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -85,7 +86,7 @@ abstract class ProductStickerHiltFragment extends aymw implements btzs {
     }
 
     @Override
-    public final cym getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return axgm.s(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -134,7 +134,7 @@ public final class ProductsInVideoController {
           return Optional.of(productsInVideo);
         }
       } catch (InvalidProtocolBufferException e) {
-        ErrorReporting.logThrowable(PrimesLoggerHolder.singletonLogger.b(), "Error parsing Element ProtoBytes. \n",
+        ErrorReporting.logThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing Element ProtoBytes. \n",
             "com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController",
             "getProductsInVideoWithPreviewModel", '\u00fd',
             "ReelVideoWithProductPreviewController.java", e);

@@ -76,7 +76,7 @@ WatchEventListener {
      */
     public static void logSurveyError(Throwable th) {
         CommonHelpers.logWithThrowable(
-                PrimesLoggerHolder.singletonLogger.c(),
+                PrimesLoggerHolder.singletonLogger.atWarning(),
                 "getSurveyService onErrorResponse",
                 "com/google/android/apps/youtube/app/account/profilecard/ProfileCardFragmentPeer",
                 "showProfileCardHaTsSurvey",

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.Duration;
 
 /**
  * One consumer type serves many subscriptions. consumerId chooses how target and item are cast and
@@ -268,10 +269,10 @@ public final class ProgressEventConsumer implements Consumer2 {
             case 19: {
                 QualityView qv = (QualityView) this.target;
                 QualityEvent ev = (QualityEvent) item;
-                ByteString3 q = ev.quality;
+                Duration q = ev.quality;
                 // A missing quality falls back to the default instance's value, narrowed to int.
                 // 5, 10, 15, 20, 30 and 60 map to indexes 2 through 7; anything else maps to 1.
-                long res = q == null ? ByteString3.DEFAULT_INSTANCE.value : q.value;
+                long res = q == null ? Duration.getDefaultInstance().value : q.value;
                 int idx = 1;
                 switch ((int) res) {
                     case 5:

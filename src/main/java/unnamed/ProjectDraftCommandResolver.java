@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Resolves load-draft commands by handing a draft id or message to a DraftEventListener found
@@ -30,7 +31,7 @@ public final class ProjectDraftCommandResolver implements CommandResolver {
         Optional mainFragment = this.fragmentSource.findMainFragment();
         // Without a main fragment the request is logged and dropped.
         if (mainFragment.isEmpty()) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadDraftIntoTheMainFragment", 123, "ShortsLoadProjectDraftCommandResolver.java")).log("Missing main fragment.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadDraftIntoTheMainFragment", 123, "ShortsLoadProjectDraftCommandResolver.java")).log("Missing main fragment.");
         } else {
             (true != mainFragment.isPresent() ? mainFragment : FragmentLookup.findOfType((FragmentBase) mainFragment.get(), DraftEventListener.class)).ifPresentOrElse(new DraftLoadConsumer(str, selected, 0), new DeferredLogger(8));
         }

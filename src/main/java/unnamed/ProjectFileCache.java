@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -182,7 +183,7 @@ public final class ProjectFileCache implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         synchronized (this.lock) {
             // Launches the load once. Repeated onCreate calls do not start a second job.
             if (this.loadJob == null) {
@@ -193,7 +194,7 @@ public final class ProjectFileCache implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         synchronized (this.lock) {
             CoroutineJob job = this.loadJob;
             if (job != null) {
@@ -224,18 +225,18 @@ public final class ProjectFileCache implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -214,7 +214,7 @@ final public class ProjectResultCallback implements ResultCallback {
             default -> {
                 final var throwable = (Throwable) obj;
                 if (throwable != null) {
-                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "%s", "Commit overlay changes threw!", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment", "commitOverlayChangesThenGoBackToPreviousScreen", '\u020d', "ShortsClipEditTrimFragment.java", throwable);
+                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Commit overlay changes threw!", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment", "commitOverlayChangesThenGoBackToPreviousScreen", '\u020d', "ShortsClipEditTrimFragment.java", throwable);
                     Logging.logThrowable(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][ClipEdit]Commit overlay changes threw!", throwable);
                 }
                 ((ParamsBuilder) this.target).goBack(4);

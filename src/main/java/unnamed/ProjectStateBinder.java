@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Listens to project state only between onStart and onStop.
  */
 public final class ProjectStateBinder extends SheetStateHost {
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     private final ProjectStateProvider repository;
     public final ComponentProvider2 viewModelProvider;
 
@@ -34,7 +35,7 @@ public final class ProjectStateBinder extends SheetStateHost {
 
     @Override
     public final void onStop() {
-        SubscriptionHandle subscription = this.subscription;
+        Disposable subscription = this.subscription;
         if (subscription != null) {
             SubscriptionHandles.dispose((AtomicReference) subscription);
         }

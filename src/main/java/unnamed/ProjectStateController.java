@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import java.util.Optional;
@@ -44,7 +46,7 @@ public final class ProjectStateController extends LayoutControllerBase implement
         ServiceComponent component = (ServiceComponent) session.componentHolder.component;
         ActivityComponentImpl activityComponent = component.activityComponent;
         DispatcherConfig dispatcherConfig = (DispatcherConfig) activityComponent.dispatcherConfigProvider.get();
-        LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) ((ProvidedInstance) activityComponent.lifecycleProvider).instance;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((ProvidedInstance) activityComponent.lifecycleProvider).instance;
         Context context = (Context) component.contextModule.contextProvider.get();
         CreationEntryConfig entryConfig = activityComponent.entryConfig();
 

@@ -15,6 +15,7 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Scheduler;
 
 /**
  * Handles the loaded project state. The input list holds the state code (Integer or null) at index
@@ -56,7 +57,7 @@ public final class ProjectStateLoadHandler implements Function {
         // A null state is logged and then treated as code 0.
         rawState = projects.get(0);
         if (rawState == null) {
-            Object l = PrimesLoggerHolder.singletonLogger.b();
+            Object l = PrimesLoggerHolder.singletonLogger.atSevere();
             axwn logger = (axwn) l;
             axwn logCtx = (axwn) logger.k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1142, "ShortsMainFragmentPeer.java");
             logCtx.t("loadProjectState returned null");

@@ -84,7 +84,7 @@ public final class ProjectStateManager {
     }
 
     public static void logCancelFailure(Throwable th) {
-        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to cancel the orchestration task",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to cancel the orchestration task",
                 "com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "deleteProject",
                 '\u0543', "ProjectStateManager.java", th);
     }
@@ -461,7 +461,7 @@ public final class ProjectStateManager {
             storeProject(newProject);
             return;
         }
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "reshootProjectWithProjectStateOptions", 1065, "ProjectStateManager.java")).s("reshootProject() called on a non-camera project; abort");
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "reshootProjectWithProjectStateOptions", 1065, "ProjectStateManager.java")).s("reshootProject() called on a non-camera project; abort");
     }
 
     /**

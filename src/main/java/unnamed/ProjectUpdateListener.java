@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Size;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class ProjectUpdateListener implements ResultCallback {
         // fragment. The model is not updated and no draft is loaded.
         if (composedVideoOptional.isEmpty()) {
             ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.c())
+                            ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .k(
                                             "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                                             "updateProjectState",
@@ -158,7 +159,7 @@ public final class ProjectUpdateListener implements ResultCallback {
                         .playbackLock
                         .projectState = (PhotoItem) projectStateBinder.projectState;
             }
-            cwz lifecycleReference = editorModel.playbackController;
+            LifecycleOwner lifecycleReference = editorModel.playbackController;
             AudioTrackState audioTrackState = editorModel.getProjectState();
             // These checks reject nulls with a named message before the draft parameters are
             // built.

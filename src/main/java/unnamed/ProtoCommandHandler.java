@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Answers service requests by pushing them into the state and settings subjects, and builds state

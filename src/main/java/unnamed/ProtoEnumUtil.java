@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
 import com.google.common.base.Preconditions;
-import com.google.common.flogger.LoggingApi;
 import com.google.common.primitives.Ints;
 import java.time.Duration;
 import java.util.Objects;
@@ -13,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.text.StringsKt;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Static helpers that the compiled code shares: hash codes of primitives, argument and state
@@ -336,8 +336,8 @@ public final class ProtoEnumUtil {
 	// Logging with an injected log site.
 
 	private static void emit(Object api, Throwable cause, String className, String methodName, int line, String fileName, String message, Object... args) {
-		if (api instanceof LoggingApi) {
-			LoggingApi<?> logging = ((LoggingApi<?>) api).withCause(cause).withInjectedLogSite(className, methodName, line, fileName);
+		if (api instanceof FluentLogger.Api) {
+			FluentLogger.Api<?> logging = ((FluentLogger.Api<?>) api).withCause(cause).withInjectedLogSite(className, methodName, line, fileName);
 			if (args.length == 0) {
 				logging.log(message);
 			} else {

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import com.google.protobuf.ByteString;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Getter or copy-and-modify transform over messages, chosen by selector. Selectors 0 to 19 are
@@ -110,7 +111,7 @@ public final class ProtoFieldExtractor implements Function2 {
                     // object is not caught.
                     return (Throwable) new ObjectInputStream(encodedPayload.newInput()).readObject();
                 } catch (IOException | ClassNotFoundException unused) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/libraries/youtube/logging/crash/CrashUtils", "deserializeThrowable", 402, "CrashUtils.java")).log("Failed to deserialize throwable. [%s]", encodedPayload);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/crash/CrashUtils", "deserializeThrowable", 402, "CrashUtils.java")).log("Failed to deserialize throwable. [%s]", encodedPayload);
                     return null;
                 }
             case 11:

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Single-entry, file-backed cache. The in-memory envelope keeps the account and timestamp but not
@@ -51,7 +52,7 @@ public abstract class ProtoFileCache {
                 try {
                     ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     cacheEnvelope = (CacheEnvelope) ProtoParser.parseFrom(CacheEnvelope.DEFAULT_INSTANCE, bArr2, generatedRegistry);
-                } catch (ProtoParseException unused) {
+                } catch (InvalidProtocolBufferException unused) {
                     cacheEnvelope = null;
                     // An unreadable envelope wipes both the file and memory, so the same bytes are
                     // not parsed again.

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /** Function whose mapping is selected by {@code $cid}. */
 public final class ProtoMapperFunction implements Function {
@@ -166,8 +167,8 @@ public final class ProtoMapperFunction implements Function {
         {
           // Returns a one-element list holding a wrapper around an immutable copy of the input
           // list.
-          FrozenList configs = FrozenList.copyOf((List) object);
-          return FrozenList.of(new ImmutableListWrapper(configs));
+          FrozenList configs = ImmutableList.copyOf((List) object);
+          return ImmutableList.of(new ImmutableListWrapper(configs));
         }
       case 5:
         {
@@ -207,8 +208,8 @@ public final class ProtoMapperFunction implements Function {
         {
           List configs = (List) object;
           Duration defaultDuration = TimeConstants.DEFAULT_DURATION;
-          FrozenList immutableConfigs = FrozenList.copyOf(configs);
-          return FrozenList.of(new ImmutableListWrapper(immutableConfigs));
+          ImmutableList immutableConfigs = ImmutableList.copyOf(configs);
+          return ImmutableList.of(new ImmutableListWrapper(immutableConfigs));
         }
       case 12:
         {
@@ -233,7 +234,7 @@ public final class ProtoMapperFunction implements Function {
           }
           // Each effect node is mapped through case 19 to its summary.
           FrozenList items =
-              (FrozenList)
+              (ImmutableList)
                   segment.getEffectNodes().stream()
                       .map(new ProtoMapperFunction(19))
                       .collect(ListCollectors.TO_FROZEN_LIST);
@@ -248,9 +249,9 @@ public final class ProtoMapperFunction implements Function {
           FrozenList mapped =
               ExporterUtils.splitAndMap(
                   configs, new ProtoMapperFunction(10), new ProtoMapperFunction(11));
-          FrozenList configList = FrozenList.copyOf(configs);
-          FrozenList mappedList = FrozenList.copyOf(mapped);
-          return FrozenList.of(new ImmutableListPair(configList, mappedList));
+          ImmutableList configList = ImmutableList.copyOf(configs);
+          ImmutableList mappedList = ImmutableList.copyOf(mapped);
+          return ImmutableList.of(new ImmutableListPair(configList, mappedList));
         }
       case 14:
         {

@@ -58,7 +58,7 @@ public final class ProtoMutatorFunction implements PairFunction {
                 String str4 = ReelPlayerView.TAG;
                 return ProtoEnumUtil.combineFlags(castCountReported, wasPlayingOnSwipe3);
             case 7:
-                return new ResultPair((ResultKey) obj, obj2);
+                return new ValuePair((ResultKey) obj, obj2);
             case 8:
                 MessageBuilder builder = (MessageBuilder) obj;
                 EditEffect editEffect = (EditEffect) obj2;

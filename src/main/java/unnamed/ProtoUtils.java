@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Base64;
 
 import androidx.preference.Preference;
@@ -21,6 +22,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Helpers for building and reading setting protos, extracting command configs from watch-page
@@ -303,7 +305,7 @@ public class ProtoUtils {
         }
         GeneratedExtension checkIsLite = CreationModesCommand.extension;
         if (!endpoint.hasExtension(checkIsLite)) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/command/CreationModesCommands", "getCreationModesCommand", 44, "CreationModesCommands.java")).log("CreationModesCommands: Failed to get CreationModesCommands from navigation endpoint");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/command/CreationModesCommands", "getCreationModesCommand", 44, "CreationModesCommands.java")).log("CreationModesCommands: Failed to get CreationModesCommands from navigation endpoint");
         }
         GeneratedExtension checkIsLite2 = CreationModesCommand.extension;
         Object k = endpoint.getExtension(checkIsLite2);
@@ -514,7 +516,7 @@ public class ProtoUtils {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             return (ViewModelEntityId) ViewModelEntityId.defaultInstance.getParserForType().parseFrom(d, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
-            ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.b(), "Found entityKey=`%s` that does not contain a ViewModelEntityId message as it's identifier.", str, "com/google/android/apps/youtube/app/common/offline/entities/ViewModelEntityIdParsingUtil", "parseFromViewModelKey", '\u001f', "ViewModelEntityIdParsingUtil.java", e);
+            ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Found entityKey=`%s` that does not contain a ViewModelEntityId message as it's identifier.", str, "com/google/android/apps/youtube/app/common/offline/entities/ViewModelEntityIdParsingUtil", "parseFromViewModelKey", '\u001f', "ViewModelEntityIdParsingUtil.java", e);
             return null;
         }
     }
@@ -532,7 +534,7 @@ public class ProtoUtils {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             return (OfflineState) OfflineState.defaultInstance.getParserForType().parseFrom(offlineStateBytes, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to get Offline State.", "com/google/android/apps/youtube/app/common/offline/entities/DownloadsEntityProtoParsingUtil", "getOfflineState", '\u001b', "DownloadsEntityProtoParsingUtil.java", e);
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get Offline State.", "com/google/android/apps/youtube/app/common/offline/entities/DownloadsEntityProtoParsingUtil", "getOfflineState", '\u001b', "DownloadsEntityProtoParsingUtil.java", e);
             return null;
         }
     }
@@ -542,7 +544,7 @@ public class ProtoUtils {
      * z true. Any other mode removes it. The adaptive preference is handled only while
      * isFlagEnabledU() is true; background_pip_policy_v2 is handled on every call.
      */
-    public static void updatePipPolicyPreferences(PreferenceScreen preferenceScreen, AppConfig appConfig, PlayerFeatureFlags playerFeatureFlags, boolean z, LifecycleOwner2 lifecycleOwner, PreferenceListener preferenceListener) {
+    public static void updatePipPolicyPreferences(PreferenceScreen preferenceScreen, AppConfig appConfig, PlayerFeatureFlags playerFeatureFlags, boolean z, LifecycleOwner lifecycleOwner, PreferenceListener preferenceListener) {
         if (playerFeatureFlags.isFlagEnabledU()) {
             int mode = appConfig.getPipPolicyMode();
             if (mode == 2 ? z : mode == 3) {

@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Provider whose get() body is selected by `kind`; `first` and `second` hold
 // the two captured values the selected body works on.
@@ -201,10 +202,10 @@ public final class ProviderDispatcher implements BackgroundStyle {
 								registry);
 					}
 					return FileGroupManifest.DEFAULT_INSTANCE;
-				} catch (ProtoParseException e) {
+				} catch (InvalidProtocolBufferException e) {
 					((FrameSink) ((Provider) this.second).get())
 							.reportFailure(7, self.groupName);
-					((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.severe())
+					((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atSevere())
 							.withSource("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase",
 									"<init>", 63, "FileGroupReaderBase.java"))
 							.log("Failed to initialize FileGroup manifest.");
@@ -244,7 +245,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 					// throws.
 					if (!responseWrapper.isOk()) {
 						ArgChecks.logWithCause(
-								PrimesLoggerHolder.singletonLogger.warning(),
+								PrimesLoggerHolder.singletonLogger.atWarning(),
 								"HandleResource failed for resourceId: %s",
 								resourceId,
 								"com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory",

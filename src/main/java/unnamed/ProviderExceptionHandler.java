@@ -22,7 +22,7 @@ public final class ProviderExceptionHandler extends AbstractCoroutineContextElem
             return;
         }
         final boolean b = t instanceof OutOfMemoryError;
-        ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.c()).withCause(t).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/BaseVariableFontProvider", "providerExceptionHandler$<anonymous>", 72, "BaseVariableFontProvider.kt")).log("Uncaught exception in providerScope coroutine (isOom=%b)", b);
+        ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/providers/BaseVariableFontProvider", "providerExceptionHandler$<anonymous>", 72, "BaseVariableFontProvider.kt")).log("Uncaught exception in providerScope coroutine (isOom=%b)", b);
         // Every other uncaught throwable is recorded. An OutOfMemoryError is passed as isOom,
         // which sets the failure count straight to 3.
         this.owner.recordOutcome(b, false);

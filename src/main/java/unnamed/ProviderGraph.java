@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     public final AppComponent appComponent;
@@ -799,7 +800,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * come from provider134 and provider138.
      */
     final Map buildItemValueProviders() {
-        return ImmutableMap2.of(CommandKey.class, new CommandValue(), PrefetchablePlaybackItem.class, (ValueProvider) this.provider134.get(), ReelNonVideoItem.class, (ValueProvider) this.provider138.get());
+        return ImmutableMap.of(CommandKey.class, new CommandValue(), PrefetchablePlaybackItem.class, (ValueProvider) this.provider134.get(), ReelNonVideoItem.class, (ValueProvider) this.provider138.get());
     }
 
     /**

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Static provider methods; each builds or picks one dependency from its arguments, and the class
@@ -116,7 +117,7 @@ public final class ProvidersModule implements Supplier4 {
        if (controllerProvider != null) {
          controller = (RequestQueue) controllerProvider.get();
        } else {
-         ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/rendering/ui/transientui/snackbar/SnackbarModule",
                      "provideUntypedSnackbarController",
@@ -256,7 +257,7 @@ public final class ProvidersModule implements Supplier4 {
        } else {
          Boolean.FALSE.booleanValue();
          if (!processSupplier.currentProcessName().equals(primaryProcess)) {
-           ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
+           ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                    .withInjectedLogSite(
                        "com/google/apps/tiktok/sync/impl/SyncModule",
                        "provideSyncManager",

@@ -144,7 +144,7 @@ public final class ProvisioningCoordinator {
             if (experiments.isEnabled(122, 45833676L, false)) {
 
                 if (workIdList.isEmpty()) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                             .k("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager",
                             "maybeRequestOneTimeEnrollmentAsync", 236, "C2paCertificateManager.java"))
                             .s("C2PA: No work IDs returned from enrollmentWorkerScheduler.startOnce");

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.view.View;
 import android.view.animation.PathInterpolator;
+import kotlin.Unit;
 
 /**
  * Per-frame update of a pulse. Frame count n gives elapsed time frameDuration × n. The primary
@@ -79,6 +80,6 @@ public final class PulseFrameFunction implements UnaryFunction {
             View v = this.view;
             this.controller.release(state2, v);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import com.google.protobuf.Internal.IntList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Coroutine that stores a response's bytes inside the given entry and writes the entry to the blob
@@ -182,10 +183,10 @@ public final class PutResponseContinuation extends SuspendLambda implements Coro
                             }
                             break save;
                         }
-                        ((LoggingApi) PostsCreationStore.logger.atFailure()
+                        ((FluentLogger.Api) PostsCreationStore.logger.atFailure()
                                 .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                                 "putResponse$<anonymous>", 169, "PostsCreationStoreImpl.kt"))
-                                .logFormat("Failed to rehydrate response: %s", status.status.getDescription());
+                                .log("Failed to rehydrate response: %s", status.status.getDescription());
                         break save;
                     } catch (Exception exception) {
                         failure = exception;
@@ -196,7 +197,7 @@ public final class PutResponseContinuation extends SuspendLambda implements Coro
                 if (failure instanceof CancellationException) {
                     throw failure;
                 }
-                ((LoggingApi) ((LoggingApi) PostsCreationStore.logger.atFailure()).withCause(failure)
+                ((FluentLogger.Api) ((FluentLogger.Api) PostsCreationStore.logger.atFailure()).withCause(failure)
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                         "putResponse$<anonymous>", 174, "PostsCreationStoreImpl.kt"))
                         .log("Failed to rehydrate response before saving");

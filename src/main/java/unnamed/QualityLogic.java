@@ -40,6 +40,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class QualityLogic {
     @Backup
@@ -1292,7 +1294,7 @@ public final class QualityLogic {
     }
 
     public static ViewState createViewState() {
-        return new Subject2().build();
+        return BehaviorSubject.create().build();
     }
 
     public static ViewState createSecondaryViewState() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.playback.quality.AdvancedVideoQualityMenuPatch;
+import androidx.fragment.app.Fragment;
 
 /**
  * Finds or creates the quality bottom sheet on demand, and keeps the listener so it can be applied

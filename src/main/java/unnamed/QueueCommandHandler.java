@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import java.util.Map;
 
-public abstract class QueueCommandHandler implements CommandHandler {
+public abstract class QueueCommandHandler implements CommandResolver {
 
     public final ErrorMessageFactory endpoint;
     public final Context context;
@@ -36,11 +36,11 @@ public abstract class QueueCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void onCommandDone(Command command) {
+    public final void resolve(Command command) {
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) throws SpanBuildException {
+    public final void resolve(Command command, Map map) throws SpanBuildException {
         String queueId = getQueueIdFromCommand(command);
         // A non-empty id is handled locally; a null or empty id makes the handler dispatch the
         // queue name instead.
@@ -77,7 +77,7 @@ public abstract class QueueCommandHandler implements CommandHandler {
     public abstract void onQueueNameResolved(String str);
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isEnabled() {
         return true;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class QueueItemChangeConsumer implements Consumer {
 
@@ -22,7 +23,7 @@ public final class QueueItemChangeConsumer implements Consumer {
 	@Override
 	public final void accept(final Object dragSubject) {
 		ReorderEvent source = this.source;
-		Subject2 subject = (Subject2) dragSubject;
+		BehaviorSubject subject = (BehaviorSubject) dragSubject;
 		// sourceId and item are copied from source, but the indices come from this consumer. The
 		// hide event is always empty.
 		ReorderEvent reorderEvent = new ReorderEvent(source.sourceId, source.item, startIndex, endIndex);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -56,7 +57,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         TAG = "aiyo";
     }
 
-    public QuizStickerEditor(HostActivity hostActivity,
+    public QuizStickerEditor(FragmentActivity hostActivity,
                              EditorContext stickerStore, InteractiveStickerEditLayerController editLayerController,
                              FrameSink uniqueIdGenerator, Interpolator2 interpolator,
                              CommandRouter commandRouter, Optional keyboardUtils, ExperimentFlags featureFlags, DrawableLoader drawableLoader) {

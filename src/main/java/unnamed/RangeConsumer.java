@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends a fixed start index and count to each TabStripListener it is invoked with.
  */
@@ -15,6 +17,6 @@ public final class RangeConsumer implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         ((TabStripListener) obj).onRangeChanged(startIndex, count);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Stateless mappers chosen by kind. The static int reads in several kinds do not affect results.
@@ -34,8 +35,8 @@ public final class ReactMapper implements Transform {
             }
             case 1: {
                 Throwable error = (Throwable) arg;
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.severe()).withCause(error)
-                        .withLogSite("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/common/GlassesInputObserver",
                                 "subscribe$<anonymous>", 70, "GlassesInputObserver.kt"))
                         .log("Error observing glasses input events");
                 return UnitResult.INSTANCE;

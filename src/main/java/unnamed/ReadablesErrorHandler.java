@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Error handler of the recognition flow; it ignores the error.
@@ -17,12 +18,12 @@ final class ReadablesErrorHandler extends CoroutineImpl implements CarouselState
         Continuation continuation = (Continuation) t3;
         // The collector and the throwable are ignored. A new handler runs with only the
         // continuation and returns Unit.
-        return new ReadablesErrorHandler(continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ReadablesErrorHandler(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ final class RecognitionEventCollector implements FlowCollector {
             }
             switch (forNumber - 1) {
                 default: {
-                    ((azve)PrimesLoggerHolder.singletonLogger.c().k("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl", "handleRecognitionEvent", 504, "ReadablesBlockImpl.kt"))
+                    ((azve)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl", "handleRecognitionEvent", 504, "ReadablesBlockImpl.kt"))
                             .v("[Readables] Unhandled recognition event: %s", recognitionResult);
                     break;
                 }

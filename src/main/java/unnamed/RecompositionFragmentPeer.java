@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
@@ -75,7 +76,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     public final RecompositionHostFragment host;
     final CropRectCollection cropRectCollection;
     public final Scheduler3 jobScheduler;
-    public final cwz timeSource;
+    public final LifecycleOwner timeSource;
     public final ShortsEventSink shortsEventSink;
     public final CameraVideoSettings requestBuilder;
     public RecompositionConfig recompositionConfig;
@@ -108,7 +109,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         ProtoRegistry.register(RectProto.class, "mediapipe.Rect");
     }
 
-    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, cwz timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler3 jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
+    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler3 jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
         // Keeps the default state unless peerConfig carries the recomposition extension.
         this.config = RecompositionState.defaultInstance;
         this.childViews = new ArrayList();
@@ -454,7 +455,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
                         RectProto defaultInstance = RectProto.defaultInstance;
                         rect = Optional.of((RectProto) PacketGetter.b((Packet) packetHandler.packet, defaultInstance));
                     } catch (ProtoException e) {
-                        LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error retrieving auxiliary output proto", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/recomposition/RecompositionFragmentPeer", "getRect", '\u0393', "RecompositionFragmentPeer.java", e);
+                        LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error retrieving auxiliary output proto", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/recomposition/RecompositionFragmentPeer", "getRect", '\u0393', "RecompositionFragmentPeer.java", e);
                     }
                     consumer.accept(rect);
                     return;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Pushes `enabled` to the session listener, unless the owner's guard is closed.
@@ -23,7 +24,7 @@ public final class RecorderCoroutine extends CoroutineImpl implements FetchBlock
     @Override
     public Object invoke(Object o, Object o2) {
         Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((RecorderCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -35,6 +36,6 @@ public final class RecorderCoroutine extends CoroutineImpl implements FetchBlock
         if (!owner.guard.isClosed()) {
             owner.host.getSession().listener.setEnabled(this.enabled);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class carries two coroutine bodies. Mode 0 runs auth recovery for a GatewayWebViewClient,
  * and any other mode starts a stream job. The four fields hold different types per mode, so they
@@ -46,9 +48,9 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements C
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		if (this.mode == 0) {
-			return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+			return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
-		return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+		return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -62,11 +64,11 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements C
 			// seen, no job is started.
 			synchronized (((JobLock) this.auth).lock) {
 				if (((JobLock) this.auth).cancelled) {
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				StreamJob job = runner.start(modeStream, options);
 				runner.job = job;
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -94,6 +96,6 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements C
 
 		client.logEvent(40);
 		client.metrics.addMark("gw_arns");
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only onPause does anything. The other lifecycle callbacks are empty.
@@ -17,11 +18,11 @@ final class RecyclerLifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     /**
@@ -29,7 +30,7 @@ final class RecyclerLifecycleObserver implements LifecycleObserver3 {
      * it acts at most once. The tracker is flushed after the detach.
      */
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         VisibilityTracker tracker = this.tracker;
         tracker.detach(this.recyclerView);
         this.registry.removeObserver(this);
@@ -37,14 +38,14 @@ final class RecyclerLifecycleObserver implements LifecycleObserver3 {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

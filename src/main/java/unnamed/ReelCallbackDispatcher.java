@@ -57,7 +57,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                 // Failures that arrive after the offline-error future was cancelled are not
                 // logged.
                 if (!((ReelWatchErrorControllerImpl) this.payload).offlineErrorFuture.isCancelled()) {
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Failed to show reel offline error", "com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "scheduleShowOfflineError", '\u0239', "ReelWatchErrorControllerImpl.java", error);
+                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to show reel offline error", "com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorControllerImpl", "scheduleShowOfflineError", '\u0239', "ReelWatchErrorControllerImpl.java", error);
                 }
                 return;
             }
@@ -275,7 +275,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
                 // The failure is logged twice: once through the shared logger, and once as an
                 // ERROR entry with category 36 and subcategory 171 sent to the controller's
                 // errorLogger.
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", accountError);
+                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to retrieve the account id", "com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController", "showDialog", '\u0083', "ModernElementsDialogController.java", accountError);
 
                 final ErrorReportBuilder accountErrorBuilder = ErrorReport2.builder();
                 accountErrorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

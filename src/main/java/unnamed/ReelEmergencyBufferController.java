@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Decides when an emergency-buffer item is injected into the reel sequence and removes it again
@@ -41,13 +43,13 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
 
     public volatile boolean ready = false;
 
-    public SubscriptionHandle triggerSubscription;
+    public Disposable triggerSubscription;
 
-    public SubscriptionHandle pendingInjection;
-    public SubscriptionHandle pendingRemoval;
+    public Disposable pendingInjection;
+    public Disposable pendingRemoval;
     public boolean playingSeen;
     public CompositeDisposable trigger;
-    public SubscriptionHandle reelWatchSubscription;
+    public Disposable reelWatchSubscription;
     public boolean injected;
     public String pendingVideoId;
 
@@ -94,14 +96,14 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         try {
             String.format(format, args);
         } catch (IllegalFormatException e) {
-            LogSupport.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Failed to format log message for format: %s", format, "com/google/android/apps/youtube/app/extensions/reel/watch/player/ReelEmergencyBufferController", "logDebug", '\u0106', "ReelEmergencyBufferController.java", e);
+            LogSupport.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to format log message for format: %s", format, "com/google/android/apps/youtube/app/extensions/reel/watch/player/ReelEmergencyBufferController", "logDebug", '\u0106', "ReelEmergencyBufferController.java", e);
         }
     }
 
     /**
      * The stream is subscribed with this controller's success, error and completion handlers.
      */
-    private final SubscriptionHandle subscribeWithErrorHandling(EventStream completable) {
+    private final Disposable subscribeWithErrorHandling(EventStream completable) {
         CaseDispatchFunction2 caseDispatchFunction2 = new CaseDispatchFunction2(this, 12);
         return completable.subscribe(new CaseDispatchConsumer(this, 13), new CaseDispatchConsumer(this, 17), caseDispatchFunction2);
     }
@@ -150,7 +152,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     }
 
     public final void cancelInjection() {
-        SubscriptionHandle disposable = this.pendingInjection;
+        Disposable disposable = this.pendingInjection;
         if (disposable != null) {
             DisposalUtil.dispose((AtomicReference) disposable);
             // Set to null after disposing, so a repeated call does nothing.
@@ -161,9 +163,9 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     public final void logMessage(EmergencyBufferMessage message) {
         ErrorLevel errorLevel = message.severity;
         if (errorLevel == ErrorLevel.ERROR_LEVEL_ERROR) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/watch/player/ReelEmergencyBufferController", "logMessage", 268, "ReelEmergencyBufferController.java")).log("EB logMessage: %s (%s)", message.name(), message.code);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/watch/player/ReelEmergencyBufferController", "logMessage", 268, "ReelEmergencyBufferController.java")).log("EB logMessage: %s (%s)", message.name(), message.code);
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/watch/player/ReelEmergencyBufferController", "logMessage", 270, "ReelEmergencyBufferController.java")).log("EB logMessage: %s (%s)", message.name(), message.code);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/watch/player/ReelEmergencyBufferController", "logMessage", 270, "ReelEmergencyBufferController.java")).log("EB logMessage: %s (%s)", message.name(), message.code);
         }
         // The client report is sent only behind the flag. Its type depends solely on whether the
         // severity is an error.
@@ -401,7 +403,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                     Object value2 = queueItem.getExtension(extension2);
                     ReelCommand reelCommand = (ReelCommand) (value2 == null ? extension2.getDefaultValue() : extension2.convertValue(value2));
                     String clearedVideoId = reelCommand.videoId;
-                    SubscriptionHandle reelWatchSub = this.reelWatchSubscription;
+                    Disposable reelWatchSub = this.reelWatchSubscription;
                     // If the subscription is still pending, no item was inserted yet. Disposing it
                     // and dropping the id is all that is needed.
                     if (reelWatchSub != null) {

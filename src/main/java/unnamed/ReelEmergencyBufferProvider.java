@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Supplies player data for reel entries. Fetched results are cached by video id; a default
@@ -59,7 +60,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     public final Experiments experiments;
     public final ExperimentFlags2 flags;
     public final Provider offlineProvider;
-    private SubscriptionHandle pendingSubscription;
+    private Disposable pendingSubscription;
 
     public ReelEmergencyBufferProvider(
             FeatureBundle innertubeRequests,

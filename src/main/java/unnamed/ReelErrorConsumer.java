@@ -31,16 +31,16 @@ public final class ReelErrorConsumer implements Consumer {
                         Logger2.log("YT", 6, "Failed to get PIP state in ReelRecyclerViewHolder", th2);
                         return;
                     }
-                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), th, "Error reading like status from entity store in ReelTapLikeControllerImpl.status", "com/google/android/libraries/youtube/reel/internal/overlay/ReelTapLikeControllerImpl", "maybeLike", (char) 135, "ReelTapLikeControllerImpl.java");
+                    ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), th, "Error reading like status from entity store in ReelTapLikeControllerImpl.status", "com/google/android/libraries/youtube/reel/internal/overlay/ReelTapLikeControllerImpl", "maybeLike", (char) 135, "ReelTapLikeControllerImpl.java");
                     return;
                 }
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), th, "Error observing reel ad overlay visibility from entity store in ReelWatchFragmentImpl", "com/google/android/libraries/youtube/reel/internal/fragment/ReelPlayerOrganicAdOverlayVisibilityMonitor", "<init>", '>', "ReelPlayerOrganicAdOverlayVisibilityMonitor.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), th, "Error observing reel ad overlay visibility from entity store in ReelWatchFragmentImpl", "com/google/android/libraries/youtube/reel/internal/fragment/ReelPlayerOrganicAdOverlayVisibilityMonitor", "<init>", '>', "ReelPlayerOrganicAdOverlayVisibilityMonitor.java");
                 return;
             }
-            ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), th, "Error parsing bytes for updated ReelWatchEndpoint.", "com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "maybeConsumeCommandUpdates", (char) 834, "AbstractReelWatchCommand.java");
+            ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), th, "Error parsing bytes for updated ReelWatchEndpoint.", "com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "maybeConsumeCommandUpdates", (char) 834, "AbstractReelWatchCommand.java");
             return;
         }
         int initMarker = ReelWatchEntityThumbnailPreloader.INIT_MARKER;
-        ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), th, "Error observing ReelWatchEndpointDataEntity update", "com/google/android/libraries/youtube/reel/internal/common/ReelWatchEntityThumbnailPreloader", "registerObserver", 'd', "ReelWatchEntityThumbnailPreloader.java");
+        ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), th, "Error observing ReelWatchEndpointDataEntity update", "com/google/android/libraries/youtube/reel/internal/common/ReelWatchEntityThumbnailPreloader", "registerObserver", 'd', "ReelWatchEntityThumbnailPreloader.java");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
@@ -17,6 +18,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Drives imports into the active camera project, through either the trim flow or direct insertion.
@@ -248,7 +250,7 @@ public final class ReelImportController {
                     new ImportResultCallback(overlayAnimator, command, 17), new CompositionImportErrorHandler(this, overlayAnimator, command, composition, cameraState, 0));
         } else {
             command.getErrorReporter().report(new IllegalStateException("There was no Camera Project State set"));
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsNavigationCommandController", "handleCompositionImport", 706, "ShortsNavigationCommandController.java")).log("%s", (Object) "There was no Camera Project State set");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsNavigationCommandController", "handleCompositionImport", 706, "ShortsNavigationCommandController.java")).log("%s", (Object) "There was no Camera Project State set");
         }
     }
 

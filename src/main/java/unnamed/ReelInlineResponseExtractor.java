@@ -164,7 +164,7 @@ public final class ReelInlineResponseExtractor {
                                 try {
                                     reelItemWatchResponse = (ReelWatchResponse) parseResponse(toStringUtf8.responseBytes.toBytes(), ReelWatchResponse.DEFAULT_INSTANCE, currentAccount);
                                 } catch (IllegalArgumentException e) {
-                                    ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(),
+                                    ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(),
                                             "Failed to store inline ReelItemWatchResponse in ReelWatchEndpoint",
                                             "com/google/android/libraries/youtube/reel/internal/player/ReelInlineResponseExtractor",
                                             "cacheInlineReelItemWatchResponseInCommand", '\u00c0',

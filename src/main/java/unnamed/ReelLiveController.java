@@ -20,6 +20,7 @@ import java.util.OptionalInt;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlinx.coroutines.DisposableHandle;
+import com.google.common.flogger.FluentLogger;
 
 public final class ReelLiveController extends ReelPlayerPresenter implements ReelStateListener, ControlsListener, ReelTouchListener {
    public final ContentHost overlayManager;
@@ -366,8 +367,8 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                // When the elements container is missing, the code logs and does nothing else. The
                // header container has already been made visible above.
                if (liveHeader.elementsContainer == null) {
-                  ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atSevere())
-                        .withLogSite(
+                  ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite(
                            "com/google/android/apps/youtube/app/extensions/liveconsumption/reel/live/LiveHeaderController",
                            "present",
                            98,
@@ -375,8 +376,8 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                         ))
                      .log("Header elements container is null, header cannot be presented.");
                } else if (elementRenderer == null) {
-                  ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atSevere())
-                        .withLogSite(
+                  ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite(
                            "com/google/android/apps/youtube/app/extensions/liveconsumption/reel/live/LiveHeaderController",
                            "present",
                            103,
@@ -433,8 +434,8 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                }
 
                if (elementRenderer == null) {
-                  ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atSevere())
-                        .withLogSite(
+                  ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite(
                            "com/google/android/apps/youtube/app/extensions/liveconsumption/reel/live/LiveTopBannerController",
                            "present",
                            56,
@@ -461,8 +462,8 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
          if (inlineSurvey != null) {
             LiveStatus status = (LiveStatus)this.liveState.get();
             if (rootView == null) {
-               ((LogApi)PrimesLoggerHolder.singletonLogger.atSevere()
-                     .withLogSite(
+               ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()
+                     .withInjectedLogSite(
                         "com/google/android/apps/youtube/app/extensions/liveconsumption/reel/live/LiveInlineSurveyController",
                         "present",
                         39,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * id selects the reaction to a result. 0 and 2 notify a ReelPlayerListener. 1, 4 and every id not
@@ -25,7 +26,7 @@ public final class ReelLoggingCallback implements ResultCallback {
                 return;
 
             case 1:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Error updating vr mode first time use in store", "com/google/android/libraries/youtube/player/features/gl/vr/VrWelcomeActivity", "disableVrModeFirstTimeUse", '1', "VrWelcomeActivity.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error updating vr mode first time use in store", "com/google/android/libraries/youtube/player/features/gl/vr/VrWelcomeActivity", "disableVrModeFirstTimeUse", '1', "VrWelcomeActivity.java");
                 return;
 
             case 2:
@@ -35,12 +36,12 @@ public final class ReelLoggingCallback implements ResultCallback {
             case 3: {
                 Throwable throwable = (Throwable) o;
                 final String str = ReelWatchFragmentImpl.TAG;
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 5306, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchFragmentImpl", "addStatsForNerdsMenuItem", 5306, "ReelWatchFragmentImpl.java")).log("Stats for Nerd loading Failed.");
                 return;
             }
 
             case 4:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Failed to set active state and notify listeners", "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController", "attemptTransition", '½', "ActiveStateLifecycleController.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to set active state and notify listeners", "com/google/android/libraries/youtube/rendering/elements/activestate/ActiveStateLifecycleController", "attemptTransition", '½', "ActiveStateLifecycleController.java");
                 return;
 
             case 5: {
@@ -60,7 +61,7 @@ public final class ReelLoggingCallback implements ResultCallback {
 
             // Reached for every id not listed above, negatives included.
             default:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atError(), o, "Failed to modify offline video menu item", "com/google/android/libraries/youtube/rendering/ui/OfflineMenuItemPlaceholderUtil", "maybeResolveOfflineMenuItemsAsync", '+', "OfflineMenuItemPlaceholderUtil.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to modify offline video menu item", "com/google/android/libraries/youtube/rendering/ui/OfflineMenuItemPlaceholderUtil", "maybeResolveOfflineMenuItemsAsync", '+', "OfflineMenuItemPlaceholderUtil.java");
         }
 
     }

@@ -102,7 +102,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             case 13 -> {
                 Exception e = (Exception) exception;
                 e.getClass();
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.c()).attachCause(e).atSite(
+                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).attachCause(e).atSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "getListenersPreviouslySucceededAtThisVersion$<anonymous>",
                         467,
@@ -119,7 +119,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             case 15 -> {
                 Exception e = (Exception) exception;
                 e.getClass();
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.c()).attachCause(e).atSite(
+                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).attachCause(e).atSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "didAllListenersAlreadySucceedSqliteBacked$<anonymous>",
                         514,
@@ -131,7 +131,7 @@ public final class ReelMuteCallbacks implements UnaryFunction {
             default -> {
                 Exception e = (Exception) exception;
                 e.getClass();
-                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.c()).attachCause(e).atSite(
+                ((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.atWarning()).attachCause(e).atSite(
                         "com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                         "tryPurgeOldVersions$<anonymous>",
                         426,

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.Window;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds mute-state dependencies. The activity and the stream volume are computed lazily through
@@ -23,7 +24,7 @@ public final class ReelMuteController {
     public final PlayerFeatureFlags config;
     public Window.Callback windowCallback;
     public int savedVolume;
-    public final Subject2 lifecycle;
+    public final BehaviorSubject lifecycle;
     public final DisposableGroup scope;
     public ApiClient entityHolder;
     public final AudioManager audioManager;
@@ -58,7 +59,7 @@ public final class ReelMuteController {
         IndexedSupplier getOrNull = new IndexedSupplier(this, 13);
         this.volumeProvider = new LazyHolderImpl(getOrNull);
         this.scope = new DisposableGroup(0);
-        this.lifecycle = new Subject2();
+        this.lifecycle = BehaviorSubject.create();
     }
 
     public final int getStreamVolume() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ReelNavigatorState implements ReelState {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
@@ -36,13 +37,13 @@ public final class ReelNavigatorState implements ReelState {
      */
     public ReelNavigatorState(Parcel parcel) {
         try {
-            if (false) throw (ProtoParseException) null;
+            if (false) throw (InvalidProtocolBufferException) null;
             if (parcel.readInt() != 0) {
                 this.watchResponse = (ItemProto) DurationConverter.readProto(parcel, ItemProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 return;
             }
             this.watchResponse = null;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             ArgChecks.logError(PrimesLoggerHolder.singletonLogger.logApi(), "Invalid ReelItemWatchResponse", "com/google/android/libraries/youtube/reel/internal/player/ReelSequenceNavigator$ReelSequenceNavigatorState", "<init>", 'ß', "ReelSequenceNavigator.java", e);
         }
     }

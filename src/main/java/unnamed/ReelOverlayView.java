@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Overlay drawn over one reel item. It owns the progress bar, the speed-up and status indicators,
@@ -1209,7 +1210,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                 ReelMarker candidate = null;
                 while (iterator.hasNext()) {
                     ReelMarkerWrapper wrapper2 = (ReelMarkerWrapper)iterator.next();
-                    FrozenList items2 = MediaOverlayRenderer.markersOf(wrapper2);
+                    ImmutableList items2 = MediaOverlayRenderer.markersOf(wrapper2);
                     if (!items2.isEmpty()) {
                         int size = items2.size();
                         for (int k = 0; k < size; k++) {
@@ -1228,7 +1229,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                     }
                 }
                 View built = mor.buildView(null,
-                    candidate != null ? FrozenList.of(candidate) : EmptyFrozenList.EMPTY);
+                    candidate != null ? ImmutableList.of(candidate) : EmptyFrozenList.EMPTY);
                 // Constant 0 is LAYOUT_DIRECTION_LTR.
                 built.setLayoutDirection(0);
                 built.setVisibility(4);

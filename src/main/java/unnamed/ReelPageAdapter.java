@@ -1150,7 +1150,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     // getPageAt and getPageCount take the lock separately, so a list that changed between them is
     // logged. Either way the position gets 10001.
     if (position < getPageCount()) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
               .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
                       "getItemViewType", 2143, "ReelPageAdapter.java"))
               .t("ReelPageAdapter.getItemViewType unknown type at adapter position %d. Assigning end page type.",
@@ -1283,7 +1283,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
 
     // Fallback for all other view types
     if (viewType != 10000 && viewType != 10001) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
               .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
                       "onCreateViewHolder", 2050, "ReelPageAdapter.java"))
               .t("ReelPageAdapter.onCreateViewHolder received unknown view type %d. Creating as end page view holder.",

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps the reel player's time entry in the entity store for the current account. Subscriptions
@@ -86,15 +87,15 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         int channel = ChannelConstants.channel;
         // While this flag reads nonzero, pausing neither clears the subscriptions nor removes the
         // stored entry.
@@ -104,7 +105,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         int channel = ChannelConstants.channel;
         // The same flag gates resume, so with it set nothing is subscribed or cleared.
         if (flags.readFlag(1073951408) != 0) return;
@@ -113,11 +114,11 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     public ReelPlaybackTimeTracker(EntityStore entityStore, AccountProvider accountProvider,

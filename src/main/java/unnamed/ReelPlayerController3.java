@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Overlay controller for the reel player; it starts hidden, and its visibility depends on the
@@ -30,8 +31,8 @@ public final class ReelPlayerController3
   public Uri thumbnailUri;
   public boolean expanded;
   public boolean ready;
-  public final ValueSubject stateSubject = new ValueSubject();
-  public final ValueSink previewViewReady = new ValueSubject();
+  public final BehaviorSubject stateSubject = BehaviorSubject.create();
+  public final ValueSink previewViewReady = BehaviorSubject.create();
   public final SubscriptionSlot subscriptionSlot = new SubscriptionSlot();
   // Set when the overlay was visible before being suppressed, so it can be shown again.
   public boolean restorePending = false;

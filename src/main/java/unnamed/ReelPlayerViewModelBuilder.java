@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /** Builder for {@link ReelPlayerViewModel}. */
 public final class ReelPlayerViewModelBuilder {
@@ -18,8 +19,8 @@ public final class ReelPlayerViewModelBuilder {
    */
   public Optional reducedPlayerSizeFactor = Optional.empty();
   public Optional backgroundDrawable = Optional.empty();
-  public ValueStream captionPositionFlowable;
-  public ValueStream aspectViewType;
+  public Observable captionPositionFlowable;
+  public Observable aspectViewType;
   private boolean forceAspectFitOnTablet;
   private boolean fitVideoForWideDevice;
   private boolean enableAutocropInPortrait;
@@ -31,9 +32,9 @@ public final class ReelPlayerViewModelBuilder {
    */
   public final ReelPlayerViewModel build() {
     if (initBits == 31) {
-      ValueStream captionPositionFlowable = this.captionPositionFlowable;
+      Observable captionPositionFlowable = this.captionPositionFlowable;
       if (captionPositionFlowable != null) {
-        ValueStream aspectViewType = this.aspectViewType;
+        Observable aspectViewType = this.aspectViewType;
         if (aspectViewType != null) {
           ReelPlayerViewLayout landscapeVideoLayout = this.landscapeVideoLayout;
           if (landscapeVideoLayout != null) {

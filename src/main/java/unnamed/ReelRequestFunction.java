@@ -59,7 +59,7 @@ public final class ReelRequestFunction implements AsyncFunction {
 		}
 		boolean force = forceRequest;
 		boolean dismiss = dismissOnError;
-		LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), "ReelWatchSequence Error",
+		LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "ReelWatchSequence Error",
 				"com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController", "sendRequestAsync",
 				'\u0334', "ReelSequenceController.java", error);
 

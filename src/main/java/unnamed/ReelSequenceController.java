@@ -125,7 +125,7 @@ public final class ReelSequenceController {
             }
             state.inFlight = false;
         }
-        CommonUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "ReelWatchSequence Error",
+        CommonUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "ReelWatchSequence Error",
                 "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController",
                 "handleAsyncSequenceError", '\u03f4', "ReelSequenceController.java", error);
         // Cancellations come from preemption, so only other REFRESH failures are counted.

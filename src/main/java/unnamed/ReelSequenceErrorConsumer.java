@@ -43,7 +43,7 @@ public final class ReelSequenceErrorConsumer implements ErrorHandlingConsumer {
 		}
 		boolean force = forceRequest;
 		boolean dismiss = dismissOnError;
-		LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), "ReelWatchSequence Error",
+		LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "ReelWatchSequence Error",
 				"com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController", "sendRequestAsync",
 				'\u0342', "ReelSequenceController.java", throwable);
 

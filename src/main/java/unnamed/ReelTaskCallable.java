@@ -139,7 +139,7 @@ public final class ReelTaskCallable implements Callable {
           try {
             ObjectInstance.fillBlockingFeedbackData((Bundle) o);
           } catch (RuntimeException e2) {
-            LogSites.logAt(PrimesLoggerHolder.singletonLogger.errorLogger(), "Failed to fill blocking feedback data.",
+            LogSites.logAt(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to fill blocking feedback data.",
                 "com/google/android/libraries/youtube/systemhealth/feedback/FeedbackDataTracker",
                 "fillBlockingFeedbackData", 'n', "FeedbackDataTracker.java", e2);
           }

@@ -43,11 +43,11 @@ public final class ReelUploadListener implements UploadListener {
     }
 
     public static void reportReelUploadError(Throwable t) {
-        ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Error occurred getting reel uploads", "com/google/android/apps/youtube/app/uilib/BrowseElementChannelController$ReelUploadListener", "loadInProgressReelUploads", '\u00ab', "BrowseElementChannelController.java", t);
+        ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error occurred getting reel uploads", "com/google/android/apps/youtube/app/uilib/BrowseElementChannelController$ReelUploadListener", "loadInProgressReelUploads", '\u00ab', "BrowseElementChannelController.java", t);
     }
 
     public static void reportChannelUploadError(Throwable t) {
-        ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Error occurred getting reel uploads", "com/google/android/apps/youtube/app/uilib/BrowseChannelController$ReelUploadListener", "loadInProgressReelUploads", '\u00aa', "BrowseChannelController.java", t);
+        ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error occurred getting reel uploads", "com/google/android/apps/youtube/app/uilib/BrowseChannelController$ReelUploadListener", "loadInProgressReelUploads", '\u00aa', "BrowseChannelController.java", t);
     }
 
     @Override

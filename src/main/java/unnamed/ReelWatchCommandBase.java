@@ -15,6 +15,7 @@ import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Base for commands that start reel playback, with handleEndpoint as the main flow. Subclasses
@@ -226,7 +227,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    }
 
    public static void logDisconnectFailure(Throwable throwable) {
-      a.bV(PrimesLoggerHolder.singletonLogger.c(), "disconnectRoute failure: ", "com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "handlePositiveButtonClick", '\u0155', "AbstractReelWatchCommand.java", throwable);
+      a.bV(PrimesLoggerHolder.singletonLogger.atWarning(), "disconnectRoute failure: ", "com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "handlePositiveButtonClick", '\u0155', "AbstractReelWatchCommand.java", throwable);
    }
 
    /**
@@ -372,7 +373,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                className = "";
             }
 
-            ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 473, "AbstractReelWatchCommand.java")).w("ReelWatchEndpointCreator is registered but not used. Instead using %s", className);
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 473, "AbstractReelWatchCommand.java")).log("ReelWatchEndpointCreator is registered but not used. Instead using %s", className);
             boolean hasReelEndpoint = false;
             if(currentEndpoint != null) {
                extension = ReelItemRenderer.b;
@@ -382,10 +383,10 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
             ((StreamzCounter)retryQueue.C.get()).b(1L, hasReelEndpoint);
          }
       } else {
-         ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 482, "AbstractReelWatchCommand.java")).t("ReelWatchEndpointCreator is not yet registered.");
+         ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 482, "AbstractReelWatchCommand.java")).log("ReelWatchEndpointCreator is not yet registered.");
          retryQueue.h();
          if(this.featureFlags.m.w(45650438L, false)) {
-            ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 485, "AbstractReelWatchCommand.java")).t("Registering ReelWatchEndpointCreator.");
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 485, "AbstractReelWatchCommand.java")).log("Registering ReelWatchEndpointCreator.");
             EndpointCreatorRegistry.g(endpointCreator);
          }
       }

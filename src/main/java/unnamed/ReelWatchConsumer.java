@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.fragment.app.Fragment;
 import android.util.Size;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -50,11 +51,11 @@ public final class ReelWatchConsumer implements Consumer {
         if (optional.isPresent()) {
           optional = Optional.ofNullable(((dc) optional.get()).g("reel_browse_fragment_in_pager"));
         }
-        if (optional.isPresent() && !((cf) optional.get() instanceof ReelBrowseFragment)) {
+        if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelBrowseFragment)) {
           optional = Optional.empty();
         }
         if (optional.isPresent()) {
-          optional = Optional.ofNullable((ReelBrowseFragment) (cf) optional.get());
+          optional = Optional.ofNullable((ReelBrowseFragment) (Fragment) optional.get());
         }
         // The padding comes from the pivot bar item's top edge.
         PaddingApplier paddingApplier = new PaddingApplier(top, 20);

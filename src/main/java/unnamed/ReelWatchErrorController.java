@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Replaces the reel with an error panel and records playability failures for the current entry.
@@ -163,7 +164,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
                 overlay.setVisibility(0);
             }
         } else {
-            ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorController", "hideReelUi", 506, "ReelWatchErrorController.java")).t("ReelViewHolder is null when hiding reel UI");
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/fragment/ReelWatchErrorController", "hideReelUi", 506, "ReelWatchErrorController.java")).log("ReelViewHolder is null when hiding reel UI");
         }
 
         if (!this.flags.disablesStateListeners()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
 import io.reactivex.Observable;
 
@@ -41,7 +42,7 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 		if (pagerEnabled) {
 			optional = Optional.ofNullable(((PaneHost) hostProvider.get()).getActivePane());
 			if (optional.isPresent()) {
-				cf pane = (BasePaneFragment) optional.get();
+				Fragment pane = (BasePaneFragment) optional.get();
 				try {
 					fragmentManager = pane.kj();
 				} catch (IllegalStateException e) {
@@ -54,27 +55,27 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 			}
 			// The type check comes before the cast, so an unexpected fragment under this tag gives
 			// empty instead of a ClassCastException.
-			if (optional.isPresent() && !((cf) optional.get() instanceof ReelWatchPagerFragment)) {
+			if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelWatchPagerFragment)) {
 				optional = Optional.empty();
 			}
 			if (optional.isPresent()) {
-				optional = Optional.ofNullable((ReelWatchPagerFragment) (cf) optional.get());
+				optional = Optional.ofNullable((ReelWatchPagerFragment) (Fragment) optional.get());
 			}
 			if (optional.isPresent()) {
 				optional = Optional.ofNullable(((ReelWatchPagerFragment) optional.get()).kj().g("reel_watch_fragment_in_pager"));
 			}
-			if (optional.isPresent() && !((cf) optional.get() instanceof ReelWatchFragment)) {
+			if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelWatchFragment)) {
 				optional = Optional.empty();
 			}
 			if (optional.isPresent()) {
-				optional = Optional.ofNullable((ReelWatchFragment) (cf) optional.get());
+				optional = Optional.ofNullable((ReelWatchFragment) (Fragment) optional.get());
 			}
 		} else {
 			// Without the pager, the fragment sits directly under
 			// "reel_watch_fragment_watch_while".
 			optional = Optional.ofNullable(((PaneHost) hostProvider.get()).getActivePane());
 			if (optional.isPresent()) {
-				cf pane = (BasePaneFragment) optional.get();
+				Fragment pane = (BasePaneFragment) optional.get();
 				try {
 					fragmentManager = pane.kj();
 				} catch (IllegalStateException e) {
@@ -85,11 +86,11 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 			if (optional.isPresent()) {
 				optional = Optional.ofNullable(((dc) optional.get()).g("reel_watch_fragment_watch_while"));
 			}
-			if (optional.isPresent() && !((cf) optional.get() instanceof ReelWatchFragment)) {
+			if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelWatchFragment)) {
 				optional = Optional.empty();
 			}
 			if (optional.isPresent()) {
-				optional = Optional.ofNullable((ReelWatchFragment) (cf) optional.get());
+				optional = Optional.ofNullable((ReelWatchFragment) (Fragment) optional.get());
 			}
 		}
 		return optional;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
 import io.reactivex.subjects.Subject;
 import io.reactivex.Observable;
@@ -85,21 +86,21 @@ public final class ReelWatchState {
 	 * Returns empty when the lookup throws IllegalStateException, the tag is absent or the
 	 * fragment is not an instance of cls.
 	 */
-	public static Optional findFragment(cf fragment, String str, Class cls) {
+	public static Optional findFragment(Fragment fragment, String str, Class cls) {
 		Optional optional;
 		try {
 			optional = Optional.ofNullable(fragment.kj().g(str));
 			FilterPredicate3 filterPredicate3 = new FilterPredicate3(cls, 10);
 			if (optional.isPresent()) {
 				Object type = filterPredicate3.type;
-				if (!((Class) type).isInstance((cf) optional.get())) {
+				if (!((Class) type).isInstance((Fragment) optional.get())) {
 					optional = Optional.empty();
 				}
 			}
 			ClassCaster classCaster = new ClassCaster(cls, 8);
 			if (optional.isPresent()) {
 				Object type = classCaster.type;
-				optional = Optional.ofNullable((cf) ((Class) type).cast((cf) optional.get()));
+				optional = Optional.ofNullable((Fragment) ((Class) type).cast((Fragment) optional.get()));
 			}
 		} catch (IllegalStateException unused) {
 			optional = Optional.empty();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds shared streams for visibility, reel state and pivot state, built once in the constructor.
@@ -10,7 +11,7 @@ public final class ReelWatchViewModel
 	/**
 	 * Values pushed here are merged into visibilityState along with the pane-derived values.
 	 */
-	public final EventSubject subject = new Subject2().serialized();
+	public final EventSubject subject = BehaviorSubject.create().toSerialized();
 	public boolean enabled;
 	public ModeStream stateStream;
 	public final ModeStream visibilityState;

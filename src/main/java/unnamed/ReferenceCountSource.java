@@ -43,7 +43,7 @@ public final class ReferenceCountSource {
                 result = fallback.build();
             }
         } catch (ExecutionException e) {
-            a.dj(PrimesLoggerHolder.singletonLogger.b(), "Error fetching refcount",
+            a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Error fetching refcount",
                     "com/google/android/apps/youtube/app/common/offline/datasource/deletionhelper/MainVideoEntityDeletionHelper",
                     "getCountFromFuture", '\u0120', "MainVideoEntityDeletionHelper.java", e);
             ReferenceCountBuilder fallback = new ReferenceCountBuilder();

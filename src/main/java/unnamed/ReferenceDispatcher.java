@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * One-argument bound method reference; switchId picks the target method.

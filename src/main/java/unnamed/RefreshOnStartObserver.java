@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 /**
  * Re-reads the stats setting on every start of the lifecycle it is added to, so changes made while
  * stopped are picked up.
  */
-final class RefreshOnStartObserver implements ctl {
+final class RefreshOnStartObserver implements DefaultLifecycleObserver {
     final StatsMenuItemController controller;
 
     public RefreshOnStartObserver(StatsMenuItemController statsMenuItemController) {
@@ -12,27 +15,27 @@ final class RefreshOnStartObserver implements ctl {
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
         this.controller.refresh();
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

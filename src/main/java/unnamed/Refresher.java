@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 public final class Refresher extends ParentContext implements EventHandler {
     private static final LoggingParamsSource VISIBILITY_HANDLER;

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for a Startable that subscribes to the source built by the subclass and acts on its first
@@ -16,7 +17,7 @@ public abstract class RefreshingSubscriber implements Startable {
     public final AtomicBoolean disposed;
     public final ExperimentFlags2 experiments;
     public final Provider accountProvider;
-    private SubscriptionHandle baseTracker;
+    private Disposable baseTracker;
     public final TextTriple sessionStore;
 
     protected abstract Observable3 createSource();
@@ -61,7 +62,7 @@ public abstract class RefreshingSubscriber implements Startable {
 
     @Override
     public final void stop() {
-        SubscriptionHandle subscription = this.baseTracker;
+        Disposable subscription = this.baseTracker;
         if (subscription != null) {
             SubscriptionHandles.dispose((AtomicReference) subscription);
         }

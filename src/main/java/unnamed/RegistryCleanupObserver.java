@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.function.Consumer;
 
 /**
@@ -19,9 +20,9 @@ public final class RegistryCleanupObserver implements LifecycleObserver3 {
       this.registry = registry;
    }
 
-   public void onCreate(LifecycleOwner2 owner) {}
+   public void onCreate(LifecycleOwner owner) {}
 
-   public void onDestroy(LifecycleOwner2 owner) {
+   public void onDestroy(LifecycleOwner owner) {
       Map registry = this.registry;
       Object registryKey = this.registryKey;
       ClientBinding binding = (ClientBinding) registry.get(registryKey);
@@ -32,11 +33,11 @@ public final class RegistryCleanupObserver implements LifecycleObserver3 {
       }
    }
 
-   public void onPause(LifecycleOwner2 owner) {}
+   public void onPause(LifecycleOwner owner) {}
 
-   public void onResume(LifecycleOwner2 owner) {}
+   public void onResume(LifecycleOwner owner) {}
 
-   public void onStart(LifecycleOwner2 owner) {}
+   public void onStart(LifecycleOwner owner) {}
 
-   public void onStop(LifecycleOwner2 owner) {}
+   public void onStop(LifecycleOwner owner) {}
 }

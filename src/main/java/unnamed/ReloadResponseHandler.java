@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Applies a ReloadAction to the fragment. The new section is set first. A RELOAD can then rebuild
@@ -52,15 +54,15 @@ public final class ReloadResponseHandler implements ActionHandler {
 						// Only a TabStripCallback can have its tabs removed and re-added. Any
 						// other tabbed view is left as it is.
 						if (tabbedView != null && !(tabbedView instanceof TabStripCallback)) {
-							((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+							((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 									.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 									"handleTabUpdatesOnReload", 9108, "BrowseFragment.java"))
 									.log("handleTabUpdatesOnReload: tabbedViewController is not an EditableTabbedViewController! Skipped processing tab updates.");
 						} else {
-							ReadOnlyList reloadTabs = ((ReloadAction) action).getTabs();
+							ImmutableList reloadTabs = ((ReloadAction) action).getTabs();
 
 							if (reloadTabs.isEmpty()) {
-								((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+								((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 										.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 										"handleTabUpdatesOnReload", 9116, "BrowseFragment.java"))
 										.log("handleTabUpdatesOnReload: reloadResponse has no tabs. Expect at least one tab. Skipped processing tab updates.");
@@ -73,7 +75,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 								// The selection is matched against the response by tab ID, not by
 								// index.
 								if (selectedTab == null || selectedTabId == null) {
-									((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+									((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 											.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 											"handleTabUpdatesOnReload", 9129, "BrowseFragment.java"))
 											.log("handleTabUpdatesOnReload: selectedTab is null. Skipped processing tab updates.");
@@ -93,7 +95,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 										} else if (((SessionRecord) ((TabEntry) reloadTabs.get(i)).tab).selected) {
 											selectedTabInReloadResponseIndex = i;
 											if (!selectedTabId.equals(tabId)) {
-												((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+												((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 														.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 														"verifySelectedTabInReloadResponse", 9204, "BrowseFragment.java"))
 														.log("handleTabUpdatesOnReload: currently selected tab %s does not match the selected tab in the reload response! Skipped processing tab updates.", selectedTabId);
@@ -101,7 +103,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 											}
 										} else {
 											if (selectedTabId.equals(tabId)) {
-												((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+												((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 														.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 														"verifySelectedTabInReloadResponse", 9213, "BrowseFragment.java"))
 														.log("handleTabUpdatesOnReload: currently selected tab %s not marked as selected in the reload response! Skipped processing tab updates.", selectedTabId);
@@ -112,7 +114,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 
 									// -1 means no entry with a non-empty ID was marked selected.
 									if (selectedTabInReloadResponseIndex == -1) {
-										((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+										((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 												.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 												"verifySelectedTabInReloadResponse", 9221, "BrowseFragment.java"))
 												.log("handleTabUpdatesOnReload: currently selected tab %s not found in reloadResponse tabs! Skipped processing tab updates.", selectedTabId);
@@ -123,7 +125,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 									// 0x4000. The log message expects its content in the
 									// continuation instead.
 									if ((((SessionRecord) ((TabEntry) reloadTabs.get(selectedTabInReloadResponseIndex)).tab).flags & 0x4000) != 0) {
-										((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+										((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 												.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 												"verifySelectedTabInReloadResponse", 9228, "BrowseFragment.java"))
 												.log("handleTabUpdatesOnReload: selected tab %s in reload response has content. this is unexpected (content should be in continuation_contents). ", selectedTabId);
@@ -205,7 +207,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 													TabUtils.getTabId(tabEntry), -1, parentOnNavigateUp, new AtomicBoolean(false), null);
 
 											if (tabFromReloadResponse == null) {
-												((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+												((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
 														.withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
 														"createNewTabContentFromReloadResponse", 9273, "BrowseFragment.java"))
 														.log("handleTabUpdatesOnReload: failed to create TabContent for tabId %s", ((SessionRecord) tabEntryTab).tabId);

@@ -36,14 +36,14 @@ public final class RemindersBlock extends SubscriptionBlock {
      * Static so callbacks can log a daily-timer settings failure without holding this block.
      */
     public static void reportDailyTimerError() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 210, "RemindersBlockImpl.java")).s("Failed to retrieve to the settings");
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 210, "RemindersBlockImpl.java")).s("Failed to retrieve to the settings");
     }
 
     /**
      * Static so callbacks can log a watch-break settings failure without holding this block.
      */
     public static void reportWatchBreakError() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 155, "RemindersBlockImpl.java")).s("Failed to retrieve watch break settings");
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 155, "RemindersBlockImpl.java")).s("Failed to retrieve watch break settings");
     }
 
     /**

@@ -60,12 +60,12 @@ public final class RemixRecordingController implements FrameProcessingListener {
      */
     private Duration clampStopTime(Duration stopAt) {
         if (recordStartTime == null) {
-            PrimesLoggerHolder.singletonLogger.b().k(
+            PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/camera/mediaengine/RemixRecordingController",
                             "getClampedStopTime",
                             242,
                             "RemixRecordingController.java")
-                    .s("Cannot clamp stop time without a recording start time.");
+                    .log("Cannot clamp stop time without a recording start time.");
             return stopAt;
         }
 
@@ -122,12 +122,12 @@ public final class RemixRecordingController implements FrameProcessingListener {
                 host.frameProcessingListener().onFrameProcessingPrepared();
                 strategy.onPrepared();
             } else {
-                PrimesLoggerHolder.singletonLogger.c().k(
+                PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/camera/mediaengine/RemixRecordingController",
                                 "onFrameProcessingPrepared",
                                 122,
                                 "RemixRecordingController.java")
-                        .v("onFrameProcessingPrepared called in unexpected state: %s", state);
+                        .log("onFrameProcessingPrepared called in unexpected state: %s", state);
             }
         }
     }
@@ -163,12 +163,12 @@ public final class RemixRecordingController implements FrameProcessingListener {
                 CameraSessionHost session = controller.sessionHost;
                 ValuePair.of(session.mediaEngine(), session.cameraRecorder()).apply(new RecordingStarter(task, lowLatency));
             } else {
-                PrimesLoggerHolder.singletonLogger.c().k(
+                PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/camera/mediaengine/RemixRecordingController",
                                 "onMediaEngineReady",
                                 112,
                                 "RemixRecordingController.java")
-                        .v("onMediaEngineReady called in unexpected state: %s", state);
+                        .log("onMediaEngineReady called in unexpected state: %s", state);
             }
         }
     }
@@ -178,8 +178,8 @@ public final class RemixRecordingController implements FrameProcessingListener {
             // Runs only from PREPARING. The start time is stored before any stop is computed,
             // because clampStopTime depends on it.
             if (state != RecordingState.PREPARING) {
-                PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/camera/mediaengine/RemixRecordingController", "recordAndPlayAtTime", 135, "RemixRecordingController.java")
-                        .v("recordAndPlayAtTime called in unexpected state: %s", state);
+                PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/mediaengine/RemixRecordingController", "recordAndPlayAtTime", 135, "RemixRecordingController.java")
+                        .log("recordAndPlayAtTime called in unexpected state: %s", state);
                 return;
             }
             state = RecordingState.RECORDING;
@@ -224,13 +224,13 @@ public final class RemixRecordingController implements FrameProcessingListener {
         synchronized (this) {
             // Ignored unless IDLE. Clears the stop bookkeeping left by the previous recording.
             if (state != RecordingState.IDLE) {
-                PrimesLoggerHolder.singletonLogger.c()
-                        .k(
+                PrimesLoggerHolder.singletonLogger.atWarning()
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/camera/mediaengine/RemixRecordingController",
                                 "startRecording",
                                 89,
                                 "RemixRecordingController.java")
-                        .v("startRecording called in unexpected state: %s", state);
+                        .log("startRecording called in unexpected state: %s", state);
                 return;
             }
             this.params = params;

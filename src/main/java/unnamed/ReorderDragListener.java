@@ -59,7 +59,7 @@ public final class ReorderDragListener implements View.OnDragListener {
                         View itemView = viewHolder == null ? null : viewHolder.itemView;
                         if (itemView == null) {
                             String message = ProtoEnumUtil.formatInt(position, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
-                            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 355, "ThumbnailListController.java")).logWithValue("%s", message);
+                            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 355, "ThumbnailListController.java")).logWithValue("%s", message);
                             ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]".concat(message));
                             targetPosition = position;
                         } else {

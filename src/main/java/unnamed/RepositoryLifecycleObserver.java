@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observes the repository's state stream from create or managed start until destroy or managed
@@ -52,28 +53,28 @@ public final class RepositoryLifecycleObserver implements ManagedLifecycleObserv
     }
 
     @Override
-    public final void onCreate(cwz lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         startObserving();
     }
 
     @Override
-    public final void onDestroy(cwz lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         stopObserving();
     }
 
     @Override
-    public final void onPause(cwz lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(cwz lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(cwz lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(cwz lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -57,7 +57,7 @@ public final class RequestCallable implements Callable {
          case 4:
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());
             break;
-         // Kinds 5 to 8 expect a ClassedPayload wrapping a PlaybackResult and return a ResultPair,
+         // Kinds 5 to 8 expect a ClassedPayload wrapping a PlaybackResult and return a ValuePair,
          // which has no download state.
          case 5:
             result = AssociatedEntitiesLoader.fromPlaybackResult((PlaybackResult) ((ClassedPayload) this.target).getPayload());
@@ -81,7 +81,7 @@ public final class RequestCallable implements Callable {
                ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                return (FrameworkUpdateTransport) FrameworkUpdateTransport.DEFAULT_INSTANCE.getParserForType().parseFrom(stream, generatedRegistry);
             } catch (IOException e) {
-               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                      "Could not load persisted framework update transport",
                      "com/google/android/apps/youtube/app/offline/elements/PersistedFrameworkUpdateTransportManager",
                      "load", '\u0096', "PersistedFrameworkUpdateTransportManager.java", e);
@@ -110,7 +110,7 @@ public final class RequestCallable implements Callable {
                      ((ImmutableList.Builder) captured).add(videoId);
                   }
                } catch (ExecutionException e) {
-                  CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Could not get videoEntity",
+                  CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Could not get videoEntity",
                         "com/google/android/apps/youtube/app/offline/player/MainOfflineWatchNextFetcher",
                         "getNonDeletedVideoIds", '\u00e3', "MainOfflineWatchNextFetcher.java", e);
                }
@@ -129,7 +129,7 @@ public final class RequestCallable implements Callable {
                   offlineVideoPolicy = playbackData.getOfflineVideoPolicy();
                }
             }
-            return new ResultPair(Optional.ofNullable(playbackData), Optional.ofNullable(offlineVideoPolicy));
+            return new ValuePair(Optional.ofNullable(playbackData), Optional.ofNullable(offlineVideoPolicy));
          }
          case 12: {
             int bindingId = ViewBindingConstants.bindingId;

@@ -49,7 +49,7 @@ public final class RequestCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void resolveWithArgs(Command postRequestCommand, Map map) {
+    public final void resolve(Command postRequestCommand, Map map) {
         GeneratedExtension extensionDescriptor = SendRequestCommand.extension;
         Object value = postRequestCommand.getExtension(extensionDescriptor);
         // A missing extension yields the default instance, and a request is still sent with its

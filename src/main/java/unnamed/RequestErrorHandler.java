@@ -49,7 +49,7 @@ public final class RequestErrorHandler implements ErrorListener {
                 ((ResultCallback6) callbackReceiver).onError(error);
                 break;
             case 1:
-                axwn logger = ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                axwn logger = ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
                                 "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java"));
                 Object assetKey = receiver;
@@ -59,7 +59,7 @@ public final class RequestErrorHandler implements ErrorListener {
                 if (error != null) {
                     NetworkResponse response = error.response;
                     if (response != null) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
                                 "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java"))
                                 .u("Response status code: %d", response.statusCode);

@@ -28,19 +28,19 @@ public final class RequestMetricsReporter implements RequestMetricsListener {
    * These three helpers log a throwable through the shared logger, each under its own log site.
    */
   public static void logCacheHitError(Throwable e) {
-    LogSiteHelper.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "There was an error.",
+    LogSiteHelper.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "There was an error.",
         "com/google/android/libraries/youtube/net/request/LogcatNetworkLogger", "onCacheHit", 'o',
         "LogcatNetworkLogger.java", e);
   }
 
   public static void logNetworkResponseError(Throwable e) {
-    LogSiteHelper.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "There was an error.",
+    LogSiteHelper.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "There was an error.",
         "com/google/android/libraries/youtube/net/request/LogcatNetworkLogger", "onNetworkResponse", '\u0095',
         "LogcatNetworkLogger.java", e);
   }
 
   public static void logStartRequestError(Throwable e) {
-    LogSiteHelper.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "There was an error.",
+    LogSiteHelper.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "There was an error.",
         "com/google/android/libraries/youtube/net/request/LogcatNetworkLogger", "onStartRequest", 'L',
         "LogcatNetworkLogger.java", e);
   }

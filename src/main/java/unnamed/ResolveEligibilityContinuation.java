@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
 
 /**
  * Returns the stored response only if it exists, its token equals expectedBytes, it passes the
@@ -31,7 +32,7 @@ public final class ResolveEligibilityContinuation extends SuspendBlock implement
 
     public final Object invoke(Object scope, Object continuation) {
         CoroutineContinuation completion = create((CoroutineScope) scope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ResolveEligibilityContinuation) completion).invokeSuspend(unit);
     }
 

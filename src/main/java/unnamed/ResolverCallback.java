@@ -161,18 +161,18 @@ public final class ResolverCallback implements ResultCallback {
                 }
                 return;
             case 9:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), object, "Unable to link account.", "com/google/android/libraries/youtube/account/linking/AccountLinkCommandResolver", "linkAccount", 'j', "AccountLinkCommandResolver.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), object, "Unable to link account.", "com/google/android/libraries/youtube/account/linking/AccountLinkCommandResolver", "linkAccount", 'j', "AccountLinkCommandResolver.java");
                 ((CommandExecutor) ((AccountLinkHandler) this.target).commandExecutor).execute((CommandMessage) this.payload);
                 return;
             case 10:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), object, "Error unlinking account", "com/google/android/libraries/youtube/account/linking/AccountUnlinkCommandResolver", "linkAccount", 'v', "AccountUnlinkCommandResolver.java");
-                CommandResolver commandResolver = (CommandResolver) this.target;
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), object, "Error unlinking account", "com/google/android/libraries/youtube/account/linking/AccountUnlinkCommandResolver", "linkAccount", 'v', "AccountUnlinkCommandResolver.java");
+                SwitchingCommandResolver commandResolver = (SwitchingCommandResolver) this.target;
                 ((CommandExecutor) commandResolver.executor).execute((CommandMessage) this.payload);
                 ((ProgressController) commandResolver.resolver).dismiss();
                 return;
             case 11:
                 String result = (String) object;
-                CommandResolver commandResolver2 = (CommandResolver) this.target;
+                SwitchingCommandResolver commandResolver2 = (SwitchingCommandResolver) this.target;
                 ((CommandExecutor) commandResolver2.executor).execute((CommandMessage) this.payload);
                 ((ProgressController) commandResolver2.resolver).dismiss();
                 return;

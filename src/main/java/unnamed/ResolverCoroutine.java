@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * One class for two jobs, chosen by mode. Mode 0 loads a font buffer for the resolver. Any other
@@ -43,11 +44,11 @@ public final class ResolverCoroutine extends CoroutineLambda implements Coroutin
     public final Object invoke(Object coroutineScope, Object continuation) {
         if (mode != 0) {
             ResolverCoroutine result = (ResolverCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
-            UnitValue call = UnitValue.INSTANCE;
+            Unit call = Unit.INSTANCE;
             return result.invokeSuspend(call);
         }
         ResolverCoroutine coroutine = (ResolverCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
 
@@ -107,7 +108,7 @@ public final class ResolverCoroutine extends CoroutineLambda implements Coroutin
             } catch (Throwable t) {
                 ((BaseVariableFontProvider) this.argument).handleFailure(t);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable, including a checked IOException, without wrapping
             // it.

@@ -20,12 +20,12 @@ public final class ResponseHandler4 implements ThreadPool {
                 Runnable runnable = ActivityUtil.wrap(new CaseTask(owner, payload, error, 2, (char[]) null));
                 ((TaskQueue) owner).executor.execute(runnable);
             } else {
-                ((LogRequest) ((LogRequest) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s", payload);
+                ((LogRequest) ((LogRequest) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java")).log("Error fetching asset: %s", payload);
                 // error may be null, in which case the download callback gets a null message.
                 if (error != null) {
                     HttpResponse2 response = error.response;
                     if (response != null) {
-                        ((LogRequest) ((LogRequest) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logInt("Response status code: %d", response.statusCode);
+                        ((LogRequest) ((LogRequest) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig", "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java")).logInt("Response status code: %d", response.statusCode);
                     }
                 }
                 ((DownloadCallback) owner).onCompletion(null, error != null ? error.getMessage() : null);

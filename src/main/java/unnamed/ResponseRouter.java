@@ -51,7 +51,7 @@ public final class ResponseRouter implements CommandResolver {
     }
 
     @Override
-    public final void prepare(Command response) {
+    public final void resolve(Command response) {
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ResponseRouter implements CommandResolver {
     }
 
     @Override
-    public final boolean isNavigation() {
+    public final boolean isEnabled() {
         return true;
     }
 

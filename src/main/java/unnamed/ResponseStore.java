@@ -17,6 +17,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import io.reactivex.Scheduler;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * The two constructors fill the same untyped fields with different objects. For example, flags is
@@ -99,7 +101,7 @@ public final class ResponseStore {
       // file stays silent.
       if(!file.delete()) {
          if(file.exists()) {
-            ((LoggingApi)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/storage/SingleResponseStore", "deleteFileQuietly", 141, "SingleResponseStore.kt")).log("Failed to delete file: %s", file.getAbsolutePath());
+            ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/innertube/storage/SingleResponseStore", "deleteFileQuietly", 141, "SingleResponseStore.kt")).log("Failed to delete file: %s", file.getAbsolutePath());
          }
       }
 

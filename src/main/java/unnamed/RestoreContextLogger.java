@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Flowable;
 
 /**
@@ -13,7 +14,7 @@ public final class RestoreContextLogger {
     private final ClientLogger clientLogger;
     public final VideoEventHandler sessionState;
     public final AppContext interceptor;
-    public final ci fragmentHost;
+    public final FragmentActivity fragmentHost;
     public final boolean autoPlay;
     public final boolean loopEnabled;
     public final boolean rateLimited;
@@ -21,7 +22,7 @@ public final class RestoreContextLogger {
     public final Flowable extension;
     public final AppSettings analytics;
     public io.reactivex.disposables.Disposable pendingValue = bvgi.INSTANCE;
-    public RestoreContextLogger(SettingsManager settingsManager, TimerSource timer, FontRegistry clientStore, Clock4 eventDispatcher, ClientLogger clientLogger, VideoEventHandler sessionState, AppContext interceptor, ci fragmentHost, Optional optionalExtension, AppSettings analytics) {
+    public RestoreContextLogger(SettingsManager settingsManager, TimerSource timer, FontRegistry clientStore, Clock4 eventDispatcher, ClientLogger clientLogger, VideoEventHandler sessionState, AppContext interceptor, FragmentActivity fragmentHost, Optional optionalExtension, AppSettings analytics) {
         ConfigProto configProto = settingsManager.getSettings().configProto;
         // A missing config is replaced by the default instance, so it is never read as null.
         if (configProto == null) {

@@ -53,7 +53,7 @@ public final class ResultActivityLauncher {
             // return false.
             ToastUtil.show((Context) activity, 2132018361, 0);
             ProtoEnumUtil.logFailure(
-                    PrimesLoggerHolder.singletonLogger.b(),
+                    PrimesLoggerHolder.singletonLogger.atSevere(),
                     "Failed to resolve intent",
                     "com/google/android/libraries/youtube/common/async/impl/ResultActivityLauncherImpl",
                     "startActivityForResult",

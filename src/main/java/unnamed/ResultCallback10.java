@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 /** Result callback whose behaviour is selected by {@code kind}. */
 public final class ResultCallback10 implements ResultConsumer {
@@ -66,7 +68,7 @@ public final class ResultCallback10 implements ResultConsumer {
                 fragment.saving = false;
                 fragment.setLoading(false);
                 String errMsg = "CustomThumbnailCreationFragmentPeer: Failed to modify Playlist with ACTION_SET_CUSTOM_THUMBNAIL action";
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), result, errMsg,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), result, errMsg,
                         "com/google/android/apps/youtube/app/playlist/customthumbnail/CustomThumbnailCreationFragmentPeer",
                         "onPlaylistSaveError", '\u01e9', "CustomThumbnailCreationFragmentPeer.java");
                 fragment.showError();
@@ -153,7 +155,7 @@ public final class ResultCallback10 implements ResultConsumer {
             }
             case 7 -> {
                 String errMsg = "Failed to perform GetBrowse request for GetBrowseGeneratedImageThemes surface";
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), result, errMsg,
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), result, errMsg,
                         "com/google/android/apps/youtube/app/playlist/customthumbnail/generatedthumbnail/GetGeneratedImageThemesDialogFragmentPeer",
                         "onError", '\u010e', "GetGeneratedImageThemesDialogFragmentPeer.java");
                 Object presenter = target;
@@ -282,7 +284,7 @@ public final class ResultCallback10 implements ResultConsumer {
                     // The follow-up fetch runs only outside compact mode with the flag on. Its
                     // result goes to kind 12 and failures go to FailureLogger(16).
                     if (voiceActivity.experiments.isEnabled(45430392L)) {
-                        FutureCallbacks.addCallbacks((cuc) activity,
+                        FutureCallbacks.addCallbacks((LifecycleOwner) activity,
                                 ((VaaPromoStore) voiceActivity.promoStoreProvider.get()).fetchData(),
                                 new FailureLogger(16), new ResultCallback10(activity, 12));
                     }
@@ -306,10 +308,10 @@ public final class ResultCallback10 implements ResultConsumer {
                         // A missing snackbar view is logged, and the method returns without
                         // animating.
                         if (vaaSnackbar == null) {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                    .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                    .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
                                     "showVaaSnackbar", 2307, "VoiceSearchActivity.java"))
-                                    .t("Tried to show VAA snackbar when unavailable");
+                                    .log("Tried to show VAA snackbar when unavailable");
                             return;
                         }
                         // Slide the snackbar in only when it is not already visible.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -244,7 +245,7 @@ public final class ResultCallback12 implements ResultConsumer {
                 reauthResult.getClass();
                 final Object presenterTarget = this.target;
                 final MenuPresenter menuPresenter = (MenuPresenter)presenterTarget;
-                final HostActivity activity = menuPresenter.activity;
+                final FragmentActivity activity = menuPresenter.activity;
                 final MenuItemBuilder builder = MenuItem2.builder();
                 builder.setTitle(activity.getString(R.string.reauth_needed_error_title));
                 final String string = activity.getString(R.string.sign_in_button);
@@ -346,7 +347,7 @@ public final class ResultCallback12 implements ResultConsumer {
             case 2: {
                 // Logs the failure with the throwable as cause, then hides the time watched
                 // preference.
-                FloggerUtils.logWithCause(PrimesLoggerHolder.singletonLogger.b(), o, "Failed to fetch time watched stats.",
+                FloggerUtils.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to fetch time watched stats.",
                         "com/google/android/apps/youtube/app/settings/timemanagement/TimeManagementPrefsFragmentPeer",
                         "maybeFillTimeWatchedPreference", '\u00b6', "TimeManagementPrefsFragmentPeer.java");
                 ((TimeManagementPeer)this.target).hidePreference("time_watched_setting_pref_key");

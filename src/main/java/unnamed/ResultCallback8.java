@@ -200,7 +200,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     ((PendingCallbackHolder) ((Provider) dialogCommand.callbackHolderProvider).get()).callback = (Callback) callbackObject;
                     ((ActivityLauncher) ((Provider) dialogCommand.launcherProvider).get()).launch(intent);
                 } else {
-                    playerFromActivity.handleCommand((Endpoint) endpointObject);
+                    playerFromActivity.handle((Endpoint) endpointObject);
                 }
             }
             break;
@@ -224,7 +224,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 shareDispatcher.execute(resolvedEndpoint == null ? Endpoint.DEFAULT_INSTANCE : resolvedEndpoint);
             } else {
                 Object shareCommandObject = this.operandB;
-                axwn logApi = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                axwn logApi = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/apps/youtube/app/extensions/creationmodes/command/ExternalShareCommandResolver", "resolve", 134, "ExternalShareCommandResolver.java");
                 logApi.t("ResolveUrl response does not contain endpoint.");
                 ErrorReporter errorReporter32 = openShareCommandResolver.errorReporter;
@@ -239,7 +239,7 @@ public final class ResultCallback8 implements AsyncResultListener {
         case 5:
             // If reading the stored flag fails, the error is logged and the editor still opens
             // with the flag set to false.
-            ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), obj, "Failed to get shouldShowEdu from ProtoDataStore", "com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "showImageEditorInternal", '\u031a', "PostsCreationMainFragmentPeer.java");
+            ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Failed to get shouldShowEdu from ProtoDataStore", "com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "showImageEditorInternal", '\u031a', "PostsCreationMainFragmentPeer.java");
             Object editorEndpoint = this.operandB;
             Object imageUri = this.operandC;
             ((PostsCreationMainFragmentPeer) this.operandA).showMultiImageEditor((Uri) imageUri, (Endpoint) editorEndpoint, false);
@@ -463,7 +463,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             statusUpdater2.updateStatus((EventSubscriber) this.operandC, itemKey2, intValue, true);
             break;
         case 15:
-            ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), obj, "Error getting stored language", "com/google/android/apps/youtube/app/settings/GeneralPrefsFragment", "populateVoiceLanguageList", '\u03fb', "GeneralPrefsFragment.java");
+            ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Error getting stored language", "com/google/android/apps/youtube/app/settings/GeneralPrefsFragment", "populateVoiceLanguageList", '\u03fb', "GeneralPrefsFragment.java");
             Object fragmentObject = this.operandC;
             LanguageListPopulator languagePopulator = ((GeneralPrefsFragment) fragmentObject).voiceLanguagePopulator;
             Object settingsObject = this.operandB;

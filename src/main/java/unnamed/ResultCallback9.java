@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -8,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One consumer class serving many callbacks. caseId decides how target and the argument are cast,
@@ -117,7 +119,7 @@ public final class ResultCallback9 implements ResultConsumer
                 // Any other entity type logs a warning and leaves the link state unchanged.
                 if (!(commentThread instanceof AccountLinkStatus))
                 {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "onAccountLinkUpdate", 183, "AccountLinkingController.java")).log("Entity update does not have account link status.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "onAccountLinkUpdate", 183, "AccountLinkingController.java")).log("Entity update does not have account link status.");
                     return;
                 }
                 ((AccountLinkingController) target).setLinked(((AccountLinkStatus) commentThread).getLinked());
@@ -232,7 +234,7 @@ public final class ResultCallback9 implements ResultConsumer
                 {
                     return;
                 }
-                HostActivity hostActivity = lensController.activity;
+                FragmentActivity hostActivity = lensController.activity;
                 // "activity" is Context.ACTIVITY_SERVICE.
                 ActivityManager activityManager = (ActivityManager) hostActivity.getSystemService("activity");
                 if (activityManager != null)
@@ -244,7 +246,7 @@ public final class ResultCallback9 implements ResultConsumer
                     catch (SecurityException e)
                     {
                         ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to reorder task; falling back to startActivity", "com/google/android/apps/youtube/app/extensions/lens/VodLensController", "dismissLensByReturningToApp", '\u0302', "VodLensController.java", e);
-                        HostActivity hostActivity2 = lensController.activity;
+                        FragmentActivity hostActivity2 = lensController.activity;
                         Intent intentToLaunch = new Intent(hostActivity2, hostActivity2.getClass());
                         intentToLaunch.setAction("android.intent.action.MAIN");
                         intentToLaunch.addFlags(131072);

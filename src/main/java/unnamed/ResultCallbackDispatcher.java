@@ -79,7 +79,7 @@ public final class ResultCallbackDispatcher implements ResultCallback {
                 return;
             case 5:
                 th = (Throwable) obj;
-                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error rating", "com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand", "onOptOut", 'h', "NotificationOptOutCommand.java", th);
+                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error rating", "com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand", "onOptOut", 'h', "NotificationOptOutCommand.java", th);
                 ((OptOutCommandHandler) this.target).resultCallback.onFailure(th);
                 return;
             case 6: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -136,7 +137,7 @@ public final class ResultCallbackHandler implements TooltipListener {
             Object lifecycleOwner1 = owner1.lifecycleOwner;
             ExecutorKey executor1 = FutureCallbacks.DIRECT;
 
-            FutureCallbacks.addLifecycleCallback((LifecycleOwner2) lifecycleOwner1, dataSource1, callback1, executor1);
+            FutureCallbacks.addLifecycleCallback((LifecycleOwner) lifecycleOwner1, dataSource1, callback1, executor1);
             break;
 
          case 2:

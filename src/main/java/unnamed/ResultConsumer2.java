@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Routes callback results to a target object; {@code id} selects the target's type and action. */
 public final class ResultConsumer2 implements AdCallback {
@@ -64,7 +65,7 @@ public final class ResultConsumer2 implements AdCallback {
                 ((OfflineSyncController) target).actionQueue.replaceAll((List) entries.stream().map(new ActionMapper(15)).collect(ImmutableListCollector.COLLECTOR));
                 break;
               } catch (OfflineSyncException e) {
-                FailureLogger.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to queue playback position update actions.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "handleOfflineVideoPlaybackPositionUpdate", (char) 256, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
+                FailureLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to queue playback position update actions.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "handleOfflineVideoPlaybackPositionUpdate", (char) 256, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
                 break;
               }
             }
@@ -99,7 +100,7 @@ public final class ResultConsumer2 implements AdCallback {
           ((OfflineSyncController) target).actionQueue.replaceAll(modifications.build());
           break;
         } catch (OfflineSyncException e) {
-          FailureLogger.logError(PrimesLoggerHolder.singletonLogger.b(), "[Offline] Error removing single video position when cleaning response.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onCleanUpResponse", (char) 307, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
+          FailureLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "[Offline] Error removing single video position when cleaning response.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onCleanUpResponse", (char) 307, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
           return;
         }
       case 4:
@@ -125,7 +126,7 @@ public final class ResultConsumer2 implements AdCallback {
               break;
             }
           } catch (OfflineSyncException e) {
-            FailureLogger.logError(PrimesLoggerHolder.singletonLogger.b(), "[Offline] Error removing single video position when removing single video position response.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onRemoveSingleVideoPositionResponse", (char) 324, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
+            FailureLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "[Offline] Error removing single video position when removing single video position response.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onRemoveSingleVideoPositionResponse", (char) 324, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
             return;
           }
         }
@@ -271,7 +272,7 @@ public final class ResultConsumer2 implements AdCallback {
           wrapperMessage.payload = innerMessage;
           wrapperMessage.bitField |= 1;
           ((StreamWriter2) target).write((WrapperMessage) wrapperBuilder.build());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           parseError = e;
         } catch (Throwable t) {
           ((StreamWriter2) target).finish(null);

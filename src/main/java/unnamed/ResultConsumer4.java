@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Consumer that handles an emitted value in one of several ways, selected by case id.
@@ -152,13 +153,13 @@ public final class ResultConsumer4 implements Consumer2 {
         pipConfig.pipSupported = booleanValue5;
         return;
       case 12:
-        SubscriptionHandle disposable = (SubscriptionHandle) result;
+        Disposable disposable = (Disposable) result;
         CompositeDisposable disposableBag = (CompositeDisposable) target;
         // Cases 12 and 13 both hand the subscription to the bag so it is disposed with the rest.
         disposableBag.addDisposable(disposable);
         return;
       case 13:
-        SubscriptionHandle disposable2 = (SubscriptionHandle) result;
+        Disposable disposable2 = (Disposable) result;
         CompositeDisposable disposableBag2 = (CompositeDisposable) target;
         disposableBag2.addDisposable(disposable2);
         return;

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback type serving many call sites. kind selects the branch, and owner, data and result
@@ -219,9 +220,9 @@ public final class ResultDispatcher2 implements ExecutorKey {
                 Optional optionalFile = (Optional) result;
                 // A missing file is logged and nothing else changes, including the selection.
                 if (optionalFile.isEmpty()) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                             .atError())
-                            .withLogSite(
+                            .withInjectedLogSite(
                                "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/ControlInputPickerController",
                                "fetchLocalImage",
                                450,

@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Callback whose caseId picks how a result is handled and which type target must be. Any caseId
@@ -79,7 +80,7 @@ public final class ResultHandler5 implements ResultCallback {
       case 2:
          // Failing to get the account ends this screen: after logging, a message is shown and the
          // activity is finished.
-         ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), result, "Failed to get AccountId", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getAccountIdFromResolver", '\u10da', "LiveCreationActivityPeer.java");
+         ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), result, "Failed to get AccountId", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getAccountIdFromResolver", '\u10da', "LiveCreationActivityPeer.java");
          LiveCreationActivityPeer failedPeer = (LiveCreationActivityPeer)this.target;
          Toasts.show(failedPeer.activity, 2132018750, 1);
          failedPeer.finishActivity();
@@ -150,9 +151,9 @@ public final class ResultHandler5 implements ResultCallback {
          return;
       case 6:
          Throwable captureError = (Throwable)result;
-         ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.b()).withSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail", 463, "CaptureThumbnailFragmentPeer.java")).log("Error saving thumbnail. \n");
+         ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail", 463, "CaptureThumbnailFragmentPeer.java")).log("Error saving thumbnail. \n");
          if (captureError != null) {
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.b()).withSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail", 465, "CaptureThumbnailFragmentPeer.java")).logWithArg("%s", captureError.getMessage());
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail", 465, "CaptureThumbnailFragmentPeer.java")).log("%s", captureError.getMessage());
          }
 
          ((CaptureThumbnailFragmentPeer)this.target).captureListener.onCaptureFailed();

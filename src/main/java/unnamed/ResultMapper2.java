@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mapper whose behaviour is chosen by switchingField. The meaning of capturedValue and of the
@@ -99,7 +100,7 @@ public final class ResultMapper2 implements Mapper {
             case 5:
                 return ((InvokeFunction) this.capturedValue).invoke(obj);
             case 6: {
-                FrozenList list = (FrozenList) obj;
+                ImmutableList list = (ImmutableList) obj;
                 result = list;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
@@ -129,7 +130,7 @@ public final class ResultMapper2 implements Mapper {
             case 7: {
                 Stream stream = ((Collection) obj).stream();
                 Object value = this.capturedValue;
-                return (FrozenList) stream.map(new SwitchFunction8(value, 3)).flatMap(new SwitchFunction4(8)).collect(ImmutableListCollector.COLLECTOR);
+                return (ImmutableList) stream.map(new SwitchFunction8(value, 3)).flatMap(new SwitchFunction4(8)).collect(ImmutableListCollector.COLLECTOR);
             }
             case 8: {
                 SnapshotMap snapshotMap = (SnapshotMap) obj;
@@ -294,7 +295,7 @@ public final class ResultMapper2 implements Mapper {
                     } catch (RecoverableUpgradeException e3) {
                         throw new DatabaseOpenException("Probably-recoverable database upgrade failure.", e3);
                     } catch (UnrecoverableUpgradeException e4) {
-                        ClassHelper.logException(PrimesLoggerHolder.singletonLogger.severe(),
+                        ClassHelper.logException(PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "Fatal Exception when trying to upgrade database. Proceeding to delete.",
                                 "com/google/android/libraries/storage/sqlite/AsyncSQLiteOpenHelper",
                                 "innerOpenDatabase", '\u01d2', "AsyncSQLiteOpenHelper.java", e4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless adapter that passes a Throwable to Completer.rethrowErrors; the shared INSTANCE is
  * reused.
@@ -16,6 +18,6 @@ final class RethrowErrorsAction2 extends UnaryFunction implements ResultFunction
     public final Object invoke(Object p1) {
         Completer.rethrowErrors((Throwable)p1);
         // Returns the unit value so the call fits a function signature.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function form of ErrorUtil.rethrowErrors. It returns UnitValue.INSTANCE only if that call
  * returns normally.
@@ -14,6 +16,6 @@ public final class RethrowErrorsAltFunction extends MethodReferenceBase implemen
     @Override
     public final Object invoke(Object o) {
         ErrorUtil.rethrowErrors((Throwable) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Same behaviour as RethrowErrorsFunction6: forwards the Throwable and returns Unit.
  */
@@ -9,7 +11,7 @@ final class RethrowErrorsCallback extends FunctionRef implements Callback3 {
     public final Object invoke(Object p) {
 
         Errors.rethrowErrors((Throwable) p);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RethrowErrorsCallback() {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function-reference wrapper that lets ErrorUtils.rethrowErrors be passed as an error callback.
@@ -13,6 +14,6 @@ final class RethrowErrorsFunction extends FunctionReferenceImpl implements Callb
     @Override
     public final Object invoke(Object p0) {
         ErrorUtils.rethrowErrors((Throwable) p0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

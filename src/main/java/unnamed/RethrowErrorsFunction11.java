@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared, stateless callback. It hands a Throwable to ErrorUtil.rethrowErrors and yields
  * Unit2.INSTANCE.
@@ -14,6 +16,6 @@ final class RethrowErrorsFunction11 extends FunctionRefBase implements Callback3
     @Override
     public final Object invoke(Object error) {
         ErrorUtil.rethrowErrors((Throwable) error);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared function reference that hands any received Throwable to ErrorRethrower.rethrowErrors and
  * then returns Unit.
@@ -14,6 +16,6 @@ final class RethrowErrorsFunction12 extends FunctionReference2 implements Callba
     @Override
     public final Object invoke(Object obj) {
         ErrorRethrower.rethrowErrors((Throwable) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A shared, stateless function reference that hands any Throwable to `ErrorRethrower.rethrow`,
  * returning Unit2.INSTANCE only if that call returns.
@@ -21,6 +23,6 @@ final class RethrowErrorsFunction13
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable)value;
         ErrorRethrower.rethrow(throwable);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

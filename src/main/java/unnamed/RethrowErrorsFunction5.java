@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class RethrowErrorsFunction5 extends FunctionReferenceImpl implements Callback3 {
@@ -18,6 +19,6 @@ public final class RethrowErrorsFunction5 extends FunctionReferenceImpl implemen
         Throwable p ;
         p = (Throwable) p1;
         ErrorRethrower.rethrowErrors(p);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference that forwards one Throwable to Errors.rethrowErrors and returns Unit.
  */
@@ -9,7 +11,7 @@ final class RethrowErrorsFunction6 extends FunctionRef implements Callback3 {
     @Override
     public final Object invoke(Object p) {
         Errors.rethrowErrors((Throwable) p);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RethrowErrorsFunction6() {

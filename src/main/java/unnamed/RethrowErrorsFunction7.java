@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shared function reference that passes a Throwable to ViewUtils.rethrowErrors. It yields
@@ -16,6 +17,6 @@ final class RethrowErrorsFunction7 extends FunctionReferenceImpl implements Call
     public final Object invoke(Object props) {
         ViewUtils.rethrowErrors((Throwable) props);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Exposes Completer.rethrowErrors as a one-argument function. It returns UnitValue because the
  * target is void.
@@ -15,6 +17,6 @@ final class RethrowErrorsFunctionB2 extends FunctionReferenceBase implements Una
     public final Object invoke(Object object) {
         object = (Throwable)object;
         Completer.rethrowErrors((Throwable)object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

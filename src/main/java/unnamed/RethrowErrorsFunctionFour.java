@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shared error callback for the onboarding flow stream in ScrimPresenter.show(); it forwards the
@@ -15,6 +16,6 @@ final class RethrowErrorsFunctionFour extends FunctionReferenceImpl implements C
     @Override
     public final Object invoke(Object object) {
         ExceptionUtil.rethrowErrors((Throwable) object);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function form of ErrorUtils.rethrowErrors. It returns UnitValue only if that call returns
  * normally.
@@ -15,6 +17,6 @@ final class RethrowErrorsFunctionOne extends MethodReferenceFunction implements 
    public final Object invoke(Object error) {
       // The argument must be a Throwable or null, otherwise the cast throws ClassCastException.
       ErrorUtils.rethrowErrors((Throwable) error);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

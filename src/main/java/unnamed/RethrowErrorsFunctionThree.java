@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps ErrorUtils.rethrowErrors as a single-argument function. Normal completion always yields
  * UnitValue.
@@ -15,6 +17,6 @@ final class RethrowErrorsFunctionThree extends MethodReferenceFunction implement
    public final Object invoke(Object error) {
       // Passing anything other than a Throwable or null fails this cast with ClassCastException.
       ErrorUtils.rethrowErrors((Throwable) error);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

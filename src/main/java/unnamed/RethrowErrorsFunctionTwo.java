@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function form of ErrorUtils.rethrowErrors, returning UnitValue once the rethrow check completes
  * without throwing.
@@ -15,6 +17,6 @@ final class RethrowErrorsFunctionTwo extends MethodReferenceFunction implements 
    public final Object invoke(Object error) {
       // The cast requires a Throwable or null, and any other type raises ClassCastException.
       ErrorUtils.rethrowErrors((Throwable) error);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A shared, stateless callback that forwards a Throwable to ErrorUtils.rethrowErrors. Any other
  * argument type fails the cast.
@@ -18,6 +20,6 @@ final class RethrowErrorsHandler1 extends MethodReference implements Callback3 {
     @Override
     public Object invoke(final Object p1) {
         ErrorUtils.rethrowErrors((Throwable)p1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

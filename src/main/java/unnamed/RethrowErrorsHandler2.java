@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A stateless singleton that hands a Throwable to ErrorUtils.rethrowErrors. Passing anything that
  * is not a Throwable fails the cast.
@@ -18,6 +20,6 @@ final class RethrowErrorsHandler2 extends MethodReference implements Callback3 {
     @Override
     public Object invoke(final Object p1) {
         ErrorUtils.rethrowErrors((Throwable)p1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

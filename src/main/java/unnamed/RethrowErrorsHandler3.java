@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
 final class RethrowErrorsHandler3 extends FunctionReferenceImpl implements Callback3 {
@@ -14,6 +15,6 @@ final class RethrowErrorsHandler3 extends FunctionReferenceImpl implements Callb
         Throwable p ;
         p = (Throwable) p1;
         ErrorRethrower.rethrowErrors(p);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

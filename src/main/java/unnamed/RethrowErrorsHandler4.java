@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless function reference that passes a stream error to ViewHelper.rethrowErrors and returns
  * Unit, so one shared INSTANCE is enough.
@@ -15,6 +17,6 @@ final class RethrowErrorsHandler4 extends FunctionReferenceBase implements Callb
     public final Object invoke(Object obj) {
         Throwable p0 = (Throwable) obj;
         ViewHelper.rethrowErrors(p0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

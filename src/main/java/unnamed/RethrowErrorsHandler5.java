@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single shared, stateless callback that passes a Throwable to ErrorUtils.rethrowErrors. A
  * non-Throwable argument fails the cast.
@@ -18,6 +20,6 @@ final class RethrowErrorsHandler5 extends MethodReference implements Callback3 {
     @Override
     public Object invoke(final Object p1) {
         ErrorUtils.rethrowErrors((Throwable)p1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Package-private function form of ErrorUtil.rethrowErrors. It yields UnitValue.INSTANCE when the
  * call returns normally.
@@ -14,6 +16,6 @@ final class RethrowErrorsPkgAltFunction extends MethodReferenceBase implements U
     @Override
     public final Object invoke(Object o) {
         ErrorUtil.rethrowErrors((Throwable) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Package-private function form of ErrorUtil.rethrowErrors that returns UnitValue.INSTANCE after
  * the call.
@@ -14,6 +16,6 @@ final class RethrowErrorsPkgFunction extends MethodReferenceBase implements Unar
     @Override
     public final Object invoke(Object o) {
         ErrorUtil.rethrowErrors((Throwable) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A single shared function reference to AlloyApplication.rethrowErrors; it returns Unit when that
@@ -19,6 +20,6 @@ public final class RethrowErrorsReference2 extends Lambda implements Callback3 {
     @Override
     public final Object invoke(final Object o) {
         AlloyApplication.rethrowErrors((Throwable) o);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -62,8 +62,8 @@ public final class RiveAnimationFactory implements RollingNumberElementFactory {
                 if (iIntValue != 0) {
                     riveSourceResolve = new RiveSourceResource(iIntValue);
                 } else {
-                    ((LogSiteApi) PrimesLoggerHolder.singletonLogger.warning()
-                            .withLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/RiveAnimationConverter",
+                    ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atWarning()
+                            .withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/RiveAnimationConverter",
                             "toRiveSource", 56, "RiveAnimationConverter.kt"))
                             .log("Failed to resolve Rive raw resource: %s", (riveAnimationOrDefaultInstance.sourceCase == 2 ? (RawResource) riveAnimationOrDefaultInstance.source : RawResource.DEFAULT_INSTANCE).name);
                     riveSourceResolve = null;

@@ -18,6 +18,7 @@ import java.util.Optional;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Element factory for rolling numbers. It builds a RollingNumberSpec from the element's raw record
@@ -128,7 +129,7 @@ public final class RollingNumberElementSpec implements ElementFactory {
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 // A parse failure is ignored, leaving loggingData null; the spec is still built.
                 rollingNumberLoggingData = (RollingNumberLoggingData) MessageParser.parseFrom(RollingNumberLoggingData.INSTANCE, bytes, generatedRegistry);
-            } catch (ProtoParseException ignored) {
+            } catch (InvalidProtocolBufferException ignored) {
             }
         }
         return new RollingNumberSpec(rollingNumberFontProperties, rollingNumberType, rollingNumberLoggingData);

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.common.flogger.FluentLogger;
 
 public final class RouteSelector implements MdxSessionObserver {
     final MediaRouteManager manager;
@@ -80,9 +81,9 @@ public final class RouteSelector implements MdxSessionObserver {
         eyf selectedRoute = eyg.j();
         session.release();
         if (manager2.isManagedRoute(selectedRoute)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c().i(axxx.a, "MDX.MediaRouteManager"))
-                    .k("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener",
-                    "onMdxSessionEnded", 841, "MediaRouteManager.java")).t("Unselecting route because session ended");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(axxx.a, "MDX.MediaRouteManager"))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener",
+                    "onMdxSessionEnded", 841, "MediaRouteManager.java")).log("Unselecting route because session ended");
             manager2.unselectRoute(0);
         }
         manager2.activeSession = null;

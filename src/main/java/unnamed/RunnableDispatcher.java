@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -192,7 +193,7 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             case 18:
                 PipLifecycleObserver observer = (PipLifecycleObserver) first;
-                HostActivity host = (HostActivity) second;
+                FragmentActivity host = (FragmentActivity) second;
                 // Nothing happens once the host is finishing or destroyed. If the window cannot be
                 // shown, picture-in-picture is exited and the task removed.
                 if (!host.isFinishing()) {

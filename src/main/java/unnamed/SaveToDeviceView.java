@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 public final class SaveToDeviceView extends FragmentPresenter {
     public final ViewBinder controller;

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.Duration;
 
 /**
  * Serves 879513754 as a one-shot delay via b and -1743061909 as a periodic stream via c. e rejects
@@ -34,11 +35,11 @@ public final class SchedulerProxy extends InstanceProxy {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          DelayRequest request = (DelayRequest)DelayRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
          SchedulerInstance target = this.instance;
-         ByteString3 delay = request.delay;
-         ByteString3 duration = delay;
+         Duration delay = request.delay;
+         Duration duration = delay;
          // A missing delay is replaced by the default instance, so toMillis is never handed null.
          if (delay == null) {
-            duration = ByteString3.DEFAULT_INSTANCE;
+            duration = Duration.getDefaultInstance();
          }
 
          long delayMillis = DefaultInstance.toMillis(duration);
@@ -65,12 +66,12 @@ public final class SchedulerProxy extends InstanceProxy {
          SchedulerInstance target = this.instance;
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          PeriodicRequest request = (PeriodicRequest)PeriodicRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
-         ByteString3 period = request.period;
-         ByteString3 duration = period;
+         Duration period = request.period;
+         Duration duration = period;
          // A missing period is replaced by the default instance. The single value then fills both
          // timing arguments of schedulePeriodic.
          if (period == null) {
-            duration = ByteString3.DEFAULT_INSTANCE;
+            duration = Duration.getDefaultInstance();
          }
 
          long periodMillis = DefaultInstance.toMillis(duration);

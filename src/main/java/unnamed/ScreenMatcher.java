@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Publishes TRUE on matched when an event's screen id equals the one given. On completion it
  * publishes FALSE on matched, then TRUE on finished.
@@ -8,15 +10,15 @@ public final class ScreenMatcher implements EventHandler {
 
   public final CommandHandler module;
 
-  public final ValueSubject matched;
-  public final ValueSubject finished;
+  public final BehaviorSubject matched;
+  public final BehaviorSubject finished;
 
   private final String screenId;
 
   public ScreenMatcher(CommandHandler module, String screenId) {
     this.module = module;
-    this.matched = new ValueSubject();
-    this.finished = new ValueSubject();
+    this.matched = BehaviorSubject.create();
+    this.finished = BehaviorSubject.create();
     this.screenId = screenId;
   }
 
@@ -33,10 +35,10 @@ public final class ScreenMatcher implements EventHandler {
 
   @Override
   public final void onComplete() {
-    final ValueSubject matched = this.matched;
+    final BehaviorSubject matched = this.matched;
     matched.publish(Boolean.FALSE);
 
-    final ValueSubject finished = this.finished;
+    final BehaviorSubject finished = this.finished;
     finished.publish(Boolean.TRUE);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import java.util.Optional;
@@ -9,14 +11,14 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /** Tracks the display metrics and observes the host's preview state. */
 public final class ScreenMetricsPresenter extends FragmentPresenter {
-  public final cf fragment;
+  public final Fragment fragment;
   private final Provider holderProvider;
   public final DisplayMetrics displayMetrics = new DisplayMetrics();
   private final CompositeDisposable disposables = new CompositeDisposable();
 
   public ScreenMetricsPresenter(
-      ci activity,
-      cf fragment,
+      FragmentActivity activity,
+      Fragment fragment,
       Provider holderProvider) {
     super(fragment);
     this.fragment = fragment;
@@ -30,7 +32,7 @@ public final class ScreenMetricsPresenter extends FragmentPresenter {
   }
 
   public final Optional findTargetView() {
-    Optional ofNullable = Optional.ofNullable(fragment.R);
+    Optional ofNullable = Optional.ofNullable(fragment.getView());
     // Empty when the fragment has no view or the view lacks that id.
     return ofNullable.isPresent() ? Optional.ofNullable(((View) ofNullable.get()).findViewById(2131431735)) : ofNullable;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Optional;
 import javax.inject.Provider;
@@ -141,7 +142,7 @@ public final class ScreenSessionTracker
   }
 
   @Override
-  public void onCreate(cwz owner) {
+  public void onCreate(LifecycleOwner owner) {
     // The same flag check in onDestroy keeps register and unregister paired.
     if (!experiments.getBoolean(304, 45868328L, false)) {
       screenSource.register(this);
@@ -150,7 +151,7 @@ public final class ScreenSessionTracker
   }
 
   @Override
-  public void onDestroy(cwz owner) {
+  public void onDestroy(LifecycleOwner owner) {
     // Resetting first drops any unfinished session without marking it.
     reset();
     if (!experiments.getBoolean(304, 45868328L, false)) {
@@ -160,14 +161,14 @@ public final class ScreenSessionTracker
   }
 
   @Override
-  public void onPause(cwz owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void onResume(cwz owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void onStart(cwz owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void onStop(cwz owner) {}
+  public void onStop(LifecycleOwner owner) {}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Begins a jank span when playback starts and ends it when playback stops. isLogged keeps begin
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 public final class ScreenVisibilityMonitor implements StateListener4 {
    public volatile boolean isLogged;
    public volatile boolean isVisible;
-   public SubscriptionHandle subscription;
+   public Disposable subscription;
    public final Provider loggerProvider;
    public final Provider dispatcherProvider;
    private final Provider veDispatcher;

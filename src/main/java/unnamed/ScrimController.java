@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 
 import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ScrimController {
     public final ViewStateListener attachListener;
     public final ActivityTracker callbacks;
     public ScrollSubscription subscription;
     public final NoOpFactory positionSubject;
-    public final ValueSlot positionRelay;
+    public final BehaviorSubject positionRelay;
     public final Observable3 positionStream;
     public View activeView;
     public final FeedPresenterBase scrollListener;
@@ -18,7 +19,7 @@ public final class ScrimController {
     public ScrimController(ScrollTarget scrollTarget) {
         this.scrollTarget = scrollTarget;
         this.positionSubject = new NoOpFactory();
-        ValueSlot behaviorSubject = ValueSlot.createDefault(Optional.empty());
+        BehaviorSubject behaviorSubject = BehaviorSubject.createDefault(Optional.empty());
         this.positionRelay = behaviorSubject;
         // Offsets pass through OptionalMapper4 case 8, which clamps negatives to 0.
         // distinctUntilChanged drops repeats, and replay().refCount() shares one upstream among

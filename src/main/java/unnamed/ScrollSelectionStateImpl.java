@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the optional start, region, end and visibility settings read from the entity. Scroll

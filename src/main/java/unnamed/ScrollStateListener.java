@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -65,7 +66,7 @@ final class ScrollStateListener extends rb {
                             VisualElement eventType = VisualElements.fromId(veType);
                             buttonHelper.forElement(eventType).logImpression();
                         }
-                        cf fragment = controller.fragment;
+                        Fragment fragment = controller.fragment;
                         ModeStore modeStore = controller.modeStore;
                         ListenableFuture updateFuture = ((ProtoDataStore) modeStore.dataStore).update(new ModeBadgeUpdater(badgeId, centeredMode, 2, null), (Executor) MoreExecutors.directExecutor());
                         Class iOExceptionClass = IOException.class;

@@ -32,7 +32,7 @@ final class Sdk31Detector implements Cellular5gDetection {
             // the error is logged and the detector is disabled.
             manager.listen(listener, 1048576);
         } catch (RuntimeException e) {
-            MiscUtils.logError(PrimesLoggerHolder.singletonLogger.atError(), "TelephonyManager threw error when registering listener.", "com/google/android/libraries/youtube/common/network/Cellular5gDetector$Sdk31Detector", "record5gInfo", '\u011e', "Cellular5gDetector.java", e);
+            MiscUtils.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "TelephonyManager threw error when registering listener.", "com/google/android/libraries/youtube/common/network/Cellular5gDetector$Sdk31Detector", "record5gInfo", '\u011e', "Cellular5gDetector.java", e);
             Cellular5gDetector.disable(this.owner);
         }
     }

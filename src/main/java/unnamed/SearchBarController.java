@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
@@ -302,7 +304,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     }
 
     @Override
-    public final void setCallback(final cf fragment) {
+    public final void setCallback(final Fragment fragment) {
         // Fragments for which aE() holds leave the visibility state unchanged.
         if (fragment.aE()) {
             return;
@@ -602,7 +604,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 // Every dependency below must be non-null. A null throws and aborts the payload
                 // after continuationToken has been stored, leaving component at its previous
                 // value.
-                final ci host = (ci) ((Provider) componentHolder.activityProvider).get();
+                final FragmentActivity host = (FragmentActivity) ((Provider) componentHolder.activityProvider).get();
                 if (host == null) {
                     throw new NullPointerException();
                 }

@@ -89,7 +89,7 @@ public final class SearchHeaderKeyResolver {
                         inner = (Result) Result.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         ProtoEnumUtil.logError(
-                                PrimesLoggerHolder.singletonLogger.b(),
+                                PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "Failed to parse inner Element from SharedComponentType",
                                 "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
                                 "parseInnerElement",
@@ -194,7 +194,7 @@ public final class SearchHeaderKeyResolver {
                 }
             } catch (InvalidProtocolBufferException e) {
                 ProtoEnumUtil.logError(
-                        PrimesLoggerHolder.singletonLogger.b(),
+                        PrimesLoggerHolder.singletonLogger.atSevere(),
                         "AiSearchHeaderController: failed to parse Element",
                         "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
                         "extractKeyFromElement",

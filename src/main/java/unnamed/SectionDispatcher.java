@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Loads section items on an executor chosen at construction and routes per-kind lookups through
@@ -83,11 +84,11 @@ public final class SectionDispatcher implements SectionItemSource {
     }
 
     @Override
-    public final FrozenList loadSectionItems(DownloadsPageSection section) {
-        FrozenList result;
+    public final ImmutableList loadSectionItems(DownloadsPageSection section) {
+        ImmutableList result;
         try {
             // Blocks the calling thread until the task finishes.
-            result = (FrozenList) AdPlayerConfigs.submit(
+            result = (ImmutableList) AdPlayerConfigs.submit(
                     new SectionLoadTask(this, section, 14, null),
                     this.executor).get();
         } catch (ExecutionException | InterruptedException e) {
@@ -107,7 +108,7 @@ public final class SectionDispatcher implements SectionItemSource {
             instance.bitField0 |= 0x20;
             GeneratedConfigMessage msg = (GeneratedConfigMessage) errorBuilder.build();
 
-            result = FrozenList.of(new SectionItemResult(msg, 0));
+            result = ImmutableList.of(new SectionItemResult(msg, 0));
         }
         return result;
     }
@@ -121,7 +122,7 @@ public final class SectionDispatcher implements SectionItemSource {
         SectionLoader loader = (SectionLoader) this.sectionHandlers.get(kind);
         loader.getClass();
 
-        FrozenList results =
+        ImmutableList results =
                 loader.forFilter(opt).loadSectionItems(section);
 
         // Only the first result is used. type.cast throws ClassCastException if that item is not

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.function.IntFunction;
+import com.google.common.collect.ImmutableList;
 
 /** Builds the section at an index, marking whether it is the selected one. */
 public final class SectionItemFactory implements IntFunction {
-    public final FrozenList items;
+    public final ImmutableList items;
 
     /**
      * items holds message builders. Each apply call builds its own section, and no section is
      * selected when selectedIndex is out of range.
      */
-    public SectionItemFactory(FrozenList items, int selectedIndex) {
+    public SectionItemFactory(ImmutableList items, int selectedIndex) {
         this.items = items;
         this.selectedIndex = selectedIndex;
     }

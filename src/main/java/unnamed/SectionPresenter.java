@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Shows an empty hidden view and keeps the section title and adapter in sync with a client

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Attaches imported videos to the project. It matches or selects candidates, normalizes each
@@ -44,7 +46,7 @@ final class SegmentAttachCoroutine extends SuspendLambdaBase implements Coroutin
     @Override
     public final Object invoke(Object param1, Object param2) {
         SegmentAttachCoroutine coroutine = (SegmentAttachCoroutine) create((CoroutineScopeHandle) param1, (ContinuationHandle) param2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
 
@@ -148,7 +150,7 @@ final class SegmentAttachCoroutine extends SuspendLambdaBase implements Coroutin
                 processedTracks.add(track);
             }
         }
-        FixedList finalTracks = CommonHelpers.toFixedList(processedTracks);
+        ImmutableList finalTracks = CommonHelpers.toFixedList(processedTracks);
         SegmentImportHelper editor2 = this.state;
         TimelineEditor timelineEditor = (TimelineEditor) editor2.timelineEditor;
         // Clip-model timelines get PrimarySegmentImportData through the timeline editor. Otherwise
@@ -246,7 +248,7 @@ final class SegmentAttachCoroutine extends SuspendLambdaBase implements Coroutin
                 updatedSegments.add((SegmentProto) builtRequest);
                 index = currentIndex;
             }
-            FixedList videoRefs = CommonHelpers.toFixedList(updatedSegments);
+            ImmutableList videoRefs = CommonHelpers.toFixedList(updatedSegments);
             // An empty list inserts nothing.
             if (!videoRefs.isEmpty()) {
                 projectState.insertSegments(videoRefs, InsertMode.APPEND_TO_LAST);
@@ -263,6 +265,6 @@ final class SegmentAttachCoroutine extends SuspendLambdaBase implements Coroutin
                 ImportLogger.logImport(firstMatchingEvent, sourceType, (CameraProfileSelector) preferenceManager, featureTracker, experimentFlags);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

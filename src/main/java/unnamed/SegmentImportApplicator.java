@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -30,7 +32,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
   public io.reactivex.disposables.Disposable runningOperation;
   private final LaunchSource launchSource;
   public final EventLogger eventLogger;
-  private final ci fragmentManager;
+  private final FragmentActivity fragmentManager;
   private final Supplier fragmentManagerSupplier;
   public final Provider fileStore;
   private final Provider outputDirSupplier;
@@ -39,7 +41,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
 
   public SegmentImportApplicator(
       Context context,
-      ci fragmentManager,
+      FragmentActivity fragmentManager,
       Supplier fragmentManagerSupplier,
       Provider outputDirSupplier,
       Executor backgroundExecutor,
@@ -83,7 +85,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         if (directory.isDirectory() && directory.canWrite()) {
             return true;
         }
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                 .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/SegmentImportCreationAssetApplicator",
                         "createWritableDirectory", 573, "SegmentImportCreationAssetApplicator.java"))
                 .v("Output directory not accessible: %s", directory);
@@ -246,7 +248,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
       return Optional.empty();
     }
 
-    return Optional.ofNullable(((cf) list.get(0)).R);
+    return Optional.ofNullable(((Fragment) list.get(0)).R);
   }
 
   public final Optional getActiveFragmentView() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.view.ContextThemeWrapper;
@@ -27,6 +28,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Bottom sheet that hosts the nested media picker and turns picked media or generated assets into
@@ -607,7 +609,7 @@ public final class SegmentImportController
   {
     VideoSourceType videoSource = VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET;
     ArrayList importedSegments = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(assets, 10));
-    Iterator iterator = ((ReadOnlyList)assets).listIterator(0);
+    Iterator iterator = ((ImmutableList)assets).listIterator(0);
     while (iterator.hasNext())
     {
       GeneratedAsset asset = (GeneratedAsset)iterator.next();

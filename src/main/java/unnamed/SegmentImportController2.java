@@ -97,7 +97,7 @@ public final class SegmentImportController2 extends BottomSheetController {
             // A fragment transaction after the state was saved would crash, so skip it.
             if (getFragmentManager().ad()) {
 
-                axwn siteLogger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                axwn siteLogger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onDialogShow", 195, "ShortsSegmentImportController.java");
                 siteLogger.w("%s", "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
 

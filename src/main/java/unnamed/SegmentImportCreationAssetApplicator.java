@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -21,7 +22,7 @@ import java.util.function.Supplier;
 public final class SegmentImportCreationAssetApplicator implements CreationAssetApplicator {
     public io.reactivex.disposables.Disposable operation;
     public final Context context;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     private final Supplier fragmentManagerSupplier;
     private final PathProvider segmentHolderProvider;
     public final Executor backgroundExecutor;
@@ -38,7 +39,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
     private final PickerMode pickerMode;
     QueueSink session;
 
-    public SegmentImportCreationAssetApplicator(Context context, HostActivity activity, Supplier fragmentManagerSupplier, PathProvider segmentHolderProvider, Executor backgroundExecutor, Executor mainExecutor, ErrorReporter sessionFactory, VideoImporter videoImporter, LayoutHost eventLogger, ImageLoader uriResolver, PickerMode pickerMode, FrameSink flags, ExperimentFlags featureFlags, PathProvider sourceProvider, PathProvider fallbackProvider, OutputScheduler outputFactory) {
+    public SegmentImportCreationAssetApplicator(Context context, FragmentActivity activity, Supplier fragmentManagerSupplier, PathProvider segmentHolderProvider, Executor backgroundExecutor, Executor mainExecutor, ErrorReporter sessionFactory, VideoImporter videoImporter, LayoutHost eventLogger, ImageLoader uriResolver, PickerMode pickerMode, FrameSink flags, ExperimentFlags featureFlags, PathProvider sourceProvider, PathProvider fallbackProvider, OutputScheduler outputFactory) {
         this.context = context;
         this.activity = activity;
         this.fragmentManagerSupplier = fragmentManagerSupplier;

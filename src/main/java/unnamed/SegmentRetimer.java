@@ -121,17 +121,17 @@ public final class SegmentRetimer implements MutationBuilder {
             Iterator iterator = rowSegments.iterator();
             if (iterator.hasNext()) {
                 AudioSegment audioSegment = (AudioSegment) iterator.next();
-                ByteString3 byteString3 = audioSegment.start;
+                com.google.protobuf.Duration byteString3 = audioSegment.start;
                 // A missing start or duration is read from the default instance rather than
                 // failing.
                 if (byteString3 == null) {
-                    byteString3 = ByteString3.DEFAULT_INSTANCE;
+                    byteString3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 byteString3.getClass();
                 Duration segmentStart = EnumCodeMapper.toDuration(byteString3);
-                ByteString3 byteString32 = audioSegment.duration;
+                com.google.protobuf.Duration byteString32 = audioSegment.duration;
                 if (byteString32 == null) {
-                    byteString32 = ByteString3.DEFAULT_INSTANCE;
+                    byteString32 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 byteString32.getClass();
                 // Example: row segments at 2s+3s and 6s+1s give ends of 5s and 7s, so
@@ -139,15 +139,15 @@ public final class SegmentRetimer implements MutationBuilder {
                 rowUniverseEnd = segmentStart.plus(EnumCodeMapper.toDuration(byteString32));
                 while (iterator.hasNext()) {
                     AudioSegment nextSegment = (AudioSegment) iterator.next();
-                    ByteString3 byteString33 = nextSegment.start;
+                    com.google.protobuf.Duration byteString33 = nextSegment.start;
                     if (byteString33 == null) {
-                        byteString33 = ByteString3.DEFAULT_INSTANCE;
+                        byteString33 = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     byteString33.getClass();
                     Duration nextStart = EnumCodeMapper.toDuration(byteString33);
-                    ByteString3 byteString34 = nextSegment.duration;
+                    com.google.protobuf.Duration byteString34 = nextSegment.duration;
                     if (byteString34 == null) {
-                        byteString34 = ByteString3.DEFAULT_INSTANCE;
+                        byteString34 = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     byteString34.getClass();
                     Duration nextEnd = nextStart.plus(EnumCodeMapper.toDuration(byteString34));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Sets a segment to the range start..start+duration with an optional trim offset. The linked
@@ -53,7 +54,7 @@ public final class SegmentTrimmer implements MutationBuilder {
         // Each entry from linkedSegments is handed to EntryAction along with the same builder used
         // above.
         AudioEditUtil.linkedSegments(container, segmentId).forEach(new EntryAction(this, builder, 4));
-        ReadOnlyList mutations = builder.build();
+        ImmutableList mutations = builder.build();
         return new CompositeMutation(mutations);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for a segments panel. When the feature flag is on, segments are subscribed on each
@@ -120,9 +121,9 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
      * them.
      */
     @Override
-    public final SubscriptionHandle[] getExtensions(PlayerComponents playerState) {
+    public final Disposable[] getExtensions(PlayerComponents playerState) {
         boolean enabled = playerState.getFeatures().isEnabled();
-        SubscriptionHandle[] subscriptionHandles = new SubscriptionHandle[2];
+        Disposable[] subscriptionHandles = new Disposable[2];
         // The feature check picks the primary or the fallback stream. Only this stream is
         // de-duplicated and moved onto the scheduler; the states flow is not.
         Observable3 primaryStream = enabled ? playerState.getPlaybackInfo().getPrimaryStream() : playerState.getPlaybackInfo().getFallbackStream();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Keeps the sets of added and removed ids. Each change publishes an immutable copy on a
@@ -22,8 +23,8 @@ public final class SelectedIdsStore implements EventHandler {
     public SelectedIdsStore(HostProvider hostProvider,EntityStore dataStore,AccountProvider identityProvider,ModeStream loadStream,ModeStream refreshStream,Scheduler scheduler){
         this.addedIds = new HashSet();
         this.removedIds = new HashSet();
-        this.addedSubject = new BehaviorSubject();
-        this.removedSubject = new BehaviorSubject();
+        this.addedSubject = BehaviorSubject.create();
+        this.removedSubject = BehaviorSubject.create();
         this.disposables = new DisposableGroup(0);
         this.hostProvider = hostProvider;
         this.dataStore = dataStore;

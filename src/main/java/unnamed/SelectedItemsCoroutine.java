@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Imports every uri concurrently and waits for all of them. It then logs one segment per item and
@@ -52,7 +53,7 @@ final class SelectedItemsCoroutine extends SuspendLambdaBase implements Coroutin
    @Override
    public final Object invoke(Object scope, Object completion) {
       ContinuationHandle continuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((SelectedItemsCoroutine)continuation).invokeSuspend(unit);
    }
 
@@ -216,6 +217,6 @@ final class SelectedItemsCoroutine extends SuspendLambdaBase implements Coroutin
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Coroutine that builds one streaming recognition request, biased toward the words of the expected
@@ -44,7 +46,7 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
     public final Object invoke(Object t1, Object t2) {
         // The first argument must be a StateRequest, or the cast throws before any status is sent.
         Continuation continuation = create((StateRequest) t1, (Continuation) t2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((SentenceRecognitionJob) continuation).invokeSuspend(unit);
     }
 
@@ -81,7 +83,7 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                     StateRequest request = (StateRequest) this.input;
                     // A null request ends the job at once, with no status sent.
                     if (request == null) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     CharSequence value = request.text;
                     String languageCode = request.languageCode;
@@ -347,7 +349,7 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                 // normally with status 3.
                 try {
                     RegexReplacer whitespacePattern2 = ReadablesBlock.WHITESPACE_PATTERN;
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
                             .withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl",
                                     "job$<anonymous>$<anonymous>",
                                     291, "ReadablesBlockImpl.kt")).log("[Readables] S3 FatalError");
@@ -359,7 +361,7 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
             }
             // This is reached after a normal collection and after a logged ReadablesException.
             block.sendStatus(3, "");
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Rethrows the throwable unchanged, so checked exceptions pass through undeclared.
             throw sneakyThrow(th);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Offers a server-described action only when no segment is selected. Clicking dispatches the
@@ -89,7 +90,7 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
                 if (title == null) {
                     throw new NullPointerException();
                 }
-                ResultHolder listener = new ResultHolder(UnitValue.INSTANCE, this);
+                ResultHolder listener = new ResultHolder(Unit.INSTANCE, this);
                 return TimelineAction.createDrawableItemWithDefaults(title, drawable, listener, null, true,
                         null, 2, 40);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Map source whose class-keyed map is always empty and whose string-keyed map holds thirteen
@@ -67,7 +68,7 @@ public final class ServiceBindingsMap implements ServiceMapSource, ComponentMark
     builder.put("aicd", eleventhViewModelProvider);
     builder.put("lfe", twelfthViewModelProvider);
     builder.put("awlu", thirteenthViewModelProvider);
-    ImmutableMap2 entries = builder.build(true);
+    ImmutableMap entries = builder.build(true);
     // The caller receives the adapter wrapping the immutable map, not the immutable map itself.
     Map adapted = new ServiceMapAdapter(entries);
     return adapted;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -288,9 +289,9 @@ public final class ServiceFactories implements btzx {
         return ProtoStores.create(context, "commonui", "bedtime_setting_proto.pb", (DataStoreFactory) storeFactoryProvider.get(), BedtimeSetting.DEFAULT);
     }
 
-    public static HostActivity asHostActivity(Activity activity) {
-        // Throws ClassCastException if the activity does not implement HostActivity.
-        HostActivity hostActivity = (HostActivity) activity;
+    public static FragmentActivity asHostActivity(Activity activity) {
+        // Throws ClassCastException if the activity does not implement FragmentActivity.
+        FragmentActivity hostActivity = (FragmentActivity) activity;
         hostActivity.getClass();
         return hostActivity;
     }

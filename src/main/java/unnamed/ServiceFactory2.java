@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -287,7 +288,7 @@ public final class ServiceFactory2 implements Provider {
             case 84:
                 return PanelProvisions.provideHost(FragmentBindings.host(bindings));
             case 85:
-                return new PanelGestureController((Context)module.contextProvider.get(), (cuc)module.hostActivityProvider.get(), (ItemProvider)bindings.itemProviderProvider.get(), (ElementTheme)module.elementThemeProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AssetHelper)component.assetHelperProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (PlaybackMonitor)module.playbackMonitorProvider.get(), (PanelDataSource)module.panelDataSourceProvider.get(), DoubleCheck.lazy(module.qnbHolderProvider), (EngagementPanelHost)bindings.hostProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), module.windowLayoutProvider, module.gestureProvider, (DisplayMetricsSource)component.displayMetricsSourceProvider.get(), (ExperimentFlags4)component.flagsProvider.get());
+                return new PanelGestureController((Context)module.contextProvider.get(), (LifecycleOwner)module.hostActivityProvider.get(), (ItemProvider)bindings.itemProviderProvider.get(), (ElementTheme)module.elementThemeProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AssetHelper)component.assetHelperProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (PlaybackMonitor)module.playbackMonitorProvider.get(), (PanelDataSource)module.panelDataSourceProvider.get(), DoubleCheck.lazy(module.qnbHolderProvider), (EngagementPanelHost)bindings.hostProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), module.windowLayoutProvider, module.gestureProvider, (DisplayMetricsSource)component.displayMetricsSourceProvider.get(), (ExperimentFlags4)component.flagsProvider.get());
             case 86:
                 // intValue-style unboxing of enabledProvider's Boolean throws NullPointerException
                 // if it yields null. The PanelRouter here comes from the activity bindings, not

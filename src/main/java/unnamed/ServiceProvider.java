@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Handler;
 
@@ -104,8 +105,8 @@ public final class ServiceProvider implements LazyProvider {
                 // from fragmentComponent.
                 ShortsTrimSource shortsTrimSource = new ShortsTrimSource(contextProvider, trimSourceProvider, null, null);
                 ActivityModule module = fragmentComponent;
-                // hostActivityProvider must yield a HostActivity in cases 5, 6 and 12.
-                HostActivity activity = (HostActivity) module.hostActivityProvider.get();
+                // hostActivityProvider must yield a FragmentActivity in cases 5, 6 and 12.
+                FragmentActivity activity = (FragmentActivity) module.hostActivityProvider.get();
                 ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
                 Object databaseHolderSource = registry.databaseHolderProvider;
                 PlaybackController5 controller5 = registry.createPlaybackController();
@@ -117,7 +118,7 @@ public final class ServiceProvider implements LazyProvider {
             }
             case 6 -> {
                 ActivityModule module = fragmentComponent;
-                HostActivity activity = (HostActivity) module.hostActivityProvider.get();
+                FragmentActivity activity = (FragmentActivity) module.hostActivityProvider.get();
                 ComponentRegistry registry = this.registry;
                 Object databaseHolderSource = registry.databaseHolderProvider;
                 PlaybackController5 controller5 = registry.createPlaybackController();
@@ -173,7 +174,7 @@ public final class ServiceProvider implements LazyProvider {
                 return new ShortsPreviewController(activity, databaseHolder, (ControllerHolder) registry.controllerHolder, progressReporter, tooltipAnimator);
             }
             case 12 -> {
-                HostActivity activity = (HostActivity) fragmentComponent.hostActivityProvider.get();
+                FragmentActivity activity = (FragmentActivity) fragmentComponent.hostActivityProvider.get();
                 ComponentRegistry registry = this.registry;
                 DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
                 ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();

@@ -269,7 +269,7 @@ public final class ServiceTaskRunnable
                         params.put("client.versionCode",
                                 Integer.toString(packageManager.getPackageInfo(packageName, 0).versionCode));
                     } catch (PackageManager.NameNotFoundException e) {
-                        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(),
+                        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "Failed to look up PackageInfo; unable to determine app versionCode",
                                 "com/google/android/libraries/youtube/logging/crash/CrashUtils",
                                 "getServiceTrackingParams", '\u00c4', "CrashUtils.java", e);
@@ -281,7 +281,7 @@ public final class ServiceTaskRunnable
                         changelist = packageManager.getApplicationInfo(packageName, 128).metaData
                                 .getInt("com.google.android.apps.youtube.config.BuildChangelist");
                     } catch (PackageManager.NameNotFoundException e) {
-                        LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(),
+                        LogHelper.logError(PrimesLoggerHolder.singletonLogger.atSevere(),
                                 "Failed to look up ApplicationInfo; unable to determine build changelist",
                                 "com/google/android/libraries/youtube/logging/crash/CrashUtils",
                                 "getBuildChangelist", '\u00da', "CrashUtils.java", e);

@@ -56,7 +56,7 @@ public final class SessionCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void resolveWithArguments(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         // A command without the expected extension is ignored in both branches.
         if (this.variant == 0) {
             ExtensionDescriptor3 extension = ResolverCommand.extension;
@@ -168,7 +168,7 @@ public final class SessionCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final boolean canResolve() {
+    public final boolean isEnabled() {
         return true;
     }
 

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Receives the result of a session detection ordered broadcast, parses the response and reports
@@ -113,7 +114,7 @@ public final class SessionDetectionReceiver extends BroadcastReceiver {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.a;
                     parsed = (DetectionResponse) ProtoParser.parseFrom(DetectionResponse.DEFAULT_INSTANCE, bArr, extensionRegistryLite);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Malformed bytes are not mapped to the default response; the parse error is
                     // rethrown unchecked from onReceive.
                     throw new ProtoRuntimeException(e);

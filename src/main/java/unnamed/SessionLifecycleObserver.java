@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -12,7 +14,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * Ties the Custom Tabs session to lifecycle events. Each action is gated by config flags read
  * again on every call.
  */
-public final class SessionLifecycleObserver implements cwj {
+public final class SessionLifecycleObserver implements DefaultLifecycleObserver {
 	private final Provider sessionProvider;
 	private final ListeningScheduledExecutorService scheduler;
 	private final Clock4 clock;
@@ -107,15 +109,15 @@ public final class SessionLifecycleObserver implements cwj {
 	}
 
 	@Override
-	public final void onCreate(cwz owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onDestroy(cwz owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void onPause(cwz owner) {
+	public final void onPause(LifecycleOwner owner) {
 		if (shouldLogStateChanges()) {
 			logLifecycleState(4);
 		}
@@ -126,7 +128,7 @@ public final class SessionLifecycleObserver implements cwj {
 	}
 
 	@Override
-	public final void onResume(cwz owner) {
+	public final void onResume(LifecycleOwner owner) {
 		// The first resume is skipped completely: nothing is logged or bound, and pendingReattach
 		// is not cleared.
 		if (isFirstResume) {
@@ -143,7 +145,7 @@ public final class SessionLifecycleObserver implements cwj {
 	}
 
 	@Override
-	public final void onStart(cwz owner) {
+	public final void onStart(LifecycleOwner owner) {
 		// Binds on start only after the first resume has passed.
 		if (!isFirstResume && getFlags().bindOnStart) {
 			bindSessionIfWarmed();
@@ -151,7 +153,7 @@ public final class SessionLifecycleObserver implements cwj {
 	}
 
 	@Override
-	public final void onStop(cwz owner) {
+	public final void onStop(LifecycleOwner owner) {
 		if (getFlags().releaseOnStop && !pendingReattach.get()) {
 			scheduleStop();
 		}

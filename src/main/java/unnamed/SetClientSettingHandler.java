@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Applies each setting in a ClientSettingsUpdate, then runs the update's follow-up commands.
@@ -101,7 +102,7 @@ public final class SetClientSettingHandler implements CommandResolver {
             if (TextUtils.isEmpty(this.settingsReader.getKey(clientSettingKey.dataKey))
                     && !this.handledSettings.contains(clientSettingKey)
                     && !this.restrictedSettings.contains(clientSettingKey)) {
-                LogSiteApi logger = (LogSiteApi) PrimesLoggerHolder.singletonLogger.b();
+                LogSiteApi logger = (LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere();
                 ((LogSiteApi) logger.withLogSite("com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", 160, "SetClientSettingCommand.java"))
                       .log("Failed to update client setting: %s", clientSettingKey.name());
                 continue;
@@ -198,8 +199,8 @@ public final class SetClientSettingHandler implements CommandResolver {
                         SettingPayload payload = (SettingPayload) SettingPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, registry);
                         ListenableFuture future = FutureUtils.submit(new HandlerTask(this, payload, 5, null), this.backgroundExecutor);
                         FutureCallbacks.addCallback(future, new ResultDispatcher2(this, clientSettingsUpdate, 6));
-                    } catch (ProtoParseException | IllegalArgumentException e) {
-                        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to parse AdvisoryRatingRestrictions", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u0123', "SetClientSettingCommand.java", e);
+                    } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
+                        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to parse AdvisoryRatingRestrictions", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u0123', "SetClientSettingCommand.java", e);
                     }
                     break;
                 }
@@ -208,7 +209,7 @@ public final class SetClientSettingHandler implements CommandResolver {
                     OnTheGoSwitchMode onTheGoSwitchMode = OnTheGoSwitchMode.forNumber(switchMode);
                     // Unrecognized mode numbers are logged and ignored.
                     if (onTheGoSwitchMode == null) {
-                        LogSiteApi logger = (LogSiteApi) PrimesLoggerHolder.singletonLogger.c();
+                        LogSiteApi logger = (LogSiteApi) PrimesLoggerHolder.singletonLogger.atWarning();
                         ((LogSiteApi) logger.withLogSite("com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", 299, "SetClientSettingCommand.java"))
                               .logInt("Received unrecognized On-The-Go switch mode value: %d", switchMode);
                     } else {
@@ -228,22 +229,22 @@ public final class SetClientSettingHandler implements CommandResolver {
     }
 
     public static void logSmartDownloadsFailure(Throwable e) {
-        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update smart downloads enabled", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u00b9', "SetClientSettingCommand.java", e);
+        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update smart downloads enabled", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u00b9', "SetClientSettingCommand.java", e);
     }
 
     public static void logSmartDownloadsBannerFailure(Throwable e) {
-        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update smart downloads banner dismissed", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u00c5', "SetClientSettingCommand.java", e);
+        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update smart downloads banner dismissed", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u00c5', "SetClientSettingCommand.java", e);
     }
 
     public static void logWatchBreakReminderFailure(Throwable e) {
-        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update watch break reminder enablement.", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u00f7', "SetClientSettingCommand.java", e);
+        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update watch break reminder enablement.", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u00f7', "SetClientSettingCommand.java", e);
     }
 
     public static void logWatchBreakFrequencyFailure(Throwable e) {
-        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update watch break frequency.", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u0107', "SetClientSettingCommand.java", e);
+        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update watch break frequency.", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u0107', "SetClientSettingCommand.java", e);
     }
 
     public static void logOnTheGoFailure(Throwable e) {
-        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update On-The-Go switch mode setting.", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u013b', "SetClientSettingCommand.java", e);
+        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update On-The-Go switch mode setting.", "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand", "handleClientSettingChange", '\u013b', "SetClientSettingCommand.java", e);
     }
 }

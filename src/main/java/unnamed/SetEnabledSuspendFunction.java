@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -11,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class SetEnabledSuspendFunction extends SuspendLambda implements Function2 {
     final BreakReminderController owner;
     boolean enabled;
-    final cwz lifecycleOwner;
+    final LifecycleOwner lifecycleOwner;
 
-    public SetEnabledSuspendFunction(BreakReminderController viewHost, cwz lifecycleOwner, Continuation continuation) {
+    public SetEnabledSuspendFunction(BreakReminderController viewHost, LifecycleOwner lifecycleOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewHost;
         this.lifecycleOwner = lifecycleOwner;

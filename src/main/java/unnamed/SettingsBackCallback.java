@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.settings.SettingsActivity;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 

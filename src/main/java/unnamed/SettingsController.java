@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Adds sync and switch-mode fields to watch requests when their flags are on. state is volatile so
@@ -26,7 +27,7 @@ public final class SettingsController implements RequestModifier {
 
     public SettingsController(Provider settingsProvider, ExperimentFlags4 experiments,
                               Provider fetchSettingsProvider, Context context, Executor executor) {
-        this.stateSubject = new BehaviorSubject();
+        this.stateSubject = BehaviorSubject.create();
         // Starts with no account and not observing, so the first refresh always fetches.
         this.state = new SettingsState(null, null, false);
         this.settingsProvider = settingsProvider;

@@ -38,7 +38,7 @@ final class SettingsReadCallback implements ListenableCallback {
     @Override
     public final void onFailure(Throwable t) {
         // A failed read only logs, leaving the cached settings unchanged.
-        LogSites.log(PrimesLoggerHolder.singletonLogger.c(), "Failed to read from Protostore",
+        LogSites.log(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to read from Protostore",
                 "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$2",
                 "onFailure", '\u008d', "AssistantSettingsAccessorImpl.java", t);
     }

@@ -47,7 +47,7 @@ public final class SettingsRepository {
 
     public static void logFailure(Throwable ex) {
         String str = "com/google/android/apps/youtube/app/common/offline/usersettings/OfflineSettingsStore";
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to set offline quality preference millis.",
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to set offline quality preference millis.",
                 str, "setOfflineStreamSelectionDialogRememberSettingChecked", '\u00a8', "OfflineSettingsStore.java", ex);
     }
 

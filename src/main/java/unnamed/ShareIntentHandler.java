@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles an Intent from another application that shares media items.
@@ -36,8 +38,8 @@ public final class ShareIntentHandler {
         requestStore = new BehaviorSubject2();
         context = new BehaviorSubject2();
         dispatcher = new BehaviorSubject2();
-        settings = new Subject2();
-        featureFlags = new Subject2();
+        settings = BehaviorSubject.create();
+        featureFlags = BehaviorSubject.create();
         handled = false;
     }
 
@@ -198,7 +200,7 @@ public final class ShareIntentHandler {
                             ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                             // A missing or empty list gives a total of zero and no URIs.
                             if (parcelableArrayListExtra == null || parcelableArrayListExtra.isEmpty()) {
-                                FrozenList empty = EmptyFrozenList.EMPTY;
+                                ImmutableList empty = EmptyFrozenList.EMPTY;
                                 multipleSharedUris = new MultipleSharedUris(0, empty);
                                 break collectUris;
                             }
@@ -221,7 +223,7 @@ public final class ShareIntentHandler {
                         } else if (readFromObject instanceof String) {
                             String stringExtra = intent.getStringExtra("android.intent.extra.STREAM");
                             if (stringExtra == null) {
-                                FrozenList empty = EmptyFrozenList.EMPTY;
+                                ImmutableList empty = EmptyFrozenList.EMPTY;
                                 multipleSharedUris = new MultipleSharedUris(0, empty);
                                 break collectUris;
                             }
@@ -259,7 +261,7 @@ public final class ShareIntentHandler {
                             numSharedUris = 1;
                         }
                     }
-                    FrozenList limitedUris = FrozenList.copyOf(sharedUris);
+                    ImmutableList limitedUris = ImmutableList.copyOf(sharedUris);
                     multipleSharedUris = new MultipleSharedUris(numSharedUris, limitedUris);
                 }
                 // Only third-party multi-shares log the pre-limit total, and only when it is

@@ -84,7 +84,7 @@ public final class SharedPreferencesStore implements ClientDataProvider {
         } catch (Exception e) {
             // Log and fallback to defaultValue
             a.dj(
-                    PrimesLoggerHolder.singletonLogger.b(),
+                    PrimesLoggerHolder.singletonLogger.atSevere(),
                     "Could not write SharedPreferences values to proto schema.",
                     "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore",
                     "blockAndGetData",

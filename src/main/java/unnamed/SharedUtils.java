@@ -71,6 +71,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.flogger.FluentLogger;
 
 public final class SharedUtils {
     private SharedUtils() {}
@@ -148,10 +149,10 @@ public final class SharedUtils {
         View parent = (View) view.getParent();
         // Without a parent there is no size to scale against, so it only logs.
         if (parent == null) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil",
                     "applyMatrixToView", 33, "WidgetPositionUtil.java"))
-                    .t("Live widget doesn't have a parent container.");
+                    .log("Live widget doesn't have a parent container.");
             return;
         }
         // Transforms are reset first, so an absent matrix leaves the view at the origin with no
@@ -307,10 +308,10 @@ public final class SharedUtils {
             return new RiveStringValue(str);
         }
         if (valueCase == 5) {
-            ((axwn) PrimesLoggerHolder.singletonLogger.c()
-                    .k("com/google/android/libraries/youtube/elementscomponents/riveanimation/RivePropertyBinderKt",
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/elementscomponents/riveanimation/RivePropertyBinderKt",
                     "getProtoPropertyValue", 147, "RivePropertyBinder.kt"))
-                    .w("Color property values are not supported yet: %s", property.name);
+                    .log("Color property values are not supported yet: %s", property.name);
             return null;
         }
         if (valueCase == 6) {
@@ -382,7 +383,7 @@ public final class SharedUtils {
     }
 
     public static void logCameraFacingSaveError(Throwable th) {
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Error calling setCameraFacing() in ProtoDataStore",
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error calling setCameraFacing() in ProtoDataStore",
                 "com/google/android/libraries/youtube/edit/camera/CameraFacingDataStore", "saveCameraFacingInDataStore",
                 '\u001a', "CameraFacingDataStore.java", th);
     }
@@ -443,13 +444,13 @@ public final class SharedUtils {
     public static void writeRenderingState(String str, String str2, RenderingState state) {
         try {
             if (!new File(str, joinWithDot(str2, state.name())).createNewFile()) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/libraries/youtube/creation/publish/ClientSideRenderingStateStore",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/publish/ClientSideRenderingStateStore",
                         "post", 26, "ClientSideRenderingStateStore.java"))
-                        .w("Job state file already exists! RenderingState = %s", state);
+                        .log("Job state file already exists! RenderingState = %s", state);
             }
         } catch (IOException e) {
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Unable to create job state file on disk.",
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Unable to create job state file on disk.",
                     "com/google/android/libraries/youtube/creation/publish/ClientSideRenderingStateStore", "post",
                     '\u001d', "ClientSideRenderingStateStore.java", e);
         }
@@ -608,10 +609,10 @@ public final class SharedUtils {
             if (file2.exists() && file2.isFile()) {
                 optional = Optional.of(file2);
             } else {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/libraries/youtube/creation/projectstate/VideoSegments",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/VideoSegments",
                         "getVideoSegmentRelativeFile", 145, "VideoSegments.java"))
-                        .w("Video segment does not exist or is not a file! %s", file2);
+                        .log("Video segment does not exist or is not a file! %s", file2);
                 optional = Optional.empty();
             }
         } else {
@@ -948,7 +949,7 @@ public final class SharedUtils {
                         Completer.resolveColor(context, 2130971455).orElse(-1)).apply(composition));
             }
         } catch (MutationException e) {
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed adding playback info segment.",
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed adding playback info segment.",
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins",
                     "maybeAddPlaybackInfoContent", '\u017a', "PrimaryContentMixins.java", e);
         }
@@ -1405,7 +1406,7 @@ public final class SharedUtils {
             }
             return null;
         } catch (BadParcelableException e) {
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Malformed bundle.",
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Malformed bundle.",
                     "com/google/android/libraries/youtube/notification/push/util/NotificationIntentInteractionLoggingScreenUtil",
                     "getInternal", 'F', "NotificationIntentInteractionLoggingScreenUtil.java", e);
             return null;
@@ -1551,9 +1552,9 @@ public final class SharedUtils {
             return;
         }
         String str = ArgChecks.concatWithInts(i2, i, "Failed to replace Video segment. current index: ", " new index after replace: ");
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                .k("com/google/android/libraries/youtube/creation/projectstate/VideoSegments", "logErrorToECatcher",
-                763, "VideoSegments.java")).w("%s", str);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/VideoSegments", "logErrorToECatcher",
+                763, "VideoSegments.java")).log("%s", str);
         String str2 = "[VideoSegments] ".concat(str);
         ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, str2);
     }
@@ -1641,9 +1642,9 @@ public final class SharedUtils {
             dir.mkdirs();
         }
         if (!dir.isDirectory() || !dir.canWrite()) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/creation/projectstate/EditorCacheUtil", "getCacheDir", 29,
-                    "EditorCacheUtil.java")).w("Output directory not accessible: %s", dir);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/EditorCacheUtil", "getCacheDir", 29,
+                    "EditorCacheUtil.java")).log("Output directory not accessible: %s", dir);
             dir = null;
         }
         if (dir == null) {
@@ -2059,9 +2060,9 @@ public final class SharedUtils {
     }
 
     public static void logMutationError(String str) {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                .k("com/google/android/libraries/youtube/creation/mutation/MutationUtil", "logMutationError", 142,
-                "MutationUtil.java")).w("%s", str);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/mutation/MutationUtil", "logMutationError", 142,
+                "MutationUtil.java")).log("%s", str);
         ErrorReporter.log(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][MutationUtil]".concat(str));
     }
 
@@ -2170,7 +2171,7 @@ public final class SharedUtils {
             }
             return (MessageLite) messageLite.getParserForType().l(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to parse protocol buffer.",
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to parse protocol buffer.",
                     "com/google/android/libraries/youtube/metadataeditor/thumbnail/activity/ShortsEditThumbnailActivityModule",
                     "parse", '\u0104', "ShortsEditThumbnailActivityModule.java", e);
             return messageLite;
@@ -2197,9 +2198,9 @@ public final class SharedUtils {
                 if (glGetError == 0) {
                     throw new GlException("Invalid GL object");
                 }
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities",
-                        "checkGlObject", 93, "GlUtilities.java")).w("GL error %s", GLU.gluErrorString(glGetError));
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities",
+                        "checkGlObject", 93, "GlUtilities.java")).log("GL error %s", GLU.gluErrorString(glGetError));
             }
         }
     }
@@ -2331,10 +2332,10 @@ public final class SharedUtils {
                         if (transferType2 == 7) {
                             typeNumber = 8;
                         } else {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                    .k("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil",
                                     "convertTransferTypeIntToEnum", 133, "OfflineLoggingUtil.java"))
-                                    .t("Unrecognized offline transfer type, defaulting to unknown.");
+                                    .log("Unrecognized offline transfer type, defaulting to unknown.");
                             typeNumber = 1;
                         }
                     }
@@ -2400,7 +2401,7 @@ public final class SharedUtils {
             }
             builder.mergeFrom(cursor.getBlob(i2), GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (babi e) {
-            ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.b(), "Error loading proto for channelId=[%s]", channelId,
+            ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading proto for channelId=[%s]", channelId,
                     "com/google/android/libraries/youtube/offline/database/OfflineChannelCursorReader",
                     "readChannelInPlace", '/', "OfflineChannelCursorReader.java", e);
             return null;
@@ -2544,33 +2545,33 @@ public final class SharedUtils {
                     if (value != null && value2 != null && value3 != null) {
                         VideoCodec codec = ErrorDialogInfo.parseCodec(value3);
                         if (codec == null) {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                                    .k("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
                                     "parseSupportedEncoderString", 207, "EncoderSupportUtil.java"))
-                                    .w("Unexpected codec type: %s", value3);
+                                    .log("Unexpected codec type: %s", value3);
                         } else {
                             try {
                                 int parseInt = Integer.parseInt(value2);
                                 if (parseInt >= -1 && parseInt <= 2) {
                                     encoderInfo = new ErrorDialogInfo(value, parseInt, codec);
                                 } else {
-                                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                                            .k("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
+                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
                                             "parseSupportedEncoderString", 213, "EncoderSupportUtil.java"))
-                                            .u("Unexpected encoder type: %d", parseInt);
+                                            .log("Unexpected encoder type: %d", parseInt);
                                 }
                             } catch (NumberFormatException e) {
-                                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                                        .k("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
                                         "parseSupportedEncoderString", 218, "EncoderSupportUtil.java"))
-                                        .w("Failed to parse encoder support type integer: %s", value2);
+                                        .log("Failed to parse encoder support type integer: %s", value2);
                             }
                         }
                     } else {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                                .k("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/EncoderSupportUtil",
                                 "parseSupportedEncoderString", 202, "EncoderSupportUtil.java"))
-                                .t("Unexpected null value in supported encoder string.");
+                                .log("Unexpected null value in supported encoder string.");
                     }
                 }
                 if (encoderInfo != null) {
@@ -2599,9 +2600,9 @@ public final class SharedUtils {
         // 12288 is EGL_SUCCESS
         if (eglGetError != 12288) {
             String str2 = str + ": EGL error 0x" + Integer.toHexString(eglGetError);
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/livecreation/camera/GlUtil", "checkEglError", 32,
-                    "GlUtil.java")).w("%s", str2);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/camera/GlUtil", "checkEglError", 32,
+                    "GlUtil.java")).log("%s", str2);
             throw new GlUtilException(str2);
         }
     }
@@ -2613,9 +2614,9 @@ public final class SharedUtils {
         int glGetError = GLES20.glGetError();
         if (glGetError != 0) {
             String str2 = str + ": glError 0x" + Integer.toHexString(glGetError);
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/livecreation/camera/GlUtil", "checkGlError", 20,
-                    "GlUtil.java")).w("%s", str2);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/camera/GlUtil", "checkGlError", 20,
+                    "GlUtil.java")).log("%s", str2);
             throw new GlUtilException(str2);
         }
     }
@@ -2662,10 +2663,10 @@ public final class SharedUtils {
     public static MatrixData getMatrixFromView(View view) {
         View parent = (View) view.getParent();
         if (parent == null) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livechat/widget/utils/WidgetPositionUtil",
                     "getMatrixFromView", 96, "WidgetPositionUtil.java"))
-                    .t("Live widget doesn't have a parent container.");
+                    .log("Live widget doesn't have a parent container.");
             return MatrixData.DEFAULT_INSTANCE;
         }
         float[] topLeft = (float[]) getTransformedCorners(view).get(0);

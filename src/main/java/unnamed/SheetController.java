@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Owns the sheet's position and size: turns drags, flings and pinch gestures into bounds, corner
@@ -72,7 +73,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
     /** Views checked by {@link #isOutsideAll}. */
     public final List touchViews;
     public WatchStateController controller;
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     private final LazyValue animator$delegate;
 
     public boolean enabled;
@@ -159,7 +160,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
         }
 
         this.controller = controller;
-        SubscriptionHandle currentSubscription = this.subscription;
+        Disposable currentSubscription = this.subscription;
         if (currentSubscription != null) {
             // The old scroll-state subscription is disposed before the field is replaced, so only
             // the current controller drives the sheet.

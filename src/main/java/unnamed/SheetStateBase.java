@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public class SheetStateBase extends LayoutControllerBase implements SheetStateHost, CreationEditorPlugin {
     public boolean isPrepared;
 

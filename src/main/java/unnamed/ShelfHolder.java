@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The parcel holds proto followed by timestamp, and a reader must take them in that order.
@@ -24,14 +25,14 @@ public final class ShelfHolder implements Parcelable {
         timestamp = ts;
     }
 
-    public final FixedList playerSlots() {
-        return (FixedList) proto.slots.stream().filter(new PredicateAdapter(11)).map(new FunctionAdapter(16)).collect(FixedListCollectors.TO_FIXED_LIST);
+    public final ImmutableList playerSlots() {
+        return (ImmutableList) proto.slots.stream().filter(new PredicateAdapter(11)).map(new FunctionAdapter(16)).collect(FixedListCollectors.TO_FIXED_LIST);
     }
 
-    public final FixedList matchingSlots(List types) {
+    public final ImmutableList matchingSlots(List types) {
         // types must hold SlotType values. A slot passes when its type equals any of them, so an
         // empty list yields no slots.
-        return (FixedList) proto.slots.stream().filter(new PredicateAdapter(10)).map(new FunctionAdapter(15)).filter(new SwitchPredicate(types, 0)).collect(FixedListCollectors.TO_FIXED_LIST);
+        return (ImmutableList) proto.slots.stream().filter(new PredicateAdapter(10)).map(new FunctionAdapter(15)).filter(new SwitchPredicate(types, 0)).collect(FixedListCollectors.TO_FIXED_LIST);
     }
 
     public final ByteString rawBytes() {

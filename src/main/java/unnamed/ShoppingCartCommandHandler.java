@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Two roles set by the constructor. Mode 0 with an EntityStore updates a cart count. Other modes
@@ -48,28 +49,28 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                 // Each required key is checked in turn. The first empty one is logged and the
                 // update is skipped.
                 if (cartEntityKey.isEmpty()) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/apps/youtube/app/endpoint/shopping/ShoppingUpdateCartCountCommandHandler",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/endpoint/shopping/ShoppingUpdateCartCountCommandHandler",
                             "resolve", 40, "ShoppingUpdateCartCountCommandHandler.java"))
-                        .t("target_universal_cart_entity_key is missing in the command.");
+                        .log("target_universal_cart_entity_key is missing in the command.");
                     return;
                 }
 
                 String webViewEntityKey = cartCommand.webViewEntityKey;
                 if (webViewEntityKey.isEmpty()) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/apps/youtube/app/endpoint/shopping/ShoppingUpdateCartCountCommandHandler",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/endpoint/shopping/ShoppingUpdateCartCountCommandHandler",
                             "resolve", 46, "ShoppingUpdateCartCountCommandHandler.java"))
-                        .t("webViewEntityKey is missing in the command.");
+                        .log("webViewEntityKey is missing in the command.");
                     return;
                 }
 
                 String methodName = cartCommand.methodName;
                 if (methodName.isEmpty()) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/apps/youtube/app/endpoint/shopping/ShoppingUpdateCartCountCommandHandler",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/endpoint/shopping/ShoppingUpdateCartCountCommandHandler",
                             "resolve", 52, "ShoppingUpdateCartCountCommandHandler.java"))
-                        .t("methodName is missing in the command.");
+                        .log("methodName is missing in the command.");
                     return;
                 }
 
@@ -105,10 +106,10 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                 InAppBrowserRenderer renderer;
                 GeneratedExtension browserDesc = InAppBrowserExtensions.inAppBrowserRendererExtension;
                 if (!allowedRanges.hasExtension(browserDesc)) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
                             "validateAndGetInAppBrowserRenderer", 81, "ShowWebViewBrowserCommandResolver.java"))
-                        .t("Renderer missing InAppBrowserRenderer.");
+                        .log("Renderer missing InAppBrowserRenderer.");
                     renderer = null;
                 } else {
                     GeneratedExtension rendDesc = InAppBrowserExtensions.inAppBrowserRendererExtension;
@@ -118,26 +119,26 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                     // Both flag bits 2 and 4 must be set. Each missing bit is logged on its own
                     // and leaves no renderer.
                     if ((candidateRenderer.flags & 2) == 0) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                            .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
                                 "validateAndGetInAppBrowserRenderer", 87, "ShowWebViewBrowserCommandResolver.java"))
-                            .t("InAppBrowserRenderer missing native overlay.");
+                            .log("InAppBrowserRenderer missing native overlay.");
                         renderer = null;
                     } else if ((candidateRenderer.flags & 4) == 0) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                            .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
                                 "validateAndGetInAppBrowserRenderer", 91, "ShowWebViewBrowserCommandResolver.java"))
-                            .t("InAppBrowserRenderer missing webview renderer.");
+                            .log("InAppBrowserRenderer missing webview renderer.");
                         renderer = null;
                     } else {
                         renderer = candidateRenderer;
                     }
                 }
                 if (renderer == null) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/ShowWebViewBrowserCommandResolver",
                             "resolve", 47, "ShowWebViewBrowserCommandResolver.java"))
-                        .t("InAppBrowserRenderer is null");
+                        .log("InAppBrowserRenderer is null");
                     return;
                 }
                 PaneViewController router = (PaneViewController) host;

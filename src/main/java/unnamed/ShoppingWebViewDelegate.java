@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Web client for a shopping mini app. Most callbacks are deliberately empty. The real work is in
@@ -246,13 +247,13 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
             try {
                 ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 parseFrom = (WebToNativeMessage) WebToNativeMessage.a.getParserForType().parseFrom(decode, generatedRegistry);
-            } catch (ProtoParseException e) {
-                ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.c()).j(e)).k("com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", 148, "ShoppingWebViewDelegateImpl.java")).s("Failed to parse WebToNativeMessage");
+            } catch (InvalidProtocolBufferException e) {
+                ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)).k("com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", 148, "ShoppingWebViewDelegateImpl.java")).s("Failed to parse WebToNativeMessage");
                 return;
             }
             NativeCommand rendererExtension = getRendererExtension();
             if (rendererExtension == null) {
-                ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", 154, "ShoppingWebViewDelegateImpl.java")).s("WebViewRenderer is null, cannot route WebToNativeMessage.");
+                ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", 154, "ShoppingWebViewDelegateImpl.java")).s("WebViewRenderer is null, cannot route WebToNativeMessage.");
                 return;
             }
             String str2 = parseFrom.d;
@@ -283,7 +284,7 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
         } catch (RuntimeException e) {
             // Also catches malformed Base64, which Base64.decode reports as
             // IllegalArgumentException. A failure here is logged and the message goes unanswered.
-            ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.c(), "Failed to handle WebToNativeMessage", "com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", '\u00cd', "ShoppingWebViewDelegateImpl.java", e);
+            ProtoEnumUtil.dj(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to handle WebToNativeMessage", "com/google/android/libraries/youtube/rendering/ui/webview/shopping/ShoppingWebViewDelegateImpl", "onMessageReceived", '\u00cd', "ShoppingWebViewDelegateImpl.java", e);
         }
     }
 

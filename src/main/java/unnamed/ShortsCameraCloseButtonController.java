@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -13,7 +14,7 @@ import java.util.Optional;
  */
 public final class ShortsCameraCloseButtonController extends FragmentViewController
         implements CloseConfirmationListener, CloseButtonHost {
-    public final cf fragment;
+    public final Fragment fragment;
     public final ActivityTracker pageNavigator;
     private final ProjectLoader reelLoader;
     public final SessionRegistry sessionRegistry;
@@ -24,7 +25,7 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
     public CloseConfirmationPresenter viewListener;
 
     public ShortsCameraCloseButtonController(
-            cf fragment,
+            Fragment fragment,
             ActivityTracker cameraPage,
             InteractionLogger visualLogger,
             SessionRegistry sessionRegistry,
@@ -48,11 +49,11 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
      */
     @Override
     public Optional findCloseButton() {
-        View fragmentView = this.fragment.R;
+        View fragmentView = this.fragment.getView();
         if (fragmentView == null) {
             NullPointerException npe = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraCloseButtonFragmentViewController when fragment view is null.", npe);
-            LogHelper.logWarning(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsCameraCloseButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraCloseButtonFragmentViewController", "closeButton", 'Ê', "ShortsCameraCloseButtonFragmentViewController.java", npe);
+            LogHelper.logWarning(PrimesLoggerHolder.singletonLogger.atWarning(), "Accessed ShortsCameraCloseButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraCloseButtonFragmentViewController", "closeButton", 'Ê', "ShortsCameraCloseButtonFragmentViewController.java", npe);
         }
         Optional rootView = Optional.ofNullable(fragmentView);
         if (rootView.isPresent()) {

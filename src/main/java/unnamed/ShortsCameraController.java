@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.Matrix;
 import android.util.Size;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ShortsCameraController2 {
     public final Subject inputSubject = PublishSubject.create();
     private final Executor executor;
     public final AudioSegmentHolder frameRateHolder;
-    public final cf fragment;
+    public final Fragment fragment;
     public final Matrix inverseMatrix = new Matrix();
     private final Optional listenerOptional;
     private final RecordingLogger logger;
@@ -44,7 +45,7 @@ public final class ShortsCameraController2 {
     public boolean zoomHapticFired;
     public final boolean isLayoutListening;
 
-    public ShortsCameraController2(cf sheetStateHost, CameraSessionHost cameraSessionHost, CameraStopListenerHolder cameraStopListenerHolder, CameraVideoSettings cameraVideoSettings, Context context, ExperimentFlags experimentFlags, Executor executor, Optional optional, RecordingLogger recordingLogger, NetworkState networkState, DatabaseHolder databaseHolder, DispatcherConfig dispatcherConfig, ProtoEvent protoEvent, DeviceInfo deviceInfo, ThemeHelper themeHelper) {
+    public ShortsCameraController2(Fragment sheetStateHost, CameraSessionHost cameraSessionHost, CameraStopListenerHolder cameraStopListenerHolder, CameraVideoSettings cameraVideoSettings, Context context, ExperimentFlags experimentFlags, Executor executor, Optional optional, RecordingLogger recordingLogger, NetworkState networkState, DatabaseHolder databaseHolder, DispatcherConfig dispatcherConfig, ProtoEvent protoEvent, DeviceInfo deviceInfo, ThemeHelper themeHelper) {
         this.cameraSession = cameraSessionHost;
         this.settings = cameraVideoSettings;
         this.flags = experimentFlags;
@@ -101,7 +102,7 @@ public final class ShortsCameraController2 {
      * Empty when the fragment has no view or the camera view id is not found in it.
      */
     public final Optional getCameraView() {
-        Optional optional = Optional.ofNullable(this.fragment.R);
+        Optional optional = Optional.ofNullable(this.fragment.getView());
         return true == optional.isPresent()
                 ? Optional.ofNullable((CameraXView) ((View) optional.get()).findViewById(2131428149)) : optional;
     }
@@ -185,7 +186,7 @@ public final class ShortsCameraController2 {
 
     public final void openCamera() {
         // A missing permission is only logged; the open is still attempted.
-        if (!PermissionChecks.hasPermission(this.fragment.kc(), 1)) {
+        if (!PermissionChecks.hasPermission(this.fragment.requireContext(), 1)) {
             this.networkState.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_CAMERA_PERMISSIONS_MISSING, ErrorLevel.ERROR_LEVEL_ERROR, 2, 1);
         }
         Optional optional = this.cameraSession.getController();

@@ -54,7 +54,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
         if (view == null) {
             final Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraFlashController when fragment view is null.", exception);
-            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsCameraFlashController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/flash/ShortsCameraFlashFeatureController", "flashButton", '\u00bf', "ShortsCameraFlashFeatureController.java", exception);
+            ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Accessed ShortsCameraFlashController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/flash/ShortsCameraFlashFeatureController", "flashButton", '\u00bf', "ShortsCameraFlashFeatureController.java", exception);
         }
         final Optional ofNullable = Optional.ofNullable(view);
         if (true != ofNullable.isPresent()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import io.reactivex.Scheduler;
 
 public final class ShortsCameraLoadingSpinnerController extends FeatureController {
     public final LoadingSpinnerPresenter store;

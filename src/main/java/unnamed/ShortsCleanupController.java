@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -15,17 +17,17 @@ import kotlin.jvm.functions.Function1;
  * Lifecycle observer that keeps the auto-cleanup save entities in step with the effect repository
  * while the owner is resumed.
  */
-public final class ShortsCleanupController implements ctl {
+public final class ShortsCleanupController implements DefaultLifecycleObserver {
     private final EffectRepository repository;
     public final ApiClient assetStore;
     public final Scheduler scheduler;
     public final Context context;
     private final CompositeDisposable disposables;
-    private final cuc lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     public Function0 shouldSkipCallback;
     public Function1 entityFilter;
 
-    public ShortsCleanupController(Context context, ApiClient assetStore, EffectRepository repository, Scheduler scheduler, cuc lifecycleOwner) {
+    public ShortsCleanupController(Context context, ApiClient assetStore, EffectRepository repository, Scheduler scheduler, LifecycleOwner lifecycleOwner) {
         context.getClass();
         this.context = context;
 
@@ -66,15 +68,15 @@ public final class ShortsCleanupController implements ctl {
     }
 
     @Override
-    public final void onCreate(cuc owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cuc owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cuc owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Each resume creates a new subscription and adds it to the disposables container.
         Flowable repositoryObservable = this.repository.effects().Y(this.scheduler);
         ShortsEntityFilter filter = new ShortsEntityFilter(this);
@@ -87,15 +89,15 @@ public final class ShortsCleanupController implements ctl {
     }
 
     @Override
-    public final void onPause(cuc owner) {
+    public final void onPause(LifecycleOwner owner) {
         this.disposables.clear();
     }
 
     @Override
-    public final void onStop(cuc owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cuc owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }

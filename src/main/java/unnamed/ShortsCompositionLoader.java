@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Duration;
 
 /**
  * Render job that parses the request's composition string, resolves it and builds it through a
@@ -153,8 +154,8 @@ public final class ShortsCompositionLoader extends RenderJob {
             }
 
             checkpoints.clipCount = CompositionUtil.collectClips(composition).size();
-            DurationProto duration = composition.h;
-            checkpoints.duration = Optional.of(CommonUtil.fromProtoDuration(duration == null ? DurationProto.DEFAULT_INSTANCE : duration));
+            Duration duration = composition.h;
+            checkpoints.duration = Optional.of(CommonUtil.fromProtoDuration(duration == null ? Duration.getDefaultInstance() : duration));
             MediaSource mediaSource = compositionRequest.mediaSource;
             CompositionManager manager = this.managerFactory.create(this.renderPipelineState, this.renderFactory);
             // Without a media source the manager builds synchronously and the result is wrapped in

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Counts elapsed time across pauses and schedules work when the limit runs out or a pause lasts
@@ -18,13 +19,13 @@ public final class ShortsCountdownTimer {
     private ScheduledFuture pauseTask;
     private ScheduledFuture startTask;
     private final ScheduledExecutorService scheduler;
-    public final StateSubject listeners;
+    public final BehaviorSubject listeners;
     private long elapsedMillis;
     private Instant startedAt;
 
     public ShortsCountdownTimer(ScheduledExecutorService executorService) {
         scheduler = executorService;
-        listeners = new StateSubject();
+        listeners = BehaviorSubject.create();
         elapsedMillis = 0;
         startedAt = Instant.now();
     }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ShortsCreationMusicController
 {
@@ -34,7 +35,7 @@ public final class ShortsCreationMusicController
     public final PlaybackEventLogger eventLogger;
     public final SourceFetcher sourceFetcher;
     private final PlayerRequestRepository sourceRepository;
-    public final ValueSlot stateSubject = new ValueSlot();
+    public final BehaviorSubject stateSubject = BehaviorSubject.create();
     private final MappedStream lazyValue = stateSubject.map(new MessagePredicate(17));
     public SourceListener sourceListener;
     /**
@@ -385,7 +386,7 @@ public final class ShortsCreationMusicController
         ShortsCreationSelectedTrack track = this.getCurrentVideo();
         if (track != null && !track.isPlaceholder())
         {
-            ValueSlot slot = this.stateSubject;
+            BehaviorSubject slot = this.stateSubject;
             ShortsCreationSelectedTrackBuilder builder = new ShortsCreationSelectedTrackBuilder(track);
             builder.setDurationMs(ms);
             Optional of = Optional.of(builder.build());
@@ -398,7 +399,7 @@ public final class ShortsCreationMusicController
      */
     public final void onWaveformError(String videoId, long durationMs)
     {
-        ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.c()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController", "onWaveformDownloadError", 878, "ShortsCreationMusicController.java")).log("onWaveformDownloadError for video: %s with duration: %d", videoId, durationMs);
+        ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController", "onWaveformDownloadError", 878, "ShortsCreationMusicController.java")).log("onWaveformDownloadError for video: %s with duration: %d", videoId, durationMs);
         this.scheduleWaveform(videoId, durationMs, Optional.empty());
     }
 
@@ -495,7 +496,7 @@ public final class ShortsCreationMusicController
 
         if (!streamingUrl.isPresent())
         {
-            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController", "routePlayerResponse", 858, "ShortsCreationMusicController.java")).log("%s", "SCMusicController: Streaming url not found");
+            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ShortsCreationMusicController", "routePlayerResponse", 858, "ShortsCreationMusicController.java")).log("%s", "SCMusicController: Streaming url not found");
             return;
         }
 
@@ -900,7 +901,7 @@ public final class ShortsCreationMusicController
         else
         {
             this.routingInProgress = true;
-            CreationMode currentMode = (CreationMode) ((ValueSlot) this.stateMachine.modeSubject).getValue();
+            CreationMode currentMode = (CreationMode) ((BehaviorSubject) this.stateMachine.modeSubject).getValue();
             // A null mode counts as IDLE. Only AUDIO_REMIX arms skipNextRemix, which makes the
             // next applyRemixSource or handleCommand return early.
             if ((currentMode == null ? CreationMode.IDLE : currentMode) == CreationMode.AUDIO_REMIX)

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Hosts the music button, the music preview player and the music suggestions for the image editor
@@ -444,7 +445,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          // always passed on.
          DurationProto durationProto = (config == null ? EditorConfigProto.DEFAULT_INSTANCE : config).duration;
          if (durationProto == null) {
-            durationProto = DurationProto.DEFAULT_INSTANCE;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
          }
 
          durationProto.getClass();
@@ -578,7 +579,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
                )
          );
          disposables.add(
-            ((ValueStream)this.shortsRepository.source)
+            ((Observable)this.shortsRepository.source)
                .distinctValues()
                .observeOn(mainScheduler)
                .subscribe(new ForwardingConsumer(new TaskDispatcher(this, 15), 11), new ForwardingConsumer(RethrowErrorsFunctionOne.INSTANCE, 12))

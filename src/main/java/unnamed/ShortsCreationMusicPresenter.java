@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Drives the music button, the music player and the template suggestions overlay for the creation
@@ -50,7 +52,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
     public MusicTrack currentMusicTrack;
     private final CompositeDisposable disposables = new CompositeDisposable();
     public ImageEditor editor;
-    public final ValueSubject playingState = new ValueSubject(Boolean.FALSE);
+    public final BehaviorSubject playingState = BehaviorSubject.createDefault(Boolean.FALSE);
     public final OptionalStateHolder musicCallbacks = new OptionalStateHolder();
     /**
      * Non-null only while this presenter's wrapper is installed on the activity window; onDestroy

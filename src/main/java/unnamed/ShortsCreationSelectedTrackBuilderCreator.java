@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a ShortsCreationSelectedTrackBuilder from a Parcel, read strictly in written order. The
@@ -39,7 +40,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (imageBytes != null) {
                     builder.image = (ImageData) ImageData.DEFAULT_INSTANCE.getParserForType().parseFrom(imageBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // A malformed message is logged and the field stays unset; reading carries on with
                 // the next value.
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u0207', "ShortsCreationSelectedTrack.java", e);
@@ -81,7 +82,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (analysisBytes != null) {
                     builder.analysis = (AudioAnalysis) AudioAnalysis.DEFAULT_INSTANCE.getParserForType().parseFrom(analysisBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u022b', "ShortsCreationSelectedTrack.java", e2);
             }
         }
@@ -91,7 +92,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (beatAnalysisBytes != null) {
                     builder.beatAnalysis = (AudioAnalysis) AudioAnalysis.DEFAULT_INSTANCE.getParserForType().parseFrom(beatAnalysisBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e3) {
+            } catch (InvalidProtocolBufferException e3) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u023a', "ShortsCreationSelectedTrack.java", e3);
             }
         }
@@ -105,7 +106,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (clipBytes != null) {
                     builder.clip = (ClipProto) ClipProto.DEFAULT_INSTANCE.getParserForType().parseFrom(clipBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e4) {
+            } catch (InvalidProtocolBufferException e4) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u024e', "ShortsCreationSelectedTrack.java", e4);
             }
         }
@@ -115,7 +116,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (clipInfoBytes != null) {
                     builder.clipInfo = (ClipInfo) ClipInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(clipInfoBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e5) {
+            } catch (InvalidProtocolBufferException e5) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u025d', "ShortsCreationSelectedTrack.java", e5);
             }
         }
@@ -129,7 +130,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (licenseBytes != null) {
                     builder.license = (LicenseProto) LicenseProto.DEFAULT_INSTANCE.getParserForType().parseFrom(licenseBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e6) {
+            } catch (InvalidProtocolBufferException e6) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u0273', "ShortsCreationSelectedTrack.java", e6);
             }
         }
@@ -156,7 +157,7 @@ final class ShortsCreationSelectedTrackBuilderCreator implements Parcelable.Crea
                 if (provenanceBytes != null) {
                     builder.aiProvenance = (AiProvenanceProto) AiProvenanceProto.DEFAULT_INSTANCE.getParserForType().parseFrom(provenanceBytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 }
-            } catch (ProtoParseException e7) {
+            } catch (InvalidProtocolBufferException e7) {
                 StaticUtils.logException(PrimesLoggerHolder.singletonLogger.logApi(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1", "createFromParcel", '\u0296', "ShortsCreationSelectedTrack.java", e7);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import android.view.ViewStub;
 
 import java.util.Optional;
@@ -36,7 +37,7 @@ ButtonHost {
      * from the hierarchy, so later calls find nothing and inflation happens at most once.
      */
     private final void inflateButton() {
-        Optional optional = Optional.ofNullable(this.fragment.R);
+        Optional optional = Optional.ofNullable(this.fragment.getView());
         if (optional.isPresent()) {
             optional = Optional.ofNullable(((View)optional.get()).findViewById(2131432384));
         }
@@ -71,7 +72,7 @@ ButtonHost {
 
     @Override
     public final Optional getPendingEntity() {
-        View view = this.fragment.R;
+        View view = this.fragment.getView();
         // A null fragment view is reported as a warning and yields empty rather than throwing.
         if (view == null) {
             ErrorReportBuilder errorLogBuilder = ErrorReport2.builder();

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback type serves many call sites. The kind picks the branch and fixes which class
@@ -125,7 +126,7 @@ public final class ShortsEditCallback implements ResultCallback {
                     // A commit error is logged and reported, yet the flow still moves to step 4;
                     // with no error it goes straight to step 4.
                     if (commitChangesError != null) {
-                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "%s", "Commit overlay changes threw!",
+                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "Commit overlay changes threw!",
                             "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment",
                             "commitOverlayChangesThenGoBackToPreviousScreen", '\u020d',
                             "ShortsClipEditTrimFragment.java", commitChangesError);
@@ -145,7 +146,7 @@ public final class ShortsEditCallback implements ResultCallback {
                         controller.setStep(3);
                         return;
                     }
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment",
                             "commitOverlayChangesThenGoBackToPreviousScreen", 537, "ShortsClipEditTrimFragment.java"))
                         .log("%s", "Commit overlay changes failed!");
@@ -303,7 +304,7 @@ public final class ShortsEditCallback implements ResultCallback {
 
                     // The load failure is only logged; the runnable still runs, so the caller goes
                     // on without the loaded store.
-                    LogUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), p1, "Failed to load the ProtoDataStore",
+                    LogUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), p1, "Failed to load the ProtoDataStore",
                         "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer", "onCreate",
                         '\u0143', "EditVideoActivityPeer.java");
                     ((Runnable) runnable).run();
@@ -313,7 +314,7 @@ public final class ShortsEditCallback implements ResultCallback {
                 {
                     // A failed request finishes the activity and shows a toast using that activity
                     // as the context.
-                    LogUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), p1, "Error while making the metadata editor request.",
+                    LogUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), p1, "Error while making the metadata editor request.",
                         "com/google/android/apps/youtube/app/extensions/upload/EditVideoActivityPeer",
                         "makeMetadataEditorRequestWithLocationAndUpdateUi", '\u021d', "EditVideoActivityPeer.java");
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class ShortsEditHiltActivity extends ga implements brpb {
+public class ShortsEditHiltActivity extends ga implements GeneratedComponentManagerHolder {
     private final Object componentLock;
     private volatile brnt componentManager;
     public boolean injected;
@@ -16,7 +17,7 @@ public class ShortsEditHiltActivity extends ga implements brpb {
     }
 
     @Override
-    public final brnt hu() {
+    public final brnt componentManager() {
         // The field is volatile so other threads see a fully built manager. The base factory
         // throws, so a subclass must override it.
         if (this.componentManager == null) {
@@ -34,8 +35,8 @@ public class ShortsEditHiltActivity extends ga implements brpb {
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -47,13 +48,13 @@ public class ShortsEditHiltActivity extends ga implements brpb {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Called only after the superclass onCreate has run.
-        hu().e();
+        componentManager().e();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Called only after the superclass onDestroy has run.
-        hu().d();
+        componentManager().d();
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection casts this to ShortsEditThumbnailDialog, so any other subclass fails with
  * ClassCastException on first attach.
  */
-class ShortsEditHiltDialogBase extends bo implements brpb {
+class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile awpt componentManager;
@@ -54,12 +55,12 @@ class ShortsEditHiltDialogBase extends bo implements brpb {
         // first context.
         bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        hu().c();
+        componentManager().c();
         injectOnce();
     }
 
     @Override
-    public final awpt hu() {
+    public final awpt componentManager() {
         // The field is volatile so other threads see a fully built manager. The base factory
         // throws, so a subclass must override it.
         if (this.componentManager == null) {
@@ -73,15 +74,15 @@ class ShortsEditHiltDialogBase extends bo implements brpb {
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected final void injectOnce() {
         if (!this.injected) {
             // The flag is set before bb(), so attach and context callbacks inject at most once.
             this.injected = true;
-            bb();
+            generatedComponent();
             // Only the generated subclass may use this base.
             ShortsEditThumbnailDialog dialog = (ShortsEditThumbnailDialog) this;
         }
@@ -96,7 +97,7 @@ class ShortsEditHiltDialogBase extends bo implements brpb {
     public void jE(Context context) {
         super.jE(context);
         initializeContext();
-        hu().c();
+        componentManager().c();
         injectOnce();
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection casts this to ShortsThumbnailFragment, so any other subclass fails with
  * ClassCastException on first attach.
  */
-abstract class ShortsEditHiltFragmentBaseB extends awos implements brpb {
+abstract class ShortsEditHiltFragmentBaseB extends awos implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile awpt componentManager;
@@ -48,7 +49,7 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements brpb {
         // first context.
         bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        hu().c();
+        componentManager().c();
         injectOnce();
     }
 
@@ -57,12 +58,12 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements brpb {
     }
 
     @Override
-    public final Object bb() {
-        return hu().bb();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final awpt hu() {
+    public final awpt componentManager() {
         // The field is volatile so other threads see a fully built manager. The base factory
         // throws, so a subclass must override it.
         if (this.componentManager == null) {
@@ -79,7 +80,7 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements brpb {
         if (!this.injected) {
             // The flag is set before bb(), so attach and context callbacks inject at most once.
             this.injected = true;
-            bb();
+            generatedComponent();
             // Only the generated subclass may use this base.
             ShortsThumbnailFragment fragment = (ShortsThumbnailFragment) this;
         }
@@ -94,7 +95,7 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements brpb {
     public void jE(Context context) {
         super.jE(context);
         initializeContext();
-        hu().c();
+        componentManager().c();
         injectOnce();
     }
 }

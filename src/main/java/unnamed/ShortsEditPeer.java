@@ -746,7 +746,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
      */
     public final void showAudioPlaybackError(int error, Exception exception, boolean isFatal) {
         if (this.audioSnackbar == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer",
                     "showAudioPlaybackErrorSnackbar", 1612, "ShortsEditFragmentPeer.java"))
                     .t("ShortsEditFragment: Audio Playback Error of %s", error);

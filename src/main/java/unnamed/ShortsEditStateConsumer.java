@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Applies each new edit state to the trim screen: syncs the selected track's range, rebuilds the
@@ -90,14 +92,14 @@ public final class ShortsEditStateConsumer implements Consumer2 {
         PhotoItem player = editor.player;
         if (player != null && trimViewModel.showProgressIndicator) {
             Fragment veFragment = editor.hostFragment;
-            View rootView = veFragment.R;
+            View rootView = veFragment.getView();
             if (rootView != null) {
                 ProgressSegment[] segments;
                 // Non-linear projects get one labelled segment per view-model segment, coloured by
                 // its type. Otherwise project items come first (only for a shorts parent) and
                 // view-model segments follow.
                 if (editor.isNonLinear()) {
-                    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder = new ImmutableList.Builder();
 
                     for (int i = 0; i < trimViewModel.getCount(); i++) {
                         int type = trimViewModel.getSegment(i).type;
@@ -113,7 +115,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                         (ImmutableList) player.getProjectState().items.stream()
                             .map(new ShortsClipEditSegmentDelegate2(12))
                             .collect(ImmutableListCollector.COLLECTOR);
-                    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder = new ImmutableList.Builder();
 
                     for (int l = 0; l < trimViewModel.getCount(); l++) {
                         builder.add(ProtoEnumUtil.formatDuration(trimViewModel.getSegmentDuration(l).toMillis()));
@@ -148,7 +150,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
         }
 
         Fragment fragment = editor.hostFragment;
-        Optional mayBeView = Optional.ofNullable(fragment.R);
+        Optional mayBeView = Optional.ofNullable(fragment.getView());
         if (true == mayBeView.isPresent()) {
             View rootView = (View) mayBeView.get();
             YouTubeButton doneButton = (YouTubeButton) rootView.findViewById(R.id.preview_done_button);
@@ -171,7 +173,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                 SegmentTrimController editorParam = (SegmentTrimController) action.target;
                 Optional v = editorParam.findSegmentList();
                 if (v.isEmpty()) {
-                    ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.b())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditFullVideoPreviewFragmentPeer",
                             "showThumbnailList", 1029, "ShortsClipEditFullVideoPreviewFragmentPeer.java"))
                         .log("Thumbnail list is not initialized.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 import android.util.Size;
 import android.view.SurfaceView;
@@ -65,7 +66,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     final CompositeDisposable disposables = new CompositeDisposable();
     private final Context appContext;
     public final Executor backgroundExecutor;
-    public final cwz playbackController;
+    public final LifecycleOwner playbackController;
     public final ProjectStateProvider editorConfigStream;
     public final ProjectStore editedMedia;
     public final ShortsEventFlow playbackState;
@@ -100,7 +101,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     private final QueueManager progressTracker;
     public final RangeAdjuster rangeAdjuster;
 
-    public ShortsEditViewModel(Context context, Executor backgroundExecutor, cwz playbackController,
+    public ShortsEditViewModel(Context context, Executor backgroundExecutor, LifecycleOwner playbackController,
                               ShortsCreationMusicController playerHost, ExperimentFlags editorSettings, AccessChecker accessChecker,
                               ControlsProvider sharedComponent, LifecycleHelper lifecycleHelper, PlaybackLock playbackLock,
                               TimelineStateComponent timelineComponent, TtsController loadingController, AudioRouter audioRouter,
@@ -363,7 +364,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public void prepareAndPlayMedia(Optional selectedTrack) {
         // The thread check only logs and reports. Loading still continues off the main thread.
         if (!EditorUtils.isMainThread()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1294,
                             "ShortsEditViewModel.java")).s("not calling loadVideo from UI thread!");
             ErrorReporter ecatcherLogger = this.ecatcherLogger;
@@ -391,7 +392,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             // Without an active camera project the maximum duration cannot be computed, so the
             // load is abandoned after logging.
             if (cameraProjectState == null) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                         .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo",
                                 1316, "ShortsEditViewModel.java")).s("shortsCameraProjectState is null when loading video");
                 return;
@@ -459,7 +460,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // Both branches report at the same level and category with the same prefix. The throwable
         // is attached only when one is given.
         if (throwable == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                             "logErrorToEcatcherAndLogcat", 1630, "ShortsEditViewModel.java")).v("%s", message);
             ErrorReporter errorReporter = this.ecatcherLogger;
@@ -469,7 +470,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             builder.setMessage("[ShortsCreation][Android][Edit] ".concat(message));
             errorReporter.report(builder.build());
         } else {
-            EditorUtils.logWithArgument(PrimesLoggerHolder.singletonLogger.b(), "%s", message,
+            EditorUtils.logWithArgument(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", message,
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                     "logErrorToEcatcherAndLogcat", '\u0666', "ShortsEditViewModel.java", throwable);
             ErrorReporter errorReporter = this.ecatcherLogger;
@@ -721,7 +722,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             builder.setThrowable(exception);
             errorReporter.report(builder.build());
 
-            EditorUtils.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Player error ",
+            EditorUtils.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Player error ",
                     "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "onPlayerError",
                     '\u059f', "ShortsEditViewModel.java", exception);
 
@@ -977,7 +978,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                     // composition is ignored and a warning is logged if one exists.
                     if ((currentComposition.presenceBits & 1) != 0) {
                         if (fallbackComposition != null) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .k("com/google/android/libraries/youtube/creation/projectstate/ShortsEditorProjectState",
                                             "hasMediaCompositionChanged", 577, "ShortsEditorProjectState.java"))
                                     .s("Found a single-source composition in a project with an initial composition.");

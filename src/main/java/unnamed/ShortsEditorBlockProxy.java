@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -90,16 +91,16 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
         // The activity is held weakly and may already be gone. A missing reference and a cleared
         // one both count as no activity.
         Object activityRef = editor.sessionLog.value;
-        ci activity;
+        FragmentActivity activity;
         if (activityRef != null) {
-            activity = (ci) ((WeakReference) activityRef).get();
+            activity = (FragmentActivity) ((WeakReference) activityRef).get();
         } else {
             activity = null;
         }
         // With no activity, the call still returns normally and only a log line records it.
         if (activity == null) {
-            ((azve) PrimesLoggerHolder.singletonLogger.c()
-                    .k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl",
+            ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl",
                     "closeEditorActivity", 176, "ShortsEditorBlockImpl.kt"))
                     .s("No active FragmentActivity found to close.");
         } else {

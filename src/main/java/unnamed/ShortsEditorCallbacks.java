@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.util.TypedValue;
@@ -22,6 +23,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /** Runs one of several callbacks, chosen by the tag, against the stored payload. */
 public final class ShortsEditorCallbacks implements UnaryFunction {
@@ -88,7 +90,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 // change.
                 if (presenter.experimentFlags.getStoredBoolean(45834183L)) {
                     HostFragment fragment = presenter.fragment;
-                    HostActivity activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.getHostActivity();
                     if (activity == null || activity.isFinishing() || activity.isDestroyed() || !fragment.isAttached() ||
                             fragment.removing || fragment.hidden || fragment.rootView == null) {
                         return UnitResult.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import internal.org.jni_zero.CommonApis;
 
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Holds one provider node per editor dependency and builds a new EditorController from their
@@ -69,7 +71,7 @@ public final class ShortsEditorModule {
 
         // This node is read through its value field rather than get(), so cacheHolder must be an
         // Instances; any other ProviderNode fails with a ClassCastException.
-        LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) ((Instances) this.cacheHolder).value;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((Instances) this.cacheHolder).value;
         lifecycleOwner.getClass();
 
         ProgressTracker progressTracker = (ProgressTracker) this.progressTrackerProvider.get();

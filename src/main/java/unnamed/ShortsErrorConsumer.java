@@ -46,7 +46,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
             }
             case 5: {
                 int defaultFlags = CreationCameraController2.DEFAULT_FLAGS;
-                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atError(),
+                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         value,
                         "Error in ShortsGreenScreenRendererObservable:",
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/ShortsCameraVisualRemixController",
@@ -60,7 +60,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
                 CreationLogger.logException(LogLevel.ERROR, ErrorCode.media,
                         "[ShortsCreation][Android][Camera]Error subscribing to music track observable, not displaying alternative audio source.",
                         e);
-                ShortsErrorHandler.logWithCause(PrimesLoggerHolder.singletonLogger.atError(),
+                ShortsErrorHandler.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                         "Error subscribing to music track.",
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/music/ui/CreationAlternativeAudioSourceController",
                         "onError",
@@ -78,7 +78,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
                 return;
             }
             case 9: {
-                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atError(),
+                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         value,
                         "Failed to handle multi-segment composition import",
                         "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsNavigationCommandController",
@@ -191,7 +191,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
             }
             case 18: {
                 int flags = ReelWatchPaneFragment.LAYOUT_FLAGS;
-                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atError(),
+                ErrorLogger.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                         value,
                         "topBarState value not received",
                         "com/google/android/apps/youtube/app/extensions/reel/watch/fragment/pane/impl/ReelWatchPaneFragment",

@@ -151,7 +151,7 @@ public final class ShortsFailureHandler implements FailureCallback {
                 if (!(error instanceof CancellationException)) {
                     Object trimTarget = target;
                     ReporterLogger2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][ClipEdit]Failed to setupVideoPreviewAndFilmstrip", error);
-                    ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to setupVideoPreviewAndFilmstrip", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment", "handleSetupVideoPreviewFailure", '\u095d', "ShortsClipEditTrimFragment.java", error);
+                    ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to setupVideoPreviewAndFilmstrip", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment", "handleSetupVideoPreviewFailure", '\u095d', "ShortsClipEditTrimFragment.java", error);
                     ShortsClipEditTrimFragment trimFragment = (ShortsClipEditTrimFragment) trimTarget;
                     InteractionLogger interactionLogger = trimFragment.interactionLogger;
                     LoggingElement visualElement = trimFragment.getVisualElement();
@@ -177,14 +177,14 @@ public final class ShortsFailureHandler implements FailureCallback {
             case 10:
                 // Cases 10 and 11 are identical except for the site character, which separates the
                 // two call sites in the log.
-                ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "Snapshot could not be saved.", "com/google/android/apps/youtube/app/extensions/upload/ShortsSnapshotCommandResolver", "resolve", 'S', "ShortsSnapshotCommandResolver.java", error);
+                ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Snapshot could not be saved.", "com/google/android/apps/youtube/app/extensions/upload/ShortsSnapshotCommandResolver", "resolve", 'S', "ShortsSnapshotCommandResolver.java", error);
                 ShortsSnapshotCommandResolver resolver = (ShortsSnapshotCommandResolver) target;
                 String videoId = resolver.uploadState.getFrontendUploadId();
                 UploadFrontendEventType eventType = UploadFrontendEventType.UPLOAD_FRONTEND_EVENT_TYPE_MDE_SNAPSHOT_FAILED_TO_SAVE;
                 resolver.eventLogger.logEvent(videoId, eventType);
                 return;
             case 11:
-                ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "Snapshot could not be saved.", "com/google/android/apps/youtube/app/extensions/upload/ShortsSnapshotCommandResolver", "resolve", 'c', "ShortsSnapshotCommandResolver.java", error);
+                ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Snapshot could not be saved.", "com/google/android/apps/youtube/app/extensions/upload/ShortsSnapshotCommandResolver", "resolve", 'c', "ShortsSnapshotCommandResolver.java", error);
                 ShortsSnapshotCommandResolver resolver2 = (ShortsSnapshotCommandResolver) target;
                 String videoId2 = resolver2.uploadState.getFrontendUploadId();
                 UploadFrontendEventType eventType2 = UploadFrontendEventType.UPLOAD_FRONTEND_EVENT_TYPE_MDE_SNAPSHOT_FAILED_TO_SAVE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import com.google.android.libraries.youtube.creation.effects.deprecated.picker.C
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the camera filter button. It builds one of two filter UIs, the swipe-based asset

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Optional;
 
@@ -56,7 +57,7 @@ public final class ShortsFirstController {
      */
     public volatile ShortsFirstLogState currentLogState;
 
-    public ShortsFirstController(HostActivity hostActivity, ExperimentFlags experimentFlags,
+    public ShortsFirstController(FragmentActivity hostActivity, ExperimentFlags experimentFlags,
                                  Scheduler remoteConfigManager, ClientEventLogger clientLogger,
                                  ClientIdProvider clientIdProvider, Provider shortsFirstStoreProvider,
                                  ShortsSource shortsSource, Provider shortsStateProvider,

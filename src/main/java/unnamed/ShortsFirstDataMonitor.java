@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Watches Shorts-first eligibility entities and guide responses and keeps the stored Shorts-first state up to date.
@@ -112,7 +113,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
      */
     private final void subscribeAndTrack(ReactiveStream stream) {
         ChainedFunction2 baseStream = new ChainedFunction2(this, 7);
-        SubscriptionHandle task = stream
+        Disposable task = stream
                 .subscribeOn(subscriptionScheduler)
                 .mapAsync(baseStream)
                 .subscribeWithComplete(new ErrorLoggingConsumer2(17),
@@ -624,7 +625,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                             .doOnError(new ErrorLoggingConsumer2(16));
                     subscribeAndTrack(legacyModelFlow);
                 } else if (!flags.hasLevel(1074142848, 8)) {
-                    SubscriptionHandle mobileTopBarFlow =
+                    Disposable mobileTopBarFlow =
                             subscribeOnIfEnabled(feedStream.get())
                                     .filter(new ValuePredicate2(11))
                                     .map(new OptionalMapper2(17))
@@ -634,7 +635,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                     disposables.add(mobileTopBarFlow);
                 }
 
-                SubscriptionHandle eligibilityModelFlow =
+                Disposable eligibilityModelFlow =
                         subscribeOnIfEnabled(getEligibilityModel().ofType(EligibilityModel.class))
                                 .subscribe(new ResultHandler3(this, 19),
                                         new StartupErrorConsumer(3));
@@ -656,7 +657,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 String name = triggerActions.getString(0, 45705669L, "");
                 int keyVersion = EntityHelper.KEY_VERSION;
                 String shortsFirstEligibilityId = EntityHelper.buildKey(id, ByteString.fromUtf8(name));
-                SubscriptionHandle shortsFirstEligibilityFlow = subscribeOnIfEnabled(
+                Disposable shortsFirstEligibilityFlow = subscribeOnIfEnabled(
                         getEligibilityModel().child(shortsFirstEligibilityId).childOfType(EligibilityModel.class).first())
                         .subscribe(new ResultHandler3(this, 16),
                                 new ResultHandler3(this, 17));
@@ -666,7 +667,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
 
         // Independent of the branches above, as is the TimestampedEntry flow below.
         if (this.experimentFlags.getBoolean(33, 45634769L, false)) {
-            SubscriptionHandle eligibilityModelFlow =
+            Disposable eligibilityModelFlow =
                     subscribeOnIfEnabled(getEligibilityModel().ofType(ModelResults.class))
                             .subscribe(new ResultHandler3(this, 13),
                                     new ErrorLoggingConsumer2(14));
@@ -674,7 +675,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         }
 
         if (triggerActions.getBoolean(64, 45626862L, false)) {
-            SubscriptionHandle legacyModelFlow = subscribeOnIfEnabled(
+            Disposable legacyModelFlow = subscribeOnIfEnabled(
                     getEligibilityModel().ofType(TimestampedEntry.class))
                     .subscribe(new ResultHandler3(this, 14),
                             new ErrorLoggingConsumer2(15));

@@ -32,7 +32,7 @@ public final class ShortsFirstErrorCallback implements Consumer2 {
         if (shortsStartupController2.featureFlags.isEnabled(1073815739)) {
             boolean secondary = this.secondaryFlag;
             boolean primary = this.primaryFlag;
-            Outlines.logFailure(PrimesLoggerHolder.singletonLogger.c(), "Failed to handle Shorts First async; falling back to Home pane", "com/google/android/apps/youtube/app/watchwhile/DefaultStartupPaneResolver", "setDefaultPane", '\u0129', "DefaultStartupPaneResolver.java", error);
+            Outlines.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to handle Shorts First async; falling back to Home pane", "com/google/android/apps/youtube/app/watchwhile/DefaultStartupPaneResolver", "setDefaultPane", '\u0129', "DefaultStartupPaneResolver.java", error);
             shortsStartupController2.shortsNavigator.recordHomeFallback();
             shortsStartupController2.showHomeScreen(primary, secondary);
         }

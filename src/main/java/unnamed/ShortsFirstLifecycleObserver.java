@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.subjects.PublishSubject;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Monitoring runs only between resume and pause. The other lifecycle callbacks do nothing.
@@ -24,11 +25,11 @@ public final class ShortsFirstLifecycleObserver implements FragmentLifecycleHook
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
         // The monitor is disposed before 0 is passed to subject, so the pause value is sent after
         // monitoring has stopped.
         this.monitor.dispose();
@@ -36,19 +37,19 @@ public final class ShortsFirstLifecycleObserver implements FragmentLifecycleHook
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
         this.monitor.startMonitoring();
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

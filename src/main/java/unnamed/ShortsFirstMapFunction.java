@@ -58,7 +58,7 @@ public final class ShortsFirstMapFunction implements Predicate2 {
             case 9:
                 Interpolator interpolator = PivotBarManager.interpolator;
                 // True while the status held in the pair is not yet complete.
-                return !((StatusHolder) ((ResultPair) object).b).isComplete();
+                return !((StatusHolder) ((ValuePair) object).b).isComplete();
             case 10:
                 return ValueChecks.isTrue((Boolean) object);
             case 11:

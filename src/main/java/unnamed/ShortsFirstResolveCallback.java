@@ -83,7 +83,7 @@ public final class ShortsFirstResolveCallback implements Consumer2 {
                                         Object config = commandBuilder.config;
                                         cachedCommand = ErrorFactory.createCachedShortsCommand(str, OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE);
                                     } catch (RuntimeException e) {
-                                        Outlines.logFailure(PrimesLoggerHolder.singletonLogger.b(), "failed to build cached shorts first command", "com/google/android/apps/youtube/app/watchwhile/DefaultStartupPaneResolver", "routeCachedShortsFirstCommandSynchronously", '\u01fb', "DefaultStartupPaneResolver.java", e);
+                                        Outlines.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "failed to build cached shorts first command", "com/google/android/apps/youtube/app/watchwhile/DefaultStartupPaneResolver", "routeCachedShortsFirstCommandSynchronously", '\u01fb', "DefaultStartupPaneResolver.java", e);
                                         shortsStartupController2.interactionCounter.logEvent(217);
                                         shortsStartupController2.shortsNavigator.showShorts(resultType, ShortsStartupController2.withShortsFlag(withShortsFlag));
                                         return;

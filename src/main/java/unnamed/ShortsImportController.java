@@ -14,6 +14,8 @@ import java.util.function.Supplier;
 
 import org.chromium.base.AndroidInfo;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Routes trim and composition requests into the camera project and holds the state of the single
@@ -127,7 +129,7 @@ public final class ShortsImportController {
      * Empty when no trim view model exists. Clips are mapped, filtered and transformed per index,
      * then filtered and mapped once more.
      */
-    public final ReadOnlyList getEditableVideos() {
+    public final ImmutableList getEditableVideos() {
         Optional ws = (Optional) clipTrimHolder.get();
         if (ws.isEmpty()) {
             return ReadOnlyLists.EMPTY;
@@ -140,8 +142,8 @@ public final class ShortsImportController {
                 .map(new ThumbnailTransform(10))
                 .map(new ComputeFunction(status, 13));
         Collector list = ListCollectors.TO_LIST;
-        ReadOnlyList list3 = (ReadOnlyList) stream.collect(list);
-        return (ReadOnlyList) list3.stream()
+        ImmutableList list3 = (ImmutableList) stream.collect(list);
+        return (ImmutableList) list3.stream()
                 .filter(new SwitchPredicate5(19))
                 .map(new ChainedMapper(11))
                 .collect(list);
@@ -151,7 +153,7 @@ public final class ShortsImportController {
      * Only a list of exactly one segment is changed; empty or longer lists come back as they are.
      * Each optional field is copied only when present.
      */
-    public final ReadOnlyList applyProjectState(ReadOnlyList segments, ProjectState projectState) {
+    public final ImmutableList applyProjectState(ImmutableList segments, ProjectState projectState) {
         if (segments.size() == 1) {
             VisualSegmentProto segment = (VisualSegmentProto) segments.get(0);
             MessageBuilder builder = segment.toBuilder();
@@ -204,7 +206,7 @@ public final class ShortsImportController {
                 proto3.trackEvent = build;
                 proto3.presenceBits |= 4;
             }
-            return ReadOnlyList.of((VisualSegmentProto) builder.build());
+            return ImmutableList.of((VisualSegmentProto) builder.build());
         } else {
             return segments;
         }
@@ -240,7 +242,7 @@ public final class ShortsImportController {
                 attribution.getClass();
                 featureFlags.importSegment(ProjectUtils.createSegment(producer, instant3, attribution, audio, string, 240), controller.getInsertMode(trimRequest));
             } else {
-                ReadOnlyList list = controller.applyProjectState(ws2.buildSegments(useGalleryDefault2, videoSource), cameraState);
+                ImmutableList list = controller.applyProjectState(ws2.buildSegments(useGalleryDefault2, videoSource), cameraState);
                 cameraState.addSegments(list, controller.getInsertMode(trimRequest));
             }
 
@@ -266,9 +268,9 @@ public final class ShortsImportController {
                     new TranscodeCompletionHandler(this, stateSink, request, composition, projectState));
         } else {
             request.getCallback().onError(new IllegalStateException("There was no Camera Project State set"));
-            LogApi logger =
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
-                            .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsNavigationCommandController",
+            FluentLogger.Api logger =
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsNavigationCommandController",
                                     "handleCompositionImport",
                                     698,
                                     "ShortsNavigationCommandController.java"));
@@ -298,7 +300,7 @@ public final class ShortsImportController {
      * and started and the pending fields are set before the count check, so the
      * IllegalStateException for anything but one of each leaves them in place.
      */
-    public final void startSingleSegmentImport(ReadOnlyList sources, ReadOnlyList segments, ProjectState cameraState, ImportCallback callback, Runnable runnable, ReadOnlyList sourceTypes, Optional annotations, SegmentSignature signature, MediaAttachments metaData, InsertMode insertMode) {
+    public final void startSingleSegmentImport(ImmutableList sources, ImmutableList segments, ProjectState cameraState, ImportCallback callback, Runnable runnable, ImmutableList sourceTypes, Optional annotations, SegmentSignature signature, MediaAttachments metaData, InsertMode insertMode) {
         if (!sources.isEmpty() && !segments.isEmpty()) {
             ImportSessionManager manager = editorManager;
             manager.prepare(null, (VideoFlags) trimFlag.orElse(null), metaData);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
@@ -46,7 +47,7 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Subscribes only when no subscription is held, so repeated onStart calls do not stack
         // subscriptions.
         if (this.shouldSubscribe == null) {
@@ -67,7 +68,7 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
         io.reactivex.disposables.Disposable it = this.shouldSubscribe;
         if (it != null) {
             // Disposes the held subscription. The field is cleared only when shouldEnable holds,
@@ -80,18 +81,18 @@ public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSour
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,13 +16,13 @@ import java.util.concurrent.Executor;
 public final class ShortsMediaLoader implements MediaLoader {
 
     private final ExecutorProvider executorHolder;
-    private final HostActivity fragmentHost;
+    private final FragmentActivity fragmentHost;
     private final ImageLoader mediaUploader;
     private final LayoutHost musicFlow;
     private final StringResolver stringResolver;
     Optional pendingResult = Optional.empty();
 
-    public ShortsMediaLoader(ExecutorProvider executorProvider, HostActivity hostActivity, ImageLoader imageLoader, LayoutHost layoutHost, StringResolver stringResolver) {
+    public ShortsMediaLoader(ExecutorProvider executorProvider, FragmentActivity hostActivity, ImageLoader imageLoader, LayoutHost layoutHost, StringResolver stringResolver) {
         this.executorHolder = executorProvider;
         this.fragmentHost = hostActivity;
         this.mediaUploader = imageLoader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -174,7 +175,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
         // The resume/pause/destroy observer is added only when a lifecycle owner is available;
         // without one, bindPreview is never reached through resume.
         if (true == ownerOpt.isPresent()) {
-            cwz activeOwner = (cwz) ownerOpt.get();
+            LifecycleOwner activeOwner = (LifecycleOwner) ownerOpt.get();
             var lifecycle = activeOwner.getLifecycle();
             lifecycle.c(new LifecycleCallback(lifecycleTarget.target, 1));
         }

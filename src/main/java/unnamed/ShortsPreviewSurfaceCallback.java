@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Surface request handler with two modes. The two constructors fill view, surface and host with
@@ -39,9 +40,9 @@ public final class ShortsPreviewSurfaceCallback implements aqr {
             binding.getClass();
             // A null camera is only logged here; it still fails below at camera.getClass().
             if (binding.camera == null) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                        .k("com/google/android/libraries/youtube/livecreation/effects/CameraManager",
-                        "adjustPreviewView", 110, "CameraManager.java")).t("Camera is null. Did you call bindPreview?");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/CameraManager",
+                        "adjustPreviewView", 110, "CameraManager.java")).log("Camera is null. Did you call bindPreview?");
             }
             Object view = this.view;
             Size resolution = request.c;

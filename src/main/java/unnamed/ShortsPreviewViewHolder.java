@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -297,7 +298,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
             Object object = optionalObject.get();
             Object target = consumerCallback.target;
             LifecycleObserver observer = new LifecycleObserver(target, 1);
-            ((LifecycleOwner2)object).getLifecycle().addObserver(observer);
+            ((LifecycleOwner)object).getLifecycle().addObserver(observer);
         }
         CompositeSubscription disposables = this.disposables;
         ServiceHub streams = this.streams;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -45,12 +46,12 @@ public final class ShortsProjectLoadCallback implements Function
         if (!editor.restoring) {
             final Optional loadingFragment = this.loadingFragment;
             if (loadingFragment.isPresent()) {
-                editor.showFragment((cf)loadingFragment.get(), "loadingFragment");
+                editor.showFragment((Fragment)loadingFragment.get(), "loadingFragment");
             }
         }
         // A null mode is only logged. Below it is read as mode 0, so loading continues.
         if (list.get(0) == null) {
-            ((azve)((azve)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1192, "ShortsMainFragmentPeer.java")).s("loadProjectState returned null");
+            ((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1192, "ShortsMainFragmentPeer.java")).s("loadProjectState returned null");
         }
         final ExperimentFlags flags = editor.experimentFlags;
         // Mode 2 stays unless the reshoot check below drops it to 0. Any other loaded mode
@@ -151,7 +152,7 @@ public final class ShortsProjectLoadCallback implements Function
             cookieRepository.initialized = (Boolean)(creationConfig.isPresent() ? Optional.ofNullable(Boolean.valueOf(!((CreationConfig)creationConfig.get()).disabled)) : creationConfig).orElse(Boolean.TRUE);
         }
         // The fragment is looked up before navigation, so it reflects the state on entry.
-        final cf current = editor.childFragmentManager().f(2131431743);
+        final Fragment current = editor.childFragmentManager().f(2131431743);
         // Priority order: remix params, then the stored remix command, then the pending import,
         // and only then startCreation. A null Optional counts as empty.
         if (optional == null || !optional.isPresent() || !editor.navigator.navigate(CreationCommands.toCommand((RemixParams)optional.get()), editor.getReturnCommand(), editor.getInteractionLogger())) {

@@ -29,7 +29,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
         switch (caseId) {
             case 0:
                 // Failure path: the failure is logged, then the same cleanup as case 2 still runs.
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), value, "Failed on clearing invalid source segments.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer", "processNavigateBack", '\u04d2', "ShortsEditFragmentPeer.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), value, "Failed on clearing invalid source segments.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer", "processNavigateBack", '\u04d2', "ShortsEditFragmentPeer.java");
                 ((ShortsEditPeer) accept).cleanUp();
                 return;
             case 1:
@@ -127,7 +127,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
                 return;
             case 7:
                 Throwable th3 = (Throwable) value;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/EffectsControlInputStateManager", "loadEnhanceValueFromDataStore", 261, "EffectsControlInputStateManager.java")).s("EffectsControlInputStateManager load enhance value from data store failed");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/EffectsControlInputStateManager", "loadEnhanceValueFromDataStore", 261, "EffectsControlInputStateManager.java")).s("EffectsControlInputStateManager load enhance value from data store failed");
                 ((ProgressController) accept).applyValues(0.0f, 0.0f);
                 return;
             case 8:

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Suspend block that turns picked clips into segments appended after the last one. They go to the
@@ -46,7 +48,7 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements FetchBlock 
    @Override
    public final Object invoke(Object scope, Object completion) {
       ResumeHandle continuation = this.create((LaunchScope) scope, (ResumeHandle) completion);
-      return ((ShortsSegmentBuilder) continuation).invokeSuspend(Unit2.INSTANCE);
+      return ((ShortsSegmentBuilder) continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -275,7 +277,7 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements FetchBlock 
             position = nextPosition;
          }
 
-         FrozenList segmentList = ListUtil.copyOf(segments);
+         ImmutableList segmentList = ListUtil.copyOf(segments);
          // Nothing is added to the controller when no clips survived.
          if (!segmentList.isEmpty()) {
             controller.addSegments(segmentList, InsertPosition.APPEND_TO_LAST);
@@ -299,6 +301,6 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements FetchBlock 
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -19,7 +20,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
     private final DispatcherConfig visualElementLogger;
     private final ErrorReporter errorLogger;
     public final Optional timelineOptional;
-    public final cf fragment;
+    public final Fragment fragment;
     final Optional progressOptional;
     public Duration elapsedSegmentDuration;
     public final ActiveSegmentTracker segmentTracker;
@@ -33,7 +34,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
     final Optional playerOptional;
     public final Timeline timeline;
 
-    public ShortsSegmentMultiCaptureController(cf fragment,
+    public ShortsSegmentMultiCaptureController(Fragment fragment,
                                                ProjectStateManager projectStateProvider,
                                                Timeline timeline,
                                                Optional cameraProjectProvider,
@@ -124,7 +125,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
      * Empty when the fragment has no view yet, or when its view holds no view with that id.
      */
     private final Optional findProgressView() {
-        Optional ofNullable = Optional.ofNullable(this.fragment.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment.getView());
         if (ofNullable.isPresent()) {
             ofNullable = Optional.ofNullable(((View) ofNullable.get()).findViewById(2131432488));
         }

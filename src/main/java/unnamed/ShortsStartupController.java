@@ -394,7 +394,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
      * source location.
      */
     public static void logUserWasInShortsError(Throwable throwable) {
-        FloggerUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to get UserWasInShorts for debug logging",
+        FloggerUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get UserWasInShorts for debug logging",
                 "com/google/android/apps/youtube/app/innertube/guide/AppStartupBehaviourController",
                 "crystalliseConditions", '\u0292', "AppStartupBehaviourController.java", throwable);
     }

@@ -336,7 +336,7 @@ public final class ShortsStartupController2 {
                     stateMessage.userState = nestedValue;
                     stateMessage.bitField0 |= 0x100000;
                 } catch (RuntimeException e) {
-                    FloggerHelper.logWithSite(PrimesLoggerHolder.singletonLogger.b(),
+                    FloggerHelper.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Failed to get UserWasInShorts for debug logging",
                             "com/google/android/apps/youtube/app/innertube/guide/AppStartupBehaviourController",
                             "crystalliseConditions", '\u02a8', "AppStartupBehaviourController.java", e);

@@ -6,6 +6,7 @@ import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /** Attaches the Shorts preview engine to the surface of a {@link SurfaceView}. */
 final class ShortsSurfaceCallback implements SurfaceHolder.Callback {
@@ -35,7 +36,7 @@ final class ShortsSurfaceCallback implements SurfaceHolder.Callback {
             // exception is the first change after the surface is created, so a recreated surface
             // is still attached.
             if (playerView.processingStarted && !awaitingSize) {
-                ((LogApi) ((LogApi)
+                ((FluentLogger.Api) ((FluentLogger.Api)
                         PrimesLoggerHolder.singletonLogger
                                 .atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$1", "surfaceChanged", 243, "ShortsPlayerView.java"))
                         .log("Ignoring texture size changes since frames processing has started");

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.flogger.FluentLogger;
 
 /** Surface texture listener shared by several targets; the mode selects which one it serves. */
 public final class ShortsTextureListener implements TextureView.SurfaceTextureListener {
@@ -157,7 +158,7 @@ public final class ShortsTextureListener implements TextureView.SurfaceTextureLi
                             renderer.getEngine().attachTexture(surfaceTexture, new Size(width, height));
                         }
                     } else {
-                        ((LogApi) ((LogApi)
+                        ((FluentLogger.Api) ((FluentLogger.Api)
                                 PrimesLoggerHolder.singletonLogger
                                         .atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsPlayerView$2", "onSurfaceTextureSizeChanged", 297,
                                         "ShortsPlayerView.java")).log(

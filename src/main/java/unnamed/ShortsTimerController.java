@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base for timer settings; subclasses supply loadState, and each map method derives its own view
@@ -12,15 +13,15 @@ import java.util.concurrent.Executor;
  */
 public abstract class ShortsTimerController {
     public final Executor executor;
-    public final StateSubject firstCache;
-    public final StateSubject secondCache;
-    public final StateSubject thirdCache;
+    public final BehaviorSubject firstCache;
+    public final BehaviorSubject secondCache;
+    public final BehaviorSubject thirdCache;
 
     public ShortsTimerController(Executor executor) {
         this.executor = executor;
-        this.firstCache = new StateSubject();
-        this.secondCache = new StateSubject();
-        this.thirdCache = new StateSubject();
+        this.firstCache = BehaviorSubject.create();
+        this.secondCache = BehaviorSubject.create();
+        this.thirdCache = BehaviorSubject.create();
     }
 
     public final ListenableFuture mapHours() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
       ActionHost logger,
       TrimControllerParams controllerParams,
       ExperimentFlags flags,
-      cf fragment) {
+      Fragment fragment) {
     this.editState = 1;
     this.uriLoaded = false;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.creation.common.ui.DurationButtonView;
@@ -123,7 +124,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                             }
                             // The callback is tied to the page's lifecycle owner, and the supplier
                             // must hold one.
-                            LifecycleFutures.addCallback((cuc) ((Optional) page.lifecycleOwnerSupplier.get()).get(), future,
+                            LifecycleFutures.addCallback((LifecycleOwner) ((Optional) page.lifecycleOwnerSupplier.get()).get(), future,
                                     new PageFutureCallback(target, 7),
                                     new SegmentFutureCallback(target, (Object) selection, (Object) video, 18, (short[]) null));
                             UnifyTrimVideoControllerView controllerView = page.trimControllerView;

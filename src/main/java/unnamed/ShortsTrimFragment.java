@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import java.util.Optional;
@@ -44,7 +45,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) presenter.componentHolder.component;
         ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
         InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
-        cuc lifecycleOwner = (cuc) ((brph) activityComponent.fragmentInstance).a;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((brph) activityComponent.fragmentInstance).a;
         Context context = (Context) fragmentComponent.applicationHolder.contextProvider.get();
         ShortsEditArgs editArgs = activityComponent.editArgs();
         Optional mediaInfoOptional;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -168,7 +169,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                     return;
                 }
                 ListenableFuture future;
-                cwz owner = (cwz) ((Optional) lifecycleSupplier.get()).get();
+                LifecycleOwner owner = (LifecycleOwner) ((Optional) lifecycleSupplier.get()).get();
                 Optional optional = (Optional) lifecycleSupplier.get();
                 if (optional.isEmpty()) {
                     future = basf.n(aztd.a);
@@ -180,7 +181,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                         ExperimentFlags flags = this.experimentFlags;
                         // Either media-URI flag enables content-URI handling for the load.
                         boolean uriFlag = flags.isMediaUriFlagEnabled() || flags.isMediaUriAltFlagEnabled();
-                        cwz lifecycleOwner = (cwz) optional.get();
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) optional.get();
                         Uri uri = media.uri;
                         int fileType = media.fileType;
                         AssetResolver assetResolver = this.assetResolver;
@@ -234,7 +235,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         Optional lifecycleOwner = (Optional) this.lifecycleSupplier.get();
         // A lifecycle owner that returns no lifecycle is treated like an absent owner, and no
         // observer is attached.
-        Optional lifecycle = lifecycleOwner.isPresent() ? Optional.ofNullable(((cwz) lifecycleOwner.get()).getLifecycle()) : Optional.empty();
+        Optional lifecycle = lifecycleOwner.isPresent() ? Optional.ofNullable(((LifecycleOwner) lifecycleOwner.get()).getLifecycle()) : Optional.empty();
         DispatchConsumer3 observerTarget = new DispatchConsumer3(this, 18);
         if (lifecycle.isPresent()) {
             ((cws) lifecycle.get()).c(new TrimPresenterLifecycleObserver((ShortsTrimPresenter) observerTarget.target));
@@ -284,7 +285,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
             Context context = this.container.getContext();
             Supplier lifecycleSupplier = this.lifecycleSupplier;
             // Assumes a lifecycle owner is present. An empty Optional throws here.
-            cwz owner = (cwz) ((Optional) lifecycleSupplier.get()).get();
+            LifecycleOwner owner = (LifecycleOwner) ((Optional) lifecycleSupplier.get()).get();
             ListenableFuture future = TrimClipData.restore(provider, context, this.backgroundExecutor);
             PresenterCallback onRestored = new PresenterCallback(this, 13);
             PresenterCallback onRestoreFailed = new PresenterCallback(this, 14);

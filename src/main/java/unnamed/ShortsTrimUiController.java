@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import java.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Drives the trim screen. It chooses between the VideoViewManager's editable video and the
@@ -44,7 +46,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   private int mode = 1;
   private Uri videoUri;
 
-  private final HostActivity activity;
+  private final FragmentActivity activity;
   private final int trimContextId;
   private final ShortsVideoTrimView2 trimView;
 
@@ -76,7 +78,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   private final String descriptionOff;
 
   public ShortsTrimUiController(
-      HostActivity activity,
+      FragmentActivity activity,
       CommandRouter commandRouter,
       InteractionLogger visualElements,
       ElementFactory elementFactory,
@@ -151,13 +153,13 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
       result = videoViewManager.editable;
       if (result == null) {
         ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo from VideoViewManager is null.");
-        ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "getAvailableEditableVideo", 818, "DefaultShortsTrimUiController.java")).log("EditableVideo from VideoViewManager is null.");
+        ((FluentLogger.Api) ((FluentLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "getAvailableEditableVideo", 818, "DefaultShortsTrimUiController.java")).log("EditableVideo from VideoViewManager is null.");
       }
     } else if (pendingEdits != null) {
       result = (TrimEventListener) pendingEdits.editableVideo;
       if (result == null) {
         ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo from PendingEdits is null.");
-        ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "getAvailableEditableVideo", 827, "DefaultShortsTrimUiController.java")).log("EditableVideo from PendingEdits is null.");
+        ((FluentLogger.Api) ((FluentLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "getAvailableEditableVideo", 827, "DefaultShortsTrimUiController.java")).log("EditableVideo from PendingEdits is null.");
       }
     } else {
       result = null;
@@ -233,7 +235,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
       ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when setting crop view.");
-      ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "setCropView", 675, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when setting crop view.");
+      ((FluentLogger.Api) ((FluentLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "setCropView", 675, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when setting crop view.");
       return;
     }
 
@@ -285,7 +287,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
       ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to toggle trim applied.");
-      ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "toggleTrimAppliedForEditableVideo", 841, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when trying to toggle trim applied.");
+      ((FluentLogger.Api) ((FluentLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "toggleTrimAppliedForEditableVideo", 841, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when trying to toggle trim applied.");
       return;
     }
 
@@ -369,7 +371,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
     final TrimEventListener editableVideo = getAvailableEditableVideo();
     if (editableVideo == null) {
       ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]EditableVideo is null when trying to prepare trim state.");
-      ((LogApi) ((LogApi) LOGGER.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "prepareTrimState", 308, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when trying to prepare trim state.");
+      ((FluentLogger.Api) ((FluentLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/DefaultShortsTrimUiController", "prepareTrimState", 308, "DefaultShortsTrimUiController.java")).log("EditableVideo is null when trying to prepare trim state.");
       return;
     }
 

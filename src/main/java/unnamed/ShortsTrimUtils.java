@@ -180,16 +180,16 @@ public final class ShortsTrimUtils {
         // act on its output. Swapping pre and post would apply the bounds and the video size in
         // the wrong space.
         if (!matrix.invert(copyOfMatrixAppliedToEditorBoundsAndVideoSize)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to invert matrix");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to invert matrix");
             return Optional.empty();
         } else if (!copyOfMatrixAppliedToEditorBoundsAndVideoSize.preTranslate(bounds.left, bounds.top)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
             return Optional.empty();
         } else if (!copyOfMatrixAppliedToEditorBoundsAndVideoSize.preScale(bounds.width(), bounds.height())) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
             return Optional.empty();
         } else if (!copyOfMatrixAppliedToEditorBoundsAndVideoSize.postScale(1.0f / videoSize.getWidth(), 1.0f / videoSize.getHeight())) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
             return Optional.empty();
         }
         return Optional.of(copyOfMatrixAppliedToEditorBoundsAndVideoSize);
@@ -200,7 +200,7 @@ public final class ShortsTrimUtils {
      */
     public static Optional convertMatrixDataToMatrix(EditorImage matrixData) {
         if (matrixData.e.size() != 9) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java")).s("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java")).s("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
             return Optional.empty();
         }
         float[] fArr = new float[9];
@@ -604,7 +604,7 @@ public final class ShortsTrimUtils {
                 compositionList.b(new PlaybackInfoMixin(compositionList.a(), sourceData2, context.getString(2132020683), CreationUtils.u(context, 2130971477).orElse(-1)).a(composition));
             }
         } catch (CompositionEditException e) {
-            LogSites.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed adding playback info segment.",
+            LogSites.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed adding playback info segment.",
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins",
                     "maybeAddPlaybackInfoContent", '\u01c3', "PrimaryContentMixins.java", e);
         }
@@ -1216,7 +1216,7 @@ public final class ShortsTrimUtils {
         try {
             message = basf.au(bundle, key, defaultMessage, GeneratedExtensionRegistryLite.getGeneratedRegistry());
         } catch (RuntimeException e) {
-            LogSites.dh(PrimesLoggerHolder.singletonLogger.b(), "Failed to merge proto for %s", key,
+            LogSites.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to merge proto for %s", key,
                     "com/google/android/libraries/youtube/comment/ui/PostsCreationEditorUtils",
                     "retrieveProtoFromBundle", '&', "PostsCreationEditorUtils.java", e);
             message = null;
@@ -1324,12 +1324,12 @@ public final class ShortsTrimUtils {
                     }
                 }
             } catch (IOException e) {
-                LogSites.dh(PrimesLoggerHolder.singletonLogger.c(), "Failed to resolve canonical path for %s", str,
+                LogSites.dh(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to resolve canonical path for %s", str,
                         "com/google/android/libraries/youtube/creation/common/renderer/EditedSourceVideoUtils",
                         "isAllowedFilePath", '\u0197', "EditedSourceVideoUtils.java", e);
             }
             if (!allowed) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/common/renderer/EditedSourceVideoUtils", "getCreationMediaComposition", 370, "EditedSourceVideoUtils.java")).v("Blocked attempt to access file outside allowed directories: %s", str);
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/common/renderer/EditedSourceVideoUtils", "getCreationMediaComposition", 370, "EditedSourceVideoUtils.java")).v("Blocked attempt to access file outside allowed directories: %s", str);
                 return composition;
             }
             try {
@@ -1338,7 +1338,7 @@ public final class ShortsTrimUtils {
                 compositionProto.f.size();
                 composition = compositionProto;
             } catch (IOException e) {
-                LogSites.dh(PrimesLoggerHolder.singletonLogger.c(), "Failed to parse CreationMediaComposition from %s", str,
+                LogSites.dh(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to parse CreationMediaComposition from %s", str,
                         "com/google/android/libraries/youtube/creation/common/renderer/EditedSourceVideoUtils",
                         "getCreationMediaComposition", '\u017d', "EditedSourceVideoUtils.java", e);
             }
@@ -1484,14 +1484,14 @@ public final class ShortsTrimUtils {
             videoMetadataBuilder.d(sourceRotation);
             return Optional.of(videoMetadataBuilder.a());
         } catch (Exception e) {
-            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(e)).k("com/google/android/libraries/youtube/creation/common/media/ShortsVideoMetadataUtils", "retrieveInfoFromVideoUri", 104, "ShortsVideoMetadataUtils.java")).s("Failed loading video from camera roll.");
+            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e)).k("com/google/android/libraries/youtube/creation/common/media/ShortsVideoMetadataUtils", "retrieveInfoFromVideoUri", 104, "ShortsVideoMetadataUtils.java")).s("Failed loading video from camera roll.");
             return Optional.empty();
         } finally {
             try {
                 // A release failure is only logged and does not change the result.
                 retriever.release();
             } catch (IOException e) {
-                LogSites.dj(PrimesLoggerHolder.singletonLogger.b(), "Failed releasing resources.",
+                LogSites.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed releasing resources.",
                         "com/google/android/libraries/youtube/creation/common/media/ShortsVideoMetadataUtils",
                         "retrieveInfoFromVideoUri", 'm', "ShortsVideoMetadataUtils.java", e);
             }
@@ -1699,7 +1699,7 @@ public final class ShortsTrimUtils {
                             optionsInput.c = 6;
                             break;
                         } catch (InvalidProtocolBufferException calculatorOptions) {
-                            LogSites.dj(PrimesLoggerHolder.singletonLogger.b(), "Invalid Calculator Options ",
+                            LogSites.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Invalid Calculator Options ",
                                     "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper",
                                     "convertXenoEffectInput", '\u00c7', "XenoEffectConverterHelper.java", calculatorOptions);
                             dynamicInput = null;
@@ -1756,7 +1756,7 @@ public final class ShortsTrimUtils {
                             frameData.b = 3;
                             value = (EffectDynamicInput) dynamicBuilder.build();
                         } else {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertDynamicInput", 340, "XenoEffectConverterHelper.java")).s("Unset or unknown Input OneOf case for dynamic input");
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertDynamicInput", 340, "XenoEffectConverterHelper.java")).s("Unset or unknown Input OneOf case for dynamic input");
                             value = null;
                         }
                         if (value == null) {
@@ -1833,7 +1833,7 @@ public final class ShortsTrimUtils {
                             textInput.b = 2;
                             itemInput = (EffectUserInteractionValue) interactionBuilder.build();
                         } else {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertUserInteractionValue", 376, "XenoEffectConverterHelper.java")).s("XenoEffectUserInteractionValue is not valid!");
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertUserInteractionValue", 376, "XenoEffectConverterHelper.java")).s("XenoEffectUserInteractionValue is not valid!");
                             itemInput = null;
                         }
                         if (itemInput == null) {
@@ -1887,7 +1887,7 @@ public final class ShortsTrimUtils {
                         break convert;
                     }
                     default:
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertXenoEffectInput", 231, "XenoEffectConverterHelper.java")).s("Unset or unknown Input OneOf case");
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertXenoEffectInput", 231, "XenoEffectConverterHelper.java")).s("Unset or unknown Input OneOf case");
                         break;
                 }
                 dynamicInput = (EffectInput) inputBuilder.build();
@@ -2230,7 +2230,7 @@ public final class ShortsTrimUtils {
                                         break;
                                     }
                                     default:
-                                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertModeSetting", 297, "XenoEffectConverterHelper.java")).s("unknown ModeSetting value OneOf case");
+                                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertModeSetting", 297, "XenoEffectConverterHelper.java")).s("unknown ModeSetting value OneOf case");
                                         modeControl = null;
                                         break modes;
                                 }
@@ -2312,7 +2312,7 @@ public final class ShortsTrimUtils {
         ErrorCategory reels = ErrorCategory.reels;
         Throwable reported = th == null ? new Exception() : th;
         ErrorReporter.b(errorLevel, reels, "[ShortsCreation][Android][Effect]".concat(str), reported);
-        LogSites.dh(PrimesLoggerHolder.singletonLogger.b(), "%s", str,
+        LogSites.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", str,
                 "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper",
                 "logErrorMessage", '\u019d', "XenoEffectConverterHelper.java", th);
     }

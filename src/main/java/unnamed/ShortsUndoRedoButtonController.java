@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ import java.util.Optional;
  */
 public final class ShortsUndoRedoButtonController extends ViewControllerBase implements View.OnClickListener, UndoRedoButtons {
    public static final UndoRedoButtons EMPTY_LISTENER = new NoOpCameraController();
-   public final cf fragment;
+   public final Fragment fragment;
    public final ActionHost visualElementTracker;
    private final ProjectStateManager sessionSupplier;
    private final CreationController reelControls;
@@ -24,7 +25,7 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
    public boolean viewBound;
    private CameraUndoRedoConfig state = new CameraUndoRedoConfig(true);
 
-   public ShortsUndoRedoButtonController(cf fragment, ActionHost visualElementTracker, ProjectStateManager sessionSupplier, CreationController reelControls, ShortsDraftController reelPlayerController, IconMapper iconTheme) {
+   public ShortsUndoRedoButtonController(Fragment fragment, ActionHost visualElementTracker, ProjectStateManager sessionSupplier, CreationController reelControls, ShortsDraftController reelPlayerController, IconMapper iconTheme) {
       super(fragment);
       this.fragment = fragment;
       this.visualElementTracker = visualElementTracker;
@@ -41,12 +42,12 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
       if (!this.state.redoEnabled) {
          return Optional.empty();
       }
-      View view = this.fragment.R;
+      View view = this.fragment.getView();
       if (view == null) {
          // Reports the missing view with a stack trace instead of crashing.
          NullPointerException exception = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
          LogHelper.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", exception);
-         ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController", "redoButton", 'Ĩ', "ShortsUndoRedoButtonFeatureController.java", exception);
+         ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController", "redoButton", 'Ĩ', "ShortsUndoRedoButtonFeatureController.java", exception);
       }
 
       Optional rootView = Optional.ofNullable(view);
@@ -56,12 +57,12 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
 
    @Override
    public final Optional getSecondaryView() {
-      View view = this.fragment.R;
+      View view = this.fragment.getView();
       if (view == null) {
          // Reports the missing view with a stack trace instead of crashing.
          NullPointerException exception = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
          LogHelper.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", exception);
-         ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController", "undoButton", 'Ē', "ShortsUndoRedoButtonFeatureController.java", exception);
+         ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController", "undoButton", 'Ē', "ShortsUndoRedoButtonFeatureController.java", exception);
       }
 
       Optional rootView = Optional.ofNullable(view);
@@ -173,10 +174,10 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
          ImageView icon = (ImageView)button.findViewById(2131432415);
          if (icon != null) {
             ShortsUndoRedoButtonController controller = (ShortsUndoRedoButtonController)listener;
-            cf hostFragment = controller.fragment;
+            Fragment hostFragment = controller.fragment;
             IconMapper iconMapper = controller.iconTheme;
             // When no drawable resolves, the icon keeps its existing image.
-            Drawable drawable = DrawableResolver.resolve(hostFragment.kc(), IconKey.UNDO, 2130971477, iconMapper);
+            Drawable drawable = DrawableResolver.resolve(hostFragment.requireContext(), IconKey.UNDO, 2130971477, iconMapper);
             if (drawable != null) {
                icon.setImageDrawable(drawable);
             }
@@ -193,9 +194,9 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
          ImageView icon = (ImageView)button.findViewById(2131432378);
          if (icon != null) {
             ShortsUndoRedoButtonController controller = (ShortsUndoRedoButtonController)listener;
-            cf hostFragment = controller.fragment;
+            Fragment hostFragment = controller.fragment;
             IconMapper iconMapper = controller.iconTheme;
-            Drawable drawable = DrawableResolver.resolve(hostFragment.kc(), IconKey.REDO, 2130971477, iconMapper);
+            Drawable drawable = DrawableResolver.resolve(hostFragment.requireContext(), IconKey.REDO, 2130971477, iconMapper);
             if (drawable != null) {
                icon.setImageDrawable(drawable);
             }
@@ -270,7 +271,7 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
          this.state = config;
          // Without a fragment view the config is stored but viewBound stays false. The same config
          // is therefore applied again once a view exists.
-         Optional rootView = Optional.ofNullable(this.fragment.R);
+         Optional rootView = Optional.ofNullable(this.fragment.getView());
          CaptureHolder holder = new CaptureHolder(this, config, 5);
          if (true == rootView.isPresent()) {
             View view = (View)rootView.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.zoom.ShortsZoomSlider;
@@ -13,22 +14,22 @@ import java.util.Optional;
  * while the view or the slider is missing.
  */
 public final class ShortsZoomSliderController extends ViewControllerBase implements ZoomObserver, ShortsZoomListener {
-   private final cf fragment;
+   private final Fragment fragment;
    public final ActionHost visualElementTracker;
 
-   public ShortsZoomSliderController(cf fragment, ActionHost visualElementTracker) {
+   public ShortsZoomSliderController(Fragment fragment, ActionHost visualElementTracker) {
       super(fragment);
       this.fragment = fragment;
       this.visualElementTracker = visualElementTracker;
    }
 
    public final Optional getSlider() {
-      View view = this.fragment.R;
+      View view = this.fragment.getView();
       if (view == null) {
          // Reports the missing view with a stack trace instead of crashing.
          Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
          LogHelper.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsZoomSliderFragmentViewController when fragment view is null.", exception);
-         ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Accessed ShortsZoomSliderFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/zoom/ShortsZoomSliderFragmentViewController", "zoomSlider", '¡', "ShortsZoomSliderFragmentViewController.java", exception);
+         ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Accessed ShortsZoomSliderFragmentViewController when fragment view is null.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/zoom/ShortsZoomSliderFragmentViewController", "zoomSlider", '¡', "ShortsZoomSliderFragmentViewController.java", exception);
       }
 
       Optional rootView = Optional.ofNullable(view);
@@ -50,7 +51,7 @@ public final class ShortsZoomSliderController extends ViewControllerBase impleme
    @Override
    protected final void onStart() {
       // Before a context is available, the slider's enabled state stays unchanged.
-      Context context = this.fragment.B();
+      Context context = this.fragment.getContext();
       if (context != null) {
          this.setSliderVisible(CameraSupport.isZoomSliderSupported(context));
       }

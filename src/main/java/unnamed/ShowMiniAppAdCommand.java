@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * four things: rejects the request, applies a matching trigger config, reports a rejection reason,
  * or loads an ad. Commands without the extension are ignored.
  */
-public final class ShowMiniAppAdCommand implements CommandHandler {
+public final class ShowMiniAppAdCommand implements CommandResolver {
     private static final ImmutableTypeSet supportedTriggerTypes = ImmutableTypeSet.of(
             AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_BEFORE, AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_WITHIN,
             AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD, AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_IDLE);
@@ -37,8 +37,8 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
      */
     public static Duration getRewardDuration(AdTriggerType triggerType, AdRequest2 request) {
         if (triggerType == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD) {
-            ByteString3 rewardDuration = request.rewardDuration;
-            if (rewardDuration == null) rewardDuration = ByteString3.defaultInstance;
+            com.google.protobuf.Duration rewardDuration = request.rewardDuration;
+            if (rewardDuration == null) rewardDuration = com.google.protobuf.Duration.getDefaultInstance();
             return ProtoFutures.toDuration(rewardDuration);
         } else {
             return Duration.ZERO;
@@ -164,7 +164,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         // The extension must be checked before hasField is called on it.
         GeneratedExtension extension = AdRequest2.extension;
 
@@ -235,7 +235,7 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
                         try {
                             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                             miniAppMetadata = (MiniAppMetadata) MiniAppMetadata.defaultInstance.getParserForType().parseFrom(data, registry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             AgeBandProvider errorReporter = (AgeBandProvider) this.errorReporter.get();
                             ErrorLogEntryBuilder error = ErrorReport2.builder();
                             error.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -536,8 +536,8 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
 
         Optional empty;
         if ((countdownConfig.bitField0 & 1) != 0) {
-            ByteString3 duration = countdownConfig.duration;
-            if (duration == null) duration = ByteString3.defaultInstance;
+            com.google.protobuf.Duration duration = countdownConfig.duration;
+            if (duration == null) duration = com.google.protobuf.Duration.getDefaultInstance();
             empty = Optional.of(ProtoFutures.toDuration(duration));
         } else {
             empty = Optional.empty();
@@ -565,13 +565,13 @@ public final class ShowMiniAppAdCommand implements CommandHandler {
     }
 
     @Override
-    public final void unsupportedEvent(Command command) {
+    public final void resolve(Command command) {
         // Always throws NullPointerException.
         throw null;
     }
 
     @Override
-    public final boolean isAdSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 

@@ -27,7 +27,7 @@ final class ShowSkeletonCallback implements aygf {
         if (th instanceof CancellationException) {
             return;
         }
-        a.dj(PrimesLoggerHolder.singletonLogger.b(), "LiveSharedMdeFragment ShowSkeletonCallback failed",
+        a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "LiveSharedMdeFragment ShowSkeletonCallback failed",
                 "com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer$ShowSkeletonCallback",
                 "onFailure", '\u089e', "LiveSharedMdeFragmentPeer.java", th);
     }

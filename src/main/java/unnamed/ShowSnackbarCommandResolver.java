@@ -33,7 +33,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
      * Always throws NullPointerException; the handling is in resolve(Command, Map).
      */
     @Override
-    public final void resolveCommand(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
                     // On a parse failure, the error is logged and the method returns before
                     // dismiss, leaving the current output untouched.
                     ProtoEnumUtil.logError(
-                            PrimesLoggerHolder.singletonLogger.b(),
+                            PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Error parsing Element ProtoBytes.",
                             "com/google/android/libraries/youtube/rendering/elements/snackbar/ShowSnackbarCommandResolver",
                             "resolve",
@@ -140,7 +140,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
      * Claims every command; resolve itself skips those without the extension.
      */
     @Override
-    public final boolean canResolve() {
+    public final boolean isEnabled() {
         return true;
     }
 }

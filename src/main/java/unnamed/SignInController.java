@@ -421,13 +421,13 @@ public final class SignInController
    * Logs under a fixed class and method tag, whatever the caller.
    */
   public static void reportAccountIdFailure(Throwable exception) {
-    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get accountId",
+    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get accountId",
         "com/google/android/apps/youtube/app/watchwhile/SignInController",
         "handleIdentityChangeOnResumeFragments", '\u0124', "SignInController.java", exception);
   }
 
   public static void reportAutoTerminateFailure(Throwable exception) {
-    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(),
+    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(),
         "Failed to auto terminate or refresh delegated child LACT",
         "com/google/android/apps/youtube/app/watchwhile/SignInController", "onActivityEnterForeground",
         '\u0173', "SignInController.java", exception);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 
@@ -10,6 +11,7 @@ import java.time.Duration;
 import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the sleep timer. It publishes the countdown state and remaining time, shows the
@@ -481,7 +483,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         }
         onPauseSubscriptions.clear();
         CompositeDisposable disposableBag = onPauseSubscriptions;
-        SubscriptionHandle[] subscriptions = new SubscriptionHandle[10];
+        Disposable[] subscriptions = new Disposable[10];
         subscriptions[0] = remainingTimeStream.v(new SleepTimerFilter(1)).aE(new ResultActionHandler(this, 9));
         subscriptions[1] = remainingTimeStream.aE(new ResultActionHandler(this, 10));
         subscriptions[2] = endOfVideoStream.U(new ActionFunction2(this, 4)).v(new SleepTimerFilter(0)).aE(new ResultActionHandler(this, 11));
@@ -496,29 +498,29 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     }
 
     @Override
-    public void onCreate(LifecycleOwner2 owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(LifecycleOwner2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public void onPause(LifecycleOwner2 owner) {
+    public void onPause(LifecycleOwner owner) {
         pauseTimer();
     }
 
     @Override
-    public void onResume(LifecycleOwner2 owner) {
+    public void onResume(LifecycleOwner owner) {
         refresh();
     }
 
     @Override
-    public void onStart(LifecycleOwner2 owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStop(LifecycleOwner2 owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     /**

@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Engagement panel slide-in/slide-out animation controller.
@@ -33,7 +34,7 @@ public final class SlideAnimationController implements SlideAnimatable {
     private final ExperimentFlags2 flags;
     public final CompositeDisposable disposables;
     public final PlaybackStateListener3 scrollListener;
-    public final ValueSlot offsetRelay;
+    public final BehaviorSubject offsetRelay;
     public final FeedPresenterBase layoutListener;
 
     public final Scheduler3 scheduler;
@@ -83,7 +84,7 @@ public final class SlideAnimationController implements SlideAnimatable {
         this.flags = experimentFlags;
         this.scheduler = scheduler;
         this.eventSource = eventSource;
-        this.offsetRelay = ValueSlot.create(0);
+        this.offsetRelay = BehaviorSubject.create(0);
         this.scrollListener = new ScrollEventListener(this);
 
         // Calculate dimensions

@@ -60,7 +60,7 @@ public final class SliderSeekListener implements SeekBar.OnSeekBarChangeListener
                             assetDetail = AssetDetail.getDefaultInstance();
                         }
 
-                        sessionStore.recordSettingChange(assetDetail.assetId, "intensity");
+                        sessionStore.recordSettingChange(assetDetail.c, "intensity");
                     }
                 }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Shows one of two button models depending on the account-link state passed to updateButton.
@@ -52,8 +53,8 @@ public final class SlimAccountLinkButtonController extends MetadataButtonControl
         }
 
         if (buttonModel == null) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
-                    .withLogSite("com/google/android/apps/youtube/app/ui/presenter/slimline/SlimMetadataAccountLinkButtonController",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/ui/presenter/slimline/SlimMetadataAccountLinkButtonController",
                             "updateModel", 125, "SlimMetadataAccountLinkButtonController.java"))
                     .log("SlimMetadataAccountLinkButtonController does not have a button to show.");
         } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class SmartDownloadsBannerController {
 
-	public static final ImmutableMap2 bannerFactories = ImmutableMap2.of(
+	public static final ImmutableMap bannerFactories = ImmutableMap.of(
 			SmartDownloadsBannerType.SMART_DOWNLOADS_OPT_IN_BANNER, new BannerFactory(10), SmartDownloadsBannerType.SMART_DOWNLOADS_ERROR_MESSAGE,
 			new BannerFactory(11));
 	private final AccountComponent sourceProvider;

@@ -8,6 +8,7 @@ import androidx.preference.ListPreference;
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageUseRadioButton;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class SmartDownloadsSettingsHelper {
     public static final VisualElement ON_VISUAL_ELEMENT = new VisualElementImpl(VisualElements.create(128287));
@@ -175,7 +176,7 @@ public final class SmartDownloadsSettingsHelper {
                     DownloadSettings hdSettings = offlineStorage.getCurrentSettings();
                     // When 1080p is supported it is put first, ahead of the chosen options.
                     if(hdSettings != null && hdSettings.supportsHd1080) {
-                        ImmutableListBuilder storageListBuilder = new ImmutableListBuilder(4);
+                        ImmutableList.Builder storageListBuilder = new ImmutableList.Builder();
                         storageListBuilder.add(FormatType.HD_1080);
                         storageListBuilder.addAll(storageoptions);
                         storageoptions = storageListBuilder.build();

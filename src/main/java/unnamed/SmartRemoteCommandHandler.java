@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
-public final class SmartRemoteCommandHandler implements CommandHandler {
+public final class SmartRemoteCommandHandler implements CommandResolver {
     private final Activity activity;
     private final CommandResolver resolver;
 
@@ -21,12 +21,12 @@ public final class SmartRemoteCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void onCommandDone(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         // A null command throws before any intent is built.
         command.getClass();
 
@@ -48,7 +48,7 @@ public final class SmartRemoteCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isEnabled() {
         return true;
     }
 }

@@ -41,15 +41,15 @@ public final class SortComparator implements Comparator {
                 // default value instead of throwing.
                 ByteString3 lhsStart = lhsRange != null ? lhsRange.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (lhsStart == null) {
-                    lhsStart = ByteString3.DEFAULT_INSTANCE;
+                    lhsStart = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 lhsStart.getClass();
                 Duration lhsDuration = EnumCodeMapper.fromProtoDuration(lhsStart);
                 ItemState rhsState = (ItemState) ((ItemModel) e2).stateRef().get();
                 TimeRange rhsRange = ((ItemEntry2) rhsState.entries.get(0)).timing;
-                ByteString3 rhsStart = rhsRange != null ? rhsRange.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration rhsStart = rhsRange != null ? rhsRange.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (rhsStart == null) {
-                    rhsStart = ByteString3.DEFAULT_INSTANCE;
+                    rhsStart = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 rhsStart.getClass();
                 return CoroutineUtils.compareValues(lhsDuration, EnumCodeMapper.fromProtoDuration(rhsStart));
@@ -59,16 +59,16 @@ public final class SortComparator implements Comparator {
                 // This is the same ordering as kind 2, but keyed on the first caption word. A
                 // segment with no captionsWords throws IndexOutOfBoundsException.
                 TimeRange timing = ((ItemEntry2) captionsSegment2.captionsWords.get(0)).timing;
-                ByteString3 timestamp = timing != null ? timing.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration timestamp = timing != null ? timing.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (timestamp == null) {
-                    timestamp = ByteString3.DEFAULT_INSTANCE;
+                    timestamp = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timestamp.getClass();
                 Duration lhsTimestamp = EnumCodeMapper.fromProtoDuration(timestamp);
                 TimeRange timing2 = ((ItemEntry2) ((CaptionsSegment) e2).captionsWords.get(0)).timing;
-                ByteString3 timestamp2 = timing2 != null ? timing2.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration timestamp2 = timing2 != null ? timing2.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (timestamp2 == null) {
-                    timestamp2 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timestamp2.getClass();
                 return CoroutineUtils.compareValues(lhsTimestamp, EnumCodeMapper.fromProtoDuration(timestamp2));
@@ -86,15 +86,15 @@ public final class SortComparator implements Comparator {
             }
             case 6: {
                 SectionData section1 = (SectionData) e1;
-                ByteString3 timestamp1 = section1.timestamp;
+                com.google.protobuf.Duration timestamp1 = section1.timestamp;
                 if (timestamp1 == null) {
-                    timestamp1 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp1 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timestamp1.getClass();
                 Duration position1 = EnumCodeMapper.fromProtoDuration(timestamp1);
-                ByteString3 timestamp2 = ((SectionData) e2).timestamp;
+                com.google.protobuf.Duration timestamp2 = ((SectionData) e2).timestamp;
                 if (timestamp2 == null) {
-                    timestamp2 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timestamp2.getClass();
                 Duration position2 = EnumCodeMapper.fromProtoDuration(timestamp2);
@@ -170,18 +170,18 @@ public final class SortComparator implements Comparator {
             case 13: {
                 TimedEntry entry1 = (TimedEntry) e1;
                 TimeRange timing1 = entry1.timing;
-                ByteString3 timestamp1 = timing1 != null ? timing1.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration timestamp1 = timing1 != null ? timing1.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (timestamp1 == null) {
-                    timestamp1 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp1 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 // Unlike the Duration-based branches, start times here are compared as the Long
                 // returned by DefaultInstance.toLong.
                 Long millis1 = DefaultInstance.toLong(timestamp1);
                 TimedEntry entry2 = (TimedEntry) e2;
                 TimeRange timing2 = entry2.timing;
-                ByteString3 timestamp2 = timing2 != null ? timing2.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration timestamp2 = timing2 != null ? timing2.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (timestamp2 == null) {
-                    timestamp2 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 return CoroutineUtils.compareValues(millis1, DefaultInstance.toLong(timestamp2));
             }
@@ -225,16 +225,16 @@ public final class SortComparator implements Comparator {
             case 16: {
                 TimedEntry timedEntry1 = (TimedEntry) e1;
                 TimeRange timeRange1 = timedEntry1.timing;
-                ByteString3 timestamp1 = timeRange1 != null ? timeRange1.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration timestamp1 = timeRange1 != null ? timeRange1.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (timestamp1 == null) {
-                    timestamp1 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp1 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Long millis1 = DefaultInstance.toLong(timestamp1);
                 TimedEntry timedEntry2 = (TimedEntry) e2;
                 TimeRange timeRange2 = timedEntry2.timing;
-                ByteString3 timestamp2 = timeRange2 != null ? timeRange2.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration timestamp2 = timeRange2 != null ? timeRange2.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (timestamp2 == null) {
-                    timestamp2 = ByteString3.DEFAULT_INSTANCE;
+                    timestamp2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 return CoroutineUtils.compareValues(millis1, DefaultInstance.toLong(timestamp2));
             }

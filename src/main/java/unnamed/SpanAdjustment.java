@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Sets a span's start, its length and an optional bound. The same values are copied onto the
@@ -53,7 +54,7 @@ public final class SpanAdjustment implements MutationBuilder {
         // Each volume-metadata entry is handed to EntryConsumer, which adds to the same list
         // before it is frozen.
         volumeMetadata.forEach(new EntryConsumer(this, mutations, 4));
-        FrozenList frozenList = mutations.build();
+        ImmutableList frozenList = mutations.build();
         return new CompositeMutation(frozenList);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Error hook for one utterance's synthesis stream: logs the failure and posts
@@ -27,7 +28,7 @@ public final class SpeechErrorHandler {
      */
     public final void onError(Throwable error) {
         int defaultValue = TextToSpeechController.DEFAULT_VALUE;
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                 .with(LogMetadataKeys.TAG, "S3TextToSpeechControlle"))
                 .withCause(error)
                 .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",

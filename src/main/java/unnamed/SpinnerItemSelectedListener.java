@@ -75,7 +75,7 @@ final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLis
                     this.extraParams.put("sectionListController", currentState.get("sectionListController"));
                 }
 
-                commandHandler.executeWithArgs(nextCommand, this.extraParams);
+                commandHandler.handleWithArgs(nextCommand, this.extraParams);
             }
         }
 

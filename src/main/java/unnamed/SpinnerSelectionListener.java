@@ -36,7 +36,7 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
                   }
 
                   ClickCommand command = dialogCommand.kind == 60487319 ? (ClickCommand)dialogCommand.value : ClickCommand.DEFAULT_INSTANCE;
-                  tapCommandOverrideHandler.handle(command, null);
+                  tapCommandOverrideHandler.handleWithArgs(command, null);
                }
             }
          }

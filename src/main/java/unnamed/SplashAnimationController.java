@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,23 +174,23 @@ public final class SplashAnimationController implements ScopedInitializable {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 lifecycleOwner2) {
+    public final void onCreate(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 lifecycleOwner2) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 lifecycleOwner2) {
+    public final void onPause(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 lifecycleOwner2) {
+    public final void onResume(LifecycleOwner lifecycleOwner2) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 lifecycleOwner2) {
+    public final void onStart(LifecycleOwner lifecycleOwner2) {
         StartupState startupState = ((AppStartupObserver) this.startupManagerSupplier.get()).currentState;
         ListenerHolder2 listenerHolder2 = (ListenerHolder2) this.listenerHolderSupplier.get();
         // The wait ends on the first browse feed render. When the flag below is on, first playback
@@ -214,7 +215,7 @@ public final class SplashAnimationController implements ScopedInitializable {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 lifecycleOwner2) {
+    public final void onStop(LifecycleOwner lifecycleOwner2) {
         this.disposables.clear();
     }
 

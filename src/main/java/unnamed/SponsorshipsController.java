@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
     public final Observable3 pendingResult;
     private final Executor executor;
     public final ExperimentFlags2 experiments;
-    private final HostActivity activity;
+    private final FragmentActivity activity;
     public final ErrorMessageFactory fragmentHost;
     private final RequestFactory requestFactory;
     private final ChallengeProvider accountSource;
@@ -55,7 +56,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             ResponseParser flags, 
             Provider sponsorshipsProvider, 
             DispatcherConfig navigation, 
-            HostActivity activity, 
+            FragmentActivity activity, 
             ConfigLoader interactions, 
             Observable3 pendingResult, 
             WindowInsetsHandler visibility, 

@@ -46,12 +46,12 @@ public final class StartModularOnboardingCommandResolver
   }
 
   @Override
-  public boolean canResolve() {
+  public boolean isEnabled() {
     return true;
   }
 
   @Override
-  public void onCommandComplete(Command command) {}
+  public void resolve(Command command) {}
 
   @Override
   public void resolve(Command command, Map commandParams) {
@@ -155,7 +155,7 @@ public final class StartModularOnboardingCommandResolver
     // onboarding, so the user is never left with no next step.
     if (hostClientData == null) {
       ((GoogleLogger.Api)
-              ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.c())
+              ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                   .withInjectedLogSite(
                       "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                       "handleOnboarded",
@@ -180,7 +180,7 @@ public final class StartModularOnboardingCommandResolver
             postSuccessCommand == null ? Command.DEFAULT_INSTANCE : postSuccessCommand);
       } else {
         ((GoogleLogger.Api)
-                ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.c())
+                ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                         "handleOnboarded",
@@ -191,7 +191,7 @@ public final class StartModularOnboardingCommandResolver
       }
     } catch (InvalidProtocolBufferException e) {
       LoggingHelper.logWithCause(
-          PrimesLoggerHolder.singletonLogger.b(),
+          PrimesLoggerHolder.singletonLogger.atSevere(),
           "handleOnboarded: failed to parse hostClientData",
           "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
           "handleOnboarded",
@@ -206,7 +206,7 @@ public final class StartModularOnboardingCommandResolver
     byte[] hostClientData = parentToolsResult.hostClientData;
     if (hostClientData == null) {
       ((GoogleLogger.Api)
-              ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.c())
+              ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                   .withInjectedLogSite(
                       "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                       "handleRedirectToChildOnboarding",
@@ -278,7 +278,7 @@ public final class StartModularOnboardingCommandResolver
         return;
       }
       ((GoogleLogger.Api)
-              ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.c())
+              ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                   .withInjectedLogSite(
                       "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                       "handleRedirectToChildOnboarding",
@@ -288,7 +288,7 @@ public final class StartModularOnboardingCommandResolver
       fallbacks.launchModularOnboarding();
     } catch (InvalidProtocolBufferException e) {
       LoggingHelper.logWithCause(
-          PrimesLoggerHolder.singletonLogger.b(),
+          PrimesLoggerHolder.singletonLogger.atSevere(),
           "handleRedirectToChildOnboarding: failed to parse hostClientData, launching modular onboarding automatically",
           "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
           "handleRedirectToChildOnboarding",
@@ -336,7 +336,7 @@ public final class StartModularOnboardingCommandResolver
             newParentLinkPayloadBuilder = oldParentLinkPayload.toBuilder();
           } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             LoggingHelper.logWithCause(
-                PrimesLoggerHolder.singletonLogger.c(),
+                PrimesLoggerHolder.singletonLogger.atWarning(),
                 "injectParentLinkPayloadToChildOnboardingCommand: failed to parse BrowseEndpointParams",
                 "com/google/android/libraries/youtube/account/command/StartModularOnboardingCommandResolver",
                 "injectParentLinkPayloadToChildOnboardingCommand",

@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Coroutine body that prepares the file, adds the auth and caller headers, creates the transfer,
@@ -54,7 +56,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public Object invoke(Object first, Object second) {
-        return ((StartUploadBlock) create((TaskScope) first, (SuspendContinuation) second)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartUploadBlock) create((TaskScope) first, (SuspendContinuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
                 // rethrown.
                 default:
                     ResultSupport.throwOnFailure(result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
 
             ProcessedFileInfo fileInfo = (ProcessedFileInfo) prepared;
@@ -157,8 +159,8 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
                     RequestBuilderHelper.setStatus(6, builder);
                     subject.publish(RequestBuilderHelper.buildMessage(builder));
                 }
-                ((LogStatement) PrimesLoggerHolder.singletonLogger.severe()
-                    .withLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager",
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager",
                        "prepareAndCreateTransfer", 196, "ScottyFileUploadManager.kt"))
                     .log("Failed to upload image to Scotty.");
                 session = null;
@@ -192,7 +194,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
             // ends.
             if (session == null) {
                 ((UploadJobStore) manager.jobStatusStore).updateSession(jobId, 6, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Update storage
@@ -203,13 +205,13 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
             // The job may have been removed during preparation, so the new transfer is cancelled
             // instead of running without a stored job.
             if (updatedJob == null) {
-                ((LogStatement) PrimesLoggerHolder.singletonLogger.warning()
-                    .withLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager",
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager",
                        "updateStorageWithTransfer", 240, "ScottyFileUploadManager.kt"))
                     .log("Upload job was cleared before transfer could be attached");
                 session.cancel();
                 ((UploadJobStore) manager.jobStatusStore).updateSession(jobIdUpdate, 6, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Flags 499 keep every field except transfer and temporary Uri, which take the new
             // values.
@@ -228,9 +230,9 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
         } catch (Exception e) {
             // Any exception ends with status 6 and the job being removed from storage and
             // released.
-            LogStatement logger = (LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe())
+            LogStatement logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                 .withCause(e)
-                .withLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "startUpload$<anonymous>", 114, "ScottyFileUploadManager.kt");
+                .withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "startUpload$<anonymous>", 114, "ScottyFileUploadManager.kt");
             logger.log("Failed to start upload for id: %s", jobId);
             ((UploadJobStore) manager.jobStatusStore).updateSession(jobId, 6, null);
 
@@ -239,6 +241,6 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
                 manager.releaseJob(job);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,25 +29,25 @@ public final class StartupErrorConsumer implements Consumer2 {
                 // The logging cases pass the argument through unchecked as the error. The strings
                 // and the char go to ErrorLogger as given, so each case keeps its own message,
                 // class path, method name and file name.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "ShortsStartup ShortsFirstDataMonitor.handleNewGuide handleStartupBehavior error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor",
                         "maybeWriteToNewStore", '\u01f3', "ShortsFirstDataMonitor.java");
                 break;
             case 2:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "ShortsStartup ShortsFirstDataMonitor.start handleNewGuide error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00ce',
                         "ShortsFirstDataMonitor.java");
                 break;
             case 3:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "ShortsStartup ShortsFirstDataMonitor.start handleShortsFirstEligibilityEntityUpdate error",
                         "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00d7',
                         "ShortsFirstDataMonitor.java");
                 break;
             case 4:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error handling MainOfflinePlaylistAddEvent",
                         "com/google/android/apps/youtube/app/ui/MainPlaylistVideoListController", "<init>", '\u00cb',
                         "MainPlaylistVideoListController.java");
@@ -62,26 +62,26 @@ public final class StartupErrorConsumer implements Consumer2 {
                 ProtoEnumUtil.consume(arg);
                 break;
             case 8:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error handling MainOfflinePlaylistDeleteEvent",
                         "com/google/android/apps/youtube/app/ui/StorageBarPreference", "onAttached", '\u0094',
                         "StorageBarPreference.java");
                 break;
             case 9:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error getting emergency buffer storage",
                         "com/google/android/apps/youtube/app/ui/StorageBarPreference", "onAttached", '\u00a3',
                         "StorageBarPreference.java");
                 break;
             case 10:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error handling MainOfflineVideoDeleteEvent",
                         "com/google/android/apps/youtube/app/ui/StorageBarPreference", "onAttached", '\u008b',
                         "StorageBarPreference.java");
                 break;
             case 11:
                 int i = WatchPlaybackController.INITIAL_VALUE;
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "TopBar Error waiting for startup complete",
                         "com/google/android/apps/youtube/app/ui/actionbar/AbstractTopBarController", "setupDebounce",
                         '\u09b7', "AbstractTopBarController.java");
@@ -99,25 +99,25 @@ public final class StartupErrorConsumer implements Consumer2 {
                 }
                 break;
             case 13:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error downloading or decoding asset.",
                         "com/google/android/apps/youtube/app/ui/actionbar/LogoDrawableController",
                         "loadThumbnailDetails", '\u019f', "LogoDrawableController.java");
                 break;
             case 14:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error downloading or decoding asset.",
                         "com/google/android/apps/youtube/app/ui/actionbar/LogoDrawableController", "loadLottie", '\u0160',
                         "LogoDrawableController.java");
                 break;
             case 15:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error setting TopBarRenderer: ",
                         "com/google/android/apps/youtube/app/ui/actionbar/impl/AbstractTopBarModelSupplier",
                         "autoRefreshMobileTopBarWhenNeeded", '\u00f8', "AbstractTopBarModelSupplier.java");
                 break;
             case 16:
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), arg,
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), arg,
                         "Error getting guide and logo for TopBar: ",
                         "com/google/android/apps/youtube/app/ui/actionbar/impl/ActivityScopedTopBarDataProvider",
                         "initializeGuideAndLogoSubscription", 'M', "ActivityScopedTopBarDataProvider.java");

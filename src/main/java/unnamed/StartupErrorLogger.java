@@ -69,20 +69,20 @@ public final class StartupErrorLogger implements Consumer2 {
                 return;
             case 16:
                 // Only this case logs through b(); all other logging cases use c().
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), throwable, "Failed to get default descriptor when offline async", "com/google/android/apps/youtube/app/watchwhile/DefaultStartupPaneResolver", "setDefaultPane", '\u00e8', "DefaultStartupPaneResolver.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), throwable, "Failed to get default descriptor when offline async", "com/google/android/apps/youtube/app/watchwhile/DefaultStartupPaneResolver", "setDefaultPane", '\u00e8', "DefaultStartupPaneResolver.java");
                 return;
             case 17:
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.c(), throwable, "Failed to log hot startup.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "completeAndScheduleHotStartupLogging", '\u0f96', "MainActivityPeer.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Failed to log hot startup.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "completeAndScheduleHotStartupLogging", '\u0f96', "MainActivityPeer.java");
                 return;
             case 18:
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.c(), throwable, "Failed to log warm startup.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "scheduleStartupLogging", '\u0f1b', "MainActivityPeer.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Failed to log warm startup.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "scheduleStartupLogging", '\u0f1b', "MainActivityPeer.java");
                 return;
             case 19:
                 // Failures of this callback are ignored.
                 return;
             default:
                 // Reached by any type outside 0-19, negative values included.
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.c(), throwable, "Failed to resolve final startup type.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "onPostResume", '\u0949', "MainActivityPeer.java");
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atWarning(), throwable, "Failed to resolve final startup type.", "com/google/android/apps/youtube/app/watchwhile/MainActivityPeer", "onPostResume", '\u0949', "MainActivityPeer.java");
                 return;
         }
     }

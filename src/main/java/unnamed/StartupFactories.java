@@ -122,7 +122,7 @@ public final class StartupFactories {
         editor.apply();
       }
     } catch (Exception e) {
-      LogHelper.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "Can't get camera type",
+      LogHelper.logAtSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Can't get camera type",
           "com/google/android/apps/youtube/app/application/module/MainApplicationModule", "provideCameraType",
           '\u04e1', "MainApplicationModule.java", e);
       cameraType = CameraType.CAMERA_UNKNOWN;

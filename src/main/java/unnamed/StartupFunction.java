@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A single Function0 that runs one of several deferred tasks chosen by kind. Kind 0 and kind 2
@@ -151,7 +152,7 @@ public final class StartupFunction implements Function0 {
                 }
             }
             // Every non-zero kind other than 1, 2 and 3 returns Unit.
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Object mContainer = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Startup progress packed into one int. Each key encodes a field as width * 64 + shift; for
@@ -28,7 +30,7 @@ public final class StartupState {
     public volatile boolean earlyTypeSeen;
     public volatile String name;
     public volatile long startTime;
-    public final StateSubject stateStore;
+    public final BehaviorSubject stateStore;
     public final AtomicBoolean started;
     public final ThreadState tracer;
     public boolean initialized;
@@ -96,7 +98,7 @@ public final class StartupState {
         this.stateBits = BitFields.set(this.stateBits, 86, secondaryType);
         this.stateBits = BitFields.set(this.stateBits, 148, firstInteractive);
         // Initial value carries the same bits as both the previous and current state.
-        this.stateStore = new StateSubject(Long.valueOf((long)this.stateBits << 32 | this.stateBits));
+        this.stateStore = BehaviorSubject.createDefault(Long.valueOf((long)this.stateBits << 32 | this.stateBits));
         this.tracer = new ThreadState(timeSource, (Duration)provider.get(), isRunningType(startupType), flagChecker);
         this.pendingResume = false;
         this.tracker = new EventRelay();
@@ -322,7 +324,7 @@ public final class StartupState {
     public final CombinedResult awaitEvent(final Predicate2 predicate2) { return this.observeEvent(predicate2).ignoreValue(); }
     public final CombinedResult awaitFirst() { return this.observeKey(256).ignoreValue(); }
     public final CombinedResult awaitAll() { return this.observeAll().ignoreValue(); }
-    public final ModeStream observeCategory(final int key) {
+    public final Observable observeCategory(final int key) {
         return this.stateStore.map(new FieldValueMapper(key)).distinct();
     }
     public final SingleResult observeEvent(final Predicate2 predicate2) { return this.stateStore.filter(predicate2).first(); }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -177,7 +178,7 @@ public final class StartupTaskRunner implements Runnable {
                     app.application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) app.activityCallbacksProvider.get());
                 }
                 if (app.flags.isEnabled(1073820319)) {
-                    LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) app.lifecycleOwnerProvider.get();
+                    LifecycleOwner lifecycleOwner2 = (LifecycleOwner) app.lifecycleOwnerProvider.get();
                     StartupLifecycleObserver observer = (StartupLifecycleObserver) app.lifecycleObserverProvider.get();
                     lifecycleOwner2.getLifecycle().addObserver(observer);
                     return;

@@ -451,7 +451,7 @@ public final class StartupTracker {
                     scheduleTimeoutTask();
                 }
             } else {
-                azve builder = (azve) PrimesLoggerHolder.singletonLogger.b();
+                azve builder = (azve) PrimesLoggerHolder.singletonLogger.atSevere();
                 ((azve) builder.k("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1082, "StartupState.java"))
                         .t("StartupState: unexpected release lock mode %d", mode);
                 stateStream.onNext(snapshot);

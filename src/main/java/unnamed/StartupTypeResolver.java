@@ -155,7 +155,7 @@ public final class StartupTypeResolver {
                     running).get()).isEligible(entityStore) || ((HintController) ((LazyInstance) running).get()).isEligibleFallback(entityStore);
             return shouldStart ? 6 : 0;
         } catch (IllegalStateException e) {
-            CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.b(),
+            CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(),
                     "StartupEarlyTypeResolver.getShortsFirstEligibilityStore",
                     "com/google/android/apps/youtube/app/application/bootstrap/DefaultStartupEarlyTypeResolver",
                     "resolveShortsStartup",

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Behaviour depends on kind. The owner and the input must have the types that the chosen branch
@@ -274,7 +275,7 @@ public final class StateFunction implements ObjectFunction {
                         if ((filterState.presentFields & 1) != 0) {
                             i2 = filterState.selectedIndex;
                         }
-                    } catch (ProtoParseException unused) {
+                    } catch (InvalidProtocolBufferException unused) {
                         ErrorReporter errorReporter32 = (ErrorReporter) ((ChipBarController) this.owner).reporterHolder.get();
                         ErrorReportBuilder reportBuilder2 = ErrorReport2.builder();
                         reportBuilder2.category = 5;

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class StateMappingFunction implements SingleArgFunction {
     private final int selector;
@@ -60,14 +61,14 @@ public final class StateMappingFunction implements SingleArgFunction {
                 if (response2 != null && response2.flagged) {
                     ((AtomicBoolean) this.target).set(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ResultData resultData3 = (ResultData) obj;
                 resultData3.getClass();
                 PlaybackClient playbackClient = PlaybackClient.MEDIASESSION;
                 this.target.getClass().getSimpleName();
                 StreamingWatchResponse response3 = (StreamingWatchResponse) resultData3.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 StreamingWatchResponse response4 = (StreamingWatchResponse) obj;
                 response4.getClass();
@@ -87,7 +88,7 @@ public final class StateMappingFunction implements SingleArgFunction {
                 if (response5.flagged) {
                     ((AtomicBoolean) this.target).set(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 StreamingWatchResponse response6 = (StreamingWatchResponse) obj;
                 response6.getClass();
@@ -102,19 +103,19 @@ public final class StateMappingFunction implements SingleArgFunction {
                 if (cpn != null && video != null) {
                     ((Map) ((VideoRegistry) this.target).videosByCpn).put(cpn, video);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String cpn2 = ((SingleVideoWrapper) obj).getCpn();
                 if (cpn2 != null) {
                     ((ConcurrentHashMap) ((VideoRegistry) this.target).videosByCpn).remove(cpn2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return ((VideoEntryPoint) FragmentUtil.getEntryPoint((Context) ((VideoRegistry) this.target).context, VideoEntryPoint.class, (AccountIdentity) obj)).createComponent();
             case 12:
                 PlaybackEvent playbackEvent = (PlaybackEvent) obj;
                 ((PlaybackSkipMonitor) this.target).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 YouTubePlayerStateEvent youTubePlayerStateEvent2 = (YouTubePlayerStateEvent) obj;
                 youTubePlayerStateEvent2.getClass();
@@ -140,7 +141,7 @@ public final class StateMappingFunction implements SingleArgFunction {
                     }
                     monitor.pausedAtMillis = -1L;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 VideoTimeSnapshot videoTimeSnapshot2 = (VideoTimeSnapshot) obj;
                 videoTimeSnapshot2.getClass();
@@ -154,16 +155,16 @@ public final class StateMappingFunction implements SingleArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((PlayerEventSink) ((PlayerBridge) this.target).sink).getStateSubject().emit((PlaybackStateEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((PlayerEventSink) ((PlayerBridge) this.target).sink).getStateSubject().emitError((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((PlayerEventSink) ((PlayerBridge) this.target).sink).getVideoRelay().publish((VideoEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 YouTubePlayerStateEvent youTubePlayerStateEvent3 = (YouTubePlayerStateEvent) obj;
                 youTubePlayerStateEvent3.getClass();
@@ -172,10 +173,10 @@ public final class StateMappingFunction implements SingleArgFunction {
                 return new YouTubePlayerStateEvent(i4, sink.getCpn());
             case 19:
                 ((PlayerEventSink) ((PlayerBridge) this.target).sink).getVideoUpdateRelay().publish((VideoEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((PlayerEventSink) ((PlayerBridge) this.target).sink).getErrorRelay().publish((PlaybackError) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

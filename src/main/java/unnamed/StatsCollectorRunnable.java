@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One stats pass for a connection: queries both tracks, checks for a stall, logs a stats event,
@@ -36,7 +37,7 @@ final class StatsCollectorRunnable implements Runnable {
                     final long n = stats.endTimeMillis - startTimeMillis;
                     final TimeUnit millis = TimeUnit.MILLISECONDS;
                     if (n > TimeUnit.SECONDS.toNanos(5L)) {
-                        ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", 202, "PeerConnectionClient.java")).log("Bitrate stalled, report connection error");
+                        ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", 202, "PeerConnectionClient.java")).log("Bitrate stalled, report connection error");
                         final StallListener stallListener = client.stallListener;
                         if (stallListener != null) {
                             // The listener is optional; the stall is still logged when none is
@@ -278,7 +279,7 @@ final class StatsCollectorRunnable implements Runnable {
             catch (IllegalStateException ex) {
                 // An IllegalStateException from the query or the logging is logged as a warning,
                 // and the pass still ends with the repost.
-                ArgChecks.logWarning(PrimesLoggerHolder.singletonLogger.c(), "Caught race condition: stats query failed because track was disposed.", "com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", '\u00d5', "PeerConnectionClient.java", ex);
+                ArgChecks.logWarning(PrimesLoggerHolder.singletonLogger.atWarning(), "Caught race condition: stats query failed because track was disposed.", "com/google/android/libraries/youtube/livecreation/webrtc/PeerConnectionClient$1", "run", '\u00d5', "PeerConnectionClient.java", ex);
             }
         }
         final RtcConnection client2 = this.client;

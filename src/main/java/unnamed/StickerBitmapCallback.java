@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Rect;
 
 public final class StickerBitmapCallback implements cai {
    public final StickerBitmapController controller;
-   public final ci fragment;
+   public final FragmentActivity fragment;
    public final Bitmap bitmap;
    public final SaveSegmentParams stickerData;
    public final Rect sourceRect;
    public final Rect targetRect;
 
-   public StickerBitmapCallback(StickerBitmapController controller, ci fragment, Bitmap bitmap, SaveSegmentParams stickerData, Rect sourceRect, Rect targetRect) {
+   public StickerBitmapCallback(StickerBitmapController controller, FragmentActivity fragment, Bitmap bitmap, SaveSegmentParams stickerData, Rect sourceRect, Rect targetRect) {
       this.controller = controller;
       this.fragment = fragment;
       this.bitmap = bitmap;

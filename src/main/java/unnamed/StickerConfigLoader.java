@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
@@ -16,11 +17,11 @@ public final class StickerConfigLoader {
    private final ConfigEditor configRequest;
    public StickerConfigResponse cachedConfig;
    public final ErrorReporter fetchStream;
-   private final ci stickerDataFuture;
+   private final FragmentActivity stickerDataFuture;
    public final ProtoDataStoreFactory stickerHost;
    public final Preferences requestFactory;
 
-   public StickerConfigLoader(ConfigEditor configRequest, ci stickerDataFuture, ErrorReporter fetchStream, ProtoDataStoreFactory stickerHost, Preferences requestFactory) {
+   public StickerConfigLoader(ConfigEditor configRequest, FragmentActivity stickerDataFuture, ErrorReporter fetchStream, ProtoDataStoreFactory stickerHost, Preferences requestFactory) {
       this.cachedConfig = null;
       this.configRequest = configRequest;
       this.fetchStream = fetchStream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Pair;
 import android.util.Size;
 
@@ -145,7 +146,7 @@ public final class StickerLayoutTask implements Runnable {
             }
             EditorConstants editorConstants = this.editorConstants;
             CallPanelPeer dialogLauncher = editorState.dialogLauncher;
-            HostActivity host = editorState.host;
+            FragmentActivity host = editorState.host;
             StickerTiming stickerTiming = TimingConverters.toStickerTiming(timing);
             // Each line gets its own callbacks. RenderCallback receives the line's index from
             // lines, not the loop position i.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -39,7 +40,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    private final ImmutableSet controllers;
    private final Optional stickerCreationStore;
    private final DialogPresenter requestSender;
-   private final cwz scheduler;
+   private final LifecycleOwner scheduler;
    /**
     * setStickerConfigResponse fills this map, keyed by the InteractiveStickerType enum, with only
     * the data the matching controller accepted; onEditedStickerClick reads it back.
@@ -207,7 +208,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     * findController returns the first match, so an entry from the first set shadows one from the
     * second that accepts the same renderer.
     */
-   public StickerManagerControllerImpl(CreationFlags flags, cwz scheduler, Set controllers, int mode, Optional stickerCallback, Optional stickerCreationStore, DialogPresenter requestSender, Preferences preferences, Executor executor, Executor backgroundExecutor, StickerCreationListener stickerCreationListener, Context context, StickerRenderer stickerRenderer, Set voiceOverControllers) {
+   public StickerManagerControllerImpl(CreationFlags flags, LifecycleOwner scheduler, Set controllers, int mode, Optional stickerCallback, Optional stickerCreationStore, DialogPresenter requestSender, Preferences preferences, Executor executor, Executor backgroundExecutor, StickerCreationListener stickerCreationListener, Context context, StickerRenderer stickerRenderer, Set voiceOverControllers) {
       this.flags = flags;
       this.scheduler = scheduler;
       this.mode = mode;
@@ -279,7 +280,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
 
       boolean statusModelManager = result.isPresent();
       if (true != statusModelManager) {
-         Object resultModelManager = PrimesLoggerHolder.singletonLogger.b();
+         Object resultModelManager = PrimesLoggerHolder.singletonLogger.atSevere();
          ((azve)((azve)resultModelManager).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "saveSegment", 658, "InteractiveStickerManagerControllerImpl.java")).s("stickerModelManager was not present when calling saveSegment as model delegate");
          return basf.n(false);
       } else {
@@ -295,7 +296,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    public final ListenableFuture shouldShowReplacementConfirm(ExtensionRenderer segmentRenderer) {
       ModelManager manager = this.stickerModelManager;
       if (manager == null) {
-         Object availableStickers = PrimesLoggerHolder.singletonLogger.b();
+         Object availableStickers = PrimesLoggerHolder.singletonLogger.atSevere();
          ((azve)((azve)availableStickers).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "shouldShowReplacementConfirm", 332, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
          return basf.n(false);
       } else {
@@ -312,7 +313,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     */
    public final void addPreview(ExtensionRenderer segmentRenderer) {
       if (stickerModelManager == null) {
-         Object result = PrimesLoggerHolder.singletonLogger.b();
+         Object result = PrimesLoggerHolder.singletonLogger.atSevere();
          ((azve)((azve)result).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 293, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
       } else {
          GeneratedExtension extensionResolver = DirectStickerRenderer.EXTENSION;
@@ -322,12 +323,12 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          } else {
             StickerController controller = findController(segmentRenderer);
             if (controller == null) {
-               Object resultPreview = PrimesLoggerHolder.singletonLogger.b();
+               Object resultPreview = PrimesLoggerHolder.singletonLogger.atSevere();
                ((azve)((azve)resultPreview).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 308, "InteractiveStickerManagerControllerImpl.java")).s("Unable to find a supported sticker controller for renderer");
             } else {
                View previewView = controller.createPreviewView(segmentRenderer);
                if (previewView == null) {
-                  Object resultPreviewView = PrimesLoggerHolder.singletonLogger.b();
+                  Object resultPreviewView = PrimesLoggerHolder.singletonLogger.atSevere();
                   ((azve)((azve)resultPreviewView).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 314, "InteractiveStickerManagerControllerImpl.java")).s("previewView should not be null when trying to add a supported sticker");
                } else {
                   ModelManager manager = stickerModelManager;
@@ -354,7 +355,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       controllers.forEach(action);
       Optional stickerCreationListener = stickerCreationStore;
       if (stickerCreationListener.isEmpty()) {
-         Object confirmDialog = PrimesLoggerHolder.singletonLogger.b();
+         Object confirmDialog = PrimesLoggerHolder.singletonLogger.atSevere();
          ((azve)((azve)confirmDialog).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "init", 164, "InteractiveStickerManagerControllerImpl.java")).s("Sticker creation store is empty");
       } else {
          Object confirmDialog = ((cjx)((ProtoDataStoreFactory)stickerCreationListener.get()).store).j();
@@ -366,7 +367,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          ManagerFunction mapFunction = new ManagerFunction(this, 16);
          Executor executor = this.executor;
          ListenableFuture storedCreation = ayxh.g((ListenableFuture)confirmDialog, mapFunction, executor);
-         cwz scheduler = this.scheduler;
+         LifecycleOwner scheduler = this.scheduler;
          CompletionCallback onSuccess = new CompletionCallback(1);
          ControllerCallback onFailure = new ControllerCallback(this, 16);
          // The result is observed on scheduler; a failure goes to ControllerCallback, which holds
@@ -427,7 +428,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       if (stickerStatus) {
          StickerController controller = findControllerForSticker(stickerData);
          if (controller == null) {
-            Object resultDeleted = PrimesLoggerHolder.singletonLogger.b();
+            Object resultDeleted = PrimesLoggerHolder.singletonLogger.atSevere();
             ((azve)((azve)resultDeleted).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onStickerDeleted", 626, "InteractiveStickerManagerControllerImpl.java")).s("Unable to find the sticker controller during during onStickerDeleted call");
          } else {
             controller.onDeleted();
@@ -442,7 +443,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     */
    public final void resumeStickerWithData(Object stickerData) {
       if (stickerModelManager == null) {
-         Object result = PrimesLoggerHolder.singletonLogger.b();
+         Object result = PrimesLoggerHolder.singletonLogger.atSevere();
          ((azve)((azve)result).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 704, "InteractiveStickerManagerControllerImpl.java")).s("resumeStickerWithData failed due to missing stickerModelManager");
       } else {
          Iterator iterator = controllers.k_3();
@@ -470,7 +471,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             StickerDataHolder holder = (StickerDataHolder)nextController.get();
             holder.resumeWithData(stickerData);
          } else {
-            Object resultHolder = PrimesLoggerHolder.singletonLogger.b();
+            Object resultHolder = PrimesLoggerHolder.singletonLogger.atSevere();
             ((azve)((azve)resultHolder).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 713, "InteractiveStickerManagerControllerImpl.java")).s("resumeStickerWithData called with unexpected data");
          }
 
@@ -558,7 +559,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             break label35;
          }
 
-         Object resultConfig = PrimesLoggerHolder.singletonLogger.c();
+         Object resultConfig = PrimesLoggerHolder.singletonLogger.atWarning();
          ((azve)((azve)resultConfig).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "setStickerConfigResponse", 368, "InteractiveStickerManagerControllerImpl.java")).s("Can't set an empty StickerConfigResponse");
       }
 
@@ -638,7 +639,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
                   ListenableFuture segmentCreation = modelManager.createPreviewSegment(stickerData, stickerView);
                   ControllerCallback onSuccess = new ControllerCallback(stickerRenderer, 17);
                   ControllerCallback onFailure = new ControllerCallback(stickerRenderer, 18);
-                  cwz scheduler = this.scheduler;
+                  LifecycleOwner scheduler = this.scheduler;
                   FutureUtils.addCallback(scheduler, segmentCreation, onSuccess, onFailure);
                }
             }
@@ -654,7 +655,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          if (preference != 0) {
             StickerController viewRenderer = findController(segmentRenderer);
             if (viewRenderer == null) {
-               Object dialogResult = PrimesLoggerHolder.singletonLogger.b();
+               Object dialogResult = PrimesLoggerHolder.singletonLogger.atSevere();
                ((azve)((azve)dialogResult).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createHelper", 759, "InteractiveStickerManagerControllerImpl.java")).s("Unable to find a supported sticker controller for renderer");
                return false;
             } else {
@@ -719,7 +720,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
 
             boolean typeMapped = this.stickerDataByType.containsKey(stickerProperties);
             if (!typeMapped) {
-               Object preparedSegment = PrimesLoggerHolder.singletonLogger.b();
+               Object preparedSegment = PrimesLoggerHolder.singletonLogger.atSevere();
                ((azve)((azve)preparedSegment).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onEditedStickerClick", 229, "InteractiveStickerManagerControllerImpl.java")).s("Draft sticker has sticker type but not the corresponding sticker data - this should never happen");
                return false;
             }
@@ -745,7 +746,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          if (!segmentStatus) {
             ModelManager segmentPreview = stickerModelManager;
             if (segmentPreview == null) {
-               Object previewVideo = PrimesLoggerHolder.singletonLogger.c();
+               Object previewVideo = PrimesLoggerHolder.singletonLogger.atWarning();
                ((azve)((azve)previewVideo).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onEditedStickerClick", 251, "InteractiveStickerManagerControllerImpl.java")).s("stickerModelManager is missing, should be set when calling onEditedStickerClick");
                return false;
             }
@@ -782,7 +783,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     */
    public final void createSegment(ExtensionRenderer renderer, Optional optional) {
       if (stickerModelManager == null) {
-         Object modelManager = PrimesLoggerHolder.singletonLogger.b();
+         Object modelManager = PrimesLoggerHolder.singletonLogger.atSevere();
          ((azve)((azve)modelManager).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createSegment", 514, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
          basf.n(false);
       } else {
@@ -811,7 +812,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             Executor transformExecutor = backgroundExecutor;
             ListenableFuture transformedInfo = ayxh.h(presetInfo, transformFunction, transformExecutor);
             SegmentCreationCallback callback = new SegmentCreationCallback(this, optional, renderer, 9, (char[])null);
-            cwz scheduler = this.scheduler;
+            LifecycleOwner scheduler = this.scheduler;
             FutureUtils.transform(scheduler, transformedInfo, callback);
          }
       }
@@ -822,7 +823,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
     */
    @Override
    public final void onStickerClick(ItemModel itemModel) {
-      Object stickerResult = PrimesLoggerHolder.singletonLogger.b();
+      Object stickerResult = PrimesLoggerHolder.singletonLogger.atSevere();
       ((azve)((azve)stickerResult).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onStickerClick", 206, "InteractiveStickerManagerControllerImpl.java")).s("Unexpected onStickerClick call");
    }
 }

@@ -65,7 +65,7 @@ public final class StickerMapper implements Function {
                     arrayList.addAll(recentStickerList.items);
                     return arrayList;
                 } catch (babi e) {
-                    ArgChecks.logError(PrimesLoggerHolder.singletonLogger.b(), "Error reading recent stickers.",
+                    ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading recent stickers.",
                             "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker",
                             "convertBytesToRenderers", '\u009f',"RecentStickerTracker.java",  e);
                     return new ArrayList<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class StickerPanelPresenter extends FragmentViewController {
     TAG = "akfk";
   }
 
-  public StickerPanelPresenter(cf fragment, StickerController stickerController, ProjectStateManager projectStateManager, BatchRequest batchRequest, Executor executor) {
+  public StickerPanelPresenter(Fragment fragment, StickerController stickerController, ProjectStateManager projectStateManager, BatchRequest batchRequest, Executor executor) {
     super(fragment);
     this.subscriptions = new CompositeDisposable();
     this.stickerController = stickerController;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 import android.view.View;
 
@@ -23,14 +24,14 @@ public final class StickerPresenterImpl implements StickerPresenter {
   public final SegmentController sessionHolder;
   public final MobileEditorPresenter segmentRepository;
   public final StickerAssetStore stickerAssetStore;
-  public final ci hostActivity;
+  public final FragmentActivity hostActivity;
   public final DatabaseHolder frameProvider;
   public final Rect frameBounds;
   public final SegmentFactory segmentFactory;
   private final View previewView;
   private final SegmentController segmentFacade;
 
-  public StickerPresenterImpl(ci activity, SegmentController sessionHolder, MobileEditorPresenter segmentRepository, DatabaseHolder frameProvider, View previewView, StickerAssetStore stickerAssetStore, SegmentFactory segmentFactory) {
+  public StickerPresenterImpl(FragmentActivity activity, SegmentController sessionHolder, MobileEditorPresenter segmentRepository, DatabaseHolder frameProvider, View previewView, StickerAssetStore stickerAssetStore, SegmentFactory segmentFactory) {
     this.sessionHolder = sessionHolder;
     this.segmentRepository = segmentRepository;
     this.previewView = previewView;
@@ -95,14 +96,14 @@ public final class StickerPresenterImpl implements StickerPresenter {
       if (preset instanceof SegmentPreviewView) {
         StickerPresenterImpl sticker = (StickerPresenterImpl) self;
         SegmentFactory factory = sticker.segmentFactory;
-        ci activity = sticker.hostActivity;
+        FragmentActivity activity = sticker.hostActivity;
         Rect bounds = sticker.frameBounds;
         result = factory.createSegment(activity, (SaveSegmentParams) args, bounds);
       } else {
         StickerPresenterImpl ui = (StickerPresenterImpl) self;
         SegmentController sessionHolder = ui.sessionHolder;
         if (sessionHolder.isActive()) {
-          ci activity = ui.hostActivity;
+          FragmentActivity activity = ui.hostActivity;
           DatabaseHolder databaseHolder = ui.frameProvider;
           Rect bounds = ui.frameBounds;
           SaveCallback callback = new SaveCallback(self, 1);

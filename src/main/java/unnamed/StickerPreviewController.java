@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Controller for managing the preview of a sticker.
@@ -218,14 +219,14 @@ public final class StickerPreviewController implements StickerEditorApi {
           ImmutableList.of(protoRootMessage);
 
       if (interactiveStickerList.isEmpty()) {
-        ((axwn)
-                ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                    .k(
+        ((FluentLogger.Api)
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite(
                         "com/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState",
                         "commitInteractiveStickerState",
                         691,
                         "ShortsCameraProjectState.java"))
-            .t("interactive sticker list can't be empty or call"
+            .log("interactive sticker list can't be empty or call"
                 + " removeInteractiveStickerState");
       } else {
         // The replacement and notifyChanged both run under state.lock, together relative to other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -855,7 +856,7 @@ public final class StickerUtils {
     FutureUtil.immediate(Boolean.FALSE);
   }
 
-  public static Optional findCreationFragment(HostActivity hostActivity) {
+  public static Optional findCreationFragment(FragmentActivity hostActivity) {
     cx fragmentManager = hostActivity.getSupportFragmentManager();
     // The first lookup is by id. The two tag lookups run only when it finds nothing, and the inner
     // one uses the outer result.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Reacts to the outcome of a stop-broadcast request on the fragment peer held by the stream
@@ -28,9 +29,9 @@ public final class StopBroadcastCallback implements BroadcastListener {
      */
     @Override // unnamed.BroadcastListener
     public final void onFailure(int i, String str) {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                .k("com/google/android/libraries/youtube/livecreation/command/StopBroadcastOptionCommandResolver$1",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/command/StopBroadcastOptionCommandResolver$1",
                 "onFailure", 58, "StopBroadcastOptionCommandResolver.java"))
-                .t("StopBroadcast failed after removing state.");
+                .log("StopBroadcast failed after removing state.");
     }
 }

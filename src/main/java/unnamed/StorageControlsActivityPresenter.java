@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.settings.offline.activity.SmartDownloadsStorageControlsActivity;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 import java.util.Optional;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.net.NetworkInfo;
@@ -251,7 +252,7 @@ public final class StreamBundle {
       this.primary = progressHolder;
    }
 
-   public StreamBundle(HostActivity activity, ScreenModel screenModel, PanelStateMapper panelStateMapper, AccountManagerHolder accountManagerHolder) {
+   public StreamBundle(FragmentActivity activity, ScreenModel screenModel, PanelStateMapper panelStateMapper, AccountManagerHolder accountManagerHolder) {
       this.primary = activity;
       this.secondary = screenModel;
       this.tertiary = panelStateMapper;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Composes primary and secondary texture queues, keyed by component id, into one output stream.
@@ -93,7 +94,7 @@ public final class StreamCompositionRenderer implements AutoCloseable {
      * when nothing was sampled. totalQueueSize and sampleCount are cleared only by resetStats.
      */
     public final synchronized QueueStats collectQueueStats() {
-        FrozenList allQueues = getAllQueues();
+        ImmutableList allQueues = getAllQueues();
         long enqueuedTotal = allQueues.stream().mapToLong(new LongExtractor(13)).sum();
         long droppedTotal = allQueues.stream().mapToLong(new LongExtractor(14)).sum();
         double d = 0.0;
@@ -115,10 +116,10 @@ public final class StreamCompositionRenderer implements AutoCloseable {
         return stats;
     }
 
-    private final synchronized FrozenList getAllQueues() {
+    private final synchronized ImmutableList getAllQueues() {
         // Combines snapshots of live queues with snapshots of queues removed while stats were
         // enabled.
-        return (FrozenList) Stream.concat(streamQueues().map(new MappingFunction(7)), this.queueStats.stream()).collect(ImmutableListCollector.INSTANCE);
+        return (ImmutableList) Stream.concat(streamQueues().map(new MappingFunction(7)), this.queueStats.stream()).collect(ImmutableListCollector.INSTANCE);
     }
 
     // Drops queues no longer in the layout, updates the rest and creates queues for new components.

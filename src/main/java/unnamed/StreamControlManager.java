@@ -378,7 +378,7 @@ public final class StreamControlManager {
     */
    public final void handleStartBroadcastError(StartBroadcastCallback callback, ApiError error) {
       String msg = describeError(error);
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.b())
+      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere())
                .k(
                   "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                   "handleStartBroadcastError",
@@ -395,7 +395,7 @@ public final class StreamControlManager {
    public final void handleStartBroadcastResponse(StartBroadcastCallback callback, SessionStateMessage response) {
       // A missing response is treated like an error, but without an ApiError to report.
       if (response == null) {
-         ((azve)((azve)PrimesLoggerHolder.singletonLogger.b())
+         ((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere())
                   .k(
                      "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                      "handleStartBroadcastResponse",

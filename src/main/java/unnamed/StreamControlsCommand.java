@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Turns one command message into at most one controller call. Extensions are tested in a fixed
@@ -172,7 +173,7 @@ public final class StreamControlsCommand implements CommandResolver {
                 }
             }
         } else {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/command/StreamControlsCommand", "resolve", 44, "StreamControlsCommand.java")).t("StreamControlState null - livestream not in progress?");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/command/StreamControlsCommand", "resolve", 44, "StreamControlsCommand.java")).log("StreamControlState null - livestream not in progress?");
         }
     }
 

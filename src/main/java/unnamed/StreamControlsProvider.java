@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 public final class StreamControlsProvider implements StreamControlsHolder {
     private final int caseId;
@@ -13,14 +15,14 @@ public final class StreamControlsProvider implements StreamControlsHolder {
 
     /**
      * Unlike the picker forwarders, this throws when no peer provides controls. Both paths cast
-     * the activity to HostActivity.
+     * the activity to FragmentActivity.
      */
     @Override
     public final StreamControls getStreamControls() {
         // A nonzero caseId differs only in the error message, which names the creation-modes
         // activity.
         if (caseId != 0) {
-            HostActivity host = (HostActivity) this.activity;
+            FragmentActivity host = (FragmentActivity) this.activity;
             if (FragmentUtils.hasCurrentFragment(host)) {
                 Fragment currentFragment = FragmentUtils.getCurrentFragment(host);
                 if (currentFragment instanceof HasPeerCallbacks) {
@@ -35,7 +37,7 @@ public final class StreamControlsProvider implements StreamControlsHolder {
         }
 
         // caseId 0: same lookup, with the error naming MainActivity.
-        HostActivity host = (HostActivity) this.activity;
+        FragmentActivity host = (FragmentActivity) this.activity;
 
         if (FragmentUtils.hasCurrentFragment(host)) {
             Fragment currentFragment = FragmentUtils.getCurrentFragment(host);

@@ -24,11 +24,11 @@ public final class StreamDetailsCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
     }
 
     @Override // unnamed.CommandResolver
-    public final boolean isSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 

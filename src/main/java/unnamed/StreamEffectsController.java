@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Connects the camera pipeline, the effect set and the stream and render lifecycles. It implements
@@ -220,7 +221,7 @@ public final class StreamEffectsController implements ItemsListener {
         if (width > 0 && height > 0) {
             EglManager eglManager = (EglManager) streamLifecycleManager.factory.get();
             if (eglManager == null) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b()).withSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager", "startStream", 83, "DefaultStreamLifecycleManager.java")).log("Cannot start stream, EglManager is null.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager", "startStream", 83, "DefaultStreamLifecycleManager.java")).log("Cannot start stream, EglManager is null.");
             } else {
                 Size size = new Size(width, height);
                 streamLifecycleManager.engine.startStream(
@@ -229,13 +230,13 @@ public final class StreamEffectsController implements ItemsListener {
                         size,
                         eglManager,
                         true);
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager", "startStream", 93, "DefaultStreamLifecycleManager.java")).logf("MediaEngine stream started on surface: width: %d height: %d", width, height);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager", "startStream", 93, "DefaultStreamLifecycleManager.java")).log("MediaEngine stream started on surface: width: %d height: %d", width, height);
                 // isDone is set only after a successful start. stopStreaming and isStreamStarted
                 // depend on it.
                 streamLifecycleManager.isDone = true;
             }
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager", "startStream", 75, "DefaultStreamLifecycleManager.java")).logf("Not starting stream due to non-positive surface size: width: %d height: %d", width, height);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager", "startStream", 75, "DefaultStreamLifecycleManager.java")).log("Not starting stream due to non-positive surface size: width: %d height: %d", width, height);
         }
         if (isStreamReady()) {
             startPlayableMode();
@@ -602,7 +603,7 @@ public final class StreamEffectsController implements ItemsListener {
                     futureSuccessHandler,
                     null);
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.c()).withSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager", "preloadRetouch", 111, "DefaultStreamEffectsManager.java")).log("Cannot preload retouch, CameraInputStreamManager is null.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager", "preloadRetouch", 111, "DefaultStreamEffectsManager.java")).log("Cannot preload retouch, CameraInputStreamManager is null.");
         }
     }
 

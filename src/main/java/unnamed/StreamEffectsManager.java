@@ -299,7 +299,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                     if (detail == null) {
                         detail = AssetDetail.getDefaultInstance();
                     }
-                    this.giftAssets.add(detail.assetId);
+                    this.giftAssets.add(detail.c);
                 }
 
                 EffectLayer layer = new EffectLayer(intermediate);
@@ -309,14 +309,14 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                 if (assetIdInfo == null) {
                     assetIdInfo = AssetDetail.getDefaultInstance();
                 }
-                String assetId = assetIdInfo.assetId;
+                String assetId = assetIdInfo.c;
                 notifyAdded(assetId);
 
                 AssetDetail idDetail = metadata.assetDetail;
                 if (idDetail == null) {
                     idDetail = AssetDetail.getDefaultInstance();
                 }
-                intermediate.setAssetId(Optional.fromNullable(idDetail.assetId));
+                intermediate.setAssetId(Optional.fromNullable(idDetail.c));
 
                 EffectsCompositor store = this.layerStore;
                 // Effects already in the compositor are not inserted again, but they are still
@@ -408,7 +408,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
         // Without a camera manager nothing changes: the active set and the store are left as they
         // were.
         if (camera == null) {
-            axwn logger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+            axwn logger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                     .k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
                             "toggleGreenScreen", 0x8c, "DefaultStreamEffectsManager.java");
             logger.t("Cannot toggle green screen, CameraInputStreamManager is null.");
@@ -447,7 +447,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                 (CameraInputStreamManager) this.cameraManagerSupplier.get();
 
         if (camera == null) {
-            axwn logger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+            axwn logger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
                     .k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
                             "toggleRetouch", 0x77, "DefaultStreamEffectsManager.java");
             logger.t("Cannot toggle retouch, CameraInputStreamManager is null.");

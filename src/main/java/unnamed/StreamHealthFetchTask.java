@@ -12,6 +12,7 @@ import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Background fetch of the stream's health for one poll. Its result is applied to the monitor while
@@ -75,14 +76,14 @@ public final class StreamHealthFetchTask implements Runnable {
                     HttpResponse httpResponse = ((HttpException) cause).response;
                     if (httpResponse != null) {
                         int statusCode = httpResponse.statusCode;
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 594, "StreamHealthMonitor.java")).u("Error fetching broadcast status.  HTTP Status Code: %d", statusCode);
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 594, "StreamHealthMonitor.java")).log("Error fetching broadcast status.  HTTP Status Code: %d", statusCode);
                         // A 403 posts MonitorTask 20 in addition to the general failure log below.
                         if (statusCode == 403) {
                             monitor.post(new MonitorTask(monitor, 20));
                         }
                     }
                 }
-                ((axwn) ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).j(exception)).k("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 606, "StreamHealthMonitor.java")).t("Could not fetch stream liveStreamHealthStatus");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 606, "StreamHealthMonitor.java")).log("Could not fetch stream liveStreamHealthStatus");
                 // With a null response, the command and metrics steps below are skipped, but
                 // health is still updated and the next poll is still scheduled.
                 response = null;
@@ -283,7 +284,7 @@ public final class StreamHealthFetchTask implements Runnable {
                         }
                     }
                 } else {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 655, "StreamHealthMonitor.java")).t("Could not obtain health of stream");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 655, "StreamHealthMonitor.java")).log("Could not obtain health of stream");
                     healthText = resources.getString(R.string.dynamic_stream_promotion_error_message);
                     showHealth = true;
                     detailText = null;
@@ -303,7 +304,7 @@ public final class StreamHealthFetchTask implements Runnable {
                         // once.
                         monitor.pollDelayMs = 4000;
                         if (!monitor.activated) {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 758, "StreamHealthMonitor.java")).v("Unable to activate stream, timing out: %d", 60L);
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 758, "StreamHealthMonitor.java")).log("Unable to activate stream, timing out: %d", 60L);
                             monitor.post(new StreamStatusNotifyTask(monitor.statusListener, true, false, false, false, false));
                         }
                     }
@@ -391,7 +392,7 @@ public final class StreamHealthFetchTask implements Runnable {
                     metricStyle = null;
                 }
                 if (TextUtils.isEmpty(viewerCount)) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 806, "StreamHealthMonitor.java")).t("Could not obtain viewer count of stream");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 806, "StreamHealthMonitor.java")).log("Could not obtain viewer count of stream");
                     // Empty is normalised to null because TextUtils.equals at line 379 treats ""
                     // and null as different.
                     viewerCount = null;
@@ -428,7 +429,7 @@ public final class StreamHealthFetchTask implements Runnable {
                     voteCount = null;
                 }
                 if (TextUtils.isEmpty(voteCount)) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 822, "StreamHealthMonitor.java")).t("Could not obtain vote count of stream");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor", "fetchStreamHealth", 822, "StreamHealthMonitor.java")).log("Could not obtain vote count of stream");
                     voteCount = null;
                 }
                 // The stored style is only replaced by a non-null one, but the posted task

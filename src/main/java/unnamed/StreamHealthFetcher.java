@@ -75,7 +75,7 @@ public final class StreamHealthFetcher implements Runnable {
                     HttpException httpException = (HttpException) cause;
                     if (httpException.response != null) {
                         statusCode = httpException.response.statusCode;
-                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                             "fetchStreamHealth", 587, "StreamHealthMonitor.java"))
                             .log("Error fetching broadcast status.  HTTP Status Code: %d", statusCode);
@@ -86,7 +86,7 @@ public final class StreamHealthFetcher implements Runnable {
                         }
                     }
                 }
-                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withCause(e))
+                ((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
                     .withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 599, "StreamHealthMonitor.java"))
@@ -160,7 +160,7 @@ public final class StreamHealthFetcher implements Runnable {
             if (latestEntry == null || status == null) {
                 warningText = null;
                 viewerStatusText = null;
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 648, "StreamHealthMonitor.java"))
                     .log("Could not obtain health of stream");
@@ -314,7 +314,7 @@ public final class StreamHealthFetcher implements Runnable {
                 } else if (elapsedMs >= monitor.timeoutMillis) {
                     monitor.retryDelayMillis = 4000;
                     if (!monitor.alertSent) {
-                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                        ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                             "fetchStreamHealth", 751, "StreamHealthMonitor.java"))
                             .log("Unable to activate stream, timing out: %d", 60L);
@@ -395,7 +395,7 @@ public final class StreamHealthFetcher implements Runnable {
                 viewerStatusText = null;
             }
             if (TextUtils.isEmpty(viewerStatusText)) {
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 799, "StreamHealthMonitor.java"))
                     .log("Could not obtain viewer count of stream");
@@ -427,7 +427,7 @@ public final class StreamHealthFetcher implements Runnable {
                 warningText = null;
             }
             if (TextUtils.isEmpty(warningText)) {
-                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).withInjectedLogSite(
+                ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/livecreation/capture/StreamHealthMonitor",
                     "fetchStreamHealth", 815, "StreamHealthMonitor.java"))
                     .log("Could not obtain vote count of stream");

@@ -85,7 +85,7 @@ public final class StreamProgressFunction implements FunctionDispatch {
                             session.commit().execute();
                         } catch (RuntimeException e) {
                             // A failed write is logged, not thrown.
-                            ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.severe(), "Issue with updateStream in entityStore",
+                            ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Issue with updateStream in entityStore",
                                     "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore",
                                     "updateStreamProgressFunction", '\u00c5', "EntitiesBasedStreamStore.java", e);
                             return Boolean.FALSE;

@@ -111,7 +111,7 @@ public final class StreamRenderer {
 				this.audioOutputQueue = audioQueue;
 				return audioQueue;
 			}
-			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c())
+			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
 				.at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"getOutputAudioStreamQueue",
@@ -358,7 +358,7 @@ public final class StreamRenderer {
 				}
 				return;
 			}
-			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c())
+			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
 				.at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"internalStartStream",
@@ -516,7 +516,7 @@ public final class StreamRenderer {
 					this.stream = null;
 				}
 			} catch (final IllegalStateException ex) {
-				((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c()).withCause(
+				((MessageBuilder) ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(
 					ex)).at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"stopStream",
@@ -617,7 +617,7 @@ public final class StreamRenderer {
 	public final boolean isAudioComponentAdded() {
 		final Compositor compositor = this.compositor;
 		if (compositor == null) {
-			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.c())
+			((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning())
 				.at(
 					"com/google/android/libraries/youtube/livecreation/effects/StreamRenderer",
 					"isAudioComponentAdded",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Delivers one broadcast status change to the listener's controller. Flags are checked in this
@@ -42,10 +43,10 @@ final class StreamStatusNotifyTask implements Runnable {
                 // when failOnTimeout is set.
                 liveStreamController.eventLogger.logEventWithData(22, 19, null);
                 if (liveStreamController.failOnTimeout) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k(
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/livecreation/controller/LiveStreamController$9",
                             "onStreamBroadcastStatusLiveTimeout", 1980,
-                            "LiveStreamController.java")).t(
+                            "LiveStreamController.java")).log(
                             "The stream failed to transition to an active state after an initial period.");
                     liveStreamController.handler.post(new PollTask(this.controller, 6));
                     return;
@@ -61,7 +62,7 @@ final class StreamStatusNotifyTask implements Runnable {
                 // transition.
                 if (state != 6) {
                     if (state != 5) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamStateMachine", "notifyStreamBroadcastStatusIsReady", 440, "LiveStreamStateMachine.java")).t(": ignoring notifyStreamBroadcastStatusIsReady");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamStateMachine", "notifyStreamBroadcastStatusIsReady", 440, "LiveStreamStateMachine.java")).log(": ignoring notifyStreamBroadcastStatusIsReady");
                         liveStreamStateMachine.reportState();
                     } else {
                         liveStreamStateMachine.transitionTo(5);

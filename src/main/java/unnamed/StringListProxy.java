@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves StringListState over synchronous calls only. b() and c() reject every identifier. The
@@ -176,7 +177,7 @@ public class StringListProxy extends InstanceProxy
 				ExtensionRegistryLite extensionregistrylite8 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 				obj4 = (Result)Result.DEFAULT_INSTANCE.getParserForType().parseFrom(byteString, extensionregistrylite8);
 			}
-			catch (ProtoParseException protoparseexception)
+			catch (InvalidProtocolBufferException protoparseexception)
 			{
 				// Stored bytes that don't parse yield the default result.
 				obj4 = Result.DEFAULT_INSTANCE;

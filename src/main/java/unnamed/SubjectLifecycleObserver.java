@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Registers and unregisters itself through SegmentChangeEvent in initialize and teardown.
  */
 public final class SubjectLifecycleObserver implements DefaultForegroundInitializable {
-    public final StateEmitter stateSubject = new Subject2();
+    public final StateEmitter stateSubject = BehaviorSubject.create();
 
     @Override
     public final void initialize() {
@@ -17,28 +20,28 @@ public final class SubjectLifecycleObserver implements DefaultForegroundInitiali
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 foregroundObserver) {
+    public final void onCreate(LifecycleOwner foregroundObserver) {
         // Emits END on every onCreate. The other lifecycle callbacks emit nothing.
         this.stateSubject.emit(EndSignal.END);
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 foregroundObserver) {
+    public final void onDestroy(LifecycleOwner foregroundObserver) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 foregroundObserver) {
+    public final void onPause(LifecycleOwner foregroundObserver) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 foregroundObserver) {
+    public final void onResume(LifecycleOwner foregroundObserver) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 foregroundObserver) {
+    public final void onStart(LifecycleOwner foregroundObserver) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 foregroundObserver) {
+    public final void onStop(LifecycleOwner foregroundObserver) {
     }
 }

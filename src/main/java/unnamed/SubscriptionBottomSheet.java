@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Sheet that follows the view model's state while its view is bound.
  */
 public final class SubscriptionBottomSheet extends SheetStateBase {
     private final ProjectStateProvider viewModelProvider;
-    public final ValueSlot resultSubject;
+    public final BehaviorSubject resultSubject;
     private final CompositeDisposable disposables;
 
     public SubscriptionBottomSheet(Fragment fragment, ProjectStateProvider viewModelProvider) {
@@ -16,7 +18,7 @@ public final class SubscriptionBottomSheet extends SheetStateBase {
         fragment.getClass();
         viewModelProvider.getClass();
         this.viewModelProvider = viewModelProvider;
-        this.resultSubject = new ValueSlot();
+        this.resultSubject = BehaviorSubject.create();
         this.disposables = new CompositeDisposable();
     }
 

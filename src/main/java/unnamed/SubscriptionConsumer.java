@@ -27,7 +27,7 @@ public final class SubscriptionConsumer implements Consumer2 {
                 return;
             case 1:
                 // Exception handling and logging
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), o, "Error in renderer subscription",
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error in renderer subscription",
                         "com/google/android/libraries/youtube/creation/templatepicker/TemplatePickerEntrypointController",
                         "init", 'a', "TemplatePickerEntrypointController.java");
                 break;
@@ -37,12 +37,12 @@ public final class SubscriptionConsumer implements Consumer2 {
             case 3:
                 // More exception handling and logging
                 int logLevel = SyncButtonController.INITIAL_STATE;
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), o, "Error updating entity with sync mode",
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error updating entity with sync mode",
                         "com/google/android/libraries/youtube/engagementpanel/SyncContentPillController",
                         "updateSyncMode", '\u016d', "SyncContentPillController.java");
                 break;
             case 4:
-                ResultPair result = (ResultPair) o;
+                ValuePair result = (ValuePair) o;
                 PanelSyncController videoPlayer = (PanelSyncController) result.first;
 
                 // Reference comparison: refresh only when both halves of the pair are the same
@@ -83,13 +83,13 @@ public final class SubscriptionConsumer implements Consumer2 {
                 return;
             case 13:
                 // Exception handling and logging
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), o, "Error updating entity store.",
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error updating entity store.",
                         "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService",
                         "sendPlaylistEventsForRequest", '\u008d', "PlaylistEditService.java");
                 return;
             default:
                 // Exception handling and logging
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.b(), o, "Error updating entity store.",
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error updating entity store.",
                         "com/google/android/libraries/youtube/innertube/services/playlistedit/PlaylistEditService",
                         "sendPlaylistEventsForRequest", (char) 172, "PlaylistEditService.java");
                 return;

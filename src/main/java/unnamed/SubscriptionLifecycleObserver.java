@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -52,28 +53,28 @@ public final class SubscriptionLifecycleObserver implements FragmentCallbacks, P
     }
 
     @Override
-    public final void onCreate(final cwz lifecycleOwner) {
+    public final void onCreate(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(final cwz lifecycleOwner) {
+    public final void onDestroy(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(final cwz lifecycleOwner) {
+    public final void onPause(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(final cwz lifecycleOwner) {
+    public final void onResume(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(final cwz lifecycleOwner) {
+    public final void onStart(final LifecycleOwner lifecycleOwner) {
         this.subscribe();
     }
 
     @Override
-    public final void onStop(final cwz lifecycleOwner) {
+    public final void onStop(final LifecycleOwner lifecycleOwner) {
         this.unsubscribe();
     }
 }

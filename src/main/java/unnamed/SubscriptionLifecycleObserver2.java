@@ -3,6 +3,7 @@ package unnamed;
 import internal.org.jni_zero.JniZero;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps the owner subscribed to loading states between start and stop, when the controls config

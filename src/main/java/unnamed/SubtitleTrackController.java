@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Tracks the subtitle selection for the current video. Once selectedName is non-empty, selectTrack
@@ -17,7 +18,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
     private final Player player;
     public String selectedName;
     public String selectedTrackId;
-    public ImmutableMap2 tracksByKey;
+    public ImmutableMap tracksByKey;
     public boolean wasEnabled = false;
 
     public SubtitleTrackController(Player player, ConfigStore experiments) {
@@ -68,7 +69,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
             if (canUseDefault()) {
                 // The key map is rebuilt only for default-capable videos; otherwise it keeps its
                 // previous contents.
-                this.tracksByKey = (ImmutableMap2) section.bundles.stream().collect(ToMapCollectors.toMap(new PageMapper(20), new PageMapper(19)));
+                this.tracksByKey = (ImmutableMap) section.bundles.stream().collect(ToMapCollectors.toMap(new PageMapper(20), new PageMapper(19)));
             }
             Player player = this.player;
             if (player != null) {

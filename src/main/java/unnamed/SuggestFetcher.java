@@ -56,7 +56,7 @@ public final class SuggestFetcher {
      * Static, so it can be called from any callback; it needs no fetcher instance.
      */
     public static void logFetchError(Throwable th) {
-        BaseRequest.log(PrimesLoggerHolder.singletonLogger.b(),
+        BaseRequest.log(PrimesLoggerHolder.singletonLogger.atSevere(),
                 "fetchZeroPrefixBackground Error:",
                 "com/google/android/libraries/youtube/suggest/fetcher/DefaultSuggestFetcher",
                 "fetchZeroPrefixBackground",

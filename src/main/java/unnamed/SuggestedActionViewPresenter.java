@@ -89,7 +89,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
      * Logs a failure to update the stored dismissal count, keeping the cause attached.
      */
     public static void logUpdateFailure(Throwable cause) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atError(), "Failed to update number of player controls open trigger suggested action dismissals.", "com/google/android/apps/youtube/app/player/overlay/suggestedactions/SuggestedActionViewPresenter", "present", '\u00c2', "SuggestedActionViewPresenter.java", cause);
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update number of player controls open trigger suggested action dismissals.", "com/google/android/apps/youtube/app/player/overlay/suggestedactions/SuggestedActionViewPresenter", "present", '\u00c2', "SuggestedActionViewPresenter.java", cause);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.car.app.utils.RemoteUtils$SurfaceCallbackStub;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties the stub's surface callback to an owner's lifecycle. Only destruction is handled; other
@@ -13,12 +14,12 @@ public final class SurfaceCallbackLifecycleObserver implements LifecycleObserver
   }
 
   @Override
-  public final void onCreate(LifecycleOwner2 owner) {
+  public final void onCreate(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onDestroy(LifecycleOwner2 owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     // Drop the callback and stop observing once the owner is destroyed.
     stub.mSurfaceCallback = null;
     // Removing itself here stops further callbacks, so the stub is cleared at most once per owner.
@@ -26,22 +27,22 @@ public final class SurfaceCallbackLifecycleObserver implements LifecycleObserver
   }
 
   @Override
-  public final void onPause(LifecycleOwner2 owner) {
+  public final void onPause(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onResume(LifecycleOwner2 owner) {
+  public final void onResume(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onStart(LifecycleOwner2 owner) {
+  public final void onStart(LifecycleOwner owner) {
 
   }
 
   @Override
-  public final void onStop(LifecycleOwner2 owner) {
+  public final void onStop(LifecycleOwner owner) {
 
   }
 

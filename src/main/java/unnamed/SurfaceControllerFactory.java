@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Builds a SurfaceController bound to the given fragment.
  */
 public interface SurfaceControllerFactory {
-	SurfaceController createSurfaceController(cf fragment);
+	SurfaceController createSurfaceController(Fragment fragment);
 }

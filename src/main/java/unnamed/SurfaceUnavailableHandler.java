@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ public final class SurfaceUnavailableHandler implements PlaybackErrorListener {
         if (Objects.equals(error.getErrorType(), "surfaceunavailable")
             && ((PlayerController) this.surfaceController.player).isPlaying()
             && !((PipState) this.surfaceController.pipState).active
-            && !((cf) this.surfaceController.fragment).aG()
+            && !((Fragment) this.surfaceController.fragment).aG()
             && !((Activity) this.surfaceController.activity).isInMultiWindowMode()) {
             ((PlayerActionHandler) this.surfaceController.actionHandler).perform(3);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.reactivex.Observable;
 
 final class SuspendContinuation extends ContinuationImpl {
 
   final SuspendOwner owner;
   long offset;
-  ValueStream flow;
+  Observable flow;
   Object result;
   int resultState;
 

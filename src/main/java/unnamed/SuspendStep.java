@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.Collections;
 
 import java.util.Map;
+import kotlin.Unit;
 
 // Suspendable block whose body is selected by caseId.
 public final class SuspendStep extends SuspendBlock implements Callback3 {
@@ -81,36 +82,36 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
                   if (caseId != 4) {
                      if (caseId != 5) {
                         ContinuationHandle created = this.create((ContinuationHandle)value);
-                        Unit2 unit = Unit2.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         result = ((SuspendStep)created).invokeSuspend(unit);
                      } else {
                         ContinuationHandle created = this.create((ContinuationHandle)value);
-                        Unit2 unit = Unit2.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         result = ((SuspendStep)created).invokeSuspend(unit);
                      }
                   } else {
                      ContinuationHandle created = this.create((ContinuationHandle)value);
-                     Unit2 unit = Unit2.INSTANCE;
+                     Unit unit = Unit.INSTANCE;
                      result = ((SuspendStep)created).invokeSuspend(unit);
                   }
                } else {
                   ContinuationHandle created = this.create((ContinuationHandle)value);
-                  Unit2 unit = Unit2.INSTANCE;
+                  Unit unit = Unit.INSTANCE;
                   result = ((SuspendStep)created).invokeSuspend(unit);
                }
             } else {
                ContinuationHandle created = this.create((ContinuationHandle)value);
-               Unit2 unit = Unit2.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                result = ((SuspendStep)created).invokeSuspend(unit);
             }
          } else {
             ContinuationHandle created = this.create((ContinuationHandle)value);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             result = ((SuspendStep)created).invokeSuspend(unit);
          }
       } else {
          ContinuationHandle created = this.create((ContinuationHandle)value);
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          result = ((SuspendStep)created).invokeSuspend(unit);
       }
 
@@ -126,7 +127,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
          int label = this.label;
          ErrorReporter.check(result);
          if (label != 0) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          Object owner = this.receiver;
@@ -134,8 +135,8 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
          Object awaited = ((AwaitableJob)((JobOwner)owner).job).await(this);
          // This reduces to awaited != suspended. The awaited value itself is discarded, and Unit
          // is returned.
-         if ((awaited != suspended ? Unit2.INSTANCE : awaited) != suspended) {
-            return Unit2.INSTANCE;
+         if ((awaited != suspended ? Unit.INSTANCE : awaited) != suspended) {
+            return Unit.INSTANCE;
          }
       } else if (caseId != 1) {
          if (caseId == 2) {
@@ -143,7 +144,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
             int label = this.label;
             ErrorReporter.check(result);
             if (label != 0) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Object operation = this.receiver;
@@ -151,7 +152,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
             // start's return value matters only for detecting suspension. On completion the result
             // is Unit.
             if (((PendingOperation)operation).start() != suspended) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          } else if (caseId != 3) {
             if (caseId == 4) {

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One coroutine body class shared by seven tasks. caseIndex picks the body in invokeSuspend and
@@ -320,7 +321,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                      }
                   }
                } catch (Exception clearFailure) {
-                  ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(clearFailure)
+                  ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(clearFailure)
                         .withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/DefaultHomeBrowseCache",
                         "clear$<anonymous>$<anonymous>", 716, "DefaultHomeBrowseCache.kt"))
                         .log("Failed to clear disk cache store");
@@ -550,7 +551,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                      } else if (failure instanceof CancellationException || !(failure instanceof Exception)) {
                         throw failure;
                      } else {
-                        LogApi logEntry = (LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
+                        FluentLogger.Api logEntry = (FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
                               .withCause((Exception)failure)
                               .withInjectedLogSite("com/google/android/libraries/youtube/innertube/storage/SingleResponseStore",
                               "get$<anonymous>$<anonymous>", 65,

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 // Suspend lambda shared by several call sites; the variant picks which body runs.
 public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
@@ -212,127 +213,127 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
             case 0:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 1:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 2:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 3:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 4:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 5:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 6:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 7:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 8:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 9:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 10:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 11:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 12:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 13:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 14:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 15:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 16:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 17:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 18:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 19:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             default:
                 {
                     SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
         }
@@ -455,7 +456,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     // ClassCastException here on either path, and the caller always gets
                     // UnitValue.
                     CompositionProto$Composition composition = (CompositionProto$Composition) result;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -566,7 +567,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     cleanup.store.remove(key);
                     cleanup.pendingKey = null;
                     cleanup.pendingValue = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -798,8 +799,8 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     }
                     // The repository result is only cast. A value that is not a UnitValue throws
                     // ClassCastException, and the caller always gets UnitValue.INSTANCE.
-                    UnitValue unit = (UnitValue) result;
-                    return UnitValue.INSTANCE;
+                    UnitValue unit = (Unit) result;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -895,7 +896,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                             return suspended;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -917,7 +918,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     ((Boolean) result).booleanValue();
                     // The delete result has just been unboxed and discarded. A null result throws
                     // NullPointerException; false is ignored.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -947,7 +948,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                                 "LiveHighlightDraftCreationResultCommand: Failed to delete clip at "
                                 .concat(uri.toString()), null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

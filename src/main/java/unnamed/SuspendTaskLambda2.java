@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of eighteen small coroutine bodies, chosen by caseIndex (0 to 17). A new case needs
@@ -488,13 +489,13 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                     // Exception handler would swallow coroutine cancellation.
                     throw e;
                 } catch (LinkageError e) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atFailure()).withCause(e)
-                            .withLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
                             "initializeShadersAsync$<anonymous>", 85, "RiveAnimationInitializer.kt"))
                             .log("Failed asynchronously prewarming Rive shaders: native library missing.");
                 } catch (Exception e) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atFailure()).withCause(e)
-                            .withLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
                             "initializeShadersAsync$<anonymous>", 87, "RiveAnimationInitializer.kt"))
                             .log("Failed asynchronously prewarming Rive shaders.");
                 }
@@ -522,13 +523,13 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                 } catch (CancellationException e) {
                     throw e;
                 } catch (LinkageError e) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atFailure()).withCause(e)
-                            .withLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
                             "initializeShadersAsyncVulkan$<anonymous>", 128, "RiveAnimationInitializer.kt"))
                             .log("Failed asynchronously prewarming Rive shaders: native library missing.");
                 } catch (Exception e) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atFailure()).withCause(e)
-                            .withLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAnimationInitializer",
                             "initializeShadersAsyncVulkan$<anonymous>", 130, "RiveAnimationInitializer.kt"))
                             .log("Failed asynchronously prewarming Rive shaders.");
                 }

@@ -46,7 +46,7 @@ public final class SwazzleEffectLoadCallback implements EffectLoadCallback {
         } else {
             // A failure leaves the state unchanged and never calls the callback.
             String name = this.name;
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "handleSwazzleEffectLoad", 595, "XenoEffectsLoader.java")).D("Error creating Effect %s: %s", name, error);
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "handleSwazzleEffectLoad", 595, "XenoEffectsLoader.java")).D("Error creating Effect %s: %s", name, error);
         }
     }
 }

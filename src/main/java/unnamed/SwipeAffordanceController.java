@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
 
     public SwipeAffordanceController(
             Context context,
-            cf fragment,
+            Fragment fragment,
             EngagementPanelState engagementPanelState,
             InteractionLogger interactionLogger,
             ExperimentFlags featureFlags,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends each swipe phase to its command. Every subscription joins the shared disposables so detach
@@ -25,7 +26,7 @@ final class SwipeCallbacks implements SwipeListener {
 
     @Override // unnamed.SwipeListener
     public final void dispatchSwipeAnimationCompleted(SwipeEvent swipeEvent) {
-        SubscriptionHandle subscription = this.commandResolver.resolve(this.onSwipeAnimationCompletedCommand, IntentUtils.toArgs(swipeEvent)).subscribe(new TaskDispatcher4(16), new CaseConsumer(2));
+        Disposable subscription = this.commandResolver.resolve(this.onSwipeAnimationCompletedCommand, IntentUtils.toArgs(swipeEvent)).subscribe(new TaskDispatcher4(16), new CaseConsumer(2));
         this.disposables.add(subscription);
     }
 
@@ -45,7 +46,7 @@ final class SwipeCallbacks implements SwipeListener {
 
     @Override // unnamed.SwipeListener
     public final void dispatchSwipeStop(SwipeEvent swipeEvent) {
-        SubscriptionHandle subscription = this.commandResolver.resolve(this.onSwipeStopCommand, IntentUtils.toArgs(swipeEvent)).subscribe(new TaskDispatcher4(15), new CaseConsumer(2));
+        Disposable subscription = this.commandResolver.resolve(this.onSwipeStopCommand, IntentUtils.toArgs(swipeEvent)).subscribe(new TaskDispatcher4(15), new CaseConsumer(2));
         this.disposables.add(subscription);
     }
 }

@@ -157,7 +157,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         }
                         return FutureResults.immediate(Optional.ofNullable(thumbnailFile.toURI().toURL()));
                     } catch (IOException e) {
-                        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atError(), "failed to save the thumbnail. %s", e.getMessage(),
+                        ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "failed to save the thumbnail. %s", e.getMessage(),
                                 "com/google/android/libraries/youtube/creation/projectstate/CameraProjectStateUtil",
                                 "saveBitmapToThumbnail", '\u02c1', "CameraProjectStateUtil.java", e);
                         return FutureResults.immediate(Optional.empty());
@@ -280,7 +280,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // An absent diff is logged and completes normally rather than failing the
                     // chain.
                     if (true != optional.isPresent()) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .at("com/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState",
                                 "updateEntityStoreWithOrchestrationId", 1617, "ShortsCameraProjectState.java"))
                                 .log("Trying to update project state entity which does not exist in the store");
@@ -356,7 +356,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         }
                         HashMap stickers = ((StickerManager) managerObject).stickers;
                         if (!stickers.containsKey(stickerType)) {
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
                                     .at("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                     "createSegment", 569, "InteractiveStickerManagerControllerImpl.java"))
                                     .log("Existing sticker has sticker type but not the corresponding sticker data - this should never happen");
@@ -513,7 +513,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // A null map fails the whole future instead of returning the routes
                     // unfiltered.
                     if (map == null) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError().withTag(Tracing.DEFAULT_INSTANCE, "MDX.MediaRouteFilter"))
+                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.DEFAULT_INSTANCE, "MDX.MediaRouteFilter"))
                                 .at("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter",
                                 "filterRoutesAsync", 379, "MdxMediaRouteFilter.java"))
                                 .log("Could not retrieve RouteInfo to CastDevice map.");

@@ -164,7 +164,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
       case 14: {
          // Logs the downloads-page failure, then requests the emergency buffer directly. Any
          // failure there is mapped by ActionResultMapper(2), so this future recovers.
-         ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), input, "GetDownloadsPage error", "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "makeEmergencyBufferRequestWithGetDownloadsPageController", '\u019d', "MainDownloadsListEntityController.java");
+         ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), input, "GetDownloadsPage error", "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "makeEmergencyBufferRequestWithGetDownloadsPageController", '\u019d', "MainDownloadsListEntityController.java");
          MainDownloadsListEntityController controller = (MainDownloadsListEntityController)this.owner;
          String accountId = controller.clock.current().getId();
          FutureChain chain = FutureChain.from(controller.actionLogger.requestEmergencyBuffer(accountId));

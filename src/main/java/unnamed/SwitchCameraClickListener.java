@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,7 +17,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 	public final InteractionLogger eventLogger;
 	private final ClickCommand clickCommand;
 	public final PermissionState clickTracker;
-	private final LifecycleOwner2 sequencer;
+	private final LifecycleOwner sequencer;
 
 	public SwitchCameraClickListener(
 			Context context,
@@ -24,7 +25,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 			CameraButtonConfig config,
 			InteractionLogger eventLogger,
 			ClickCommand clickCommand,
-			LifecycleOwner2 sequencer) {
+			LifecycleOwner sequencer) {
 		this.context = context;
 		this.cameraController = cameraController;
 		this.config = config;

@@ -95,8 +95,8 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 // getClass throws NullPointerException on a null argument before the bit and id
                 // are written.
                 byteString2.getClass();
-                instance.bitField = 0x20 | instance.bitField;
-                instance.id = byteString2;
+                instance.b = 0x20 | instance.b;
+                instance.e = byteString2;
                 return;
             }
             // Cases 1, 9, 10, 11 and 15 only pass the argument to the Callback3 target.
@@ -129,8 +129,8 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 AssetDetail instance = (AssetDetail) builder.instance();
                 AssetDetail assetDetail = AssetDetail.DEFAULT_INSTANCE;
                 byteString2.getClass();
-                instance.bitField = 0x20 | instance.bitField;
-                instance.id = byteString2;
+                instance.b = 0x20 | instance.b;
+                instance.e = byteString2;
                 return;
             }
             case 11: {

@@ -87,7 +87,7 @@ public final class SwitchConsumer6 implements Consumer {
                     break;
                 }
             case 5:
-                ((CommandResolver) this.target).execute((Command) value);
+                ((CommandResolver) this.target).resolve((Command) value);
                 return;
             case 6:
                 ((TabsView) value).removeListener((TabsListener) this.target);

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /** Shared asynchronous function whose behaviour is selected by {@code caseId}. */
 public final class SwitchFunction implements FutureFunction {
@@ -158,7 +159,7 @@ public final class SwitchFunction implements FutureFunction {
                 return AppealStore.idleFuture();
             }
             case 7: {
-                List segmentList = (FrozenList) input;
+                List segmentList = (ImmutableList) input;
                 int size = segmentList.size();
                 for (int i = 0; i < size; i++) {
                     Object obj = this.target;
@@ -224,7 +225,7 @@ public final class SwitchFunction implements FutureFunction {
                 return EmptyFuture.INSTANCE;
             }
             case 13: {
-                FrozenList list = (FrozenList) input;
+                ImmutableList list = (ImmutableList) input;
                 Callable callable = ActivityUtil.toCallable(new SwitchCallable(list, 1));
                 Object holder = ((AccountService) this.target).holder;
                 AccountComponents accountComponents = (AccountComponents) holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.graphics.Rect;
 
@@ -113,14 +114,14 @@ public final class SwitchFunction10 implements Function {
                 Object str = captured;
                 // captured must be a String. It is validated before being paired with the account.
                 Checks.validate((String) str);
-                result = new ResultPair(captured, account);
+                result = new ValuePair(captured, account);
                 break;
             }
             case 8: {
-                ResultPair pair = (ResultPair) input;
+                ValuePair pair = (ValuePair) input;
                 Object acc = pair.b;
                 HostHolder holder = (HostHolder) this.captured;
-                HostActivity hostActivity = holder.getHostActivity();
+                FragmentActivity hostActivity = holder.getHostActivity();
                 Account account = (Account) acc;
                 String scope = (String) pair.a;
                 // Work runs on workScheduler and results arrive on resultScheduler. On error the

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of several fixed mappings, chosen by kind at construction. Each case casts its input to
@@ -46,7 +47,7 @@ public final class SwitchFunction11 implements Mapper {
             case 10:
                 return Wrappers.wrap(o);
             case 11:
-                return ListConverters.fromList((FrozenList) o);
+                return ListConverters.fromList((ImmutableList) o);
             case 12: {
                 LandingShelfContent landingShelf = (LandingShelfContent) o;
                 // Builds the nested message from the inside out. The shelf content holder wraps
@@ -147,15 +148,15 @@ public final class SwitchFunction11 implements Mapper {
             case 17:
                 // Logs the throwable passed in as o, then returns the default instance so the
                 // caller still gets a value.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.b(), o, "Error building page header renderer", "com/google/android/apps/youtube/app/offline/service/impl/PlaylistLoadingResponseProvider", "generateResponse", 'P', "PlaylistLoadingResponseProvider.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Error building page header renderer", "com/google/android/apps/youtube/app/offline/service/impl/PlaylistLoadingResponseProvider", "generateResponse", 'P', "PlaylistLoadingResponseProvider.java");
                 return Settings5.DEFAULT_INSTANCE;
             case 18:
                 return Wrappers.wrap(o);
             case 19:
-                return FrozenList.copyOf((List) o);
+                return ImmutableList.copyOf((List) o);
             // Every kind above 18 behaves exactly like kind 19.
             default:
-                return FrozenList.copyOf((List) o);
+                return ImmutableList.copyOf((List) o);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SwitchFunction12 implements Mapper {
             case 13:
                 return ViewBackgroundUtil.isVisible((Integer) obj);
             case 14:
-                return ((ResultPair) obj).second.get();
+                return ((ValuePair) obj).second.get();
             case 15:
                 return ((Event) obj) instanceof ErrorEvent;
             case 16:

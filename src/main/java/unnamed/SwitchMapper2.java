@@ -27,7 +27,7 @@ public final class SwitchMapper2 implements Mapper {
             case 2:
                 return ((EnumKeyedMapBuilder) o).build();
             case 3:
-                ResultPair resultPair = (ResultPair) o;
+                ValuePair resultPair = (ValuePair) o;
                 CorrelationBuilder builder = new CorrelationBuilder(null);
                 builder.setId((String) resultPair.first);
                 // The pair's second value serves as both index and pane.

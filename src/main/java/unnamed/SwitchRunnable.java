@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -212,7 +213,7 @@ public final class SwitchRunnable implements Runnable {
                 Object screenRef = screen = ((ActivityTracker) this.target).owner;
                 ScreenFragment host = ((ScreenController) screen).host;
                 if (host.aD()) {
-                    ci activity = host.kh_2();
+                    FragmentActivity activity = host.kh_2();
                     // A null activity does not block the call. Only a non-null activity that
                     // isActivityUsable rejects stops it.
                     if (activity != null && !ActivityChecks.isActivityUsable(activity)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
    @Override
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
-      ci activity = getActivity();
+      FragmentActivity activity = getActivity();
       // Only activities implementing DismissListener are told of the dismissal. Others are left
       // alone.
       if (activity instanceof DismissListener) {

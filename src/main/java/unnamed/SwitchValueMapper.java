@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One mapper serving many unrelated conversions. The int given at construction picks the branch
@@ -27,7 +28,7 @@ public final class SwitchValueMapper implements Mapper {
                 value = ((ContentEntry) o).content;
                 break;
             case 2:
-                value = (FrozenList) o;
+                value = (ImmutableList) o;
                 break;
             case 3: {
                 EntitySnapshot snapshot = (EntitySnapshot) o;
@@ -42,7 +43,7 @@ public final class SwitchValueMapper implements Mapper {
                             ProgressSummary summary = metadata.progress();
                             if (summary != null) {
                                 // Flattens the streams progress of all items and sums one long value per entry.
-                                total = ((FrozenList) summary.items().stream()
+                                total = ((ImmutableList) summary.items().stream()
                                         .flatMap(new ChainedFunction3(0)).collect(FrozenListCollectors.TO_FROZEN_LIST)).stream()
                                         .mapToLong(new LongMapper(9)).sum();
                             }

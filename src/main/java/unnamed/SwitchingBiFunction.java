@@ -25,7 +25,7 @@ public final class SwitchingBiFunction implements BiCombiner {
                 LatestSnapshot latestSnapshot = (LatestSnapshot) obj2;
                 return new SplashUpdate(combinedInputs, latestSnapshot);
             case 1:
-                return new ResultPair((ImmutableList) obj, (String) obj2);
+                return new ValuePair((ImmutableList) obj, (String) obj2);
             case 2:
                 CombinedInputs combinedInputs2 = (CombinedInputs) obj;
                 LatestSnapshot latestSnapshot2 = (LatestSnapshot) obj2;
@@ -119,9 +119,9 @@ public final class SwitchingBiFunction implements BiCombiner {
                 }
                 return bool4;
             case 10:
-                return new ResultPair((PivotBarItem) obj, (Boolean) obj2);
+                return new ValuePair((PivotBarItem) obj, (Boolean) obj2);
             case 11:
-                return new ResultPair((PivotBarItem) obj, (Boolean) obj2);
+                return new ValuePair((PivotBarItem) obj, (Boolean) obj2);
             case 12:
                 List list = (List) obj;
                 // The list needs at least two elements, and both must be Optional. A shorter list
@@ -130,7 +130,7 @@ public final class SwitchingBiFunction implements BiCombiner {
             case 13:
                 return new IntPair(((Integer) obj).intValue(), ((Integer) obj2).intValue());
             case 14:
-                return new ResultPair((PivotBarItem) obj, (Boolean) obj2);
+                return new ValuePair((PivotBarItem) obj, (Boolean) obj2);
             case 15:
                 return ViewBackgroundUtil.withFlag((OptionalValue) obj, (Boolean) obj2);
             case 16:

@@ -29,6 +29,8 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of twenty behaviours chosen by caseId. target and payload are cast to a different type
@@ -242,9 +244,9 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                         // A missing player entry logs and returns before setEnabled(false), so the
                         // presenter state stays untouched.
                         if (entry == null) {
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                                             .atSevere())
-                                    .withLogSite(
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl",
                                             "onMusicTrackAvailable",
                                             321,
@@ -277,9 +279,9 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                     String entryId = (String) payload;
                     PlayerEntry entry = presenter.playerRegistry.findEntry(entryId);
                     if (entry == null) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                                         .atSevere())
-                                .withLogSite(
+                                .withInjectedLogSite(
                                         "com/google/android/libraries/youtube/creation/composition/blocks/MediaCompositionPlaybackBlockImpl",
                                         "removeMusicTrack",
                                         361,
@@ -717,7 +719,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                                             "camera_mutation_controller_cached_mutations",
                                             CameraMutation.DEFAULT_INSTANCE,
                                             GeneratedExtensionRegistryLite.getGeneratedRegistry()));
-                } catch (ProtoParseException expectedException) {
+                } catch (InvalidProtocolBufferException expectedException) {
                     MutationBundles.logError(
                             "Failed to cached add"
                                 + " mutations list from"

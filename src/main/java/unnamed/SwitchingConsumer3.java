@@ -49,7 +49,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
             }
             case 2: {
                 Throwable throwable = (Throwable) value;
-                ((LogRecord) ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atError()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/youtube/app/common/ui/scrollselection/DefaultScrollSelectionController", "updateScrollSelectionStateInternal", 816, "DefaultScrollSelectionController.java")).logWithArg("Error handling selection event: %s", throwable);
+                ((LogRecord) ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/youtube/app/common/ui/scrollselection/DefaultScrollSelectionController", "updateScrollSelectionStateInternal", 816, "DefaultScrollSelectionController.java")).logWithArg("Error handling selection event: %s", throwable);
                 // The failure is logged first, then regionState is reset.
                 Object obj = this.target;
                 DefaultScrollSelectionController dsc = (DefaultScrollSelectionController) obj;
@@ -297,7 +297,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 // A non-account-link entity is logged and dropped here. Case 15 casts without
                 // checking and throws instead.
                 if (!(entity instanceof AccountLinkEntity)) {
-                    ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "onAccountLinkUpdate", 183, "AccountLinkingController.java")).log("Entity update does not have account link status.");
+                    ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "onAccountLinkUpdate", 183, "AccountLinkingController.java")).log("Entity update does not have account link status.");
                     return;
                 } else {
                     Object target = this.target;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Consumer whose behaviour is chosen by caseIndex. Each case casts the four Object fields to its
@@ -222,7 +223,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
                 paramObject = (ExecutionEvent) paramObject;
                 // The attach runs before the runnable is queued, so the runnable executes after
                 // the holder is attached.
-                ContextHelper.attach((ScopedHolder) extra, (Context) target);
+                ContextHelper.attach((BehaviorSubject) extra, (Context) target);
                 ((Executor) state).execute((Runnable) source);
                 break;
             case 6:
@@ -247,7 +248,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
             case 7:
                 GuidelinesRequest guidelinesRequest = (GuidelinesRequest) state;
                 ((EntityStore) target).load(guidelinesRequest, (EntityListener) source, (ActionContext) extra);
-                LogSiteUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), paramObject,
+                LogSiteUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), paramObject,
                         "Could not fetch AADC guidelines state in the entity store.",
                         "com/google/android/libraries/youtube/comment/controller/CommentDialogController",
                         "newComment", '\u0167', "CommentDialogController.java");

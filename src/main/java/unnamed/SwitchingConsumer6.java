@@ -107,7 +107,7 @@ public final class SwitchingConsumer6 implements Consumer2 {
                 // The snackbar can be absent from this layout. In that case the event is logged
                 // and no inset is applied.
                 if (snackbar == null) {
-                    ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b())
+                    ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withLocation("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity",
                                     "watchSnackBarInsets", 2116, "VoiceSearchActivity.java")).log("PermissionRequest: Could not find VAA consent snackbar");
                     return;

@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 // Groups several one-argument lambdas in one class; the id picks the one that apply runs.
 public final class SwitchingFunction implements Mapper {
@@ -63,7 +64,7 @@ public final class SwitchingFunction implements Mapper {
         }
       case 3:
         {
-          FixedList appliedEffects = (FixedList) t;
+          ImmutableList appliedEffects = (ImmutableList) t;
           // Each id of each info yields its own output; infos without an effectId or with no ids
           // add nothing.
           FixedListBuilder outputs = new FixedListBuilder(4);
@@ -90,7 +91,7 @@ public final class SwitchingFunction implements Mapper {
         }
       case 4:
         {
-          FixedList appliedEffects = (FixedList) t;
+          ImmutableList appliedEffects = (ImmutableList) t;
           // Only the first applied effect is considered; the rest of the list is ignored.
           if (appliedEffects.isEmpty()) {
             return Optional.empty();

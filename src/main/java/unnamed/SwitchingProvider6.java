@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -13,6 +14,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Scheduler;
 
 /**
  * Builds one binding per instance, chosen by the fixed switchId. Ids 0 to 99 are handled in
@@ -365,7 +367,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       case 67:
       // The last argument is always Optional.empty() from this binding, as it is in cases 73, 74,
       // 77, 78 and 81.
-      return new EndScreenControlView((HostActivity) activityCImpl.hostActivityProvider.get(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (Executor) singletonCImpl.executorProvider.get(), (ExperimentHolder) activityCImpl.experimentHolderProvider.get(), FragmentComponent.endScreenHandlers(), Optional.empty());
+      return new EndScreenControlView((FragmentActivity) activityCImpl.hostActivityProvider.get(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (Executor) singletonCImpl.executorProvider.get(), (ExperimentHolder) activityCImpl.experimentHolderProvider.get(), FragmentComponent.endScreenHandlers(), Optional.empty());
       case 68:
       return new EndScreenImageManager((DeferredValue) singletonCImpl.imageValueProvider.get(), (Executor) singletonCImpl.lightweightExecutorProvider.get(), (ImageFetcher) singletonCImpl.imageFetcherProvider.get());
       case 69:
@@ -379,21 +381,21 @@ public final class SwitchingProvider6 implements DependencyProvider {
       // the trailing array. Every element provider is resolved on each call.
       return ListFactory.of((EndScreenElement) fragmentCImpl.titleElementProvider.get(), (EndScreenElement) fragmentCImpl.thumbnailElementProvider.get(), (EndScreenElement) fragmentCImpl.actionElementProvider.get(), (EndScreenElement) fragmentCImpl.scaleElementProvider.get(), (EndScreenElement) fragmentCImpl.overlayElementProvider.get(), (EndScreenElement) fragmentCImpl.controlsElementProvider.get(), new EndScreenElement[] {(EndScreenElement) fragmentCImpl.reviewElementProvider.get(), (EndScreenElement) fragmentCImpl.loaderElementProvider.get()});
       case 72:
-      return new EndScreenTransitionAnimator((HostActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (AccountStore) singletonCImpl.accountStoreProvider.get(), (ThemeHelper) singletonCImpl.themeHelperProvider.get(), (Context) activityCImpl.activityProvider.get(), (Container) singletonCImpl.blocksContainerProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (ReelMediaEvents) activityCImpl.reelMediaEventsProvider.get(), (ReelInteractor) activityCImpl.reelInteractorProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get());
+      return new EndScreenTransitionAnimator((FragmentActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (AccountStore) singletonCImpl.accountStoreProvider.get(), (ThemeHelper) singletonCImpl.themeHelperProvider.get(), (Context) activityCImpl.activityProvider.get(), (Container) singletonCImpl.blocksContainerProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (ReelMediaEvents) activityCImpl.reelMediaEventsProvider.get(), (ReelInteractor) activityCImpl.reelInteractorProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get());
       case 73:
       // backgroundExecutorProvider is cast to ScheduledExecutorService here but to
       // BackgroundExecutor in other cases, so its object has to be both.
-      return new EndActionsPresenter((HostActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), Optional.empty(), fragmentCImpl.endScreenActions(), (ExperimentHolder) activityCImpl.experimentHolderProvider.get(), (ScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get());
+      return new EndActionsPresenter((FragmentActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), Optional.empty(), fragmentCImpl.endScreenActions(), (ExperimentHolder) activityCImpl.experimentHolderProvider.get(), (ScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get());
       case 74:
-      return new EndScreenEventSender((HostActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), Optional.empty(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get(), (OverlayDecorator) activityCImpl.endScreenDecoratorProvider.get());
+      return new EndScreenEventSender((FragmentActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), Optional.empty(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get(), (OverlayDecorator) activityCImpl.endScreenDecoratorProvider.get());
       case 75:
-      return new EndScreenControlsBinder((HostActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (AccountStore) singletonCImpl.accountStoreProvider.get(), Providers.lazy(fragmentCImpl.endScreenLoaderSourceProvider), (ScreenSizeSource) activityCImpl.screenSizeSourceProvider.get(), (Context) activityCImpl.activityProvider.get(), (Container) singletonCImpl.blocksContainerProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), (LinkHandler) singletonCImpl.linkHandlerProvider.get(), (VisibilityAnnouncer) activityCImpl.visibilityAnnouncerProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get());
+      return new EndScreenControlsBinder((FragmentActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (AccountStore) singletonCImpl.accountStoreProvider.get(), Providers.lazy(fragmentCImpl.endScreenLoaderSourceProvider), (ScreenSizeSource) activityCImpl.screenSizeSourceProvider.get(), (Context) activityCImpl.activityProvider.get(), (Container) singletonCImpl.blocksContainerProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), (LinkHandler) singletonCImpl.linkHandlerProvider.get(), (VisibilityAnnouncer) activityCImpl.visibilityAnnouncerProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get());
       case 76:
       return TabControllerFactory.forFragment(FragmentComponent.hostFragmentOf(fragmentCImpl));
       case 77:
-      return new ReviewPageAdapter((HostActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), Optional.empty(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get(), (NetworkTracker) singletonCImpl.networkTrackerProvider.get());
+      return new ReviewPageAdapter((FragmentActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenLayout(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), (EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get(), Optional.empty(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get(), (NetworkTracker) singletonCImpl.networkTrackerProvider.get());
       case 78:
-      return EndScreenFactory.createPresenter((ViewLifecycle) fragmentCImpl.viewLifecycleProvider.get(), (HostActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), Optional.empty(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenActions(), (AudioOutput) singletonCImpl.appComponent2.audioOutputProvider.get(), fragmentCImpl.endScreenLayout(), fragmentCImpl.endScreenExtraProvider.get(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get());
+      return EndScreenFactory.createPresenter((ViewLifecycle) fragmentCImpl.viewLifecycleProvider.get(), (FragmentActivity) activityCImpl.hostActivityProvider.get(), (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get(), (EndScreenImageManager) fragmentCImpl.endScreenImageManagerProvider.get(), Optional.empty(), (EndScreenState) fragmentCImpl.endScreenStateProvider.get(), fragmentCImpl.endScreenActions(), (AudioOutput) singletonCImpl.appComponent2.audioOutputProvider.get(), fragmentCImpl.endScreenLayout(), fragmentCImpl.endScreenExtraProvider.get(), (ExperimentFlags2) singletonCImpl.experimentFlags2Provider.get());
       case 79:
       // Uses activityContextProvider, a different provider from the activityProvider that most
       // other cases read for their Context.
@@ -403,7 +405,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       return new ReelSourceHolder((EndScreenMetrics) fragmentCImpl.endScreenMetricsProvider.get());
       case 81:
       {
-        HostActivity hostActivity = (HostActivity) activityCImpl.hostActivityProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) activityCImpl.hostActivityProvider.get();
         AnimationManager animationManager = (AnimationManager) singletonCImpl.appComponent2.animationManagerProvider.get();
         EndScreenState endScreenState = (EndScreenState) fragmentCImpl.endScreenStateProvider.get();
         EndScreenLayout endScreenLayout = fragmentCImpl.endScreenLayout();

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.subjects.BehaviorSubject;
 
 /** Receiver that handles an incoming value for its target in one of several ways, chosen by {@code kind}. */
 public final class SwitchingSubscriber2 implements Receiver {
@@ -27,7 +28,7 @@ public final class SwitchingSubscriber2 implements Receiver {
             case 0:
                 {
                     Integer integer = (Integer) o;
-                    ((ValueSubject) this.target).onNext(integer);
+                    ((BehaviorSubject) this.target).onNext(integer);
                     return;
                 }
             case 1:

@@ -3,6 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * This coroutine body for a ResolveTask runs both resolvers on the key, one after the other, under
@@ -30,7 +31,7 @@ public final class SyncRunner extends SuspendLambda implements FetchBlock {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SyncRunner)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SyncRunner)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Holds the task's mutex while both resolvers run, then launches the follow-up actions.
@@ -159,6 +160,6 @@ public final class SyncRunner extends SuspendLambda implements FetchBlock {
         }
         // The mutex is released only after both follow-up actions have been launched.
         mutex.unlock();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

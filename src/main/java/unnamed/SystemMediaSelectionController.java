@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,14 +16,14 @@ import java.util.List;
  * Launches the system photo picker or GET_CONTENT and tracks whether a selection is pending. The
  * pending flag and params survive activity recreation through the saved state registry.
  */
-public final class SystemMediaSelectionController implements cwj {
+public final class SystemMediaSelectionController implements DefaultLifecycleObserver {
     private final IntentLauncher activityLauncher;
-    private final ci activity;
+    private final FragmentActivity activity;
     public byte[] pendingParams;
     public final StateHolder selectionState;
 
     public SystemMediaSelectionController(IntentLauncher activityLauncher,
-                                          ci activity) {
+                                          FragmentActivity activity) {
         activityLauncher.getClass();
         activity.getClass();
 
@@ -81,7 +84,7 @@ public final class SystemMediaSelectionController implements cwj {
             activityLauncher.launch(intent);
             return true;
         } catch (ActivityNotFoundException e) {
-            azve logger = (azve) PrimesLoggerHolder.singletonLogger.b();
+            azve logger = (azve) PrimesLoggerHolder.singletonLogger.atSevere();
 
             ((azve) logger
                     .j(e)
@@ -121,7 +124,7 @@ public final class SystemMediaSelectionController implements cwj {
         // With no limit from either list, 100 is passed.
         int maxCount =
                 bwrv.n(tagKey != null ? tagKey.intValue() : 100, 1, 100);
-        ci activity = this.activity;
+        FragmentActivity activity = this.activity;
         List mimeTypes = effectsProvider.getMimeTypes();
 
         allowMultiple = effectsProvider.allowsMultiple();
@@ -167,7 +170,7 @@ public final class SystemMediaSelectionController implements cwj {
     }
 
     @Override
-    public void onCreate(cwz owner) {
+    public void onCreate(LifecycleOwner owner) {
         rf registryOwner = this.activity;
 
         Bundle state = registryOwner.getSavedStateRegistry().a("SystemMediaSelectionController.SavedState");
@@ -188,27 +191,27 @@ public final class SystemMediaSelectionController implements cwj {
     }
 
     @Override
-    public void onDestroy(cwz owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onPause(cwz owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onResume(cwz owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onStart(cwz owner) {
+    public void onStart(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onStop(cwz owner) {
+    public void onStop(LifecycleOwner owner) {
 
     }
 }

@@ -19,13 +19,13 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 		this.commandContext = commandContext;
 	}
 	@Override
-    public void handleCommand(Command beghVar)
+    public void resolve(Command beghVar)
 	{
 		// Always throws; only the two-argument executeCommand is supported.
 		throw null;
 	}
 	@Override
-	public void executeCommand(Command beghVar, Map map)
+	public void resolve(Command beghVar, Map map)
 	{
 		Object m;
 
@@ -99,7 +99,7 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 			}
 			byte[] bArr =  l != null ? l.toByteArray() : null;
 			if (smsc.isSelectionInProgress()) {
-				((azve) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/mediapicker/command/SystemMediaSelectionController",
+				((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/command/SystemMediaSelectionController",
 						"launchSystemMediaSelection", 180, "SystemMediaSelectionController.kt"))
 						.s("System media selection already in progress, ignoring duplicate launch request");
 			} else {
@@ -129,7 +129,7 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 
 			}
 			Object creationSystemMediaPickerLogger = db.pickerLogger;
-			azve flogger = (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(null);
+			azve flogger = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(null);
 			((azve) flogger.k("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger",
 					"logActivityNotFound", 37, "CreationSystemMediaPickerLogger.kt")).v("%s", 
 					"[ShortsCreation][Android][Gallery] Failed to launch fallback GET_CONTENT activity");
@@ -146,7 +146,7 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
         }
     }
 	@Override
-	public boolean isPersistent()
+	public boolean isEnabled()
 	{
 		return true;
 	}

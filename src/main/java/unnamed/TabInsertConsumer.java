@@ -44,7 +44,7 @@ public final class TabInsertConsumer implements Consumer {
             }
         } else {
             // Non-editable controller: the tab is dropped and insertionCallback is never called.
-            axwn api = (axwn) PrimesLoggerHolder.singletonLogger.c();
+            axwn api = (axwn) PrimesLoggerHolder.singletonLogger.atWarning();
             api = (axwn) api.k("com/google/android/apps/youtube/app/uilib/TabListController",
                     "insertTab", 211, "TabListController.java");
             api.t("Insert called with a non-EditableTabbedViewController.");

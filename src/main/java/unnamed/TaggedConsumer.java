@@ -229,7 +229,7 @@ public final class TaggedConsumer implements Consumer2 {
                 }
                 break;
             case 15:
-                ResultPair resultPair = (ResultPair) obj;
+                ValuePair resultPair = (ValuePair) obj;
                 PivotBarItem item = (PivotBarItem) resultPair.first;
                 // A null or FALSE second value counts as not removed.
                 boolean removed = Boolean.TRUE.equals(resultPair.second);
@@ -248,7 +248,7 @@ public final class TaggedConsumer implements Consumer2 {
                 statePresenter.bindItem((PivotBarItem) obj, state.isShown());
                 break;
             case 18:
-                PivotBarItem selectedItem = (PivotBarItem) ((ResultPair) obj).first;
+                PivotBarItem selectedItem = (PivotBarItem) ((ValuePair) obj).first;
                 PivotBarController pivotBarController = (PivotBarController)this.target;
                 pivotBarController.onItemSelected(selectedItem);
                 break;

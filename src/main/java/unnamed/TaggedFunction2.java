@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /** A function whose behaviour is selected by its tag and applied to the payload. */
 public final class TaggedFunction2 implements Function2 {
@@ -209,7 +211,7 @@ public final class TaggedFunction2 implements Function2 {
                     Object key;
                     // The owner's payload becomes the key and must be a String for the stores.
                     ValuePair pair = new ValuePair(key = owner.payload, storedValue);
-                    Iterator iterator = ((FixedList) owner.values).listIterator(0);
+                    Iterator iterator = ((ImmutableList) owner.values).listIterator(0);
                     while (iterator.hasNext()) {
                         SuggestStore store = (SuggestStore) iterator.next();
                         Object first = pair.first;
@@ -227,7 +229,7 @@ public final class TaggedFunction2 implements Function2 {
                     // The failure is logged and the payload is returned instead of rethrowing, so
                     // the caller receives the payload as the result.
                     Exception e = (Exception) o;
-                    ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atErrorLevel()).withCause(e))
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e))
                             .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/feedback/FeedbackDataTracker",
                             "getFeedbackDataAsync", 79, "FeedbackDataTracker.java"))
                             .log("Failed to execute all blocking psd fillers.");
@@ -303,7 +305,7 @@ public final class TaggedFunction2 implements Function2 {
                     ClientConfigInfo info;
                     // A null config is logged and replaced by builder defaults.
                     if (configProto == null) {
-                        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarningLevel())
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                 .withInjectedLogSite("com/google/android/meet/addons/internal/ClientConfigInfo", "fromProto", 50,
                                 "ClientConfigInfo.java")).log("Received null config info from Meet.");
                         info = builder.build();
@@ -374,7 +376,7 @@ public final class TaggedFunction2 implements Function2 {
                         // Without a baseline time, the snapshot's position is used as it is, with
                         // a warning.
                         if (baselineTime == null) {
-                            ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarningLevel())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                     .withInjectedLogSite("com/google/android/meet/addons/internal/state/DesiredPositionTracker",
                                     "getDesiredPosition", 67, "DesiredPositionTracker.java"))
                                     .log("Did not expect markBaselineDesiredPosition to not be called.");
@@ -394,7 +396,7 @@ public final class TaggedFunction2 implements Function2 {
                                 // A zero rate would freeze the position, so it is replaced by 1.0
                                 // with a warning.
                                 if (rate == 0.0) {
-                                    ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarningLevel())
+                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                             .withInjectedLogSite("com/google/android/meet/addons/internal/state/DesiredPositionTracker",
                                             "getDesiredPosition", 87, "DesiredPositionTracker.java"))
                                             .log("Did not expect playoutRate to ever be zero, yet here we are.");

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of twenty-one actions chosen by id. What type the target must be depends on the case.

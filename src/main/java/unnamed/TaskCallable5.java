@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shared callable that runs one of several deferred tasks, selected by {@code caseId}.
@@ -130,7 +131,7 @@ public final class TaskCallable5 implements Callable {
                         }
                     }
                     Object secondArg = this.secondArg;
-                    ReadOnlyList videos = builder.build();
+                    ImmutableList videos = builder.build();
                     MainDownloadedVideoBuilder videoBuilder = PlaylistItemMapper.buildPlaylist((ItemsRequest) secondArg);
                     videoBuilder.setVideos(builder.build());
                     // The count comes from the same built list that is set as the videos.
@@ -180,7 +181,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     AudioTrackRenderer renderer = ((PlayerHolder) this.thirdArg).renderer;
                     Object requestArg = this.secondArg;
-                    return renderer.process((ErrorContext) this.firstArg, (ReadOnlyList) requestArg);
+                    return renderer.process((ErrorContext) this.firstArg, (ImmutableList) requestArg);
                 }
             case 6:
                 {

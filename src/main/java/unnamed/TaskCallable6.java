@@ -81,7 +81,7 @@ public final class TaskCallable6 implements Callable {
                 try {
                     lastSyncTime = ((Long) Futures.getResult(syncTimeFuture)).longValue();
                 } catch (ExecutionException ee) {
-                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Could not get last sync time",
                             "com/google/android/apps/youtube/app/offline/feedback/MainOfflineFeedbackDataFiller",
                             "getLastAndNextSyncTimes",
@@ -94,7 +94,7 @@ public final class TaskCallable6 implements Callable {
                 try {
                     nextSyncTime = ((Long) Futures.getResult(nextSyncTimeFuture)).longValue();
                 } catch (ExecutionException ee) {
-                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+                    ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                             "Could not get next sync time",
                             "com/google/android/apps/youtube/app/offline/feedback/MainOfflineFeedbackDataFiller",
                             "getLastAndNextSyncTimes",
@@ -215,7 +215,7 @@ public final class TaskCallable6 implements Callable {
                                 // Restores the interrupt status the wrapped exception consumed;
                                 // items added before the interruption are kept.
                                 Thread.currentThread().interrupt();
-                                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(),
+                                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                                         "Failed to get rec entities.",
                                         "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/DownloadsPageRecsSectionLegacyProvider",
                                         "getResponse",

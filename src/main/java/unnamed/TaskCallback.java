@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * tag selects the behaviour, and what first and second hold depends on it. Each case casts them to
@@ -206,7 +207,7 @@ public final class TaskCallback implements ExecutorKey {
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
-                                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 178, "DialSessionRecoverer.java")).log("DIAL screen found but app is hidden");
+                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 178, "DialSessionRecoverer.java")).log("DIAL screen found but app is hidden");
                                     ((DialSessionRecoverer) logger).finishRecovery(8);
                                 } else {
                                     TraceTag tag2 = Tracing.tagKey;
@@ -219,11 +220,11 @@ public final class TaskCallback implements ExecutorKey {
                                 ((DialSessionRecoverer) logger).recover(candidate);
                             }
                         } else {
-                            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 166, "DialSessionRecoverer.java")).log("DIAL screen found but app is installable");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 166, "DialSessionRecoverer.java")).log("DIAL screen found but app is installable");
                             ((DialSessionRecoverer) logger).finishRecovery(6);
                         }
                     } else {
-                        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 172, "DialSessionRecoverer.java")).log("DIAL screen found but app is not found");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 172, "DialSessionRecoverer.java")).log("DIAL screen found but app is not found");
                         ((DialSessionRecoverer) logger).finishRecovery(7);
                     }
                 } else {

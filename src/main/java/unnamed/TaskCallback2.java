@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of several result handlers, picked by caseId; target is cast to the type that case
@@ -315,8 +316,8 @@ public final class TaskCallback2 implements LogSink {
                     // No command bit: finish with false and log the absence.
                     HandoffController controller = (HandoffController) target;
                     controller.finish(false);
-                    axwn logger = (axwn) PrimesLoggerHolder.singletonLogger.b().i(tag, "Handoff.ResponseController");
-                    axwn injectedLogger = (axwn) logger.withInjectedLogSite
+                    FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(tag, "Handoff.ResponseController");
+                    FluentLogger.Api injectedLogger = (FluentLogger.Api) logger.withInjectedLogSite
                             (
                                     "com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController",
                                     "processHandoffResponse", 75, "HandoffResponseController.java"

@@ -15,6 +15,7 @@ import com.google.research.xeno.effect.UserInteractionManager;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs one of several callbacks chosen by kind. Each kind expects its own runtime types for target
@@ -113,13 +114,13 @@ public final class TaskCallback3 implements ExecutorKey {
                         // The field is read again after createElement. A null result is logged and
                         // stops here, before the button callback is attached.
                         if (offlineModeMealbar == null) {
-                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                                    .k(
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController",
                                             "logButtonsVisualElement",
                                             308,
                                             "OfflineModeChangedMealbarController.java"))
-                                    .t("Missing offline mealbar visual element");
+                                    .log("Missing offline mealbar visual element");
                             return;
                         }
                         FutureCallbacks.addCallback(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import android.view.ViewStub;
 
 import java.time.Duration;
@@ -10,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * Single callback whose behaviour is chosen by caseId. Each case casts payload and the argument to
@@ -32,10 +35,10 @@ public final class TaskDispatcher implements Callback3 {
         switch (this.caseId) {
             case 0:
                 ((PaneEventListener) obj).onPaneEvent((PaneEvent) this.payload);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((PaneResultListener) obj).onPaneResult((RegexUtil) this.payload);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 PlayerResponseEvent playerResponseEvent = (PlayerResponseEvent) obj;
                 PlayerResponse playerResponse = playerResponseEvent.response;
@@ -89,11 +92,11 @@ public final class TaskDispatcher implements Callback3 {
                 }
                 // Runs for every response, including null ones and those after the first.
                 pipDefaults.updatePip();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((PipDefaults) this.payload).lastUiState = (PipUiState) obj;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
                 boolean playing = playerStateEvent.playerState.isPlaying();
@@ -114,13 +117,13 @@ public final class TaskDispatcher implements Callback3 {
                 } else {
                     ((View) view).setVisibility(visible ? View.VISIBLE : View.GONE);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Unboxing throws NullPointerException on a null argument.
                 boolean enabled = (Boolean) obj;
                 ((PlaybackOverlayPresenter) this.payload).overlayEnabled = enabled;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // These three case ids share the same handling.
             case 6:
@@ -130,7 +133,7 @@ public final class TaskDispatcher implements Callback3 {
                 Duration defaultDuration = FragmentTimeouts.DEFAULT_DURATION;
                 hostFragment.getClass();
                 ((FragmentCoordinator) this.payload).attachFragment(hostFragment);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Predicate. A null message gives false. Otherwise the result is true unless the flags
             // map holds TRUE under the payload key, so a missing key or FALSE gives true.
@@ -149,13 +152,13 @@ public final class TaskDispatcher implements Callback3 {
             // Paired with case 11, which marks the same id 26 as finished.
             case 10:
                 ((CreationLoggingPresenter) this.payload).logger.markStarted(26);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((CreationLoggingPresenter) this.payload).logger.markFinished(26);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((ShortsCreationMusicFragment) this.payload).remixSubject.emit((Boolean) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 ShortsCreationMusicFragment musicFragment = (ShortsCreationMusicFragment) this.payload;
                 ExperimentFlags2 flags = musicFragment.flags;
@@ -165,10 +168,10 @@ public final class TaskDispatcher implements Callback3 {
                 // or has no root view.
                 if (flags.isEnabled(76, 45834183L)) {
                     HostFragment hostFragment = musicFragment.fragment;
-                    HostActivity hostActivity = hostFragment.getHostActivity();
+                    FragmentActivity hostActivity = hostFragment.getHostActivity();
                     if (hostActivity == null || hostActivity.isFinishing() || hostActivity.isDestroyed() || !hostFragment.isAttached()
                             || hostFragment.removing || hostFragment.detached || hostFragment.rootView == null) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Logged even when no selection follows.
@@ -223,7 +226,7 @@ public final class TaskDispatcher implements Callback3 {
                         ((CommandExecutor) musicFragment.commandExecutor.get()).execute(command);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ShortsCreationMusicFragment musicFragment = (ShortsCreationMusicFragment) this.payload;
@@ -255,7 +258,7 @@ public final class TaskDispatcher implements Callback3 {
                     builder.setCause(error);
                 }
                 ((ErrorReporter) musicFragment.errorReporter.get()).report(builder.build());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AudioState audioState = (AudioState) obj;
@@ -280,18 +283,18 @@ public final class TaskDispatcher implements Callback3 {
                         controller.setEnabled(false);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((TaskRegistry) obj).register((BackgroundTask) this.payload, new ExecutionState[]{ExecutionState.FOREGROUND_MODERATE, ExecutionState.FOREGROUND_CRITICAL, ExecutionState.BACKGROUND_CRITICAL});
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 BrowseCommandHandler handler = (BrowseCommandHandler) this.payload;
                 ExperimentFlags2 flags = handler.flags;
                 BrowseResponseEvent browseResponseEvent = (BrowseResponseEvent) obj;
                 // With this flag on and the settings disabled, the response is ignored.
                 if (flags.getBoolean(243, 45855451L, false) && !((Settings3) handler.settingsProvider.get()).enabled) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BrowseResponse browseResponse = browseResponseEvent.response;
                 browseResponse.getClass();
@@ -344,11 +347,11 @@ public final class TaskDispatcher implements Callback3 {
                 }
                 // When no entry yields a command, nothing is dispatched.
                 if (found == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The command is handed off only after the session future completes.
                 FutureUtils.addCallback(((Session4) handler.sessionProvider.get()).getFuture(CommandEntryPoint.class), new ClickDispatcher(found, 15));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((Boolean) obj).getClass();
@@ -357,7 +360,7 @@ public final class TaskDispatcher implements Callback3 {
                 BrowseResponseEvent browseResponseEvent = (BrowseResponseEvent) obj;
                 browseResponseEvent.getClass();
                 // Merges this event into the handler's response stream.
-                return ((BrowseCommandHandler) this.payload).component.browseState.responses.mergeWith(ValueStream.just(browseResponseEvent));
+                return ((BrowseCommandHandler) this.payload).component.browseState.responses.mergeWith(Observable.just(browseResponseEvent));
             }
             default: {
                 BrowseResponseEvent browseResponseEvent = (BrowseResponseEvent) obj;
@@ -365,9 +368,9 @@ public final class TaskDispatcher implements Callback3 {
                 BrowseCommandHandler handler = (BrowseCommandHandler) this.payload;
                 // With the flag on, the event passes through with no timeout.
                 if (handler.flags.getBoolean(242, 45855450L, false)) {
-                    return ValueStream.just(browseResponseEvent);
+                    return Observable.just(browseResponseEvent);
                 }
-                ValueStream stream = ValueStream.just(browseResponseEvent);
+                Observable stream = Observable.just(browseResponseEvent);
                 // toMillis truncates any sub-millisecond part of the timeout.
                 long millis = BrowseCommandHandler.RESPONSE_TIMEOUT.toMillis();
                 Scheduler3 scheduler3 = handler.scheduler;

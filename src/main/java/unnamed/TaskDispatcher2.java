@@ -199,7 +199,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                     failureLogger.log(failureBld.build());
                 }
 
-                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to do initial copy from PES to IMES.", "com/google/android/apps/youtube/app/offline/compatibility/OfflinePersistentToInMemoryEntityStoreProjectionController", "initialize", 'ì', "OfflinePersistentToInMemoryEntityStoreProjectionController.java", failure);
+                ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to do initial copy from PES to IMES.", "com/google/android/apps/youtube/app/offline/compatibility/OfflinePersistentToInMemoryEntityStoreProjectionController", "initialize", 'ì', "OfflinePersistentToInMemoryEntityStoreProjectionController.java", failure);
                 return;
             case 10:
                 EntityData2 entity1 = (EntityData2) attachedTask;
@@ -303,7 +303,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                             plainRunner.run(plainAction);
                         }
                     } catch (OrchestrationException refreshFailure) {
-                        ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "Emergency buffer refresh failed: %s", refreshFailure.getMessage(), "com/google/android/apps/youtube/app/offline/controller/EmergencyBufferRefreshController", "maybeRunEmergencyBufferRefreshTask", '\u0095', "EmergencyBufferRefreshController.java", refreshFailure);
+                        ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "Emergency buffer refresh failed: %s", refreshFailure.getMessage(), "com/google/android/apps/youtube/app/offline/controller/EmergencyBufferRefreshController", "maybeRunEmergencyBufferRefreshTask", '\u0095', "EmergencyBufferRefreshController.java", refreshFailure);
                     }
                 }
                 return;
@@ -333,7 +333,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                         OfflineOrchestrationAction deleteAction = (OfflineOrchestrationAction) hwpBuilder.build();
                         deleteRunner.run(deleteAction);
                     } catch (OrchestrationException deleteFailure) {
-                        ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "Emergency buffer delete failed: %s", deleteFailure.getMessage(), "com/google/android/apps/youtube/app/offline/controller/EmergencyBufferRefreshController", "maybeRunTurnOffEmergencyBufferTask", '¥', "EmergencyBufferRefreshController.java", deleteFailure);
+                        ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "Emergency buffer delete failed: %s", deleteFailure.getMessage(), "com/google/android/apps/youtube/app/offline/controller/EmergencyBufferRefreshController", "maybeRunTurnOffEmergencyBufferTask", '¥', "EmergencyBufferRefreshController.java", deleteFailure);
                     }
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * One Callable whose behaviour is chosen by caseId. Each case casts target to its own expected
@@ -67,8 +68,8 @@ public final class TaskDispatcher3 implements Callable {
                 Object target = this.target;
                 FunctionDispatcher2 combiner = new FunctionDispatcher2(target, 4);
                 CaptionOverlayView view = (CaptionOverlayView) target;
-                ValueSlot animated = view.captionsAnimated;
-                ValueSlot toggle = view.captionsToggle;
+                BehaviorSubject animated = view.captionsAnimated;
+                BehaviorSubject toggle = view.captionsToggle;
                 // Combines the three caption streams through the combiner before consuming.
                 return Observable3.combine(view.captionsVisible, toggle, animated, combiner).subscribeWithError(new OverlayStateConsumer(target, 18), new OverlayErrorConsumer(10));
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs the action fixed by taskId, which is chosen at construction.
@@ -26,7 +27,7 @@ public final class TaskDispatcher4 implements bsuz {
                 break;
             // Only logs a message; no token is fetched here.
             case 11:
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", 135, "GoogleSsoAuthTokenTask.java")).t("Could not retrieve a non-empty authToken");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", 135, "GoogleSsoAuthTokenTask.java")).log("Could not retrieve a non-empty authToken");
                 break;
             // Any id other than 0, 2, 6, 11 and 14 does nothing.
             default: {

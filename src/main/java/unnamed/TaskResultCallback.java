@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -103,7 +104,7 @@ public final class TaskResultCallback implements ResultCallback {
             case 8: {
                 // The failure is logged first, then the time watched preference gets its empty
                 // message.
-                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.b(), o,
+                ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o,
                         "Failed to fetch time watched stats.",
                         "com/google/android/apps/youtube/app/settings/timemanagement/TimeManagementPrefsFragmentPeer",
                         "maybeFillTimeWatchedPreference", '\u00bc', "TimeManagementPrefsFragmentPeer.java");
@@ -200,7 +201,7 @@ public final class TaskResultCallback implements ResultCallback {
                 Object target;
                 Object owner = target = this.target;
                 ErrorSnackbarPresenter presenter = (ErrorSnackbarPresenter) target;
-                ci activity = presenter.activity;
+                FragmentActivity activity = presenter.activity;
                 NotificationBuilder builder = NotificationFactory.builder();
                 builder.setText(activity.getString(R.string.notif_failed_generic));
                 String string = activity.getString(R.string.notif_concert_preorder_failure_title);

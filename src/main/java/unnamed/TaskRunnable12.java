@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Objects;
 import com.google.protobuf.ByteString;
+import io.reactivex.Scheduler;
 
 /**
  * Deferred task that picks its action by kind. target must be the type that kind expects.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.database.Cursor;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
@@ -120,7 +121,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((UriHandler) payload).handle((Uri) subject);
                 return;
             case 7:
-                cws lifecycle = ((cwz) ((Provider) payload).get()).getLifecycle();
+                cws lifecycle = ((LifecycleOwner) ((Provider) payload).get()).getLifecycle();
                 Object obj = subject;
                 // If the lifecycle is already destroyed, the container is finished immediately;
                 // otherwise the work is deferred to a LifecycleCleanup observer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;

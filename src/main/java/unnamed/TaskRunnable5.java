@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Runnable whose action is chosen by taskId. first and second hold its two operands, and their
@@ -199,7 +200,7 @@ public final class TaskRunnable5 implements Runnable {
                     // none of the three results.
                     if (eventType == null) {
                         String message = ArgChecks.surround(payloadNumber, "V2: payloadCase for payload number ", " is null in onNextEventLoggingConfig");
-                        ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atError()).atLogSite("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2", "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java")).logFormatted("%s", message);
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2", "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java")).log("%s", message);
                         String debugMessage = "GEL_DELAYED_EVENT_DEBUG " + message;
                         Logger2.log(LogLevel.ERROR, ErrorCode.logging, debugMessage, new Exception(), Optional.empty());
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.TransitionDrawable;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -147,7 +148,7 @@ public final class TaskRunnable6 implements Runnable {
             }
             case 0: {
                 final PictureInPictureController captionSettingsMenuController = (PictureInPictureController) this.target;
-                final cf i = captionSettingsMenuController.fragment;
+                final Fragment i = captionSettingsMenuController.fragment;
 
                 // Playback resumes only when the fragment is visible, video details exist and the
                 // player is not already playing.

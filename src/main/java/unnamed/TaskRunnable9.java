@@ -110,7 +110,7 @@ public final class TaskRunnable9 implements Runnable {
                             } catch (Exception exception) {
                                 // A parse failure is only logged, and the request is still
                                 // completed below.
-                                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.b(), "Failed to parse ImageClassificationHint", "com/google/android/libraries/youtube/rendering/image/glide/GlideImageLoggerImpl", "onImageSuccess", (char) 268, "GlideImageLoggerImpl.java", exception);
+                                ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to parse ImageClassificationHint", "com/google/android/libraries/youtube/rendering/image/glide/GlideImageLoggerImpl", "onImageSuccess", (char) 268, "GlideImageLoggerImpl.java", exception);
                             }
                         }
                         glideImageLoggerImpl.h(this.index);

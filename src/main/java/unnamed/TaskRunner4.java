@@ -49,7 +49,7 @@ public final class TaskRunner4 implements Runnable {
         switch (caseId) {
             case 0:
                 int defaultMode = PlaylistController.DEFAULT_MODE;
-                ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                ImmutableList.Builder immutableListBuilder = new ImmutableList.Builder();
                 SectionRenderer sectionRenderer = (SectionRenderer) payload;
                 // Labels are added before hints, so the routed list keeps that order.
                 immutableListBuilder.add(sectionRenderer.labels);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -53,7 +54,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Corout
             Object text = this.text;
             Object owner = this.owner;
             ViewRequest request = (ViewRequest) text;
-            return new TemplateBindCoroutine(selected, (FullscreenController) template, (LifecycleOwner2) host, request, (Map) owner, continuation, 1);
+            return new TemplateBindCoroutine(selected, (FullscreenController) template, (LifecycleOwner) host, request, (Map) owner, continuation, 1);
         }
         Object owner = this.owner;
         Object host = this.host;
@@ -125,7 +126,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Corout
             Object template = this.template;
             Object text = this.text;
             Object owner = this.owner;
-            Lifecycle lifecycle = ((LifecycleOwner2) host).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) host).getLifecycle();
             LifecycleState targetState = LifecycleState.RESUMED;
             // With RESUMED fixed as the target, this never throws. It keeps the rule that the
             // target must be CREATED or later.
@@ -148,7 +149,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Corout
                 // Already resumed, so the work runs inline without suspending.
                 if (lifecycle.getCurrentState().compareTo(targetState) >= 0) {
                     if (selected) {
-                        Lifecycle lifecycle1 = ((LifecycleOwner2) host).getLifecycle();
+                        Lifecycle lifecycle1 = ((LifecycleOwner) host).getLifecycle();
                         ((FullscreenController) template).observeLifecycle(lifecycle1);
                     }
                     ((ActionDispatcher) ((FullscreenController) template).dispatcherProvider.get()).dispatch((ViewRequest) text, (Map) owner);
@@ -159,7 +160,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Corout
             FullscreenController controller = (FullscreenController) template;
             // Otherwise the same work is wrapped in a runnable that the lifecycle callback runs
             // once the target state is reached.
-            FullscreenRunnable runnable = new FullscreenRunnable(selected, controller, (LifecycleOwner2) host, request, (Map) owner);
+            FullscreenRunnable runnable = new FullscreenRunnable(selected, controller, (LifecycleOwner) host, request, (Map) owner);
             this.label = 3;
             Continuation continuation = ContinuationUtils.intercepted(this);
             CancellableContinuation cancellable = new CancellableContinuation(continuation, 1);
@@ -276,7 +277,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Corout
     /**
      * Mode 1 constructor. The fields hold the controller, lifecycle owner, request and params map.
      */
-    public TemplateBindCoroutine(boolean selected, FullscreenController controller, LifecycleOwner2 lifecycleOwner, ViewRequest request, Map params, Continuation continuation, int mode) {
+    public TemplateBindCoroutine(boolean selected, FullscreenController controller, LifecycleOwner lifecycleOwner, ViewRequest request, Map params, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.selected = selected;

@@ -10,6 +10,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that exports the text art view to image files and then opens the AI image editor as a
@@ -34,7 +35,7 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation create = create((CoroutineScope) p1, (Continuation) p2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((TextArtAiEnhanceCoroutine) create).invokeSuspend(unit);
     }
 
@@ -265,7 +266,7 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
                 } catch (IllegalStateException e) {
                     this.peer.logError("Unable to transition to Ai Editor Fragment", ErrorLevel.ERROR_LEVEL_WARNING);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Hides the progress indicator, so the editor is not left waiting when no image was
@@ -273,7 +274,7 @@ public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Fe
         TextArtEditorFragmentPeer peer = this.peer;
         peer.showProgress(false);
         TextArtEditorFragmentPeer.reportUnexpected(peer, "unexpectedly did not create a text art image for AI enhance");
-        obj2 = Unit2.INSTANCE;
+        obj2 = Unit.INSTANCE;
         return obj2;
     }
 }

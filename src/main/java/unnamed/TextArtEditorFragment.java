@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Fragment shell whose editor behavior lives in TextArtEditorFragmentPeer. Each lifecycle callback
@@ -319,7 +320,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
             // With no templates, only a warning is logged. No keyboard watcher, adapters, toolbar
             // menu or template load are set up, and the inflated layout stays as is.
             if (templates.isEmpty()) {
-                ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtEditorFragmentPeer",
                         "onViewCreated", 207, "TextArtEditorFragmentPeer.kt")).log("templates list unexpectedly empty");
             } else {

@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Measures how styled text wraps inside a hidden text art layout and binds the resulting chunks to
@@ -210,8 +211,8 @@ public final class TextArtImageViewHelper {
                 Optional optionalTypeface = fontEntry.typeface();
                 optionalTypeface.getClass();
                 if (optionalTypeface.isEmpty()) {
-                    ((LogApi) PrimesLoggerHolder.singletonLogger.loggingApi().withSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 368, "TextArtImageViewHelper.kt"))
-                            .logFormat("Unexpectedly did not have font typeface ready: %s", fontEntry.font.name());
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.loggingApi().withSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 368, "TextArtImageViewHelper.kt"))
+                            .log("Unexpectedly did not have font typeface ready: %s", fontEntry.font.name());
                 }
                 Typeface typeface = (Typeface) ObjectUtils.orNull(optionalTypeface);
                 // A missing typeface is logged above, and the current typeface is kept.
@@ -219,7 +220,7 @@ public final class TextArtImageViewHelper {
                     view.setTypeface(typeface);
                 }
             } else {
-                ((LogApi) PrimesLoggerHolder.singletonLogger.loggingApi().withSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 374, "TextArtImageViewHelper.kt"))
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.loggingApi().withSite("com/google/android/libraries/youtube/creation/editor/image/textart/TextArtImageViewHelper", "applySizesAndTextToTextView", 374, "TextArtImageViewHelper.kt"))
                         .log("font map manager did not finish loading before this class was instantiated.");
             }
             // Size is in dp (unit 1). Line height is converted to pixels.

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Owns an invisible, off-screen frame used only to measure text. It splits the text into
@@ -374,7 +375,7 @@ public final class TextArtLayoutHelper {
             TextArtViews.setLoadingVisible(view, false);
 
             if (cancellableContinuation != null) {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 cancellableContinuation.resume(unit, new DispatchFunction8(3));
             }
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that builds the layout helper for the current text and style, then binds the preview
@@ -39,7 +40,7 @@ final class TextArtPlaceholderCoroutine extends CoroutineImpl implements FetchBl
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation create = create((CoroutineScope) p1, (Continuation) p2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((TextArtPlaceholderCoroutine) create).invokeSuspend(unit);
     }
 
@@ -100,7 +101,7 @@ final class TextArtPlaceholderCoroutine extends CoroutineImpl implements FetchBl
         if (item != null) {
             item.setEnabled(true);
         }
-        obj = Unit2.INSTANCE;
+        obj = Unit.INSTANCE;
         return obj;
     }
 }

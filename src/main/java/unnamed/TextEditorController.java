@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class TextEditorController {
     public EventLogger2 listener;
     public RoundedCornersEditText editText;
     public FontProvider fontProvider;
-    public final LifecycleOwner2 context;
+    public final LifecycleOwner context;
     public final DataProvider sessionHandler;
     public List options;
     public final EditorSettings logger;
@@ -33,11 +35,11 @@ public final class TextEditorController {
     public final ClientConfig animator;
     public final ProjectStateFactory config;
     public final EventLogger resourceLoader;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public PendingTask pendingTask = null;
     public int retries = 0;
 
-    public TextEditorController(ProjectStateFactory config, HostActivity context, DataProvider sessionHandler, InstanceSource scheduler, EventLogger resourceLoader, ClientConfig animator, EditorSettings logger, InstanceSource featureFlags) {
+    public TextEditorController(ProjectStateFactory config, FragmentActivity context, DataProvider sessionHandler, InstanceSource scheduler, EventLogger resourceLoader, ClientConfig animator, EditorSettings logger, InstanceSource featureFlags) {
         this.config = config;
         this.options = EmptyList.INSTANCE;
         this.host = context;

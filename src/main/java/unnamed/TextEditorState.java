@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.view.View;
@@ -18,7 +20,7 @@ import java.util.List;
  */
 public final class TextEditorState {
     public LinearLayout container;
-    public final LifecycleOwner2 context;
+    public final LifecycleOwner context;
     public View current;
     public final CallPanelPeer dialogLauncher;
     public QueueSink dragItem;
@@ -26,7 +28,7 @@ public final class TextEditorState {
     public final StickerEventLogger eventLogger;
     public PendingValue history = null;
     public int index = 0;
-    public final HostActivity host;
+    public final FragmentActivity host;
     public List lines;
     public final ProjectProvider provider;
     public final ViewBinder resourceProvider;
@@ -37,7 +39,7 @@ public final class TextEditorState {
     public StyleHolder styleHolder;
     public StyleResolver styleResolver;
 
-    public TextEditorState(ProjectProvider provider, HostActivity host, CallPanelPeer dialogLauncher, DeferredInstance resources, StickerEventLogger eventLogger, ErrorReporter sessionTracker, ViewBinder resourceProvider, DeferredInstance settings) {
+    public TextEditorState(ProjectProvider provider, FragmentActivity host, CallPanelPeer dialogLauncher, DeferredInstance resources, StickerEventLogger eventLogger, ErrorReporter sessionTracker, ViewBinder resourceProvider, DeferredInstance settings) {
         this.provider = provider;
         this.lines = EmptyLists.EMPTY_LIST;
         this.host = host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Pair;
 import android.util.Size;
 
@@ -186,7 +187,7 @@ public final class TextLayoutTask implements Runnable {
             // Mostrar el panel de edición de texto
             ProjectStateTracker callback = this.callback;
             DataProvider sessionHandler = textEditorController.sessionHandler;
-            HostActivity context = textEditorController.host;
+            FragmentActivity context = textEditorController.host;
             StickerEditorHolder stickerEditorHolder = new StickerEditorHolder(textEditorController);
             StickerLayerListener stickerLayerListener = new StickerLayerListener(textEditorController, overlayIndex, callback);
             Optional of = Optional.of(Long.valueOf(duration));

@@ -18,6 +18,7 @@ import java.util.Optional;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Element spec that measures and paints text nodes.
 public final class TextNodeSpec implements DrawableSpec {
@@ -190,7 +191,7 @@ public final class TextNodeSpec implements DrawableSpec {
         // registered extensions be recognised.
         ExtensionRegistryLite globalRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         extras = (TextNodeProto) TextNodeProto.defaultInstance.getParserForType().parseFrom(extrasBytes, globalRegistry);
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         // Unparseable extras are ignored.
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;

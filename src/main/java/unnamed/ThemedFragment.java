@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
 /**
  * Wraps the fragment's context in a fixed theme.
  */
-public class ThemedFragment extends cf {
+public class ThemedFragment extends Fragment {
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Builds a new wrapper on every call and throws when no context is attached.
-        return new ta(Objects.requireNonNull(super.B()), 2132083583);
+        return new ta(Objects.requireNonNull(super.getContext()), 2132083583);
     }
 
 }

@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.Scheduler;
 
 /**
  * Static helpers for bit packing, schedstat parsing and building requests from optional flags.

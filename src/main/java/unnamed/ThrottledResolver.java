@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Opens the lens for an OpenLensCommand, accepting at most one command per MIN_INTERVAL.
@@ -32,15 +33,15 @@ public final class ThrottledResolver implements CommandResolver {
     }
 
     @Override
-    public final void handle(final Command command) {
+    public final void resolve(final Command command) {
     }
 
     @Override
-    public final void resolve(final Command command, final Map map) throws CommandResolutionException {
+    public final void resolve(final Command command, final Map map) throws SpanBuildException {
         final GeneratedExtension lensInfo = OpenLensCommand.extension;
         if (!command.hasExtension(lensInfo)) {
             // Checked before throttling, so a rejected command does not consume the interval.
-            throw new CommandResolutionException();
+            throw new SpanBuildException();
         }
         // Drop commands arriving within MIN_INTERVAL of the last accepted one.
         synchronized (this) {
@@ -119,7 +120,7 @@ public final class ThrottledResolver implements CommandResolver {
                 final ReelWatchDelegate delegate = (ReelWatchDelegate) launcher.delegateProvider.get().orElse(null);
                 // Without a delegate nothing is launched and the error is only logged.
                 if (delegate == null) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withSite("com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController", "launchLens", 152, "OpenLensForFrameController.java")).log("ReelWatchFragmentDelegate is null.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/lens/OpenLensForFrameController", "launchLens", 152, "OpenLensForFrameController.java")).log("ReelWatchFragmentDelegate is null.");
                     return;
                 }
                 // The video id falls back to an empty string when the delegate has none.

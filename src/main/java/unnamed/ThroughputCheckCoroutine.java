@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import org.chromium.net.NetworkException;
 import org.chromium.net.RequestFinishedInfo;
+import kotlin.Unit;
 
 /**
  * Classifies a finished request as throttled, not throttled or undecided, and calls the matching
@@ -34,7 +35,7 @@ final class ThroughputCheckCoroutine extends SuspendLambdaBase implements Corout
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendContinuation continuation = create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ThroughputCheckCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -56,7 +57,7 @@ final class ThroughputCheckCoroutine extends SuspendLambdaBase implements Corout
                 this.label = 1;
                 // Ignored URLs get no verdict and go straight to cleanup.
                 if (downloadLimiter.requestFilter.shouldIgnore(requestInfo.getUrl())) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     Throwable exception = requestInfo.getException();
                     if (exception != null) {
@@ -146,7 +147,7 @@ final class ThroughputCheckCoroutine extends SuspendLambdaBase implements Corout
                         result = downloadLimiter.handleUnrestricted(requestContext, this);
                     } else {
                         requestInfo.getUrl();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 }
             } catch (Throwable th) {
@@ -181,6 +182,6 @@ final class ThroughputCheckCoroutine extends SuspendLambdaBase implements Corout
             DownloadLimiter.resetScope(downloadLimiter);
         }
         downloadLimiter.isRunning.set(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

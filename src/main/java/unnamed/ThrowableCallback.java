@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One error callback shared by many unrelated callers. caseId selects both the type that target is
@@ -123,7 +124,7 @@ public final class ThrowableCallback implements ErrorCallback {
                                                                                     if (th instanceof RequestException) {
                                                                                         RequestException requestException = (RequestException) th;
                                                                                         String s = StreamControlManager.describeError(requestException);
-                                                                                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi", "updateCreatorCommentaryConference", 1931, "StreamControlManagerEventApi.java")).log("Error updating conference: %s", s);
+                                                                                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi", "updateCreatorCommentaryConference", 1931, "StreamControlManagerEventApi.java")).log("Error updating conference: %s", s);
                                                                                         HttpResponse httpResponse = requestException.response;
                                                                                         if (httpResponse != null) {
                                                                                             // For example, a 404 response is forwarded as 404.
@@ -148,7 +149,7 @@ public final class ThrowableCallback implements ErrorCallback {
                                                                             if (th instanceof RequestException) {
                                                                                 RequestException requestException = (RequestException) th;
                                                                                 String s = StreamControlManager.describeError(requestException);
-                                                                                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi", "updateBroadcastConference", 1884, "StreamControlManagerEventApi.java")).log("Error updating broadcast conference: %s", s);
+                                                                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi", "updateBroadcastConference", 1884, "StreamControlManagerEventApi.java")).log("Error updating broadcast conference: %s", s);
                                                                                 HttpResponse httpResponse = requestException.response;
                                                                                 if (httpResponse != null && httpResponse.statusCode == 403) {
                                                                                     ((BroadcastUpdateListener) listener).onUpdateFailed(4);
@@ -165,7 +166,7 @@ public final class ThrowableCallback implements ErrorCallback {
                                                                         return;
                                                                     }
                                                                     int classInit = LiveReactController.classInit;
-                                                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController", "withRestoredVodPosition$<anonymous>", 416, "LiveReactController.kt")).log("Failed to restore playback position.");
+                                                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveReactController", "withRestoredVodPosition$<anonymous>", 416, "LiveReactController.kt")).log("Failed to restore playback position.");
                                                                     ((PositionCallback) this.target).invoke(Duration.ZERO);
                                                                     return;
                                                                 }
@@ -205,7 +206,7 @@ public final class ThrowableCallback implements ErrorCallback {
                                     ((PendingResult) this.target).fail(th);
                                     return;
                                 }
-                                LogApi logApi = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning().with(LogMetadataKeys.TAG, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
+                                FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(LogMetadataKeys.TAG, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
                                 // caseId 6 only logs at warning level; nothing is notified.
                                 TimedCommand timedCommand = (TimedCommand) this.target;
                                 int timeoutMs = timedCommand.timeoutMs;

@@ -50,7 +50,7 @@ public final class ThruLinkMovementMethod extends LinkMovementMethod {
                     try {
                         clickableSpan.onClick(youTubeAppCompatTextView);
                     } catch (ActivityNotFoundException e) {
-                        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Activity was not found for browser intent.", "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod", "onTouchEvent", (char) 413, "YouTubeAppCompatTextView.java", e);
+                        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Activity was not found for browser intent.", "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod", "onTouchEvent", (char) 413, "YouTubeAppCompatTextView.java", e);
                     }
                 }
                 // Set on both down and up whenever a span is hit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +12,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * MetricsReporter for id 0, ProtoDataStore2 for id 1 and bwls otherwise, so each id must come from
  * the matching constructor.
  */
-public final class ThumbnailActionHandler implements CommandHandler {
+public final class ThumbnailActionHandler implements CommandResolver {
     private final Object target;
     private final int handlerId;
 
@@ -33,7 +34,7 @@ public final class ThumbnailActionHandler implements CommandHandler {
     }
 
     @Override
-    public final void handle(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
@@ -43,7 +44,7 @@ public final class ThumbnailActionHandler implements CommandHandler {
 	}
 
 	@Override
-	public final void handleEvent(Command command, Map map) {
+	public final void resolve(Command command, Map map) {
 		switch (this.handlerId) {
 			// Wraps the EditThumbnailsCommand extension, or its default when absent, in
 			// EditThumbnailsArgs. It then shows EditThumbnailsFragment under the tag
@@ -75,7 +76,7 @@ public final class ThumbnailActionHandler implements CommandHandler {
 				MetricsReporter reporter = (MetricsReporter) target;
 				ComponentManager.attach(fragment, (ComponentScope) reporter.target);
 				FragmentArguments.putProto(fragment, iUrl);
-				fragment.hs(((ci) reporter.activity).getSupportFragmentManager(), "edit_thumbnails_fragment_2");
+				fragment.hs(((FragmentActivity) reporter.activity).getSupportFragmentManager(), "edit_thumbnails_fragment_2");
 				break;
 			}
 			case 1: {

@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Drives the camera's thumbnail bottom bar. Each segment has one stored item entity, and one bar
@@ -125,15 +126,15 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     }
 
     public static void logError(String message) {
-        ((LoggerApi) ((LoggerApi)
+        ((FluentLogger.Api) ((FluentLogger.Api)
                                 PrimesLoggerHolder.singletonLogger
                                         .atErrorLevel())
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/thumbnailbottombar/ShortsCameraThumbnailBottomBarFeatureControllerImpl",
                                 "logErrorToECatcher",
                                 796,
                                 "ShortsCameraThumbnailBottomBarFeatureControllerImpl.java"))
-                .logFormatted("%s", message);
+                .log("%s", message);
 
         // String.valueOf turns a null message into "null", so concat does not throw.
         String message2 = String.valueOf(message);

@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Reorders segment thumbnails by drag. The local state is the source adapter position passed by
@@ -97,8 +98,8 @@ public final class ThumbnailDragListener implements View.OnDragListener {
                 // unchanged.
                 if (thumbView == null) {
                     String message = ArgChecks.withNumber(currentPos, "Failed to getThumbnailAdapterPositionIfDropped. Null thumbnail at adapter position: ");
-                    ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atErrorLevel())
-                            .withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 351, "ThumbnailListController.java")).logFormatted("%s", message);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController", "getThumbnailAdapterPositionIfDropped", 351, "ThumbnailListController.java")).log("%s", message);
                     String tagged = "[ShortsCreation][Android][ClipEdit]".concat(message);
                     ErrorReporter.log(LogLevel.ERROR, ErrorCode.reels, tagged);
                     target = currentPos;

@@ -25,7 +25,7 @@ public final class ThumbnailFetchCallback implements FetchCallback {
                 owner.onFetched(localPath);
             }
         } else if (error != null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider$1", "onCompletion", 140, "StaticThumbnailProvider.java")).D("Thumbnail fetch failed for remote url: %s. Error: %s", url, error);
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider$1", "onCompletion", 140, "StaticThumbnailProvider.java")).D("Thumbnail fetch failed for remote url: %s. Error: %s", url, error);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ThumbnailLayoutListener extends NamedTask {
         recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // With no children, centerX stays 0, which updateActiveSegment treats as not yet computed.
         if (recyclerView.getChildCount() == 0) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$1", "handleOnGlobalLayout", 180, "ThumbnailListController.java")).logMessage("Thumbnail list child views are not drawn when onGlobalLayout is invoked");
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$1", "handleOnGlobalLayout", 180, "ThumbnailListController.java")).logMessage("Thumbnail list child views are not drawn when onGlobalLayout is invoked");
             return;
         }
         // This is the offset that centres a child as wide as the first one; a 1080 list with 200

@@ -80,11 +80,11 @@ public final class ThumbnailListAdapter extends RecyclerAdapterBase2 {
         // Out-of-range positions and an uninitialized timeline return before any view is touched,
         // so the holder keeps whatever it was last bound to.
         if (clipTimeline.getCount() <= i) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 553, "ThumbnailListController.java")).logWithArg("Position is out of bounds: %d", i);
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 553, "ThumbnailListController.java")).logWithArg("Position is out of bounds: %d", i);
             return;
         }
         if (!clipTimeline.isInitialized()) {
-            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.b()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 557, "ThumbnailListController.java")).logMessage("Segment info provider is not initialized.");
+            ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atSevere()).atSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ThumbnailListController$ThumbnailListAdapter", "onBindViewHolder", 557, "ThumbnailListController.java")).logMessage("Segment info provider is not initialized.");
             return;
         }
         ActionClickListener actionClickListener = new ActionClickListener(this, i, 2);

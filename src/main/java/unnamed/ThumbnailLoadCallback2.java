@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 public final class ThumbnailLoadCallback2 extends ThumbnailLoadListener {
     final UploadConstants2 peer;
@@ -14,7 +15,7 @@ public final class ThumbnailLoadCallback2 extends ThumbnailLoadListener {
     @Override
     public final void onImageError(ImageView imageView) {
         int i = UploadConstants2.staticState;
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer$2", "onImageError", 539, "UploadActivityPeer.java")).log("Upload active account header thumbnail could not be loaded.");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/upload/UploadActivityPeer$2", "onImageError", 539, "UploadActivityPeer.java")).log("Upload active account header thumbnail could not be loaded.");
         // After the warning is logged, the header falls back to a fixed background drawable.
         peer.accountHeader.setBackgroundResource(2131232727);
     }

@@ -69,13 +69,13 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                         try (InputStream stream = ContentStreams.openInputStream(thumbnailCache.context, contentUri, StreamOptions.DEFAULT)) {
                             BitmapFactory.decodeStream(stream, null, options);
                         } catch (IOException | SecurityException | IllegalArgumentException e) {
-                            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(e)).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 197, "UploadThumbnailExtractor.java")).v("Failed to read thumbnail bounds from content URI: %s", str);
+                            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e)).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 197, "UploadThumbnailExtractor.java")).v("Failed to read thumbnail bounds from content URI: %s", str);
                             // A null options object marks a failed bounds read, so the full decode
                             // is skipped.
                             options = null;
                         }
                         if (options == null || options.outWidth <= 0 || options.outHeight <= 0) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 211, "UploadThumbnailExtractor.java")).v("Failed to decode thumbnail bounds from content URI: %s", str);
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 211, "UploadThumbnailExtractor.java")).v("Failed to decode thumbnail bounds from content URI: %s", str);
                         } else {
                             int outHeight = options.outHeight;
                             int outWidth = options.outWidth;
@@ -98,7 +98,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                             }
                         }
                     } catch (IOException | SecurityException | IllegalArgumentException e) {
-                        ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Failed to load thumbnail from content URI: %s", str, "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", '\u00d7', "UploadThumbnailExtractor.java", e);
+                        ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load thumbnail from content URI: %s", str, "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", '\u00d7', "UploadThumbnailExtractor.java", e);
                     }
                 } else if (new File(str).exists()) {
                     bitmap2 = BitmapFactory.decodeFile(str);
@@ -151,10 +151,10 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                             if (context3.getPackageName() != null && videoPath.contains(context3.getPackageName())) {
                                 bitmap2 = ThumbnailUtils.createVideoThumbnail(new File(videoPath), new Size(512, 384), new CancellationSignal());
                             } else {
-                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", 284, "UploadThumbnailExtractor.java")).s("Video file is not in app storage");
+                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", 284, "UploadThumbnailExtractor.java")).s("Video file is not in app storage");
                             }
                         } catch (Exception e) {
-                            ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to create thumbnail", "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", '\u012a', "UploadThumbnailExtractor.java", e);
+                            ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to create thumbnail", "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", '\u012a', "UploadThumbnailExtractor.java", e);
                             bitmap2 = null;
                         }
                     }

@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 public final class ThumbnailManager {
   public final ThumbnailStore store;
@@ -59,7 +61,7 @@ public final class ThumbnailManager {
       byte[] bArr = (byte[]) ((OptionalValue) blobStore.read(str).blockingGet()).orElse(new byte[0]);
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         byte[] byteArray = null;
         switch (liveComponent) {
@@ -130,8 +132,8 @@ public final class ThumbnailManager {
         // Reached only after a successful parse. On a parse error the stored bytes stay as they
         // were and the error is logged.
         blobStore.write(str, byteArray);
-      } catch (ProtoParseException e) {
-        ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+      } catch (InvalidProtocolBufferException e) {
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
             .withCause(e))
             .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/blocks/LiveCreationMdeHelper",
                 "updateLiveComponentVisibility", 460, "LiveCreationMdeHelper.java"))

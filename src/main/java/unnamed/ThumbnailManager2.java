@@ -52,6 +52,7 @@ import org.json.JSONObject;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
+import com.google.common.flogger.FluentLogger;
 
 public final class ThumbnailManager2 {
     public final Object state;
@@ -210,11 +211,11 @@ public final class ThumbnailManager2 {
     }
 
     public static void logDeviceContextSaveFailure(Throwable th) {
-        BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to save device context event", "com/google/android/libraries/youtube/notification/devicecontext/DeviceContextCache", "put", '9', "DeviceContextCache.java", th);
+        BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to save device context event", "com/google/android/libraries/youtube/notification/devicecontext/DeviceContextCache", "put", '9', "DeviceContextCache.java", th);
     }
 
     public static void logSessionSaveFailure(Throwable th) {
-        BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b().i(axxx.a, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", '\u0083', "MdxCloudScreenStorage.java", th);
+        BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "MDX.remote"), "Error saving sessions to storage.", "com/google/android/libraries/youtube/mdx/pairing/MdxCloudScreenStorage", "add", '\u0083', "MdxCloudScreenStorage.java", th);
     }
 
     public static byte[] compressToJpeg(Bitmap bitmap) {
@@ -289,7 +290,7 @@ public final class ThumbnailManager2 {
                 return true;
             } catch (Exception e) {
                 AndroidUtils.showToast((Context) this.state, R.string.intent_resolution_failed, 0);
-                BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to resolve intent", "com/google/android/libraries/youtube/common/async/impl/ResultActivityLauncherImpl", "startActivityForResult", '6', "ResultActivityLauncherImpl.java", e);
+                BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to resolve intent", "com/google/android/libraries/youtube/common/async/impl/ResultActivityLauncherImpl", "startActivityForResult", '6', "ResultActivityLauncherImpl.java", e);
                 return false;
             }
         }
@@ -336,7 +337,7 @@ public final class ThumbnailManager2 {
             Bitmap decodeRegion = newInstance.decodeRegion(rect, options);
             // A failed region decode is only logged, and the method then returns null.
             if (decodeRegion == null) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/PhotoUtil", "getBitmap", 145, "PhotoUtil.java")).t("Unable to decode the crop region from the bitmap.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/PhotoUtil", "getBitmap", 145, "PhotoUtil.java")).log("Unable to decode the crop region from the bitmap.");
             } else if (readOrientation != 0) {
                 Matrix matrix = new Matrix();
                 matrix.postRotate(readOrientation);
@@ -552,7 +553,7 @@ public final class ThumbnailManager2 {
             bitmap = BitmapFactory.decodeStream(new FileInputStream(getThumbnailFile(str)));
             return bitmap;
         } catch (FileNotFoundException e) {
-            BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to load thumbnail.", "com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "loadThumbnail", 'O', "ThumbnailFileManager.java", e);
+            BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to load thumbnail.", "com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "loadThumbnail", 'O', "ThumbnailFileManager.java", e);
             return bitmap;
         }
     }
@@ -567,7 +568,7 @@ public final class ThumbnailManager2 {
         try {
             getThumbnailFile(str).delete();
         } catch (SecurityException e) {
-            BaseRequest.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to delete thumbnail.", "com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "deleteThumbnail", '\u0086', "ThumbnailFileManager.java", e);
+            BaseRequest.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to delete thumbnail.", "com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "deleteThumbnail", '\u0086', "ThumbnailFileManager.java", e);
         }
     }
 
@@ -614,13 +615,13 @@ public final class ThumbnailManager2 {
             // logged and does not change the result.
             z = true;
         } catch (IOException unused) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "saveBitmap", 194, "ThumbnailFileManager.java")).t("Failed to save bitmap.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "saveBitmap", 194, "ThumbnailFileManager.java")).log("Failed to save bitmap.");
         } finally {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
                 } catch (IOException unused2) {
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "saveBitmap", 200, "ThumbnailFileManager.java")).t("Failed to close output stream.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/camera/ThumbnailFileManager", "saveBitmap", 200, "ThumbnailFileManager.java")).log("Failed to close output stream.");
                 }
             }
         }

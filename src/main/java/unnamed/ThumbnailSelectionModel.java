@@ -241,7 +241,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.close();
         } catch (IOException e) {
-            LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Unable to write %s", format,
+            LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Unable to write %s", format,
                     "com/google/android/libraries/youtube/metadataeditor/thumbnail/EditThumbnailsStore",
                     "saveBitmapToBundle", '\u0350', "EditThumbnailsStore.java", e);
             return;

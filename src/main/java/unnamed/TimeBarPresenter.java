@@ -9,6 +9,7 @@ import app.landadex.extension.youtube.patches.theme.SeekbarColorPatch;
 import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps TimeBarDisplay in step with the model and with the enabled, focused, live and visibility
@@ -29,7 +30,7 @@ public class TimeBarPresenter extends TimeBarController {
     private boolean isLive;
     private boolean visible;
     private boolean isEmptyModel;
-    private SubscriptionHandle pendingSubscription;
+    private Disposable pendingSubscription;
 
     public TimeBarPresenter(Context context, TimeBarDisplay view, FlagListener listener, CombinedFlow subscriptionManager, AccessibilityChecker accessibility, ExperimentFlags experimentFlags) {
         super(view, listener);

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the current model and gap bounds, and publishes every change through eventSubject.
@@ -18,7 +20,7 @@ public final class TimeBarStateHolder {
     final PlayerFeatureFlags playbackConfig;
     public final ExperimentFlags experiments;
 
-    public final ValueSlot eventSubject;
+    public final BehaviorSubject eventSubject;
     ModelSnapshot previousModel;
     TimeBarModel timeBarModel;
     List gapBounds;
@@ -37,7 +39,7 @@ public final class TimeBarStateHolder {
         this.accessibilityHelper = accessibilityHelper;
         this.playbackConfig = playbackConfig;
         this.experiments = experiments;
-        this.eventSubject = new ValueSlot();
+        this.eventSubject = BehaviorSubject.create();
         this.gapBounds = new ArrayList();
     }
 
@@ -63,7 +65,7 @@ public final class TimeBarStateHolder {
         TimeBarEventType eventType = TimeBarEventType.GAP_BOUNDS_LIST_CHANGED;
         // Subscribers get a read-only copy, so later changes to the caller's list do not alter the
         // published event.
-        ReadOnlyList immutableGaps = ReadOnlyList.copyOf(gapBounds);
+        ReadOnlyList immutableGaps = ImmutableList.copyOf(gapBounds);
         TimeBarStateChangedEvent event = new TimeBarStateChangedEvent(eventType, null, immutableGaps, null);
         eventSubject.publish(event);
     }

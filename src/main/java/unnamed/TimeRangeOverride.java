@@ -28,11 +28,11 @@ public final class TimeRangeOverride extends SegmentOverrideBase {
     @Override // unnamed.SegmentOverrideBase
     public final AudioSegment applyToSegment(AudioSegment segment) throws MutationException {
         DataChannel$Buffer buffer = HeaderItemUtil.newBuffer((MessageBuilder) segment.toBuilder());
-        ByteString3 byteString3 = buffer.A();
+        com.google.protobuf.Duration byteString3 = buffer.A();
         // Start and duration are both read from the buffer before either is written, so the new
         // duration is based on the original start.
         Duration segmentStart = EnumCodeMapper.toDuration(byteString3);
-        ByteString3 byteString32 = buffer.z();
+        com.google.protobuf.Duration byteString32 = buffer.z();
         Duration segmentDuration = EnumCodeMapper.toDuration(byteString32);
         buffer.F(EnumCodeMapper.toProto(resolveStart(segmentStart)));
         buffer.C(EnumCodeMapper.toProto(computeDuration(segmentStart, segmentDuration)));
@@ -68,15 +68,15 @@ public final class TimeRangeOverride extends SegmentOverrideBase {
     public final SectionData applyToProto(SectionData segmentData) throws MutationException {
         MessageBuilder builder = (MessageBuilder) segmentData.toBuilder();
         builder.getClass();
-        ByteString3 byteString3 = ((SectionData) builder.instance()).start;
+        com.google.protobuf.Duration byteString3 = ((SectionData) builder.instance()).start;
         // A missing start or duration falls back to the default instance.
         if (byteString3 == null) {
-            byteString3 = ByteString3.DEFAULT_INSTANCE;
+            byteString3 = com.google.protobuf.Duration.getDefaultInstance();
         }
         byteString3.getClass();
-        ByteString3 byteString32 = ((SectionData) builder.instance()).duration;
+        com.google.protobuf.Duration byteString32 = ((SectionData) builder.instance()).duration;
         if (byteString32 == null) {
-            byteString32 = ByteString3.DEFAULT_INSTANCE;
+            byteString32 = com.google.protobuf.Duration.getDefaultInstance();
         }
         byteString32.getClass();
         Duration segmentStart = EnumCodeMapper.toDuration(byteString3);

@@ -44,7 +44,7 @@ public final class TimedFrameQueue {
                     if (frame != null) {
                         TimedFrame last = this.lastPolled;
                         if (last != null && temp.frameId == last.frameId) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "removeFramesAfterPresentationTime", 160, "TimedTextureFrameQueue.java")).s("prepareNewTimedFrame: Attempt to release frame returned from previous poll");
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "removeFramesAfterPresentationTime", 160, "TimedTextureFrameQueue.java")).s("prepareNewTimedFrame: Attempt to release frame returned from previous poll");
                         }
                         frame.release();
                     }

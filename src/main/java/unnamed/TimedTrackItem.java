@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Track item whose start time doubles as its stable id. The keyframe setters store the value
@@ -78,8 +79,8 @@ public final class TimedTrackItem implements ItemIdProvider
             // below.
             if (!audioTextToSpeech)
             {
-                ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe())
-                    .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "setStartKeyframe", 281, "MediaEngineEffectsController.java"))
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController", "setStartKeyframe", 281, "MediaEngineEffectsController.java"))
                     .log("Could not update text to speech audio start position.");
             }
             // The toolbelt start time follows the player update and is skipped when no effects

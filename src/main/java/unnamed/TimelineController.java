@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the latest timeline position from the store. Edit-state changes are turned into either a
@@ -41,7 +42,7 @@ public final class TimelineController implements StateSubscriber {
         this.displayMetrics = displayMetrics;
         // Two subscriptions. The editor event stream, combined with a single empty value, feeds
         // handler 11; the history flags feed handler 12.
-        new SubscriptionBag(new SubscriptionHandle[]{ReactiveStream.combineLatest(editorHost.eventStream.observe(), ReactiveStream.just(EmptyValue.INSTANCE), new DelegatingFunction(new Seed(2), 13)).subscribe(new TargetConsumer(new TimelineActionFunction(this, 11), 12)), ((HistoryTracker) editorHost.durationSource.get()).observeHistoryFlags().subscribe(new TargetConsumer(new TimelineActionFunction(this, 12), 13))});
+        new SubscriptionBag(new Disposable[]{ReactiveStream.combineLatest(editorHost.eventStream.observe(), ReactiveStream.just(EmptyValue.INSTANCE), new DelegatingFunction(new Seed(2), 13)).subscribe(new TargetConsumer(new TimelineActionFunction(this, 11), 12)), ((HistoryTracker) editorHost.durationSource.get()).observeHistoryFlags().subscribe(new TargetConsumer(new TimelineActionFunction(this, 12), 13))});
     }
 
     public final EditState getState() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 

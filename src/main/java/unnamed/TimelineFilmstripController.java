@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -45,7 +46,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final PublishSubject visibilityRelay = PublishSubject.create();
     public final ro backPressCallback;
 
-    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, cuc lifecycleOwner) {
+    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, LifecycleOwner lifecycleOwner) {
         this.dependencies = dependencies;
         this.itemCountProvider = provider;
         this.stateProvider = provider2;
@@ -227,7 +228,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                         selection.setRange(0L, j2, false, false);
                                                         trimView.bind(editableVideo, trimController.thumbnailProvider, selection, TrimUiConfig.defaults(), false, false);
                                                     } catch (IOException e) {
-                                                        LoggingHelpers.logWithArgument(PrimesLoggerHolder.singletonLogger.b(), "Failed to initialize timeline filmstrip with media uri: %s", sourceUri.get(), "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/timeline/TimelineFilmstripController", "handleNewFilmstripUri", '\u009a', "TimelineFilmstripController.java", e);
+                                                        LoggingHelpers.logWithArgument(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to initialize timeline filmstrip with media uri: %s", sourceUri.get(), "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/timeline/TimelineFilmstripController", "handleNewFilmstripUri", '\u009a', "TimelineFilmstripController.java", e);
                                                         ErrorLog.log(ErrorLevel.ERROR, ErrorCategory.reels, "[ShortsCreation][Android][Edit]Failed to initialize timeline filmstrip.", e);
                                                         trimView.reset();
                                                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.fragment.app.Fragment;
 import android.util.Pair;
 
 import java.time.Duration;

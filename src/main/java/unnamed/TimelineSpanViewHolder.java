@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows one timeline row: a recycler of spans for the track whose id equals the bound model's
@@ -123,7 +124,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
                     startTime = null;
                     sourceDuration = null;
                 }
-                FixedList items;
+                ImmutableList items;
                 // The trim view is used only when the selection is in trim mode and a matching
                 // span with both durations was found. Any other case renders the whole track.
                 if (selection.mode instanceof TrimMode && selectedSpan != null && contained && selectedSpanId != null && startTime != null && sourceDuration != null) {
@@ -135,11 +136,11 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
                     SpanLabel label = selectedSpan.label;
                     Set tags = selectedSpan.tags;
                     SpanSource source = selectedSpan.source;
-                    items = FixedList.of(buildSpanViewModel(TimelineSpan.create(selectedSpan.id, source, length, sourceDuration, Duration.ZERO, sourceDuration, tags, label, offset), selectedSpanId, focusedSpanId, selection, spans.indexOf(selectedSpan), spans.size()));
+                    items = ImmutableList.of(buildSpanViewModel(TimelineSpan.create(selectedSpan.id, source, length, sourceDuration, Duration.ZERO, sourceDuration, tags, label, offset), selectedSpanId, focusedSpanId, selection, spans.indexOf(selectedSpan), spans.size()));
                 } else {
                     // Mode 0 keeps track order and passes the selected id, focused id and
                     // selection to each span.
-                    items = (FixedList) spans.stream().map(new MediaStepFunction(this, selectedSpanId, focusedSpanId, selection, track, 0)).collect(FixedListCollectors.TO_LIST);
+                    items = (ImmutableList) spans.stream().map(new MediaStepFunction(this, selectedSpanId, focusedSpanId, selection, track, 0)).collect(FixedListCollectors.TO_LIST);
                 }
 
                 FixedListBuilder spanBuilder = new FixedListBuilder(4);

@@ -127,7 +127,7 @@ public final class TimelineTrackFunction implements Function1 {
             // delegate when they changed.
             case 5: {
                 TimelineState state = (TimelineState) input;
-                ImmutableListBuilder collector = new ImmutableListBuilder(4);
+                ImmutableList.Builder collector = new ImmutableList.Builder();
                 TimelineView timelineView = (TimelineView) this.captured;
                 TrackListBinder layout = timelineView.trackList;
                 layout.getClass();
@@ -166,7 +166,7 @@ public final class TimelineTrackFunction implements Function1 {
                     }
                 }
                 ImmutableList segmentViews = collector.build();
-                collector = new ImmutableListBuilder(4);
+                collector = new ImmutableList.Builder();
                 // Decoration views are taken from any ViewGroup track child, whatever the row
                 // layout.
                 for (int idx = 0; idx < timelineView.trackList.trackContainer.getChildCount(); idx++) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
@@ -465,7 +466,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
@@ -476,7 +477,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         resetOverlays();
     }
 
@@ -550,11 +551,11 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     /**
@@ -570,11 +571,11 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     public final CombinedFlow observeState() {

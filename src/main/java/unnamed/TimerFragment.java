@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -13,6 +15,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Owns the CountdownController built in onViewCreated. controller and listener stay empty until
@@ -140,7 +143,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
         AppComponent appComponent = switchingProvider5.appComponent;
         Handler handler = (Handler) appComponent.handlerProvider.provide();
         ActivityBindingsModule activityBindingsModule = switchingProvider5.activityBindings;
-        HostActivity hostActivity = (HostActivity) activityBindingsModule.hostActivityProvider.provide();
+        FragmentActivity hostActivity = (FragmentActivity) activityBindingsModule.hostActivityProvider.provide();
         ScopeComponent scopeComponent = switchingProvider5.scopeComponent;
         InteractionLogger scopedInteractionLogger = (InteractionLogger) scopeComponent.interactionLoggerProvider.provide();
         CreationSessionTracker creationSessionTracker = (CreationSessionTracker) activityBindingsModule.creationSessionTrackerProvider.provide();

@@ -147,7 +147,7 @@ public final class TimerStateMapper implements Mapper {
                     connector.send((Payload) assistantEvent);
                     result = Result.SUCCESS;
                 } catch (RemoteException e) {
-                    ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.b(), "Can't send data", "com/google/android/libraries/assistant/appintegration/AssistantConnector", "sendData", '\u008b', "AssistantConnector.java", e);
+                    ProtoEnumUtil.log(PrimesLoggerHolder.singletonLogger.atSevere(), "Can't send data", "com/google/android/libraries/assistant/appintegration/AssistantConnector", "sendData", '\u008b', "AssistantConnector.java", e);
                     result = Result.FAILURE;
                 }
                 break;

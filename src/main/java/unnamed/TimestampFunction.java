@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.Unit;
 
 /**
  * A function that switches on kind, with the captured long in timestamp. Any kind other than 0 to
@@ -37,7 +38,7 @@ public final class TimestampFunction implements ValueFunction {
                 try {
                     database.bindLong(1, p1);
                     database.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.close();
                 }

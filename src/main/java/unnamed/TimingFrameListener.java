@@ -93,7 +93,7 @@ public final class TimingFrameListener implements PresentationTimeListener {
                 if (tex != null && tex != bestTexFrame) {
                     TimedFrame polled = frameQueue.lastPolled;
                     if (polled != null && tempFrame.frameId == polled.frameId) {
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .k("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue",
                                 "pollByPresentationTime", 318, "TimedTextureFrameQueue.java"))
                                 .s("pollByPresentationTime: Attempt to release frame returned from previous poll");

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 public final class TitleForwarder implements TitleListener {
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
     @Override
     public final void setTitle(String title) {
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
 
         if (FragmentUtils.hasCurrentFragment(activity)) {
             Fragment currentFragment = FragmentUtils.getCurrentFragment(activity);
@@ -18,7 +21,7 @@ public final class TitleForwarder implements TitleListener {
         }
     }
 
-    public TitleForwarder(HostActivity activity) {
+    public TitleForwarder(FragmentActivity activity) {
         this.activity = activity;
     }
 }

@@ -44,7 +44,7 @@ public final class ToastyRunLogDrain implements Consumer {
             try {
                 bytes = buyu.o((File) runLog.file);
             } catch (IOException e) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e)
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
                         .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 67,
                         "ToastyRunLog.kt")).v("Toasty could not read %s", runLog.file);
                 // A read failure goes on with no bytes, so the file is still removed below.
@@ -56,7 +56,7 @@ public final class ToastyRunLogDrain implements Consumer {
                 try {
                     new FileOutputStream((File) runLog.file, false).close();
                 } catch (IOException e) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e)
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
                             .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 75,
                             "ToastyRunLog.kt")).v("Toasty could not delete or truncate %s", runLog.file);
                 }
@@ -81,7 +81,7 @@ public final class ToastyRunLogDrain implements Consumer {
                                     .mergeFrom(record, GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                             continue;
                         } catch (InvalidProtocolBufferException e) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e)
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
                                     .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse",
                                     108, "ToastyRunLog.kt")).s("Toasty could not parse a run record");
                             // The bad record's bytes are already consumed, so parsing goes on with
@@ -89,15 +89,15 @@ public final class ToastyRunLogDrain implements Consumer {
                             continue;
                         }
                     }
-                    ((azve) PrimesLoggerHolder.singletonLogger.c()
-                            .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 93,
+                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                            .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 93,
                             "ToastyRunLog.kt"))
                             .w("Toasty run log had invalid or truncated record (length=%d, remaining=%d)", length,
                             remaining);
                     break;
                 }
             } catch (IOException e) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(e)
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
                         .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 112,
                         "ToastyRunLog.kt")).s("Toasty run log had truncated record");
             }

@@ -49,7 +49,7 @@ public final class ToastyStore {
                 buf.getClass();
                 ExecutorFactory2.writeBytes(target, buf, false);
             } catch (IOException io) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).withCause(io)
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(io)
                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/" +
                         "systemhealth/toasty/ToastyStore",
@@ -80,7 +80,7 @@ public final class ToastyStore {
         } catch (FileNotFoundException fnf) {
             return 0L;
         } catch (IOException io) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).withCause(io)
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(io)
                 .withInjectedLogSite(
                     "com/google/android/libraries/youtube/" +
                     "systemhealth/toasty/ToastyStore",

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import androidx.fragment.app.Fragment;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the toolbelt button and its subscriptions. A view binder sets the button, and both are

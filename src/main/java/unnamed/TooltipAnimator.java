@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * hides it.
  */
 public final class TooltipAnimator implements Animator.AnimatorListener {
-    public cf fragment;
+    public Fragment fragment;
     private final Handler handler;
     private final Runnable hideRunnable;
     public final int highlightColor;

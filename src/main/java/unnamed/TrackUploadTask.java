@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.base.AndroidInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs after the thumbnail step in UploadPresenter.startUpload. Starts every asset copy, the
@@ -159,7 +160,7 @@ public final class TrackUploadTask implements ValueFunction {
                         } else {
                             File musicFile = new File(path);
                             Object fileCopier = musicUploader.second;
-                            ReadOnlyList musicFiles = ReadOnlyList.of(musicFile);
+                            ImmutableList musicFiles = ImmutableList.of(musicFile);
                             // Exactly one file is copied. The result is mapped on this exporter's
                             // own executor (third).
                             musicParamsFuture = FutureChain.from(((FileCopier) fileCopier).copyFiles(musicFiles))
@@ -175,12 +176,12 @@ public final class TrackUploadTask implements ValueFunction {
 
         // Voiceover segment upload path.
         ExportComponents voiceoverUploader = p.voiceoverExportUtil;
-        ReadOnlyList voiceoverSegments = ((VoiceoverSegmentSource) voiceoverUploader.first).segments();
+        ImmutableList voiceoverSegments = ((VoiceoverSegmentSource) voiceoverUploader.first).segments();
         // Unlike the transition and skottie paths, copyFiles is called even when there are no
         // segments.
         Stream stream = voiceoverSegments.stream().map(new SegmentFileMapper(1));
         Collector toList = ReadOnlyListCollectors.toList;
-        ReadOnlyList voiceoverFiles = (ReadOnlyList) stream.collect(toList);
+        ImmutableList voiceoverFiles = (ImmutableList) stream.collect(toList);
         FutureChain voiceoverChain = FutureChain.from(
                 FutureChain.from(((FileCopier) voiceoverUploader.second).copyFiles(voiceoverFiles))
                         .map(new CopyResultFunction(voiceoverSegments, 9), (Executor) voiceoverUploader.third));
@@ -191,7 +192,7 @@ public final class TrackUploadTask implements ValueFunction {
         // The roles differ from the voiceover path here: second is the segment source and first is
         // the copier.
         ReadOnlyList textToSpeechSegments = ((TextToSpeechSegmentSource) textToSpeechUploader.second).segments();
-        ReadOnlyList textToSpeechFiles = (ReadOnlyList) textToSpeechSegments.stream()
+        ImmutableList textToSpeechFiles = (ImmutableList) textToSpeechSegments.stream()
                 .map(new AssetFileMapper(19)).collect(toList);
         FutureChain textToSpeechChain = FutureChain.from(
                 FutureChain.from(((FileCopier) textToSpeechUploader.first).copyFiles(textToSpeechFiles))
@@ -201,14 +202,14 @@ public final class TrackUploadTask implements ValueFunction {
         // Visual remix audio file upload path.
         ExportPair remixUploader = p.visualRemixAudioFileExporter;
         VisualRemixState remixState = editor.remixState;
-        ReadOnlyList remixAudioItems;
+        ImmutableList remixAudioItems;
         // No remix state means an empty list is still passed to copyFiles.
         if (remixState == null) {
             remixAudioItems = EmptyReadOnlyList.instance;
         } else {
             remixAudioItems = remixState.audioItems;
         }
-        ReadOnlyList remixFiles = (ReadOnlyList) remixAudioItems.stream()
+        ImmutableList remixFiles = (ImmutableList) remixAudioItems.stream()
                 .map(new AssetFileMapper(20)).collect(toList);
         FutureChain remixChain = FutureChain.from(
                 FutureChain.from(((FileCopier) remixUploader.second).copyFiles(remixFiles))
@@ -277,7 +278,7 @@ public final class TrackUploadTask implements ValueFunction {
                     transitionFiles.add(new File(transitionPath));
                 }
             }
-            ReadOnlyList transitionFileList = FutureUtils.toReadOnlyList(transitionFiles.build());
+            ImmutableList transitionFileList = FutureUtils.toReadOnlyList(transitionFiles.build());
             // If no path qualified, the copy is skipped and the result matches the no-composition
             // case.
             if (transitionFileList.isEmpty()) {
@@ -322,7 +323,7 @@ public final class TrackUploadTask implements ValueFunction {
             FilteringSequence filteredSegments = new FilteringSequence(segmentSequence, true, segmentFilter);
             CompositionFunction fileMapper = new CompositionFunction(10);
             TransformingSequence fileSequence = new TransformingSequence(filteredSegments, fileMapper, 0);
-            ReadOnlyList skottieFiles = ReadOnlyList.copyOf(new SequenceIterable(fileSequence, 0).toIterable());
+            ImmutableList skottieFiles = ImmutableList.copyOf(new SequenceIterable(fileSequence, 0).toIterable());
             skottieFiles.getClass();
             // Nothing to copy resolves at once, as when there is no composition.
             if (skottieFiles.isEmpty()) {

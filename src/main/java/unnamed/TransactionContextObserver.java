@@ -17,6 +17,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * Handles transaction records and exposes entity-store streams. Observers are cached per key in

@@ -138,7 +138,7 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
         return;
       }
       ((PrimesLoggingApi)
-              ((PrimesLoggingApi) PrimesLoggerHolder.singletonLogger.b())
+              ((PrimesLoggingApi) PrimesLoggerHolder.singletonLogger.atSevere())
                   .withInjectedLogSite(
                       "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsNavigationCommandController",
                       "exitMediaGenerationFlow",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Result of a transcode test. */
 public final class TranscodeTestResult {
 
@@ -8,7 +10,7 @@ public final class TranscodeTestResult {
   private final CodecInfo audioDecoderInfo;
   public final CodecInfo videoEncoderInfo;
   private final CodecInfo audioEncoderInfo;
-  private final FixedList encounteredExceptions;
+  private final ImmutableList encounteredExceptions;
   public final TranscodingStats transcodingStats;
 
   public TranscodeTestResult(
@@ -17,7 +19,7 @@ public final class TranscodeTestResult {
       CodecInfo audioDecoderInfo,
       CodecInfo videoEncoderInfo,
       CodecInfo audioEncoderInfo,
-      FixedList encounteredExceptions,
+      ImmutableList encounteredExceptions,
       TranscodingStats transcodingStats) {
     // Only encounteredExceptions is null-checked; the other six fields may be null, and equals,
     // hashCode and toString allow for that.

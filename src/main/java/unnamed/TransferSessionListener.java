@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Records the transfer target and session ids on the manager and notifies it.
@@ -21,11 +22,11 @@ final class TransferSessionListener extends ListenerBase {
     public final void onTransferSession(String targetRouteId, String transferSessionId) {
         // A null or empty target only logs; the stored ids keep their previous values.
         if (TextUtils.isEmpty(targetRouteId)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b().i(axxx.a, "MDX.MediaRouteManager")).k(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(axxx.a, "MDX.MediaRouteManager")).withInjectedLogSite(
                             "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$StreamTransferSessionListener",
                             "onTransferSession", 768, "MediaRouteManager.java"
                     ))
-                    .t("Transfer session target routeId is empty.");
+                    .log("Transfer session target routeId is empty.");
         } else {
             MediaRouteManager mediaRouteManager = this.manager;
             // Both ids are written under the manager lock so code holding that lock sees a

@@ -189,7 +189,7 @@ public final class TransitionFunctions implements BinaryFunction {
                 return Integer.valueOf(true == flag.booleanValue() ? 1 : 2);
             }
             case 18: {
-                ResultPair pair = (ResultPair)arg0;
+                ValuePair pair = (ValuePair)arg0;
                 Integer playtimeSeconds = ((Integer)arg1);
                 ResultPairBuilder builder = new ResultPairBuilder(null);
                 // pair.first must hold a String and pair.second an Integer.
@@ -199,7 +199,7 @@ public final class TransitionFunctions implements BinaryFunction {
                 return builder.build();
             }
             case 19: {
-                return new ResultPair(((String)arg0), ((Integer)arg1));
+                return new ValuePair(((String)arg0), ((Integer)arg1));
             }
         }
         ((CounterSink)arg1).record(((Integer)arg0));

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class TransmuxCoroutine extends SuspendLambdaBase implements CoroutineBlock {
    final MediaAssetRef $output;
@@ -39,7 +40,7 @@ final class TransmuxCoroutine extends SuspendLambdaBase implements CoroutineBloc
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((TransmuxCoroutine) coroutine).invokeSuspend(unit);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Chooses which panel trigger to send, and holds one pending action until logging reaches the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -9,12 +10,12 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Handles media-ingestion commands for the activity. A command that arrives before the ingestion
  * controller is enabled is parked on the controller instead of being dropped.
  */
-public final class TrimCommandHandler implements CommandHandler {
-    private final ci activity;
+public final class TrimCommandHandler implements CommandResolver {
+    private final FragmentActivity activity;
     public final CommandExecutor callback;
     public final ExperimentFlags experiments;
 
-    public TrimCommandHandler(ci activity, CommandExecutor callback, ExperimentFlags experiments) {
+    public TrimCommandHandler(FragmentActivity activity, CommandExecutor callback, ExperimentFlags experiments) {
         this.activity = activity;
         this.callback = callback;
         this.experiments = experiments;
@@ -25,7 +26,7 @@ public final class TrimCommandHandler implements CommandHandler {
      * Otherwise the activity stays open.
      */
     public final void showErrorAndFinish() {
-        ci activity = this.activity;
+        FragmentActivity activity = this.activity;
         Toast.makeText(activity, 2132017926, 1).show();
         if (this.experiments.shouldFinishOnError()) {
             activity.finish();
@@ -33,17 +34,17 @@ public final class TrimCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final void dispatchCommand(Command command) {
+    public final void resolve(Command command) {
         throw null;
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         MediaIngestionFragment f = (MediaIngestionFragment) CreationUtils.findFragment(
                 this.activity.getSupportFragmentManager(), MediaIngestionFragment.class);
         // With no MediaIngestionFragment attached, the command is dropped without any feedback.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class TrimLifecycleObserver implements ctl {
+public final class TrimLifecycleObserver implements DefaultLifecycleObserver {
     final TrimPageViewController holder;
 
     public TrimLifecycleObserver(final TrimPageViewController holder) {
@@ -10,11 +12,11 @@ public final class TrimLifecycleObserver implements ctl {
     }
 
     @Override
-    public final void onCreate(final cuc owner) {
+    public final void onCreate(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(final cuc owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         // The holder is released before the trim view.
         this.holder.release();
         final ShortsVideoTrimView2 trimView = this.holder.trimView;
@@ -24,20 +26,20 @@ public final class TrimLifecycleObserver implements ctl {
     }
 
     @Override
-    public final void onPause(final cuc owner) {
+    public final void onPause(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(final cuc owner) {
+    public final void onResume(final LifecycleOwner owner) {
         // The holder is added as a player listener again on every resume.
         this.holder.playerSource.player().addListener(this.holder);
     }
 
     @Override
-    public final void onStart(final cuc owner) {
+    public final void onStart(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(final cuc owner) {
+    public final void onStop(final LifecycleOwner owner) {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Optional;
 
@@ -8,7 +10,7 @@ import java.util.Optional;
  * Binds the presenter to a lifecycle. It registers the state saver on create, cancels a pending
  * load on stop, and releases and resets everything on destroy.
  */
-public final class TrimPresenterLifecycleObserver implements cwj {
+public final class TrimPresenterLifecycleObserver implements DefaultLifecycleObserver {
     final ShortsTrimPresenter presenter;
 
     public TrimPresenterLifecycleObserver(ShortsTrimPresenter presenter) {
@@ -16,7 +18,7 @@ public final class TrimPresenterLifecycleObserver implements cwj {
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ShortsTrimPresenter presenter = this.presenter;
         fjh owner2 = (fjh) presenter.savedStateSupplier.get();
         // Replace any earlier provider registered under the same key.
@@ -26,7 +28,7 @@ public final class TrimPresenterLifecycleObserver implements cwj {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         ShortsTrimPresenter presenter = this.presenter;
         // The view model is released before reset clears the presenter's own state.
         Optional optional = (Optional) presenter.viewModelProvider.get();
@@ -37,19 +39,19 @@ public final class TrimPresenterLifecycleObserver implements cwj {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Only cancels. Clip and selection state survive a stop and restart.
         this.presenter.cancelPendingLoad();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -761,7 +762,7 @@ public final class TripleHolder {
     public final DownloadNetworkSelectionDialogPreference createPreference(int n) {
         return new DownloadNetworkSelectionDialogPreference(
                 Objects.requireNonNull((Context) ((InstanceSource) primary).get()),
-                Objects.requireNonNull((HostActivity) ((InstanceSource) tertiary).get()),
+                Objects.requireNonNull((FragmentActivity) ((InstanceSource) tertiary).get()),
                 Objects.requireNonNull((OfflineSettings) ((InstanceSource) secondary).get()), n);
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Picks one combining rule by case id. The middle argument is named c and the last b, so each
@@ -27,7 +28,7 @@ public final class TripleResultSelector implements TripleFunction {
                 FilterValue mid  = (FilterValue) c;
                 List<?> tail = (List<?>) b;
 
-                out = new FilterSpec(left, mid, FrozenList.copyOf(tail));
+                out = new FilterSpec(left, mid, ImmutableList.copyOf(tail));
                 break;
             }
             case 1: {
@@ -77,7 +78,7 @@ public final class TripleResultSelector implements TripleFunction {
                 Rect r = (Rect) a;
                 Boolean flag = (Boolean) c;
                 PlayerLayoutState state = (PlayerLayoutState) b;
-                FrozenList FALLBACK = PlayerOverlayShelfController.PRIMARY_ITEMS;
+                ImmutableList FALLBACK = PlayerOverlayShelfController.PRIMARY_ITEMS;
 
                 return PlayerOverlayShelfController.resolveInsets(r, flag, state, FALLBACK);
             }
@@ -86,7 +87,7 @@ public final class TripleResultSelector implements TripleFunction {
                 Boolean flag = (Boolean) c;
                 PlayerLayoutState state = (PlayerLayoutState) b;
 
-                FrozenList SECONDARY = PlayerOverlayShelfController.SECONDARY_ITEMS;
+                ImmutableList SECONDARY = PlayerOverlayShelfController.SECONDARY_ITEMS;
                 return PlayerOverlayShelfController.resolveInsets(r, flag, state, SECONDARY);
             }
             case 7: {

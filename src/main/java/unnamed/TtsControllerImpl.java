@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -33,7 +34,7 @@ public final class TtsControllerImpl
 {
   public static final Long ZERO_MILLIS = Long.valueOf(0L);
   private final Context context;
-  private final cwz scope;
+  private final LifecycleOwner scope;
   private final ProjectStateManager fileDirProvider;
   private final BroadcastApi requestFactory;
   private final ListeningScheduledExecutorService dispatcher;
@@ -55,7 +56,7 @@ public final class TtsControllerImpl
    */
   private ListenableFuture pendingFuture;
 
-  public TtsControllerImpl(Context context, cwz scope, ProjectStateManager fileDirProvider, BroadcastApi requestFactory, ListeningScheduledExecutorService dispatcher, ChallengeSupplier challengeSupplier, TtsPlayerHolder player, cjx lifecycle, TtsSegmentRepository repository, Provider editorHolder)
+  public TtsControllerImpl(Context context, LifecycleOwner scope, ProjectStateManager fileDirProvider, BroadcastApi requestFactory, ListeningScheduledExecutorService dispatcher, ChallengeSupplier challengeSupplier, TtsPlayerHolder player, cjx lifecycle, TtsSegmentRepository repository, Provider editorHolder)
   {
     this.context = context;
     this.scope = scope;
@@ -91,7 +92,7 @@ public final class TtsControllerImpl
 
   public static void logError(String paramString, Throwable paramThrowable)
   {
-    ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.b(), "%s", paramString, "com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "logToEcatcherAndLogcat", '\u0222', "TextToSpeechControllerImpl.java", paramThrowable);
+    ProtoEnumUtil.logFormatted(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", paramString, "com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "logToEcatcherAndLogcat", '\u0222', "TextToSpeechControllerImpl.java", paramThrowable);
     // Also reports the message with a fixed prefix at error level.
     ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Edit] [TextToSpeechControllerImp] ".concat(paramString));
   }
@@ -382,7 +383,7 @@ public final class TtsControllerImpl
     }
     else
     {
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "tryFinalizeSegment", 293, "TextToSpeechControllerImpl.java")).s("Attempting to commit null TTS segment or segment with invalid sticker id.");
+      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "tryFinalizeSegment", 293, "TextToSpeechControllerImpl.java")).s("Attempting to commit null TTS segment or segment with invalid sticker id.");
       upsertSegment(segmentId, null, true);
     }
   }

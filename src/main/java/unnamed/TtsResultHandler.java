@@ -35,14 +35,14 @@ public final class TtsResultHandler
     // segment carries no id.
     if (info == null)
     {
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 188, "TextToSpeechControllerImpl.java")).s("Unsuccessful attempt to add text to speech or create audio file");
+      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 188, "TextToSpeechControllerImpl.java")).s("Unsuccessful attempt to add text to speech or create audio file");
       controller.removeSegment(segment);
       return;
     }
     Duration duration = info.duration;
     if (duration.isZero())
     {
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 195, "TextToSpeechControllerImpl.java")).s("Unsuccessful attempt to add text to speech or create audio file, duration is null or zero");
+      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 195, "TextToSpeechControllerImpl.java")).s("Unsuccessful attempt to add text to speech or create audio file, duration is null or zero");
       controller.removeSegment(segment);
       return;
     }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * mode selects one of several unrelated mappings. The input cast depends on it, so a mismatched
@@ -64,7 +65,7 @@ public final class TypedMapper implements Function2 {
         return new ProtoParsers$InternalDontUse(null, lite);
       case 6:
         List tasks = (List) input;
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         for (WorkEntry workInfo : (List<WorkEntry>) tasks) {
           String tag2 = "tiktok_account_work";
           // Drops entries tagged tiktok_account_work and keeps all the others.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -221,7 +222,7 @@ public final class UiTask implements Runnable {
             case 11:
                 SmartDownloadsPrefsFragment smartDownloadsPrefsFragment = (SmartDownloadsPrefsFragment) target;
                 if (smartDownloadsPrefsFragment.isAttached()) {
-                    HostActivity activity = smartDownloadsPrefsFragment.getHostActivity();
+                    FragmentActivity activity = smartDownloadsPrefsFragment.getHostActivity();
 
                     if (activity != null) {
                         smartDownloadsPrefsFragment.sharedPreferences = ((PreferenceFragmentBase) target).preferenceManager.getSharedPreferences();
@@ -340,7 +341,7 @@ public final class UiTask implements Runnable {
                     new Cancelable(0, c2, target2, function2, 0, ((InlineSurfaceController) target).visibilityListener, true, true).start();
                     return;
                 } catch (IllegalArgumentException e4) {
-                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atError(), "Error revealing feed filter bar", "com/google/android/apps/youtube/app/ui/actionbar/feedfilterbar/FeedFilterBarLayoutController", "createAndStartRevealAnimation", '\u0343', "FeedFilterBarLayoutController.java", e4);
+                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error revealing feed filter bar", "com/google/android/apps/youtube/app/ui/actionbar/feedfilterbar/FeedFilterBarLayoutController", "createAndStartRevealAnimation", '\u0343', "FeedFilterBarLayoutController.java", e4);
                     return;
                 }
             }
@@ -371,7 +372,7 @@ public final class UiTask implements Runnable {
                     new Cancelable(0, c2, target2, function2, 0, ((SearchResultsChipBarController) target).visibilityListener(), true, false).start();
                     return;
                 } catch (IllegalArgumentException e2) {
-                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atError(), "Error revealing search chip bar", "com/google/android/apps/youtube/app/ui/actionbar/searchresultschipbar/SearchResultsChipBarController", "createAndStartRevealAnimation", '\u02c8', "SearchResultsChipBarController.java", e2);
+                    ProtoEnumUtil.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error revealing search chip bar", "com/google/android/apps/youtube/app/ui/actionbar/searchresultschipbar/SearchResultsChipBarController", "createAndStartRevealAnimation", '\u02c8', "SearchResultsChipBarController.java", e2);
                     return;
                 }
             }

@@ -70,7 +70,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
           break;
         }
       case 7:
-        DefaultAVLogWrapper.logUnhandled(PrimesLoggerHolder.singletonLogger.b(), "ExternalTextureConverter unhandled exception",
+        DefaultAVLogWrapper.logUnhandled(PrimesLoggerHolder.singletonLogger.atSevere(), "ExternalTextureConverter unhandled exception",
                 "com/google/android/libraries/youtube/rendering/ui/webview/miniapp/ViewFrameCapturer",
                 "initCapture", '\u009e', "ViewFrameCapturer.java", throwable);
         break;

@@ -246,7 +246,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
          NullPointerException e = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
          ErrorReporter.report(ErrorSeverity.WARNING, ErrorCategory.creation,
                "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", e);
-         LogHelper.log(PrimesLoggerHolder.singletonLogger.warning(),
+         LogHelper.log(PrimesLoggerHolder.singletonLogger.atWarning(),
                "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.",
                "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController",
                "undoButton", '\u0113', "ShortsUndoRedoButtonFeatureController.java", e);
@@ -267,7 +267,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
             NullPointerException e = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.report(ErrorSeverity.WARNING, ErrorCategory.creation,
                   "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", e);
-            LogHelper.log(PrimesLoggerHolder.singletonLogger.warning(),
+            LogHelper.log(PrimesLoggerHolder.singletonLogger.atWarning(),
                   "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.",
                   "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/undoredo/ShortsUndoRedoButtonFeatureController",
                   "redoButton", '\u0129', "ShortsUndoRedoButtonFeatureController.java", e);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps the undo and redo buttons in step with TimelineState.undoRedoState. A null state hides
@@ -16,7 +18,7 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
     public final LoggingContext eventLogger;
     public final EditActionHandler actionHandler;
     
-    private final FixedList childViews;
+    private final ImmutableList childViews;
     private ControlledViews controlledViews;
     private static final VisualElement controlsVisualElement;
     
@@ -29,7 +31,7 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
     public static final VisualElement undoImpression;
     public static final VisualElement redoImpression;
     
-    public UndoRedoController(Context context, LifecycleOwner2 lifecycleOwner, LoggingContext eventLogger, EditActionHandler actionHandler, StateStore visibilityHelper, AppUtils appUtils, ExperimentFlags accessibilityHelper, IconLoader imageLoader) {
+    public UndoRedoController(Context context, LifecycleOwner lifecycleOwner, LoggingContext eventLogger, EditActionHandler actionHandler, StateStore visibilityHelper, AppUtils appUtils, ExperimentFlags accessibilityHelper, IconLoader imageLoader) {
         super(lifecycleOwner);
         this.context = context;
         this.eventLogger = eventLogger;
@@ -40,7 +42,7 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
         
         // The only child is a subscription that delivers visibilityHelper state to this
         // controller.
-        this.childViews = FixedList.of(new StateSubscription(visibilityHelper, this));
+        this.childViews = ImmutableList.of(new StateSubscription(visibilityHelper, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ class UnregisterablePhoneStateListener extends PhoneStateListener {
             // Listening with 0 stops all events for this listener.
             telephonyManager.listen(this, 0);
         } catch (RuntimeException e) {
-            ((LogCall) ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atError()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/network/Cellular5gDetector$UnregisterablePhoneStateListener", "unregister", 325, "Cellular5gDetector.java")).log("TelephonyManager threw error when unregistering listener.");
+            ((LogCall) ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/network/Cellular5gDetector$UnregisterablePhoneStateListener", "unregister", 325, "Cellular5gDetector.java")).log("TelephonyManager threw error when unregistering listener.");
         } finally {
             // Runs even when unlistening throws, so the detector always ends up disabled.
             Cellular5gDetector.disable(detector);

@@ -6,6 +6,8 @@ import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
 
 /** Resolves the completed copy results and turns them into the upload parameters that get submitted. */
 public final class UploadAssembler implements ResultMapper {
@@ -55,7 +57,7 @@ public final class UploadAssembler implements ResultMapper {
 
   @Override
   public final Object apply(Object input) {
-    UnitValue unit = (UnitValue) input;
+    Unit unit = (Unit) input;
 
     VoiceoverResult voiceoverResult = (VoiceoverResult) FutureUtil.resolve(this.voiceoverResult);
     TextToSpeechResult textToSpeechResult = (TextToSpeechResult) FutureUtil.resolve(this.textToSpeechResult);
@@ -101,8 +103,8 @@ public final class UploadAssembler implements ResultMapper {
 
     GeneratedMessageLite request = this.request;
     ShortsCreationSelectedTrack selectedTrack = (ShortsCreationSelectedTrack) OptionalUtil.unwrapOrNull(musicResult.track);
-    FixedList voiceoverSegments = voiceoverResult.segments;
-    FixedList textToSpeechSegments = textToSpeechResult.segments;
+    ImmutableList voiceoverSegments = voiceoverResult.segments;
+    ImmutableList textToSpeechSegments = textToSpeechResult.segments;
     EffectsProvider effectsProvider = shelf.effectsProvider;
     Metadata footer = (Metadata) OptionalUtil.unwrapOrNull(metadata);
 
@@ -162,7 +164,7 @@ public final class UploadAssembler implements ResultMapper {
       }
     }
 
-    FixedList visualRemixSegments = visualRemixResult.segments;
+    ImmutableList visualRemixSegments = visualRemixResult.segments;
     ItemContainer finalSource = (ItemContainer) OptionalUtil.unwrapOrNull(composition);
     UploadTracker uploadTracker = (UploadTracker) playerContext.uploadTrackerRef.getValue();
 
@@ -243,16 +245,16 @@ public final class UploadAssembler implements ResultMapper {
               (ShortsCreationSelectedTrack) paramsBuilder.track,
               (EffectsProvider) paramsBuilder.effectsProvider,
               (AudioVolumes) paramsBuilder.audioVolumes,
-              (FixedList) paramsBuilder.voiceoverSegments,
-              (FixedList) paramsBuilder.textToSpeechSegments,
-              (FixedList) paramsBuilder.visualRemixSegments,
+              (ImmutableList) paramsBuilder.voiceoverSegments,
+              (ImmutableList) paramsBuilder.textToSpeechSegments,
+              (ImmutableList) paramsBuilder.visualRemixSegments,
               paramsBuilder.title,
               (PollEventListener) paramsBuilder.listener);
       // onComplete runs before the upload is submitted. The submit gets the composition loaded by
       // UploadFileCopier.
       onComplete.invoke();
       shelf.videoLoader.submit(uploadParams, sessionResult);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     // Lists every missing required field, each with a leading space, e.g. "Missing required

@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Serves calls by integer method id. Every handled call parses its request from bytes and answers
@@ -88,7 +89,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             if (((SessionStore) scottyFileUploadManager.sessionStore).createSession(str, queueSink, forNumber, uploadOptions)) {
                 bufq.j((CoroutineScope) scottyFileUploadManager.scope, null, 0, new UploadJobCoroutine(scottyFileUploadManager, str2, forNumber, str, str3, unmodifiableMap, str4, null), 3);
             } else {
-                ((axwn) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "startUpload", 77, "ScottyFileUploadManager.kt")).t("Cannot start a new upload for the same id");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "startUpload", 77, "ScottyFileUploadManager.kt")).log("Cannot start a new upload for the same id");
                 ((SessionStore) scottyFileUploadManager.fallbackSessionStore).updateSession(str, 6, null);
             }
             return TimingConverter.convert(createBuilder).toByteArray();
@@ -107,7 +108,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             // A retry needs both a stored session and a transfer on it. Without either, the call
             // only logs.
             if (!((session != null ? session.transfer : null) != null)) {
-                ((axwn) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "retryUpload", 125, "ScottyFileUploadManager.kt")).t("Upload for retry doesn't exist");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "retryUpload", 125, "ScottyFileUploadManager.kt")).log("Upload for retry doesn't exist");
             } else {
                 // The session is stored again with a fresh error sink before the retry coroutine
                 // is launched. The coroutine then finds the replaced session.
@@ -133,7 +134,7 @@ public final class UploadBlockProxy extends InstanceProxy {
                 ((SessionStore) scottyFileUploadManager3.fallbackSessionStore).updateSession(str6, 7, null);
                 scottyFileUploadManager3.discardUpload(session2);
             } else {
-                ((axwn) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "cancelUpload", 142, "ScottyFileUploadManager.kt")).t("Upload cancellation attempted for a non-existing upload");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/ScottyFileUploadManager", "cancelUpload", 142, "ScottyFileUploadManager.kt")).log("Upload cancellation attempted for a non-existing upload");
             }
             return TimingConverter.convert(createBuilder3).toByteArray();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Starts client side rendering of the video picked in the upload activity and tracks its state.
@@ -31,7 +33,7 @@ public final class UploadClientSideRenderingHelper {
 
     public final UploadEntityStore uploadState;
 
-    public final HostActivity hostFragment;
+    public final FragmentActivity hostFragment;
 
     private final AccountHandle accountToken;
 
@@ -45,7 +47,7 @@ public final class UploadClientSideRenderingHelper {
 
     public String uploadId;
 
-    public UploadClientSideRenderingHelper(HostActivity hostFragment, UploadEventReporter uploadReporter, DialogHost dialogHost, Executor executor, ChallengeProvider challengeProvider, AccountService accountService, EntityStoreManager stateFactory, Refreshable3 uploadSettings, UploadActivityRenderingState activityPeer, DialogHost storageHost, RenderingManager uploadManager) {
+    public UploadClientSideRenderingHelper(FragmentActivity hostFragment, UploadEventReporter uploadReporter, DialogHost dialogHost, Executor executor, ChallengeProvider challengeProvider, AccountService accountService, EntityStoreManager stateFactory, Refreshable3 uploadSettings, UploadActivityRenderingState activityPeer, DialogHost storageHost, RenderingManager uploadManager) {
         this.hostFragment = hostFragment;
         this.uploadReporter = uploadReporter;
         this.dialogHost = dialogHost;
@@ -142,8 +144,8 @@ public final class UploadClientSideRenderingHelper {
                         videoQualitySettings = (NamedIndex) NamedIndex.DEFAULT_INSTANCE.getParserForType().parseFrom(byteBuffer,
                                 GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         );
-                    } catch (ProtoParseException e) {
-                        ProtoEnumUtil.logWithException(PrimesLoggerHolder.singletonLogger.atError(), "Error parsing VideoQualitySettings.",
+                    } catch (InvalidProtocolBufferException e) {
+                        ProtoEnumUtil.logWithException(PrimesLoggerHolder.singletonLogger.atSevere(), "Error parsing VideoQualitySettings.",
                                 "com/google/android/apps/youtube/app/extensions/upload/UploadActivityUploadClientSideRenderingState",
                                 "getVideoQualitySettings", '\u0086',
                                 "UploadActivityUploadClientSideRenderingState.java", e);

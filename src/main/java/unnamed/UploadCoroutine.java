@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.base.AndroidInfo;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One coroutine body shared by seven unrelated tasks, chosen by caseIndex. The four Object fields
@@ -280,8 +281,8 @@ public final class UploadCoroutine extends SuspendingBlock implements CoroutineB
                         }
                         break;
                 }
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.severe()).withCause(failure)
-                        .withLogSite("com/google/android/libraries/youtube/rendering/rive/RiveNativeSession$Companion",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveNativeSession$Companion",
                                 "startPollingSynchronously$<anonymous>", 149, "RiveNativeSession.kt"))
                         .log("Error in JNI polling loop during creation");
                 return UnitResult.INSTANCE;

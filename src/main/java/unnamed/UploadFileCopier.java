@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.common.collect.ImmutableList;
 
 /** Copies the files that are part of the creation to the given upload directory and assembles the upload. */
 public final class UploadFileCopier implements UnaryCallback {
@@ -133,7 +134,7 @@ public final class UploadFileCopier implements UnaryCallback {
             } else {
               File file = new File(path);
               FileCopier musicFileCopier = (FileCopier) musicCopier.second;
-              FixedList files = FixedList.of(file);
+              ImmutableList files = ImmutableList.of(file);
               musicFuture =
                   FutureChain.of(musicFileCopier.copy(files))
                       .transform(new LoadTask(file, selectedTrack, 6, null), (Executor) musicCopier.first);
@@ -145,21 +146,21 @@ public final class UploadFileCopier implements UnaryCallback {
     FutureChain musicChain = FutureChain.of(musicFuture);
 
     ComponentHolder voiceoverCopier = shelf.voiceoverCopier;
-    FixedList voiceoverSegments = ((VoiceoverPresenter) voiceoverCopier.first).getSegments();
+    ImmutableList voiceoverSegments = ((VoiceoverPresenter) voiceoverCopier.first).getSegments();
     // Each voiceover segment is mapped to its file and copied. The original segment list goes to
     // the transform together with the copy result.
     Stream voiceoverStream = voiceoverSegments.stream().map(new IndexedMapper(0));
     Collector listCollector = ImmutableListCollector.COLLECTOR;
-    FixedList voiceoverFiles = (FixedList) voiceoverStream.collect(listCollector);
+    ImmutableList voiceoverFiles = (ImmutableList) voiceoverStream.collect(listCollector);
     FutureChain voiceoverChain =
         FutureChain.of(
             FutureChain.of(((FileCopier) voiceoverCopier.second).copy(voiceoverFiles))
                 .transform(new TransformTask(voiceoverSegments, 15), (Executor) voiceoverCopier.third));
 
     LoadTarget textToSpeechCopier = shelf.textToSpeechCopier;
-    FixedList audioClips = ((TtsController) textToSpeechCopier.source).getSegmentList();
-    FixedList audioClipFiles =
-        (FixedList) audioClips.stream().map(new ItemMapper(20)).collect(listCollector);
+    ImmutableList audioClips = ((TtsController) textToSpeechCopier.source).getSegmentList();
+    ImmutableList audioClipFiles =
+        (ImmutableList) audioClips.stream().map(new ItemMapper(20)).collect(listCollector);
     FutureChain textToSpeechChain =
         FutureChain.of(
             FutureChain.of(((FileCopier) textToSpeechCopier.first).copy(audioClipFiles))
@@ -167,15 +168,15 @@ public final class UploadFileCopier implements UnaryCallback {
 
     UploadTracker visualRemixCopier = shelf.visualRemixCopier;
     ProjectStateProvider projectState = playerContext.projectState;
-    FixedList visualClips;
+    ImmutableList visualClips;
     // Without project state there are no visual clips, and the copy runs on an empty list.
     if (projectState == null) {
       visualClips = EmptyFixedList.INSTANCE;
     } else {
       visualClips = projectState.visualSegments;
     }
-    FixedList visualClipFiles =
-        (FixedList) visualClips.stream().map(new IndexedMapper(1)).collect(listCollector);
+    ImmutableList visualClipFiles =
+        (ImmutableList) visualClips.stream().map(new IndexedMapper(1)).collect(listCollector);
     FutureChain visualRemixChain =
         FutureChain.of(
             FutureChain.of(((FileCopier) visualRemixCopier.second).copy(visualClipFiles))
@@ -248,7 +249,7 @@ public final class UploadFileCopier implements UnaryCallback {
         }
       }
 
-      FixedList filesImmutable = ArrayUtil.toImmutable(collector.build());
+      ImmutableList filesImmutable = ArrayUtil.toImmutable(collector.build());
       // With no files nothing is copied and the result has an empty map.
       if (filesImmutable.isEmpty()) {
         transitionFuture = FutureUtil.immediate(new TransitionResult(Empty.EMPTY_MAP));
@@ -284,7 +285,7 @@ public final class UploadFileCopier implements UnaryCallback {
       FlowTransform flowTransform = new FlowTransform(combined, true, combinedMapper);
       ValueMapper fileMapper = new ValueMapper(20);
       FlowFilter flowFilter = new FlowFilter(flowTransform, fileMapper, 0);
-      FixedList skottieFiles = FixedList.copyOf(new FlowCollector(flowFilter, 1).toList());
+      ImmutableList skottieFiles = ImmutableList.copyOf(new FlowCollector(flowFilter, 1).toList());
 
       // With no skottie files nothing is copied and the result has an empty map.
       if (skottieFiles.isEmpty()) {

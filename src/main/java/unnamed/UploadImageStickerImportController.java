@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,8 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Bottom sheet that hosts the media picker for importing images as stickers. The picker fragment
@@ -21,8 +24,8 @@ import java.util.List;
 public final class UploadImageStickerImportController extends ReelsBottomSheetController {
 
     public static final int DEFAULT_FLAG = 0;
-    private static final ReadOnlyList SUPPORTED_MIME_TYPES =
-            ReadOnlyList.of("image/jpeg", "image/png", "image/heif", "image/bmp", "image/webp", "image/raw");
+    private static final ImmutableList SUPPORTED_MIME_TYPES =
+            ImmutableList.of("image/jpeg", "image/png", "image/heif", "image/bmp", "image/webp", "image/raw");
 
     public final Fragment parentFragment;
     public Optional dismissCallback = Optional.empty();
@@ -102,8 +105,8 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
         try (TraceSpan tracePair = traceRecorder.beginSpan("UploadImageStickerImportController_onDialogShow", 147)) {
             // No fragment transaction may be committed once the state has been saved.
             if (getDialogFragmentManager().ad()) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.b())
-                        .withLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/uploadimagesticker/UploadImageStickerImportController",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/uploadimagesticker/UploadImageStickerImportController",
                                 "onDialogShow", 171, "UploadImageStickerImportController.java"))
                         .log("%s",
                                 "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
@@ -176,7 +179,7 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
                     allowedMimeTypes.add("image/avif");
                 }
 
-                configBuilder.addAllAllowedMimeTypes(ReadOnlyList.copyOf(allowedMimeTypes));
+                configBuilder.addAllAllowedMimeTypes(ImmutableList.copyOf(allowedMimeTypes));
 
                 PhotoPickerConfig finalConfig = (PhotoPickerConfig) configBuilder.build();
 

@@ -79,7 +79,7 @@ public final class UploadLifecycleLogger {
                 }
             }
             catch(JobStorageException exception) {
-                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "JobStorageException for job %s", ((String)jobId), "com/google/android/libraries/youtube/upload/logging/UploadApplicationLifeCycleLoggerImpl", "logSimpleFrontendEventForAllTracked", 'z', "UploadApplicationLifeCycleLoggerImpl.java", exception);
+                ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "JobStorageException for job %s", ((String)jobId), "com/google/android/libraries/youtube/upload/logging/UploadApplicationLifeCycleLoggerImpl", "logSimpleFrontendEventForAllTracked", 'z', "UploadApplicationLifeCycleLoggerImpl.java", exception);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class UploadMetadataCallback implements ResultListener {
                 return;
             default:
                 Throwable throwable = (Throwable) obj;
-                ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "Failed to parse upload video metadata.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "resolve", 'c', "OpenLegacyExternalShareFlowCommandResolver.java", throwable);
+                ProtoEnumUtil.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to parse upload video metadata.", "com/google/android/apps/youtube/app/extensions/creationmodes/command/OpenLegacyExternalShareFlowCommandResolver", "resolve", 'c', "OpenLegacyExternalShareFlowCommandResolver.java", throwable);
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 builder.category = 14;

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Sends an edited project to upload. Holds the collaborators that the upload callback reads.
@@ -83,7 +84,7 @@ public final class UploadNavigationControllerImpl implements UploadNavigationCon
     public final void navigateToUpload(UploadRequest request, UploadItem item) {
         // A missing project state is logged to both loggers, and navigation stops there.
         if (request.projectState == null) {
-            LogApi logger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+            FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/UploadNavigationControllerImpl",
                             "navigateToUpload", 134, "UploadNavigationControllerImpl.java");
             logger.log("Unexpected null ProjectState");

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Starts uploads from the editor and holds one exporter per asset kind. The track is held only
@@ -169,7 +170,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     bits.addAll(
         sourceState == null
             ? EmptyReadOnlyList.instance
-            : (ReadOnlyList)
+            : (ImmutableList)
                 sourceState.getSourceItems().stream()
                     .filter(new SourceItemFilter(1))
                     .map(new TaggedFunction(12))
@@ -178,7 +179,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     bits.addAll(
         sourceState == null
             ? EmptyReadOnlyList.instance
-            : (ReadOnlyList)
+            : (ImmutableList)
                 sourceState.getSourceItems().stream()
                     .flatMap(new TaggedFunction(10))
                     .distinct()
@@ -187,10 +188,10 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     // Add the music track's media session.
     MusicTrack musicTrack = editor.musicSelection.selectedTrack();
     MediaSessionState musicSession;
-    ReadOnlyList musicList;
+    ImmutableList musicList;
     // Added only when a track is selected and it has a media session.
     if (musicTrack != null && (musicSession = musicTrack.mediaSession) != null) {
-      musicList = ReadOnlyList.of(musicSession);
+      musicList = ImmutableList.of(musicSession);
     } else {
       musicList = EmptyReadOnlyList.instance;
     }
@@ -205,7 +206,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
       // Built only when the dynamic asset has bit 0x800 set.
       if (detailsDynamicAsset != null && (detailsDynamicAsset.bitField0 & 0x800) != 0) {
         MessageBuilder specBuilder = AudibleVideoSpec.defaultInstance.newBuilderForType();
-        ReadOnlyList creationSurfaceTypes = sourceState.getCreationSurfaceTypes();
+        ImmutableList creationSurfaceTypes = sourceState.getCreationSurfaceTypes();
         // Only the first creation surface is used.
         if (creationSurfaceTypes != null && !creationSurfaceTypes.isEmpty()) {
           CreationSurface surface = (CreationSurface) creationSurfaceTypes.get(0);
@@ -275,7 +276,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
         builtSpec.getClass();
         session3.spec = builtSpec;
         session3.bitField0 |= 4;
-        visualSourceList = ReadOnlyList.of((MediaSessionState) sessionBuilder.build());
+        visualSourceList = ImmutableList.of((MediaSessionState) sessionBuilder.build());
       } else {
         visualSourceList = EmptyReadOnlyList.instance;
       }
@@ -305,7 +306,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
       MessageBuilder envelopeBuilder = SessionEnvelope.defaultInstance.newBuilderForType();
       MessageBuilder sessionRequestBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilderForType();
       MessageBuilder assetListBuilder = AssetList.defaultInstance.newBuilderForType();
-      ReadOnlyList list = bits.build();
+      ImmutableList list = bits.build();
       assetListBuilder.copyOnWriteInstance();
       AssetList assetList = (AssetList) assetListBuilder.instance();
       ProtobufList items = assetList.items;

@@ -68,8 +68,8 @@ public final class UploadProgress2 {
         String string = "";
         if ((videoEditInfo.flags & 32) == 0) {
             PrimesLoggerHolder.singletonLogger
-                    .atError()
-                    .withLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractVideoTitle", 105, "UploadProgress.java")
+                    .atSevere()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractVideoTitle", 105, "UploadProgress.java")
                     .log("Unexpected UploadJob state. Title is missing from metadata!");
             return string;
         }
@@ -77,16 +77,16 @@ public final class UploadProgress2 {
         UploadMetadata uploadMetadata = videoEditInfo.uploadMetadata == null ? UploadMetadata.DEFAULT_INSTANCE : videoEditInfo.uploadMetadata;
         if ((uploadMetadata.flags & 64) == 0) {
             PrimesLoggerHolder.singletonLogger
-                    .atError()
-                    .withLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractVideoTitle", 105, "UploadProgress.java")
+                    .atSevere()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractVideoTitle", 105, "UploadProgress.java")
                     .log("Unexpected UploadJob state. Title is missing from metadata!");
             return string;
         }
         metadata = uploadMetadata.titleInfo == null ? TitleInfo.DEFAULT_INSTANCE : uploadMetadata.titleInfo;
         if ((metadata.flags & 1) == 0) {
             PrimesLoggerHolder.singletonLogger
-                    .atError()
-                    .withLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractVideoTitle", 105, "UploadProgress.java")
+                    .atSevere()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractVideoTitle", 105, "UploadProgress.java")
                     .log("Unexpected UploadJob state. Title is missing from metadata!");
             return string;
         }
@@ -97,8 +97,8 @@ public final class UploadProgress2 {
     private static String getThumbnailPath(VideoEditInfo videoEditInfo) {
         // Without bit 4096 the path is logged as missing and an empty string is used.
         if ((videoEditInfo.flags & 4096) == 0) {
-            PrimesLoggerHolder.singletonLogger.atError()
-                    .withLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractThumbnailPath", 113, "UploadProgress.java")
+            PrimesLoggerHolder.singletonLogger.atSevere()
+                    .withInjectedLogSite("com/google/android/libraries/youtube/upload/client/UploadProgress", "extractThumbnailPath", 113, "UploadProgress.java")
                     .log("Unexpected UploadJob state. Thumbnail path is missing!");
             return "";
         }

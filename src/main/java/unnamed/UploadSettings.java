@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.Internal.IntList;
+import com.google.common.collect.ImmutableList;
 
 // UploadSettings.java — Default upload flags, upload endpoints and retry intervals.
 public final class UploadSettings {
     public static final UploadFlags defaultSettings;
-    private static final FrozenList retryIntervals;
+    private static final ImmutableList retryIntervals;
     public static final UploadConfig defaultUploadConfig;
 
     static {
@@ -30,7 +31,7 @@ public final class UploadSettings {
         // The schedule has 39 entries: 4×1 s, 4×15 s, 4×60 s, 11×5 min and 16×15 min. The waits
         // add up to 4,000 + 60,000 + 240,000 + 3,300,000 + 14,400,000 = 18,004,000 ms, about 5
         // hours. The largest value, 900,000, fits an int list.
-        retryIntervals = FrozenList.of(delay1s, delay1s, delay1s, delay1s, delay15s, delay15s, delay15s, delay15s, delay60s, delay60s, delay60s, delay60s,
+        retryIntervals = ImmutableList.of(delay1s, delay1s, delay1s, delay1s, delay15s, delay15s, delay15s, delay15s, delay60s, delay60s, delay60s, delay60s,
                 new Long[]{delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min,
                         delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min,
                         delay15min, delay15min, delay15min, delay15min, delay15min});

@@ -9,6 +9,7 @@ import java.util.List;
 import org.chromium.base.JniAndroid;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Writes the upload settings for one session key in a fixed order, suspending after each write.
@@ -44,7 +45,7 @@ public final class UploadSettingsCoroutine extends CoroutineImpl implements Fetc
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = create((CoroutineScope)scope, (Continuation)completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((UploadSettingsCoroutine)continuation).invokeSuspend(unit);
     }
 
@@ -60,7 +61,7 @@ public final class UploadSettingsCoroutine extends CoroutineImpl implements Fetc
                 block3: {
                     switch (label) {
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         case 0:
                             // Only the URI at index is used. An out-of-range index throws
                             // IndexOutOfBoundsException.
@@ -158,6 +159,6 @@ public final class UploadSettingsCoroutine extends CoroutineImpl implements Fetc
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Spanned;
 
 import java.time.Instant;
@@ -12,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class UploadSnackbarPresenter {
     public static final PageId logger = PageIds.of("FEmy_videos");
-    private final HostActivity fragment;
+    private final FragmentActivity fragment;
     private final Scheduler3 scheduler;
     private final UploadStatusSource statusSource;
     private final SnackbarHost snackbarHost;
@@ -29,7 +30,7 @@ public final class UploadSnackbarPresenter {
 
     private final FeatureFlags4 featureFlags;
 
-    public UploadSnackbarPresenter(HostActivity fragment,
+    public UploadSnackbarPresenter(FragmentActivity fragment,
                                     Scheduler3 scheduler,
                                     UploadStatusSource statusSource,
                                     SnackbarHost snackbarHost,

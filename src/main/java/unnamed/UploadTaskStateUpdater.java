@@ -58,7 +58,7 @@ public final class UploadTaskStateUpdater implements ResultCallback {
         // This is checked after the merge, so an update that leaves nothing pending closes the
         // activity with a toast and leaves the task state unchanged.
         if (queue.isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", 1898, "UploadActivityHelper.java")).s("nothing to upload");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", 1898, "UploadActivityHelper.java")).s("nothing to upload");
             uah.close();
             ToastUtil.show(uah.activity, 2132018347, 1);
             return;
@@ -99,7 +99,7 @@ public final class UploadTaskStateUpdater implements ResultCallback {
             try {
                 maxVideoLength = uah.getMaxKnownVideoLength();
             } catch (RuntimeException e) {
-                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to get max known video length", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", '\u0791', "UploadActivityHelper.java", e);
+                ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to get max known video length", "com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", '\u0791', "UploadActivityHelper.java", e);
             }
             // Both properties must be set on every item. A missing one throws out of this method,
             // so later items get no event and the task state is not advanced.

@@ -14,6 +14,7 @@ import org.chromium.base.AndroidInfo;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
+import kotlin.Unit;
 
 /**
  * Coroutine that produces the ClipData2 for an upload. Label 0 awaits the composition future, 2
@@ -41,7 +42,7 @@ public final class UploadUriCoroutine extends SuspendLambdaImpl implements Corou
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation coroutineBlock = create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue instance = UnitValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         return ((UploadUriCoroutine) coroutineBlock).invokeSuspend(instance);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.os.Build;
 
@@ -20,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
  * never asked for a value.
  */
 public final class UpsellModule implements btzx {
-    public static TextUiShowingCallback findTextUiCallback(cf fragment) {
+    public static TextUiShowingCallback findTextUiCallback(Fragment fragment) {
         // getClass() is used as a null check and throws NullPointerException on null.
         fragment.getClass();
 
@@ -356,8 +359,8 @@ public final class UpsellModule implements btzx {
     }
 
     public static ImageStickerRenderer createImageStickerRenderer(
-            cwz lifecycleOwner,
-            ci activity,
+            LifecycleOwner lifecycleOwner,
+            FragmentActivity activity,
             SegmentController segmentController,
             DatabaseHolder timeProvider,
             Optional idlingResourceProvider,

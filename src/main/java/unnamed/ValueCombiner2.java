@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This is a four-input combiner whose type selects the formula. source is cast to a different
@@ -55,7 +56,7 @@ public final class ValueCombiner2 implements Combiner4 {
                     StreamFunction assemblyHook2 = StreamHooks.assemblyHook;
                     return mapped.orElse(fallback);
                 }
-                HostActivity window = ((ActivityHost) this.source).window;
+                FragmentActivity window = ((ActivityHost) this.source).window;
                 ItemSource2 itemSource2 = (ItemSource2) obj;
                 StyleRequest styleRequest = (StyleRequest) obj2;
                 WindowInsetsState insetsState = (WindowInsetsState) obj3;

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Maps one input to one output, with the mapping chosen by caseId. Ids below 0 or above 19 fall to
@@ -117,7 +118,7 @@ public final class ValueMapper4 implements ValueFunction {
                 Throwable th = (Throwable) input;
                 // A null cause throws NullPointerException before anything is logged.
                 th.getClass();
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api()).withCause(th).withLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraProvenanceHelper", "embedProvenanceInCompletedFile$<anonymous>", 126, "ShortsCameraProvenanceHelper.kt")).log("C2PA manifest embedding failed");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api()).withCause(th).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraProvenanceHelper", "embedProvenanceInCompletedFile$<anonymous>", 126, "ShortsCameraProvenanceHelper.kt")).log("C2PA manifest embedding failed");
                 // The failure is only logged, and null is returned in place of a value.
                 return null;
             default:

@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mapper selected by case id. Each case expects a different input type, and the caller must pair
@@ -21,7 +22,7 @@ public final class ValueMapper6 implements Mapper {
     public final Object apply(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return (ReadOnlyList) obj;
+                return (ImmutableList) obj;
             case 1:
                 DraftLoadRequest request = (DraftLoadRequest) obj;
                 ProjectData project = request.project;
@@ -103,7 +104,7 @@ public final class ValueMapper6 implements Mapper {
             case 8:
                 return (ShortsCreationSelectedTrack) ((Optional) obj).get();
             case 9:
-                return (ReadOnlyList) ((ReadOnlyList) obj).stream().map(new MappingFunction6(8)).collect(ImmutableListCollector.COLLECTOR);
+                return (ImmutableList) ((ImmutableList) obj).stream().map(new MappingFunction6(8)).collect(ImmutableListCollector.COLLECTOR);
             case 10:
                 return (EventStream) obj;
             case 11:

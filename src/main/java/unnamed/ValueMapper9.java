@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One callback class holds many unrelated mappings. caseId selects the branch, and every id above
@@ -33,11 +35,11 @@ public final class ValueMapper9 implements Callback3 {
                 // This only logs when it is called off the main thread. The composition is not
                 // used, and Unit is returned.
                 if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                    LogApi withCallSite = (LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+                    FluentLogger.Api withCallSite = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
                             .withCallSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController", "observeCommittedComposition$<anonymous>", 87, "CompositionHistoryController.kt");
                     withCallSite.log("Committed composition updated off the UI thread.");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlaybackRequest2 request = (PlaybackRequest2) input;
@@ -107,9 +109,9 @@ public final class ValueMapper9 implements Callback3 {
                 Duration start;
                 // Only kind 108 has a start offset; every other kind starts at zero.
                 if (data.kind == 108) {
-                    ByteString3 offset = (data.kind == 108 ? (ClipData) data.payload : ClipData.defaultInstance).offset;
+                    com.google.protobuf.Duration offset = (data.kind == 108 ? (ClipData) data.payload : ClipData.defaultInstance).offset;
                     if (offset == null) {
-                        offset = ByteString3.defaultInstance;
+                        offset = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     offset.getClass();
                     start = EnumCodeMapper.fromProtoDuration(offset);
@@ -118,9 +120,9 @@ public final class ValueMapper9 implements Callback3 {
                     start.getClass();
                 }
 
-                ByteString3 endOffsetProto = data.endOffset;
+                com.google.protobuf.Duration endOffsetProto = data.endOffset;
                 if (endOffsetProto == null) {
-                    endOffsetProto = ByteString3.defaultInstance;
+                    endOffsetProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 endOffsetProto.getClass();
                 Duration offset2 = EnumCodeMapper.fromProtoDuration(endOffsetProto);
@@ -202,7 +204,7 @@ public final class ValueMapper9 implements Callback3 {
             case 14: {
                 Boolean bool = (Boolean) input;
                 bool.getClass();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TtsSegment segment = (TtsSegment) input;

@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * A stateless Mapper selected by caseId. Some cases chain further instances of this class, as case
@@ -54,9 +56,9 @@ public final class ValueMapperFunction implements Mapper {
                     final ProtoBytes identifier = EntityKeyParser.decodeIdentifier(key);
                     final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) PlaylistVideoEntityId.DEFAULT_INSTANCE.getParserForType().parseFrom(identifier, generatedRegistry)).videoId);
-                } catch (ProtoParseException e) {
-                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atDefaultLevel())
-                            .withLogSite("com/google/android/apps/youtube/app/common/offline/datasource/DownloadsListDataSourceUtil",
+                } catch (InvalidProtocolBufferException e) {
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atDefaultLevel())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/datasource/DownloadsListDataSourceUtil",
                                     "convertPlaylistVideoKeyToYtMainVideoKey", 691, "DownloadsListDataSourceUtil.java"))
                             .log("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.",
                                     key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.TextView;
 
 import app.landadex.extension.youtube.patches.theme.ThemePatch;
@@ -59,7 +60,7 @@ public final class ValueSupplier4 implements Supplier {
             case 10:
                 return ((MiniplayerController) source).currentState();
             case 11:
-                return ((ci) source).getSupportFragmentManager();
+                return ((FragmentActivity) source).getSupportFragmentManager();
             case 12:
                 // This is an identity check against ThemeMode.DARK. Any other value, including
                 // null, gets the light style.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import java.util.Objects;
@@ -48,7 +49,7 @@ public final class ValueSupplier5 implements Supplier {
             case 2:
                 return (CameraSession)((Provider)this.source).get();
             case 3:
-                return ((ci)this.source).getSupportFragmentManager();
+                return ((FragmentActivity)this.source).getSupportFragmentManager();
             case 4:
                 result = ((Context)this.source).getResources().getInteger(2131492983);
                 return result;
@@ -67,7 +68,7 @@ public final class ValueSupplier5 implements Supplier {
                 return result;
             }
             case 6: {
-                RetainedStateFragment stateFragment = (RetainedStateFragment)FragmentFinder.find(((ci)this.source).getSupportFragmentManager(), RetainedStateFragment.class);
+                RetainedStateFragment stateFragment = (RetainedStateFragment)FragmentFinder.find(((FragmentActivity)this.source).getSupportFragmentManager(), RetainedStateFragment.class);
                 // A missing retained fragment fails here with a NullPointerException.
                 stateFragment.getClass();
                 return stateFragment.getState();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class ValueSupplier7 implements Supplier {
             return (EventSink)((com.google.common.base.Supplier)this.source).get();
          }
          case 11 -> {
-            return ((ci)this.source).getSupportFragmentManager();
+            return ((FragmentActivity)this.source).getSupportFragmentManager();
          }
          case 12 -> {
             return this.source;

@@ -73,7 +73,7 @@ public final class ValueTransformer implements Function1 {
                 // True only for a non-empty list.
                 return !((List) obj).isEmpty();
             case 6:
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j((Throwable) obj).k("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).s("Failed to observe window insets.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) obj).k("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).s("Failed to observe window insets.");
                 return bwmn.a;
             case 7:
                 return ((PlaybackLocationState) obj).location == PlaybackLocation.REMOTE;
@@ -124,12 +124,12 @@ public final class ValueTransformer implements Function1 {
                     context.bitField0 |= 4;
                     return (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 }
-                ((azve) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 81, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating set for account.");
+                ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 81, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating set for account.");
                 return InnertubeContext$InnerTubeContext.getDefaultInstance();
             case 13:
                 Exception exception = (Exception) obj;
                 exception.getClass();
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(exception).k("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 99, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating found for account.");
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(exception).k("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 99, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating found for account.");
                 // A failed rating lookup degrades to the default context, so the request still
                 // proceeds.
                 return InnertubeContext$InnerTubeContext.getDefaultInstance();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  *   {@link Collection} view of the values of a {@link FlagMap}.
@@ -34,7 +35,7 @@ public final class ValuesView extends BaseCollectionView implements Collection, 
         int i = 0;
 
         for(int count = 8; i < count; ++i) {
-            slots[i] = new ValueSlot();
+            slots[i] = BehaviorSubject.create();
         }
 
         FlagMap source = this.map;

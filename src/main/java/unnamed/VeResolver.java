@@ -10,6 +10,8 @@ import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Maps node ids to VE containers and caches each one under the id it was requested with. All cache
@@ -63,7 +65,7 @@ public final class VeResolver {
      * in the name or in str is read as a format spec.
      */
     public static final void logError(InteractionErrorType errorType, String str, Object... objArr) {
-        ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger", "logError", 727, "RenderNextYoutubeElementsInteractionLogger.java")).logArgs("%sRenderNextYoutubeElementsInteractionLogger: %s", "RN_INTERACTIONLOGGINGBUG->", String.format(errorType.name() + ": " + str, objArr));
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger", "logError", 727, "RenderNextYoutubeElementsInteractionLogger.java")).log("%sRenderNextYoutubeElementsInteractionLogger: %s", "RN_INTERACTIONLOGGINGBUG->", String.format(errorType.name() + ": " + str, objArr));
     }
 
     private final int pxToDp(int i) {
@@ -71,7 +73,7 @@ public final class VeResolver {
         return (int) (i / this.density);
     }
 
-    private static CommandEndpoint2 parseVeProto(LoggingProperties properties) throws ProtoParseException {
+    private static CommandEndpoint2 parseVeProto(LoggingProperties properties) throws InvalidProtocolBufferException {
         byte[] g = properties.getBytes();
         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         return (CommandEndpoint2) LiteProtoMessage.parseFrom(CommandEndpoint2.DEFAULT_INSTANCE, g, registry);
@@ -111,8 +113,8 @@ public final class VeResolver {
                     parseVeProto = (CommandEndpoint2) builder.build();
                 }
                 container = new VeContainer(parseVeProto);
-            } catch (ProtoParseException unused) {
-                ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger", "getLegacyVeContainer", 444, "RenderNextYoutubeElementsInteractionLogger.java")).logValue("LoggingNode with node id: %s has invalid LoggingDirectives", i);
+            } catch (InvalidProtocolBufferException unused) {
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger", "getLegacyVeContainer", 444, "RenderNextYoutubeElementsInteractionLogger.java")).log("LoggingNode with node id: %s has invalid LoggingDirectives", i);
                 container = null;
             }
         } else if ((Memory.peekByte(legacyElement.pointer + 8L) & 1) != 0 && legacyElement.getVeBytes().hasRemaining()) {
@@ -159,8 +161,8 @@ public final class VeResolver {
             ExperimentFlags flags = this.experimentFlags;
             int flagDefault = ExperimentFlagConstants.DEFAULT;
             container = VeContainer.forNode(parseVeProto, i2, flags.isEnabled(1073828948));
-        } catch (ProtoParseException unused) {
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger", "getVeContainerAndTrackNode", 556, "RenderNextYoutubeElementsInteractionLogger.java")).logValue("LoggingNode with node id: %s has invalid YouTubeLoggingProperties", i);
+        } catch (InvalidProtocolBufferException unused) {
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger", "getVeContainerAndTrackNode", 556, "RenderNextYoutubeElementsInteractionLogger.java")).log("LoggingNode with node id: %s has invalid YouTubeLoggingProperties", i);
             return null;
         }
         this.containerCache.put(i, container);

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Checks signed verdicts against the current device snapshot and keeps the most recent failure for
@@ -49,7 +50,7 @@ public final class VerdictManager {
                 ByteString cryptoData = response.payload;
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 report = (Report2) Report2.DEFAULT_INSTANCE.getParserForType().parseFrom(cryptoData, registry);
-            } catch (ProtoParseException parseEx) {
+            } catch (InvalidProtocolBufferException parseEx) {
                 // A payload that does not parse fails here, before any other check, and the result
                 // carries no report.
                 result = builder.fail(ClientFailureReason.CLIENT_FAILURE_REASON_PARSING_FAILURE);
@@ -151,7 +152,7 @@ public final class VerdictManager {
                                         ByteString certBytes = certWrapper.primaryMode;
                                         ExtensionRegistryLite certReg = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                                         parsed = (CertificateData) CertificateData.DEFAULT_INSTANCE.getParserForType().parseFrom(certBytes, certReg);
-                                    } catch (ProtoParseException parseEx) {
+                                    } catch (InvalidProtocolBufferException parseEx) {
                                         // A certificate that fails to parse ends the scan, even if
                                         // an anchored certificate comes after it.
                                         throw new ChainValidationException(ChainValidationError.INVALID_CERTIFICATE_IN_CHAIN, parseEx);

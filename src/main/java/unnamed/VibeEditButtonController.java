@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
@@ -18,7 +19,7 @@ public final class VibeEditButtonController extends SheetStateHost {
     public final PublishSubject selectionSubject;
 
     public VibeEditButtonController(
-            cf fragment,
+            Fragment fragment,
             PlayerListener2 editorHost,
             ToolbeltButtonSource buttonSource) {
         super(fragment);

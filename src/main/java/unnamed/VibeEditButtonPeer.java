@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**

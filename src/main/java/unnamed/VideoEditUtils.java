@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Static helpers for video segment edits: renderer clones, proto messages and log events. Each
@@ -521,7 +522,7 @@ public final class VideoEditUtils {
         return (Frame2) newBuilder.build();
     }
 
-    public static ReadOnlyList<Optional<VideoRenderer>> buildOptionalSegments(
+    public static ImmutableList<Optional<VideoRenderer>> buildOptionalSegments(
             List<Optional<VideoMetadata>> videoMetadataList, List<Duration> targetDurations) {
         ArrayList arrayList = new ArrayList();
         // On a size mismatch the result is empty, not partial, and the error is only logged.
@@ -551,16 +552,16 @@ public final class VideoEditUtils {
                     ErrorCode.media,
                     "videoMetaDataList and targetDurations must have the same size.");
         }
-        return ReadOnlyList.copyOf(arrayList);
+        return ImmutableList.copyOf(arrayList);
     }
 
-    public static ReadOnlyList<VideoRenderer> distributeDurations(List<VideoMetadata> videoMetadataList,
+    public static ImmutableList<VideoRenderer> distributeDurations(List<VideoMetadata> videoMetadataList,
                              Duration targetDuration,
                              Duration maxDuration) {
         // Map each VideoMetadata to a VideoRenderer.
         long maxDurationMicros = TimeUnit.MILLISECONDS.toMicros(maxDuration.toMillis());
-        ReadOnlyList<VideoRenderer> videoRendererList =
-                (ReadOnlyList<VideoRenderer>) videoMetadataList.stream()
+        ImmutableList<VideoRenderer> videoRendererList =
+                (ImmutableList<VideoRenderer>) videoMetadataList.stream()
                         .map(new SegmentMapper(maxDurationMicros, targetDuration, 2))
                         .collect(ReadOnlyListCollectors.TO_LIST);
 

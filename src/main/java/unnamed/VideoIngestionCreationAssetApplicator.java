@@ -194,7 +194,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
    public void onError(TransformException exception) {
       // The error is logged with its exception and then forwarded, so the callback learns of every
       // failure.
-      a.dj(PrimesLoggerHolder.singletonLogger.b(), "Error during transformation", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator$1", "onError", '\u0107', "VideoIngestionCreationAssetApplicator.java", exception);
+      a.dj(PrimesLoggerHolder.singletonLogger.atSevere(), "Error during transformation", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator$1", "onError", '\u0107', "VideoIngestionCreationAssetApplicator.java", exception);
       this.callback.onFailure(exception);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -35,14 +36,14 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
    public final Provider mediaEditorProvider;
    public final Provider videoEditorProvider;
    public final ProjectStore ingestionQueue;
-   public final ci fragment;
+   public final FragmentActivity fragment;
    public final FeatureFlagSource featureFlags;
    public final ShortsCreationMusicController metadataProvider;
    public final ExperimentFlags experiments;
    LoggingSession loggingSession;
 
    public VideoIngestionHandler(
-           ci fragment,
+           FragmentActivity fragment,
            Supplier dirSupplier,
            Provider activeVideoEditorProvider,
            Executor executor1,
@@ -125,7 +126,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
                           )
                   );
                } else {
-                  ((LoggerApi)((LoggerApi)PrimesLoggerHolder.singletonLogger.b())
+                  ((LoggerApi)((LoggerApi)PrimesLoggerHolder.singletonLogger.atSevere())
                           .atSite(
                                   "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator",
                                   "createWritableDirectory",

@@ -79,25 +79,25 @@ public final class VideoIngestionPlayer extends ComponentSpec {
     }
     Duration start;
     if ((flags & 4) != 0) {
-      ByteString3 first = propertyMessageLite.first;
+      com.google.protobuf.Duration first = propertyMessageLite.first;
       // A set bit with a null message falls back to the default instance instead of the player
       // default.
-      start = DurationUtil.toDuration(first == null ? ByteString3.DEFAULT_INSTANCE : first);
+      start = DurationUtil.toDuration(first == null ? com.google.protobuf.Duration.getDefaultInstance() : first);
     } else {
       start = PlayerDefaults.DEFAULT_START;
     }
     Duration end;
     if ((propertyMessageLite.flags & 8) != 0) {
-      ByteString3 second = propertyMessageLite.second;
-      end = DurationUtil.toDuration(second == null ? ByteString3.DEFAULT_INSTANCE : second);
+      com.google.protobuf.Duration second = propertyMessageLite.second;
+      end = DurationUtil.toDuration(second == null ? com.google.protobuf.Duration.getDefaultInstance() : second);
     } else {
       end = PlayerDefaults.DEFAULT_END;
     }
     Duration duration2;
     // Without bit 16 the third duration equals end.
     if ((propertyMessageLite.flags & 16) != 0) {
-      ByteString3 third = propertyMessageLite.third;
-      duration2 = DurationUtil.toDuration(third == null ? ByteString3.DEFAULT_INSTANCE : third);
+      com.google.protobuf.Duration third = propertyMessageLite.third;
+      duration2 = DurationUtil.toDuration(third == null ? com.google.protobuf.Duration.getDefaultInstance() : third);
     } else {
       duration2 = end;
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Applies a creation asset by loading the video's media into a new .mp4 file in the current
@@ -87,10 +88,10 @@ public final class VideoIngestor implements CreationAssetApplicator {
                         String ts = String.valueOf(Instant.now().toString().replace(':', '_'));
                         outputDir = Optional.of(new File(outDir, ts.concat(".mp4")));
                     } else {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
-                                .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator",
                                 "createWritableDirectory", 523, "VideoIngestionCreationAssetApplicator.java"))
-                                .w("Output directory not accessible: %s", outDir);
+                                .log("Output directory not accessible: %s", outDir);
                         outputDir = Optional.empty();
                     }
                 }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class VideoItemMapper {
     public final Executor callbackExecutor;
@@ -258,10 +259,10 @@ public final class VideoItemMapper {
         // The reason list is copied into a FrozenList. When it is absent, the builder keeps its
         // default.
         if (statusReasons.isPresent()) {
-            statusReasons = Optional.ofNullable(FrozenList.copyOf((List) statusReasons.get()));
+            statusReasons = Optional.ofNullable(ImmutableList.copyOf((List) statusReasons.get()));
         }
         if (statusReasons.isPresent()) {
-            builder.setTransferStatusReasons((FrozenList) statusReasons.get());
+            builder.setTransferStatusReasons((ImmutableList) statusReasons.get());
         }
         Optional preferredAudioTrack = transferStatus.isPresent() ? Optional.ofNullable(((TransferStatus) transferStatus.get()).getPreferredAudioTrack()) : transferStatus;
         if (preferredAudioTrack.isPresent()) {

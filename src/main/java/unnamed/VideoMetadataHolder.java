@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * Holds optional thumbnail metadata for the current video. It starts empty, with currentState at

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Plays a video through ExoPlayer into the effects host's surface texture. When enabled, decoded
@@ -428,7 +429,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
                     // The earlier texture is released only if it differs from the new one.
                     // Otherwise the texture being attached would be released.
                     if (frame != null) {
-                        azve api = PrimesLoggerHolder.singletonLogger.b().k("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "setTextureForTimedFrame", 235, "TimedTextureFrameQueue.java");
+                        azve api = PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "setTextureForTimedFrame", 235, "TimedTextureFrameQueue.java");
 
                         boolean sameTexture = frame.getTextureName() == textureFrame.getTextureName();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.landadex.extension.youtube.addon.AddOnApi;
+import androidx.lifecycle.LifecycleOwner;
 import app.landadex.extension.youtube.patches.ChaptersHookPatch;
 import app.landadex.extension.youtube.patches.ReturnYouTubeDislikePatch;
 import app.landadex.extension.youtube.patches.VideoInformation;
@@ -18,6 +19,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Routes player events to the active subtitle strategy, tracks session and video ids, and keeps a
@@ -118,8 +120,8 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         return boxed;
     }
 
-    public final ImmutableMap2 snapshotCache() {
-        return ImmutableMap2.copyOf(this.cache);
+    public final ImmutableMap snapshotCache() {
+        return ImmutableMap.copyOf(this.cache);
     }
 
     public final void reset() {
@@ -305,11 +307,11 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The subscription is nulled after disposal, so a second onDestroy skips it.
         release();
         Subscription subscription = this.playerSubscription;
@@ -320,19 +322,19 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     public final Subscription[] buildSubscriptions(PlayerStreams streamProvider) {

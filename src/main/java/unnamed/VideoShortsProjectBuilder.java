@@ -655,7 +655,7 @@ public final class VideoShortsProjectBuilder {
         serverEditSegment.serverEditParams = serverEditParams;
         serverEditSegment.bitField0_ |= 0x400;
       } catch (InvalidProtocolBufferException e) {
-        SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to parse server edit params",
+        SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to parse server edit params",
             "com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
             "buildVideoCreationVideoSegment", '\u0386', "VideoShortsCreations.java", e);
       }
@@ -1643,7 +1643,7 @@ public final class VideoShortsProjectBuilder {
       videoIdData.bitField0_ |= 1;
       videoIdData.sourceLiveStreamVideoId = sourceVideoId;
     } else if (!((LiveHighlightData) liveHighlightBuilder.instance()).sourceLiveStreamVideoId.equals(sourceVideoId)) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
           .k("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
               "addLiveHighlightClipData", 379, "VideoShortsCreations.java"))
           .s("Multiple different sourceLiveStreamVideoIds found in LiveHighlightCreationData.");
@@ -1655,7 +1655,7 @@ public final class VideoShortsProjectBuilder {
       paramsData.bitField0_ |= 2;
       paramsData.loggingOpaqueParams = loggingParams;
     } else if (!((LiveHighlightData) liveHighlightBuilder.instance()).loggingOpaqueParams.equals(loggingParams)) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
           .k("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
               "addLiveHighlightClipData", 386, "VideoShortsCreations.java"))
           .s("Multiple different loggingOpaqueParams found in LiveHighlightCreationData.");

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Selects its behaviour by kind. Kinds not listed, including negatives and 20 or above, read the
@@ -74,7 +75,7 @@ public final class VideoStateMapper implements MapFunction {
          case 12:
             return Optional.ofNullable(EntityRefs.fromRecordDetails((EntryRecord)input));
          case 13:
-            return FrozenList.copyOf((FrozenList)input);
+            return ImmutableList.copyOf((ImmutableList)input);
          case 14:
             return Optional.ofNullable((SectionModel)input);
          case 15:
@@ -122,7 +123,7 @@ public final class VideoStateMapper implements MapFunction {
                return VideoDisplayState.ERROR_GENERIC;
             default:
                // An unrecognized state is logged and mapped to UNKNOWN instead of throwing.
-               LogCall logCall = (LogCall)PrimesLoggerHolder.singletonLogger.b();
+               LogCall logCall = (LogCall)PrimesLoggerHolder.singletonLogger.atSevere();
                logCall = (LogCall)logCall.atSite("com/google/android/apps/youtube/app/offline/downloadstate/VideoSnapshotDownloadStateChecker", "toVideoDisplayState", 87, "VideoSnapshotDownloadStateChecker.java");
                logCall.log("Unrecognized OfflineVideoDisplayState, defaulting to unknown");
                return VideoDisplayState.UNKNOWN;

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Tracks the current item's composite section and selects a video track per key. The entry chosen
@@ -17,7 +18,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
    private final ConfigStore playerConfig;
    private PlaybackItem currentItem;
    public String currentKey;
-   public ImmutableMap2 knownKeys;
+   public ImmutableMap knownKeys;
 
    public VideoTrackSelector(TrackListener listener, ConfigStore playerConfig, ExperimentFlags2 flags) {
       this.listener = listener;
@@ -99,7 +100,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
             section = Section.DEFAULT_INSTANCE;
          }
 
-         ImmutableMap2 keys = (ImmutableMap2) section.entries.stream()
+         ImmutableMap keys = (ImmutableMap) section.entries.stream()
             .collect(MapCollectors.toMap(new EntryKeyFunction(17), new EntryValueFunction(0)));
          // A changed key-to-value map means the section differs from the one already seen.
          boolean unchanged = keys.equals(this.knownKeys);

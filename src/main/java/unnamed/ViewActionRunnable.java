@@ -37,7 +37,7 @@ public final class ViewActionRunnable implements Runnable {
                             true, true).start();
                     return;
                 } catch (IllegalArgumentException illegalArgumentException) {
-                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Error revealing feed filter bar",
+                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error revealing feed filter bar",
                             "com/google/android/apps/youtube/app/ui/actionbar/feedfilterbar/FeedFilterBarLayoutController",
                             "createAndStartRevealAnimation", '\u02b4', "FeedFilterBarLayoutController.java",
                             illegalArgumentException);
@@ -78,7 +78,7 @@ public final class ViewActionRunnable implements Runnable {
                             true, false).start();
                     return;
                 } catch (IllegalArgumentException illegalArgumentException) {
-                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Error revealing search chip bar",
+                    ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error revealing search chip bar",
                             "com/google/android/apps/youtube/app/ui/actionbar/searchresultschipbar/SearchResultsChipBarController",
                             "createAndStartRevealAnimation", '\u028f', "SearchResultsChipBarController.java",
                             illegalArgumentException);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewBinder5 {
     public final Clock3 navigator;
     public final FeatureFlags clickBinder;
     public final LoggerProvider tracker;
     public final LazySupplier pageLoader;
-    public final LifecycleOwner2 imageLoader;
+    public final LifecycleOwner imageLoader;
     /**
      * Starts at 0. CallbackDispatcher9 mode 0 shows the hint only once this reaches 3.
      */
     public int pendingCount;
 
-    public ViewBinder5(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, LazySupplier pageLoader, LifecycleOwner2 imageLoader) {
+    public ViewBinder5(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, LazySupplier pageLoader, LifecycleOwner imageLoader) {
         this.navigator = navigator;
         this.clickBinder = clickBinder;
         this.tracker = tracker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -402,11 +403,11 @@ public final class ViewBinder6 {
         return ((AccountController)accountController).submit(task, ((Executor)this.secondary));
     }
 
-    public final ModeStream getSnapshotStream() {
+    public final Observable getSnapshotStream() {
         // While the flag is off, an empty stream is returned and the snapshot holder is never
         // fetched.
         if(!((ExperimentFlags4)this.primary).getBoolean(45460881L, false)) {
-            return ModeStream.empty();
+            return Observable.empty();
         }
 
         Object snapshots = ((SnapshotHolder)((Provider)this.secondary).get()).snapshots;
@@ -804,13 +805,13 @@ public final class ViewBinder6 {
         // relay is still created, so the secondary field is never null.
         if(!flags.getBoolean(45833073L, false)) {
             // The mode stream emits FALSE once and never changes.
-            this.primary = ModeStream.just(Boolean.FALSE);
+            this.primary = Observable.just(Boolean.FALSE);
             return;
         }
 
         paneController.addOpenListener(new PlayerEventListener2(this, 1));
         paneController.addCloseListener(new PaneCloseListener(this, 0));
-        this.primary = ModeStream.combineLatest(ModeStream.merge((StreamSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.states.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
+        this.primary = Observable.combineLatest(Observable.merge((StreamSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.states.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
     }
 
     public ViewBinder6() {

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.FluentLogger;
 
 /** Generates bitmaps of sticker preview views. */
 public final class ViewBitmapGenerator {
@@ -82,14 +83,14 @@ public final class ViewBitmapGenerator {
             view.getMeasuredHeight());
     // A view of another type is only logged, and the capture still goes ahead.
     if (!(view instanceof ViewTagCollector)) {
-      ((axwn)
-              ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                  .k(
+      ((FluentLogger.Api)
+              ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                  .withInjectedLogSite(
                       "com/google/android/libraries/youtube/creation/effects/stickers/ViewBitmapGenerator",
                       "genBitmapFutureForOffscreenLithoView",
                       79,
                       "ViewBitmapGenerator.java"))
-          .t("Called genBitmapFutureForOffscreenLithoView with a non-OffscreenLithoView");
+          .log("Called genBitmapFutureForOffscreenLithoView with a non-OffscreenLithoView");
     }
     BitmapLayoutData layoutViewForCapture = ViewCaptures.layoutViewForCapture(activity, view);
     // ARGB_8888 takes 4 bytes per pixel, so a 500 x 300 capture needs 600,000 bytes.

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Single Function0 that dispatches on kind. The runtime type of arg must match the kind, or the
@@ -72,7 +73,7 @@ public final class ViewFactoryFunction implements Function0 {
                 // Dispatches a single default event and returns Unit.
                 EditorEvent[] events = {new DefaultEditorEvent(null)};
                 ((AppUtils) this.arg).dispatchAll(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return ((TextArtEditorFragmentPeer) this.arg).p;
             case 12:
@@ -85,7 +86,7 @@ public final class ViewFactoryFunction implements Function0 {
                 // The pending flag is cleared only after invalidate returns. If invalidate throws,
                 // the flag stays set.
                 captionsController.invalidatePending = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 EditorIconSource iconSource = (EditorIconSource) this.arg;
                 // A themed icon is used only when the flag is on. A null result falls back to a
@@ -152,14 +153,14 @@ public final class ViewFactoryFunction implements Function0 {
                 synchronized (((EffectAssetSelector2) selector).lock) {
                     ((EffectAssetSelector2) selector).reconcileSelection(((EffectAssetSelector2) selector).selectedIds);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 19 behaves exactly like kind 19.
             default:
                 Object fallbackSelector = this.arg;
                 synchronized (((EffectAssetSelector2) fallbackSelector).lock) {
                     ((EffectAssetSelector2) fallbackSelector).reconcileSelection(((EffectAssetSelector2) fallbackSelector).selectedIds);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

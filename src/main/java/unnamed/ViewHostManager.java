@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class ViewHostManager {
     public final ComponentHostView hostView;
@@ -13,7 +14,7 @@ public final class ViewHostManager {
     public HostSpec spec;
     public final ResultPayload payload;
     public ViewGroup container;
-    public final ValueSlot isVisible = ValueSlot.createDefault(false);
+    public final BehaviorSubject isVisible = BehaviorSubject.createDefault(false);
 
     public ViewHostManager(
             ComponentHostView hostView,

@@ -152,7 +152,7 @@ public final class ViewModelAction implements Function1 {
                 return bwmn.a;
             case 19:
                 Throwable th = (Throwable) obj;
-                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(th)).k("com/google/android/libraries/youtube/creation/crop/CreationCropHeaderPresenter", "onPresent$<anonymous>", 119, "CreationCropHeaderPresenter.kt")).s("Error observing crop selection resizing state");
+                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)).k("com/google/android/libraries/youtube/creation/crop/CreationCropHeaderPresenter", "onPresent$<anonymous>", 119, "CreationCropHeaderPresenter.kt")).s("Error observing crop selection resizing state");
                 return bwmn.a;
             default:
                 // Any kind other than 0 to 19 lands here, and the argument must be a

@@ -17,6 +17,7 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 
 import java.io.File;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * index selects what get builds; every call returns a new object, including view models, so any

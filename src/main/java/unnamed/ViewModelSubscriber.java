@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
+
 public final class ViewModelSubscriber extends FragmentLifecycleHelper {
     private final Scheduler sourceStream;
     private final TextArtEditorFragment viewModel;

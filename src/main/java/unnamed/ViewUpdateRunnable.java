@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.text.Layout;
@@ -97,7 +98,7 @@ public final class ViewUpdateRunnable implements Runnable {
             case 5: {
                 // The layout is null until the text view has been laid out, and then no scroll
                 // happens. Otherwise it scrolls to the top of the line holding offset value.
-                Layout layout = ((TextView) ((HostActivity) this.payload).findViewById(2131430069)).getLayout();
+                Layout layout = ((TextView) ((FragmentActivity) this.payload).findViewById(2131430069)).getLayout();
                 if (layout != null) {
                     ((ScrollView) this.owner).scrollTo(0, layout.getLineTop(layout.getLineForOffset(this.value)));
                     return;

@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one consumer body per kind. The target's type depends on kind, so pairing a kind with the
@@ -353,7 +354,7 @@ public final class ViewUpdater implements Consumer2 {
             return;
         }
         case 10: {
-            ((SegmentImportApplicator) target).runningOperation = (SubscriptionHandle) value;
+            ((SegmentImportApplicator) target).runningOperation = (Disposable) value;
             return;
         }
         case 11: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Scheduler;
 
 public class ViewUtils {
     private static VeLogger instance;

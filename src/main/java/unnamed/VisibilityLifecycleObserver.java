@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 final class VisibilityLifecycleObserver implements LifecycleObserver3 {
    public EditorController listener;
 
@@ -16,23 +18,23 @@ final class VisibilityLifecycleObserver implements LifecycleObserver3 {
    }
 
    @Override
-   public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+   public final void onCreate(LifecycleOwner lifecycleOwner) {
    }
 
    @Override
-   public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+   public final void onDestroy(LifecycleOwner lifecycleOwner) {
    }
 
    @Override
-   public final void onPause(LifecycleOwner2 lifecycleOwner) {
+   public final void onPause(LifecycleOwner lifecycleOwner) {
    }
 
    @Override
-   public final void onResume(LifecycleOwner2 lifecycleOwner) {
+   public final void onResume(LifecycleOwner lifecycleOwner) {
    }
 
    @Override
-   public final void onStart(LifecycleOwner2 lifecycleOwner) {
+   public final void onStart(LifecycleOwner lifecycleOwner) {
       ++this.startCount;
       EditorController listener = this.listener;
       // Visible is reported on every start, so nested starts send repeated true calls.
@@ -42,7 +44,7 @@ final class VisibilityLifecycleObserver implements LifecycleObserver3 {
    }
 
    @Override
-   public final void onStop(LifecycleOwner2 lifecycleOwner) {
+   public final void onStop(LifecycleOwner lifecycleOwner) {
       // Report hidden only once every start has been matched by a stop.
       if (--this.startCount == 0) {
          EditorController listener = this.listener;

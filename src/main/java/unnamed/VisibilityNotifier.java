@@ -1,6 +1,9 @@
 package unnamed;
 
-final class VisibilityNotifier implements cwj {
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+final class VisibilityNotifier implements DefaultLifecycleObserver {
     public boolean shouldNotify;
     /**
      * Number of starts not yet matched by a stop. It is updated even when nothing is notified, so
@@ -14,23 +17,23 @@ final class VisibilityNotifier implements cwj {
     }
 
     @Override
-    public final void onCreate(cwz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(cwz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(cwz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(cwz owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(cwz owner) {
+    public final void onStart(LifecycleOwner owner) {
         int i = this.startCount + 1;
         this.startCount = i;
         ShortsEditViewModel shortsEditViewModel = this.listener;
@@ -42,7 +45,7 @@ final class VisibilityNotifier implements cwj {
     }
 
     @Override
-    public final void onStop(cwz owner) {
+    public final void onStop(LifecycleOwner owner) {
         int i = this.startCount - 1;
         this.startCount = i;
         ShortsEditViewModel shortsEditViewModel = this.listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class VisibilityWatcher
@@ -57,19 +58,19 @@ public final class VisibilityWatcher
     hasSubscribed = false;
   }
 
-  public final void onCreate(cwz owner)
+  public final void onCreate(LifecycleOwner owner)
   {
   }
 
-  public final void onDestroy(cwz owner)
+  public final void onDestroy(LifecycleOwner owner)
   {
   }
 
-  public final void onPause(cwz owner)
+  public final void onPause(LifecycleOwner owner)
   {
   }
 
-  public final void onResume(cwz owner)
+  public final void onResume(LifecycleOwner owner)
   {
     if (experiments.getBoolean(41, 45411094L, false) && !hasSubscribed)
     {
@@ -78,11 +79,11 @@ public final class VisibilityWatcher
     }
   }
 
-  public final void onStart(cwz owner)
+  public final void onStart(LifecycleOwner owner)
   {
   }
 
-  public final void onStop(cwz owner)
+  public final void onStop(LifecycleOwner owner)
   {
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -218,7 +219,7 @@ public final class VoiceSearchFragment extends BaseFragment {
      * nothing while detached.
      */
     public void updateLayoutMargins() {
-        ci activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
 
         boolean tablet = DisplayUtil.isTablet(activity);

@@ -225,7 +225,7 @@ public final class VoiceSearchFullScreenViewController {
         // not yet visible, so showing twice neither restarts the slide nor logs the visual element
         // again.
         if (vaaSnackbarView == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/search/voice/VoiceSearchFullScreenViewController", "showVaaSnackbar", 294, "VoiceSearchFullScreenViewController.java")).s("Tried to show VAA snackbar when unavailable");
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/search/voice/VoiceSearchFullScreenViewController", "showVaaSnackbar", 294, "VoiceSearchFullScreenViewController.java")).s("Tried to show VAA snackbar when unavailable");
         } else if (vaaSnackbarView.getVisibility() != 0) {
             vaaSnackbarView.setVisibility(0);
             // It starts transparent and one own height below its place, so it slides up while

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -74,7 +75,7 @@ public final class VoiceoverFunction implements Function1 {
                 return PanelStates.DEFAULT;
             case 5:
                 Throwable th = (Throwable) object;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(th)
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)
                         .k("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate", "onViewCreated$<anonymous>", 74, "EditorMultiEffectApplicationDelegate.kt"))
                         .s("Error observing composition");
                 return unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable panel snapshot. contextualLabelState must be nonzero, and redoStack must be non-null
  * because hashCode calls it directly. seekBarState and undoRedoModel may be null.
  */
 public final class VoiceoverPanelState {
-    private final ReadOnlyList redoStack;
+    private final ImmutableList redoStack;
     public final SeekBarState seekBarState;
     public final boolean isPlaying;
     public final boolean isRecording;
@@ -17,7 +19,7 @@ public final class VoiceoverPanelState {
     public final int labelOverride;
     public final UndoRedoModel undoRedoModel;
 
-    public VoiceoverPanelState(ReadOnlyList redoStack, SeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel) {
+    public VoiceoverPanelState(ImmutableList redoStack, SeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel) {
         // Zero is rejected with a NullPointerException before any field is set.
         if (contextualLabelState == 0) {
             throw null;
@@ -36,7 +38,7 @@ public final class VoiceoverPanelState {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public VoiceoverPanelState(ReadOnlyList redoStack, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, int defaultsMask) {
+    public VoiceoverPanelState(ImmutableList redoStack, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, int defaultsMask) {
         // seekBarState, the playing, recording and overlap flags, labelOverride and undoRedoModel
         // always take fixed defaults here. Bits 16, 32 and 64 force their flag true. Bit 128
         // yields contextualLabelState | 1, so 0 becomes 1 and passes the nonzero check.
@@ -49,7 +51,7 @@ public final class VoiceoverPanelState {
      * enabled/draggable flags, contextualLabelState, isOverlappingSegment, labelOverride,
      * undoRedoModel.
      */
-    public static VoiceoverPanelState copy(VoiceoverPanelState copy, ReadOnlyList redoStack, SeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel, int bitmask) {
+    public static VoiceoverPanelState copy(VoiceoverPanelState copy, ImmutableList redoStack, SeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel, int bitmask) {
         if ((bitmask & 1) != 0) {
             redoStack = copy.redoStack;
         }
@@ -132,7 +134,7 @@ public final class VoiceoverPanelState {
 
     @Override
     public final String toString() {
-        ReadOnlyList stack = this.redoStack;
+        ImmutableList stack = this.redoStack;
         SeekBarState seekBarState = this.seekBarState;
         boolean playing = this.isPlaying;
         boolean recording = this.isRecording;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -39,7 +40,7 @@ public final class VoiceoverState {
                     setSegments(basf.ax(bundle, "VOICEOVER_SEGMENTS_KEY", AudioSegment2.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                 }
             } catch (InvalidProtocolBufferException e) {
-                LogHelper.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "restoreStateFromBundle of voiceoverSegments error",
+                LogHelper.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "restoreStateFromBundle of voiceoverSegments error",
                         "com/google/android/libraries/youtube/creation/editor/voiceover/VoiceoverState",
                         "restoreStateFromBundle", (char) 244, "VoiceoverState.java", e);
             }

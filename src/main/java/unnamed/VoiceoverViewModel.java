@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;

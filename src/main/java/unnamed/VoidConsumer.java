@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Consumer chosen by switchingField. Only case 1 has an effect: it records step 1 on the given
  * recorder. Every other case just casts its input, so an input of the wrong type still throws
@@ -31,7 +33,7 @@ public final class VoidConsumer implements AdCallback {
                 break;
             }
             case 3: {
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 int defaultValue = PlaylistEditorConstants.DEFAULT_VALUE;
                 break;
             }

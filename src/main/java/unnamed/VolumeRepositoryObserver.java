@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.ArrayList;
 import java.util.Set;
 import io.reactivex.observers.DisposableObserver;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Pushes each emitted repository state to the volume panel as a fresh list of track rows. Nothing
@@ -26,7 +27,7 @@ public final class VolumeRepositoryObserver extends DisposableObserver {
 	 */
 	@Override
 	public final void onComplete() {
-		((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/volume/VolumeViewControllerImpl$VolumeRepositoryStateObserver", "onComplete", 314, "VolumeViewControllerImpl.java")).t("Volume repository observer onComplete should not happen.");
+		((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/volume/VolumeViewControllerImpl$VolumeRepositoryStateObserver", "onComplete", 314, "VolumeViewControllerImpl.java")).log("Volume repository observer onComplete should not happen.");
 	}
 
 	/**
@@ -35,7 +36,7 @@ public final class VolumeRepositoryObserver extends DisposableObserver {
 	 */
 	@Override
 	public final void onError(Throwable th) {
-		LogSupport.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Volume repository observer onError.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/volume/VolumeViewControllerImpl$VolumeRepositoryStateObserver", "onError", '\u013f', "VolumeViewControllerImpl.java", th);
+		LogSupport.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Volume repository observer onError.", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/volume/VolumeViewControllerImpl$VolumeRepositoryStateObserver", "onError", '\u013f', "VolumeViewControllerImpl.java", th);
 	}
 
 	@Override

@@ -154,7 +154,7 @@ final class Vp9ProfileMuxer extends AndroidMediaMuxer {
             trackWriter.close();
         } catch (TrackMuxerException e) {
             // A close failure is logged and also returned, so callers see it either way.
-            SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to close muxer",
+            SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to close muxer",
                     "com/google/android/libraries/youtube/composition/assets/movie/AndroidMediaMuxerImpl", "close", 'p',
                     "AndroidMediaMuxerImpl.java", e);
             return Status.m.withCause(e).withDescription(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import androidx.fragment.app.FragmentActivity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 /**
  * A Mapper chosen by kind. The type of context depends on kind, and a mismatched context throws
@@ -230,7 +232,7 @@ public final class WatchActionFunction implements Mapper {
                 CachedPair pair = (CachedPair) input;
                 Object accountObj = pair.second;
                 WebViewHost host = (WebViewHost) this.context;
-                HostActivity activity = host.requireHost();
+                FragmentActivity activity = host.requireHost();
                 Account account = (Account) accountObj;
                 String token = (String) pair.first;
                 AsyncValue fetched = AccountTokens.fetch(activity, account, token);

@@ -61,19 +61,19 @@ public final class WatchBreakSettingStore implements EventDispatcher {
      * stay distinguishable.
      */
     public static void logEnableByDefaultFailure(Throwable e) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to update watch break setting to store.",
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to update watch break setting to store.",
                 "com/google/android/apps/youtube/app/wellness/WatchBreakSettingManager",
                 "enableWatchBreakByDefaultForMinorUser", '\u01d6', "WatchBreakSettingManager.java", e);
     }
 
     public static void logInitializeFailure(Throwable e) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to store parent set break reminder settings",
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to store parent set break reminder settings",
                 "com/google/android/apps/youtube/app/wellness/WatchBreakSettingManager", "initializeForAccount",
                 '\u00c3', "WatchBreakSettingManager.java", e);
     }
 
     public static void logObserveParentSettingsFailure(Throwable e) {
-        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to store parent set break reminder settings",
+        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to store parent set break reminder settings",
                 "com/google/android/apps/youtube/app/wellness/WatchBreakSettingManager",
                 "observeAndStoreParentSetReminderSettings", '\u00dd', "WatchBreakSettingManager.java", e);
     }

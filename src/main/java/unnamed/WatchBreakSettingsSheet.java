@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
     public final SheetController sheetController;
     public final ActivityHost fragmentManager;
     public final ComponentProvider2 featureProvider;
-    public final cwz lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Scheduler3 configProvider;
     private final ExperimentFlags2 featureFlags;
     public final ExperimentFlags2 experimentConfig;
@@ -58,7 +59,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
             ReminderSettingsLoader futureHelper,
             ExperimentFlags2 experimentConfig,
             ComponentProvider2 settingsStore,
-            cwz lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             ComponentProvider2 visibilityProvider,
             ComponentProvider2 panelCommandProvider,
             ComponentProvider2 panelElementsProvider,
@@ -137,7 +138,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
     }
 
     @Override
-    public final void onCreate(final cwz lifecycleOwner) {
+    public final void onCreate(final LifecycleOwner lifecycleOwner) {
         final FeatureFlagReader flagReader = this.flagReader;
         // With this flag on, creation does not start the check; maybeShowSheet must then be called
         // from elsewhere.
@@ -147,23 +148,23 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
     }
 
     @Override
-    public final void onDestroy(final cwz lifecycleOwner) {
+    public final void onDestroy(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(final cwz lifecycleOwner) {
+    public final void onPause(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(final cwz lifecycleOwner) {
+    public final void onResume(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(final cwz lifecycleOwner) {
+    public final void onStart(final LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(final cwz lifecycleOwner) {
+    public final void onStop(final LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -214,7 +215,7 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
                         // With the experiment off, an already-completed future of false is passed
                         // instead of refreshing the settings.
                         final ListenableFuture listenableFuture = (this.experimentConfig.isEnabled(20, 45720055L, false) ? ((WatchBreakSettingStore)this.settingsPresenterProvider.get()).refreshSettings() : ImmediateFutures.of(false));
-                        final cwz lifecycleOwner = this.lifecycleOwner;
+                        final LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                         final ListenableFuture loadWatchBreak = this.futureHelper.loadWatchBreak(2, listenableFuture);
                         final LoggingFailureCallback loggingFailureCallback = new LoggingFailureCallback(10);
                         final ControllerCallback controllerCallback = new ControllerCallback(this, values, 6);

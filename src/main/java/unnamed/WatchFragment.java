@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Watch fragment. bindSubscriptions attaches streams, listeners and lifecycle hooks, and
@@ -79,7 +80,7 @@ public final class WatchFragment extends WatchFragmentBase {
     @Override
     protected final void bindSubscriptions() {
         WatchExtensionRegistry registry = this.extensionRegistry;
-        SubscriptionHandle[] handles = registry.getExtensions(this.watchContext);
+        Disposable[] handles = registry.getExtensions(this.watchContext);
         CompositeDisposable core = this.coreDisposables;
         // Everything added to core is disposed together by coreDisposables.clear() in
         // unbindSubscriptions.
@@ -92,11 +93,11 @@ public final class WatchFragment extends WatchFragmentBase {
         core.addAll(this.captionExtensions.getExtensions(this.watchContext));
         PageStateTracker tracker = this.pageStateTracker;
         WatchContext context = this.watchContext;
-        SubscriptionHandle[] trackerHandles;
+        Disposable[] trackerHandles;
         // Panel tracking adds a third subscription to panel events; otherwise only loading and ad
         // changes are tracked.
         if (tracker.flags.isPanelTrackingEnabled()) {
-            trackerHandles = new SubscriptionHandle[3];
+            trackerHandles = new Disposable[3];
             trackerHandles[0] = context.timeline().loadingChanges()
                     .subscribe(new TargetAction(tracker, 16),
                             new ErrorConsumer(13));
@@ -108,7 +109,7 @@ public final class WatchFragment extends WatchFragmentBase {
             ErrorConsumer panelErrors = new ErrorConsumer(13);
             trackerHandles[2] = ((Observable3) panelEvents).subscribe(panelAction, panelErrors);
         } else {
-            trackerHandles = new SubscriptionHandle[] {
+            trackerHandles = new Disposable[] {
                 context.timeline().loadingChanges()
                         .subscribe(new TargetAction(tracker, 16),
                                 new ErrorConsumer(13)),
@@ -137,7 +138,7 @@ public final class WatchFragment extends WatchFragmentBase {
         // Clearing before adding keeps a repeated bind from stacking duplicate subscriptions. The
         // playback, config and recorder bags below follow the same rule.
         presenterBag.clear();
-        SubscriptionHandle[] presenterHandles = new SubscriptionHandle[5];
+        Disposable[] presenterHandles = new Disposable[5];
         presenterHandles[0] = presenter.pager.updates
                 .subscribe(new ReelEventHandler(presenter, 5),
                         new ErrorConsumer(8));
@@ -160,7 +161,7 @@ public final class WatchFragment extends WatchFragmentBase {
         PlaybackTracker playback = this.playbackTracker;
         CompositeDisposable playbackBag = playback.disposables;
         playbackBag.clear();
-        SubscriptionHandle[] playbackHandles = new SubscriptionHandle[3];
+        Disposable[] playbackHandles = new Disposable[3];
         playbackHandles[0] = playback.pager.updates
                 .subscribe(new PlaybackMonitor(playback, 16),
                         new ErrorConsumer(4));
@@ -219,7 +220,7 @@ public final class WatchFragment extends WatchFragmentBase {
         }
         // These three subscriptions are added on every bind, whichever path was taken above.
         CompositeDisposable overlayDisposables = overlay.disposables;
-        SubscriptionHandle[] overlayHandles = new SubscriptionHandle[3];
+        Disposable[] overlayHandles = new Disposable[3];
         WatchContext overlayContext = overlay.watchContext;
         Observable3 sequenceChanges = overlayContext.sequenceChanges();
         ReelCallback sequenceCallback = new ReelCallback((Object) overlay, 7, (byte[][]) null);
@@ -267,7 +268,7 @@ public final class WatchFragment extends WatchFragmentBase {
         ReelDispatcher dispatcher = new ReelDispatcher(reelSource, stateHolder, accounts, 2);
         ReelOverlayCallback dispatchConsumer = new ReelOverlayCallback(dispatcher, 9);
         StateErrorLogger stateErrors = StateErrorLogger.INSTANCE;
-        SubscriptionHandle stateHandle = pagerEvents.subscribe(dispatchConsumer,
+        Disposable stateHandle = pagerEvents.subscribe(dispatchConsumer,
                         new ReelOverlayCallback(stateErrors, 10));
         if (!stateFlags.isMultiSubscriptionAllowed()) {
             stateHolder.subscription = stateHandle;
@@ -284,7 +285,7 @@ public final class WatchFragment extends WatchFragmentBase {
                                     registry, 18),
                             new ErrorConsumer(9)));
         }
-        SubscriptionHandle[] registryHandles = new SubscriptionHandle[4];
+        Disposable[] registryHandles = new Disposable[4];
         registryHandles[0] = this.reelPager.updates
                 .subscribe(new ReelEventHandler2(this),
                         new ErrorConsumer(9));
@@ -320,7 +321,7 @@ public final class WatchFragment extends WatchFragmentBase {
         registry.getClass();
         core.add(mappedLayoutChanges.observe(new ReelEventHandler(registry, 19)));
         if (playerFlags.isScrollTrackingEnabled()) {
-            SubscriptionHandle[] scrollHandles = new SubscriptionHandle[1];
+            Disposable[] scrollHandles = new Disposable[1];
             Object scrollStream = this.scrollEvents.stream;
             ReelEventHandler scrollHandler = new ReelEventHandler(this, 20);
             scrollHandles[0] = ((EventStream) scrollStream).observe(scrollHandler);

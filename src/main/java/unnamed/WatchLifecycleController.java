@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * outputFlow is built once in the constructor but subscribed only between onStart and onStop.
@@ -32,11 +34,11 @@ public final class WatchLifecycleController implements ScopedInitializable {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         CompositeDisposable disposables = this.disposables;
         // Cleared before adding, so a repeated onStart does not stack a second subscription on top
         // of an earlier one.
@@ -45,20 +47,20 @@ public final class WatchLifecycleController implements ScopedInitializable {
     }
 
     @Override
-    public final void onResume(LifecycleOwner2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.disposables.clear();
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Runs one of several actions on target, picked by the code given to the constructor. target must
@@ -52,7 +53,7 @@ public final class WatchPageRunnable implements Runnable {
             Provider provider2 = watchWhileController.watchBarProvider;
             WatchBarController watchBarController = (WatchBarController) provider2.get();
             View view = activity.findViewById(2131427972);
-            ValueSlot valueSlot = ((PivotBar) activity.findViewById(2131431184)).d;
+            BehaviorSubject valueSlot = ((PivotBar) activity.findViewById(2131431184)).d;
             // Throws NullPointerException here, before anything is stored, if the view is absent.
             view.getClass();
             watchBarController.container = view;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 /**
  * Contract for a watch-page panel that can expand, collapse and reset.
  */
 public interface WatchPanel {
 
-    void setCallback(cf fragment);
+    void setCallback(Fragment fragment);
 
     void expand();
 

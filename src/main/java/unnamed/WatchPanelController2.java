@@ -12,6 +12,7 @@ import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Controller managing the watch page's primary panel.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class WatchScrimController implements ScrimVisibility {
     public final Activity activity;
@@ -74,13 +75,13 @@ public final class WatchScrimController implements ScrimVisibility {
                 .subscribe(new ViewUpdater2(this, 13), new StartupErrorLogger(11));
 
         Observable3 viewLifecycleStream = cinematicViewData.changes();
-        SubscriptionHandle layoutStateDisposable = viewLifecycleStream.latest()
+        Disposable layoutStateDisposable = viewLifecycleStream.latest()
                 .observeOn(scheduler)
                 .subscribe(new ViewUpdater2(this, 12), new StartupErrorLogger(11));
 
         Observable3 colorSourceValue = colorSource;
         DeferredTransform colorSourceTransform = new DeferredTransform(this, 4);
-        SubscriptionHandle colorSourceDisposable = colorSourceValue.switchMap(colorSourceTransform)
+        Disposable colorSourceDisposable = colorSourceValue.switchMap(colorSourceTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
@@ -98,21 +99,21 @@ public final class WatchScrimController implements ScrimVisibility {
         Onboarding sceneState = this.sceneState;
         Observable3 tabLifecycle = sceneState.lifecycleStream();
         DeferredTransform tabLifecycleTransform = new DeferredTransform(this, 6);
-        SubscriptionHandle tabLifecycleDisposable = tabLifecycle.switchMap(tabLifecycleTransform)
+        Disposable tabLifecycleDisposable = tabLifecycle.switchMap(tabLifecycleTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         Object paneSizeBinderField = sceneState.streams().sizeStream;
         DeferredTransform paneSizeTransform = new DeferredTransform(this, 7);
-        SubscriptionHandle paneSizeDisposable = ((Observable3) paneSizeBinderField).switchMap(paneSizeTransform)
+        Disposable paneSizeDisposable = ((Observable3) paneSizeBinderField).switchMap(paneSizeTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         Object combinerField = sceneState.streams().combinedStream;
         DeferredTransform combinerTransform = new DeferredTransform(this, 8);
-        SubscriptionHandle combinerDisposable = ((Observable3) combinerField).switchMap(combinerTransform)
+        Disposable combinerDisposable = ((Observable3) combinerField).switchMap(combinerTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
@@ -135,18 +136,18 @@ public final class WatchScrimController implements ScrimVisibility {
         Observable3 combinedObservable = Observable3.combine(firstData, panelWidthObservable, panelState.stateStream, panelCombiner);
 
         DeferredTransform panelTransform = new DeferredTransform(this, 2);
-        SubscriptionHandle panelDisposable = combinedObservable.switchMap(panelTransform)
+        Disposable panelDisposable = combinedObservable.switchMap(panelTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         DeferredTransform panelWidthTransform = new DeferredTransform(this, 3);
-        SubscriptionHandle viewPanelWidthDisposable = panelWidthObservable.switchMap(panelWidthTransform)
+        Disposable viewPanelWidthDisposable = panelWidthObservable.switchMap(panelWidthTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
-        disposables.addAll(new SubscriptionHandle[]{cinematicDataDisposable, layoutStateDisposable, colorSourceDisposable, scrimShapeDisposable,
+        disposables.addAll(new Disposable[]{cinematicDataDisposable, layoutStateDisposable, colorSourceDisposable, scrimShapeDisposable,
                 tabLifecycleDisposable, paneSizeDisposable, combinerDisposable, panelDisposable, viewPanelWidthDisposable});
     }
 

@@ -36,7 +36,7 @@ public final class WatchSettingsBlock extends ResultInstance {
      */
     public static void logThumbnailDisclaimerError(Throwable throwable) {
         ArgChecks.logError(
-                PrimesLoggerHolder.singletonLogger.c(),
+                PrimesLoggerHolder.singletonLogger.atWarning(),
                 "Error updating gen AI playlist thumbnail disclaimer accepted.",
                 "com/google/android/apps/youtube/app/watch/state/blocks/impl/WatchSettingsBlockImpl",
                 "setGenAiPlaylistThumbnailDisclaimerAcceptance",

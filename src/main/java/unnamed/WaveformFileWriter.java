@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.FluentLogger;
 
 final class WaveformFileWriter implements EncodeCallback {
     final AudioRecorder recorder;
@@ -88,10 +89,10 @@ final class WaveformFileWriter implements EncodeCallback {
                     stream.flush();
                 } catch (Exception e) {
                     LogUtil.log("WaveformFileUtils", 6, "Failed to write waveform file: ".concat(path), e);
-                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                            .k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder$1",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder$1",
                             "onEncodeCompleted", 194, "AudioRecorder.java"))
-                            .w("Failed to write waveform file for %s", this.filePath);
+                            .log("Failed to write waveform file for %s", this.filePath);
                 }
                 this.recorder.bufferSink = null;
             }

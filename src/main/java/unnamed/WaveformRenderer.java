@@ -53,7 +53,7 @@ public final class WaveformRenderer {
         // A preview window of 1 ms or less is logged and replaced by the shorter of 15 s and the
         // duration.
         if(maxWidth <= 1) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevereLevel())
+            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withLogSite("com/google/android/libraries/youtube/creation/music/WaveformUtil", "initBarsWithDuration", 338,
                     "WaveformUtil.java")).logWithLong("Invalid previewWindowDurationMs: %d", maxWidth);
             maxWidth = Math.min(15000, duration);

@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * On encode completion, writes the retained waveform buffer to "<fileBase>.wfb" in WAV layout,
@@ -104,7 +105,7 @@ final class WaveformWriter implements EncoderListener {
                 }
                 catch (final Exception ex) {
                     Logger2.log("WaveformFileUtils", 6, "Failed to write waveform file: ".concat(s), ex);
-                    ((LogApi) ((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder$1", "onEncodeCompleted", 194, "AudioRecorder.java")).logFormatted("Failed to write waveform file for %s", fileBase);
+                    ((FluentLogger.Api) ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder$1", "onEncodeCompleted", 194, "AudioRecorder.java")).log("Failed to write waveform file for %s", fileBase);
                 }
                 // The buffer is released after every attempt, whether or not the write succeeded.
                 owner.bufferSink = null;

@@ -42,7 +42,7 @@ public final class WebSearchActionModeCallback extends ActionMode.Callback2 {
             context.startActivity(addFlags);
             return true;
         } catch (ActivityNotFoundException e) {
-            ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.c(), "No activity found to handle web search", "com/google/android/libraries/elements/contrib/ActionModeCallbackWithBrowserOpen", "searchInBrowserForHighlightedQuery", 'c', "ActionModeCallbackWithBrowserOpen.java", e);
+            ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.atWarning(), "No activity found to handle web search", "com/google/android/libraries/elements/contrib/ActionModeCallbackWithBrowserOpen", "searchInBrowserForHighlightedQuery", 'c', "ActionModeCallbackWithBrowserOpen.java", e);
             return false;
         }
     }

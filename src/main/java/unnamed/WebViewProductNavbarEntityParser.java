@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class WebViewProductNavbarEntityParser extends EntityType {
     @Override
@@ -14,7 +15,7 @@ final class WebViewProductNavbarEntityParser extends EntityType {
     public final EntityBuilder parse(String str, byte[] bArr) {
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             MessageBuilder builder = (MessageBuilder) ((WebViewProductNavbarEntityProto) WebViewProductNavbarEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, generatedRegistry)).toBuilder();
@@ -36,7 +37,7 @@ final class WebViewProductNavbarEntityParser extends EntityType {
                 webViewProductNavbarEntityProto.c = str;
             }
             return new WebViewProductNavbarEntityFactory(builder);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

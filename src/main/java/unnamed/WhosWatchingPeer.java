@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Holds the collaborators and view state for one WhosWatchingFragment; host is used for added
@@ -92,7 +93,7 @@ public final class WhosWatchingPeer {
      * Logs at error level under the tag whos_watching_refresh_error with the throwable attached.
      */
     public static void logError(Throwable err) {
-        a.dh(PrimesLoggerHolder.singletonLogger.atError(), "%s", "whos_watching_refresh_error", "com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer", "onCreate", '\u00aa', "WhosWatchingFragmentPeer.java", err);
+        a.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", "whos_watching_refresh_error", "com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer", "onCreate", '\u00aa', "WhosWatchingFragmentPeer.java", err);
     }
 
     /**
@@ -109,7 +110,7 @@ public final class WhosWatchingPeer {
      */
     public final void onApiError(RequestError error, boolean isCacheResponse, boolean shouldRetry) {
         if (this.host.isAdded()) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer", "onErrorResponse", 296, "WhosWatchingFragmentPeer.java")).log("%s: %s", prefixedKey("whos_watching_api_error", isCacheResponse), error.getMessage());
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer", "onErrorResponse", 296, "WhosWatchingFragmentPeer.java")).log("%s: %s", prefixedKey("whos_watching_api_error", isCacheResponse), error.getMessage());
             if (!shouldRetry) {
                 if (isCacheResponse) {
                     this.secondaryDraftStore.invalidate();

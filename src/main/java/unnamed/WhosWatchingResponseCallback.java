@@ -81,7 +81,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
             if (fragment.rootView != null) {
                 View view = fragment.requireView();
                 if (headerData == null) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                         "onResponse", 207, "WhosWatchingFragmentPeer.java"))
                         .log("%s", WhosWatchingFragmentPeer.prefixedKey("whos_watching_page_null", isKidsProfile));
@@ -118,7 +118,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                             peer.refreshKey = ((AccessibilityItem) (accessibility2 == null
                                 ? AccessibilityData.DEFAULT_INSTANCE : accessibility2).items.get(0)).label;
                         } else {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                                 "onResponse", 242, "WhosWatchingFragmentPeer.java"))
                                 .log("%s", "whos_watching_missing_toast_msg");
@@ -307,7 +307,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                         peer.layoutListener = scrollListener;
                         treeObserver.addOnGlobalLayoutListener(scrollListener);
                     } else {
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                             "onResponse", 229, "WhosWatchingFragmentPeer.java"))
                             .log("%s: %s", WhosWatchingFragmentPeer.prefixedKey("whos_watching_empty_items", isKidsProfile),

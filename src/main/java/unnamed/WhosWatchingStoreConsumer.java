@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 // Shared consumer; the id picks the behaviour.
 public final class WhosWatchingStoreConsumer implements Consumer2 {
   /**
@@ -25,7 +27,7 @@ public final class WhosWatchingStoreConsumer implements Consumer2 {
         // Ids 1, 7 and 8 only cast the argument, so a wrong type still throws ClassCastException.
         // Id 7 also unboxes, so null throws.
         case 1: {
-            final SubscriptionHandle handle = (SubscriptionHandle) throwableObj;
+            final Disposable handle = (Disposable) throwableObj;
             break;
         }
         // Ids 2 to 6, 9 to 18 and any unknown id all pass the argument to a.C.

@@ -16,6 +16,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Optional;
+import kotlin.Unit;
 
 /**
  * One function object covers many unrelated operations. The meaning of query and param depends on
@@ -55,7 +56,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                 // before anything is inserted.
                 upsert.getClass();
                 ((WorkSpecDaoImpl)param).insertAdapter.insert(upsert, query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DbConnection upsert = (DbConnection)value;
@@ -106,7 +107,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                 // loaded relations.
                 DbConnection tx = (DbConnection)query;
                 ((WorkSpecDaoImpl)param).loadRelations(tx, itemstore2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DbConnection upsert = (DbConnection)value;
@@ -152,7 +153,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                     Object dispatchEvent = possibleDeviceHealth.get();
                     ((UnaryFunction) deviceHealthConsumer.target).invoke(dispatchEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BitmapFactory.Options info2 = (BitmapFactory.Options)value;
@@ -247,7 +248,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                     }
                     controller.setThumbnail(thumbnail);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MessageBuilder allocateProgramSetDebugInfo = (MessageBuilder)value;
@@ -290,7 +291,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                 // Both callbacks run on the controller's executor. The success callback receives
                 // the controller, param and the source.
                 FutureCallbacks.addCallback(((DataPlanController)query).executor, dataMonitor, onFailure3, onSuccess4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // query supplies the context and param is the worker class for the request.
@@ -303,7 +304,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                 Throwable outro = (Throwable)value;
                 ((JobHandle)query).cancel(null);
                 ((DeferredValue)param).fail((Throwable)outro);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 WidgetBounds enter = (WidgetBounds)value;
@@ -372,7 +373,7 @@ public final class WorkSpecQuery implements UnaryFunction {
             ChildEntry childMbi = (ChildEntry)param;
             StateUpdater.apply(ucrState, childMbi);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.processors.BehaviorProcessor;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Tracks two states: connectionState, which can be a transitional state, and coWatchState, which
@@ -380,11 +381,11 @@ public final class YouTubeMeetLiveSharingManager {
         try {
             registerMeetingStateListener(context, config, statusStream);
         } catch (IllegalStateException error) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                    .k("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager",
                             "registerMeetingStateListenerSafe", 513,
                             "YouTubeMeetLiveSharingManager.java"))
-                    .t("Retry to register meeting listener.");
+                    .log("Retry to register meeting listener.");
             try {
                 synchronized (MeetingClientImpl.LOCK) {
                     context.getClass();
@@ -404,11 +405,11 @@ public final class YouTubeMeetLiveSharingManager {
                 }
                 registerMeetingStateListener(context, config, statusStream);
             } catch (IllegalArgumentException e2) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
-                        .k("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/cowatch/meet/YouTubeMeetLiveSharingManager",
                                 "registerMeetingStateListenerSafe", 518,
                                 "YouTubeMeetLiveSharingManager.java"))
-                        .t("Failed to register meeting listener.");
+                        .log("Failed to register meeting listener.");
             }
         }
         // Set even when the retry failed with IllegalArgumentException. An IllegalStateException

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -47,6 +48,8 @@ import java.util.regex.Pattern;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.FluentLogger;
 
 public class YouTubeMiscUtils {
     private static final String CRASH_UTILS = "CrashUtils";
@@ -280,7 +283,7 @@ public class YouTubeMiscUtils {
                     int bits = flagBits.bits;
                     return (bits & 8) != 0 || (bits & 4) != 0;
                 }
-            } catch (ProtoParseException ignored) {} catch (IllegalArgumentException ignored) {}
+            } catch (InvalidProtocolBufferException ignored) {} catch (IllegalArgumentException ignored) {}
             return false;
         }
     }
@@ -1051,7 +1054,7 @@ public class YouTubeMiscUtils {
         if (frameSink.isCreationModesActivity(fragmentActivity)) {
             return new ActivityCreationModeProvider(fragmentActivity);
         }
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/main/CreationModesActivityDualInstallModule", "provideSelectedCreationModeProvider", 123, "CreationModesActivityDualInstallModule.java")).log("We are not in the CreationModesActivity.");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/main/CreationModesActivityDualInstallModule", "provideSelectedCreationModeProvider", 123, "CreationModesActivityDualInstallModule.java")).log("We are not in the CreationModesActivity.");
         return new EmptyCreationModeProvider();
     }
 

@@ -47,6 +47,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.flogger.FluentLogger;
 
 public final class YouTubeViewUtils {
 	public YouTubeViewUtils() {}
@@ -865,7 +866,7 @@ public final class YouTubeViewUtils {
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
-						((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
 								.withInjectedLogSite(
 										"com/google/android/apps/youtube/app/page/PageModel$Companion",
 										"fromBrowseResponse",
@@ -920,7 +921,7 @@ public final class YouTubeViewUtils {
 						selectedTabRendererResponse = (TabRenderer) CollectionUtils.firstOrNull(visibleTabs);
 					}
 					if (selectedTabRendererResponse == null) {
-						((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
 								.withInjectedLogSite(
 										"com/google/android/apps/youtube/app/page/PageModel$Companion",
 										"fromTabs",
@@ -935,7 +936,7 @@ public final class YouTubeViewUtils {
 					// The count includes hidden tabs and tabs without a tab renderer, so the log
 					// can fire even when only one tab is usable.
 					if (tabbed.tabs.size() > 1) {
-						((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+						((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
 								.withInjectedLogSite(
 										"com/google/android/apps/youtube/app/page/PageModel$Companion",
 										"fromTabs",
@@ -960,7 +961,7 @@ public final class YouTubeViewUtils {
 						ElementRenderer element = (tabContent3 == null ? TabContent.DEFAULT_INSTANCE : tabContent3).element;
 						return new ElementPageModel(Objects.requireNonNull(element == null ? ElementRenderer.DEFAULT_INSTANCE : element));
 					}
-					((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+					((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
 							.withInjectedLogSite(
 									"com/google/android/apps/youtube/app/page/PageModel$Companion",
 									"fromTabs",
@@ -978,7 +979,7 @@ public final class YouTubeViewUtils {
 			return new ElementPageModel(Objects.requireNonNull(
 					contents.contentsCase == 153515154 ? (ElementRenderer) contents.contents : ElementRenderer.DEFAULT_INSTANCE));
 		}
-		((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()
+		((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()
 				.withInjectedLogSite(
 						"com/google/android/apps/youtube/app/page/PageModel$Companion",
 						"fromBrowseResponse",

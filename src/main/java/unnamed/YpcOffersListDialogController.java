@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
@@ -12,7 +13,7 @@ public final class YpcOffersListDialogController extends DialogFragmentControlle
     private final AccountIdResolver accountIdResolver;
     private final AccountProvider identityProvider;
 
-    public YpcOffersListDialogController(ci fragmentManager, EventRegistry eventRegistry, AccountIdResolver accountIdResolver,
+    public YpcOffersListDialogController(FragmentActivity fragmentManager, EventRegistry eventRegistry, AccountIdResolver accountIdResolver,
             AccountProvider identityProvider) {
         super(fragmentManager, "YpcOffersListDialogFragment");
         this.eventRegistry = eventRegistry;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -120,7 +121,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
                 return;
             }
         }
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
             .k("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment",
             "sendOfferListRequestWithCoupon", 364, "YpcOffersListDialogFragment.java"))
             .s("Invalid navigation endpoint provided.");
@@ -131,8 +132,8 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
     @Override
     public final void af(Activity context) {
         super.af(context);
-        // The attached activity must be a ci, or this cast throws ClassCastException.
-        this.activity = (ci) context;
+        // The attached activity must be a FragmentActivity, or this cast throws ClassCastException.
+        this.activity = (FragmentActivity) context;
     }
 
     @Override
@@ -214,7 +215,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
      */
     public final void onSignedIn() {
         if (this.navigationEndpoint == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                 .k("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment",
                     "onSignedIn", 338, "YpcOffersListDialogFragment.java"))
                 .s("No navigation endpoint provided.");
@@ -253,7 +254,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
                     offersAdapter.add(panel);
                 }
             } else {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
                     .k("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment", "onSignedIn",
                     351, "YpcOffersListDialogFragment.java"))
                     .v("Unknown navigation endpoint provided: %s", this.navigationEndpoint);
@@ -608,7 +609,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
     public Executor executor;
     public EventHub sessionStore;
     private ErrorDialogHelper errorDialogHelper;
-    public ci activity;
+    public FragmentActivity activity;
     public AdapterFactory adapterFactory;
     public EventBus eventBus;
     NavigationEndpoint navigationEndpoint;

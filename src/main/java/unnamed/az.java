@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.fragment.app.Fragment;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
@@ -44,7 +45,7 @@ final class az implements Parcelable {
             dm op = (dm) record.d.get(index);
             int next = i + 1;
             this.a[i] = op.a;
-            cf fragment = op.b;
+            Fragment fragment = op.b;
             // b keeps one slot per entry, holding null when the entry has no fragment.
             this.b.add(fragment != null ? fragment.m : null);
             int[] opArray = this.a;

@@ -5,6 +5,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * $cid selects the behaviour. Each case casts target and input to its own types, so a mismatched
@@ -20,7 +21,7 @@ public final class pvd implements Function {
     }
 
     @Override
-    public final Object a(Object o) throws ProtoParseException {
+    public final Object a(Object o) throws InvalidProtocolBufferException {
         int caseId = $cid;
         boolean matches = false;
         Object result;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Exposes an rx back-press dispatcher on top of cwz.
+ * Exposes an rx back-press dispatcher on top of LifecycleOwner.
  */
-public interface ry extends cwz {
+public interface ry extends LifecycleOwner {
     rx getOnBackPressedDispatcher();
 }

@@ -27,7 +27,7 @@ public class SearchFragment$4 extends LinearLayoutManager {
             super.ag(recyclerViewRecycler, recyclerViewState);
         } catch (final IndexOutOfBoundsException ex) {
             int flags = LoggingConstants.flags;
-            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.c(),
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(),
                     "Error for invalid view holders in Recycler View: %s", ex.toString(),
                     "com/google/android/apps/youtube/app/search/SearchFragment$4", "onLayoutChildren",
                     '\u0763', "SearchFragment.java", ex);

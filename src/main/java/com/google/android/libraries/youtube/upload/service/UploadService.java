@@ -107,7 +107,7 @@ public class UploadService extends BaseService {
       // is only referenced where it exists.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && e instanceof ForegroundServiceStartNotAllowedException) {
         ArgChecks.logWithCause(
-            PrimesLoggerHolder.singletonLogger.atError(),
+            PrimesLoggerHolder.singletonLogger.atSevere(),
             "enterForegroundSafely: Not allowed to start foreground.",
             "com/google/android/libraries/youtube/upload/service/UploadService",
             "enterForegroundSafely",
@@ -116,7 +116,7 @@ public class UploadService extends BaseService {
             e);
       } else {
         ArgChecks.logWithCause(
-            PrimesLoggerHolder.singletonLogger.atError(),
+            PrimesLoggerHolder.singletonLogger.atSevere(),
             "enterForegroundSafely: Error while entering foreground.",
             "com/google/android/libraries/youtube/upload/service/UploadService",
             "enterForegroundSafely",

@@ -50,7 +50,6 @@ import unnamed.TraceSection;
 import unnamed.TraceSpan;
 import unnamed.TraceFactory;
 import unnamed.EmptyStatus;
-import unnamed.Optional2;
 import unnamed.FluentLogger;
 import unnamed.Executors3;
 import unnamed.ByteMessage;
@@ -254,7 +253,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
      * Forces peer creation, then always reports an empty status.
      */
     @Override
-    protected final Optional2 getStatus() {
+    protected final Optional getStatus() {
         this.requirePeer();
         return EmptyStatus.EMPTY;
     }
@@ -1010,8 +1009,8 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
 
         // When the flag is off, an empty string is passed to send() instead of the root element.
         boolean logVisualElements = peer.flags.getBoolean(45661260L, false);
-        Optional2 status = logVisualElements
-                ? Optional2.of(activity.visualElements.getRootElement())
+        Optional status = logVisualElements
+                ? Optional.of(activity.visualElements.getRootElement())
                 : EmptyStatus.EMPTY;
         String defaultValue = (String) status.orElse("");
         FutureCallbacks.addCallback(activity,

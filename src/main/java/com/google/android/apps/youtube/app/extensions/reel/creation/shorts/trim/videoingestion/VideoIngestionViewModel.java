@@ -45,7 +45,7 @@ public final class VideoIngestionViewModel extends ViewModelBase {
         if (editableVideo == null) {
           ((LogEvent)
                   ((LogEvent)
-                          ((LogEvent) PrimesLoggerHolder.singletonLogger.b())
+                          ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere())
                               .at(
                                   "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/videoingestion/VideoIngestionViewModel",
                                   "setVideoIngestionViewModelDataFromBundle",

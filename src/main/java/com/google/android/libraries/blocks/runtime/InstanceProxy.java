@@ -1,0 +1,28 @@
+package com.google.android.libraries.blocks.runtime;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * The Java side of a block: the runtime calls it by method identifier with the serialized
+ * request. Each block's generated proxy answers unary calls (e), future calls (b) and streaming
+ * calls (c), and says which identifiers it serves (d).
+ */
+public abstract class InstanceProxy {
+	/**
+	 * The block's descriptor. Proxies of different generations return their own descriptor type,
+	 * so the base declares Object.
+	 */
+	public abstract Object a();
+
+	/** Calls the method whose result arrives later. */
+	public abstract ListenableFuture b(int methodId, byte[] request);
+
+	/** Calls a streaming method; its responses go to the stream whose native handle is given. */
+	public abstract void c(int methodId, long streamHandle, byte[] request);
+
+	/** Whether the method with this identifier answers at once (through e). */
+	public abstract boolean d(int methodId);
+
+	/** Calls a unary method and returns the serialized response. */
+	public abstract byte[] e(int methodId, byte[] request);
+}

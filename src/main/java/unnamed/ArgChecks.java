@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.os.Looper;
+import com.google.common.base.Preconditions;
+import com.google.common.flogger.FluentLogger;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Small static helpers that the shrinker merged into one class: argument checks, the hash codes of
+ * value classes (Boolean.hashCode, Long.hashCode and Objects.hash as backported), the main-thread
+ * test, outlined string concatenations and logging at a call site the caller names.
+ */
+public final class ArgChecks {
+	private ArgChecks() {
+	}
+
+	public static void checkArgument(boolean expression) {
+		Preconditions.checkArgument(expression);
+	}
+
+	public static void checkArgument(boolean expression, Object errorMessage) {
+		Preconditions.checkArgument(expression, errorMessage);
+	}
+
+	public static int hashBoolean(boolean value) {
+		return Boolean.hashCode(value);
+	}
+
+	public static int booleanHash(boolean value) {
+		return Boolean.hashCode(value);
+	}
+
+	public static int booleanHashCode(boolean value) {
+		return Boolean.hashCode(value);
+	}
+
+	public static int hash(boolean value) {
+		return Boolean.hashCode(value);
+	}
+
+	public static int hash(long value) {
+		return Long.hashCode(value);
+	}
+
+	public static int longHashCode(long value) {
+		return Long.hashCode(value);
+	}
+
+	/** The hash of several fields, as Objects.hash computes it. */
+	public static int hash(Object... values) {
+		return Arrays.hashCode(values);
+	}
+
+	public static int hashOf(Object... values) {
+		return Arrays.hashCode(values);
+	}
+
+	public static boolean areEqual(Object first, Object second) {
+		return Objects.equals(first, second);
+	}
+
+	public static boolean isMainThread() {
+		return Looper.getMainLooper().getThread() == Thread.currentThread();
+	}
+
+	/** The prefix followed by the value. */
+	public static String concat(Object value, String prefix) {
+		return prefix + value;
+	}
+
+	/** The text, the second value, the middle text, the first value and the closing text. */
+	public static String concat(Object first, Object second, String prefix, String middle, String suffix) {
+		return prefix + second + middle + first + suffix;
+	}
+
+	/** The text, the second value, the second text and the first value. */
+	public static String format(Object first, Object second, String prefix, String middle) {
+		return prefix + second + middle + first;
+	}
+
+	public static String formatMessage(Object value, String prefix) {
+		return prefix + value;
+	}
+
+	/** The value between the prefix and the suffix. */
+	public static String surround(Object value, String prefix, String suffix) {
+		return prefix + value + suffix;
+	}
+
+	public static String unknownMethodMessage(Object value, String prefix, String suffix) {
+		return prefix + value + suffix;
+	}
+
+	public static String formatUnknownMethod(Object value, String prefix, String suffix) {
+		return prefix + value + suffix;
+	}
+
+	public static String withPrefix(Object value, String prefix) {
+		return prefix + value;
+	}
+
+	public static String prefixed(Object value, String prefix) {
+		return prefix + value;
+	}
+
+	/** Logs the message with its cause at the call site that the caller names. */
+	public static void logWithCause(FluentLogger.Api api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+		api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+	}
+
+	public static void logFailure(FluentLogger.Api api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+		api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+	}
+
+	public static void logWithSite(FluentLogger.Api api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+		api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+	}
+
+	public static void logError(FluentLogger.Api api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+		api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+	}
+
+	public static void logException(FluentLogger.Api api, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+		api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+	}
+
+	/**
+	 * The null check of an enum field that is held as its number (ordinal + 1; 0 stands for null):
+	 * using a null enum throws, as it did before the shrinker turned the enum into an int.
+	 */
+	public static void checkEnumValue(int value) {
+		if (value == 0) {
+			throw new NullPointerException();
+		}
+	}
+}

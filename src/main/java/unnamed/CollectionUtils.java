@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Collection helpers of the Kotlin runtime that the shrinker merged into one class; each does the
+ * work of the kotlin-stdlib member of the same or the matching name.
+ */
+public final class CollectionUtils {
+	private CollectionUtils() {
+	}
+
+	public static void throwOnFailure(Object result) {
+		ResultKt.throwOnFailure(result);
+	}
+
+	public static void throwIndexOverflow() {
+		CollectionsKt.throwIndexOverflow();
+	}
+
+	/** The size of the iterable if it is a collection, else the given default (a capacity hint). */
+	public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+		return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+	}
+
+	public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+		return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+	}
+
+	public static int initialCapacity(Iterable<?> iterable, int defaultSize) {
+		return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+	}
+
+	/** The initial capacity of a hash map that is to hold the given number of entries. */
+	public static int mapCapacity(int expectedSize) {
+		return MapsKt.mapCapacity(expectedSize);
+	}
+
+	public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+		return CollectionsKt.toSet(iterable);
+	}
+
+	public static <T> List<T> toList(Iterable<? extends T> iterable) {
+		return CollectionsKt.toList(iterable);
+	}
+
+	public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+		return MapsKt.toMutableMap(map);
+	}
+
+	public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) {
+		return CollectionsKt.flatten(iterables);
+	}
+
+	public static <T> List<T> listOf(T element) {
+		return CollectionsKt.listOf(element);
+	}
+
+	@SafeVarargs
+	public static <T> List<T> listOf(T... elements) {
+		return CollectionsKt.listOf(elements);
+	}
+
+	public static <T> List<T> singletonList(T element) {
+		return CollectionsKt.listOf(element);
+	}
+
+	public static <T> Set<T> setOf(T element) {
+		return SetsKt.setOf(element);
+	}
+
+	@SafeVarargs
+	public static <T> Set<T> setOf(T... elements) {
+		return SetsKt.setOf(elements);
+	}
+
+	public static <T> T first(Iterable<? extends T> iterable) {
+		return CollectionsKt.first(iterable);
+	}
+
+	public static <T> T firstOrNull(Iterable<? extends T> iterable) {
+		return CollectionsKt.firstOrNull(iterable);
+	}
+
+	public static <T> T last(Iterable<? extends T> iterable) {
+		return CollectionsKt.last(iterable);
+	}
+
+	public static <T> T getLast(Iterable<? extends T> iterable) {
+		return CollectionsKt.last(iterable);
+	}
+
+	public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+		return CollectionsKt.sortedWith(iterable, comparator);
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers that attach work to futures. The members below are guava's Futures members (the
+ * transform here takes its executor first); the wrappers carry no trace span, as in ActivityUtil,
+ * so they return the task itself.
+ */
+public final class FutureCallbacks {
+	private FutureCallbacks() {
+	}
+
+	public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+		Futures.addCallback(future, callback, executor);
+	}
+
+	public static <I, O> ListenableFuture<O> transform(Executor executor, ListenableFuture<I> input, Function<? super I, ? extends O> function) {
+		return Futures.transform(input, function, executor);
+	}
+
+	public static <T> T wrapCallable(T task) {
+		return task;
+	}
+
+	public static <T> T wrapCallback(T task) {
+		return task;
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Hash codes of value classes, as the backported Objects.hash, Long.hashCode and Boolean.hashCode
+ * compute them.
+ */
+public final class HashUtil {
+	private HashUtil() {
+	}
+
+	public static int hashAll(Object... values) {
+		return Arrays.hashCode(values);
+	}
+
+	public static int hash(Object... values) {
+		return Arrays.hashCode(values);
+	}
+
+	public static int hashLong(long value) {
+		return Long.hashCode(value);
+	}
+
+	public static int hashBoolean(boolean value) {
+		return Boolean.hashCode(value);
+	}
+}
