@@ -35,7 +35,7 @@ public class CommentsSearchFilterTest {
 		filter = new CommentsSearchFilter();
 	}
 
-	/** The search dialog's OK button; the app has no icon for the button that opens it. */
+	/** What the search dialog's OK button does with the text typed. */
 	private static void search(String text) throws Exception {
 		Method setSearch = CommentsSearchFilter.class.getDeclaredMethod("setSearch", String.class);
 		setSearch.setAccessible(true);
