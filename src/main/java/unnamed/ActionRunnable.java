@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
 import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
@@ -251,11 +252,11 @@ public final class ActionRunnable implements Runnable {
         } else {
             Object listener = this.secondary;
             PlaylistPresenter presenter = (PlaylistPresenter) listener;
-            HostFragment fragment = presenter.fragment;
+            Fragment fragment = presenter.fragment;
             // While attached, selection is dispatched only if the host activity is finishing. A
             // null or live activity returns early; a detached fragment always dispatches.
-            if (fragment.isAttached()) {
-                FragmentActivity activity = fragment.getHostActivity();
+            if (fragment.isAdded()) {
+                FragmentActivity activity = fragment.getActivity();
                 if (activity == null || !activity.isFinishing()) {
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -9,10 +10,10 @@ import android.view.ViewGroup;
 public final class ActivityRendererFactory implements RendererFactory {
     public final Activity activity;
     public final TextViewBinderFactory textViewBinderFactory;
-    public final HostFragment hostFragment;
+    public final Fragment hostFragment;
     public final ComponentFactory4 componentFactory;
 
-    public ActivityRendererFactory(Activity activity, TextViewBinderFactory textViewBinderFactory, HostFragment hostFragment, ComponentFactory4 componentFactory) {
+    public ActivityRendererFactory(Activity activity, TextViewBinderFactory textViewBinderFactory, Fragment hostFragment, ComponentFactory4 componentFactory) {
         this.activity = activity;
         this.textViewBinderFactory = textViewBinderFactory;
         this.hostFragment = hostFragment;

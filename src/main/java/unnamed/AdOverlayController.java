@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import com.google.common.collect.ImmutableList;
 public final class AdOverlayController extends AdView implements OverlayListener, SwipeListener, LifecycleEventObserver, AdStateObserver {
     private final CompositeDisposable disposables = new CompositeDisposable();
     final ViewGroup container;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final PlaybackController playbackManager;
     private final AdStateTracker adStateTracker;
     public final TouchFeedbackController touchController;
@@ -48,7 +49,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
     private boolean pendingPause;
     private long savedPosition;
 
-    public AdOverlayController(Context context, HostFragment fragment, PlaybackController playbackManager,
+    public AdOverlayController(Context context, Fragment fragment, PlaybackController playbackManager,
                                AdRegistry adRegistry, AdRegistry adLifecycleRegistry,
                                AdStateTracker adStateTracker, TouchFeedbackController touchController,
                                EventLogger logger, MiniAppAdTracker interstitialTrigger,

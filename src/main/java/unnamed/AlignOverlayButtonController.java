@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
@@ -19,7 +20,7 @@ public final class AlignOverlayButtonController extends FeatureController implem
      */
     private final int buttonMode;
     private final ExperimentFlags experiments;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final CompositeDisposable disposables = new CompositeDisposable();
     Optional buttonHolder = Optional.empty();
 
@@ -64,7 +65,7 @@ public final class AlignOverlayButtonController extends FeatureController implem
             int mode = this.buttonMode;
             if (experiments.isAlignOverlayButtonEnabled() && mode == 2) {
                 ActivityTracker factory = this.factory;
-                Optional<View> opt = Optional.ofNullable(this.fragment.view);
+                Optional<View> opt = Optional.ofNullable(this.fragment.getView());
                 // Empty when the fragment has no view or the ID is not found.
                 Optional button = opt.isPresent()
                         ? Optional.ofNullable((CreationButtonView) opt.get().findViewById(2131432375))
@@ -94,7 +95,7 @@ public final class AlignOverlayButtonController extends FeatureController implem
         return "749915998";
     }
 
-    public AlignOverlayButtonController(HostFragment fragment, ActivityTracker factory, ExperimentFlags experimentFlags) {
+    public AlignOverlayButtonController(Fragment fragment, ActivityTracker factory, ExperimentFlags experimentFlags) {
         super(fragment);
         this.buttonMode = 2;
         this.fragment = fragment;

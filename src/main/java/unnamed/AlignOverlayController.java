@@ -18,6 +18,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Camera feature that shows a reference image from a recorded segment over the preview.
@@ -364,7 +365,7 @@ public final class AlignOverlayController extends FeatureController implements V
             ProjectState currentState = this.getProjectState();
             FutureCallbacks.addCallback(captured,
                     currentState == null ? FutureFactory.immediateFailed(new IllegalStateException("There is no current project state set."))
-                    : FutureChain.from(FutureFactory.submit(ActivityUtil.wrap(new CallableTask((Object) capturedExec, (Object) sourcePath, (Object) requestedDuration, 13, (byte[]) null)),
+                    : FluentFuture.from(FutureFactory.submit(ActivityUtil.wrap(new CallableTask((Object) capturedExec, (Object) sourcePath, (Object) requestedDuration, 13, (byte[]) null)),
                     (Executor) capturedExec.executor)).transform(new AsyncStep2(currentState, segmentIndex, sourcePath, 0), MoreExecutors.directExecutor()),
                     new CallbackDispatcher5(this, 3), new CallbackDispatcher5(this, 4));
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.accounts.Account;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
@@ -17,7 +19,7 @@ import java.util.List;
  * A single Transformer whose behaviour is selected by idx. Each case casts obj to its own input
  * type, so any other type throws ClassCastException.
  */
-public final class ApplyFunction implements Transformer {
+public final class ApplyFunction implements Function, io.reactivex.functions.Function {
   private final int $idx;
 
   public ApplyFunction(final int idx) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observable;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -59,13 +58,13 @@ public final class ArgumentedFunction implements Mapper {
                     PanelController panelController = (PanelController) ((DelegatingProvider) ((WrapperHolder) arg).provider).source;
                     EngagementPanelLayoutManager controller = panelController.layoutManager;
                     Subject panelHidden = controller.panelHidden;
-                    Observable preLoadRender = controller.renderer.preloadRender();
-                    Observable videoLocalTimerEvents = controller.videoLocalTimerEvents;
+                    EventStream preLoadRender = controller.renderer.preloadRender();
+                    EventStream videoLocalTimerEvents = controller.videoLocalTimerEvents;
                     // combineLatest emits nothing until each of the three sources has emitted at
                     // least once.
-                    return Observable.combineLatest(panelHidden, preLoadRender, videoLocalTimerEvents, new ResultSupplier(6));
+                    return EventStream.combineLatest(panelHidden, preLoadRender, videoLocalTimerEvents, new ResultSupplier(6));
                 } else {
-                    return Observable.empty();
+                    return EventStream.empty();
                 }
             case 3: {
                 VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) object;
@@ -98,10 +97,10 @@ public final class ArgumentedFunction implements Mapper {
                 // A non-positive duration skips animation and emits one finished state with alpha
                 // 1.
                 if (transitionMs <= 0) {
-                    return Observable.just(
+                    return EventStream.just(
                             new AlphaState(1.0f, firstBitmap, secondBitmap));
                 }
-                Observable latest;
+                EventStream latest;
                 if (frameRateMayBe.isPresent()) {
                     Scheduler scheduler = (Scheduler) ((BannerHelper) arg)
                             .secondary;
@@ -115,7 +114,7 @@ public final class ArgumentedFunction implements Mapper {
                             TimeUnit.MILLISECONDS.toNanos(transitionMs) / (double) ticksPeriodNanos);
                     // The first tick fires at once (initial delay 0). share() lets every
                     // subscriber see the same timer instead of each starting its own.
-                    latest = Observable.interval(0L, ticksPeriodNanos, TimeUnit.NANOSECONDS, scheduler)
+                    latest = EventStream.interval(0L, ticksPeriodNanos, TimeUnit.NANOSECONDS, scheduler)
                             .takeUntil(new Delay(totalTicks, 1))
                             .map(new Sampling(transitionInterpolator, totalTicks, 1))
                             .share();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -197,7 +198,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                             elementBuilder.setRouter(disposableViewPeer.commandRouter);
                             ComponentFactory componentFactory = disposableViewPeer.factory;
                             componentFactory.build(elementBuilder, disposableViewPeer.logger.createLoggingContext(commandContext), false, false);
-                            HostFragment fragment = disposableViewPeer.fragment;
+                            Fragment fragment = disposableViewPeer.fragment;
                             // An existing subscribe_button_container is reused. Otherwise a fresh
                             // one is inflated and inserted into the group at entryIndex.
                             ViewGroup subscribeContainer = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.bottom_sheet_group_container)).findViewById(R.id.subscribe_button_container);

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Kind-dispatched async step. The meaning of first, second and flag depends on the kind. For kinds
@@ -79,7 +80,7 @@ public final class AsyncStep implements AsyncFunction {
                // by ClientFunction.
                offlineStore.getClass();
                ImmutableList mutationStatuses = (ImmutableList)stream.map(new ClientFunction(offlineStore, 15)).map(new FunctionAdapter2(2)).collect(azkv.a);
-               return FutureFluent.from(Preconditions.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
+               return FluentFuture.from(Preconditions.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
             } else {
                // An absent playlist entity produces a failed future, not an empty result.
                return basf.m(new NullPointerException("Could not load playlist entity"));
@@ -130,14 +131,14 @@ public final class AsyncStep implements AsyncFunction {
                if (watchNextType.getVideoId().isEmpty()) {
                   return Preconditions.submit(new ConstantResult(8), loader.executor);
                }
-               return FutureFluent.from(RxFutures.toFuture(loader.offlineStore.getVideo(watchNextType.getVideoId()).B(new EntityMapper(11)).X(Optional.empty()))).transform(new FallbackFunction(loader, watchNextType, 1), loader.executor);
+               return FluentFuture.from(RxFutures.toFuture(loader.offlineStore.getVideo(watchNextType.getVideoId()).B(new EntityMapper(11)).X(Optional.empty()))).transform(new FallbackFunction(loader, watchNextType, 1), loader.executor);
             }
 
             // The online fetch runs only when allowMutation is set and the device is connected.
             // After 3 seconds, ResponseMapper2(1) maps the TimeoutException to an empty Optional,
             // so the result is still built.
             if (this.flag && loader.flags.isConnected()) {
-               return FutureFluent.from(loader.watchNextService.fetch(watchNextType, null, false)).withTimeout(3L, TimeUnit.SECONDS, loader.executor).transform(new ResponseTransform(20), loader.executor).catching(TimeoutException.class, new ResponseMapper2(1), loader.executor).transform(new ResultBinder(loader, watchNextType, playlistItems, 9), loader.executor);
+               return FluentFuture.from(loader.watchNextService.fetch(watchNextType, null, false)).withTimeout(3L, TimeUnit.SECONDS, loader.executor).transform(new ResponseTransform(20), loader.executor).catching(TimeoutException.class, new ResponseMapper2(1), loader.executor).transform(new ResultBinder(loader, watchNextType, playlistItems, 9), loader.executor);
             }
 
             // With no fetch, the items are mapped locally and the returned future is already

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One async step whose body is chosen by caseIndex. owner, payload and context are untyped, and
@@ -302,7 +303,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 return axzt.y(ClipFactory.createSegment(editableVideo, durationMs, effect.startTime,
                         effect.endTime, Optional.empty(), false, false, (ExperimentFlags) this.owner));
             case 8:
-                Optional opt2 = (Optional) input;
+                Optional2 opt2 = (Optional2) input;
                 // A present entry is mapped right away. When it is absent, a new PendingResult is
                 // registered under the payload string. The returned chain then completes only when
                 // that result does, mapped on the processor's executor.
@@ -317,7 +318,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                     registry.register(instanceMethodsArg, compositeFuture);
 
                     ItemProcessorB itemProcessor = (ItemProcessorB) this.owner;
-                    return FutureChain.from(compositeFuture)
+                    return FluentFuture.from(compositeFuture)
                             .transform(new Mapper(10), itemProcessor.executor);
                 }
             case 9:
@@ -334,7 +335,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                     // The restriction check runs now, before the status future completes, and its
                     // result is carried into the mapper.
                     boolean isRestricted = checker.isPolicyRestricted(policy);
-                    return FutureChain.from(checker.getOfflineStatusFuture(Optional.of(response), Optional.of(policy)))
+                    return FluentFuture.from(checker.getOfflineStatusFuture(Optional.of(response), Optional.of(policy)))
                             .transform(new ResultMapper(isRestricted, 3), checker.executor);
                 }
             case 10:
@@ -389,7 +390,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                         .forNumberOrDefault((((DetailResponse) listState.result.get()).kind == 4
                                 ? (DetailEntry) ((DetailResponse) listState.result.get()).payload
                                 : DetailEntry.DEFAULT_INSTANCE).code) == 2)) {
-                    Optional matchResult = playlistLoader.lookup(PlaylistState.LOADING_SPINNER, GeneratedProtoMessage.class,
+                    Optional2 matchResult = playlistLoader.lookup(PlaylistState.LOADING_SPINNER, GeneratedProtoMessage.class,
                             EmptyStatus.EMPTY, listState);
                     if (matchResult.isPresent()) {
                         GeneratedProtoMessage message = (GeneratedProtoMessage) matchResult.get();
@@ -438,7 +439,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 // no banner entry exists, the EMPTY list is returned instead.
                 if (!canLoadListingImage) {
                     ResultList listingImage;
-                    Optional matchResult = playlistLoader2.lookup(PlaylistState.SMART_DOWNLOADS_OPT_IN_BANNER,
+                    Optional2 matchResult = playlistLoader2.lookup(PlaylistState.SMART_DOWNLOADS_OPT_IN_BANNER,
                             GeneratedProtoMessage.class, EmptyStatus.EMPTY, listState2);
                     if (!matchResult.isPresent()) {
                         listingImage = ResultLists.EMPTY;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of twenty function bodies chosen by caseId. The types of delegate and input depend on
@@ -88,7 +89,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             boolean isLd = source.equals(OfflineSource.LD);
             Object delegate = this.delegate;
             BoolMapper mapper = new BoolMapper(isLd, 16);
-            future = FutureFluent.from(((ClientDataProvider)delegate).update(mapper)).transform(new SwitchFutureFunction(isLd, 1), MoreExecutors.directExecutor());
+            future = FluentFuture.from(((ClientDataProvider)delegate).update(mapper)).transform(new SwitchFutureFunction(isLd, 1), MoreExecutors.directExecutor());
             break;
          }
          case 6: {
@@ -132,10 +133,10 @@ public final class AsyncStepFunction3 implements FutureFunction {
                SmartDownloadsFlag bannerFlag = SmartDownloadsFlag.SMART_DOWNLOADS_OPT_IN_BANNER;
                BannerState bannerState = (BannerState)delegate;
                OptInFlagSource flagSource = bannerState.flagSource;
-               FutureFluent bannerShown = FutureFluent.from(FutureConverter.convert(((SmartDownloadsStore)flagSource.store).observe(bannerFlag).transformWith(new ChainedFunction(flagSource, 19)).orDefault(Boolean.FALSE)));
+               FluentFuture bannerShown = FluentFuture.from(FutureConverter.convert(((SmartDownloadsStore)flagSource.store).observe(bannerFlag).transformWith(new ChainedFunction(flagSource, 19)).orDefault(Boolean.FALSE)));
                // The account id is read once, synchronously, when this case runs.
                String accountId = bannerState.identityProvider.getIdentity().getId();
-               FutureFluent optInState = FutureFluent.from(FutureChain.transform(((DataReader)((Provider)bannerState.storeHolder.dataStore).get()).read(), new OfflineStateMapper(accountId, 17), MoreExecutors.directExecutor()));
+               FluentFuture optInState = FluentFuture.from(FutureChain.transform(((DataReader)((Provider)bannerState.storeHolder.dataStore).get()).read(), new OfflineStateMapper(accountId, 17), MoreExecutors.directExecutor()));
                future = bannerShown.transform(new ResultMapper3(delegate, optInState, 7), bannerState.executor);
             }
             break;
@@ -213,7 +214,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             break;
          }
          default: {
-            Optional value = (Optional)input;
+            OptionalValue value = (OptionalValue)input;
             if (value.isPresent()) {
                // A present value passes through unchanged, and only an absent value triggers the
                // fallback fetch.

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * state is 0 from construction or connect, and 2 once disconnect has run. Listeners added before a
@@ -288,7 +289,7 @@ public abstract class BaseMdxSession extends AbstractSession {
                     scheduledTask.cancel(false);
                 }
                 remoteSessionController.statusTimeout = remoteSessionController.scheduler.schedule(new IndexedCallable(17), sessionConfig.getStatusTimeoutMillis(), TimeUnit.MILLISECONDS);
-                FutureChain from = FutureChain.from(remoteSessionController.statusTimeout);
+                FluentFuture from = FluentFuture.from(remoteSessionController.statusTimeout);
                 StatusCallback statusCallback = new StatusCallback(8);
                 Executor directExecutor = MoreExecutors.directExecutor();
                 // Cancellation and any other exception are each mapped by their own callback

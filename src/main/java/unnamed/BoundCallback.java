@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
@@ -175,7 +176,7 @@ public final class BoundCallback implements ActionCallback2 {
                 final Object target = this.target;
                 final ResolvedLinkLoader resolvedLinkLoader = (ResolvedLinkLoader)target;
                 ((ScreenLogger)resolvedLinkLoader.loggerProvider.get()).logEvent(new LoggingEvent(VisualElementType.trackedId(162859)));
-                final HostFragment fragment = resolvedLinkLoader.fragment;
+                final Fragment fragment = resolvedLinkLoader.fragment;
                 final View view = fragment.getView();
                 resolvedLinkLoader.stateHolder.setValue(Boolean.TRUE);
                 resolvedLinkLoader.applyView(view, false);

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds and sends browse continuation requests through BrowseClient. When continuationEnabled is
@@ -155,7 +156,7 @@ public final class BrowseContinuationServiceWrapper
                 }
             }
         }
-        FutureChain startContinuation = continuationTaskTracker.startContinuation((BrowseRequest) request);
+        FluentFuture startContinuation = continuationTaskTracker.startContinuation((BrowseRequest) request);
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(callback, 8);
         PrefetchCallback prefetchCallback = new PrefetchCallback(this, responseHandler, callback, 11);
         // Streaming results are delivered on this.executor, unlike the direct executor used on the

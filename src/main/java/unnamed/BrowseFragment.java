@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
@@ -3852,8 +3853,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (true == optionalOfNullable.isPresent()) {
                 Object target = hideButtonAction.target;
                 View view = (View) optionalOfNullable.get();
-                HostFragment hostFragment = (HostFragment) target;
-                Context context = hostFragment.getHostContext();
+                Fragment hostFragment = (Fragment) target;
+                Context context = hostFragment.getContext();
                 // This forces a NullPointerException here if the host context is null.
                 context.getClass();
                 // 2130971368 is a theme color attribute
@@ -3870,7 +3871,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             HideButtonAction hideButtonAction2 = new HideButtonAction(this, 13);
             if (true == optionalOfNullable2.isPresent()) {
                 View view2 = (View) optionalOfNullable2.get();
-                new AccountManagerHolder(((HostFragment) hideButtonAction2.target).getLifecycle()).observe(new InsetsCallback(hideButtonAction2.target, view2, 17, null));
+                new AccountManagerHolder(((Fragment) hideButtonAction2.target).getLifecycle()).observe(new InsetsCallback(hideButtonAction2.target, view2, 17, null));
             }
         }
         // guideOpened makes the screen-shown mark and the registration of this as a listener
@@ -4022,7 +4023,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 HideButtonAction hideButtonAction = new HideButtonAction(this, 6);
                 if (true == optional2.isPresent()) {
                     Object container = optional2.get();
-                    int color = ThemeAttributes.resolveContextColor(((HostFragment) hideButtonAction.target).getHostContext(), 2130971368).orElse(0);
+                    int color = ThemeAttributes.resolveContextColor(((Fragment) hideButtonAction.target).getContext(), 2130971368).orElse(0);
                     ((SpecificNetworkErrorViewLoadingFrameLayout) container).setBackgroundColor(color);
                 }
                 // restores the original background once the transition is over
@@ -8152,7 +8153,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (true == optional.isPresent()) {
                 Object binder = optional.get();
                 Object target = consumer.target;
-                ((ScrollObserverBinder) binder).itemOffset = DisplayUtils.getColumnSpacing(((HostFragment) target).getHostContext()) * 5;
+                ((ScrollObserverBinder) binder).itemOffset = DisplayUtils.getColumnSpacing(((Fragment) target).getContext()) * 5;
             }
         }
 

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds browse requests and optionally routes them through a streaming continuation manager.
@@ -143,7 +144,7 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
                     }
                 }
             }
-            FutureFluent future = mgr.startContinuation((BrowseServiceRequest) request);
+            FluentFuture future = mgr.startContinuation((BrowseServiceRequest) request);
             FailureCallback3 mapper = new FailureCallback3(callback, 11);
             ContinuationResultHandler mapper2 = new ContinuationResultHandler(this, options, callback, 11);
             // Continuation results are delivered on this.executor, while the plain fetch below

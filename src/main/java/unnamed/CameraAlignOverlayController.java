@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.BitmapDrawable;
@@ -38,7 +39,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
     public boolean overlaySuppressed;
     private final ErrorReporter errorReporter;
     private final ExperimentFlags experiments;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final ThumbnailLoader thumbnailLoader;
     private final Scheduler mainScheduler;
     private final DispatcherConfig visualElements;
@@ -144,7 +145,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 			if (bitmap != null) {
 				showOverlayBitmap(bitmap);
 			} else if (fetchIfMissing && resolvedPath != null) {
-				HostFragment fragment = this.fragment;
+				Fragment fragment = this.fragment;
 				Duration sourceEndTime = segment.getSourceEndTime();
 				CameraController2 currentProject2 = getCurrentProject();
 				// The result is observed on the fragment's lifecycle. The project is read again
@@ -231,7 +232,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 						}
 					}
 				}
-				HostFragment fragment = this.fragment;
+				Fragment fragment = this.fragment;
 				ThumbnailLoader thumbnailLoader = this.thumbnailLoader;
 				CameraController2 currentProject4 = getCurrentProject();
 				FutureUtils.observeOnLifecycle(fragment,
@@ -296,7 +297,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
      * found.
      */
     public final Optional findOverlayImageView() {
-        View view = this.fragment.view;
+        View view = this.fragment.getView();
         reportMissingView(view);
         Optional<View> opt = Optional.ofNullable(view);
         if (opt.isPresent()) {
@@ -306,7 +307,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
     }
 
     public final Optional findButtonView() {
-        View view = this.fragment.view;
+        View view = this.fragment.getView();
         reportMissingView(view);
         Optional<View> opt = Optional.ofNullable(view);
         if (opt.isPresent()) {
@@ -419,7 +420,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
         return "602895211";
     }
 
-    public CameraAlignOverlayController(FragmentActivity activity, HostFragment fragment, DispatcherConfig visualElements, ErrorReporter errorReporter, ProjectStateManager projectStateManager, Scheduler scheduler, ThumbnailLoader thumbnailLoader, ActiveSegmentTracker cameraState, KeyStore2 keyResolver, BitmapCache bitmapCache, AssetStore assetStore, ExperimentFlags experiments) {
+    public CameraAlignOverlayController(FragmentActivity activity, Fragment fragment, DispatcherConfig visualElements, ErrorReporter errorReporter, ProjectStateManager projectStateManager, Scheduler scheduler, ThumbnailLoader thumbnailLoader, ActiveSegmentTracker cameraState, KeyStore2 keyResolver, BitmapCache bitmapCache, AssetStore assetStore, ExperimentFlags experiments) {
         super(fragment);
         this.visualElements = visualElements;
         this.errorReporter = errorReporter;

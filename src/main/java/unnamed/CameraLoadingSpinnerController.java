@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 /**
@@ -10,7 +12,7 @@ public final class CameraLoadingSpinnerController extends FeatureController {
 
     private final ProjectSource projectSource;
     public final CameraStateHolder cameraStateHolder;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ExperimentFlags experiments;
     public final Object lock;
     /**
@@ -29,7 +31,7 @@ public final class CameraLoadingSpinnerController extends FeatureController {
             this.subscription.dispose();
             ObservableStream stream = this.projectSource.observeProjects();
             ObservableStream values = stream.values();
-            Scheduler3 scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             ObservableStream stream2 = values.observeOn(scheduler);
             EditorCallback callback = new EditorCallback(this, 4);
             CameraEventHandler handler = new CameraEventHandler(callback, 8);
@@ -50,7 +52,7 @@ public final class CameraLoadingSpinnerController extends FeatureController {
         return "ShortsCameraLoadingSpinnerFeatureController";
     }
 
-    public CameraLoadingSpinnerController(HostScope hostScope, HostFragment fragment, ProjectSource projectSource, CameraStateHolder cameraStateHolder2, Scheduler3 scheduler, ExperimentFlags experimentFlags) {
+    public CameraLoadingSpinnerController(HostScope hostScope, Fragment fragment, ProjectSource projectSource, CameraStateHolder cameraStateHolder2, Scheduler scheduler, ExperimentFlags experimentFlags) {
         // Every argument is null-checked before super runs.
         hostScope.getClass();
         fragment.getClass();

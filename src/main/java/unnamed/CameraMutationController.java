@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class CameraMutationController implements CreationController, Progr
     private final MutationSubject completedSubject = new MutationSubjectImpl();
     public List deletedMutations = new ArrayList();
 
-    public CameraMutationController(ProjectStateManager cameraHost, ActivityHost activityHost, EffectsProvider effectsProvider, HostFragment fragment) {
+    public CameraMutationController(ProjectStateManager cameraHost, ActivityHost activityHost, EffectsProvider effectsProvider, Fragment fragment) {
         this.cameraHost = cameraHost;
         effectsProvider.register(this);
         activityHost.addListener(new ActivityListener(this, cameraHost, 10, null));

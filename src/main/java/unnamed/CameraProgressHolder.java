@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,12 +18,12 @@ public final class CameraProgressHolder extends ComponentPresenter {
     private final CompositeDisposable disposables;
     private final ViewGroup container;
     public MultiSegmentCameraProgressIndicator progressIndicator;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ReactionStore model;
     public final ClientLogger clientLogger;
     private final ExperimentFlags configProvider;
 
-    public CameraProgressHolder(ViewGroup container, ReactionStore model, Scheduler3 scheduler, ClientLogger clientLogger, ExperimentFlags configProvider) {
+    public CameraProgressHolder(ViewGroup container, ReactionStore model, Scheduler scheduler, ClientLogger clientLogger, ExperimentFlags configProvider) {
         this.disposables = new CompositeDisposable();
         this.container = container;
         this.scheduler = scheduler;
@@ -44,7 +45,7 @@ public final class CameraProgressHolder extends ComponentPresenter {
         CameraProgressIndicatorModel data = (CameraProgressIndicatorModel) item;
         final ReactionStore reactionStore = this.model;
         Flowable meterLimitProvider = (Flowable) reactionStore.progressUpdates;
-        Scheduler3 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // Updates are delivered on the given scheduler. Each subscription goes into the bag so
         // onUnbind can cancel it; rebinding without an unbind would add a second pair.
         Disposable disposable = meterLimitProvider.observeOn(scheduler).subscribe(new CameraEventConsumer(this, 19));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.os.PersistableBundle;
 import android.text.SpannableString;
@@ -160,9 +161,9 @@ public final class CameraUiConsumer implements Consumer {
                     if (controller9.experiments.isEnabled()) {
                         int padding = undoIcon.getResources().getDimensionPixelSize(R.dimen.neon_side_padding);
                         undoIcon.setPadding(padding, padding, padding, padding);
-                        HostFragment fragment = controller9.fragment;
+                        Fragment fragment = controller9.fragment;
                         ThemeResolver clientContext = controller9.clientContext;
-                        Drawable icon = NeonFactory.createDrawable(fragment.hostContext(), ColorAttribute.UNDO, R.attr.undo_redo_icon_color, clientContext);
+                        Drawable icon = NeonFactory.createDrawable(fragment.getContext(), ColorAttribute.UNDO, R.attr.undo_redo_icon_color, clientContext);
                         if (icon != null) {
                             undoIcon.setImageDrawable(icon);
                         }
@@ -181,9 +182,9 @@ public final class CameraUiConsumer implements Consumer {
                     if (controller10.experiments.isEnabled()) {
                         int padding = redoIcon.getResources().getDimensionPixelSize(R.dimen.neon_side_padding);
                         redoIcon.setPadding(padding, padding, padding, padding);
-                        HostFragment fragment = controller10.fragment;
+                        Fragment fragment = controller10.fragment;
                         ThemeResolver clientContext = controller10.clientContext;
-                        Drawable icon = NeonFactory.createDrawable(fragment.hostContext(), ColorAttribute.REDO, R.attr.undo_redo_icon_color, clientContext);
+                        Drawable icon = NeonFactory.createDrawable(fragment.getContext(), ColorAttribute.REDO, R.attr.undo_redo_icon_color, clientContext);
                         if (icon != null) {
                             redoIcon.setImageDrawable(icon);
                         }

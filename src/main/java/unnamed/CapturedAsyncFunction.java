@@ -23,6 +23,7 @@ import org.chromium.net.NetworkException;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Asynchronous step whose behaviour is chosen by {@code stage}; each stage reads what it needs from the four captures.
@@ -322,7 +323,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         future = Futures.immediateFailedFuture(errorSource);
                     }
                     Object firstCapture = this.firstCapture;
-                    FutureChain chain = FutureChain.from(future);
+                    FluentFuture chain = FluentFuture.from(future);
                     CreationFeatureManager manager = (CreationFeatureManager) fourthCapture;
                     RequestConfig config = (RequestConfig) secondCapture;
                     // Stage 9 receives the original error as its fourthCapture, so every failing
@@ -575,7 +576,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     AccountId ruleFuture = provider.accountIdFor((ClientIdentity) firstCapture);
                     // The error handler is taken from the entry point resolved for this account.
                     // The flow after it runs on the captured executor.
-                    FutureChain chain = FutureChain.from(((PlaybackReceiver) ServiceLocator.getEntryPoint(action.context, PlaybackReceiver.class, ruleFuture)).errorHandler().handle(errorSource));
+                    FluentFuture chain = FluentFuture.from(((PlaybackReceiver) ServiceLocator.getEntryPoint(action.context, PlaybackReceiver.class, ruleFuture)).errorHandler().handle(errorSource));
                     Object thirdCapture = this.thirdCapture;
                     TrackListMessage trackList = (TrackListMessage) this.secondCapture;
                     return chain.transformAsync(new ErrorFlow(action, trackList, (ClientIdentity) firstCapture, (Executor) thirdCapture, errorSource, 13), (Executor) thirdCapture);
@@ -591,7 +592,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
         this.firstCapture = firstCapture;
     }
 
-    public CapturedAsyncFunction(CustomThumbnailStateManager firstCapture, FutureChain fourthCapture, SearchConfig secondCapture, String thirdCapture, int stage) {
+    public CapturedAsyncFunction(CustomThumbnailStateManager firstCapture, FluentFuture fourthCapture, SearchConfig secondCapture, String thirdCapture, int stage) {
         this.stage = stage;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
@@ -106,7 +107,7 @@ public final class ChainedAction implements UnaryFunction {
                 if (options != null)
                     launcher.configure(options.options, true);
 
-                launcher.show((String) ChainedAction.this.second, (HostFragment) ChainedAction.this.third, (ParcelableToken) ChainedAction.this.first);
+                launcher.show((String) ChainedAction.this.second, (Fragment) ChainedAction.this.third, (ParcelableToken) ChainedAction.this.first);
 
                 return Unit.INSTANCE;
             }
@@ -253,7 +254,7 @@ public final class ChainedAction implements UnaryFunction {
      * Stores options in fourth, tag in second, fragment in third and token in first, as kind 2
      * reads them.
      */
-    public ChainedAction(LaunchOptions options, String tag, HostFragment fragment, ParcelableToken token, int i) {
+    public ChainedAction(LaunchOptions options, String tag, Fragment fragment, ParcelableToken token, int i) {
         this.kind = i;
         this.fourth = options;
         this.second = tag;

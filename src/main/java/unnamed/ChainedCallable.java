@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
@@ -27,7 +28,7 @@ public final class ChainedCallable implements Callable {
             // TargetWrapper. Errors go to the rethrowing action.
             case 0: {
                 VolumeKeyController volume4 = (VolumeKeyController) this.target;
-                Scheduler3 scheduler3 = volume4.scope;
+                Scheduler scheduler3 = volume4.scope;
                 LifecycleSource lifecycleSource = volume4.dispatcher;
                 Observable3 observable3 = FlowFactory.create(volume4.context, lifecycleSource).observeOn(scheduler3);
                 TargetWrapper targetWrapper = new TargetWrapper(this.target, 8, (char[][]) null);
@@ -171,7 +172,7 @@ public final class ChainedCallable implements Callable {
             }
             case 17: {
               SeekOverlayController seekOverlayController = (SeekOverlayController) this.target;
-              Scheduler3 scheduler = seekOverlayController.scheduler;
+              Scheduler scheduler = seekOverlayController.scheduler;
               // Values are observed on the controller's scheduler and cached before subscribing.
               Observable3 observable = seekOverlayController.seekState.current().observeOn(scheduler).cache();
               TargetWrapper targetWrapper = new TargetWrapper(this.target, 9, (short[][]) null);
@@ -201,7 +202,7 @@ public final class ChainedCallable implements Callable {
               SeekOverlayController seekOverlayController4 = (SeekOverlayController) this.target;
               Observable3 observable = seekOverlayController4.controlsVisibility.seekEvents
               .observeMapped(mapper);
-              Scheduler3 scheduler3 = seekOverlayController4.scheduler;
+              Scheduler scheduler3 = seekOverlayController4.scheduler;
               Observable3 delayedObservable = observable.delay(
                   16L,
                   TimeUnit.MILLISECONDS,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.widget.TextView;
 
 import java.util.concurrent.Callable;
@@ -49,7 +50,7 @@ public final class ChainedCallable2 implements Callable {
                 Object target;
                 Object value = target = this.target;
                 TitleController titleController = (TitleController) target;
-                Scheduler3 scheduler = titleController.scheduler;
+                Scheduler scheduler = titleController.scheduler;
                 // Values pass distinct() before observeOn(scheduler), so only those that survive
                 // it are posted to the controller's scheduler. Cases 2 to 6 share the error
                 // consumer kind 16.
@@ -71,7 +72,7 @@ public final class ChainedCallable2 implements Callable {
                 Object target;
                 Object value = target = this.target;
                 TitleController titleController = (TitleController) target;
-                Scheduler3 scheduler = titleController.scheduler;
+                Scheduler scheduler = titleController.scheduler;
                 return titleController.actionFlow.distinct().observeOn(scheduler)
                         .subscribeWithError(new ConsumerDispatcher3(value, 13), new ErrorConsumerDispatcher(16));
             }
@@ -79,7 +80,7 @@ public final class ChainedCallable2 implements Callable {
                 Object target;
                 Object value = target = this.target;
                 TitleController titleController = (TitleController) target;
-                Scheduler3 scheduler = titleController.scheduler;
+                Scheduler scheduler = titleController.scheduler;
                 return titleController.imageFlow.distinct().observeOn(scheduler)
                         .subscribeWithError(new ConsumerDispatcher3(value, 15), new ErrorConsumerDispatcher(16));
             }
@@ -87,7 +88,7 @@ public final class ChainedCallable2 implements Callable {
                 Object target;
                 Object value = target = this.target;
                 TitleController titleController = (TitleController) target;
-                Scheduler3 scheduler = titleController.scheduler;
+                Scheduler scheduler = titleController.scheduler;
                 return titleController.accessibilityFlow.distinct().observeOn(scheduler)
                         .subscribeWithError(new ConsumerDispatcher3(value, 14), new ErrorConsumerDispatcher(16));
             }
@@ -176,7 +177,7 @@ public final class ChainedCallable2 implements Callable {
                 ErrorRethrowerOne rethrower = ErrorRethrowerOne.INSTANCE;
                 disposables[0] = visibility.subscribeWithError(stateConsumer, new StateConsumer2(rethrower, 15));
                 Object flow = toggle.styleHolder.current().changes;
-                Scheduler3 scheduler = toggle.eventSink;
+                Scheduler scheduler = toggle.eventSink;
                 // Only the style stream is moved to eventSink. The minimized-state stream in slot
                 // 0 has no observeOn.
                 Observable3 observable = ((Observable3) flow).observeOn(scheduler);
@@ -199,7 +200,7 @@ public final class ChainedCallable2 implements Callable {
                 StreamDisposable[] disposables = new StreamDisposable[4];
                 Observable3 visibility = ((MinimizedStateTracker) caption.bindingHolder.get())
                         .stateStream.distinct();
-                Scheduler3 scheduler = caption.dispatcher;
+                Scheduler scheduler = caption.dispatcher;
                 Observable3 observed = visibility.observeOn(scheduler);
                 CallbackDispatcher callback = new CallbackDispatcher(target, 18, (float[][][]) null);
                 ActionConsumer13 consumer = new ActionConsumer13(callback, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
     private final ComponentProvider2 panelState;
     private final Onboarding playerStateSource;
     private final WatchLayoutManager lifecycleRegistry;
-    private final Scheduler3 mainScheduler;
+    private final Scheduler mainScheduler;
     private final ExperimentFlags2 experiments;
     private final CompositeDisposable disposables;
     public final Activity activity;
@@ -31,7 +32,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
     private boolean hasInflated;
 
     public CinematicLayoutController(Activity activity,
-                                     Scheduler3 scheduler,
+                                     Scheduler scheduler,
                                      FeatureBundle orchestratorFeatureBundle,
                                      Onboarding playerStateSource,
                                      FeatureStateProvider stateProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import java.util.Iterator;
 import java.util.Set;
@@ -10,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * between subscribe() and unsubscribe().
  */
 public final class CinematicRectCoordinator implements FragmentLifecycleHook, PlaybackCallbacks3 {
-    private final Scheduler3 scope;
+    private final Scheduler scope;
     private final PlayerStateSource playerSource;
     private final Set primarySet;
     private final ComponentProvider2 ambientSetProvider;
@@ -34,7 +35,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     private final Flowable scrimMaxStream;
     public final Flowable combinedStream;
 
-    public CinematicRectCoordinator(ThemeProvider themeProvider, Scheduler3 scope, PlayerStateSource playerSource, WatchStateMachine stateMachine, ReadablesViewState viewState, OptionalStateHolder2 selectionHolder, FeatureBundle featureBundle, LayoutRegistrar layoutRegistrar, ColorState colorState, ComponentProvider2 playerHostProvider, AmbientToggleHolder ambientToggle, ComponentProvider2 metadataProvider, Set primarySet, ComponentProvider2 ambientSetProvider, ComponentProvider2 secondarySetProvider, Set fallbackSet, Set listeners, ComponentProvider2 tertiarySetProvider, ComponentProvider2 panelProvider, ExperimentFlags2 flagProvider, ExperimentFlags2 experiments, ComponentProvider2 flagsProvider, Session4 session) {
+    public CinematicRectCoordinator(ThemeProvider themeProvider, Scheduler scope, PlayerStateSource playerSource, WatchStateMachine stateMachine, ReadablesViewState viewState, OptionalStateHolder2 selectionHolder, FeatureBundle featureBundle, LayoutRegistrar layoutRegistrar, ColorState colorState, ComponentProvider2 playerHostProvider, AmbientToggleHolder ambientToggle, ComponentProvider2 metadataProvider, Set primarySet, ComponentProvider2 ambientSetProvider, ComponentProvider2 secondarySetProvider, Set fallbackSet, Set listeners, ComponentProvider2 tertiarySetProvider, ComponentProvider2 panelProvider, ExperimentFlags2 flagProvider, ExperimentFlags2 experiments, ComponentProvider2 flagsProvider, Session4 session) {
         this.scope = scope;
         this.playerSource = playerSource;
         this.primarySet = primarySet;
@@ -177,7 +178,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     }
 
     // Subscribes every listener in the set to the stream on the given scheduler.
-    private static StreamHandle subscribeStream(Scheduler3 scheduler, Flowable stream, Set set) {
+    private static StreamHandle subscribeStream(Scheduler scheduler, Flowable stream, Set set) {
         // The set is handed to the subscribe and dispose tasks as well as to the consumer, which
         // shows or hides its scrims.
         return stream
@@ -203,7 +204,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         // useMaximized.
         StreamHandle[] handles = new StreamHandle[3];
         Flowable combinedSource = combined.toStream();
-        Scheduler3 scheduler = this.scope;
+        Scheduler scheduler = this.scope;
         handles[0] = combinedSource
             .observeOn(scheduler)
             .doOnSubscribe(new ActionTask(this, 12))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
@@ -67,7 +68,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 MediaGeneratorUtils.onMediaGenerated((CreationHost) this.payload);
             }
             if (sourceEnum == NavigationSource.SHORTS_NAVIGATION_SOURCE_MEDIA_GENERATOR_PIVOT_PAGE) {
-                ((HostFragment) controller.fragmentProvider.current().get()).getHostActivity().setResult(-1);
+                ((Fragment) controller.fragmentProvider.current().get()).requireActivity().setResult(-1);
             }
             MessageBuilder builder = ShortsRequest.DEFAULT.newBuilderForType();
             // copyOnWrite must precede every write to builder.instance().

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class ClipTrimMutationController implements CreationController, Pro
     public List clipMutations = new ArrayList();
 
 
-    public ClipTrimMutationController(ProjectStateManager cameraHost, ActivityHost activityHost, EffectsProvider effectsProvider, HostFragment fragment) {
+    public ClipTrimMutationController(ProjectStateManager cameraHost, ActivityHost activityHost, EffectsProvider effectsProvider, Fragment fragment) {
         this.cameraHost = cameraHost;
         effectsProvider.register(this);
         // Unlike the camera controller, the provider is registered for every fragment. The

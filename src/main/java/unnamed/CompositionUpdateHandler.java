@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import androidx.fragment.app.FragmentActivity;
 
@@ -164,7 +165,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
             // The sheet is shown only when the setting is on and a presenter is present.
             Optional optional2 = this.dialogHolder.findPresenterOptional();
             if (true == optional2.isPresent()) {
-                HostFragment fragment = (HostFragment) optional2.get();
+                Fragment fragment = (Fragment) optional2.get();
                 DurationUtil.showSheet(new SheetOptions(false, null, false), fragment);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConditionalSubscriber {
@@ -8,10 +9,10 @@ public final class ConditionalSubscriber {
    public final EntityStore entityStore;
    public final ChallengeProvider challengeProvider;
    private final ExperimentFlags2 experimentFlags;
-   private final Scheduler3 scheduler;
+   private final Scheduler scheduler;
    private io.reactivex.disposables.Disposable subscription;
 
-   public ConditionalSubscriber(Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ChallengeProvider challengeProvider, Scheduler3 scheduler, ExperimentFlags2 experimentFlags2) {
+   public ConditionalSubscriber(Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ChallengeProvider challengeProvider, Scheduler scheduler, ExperimentFlags2 experimentFlags2) {
       this.holder = holder;
       this.dispatcher = actionDispatcher;
       this.entityStore = entityStore;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.common.util.concurrent.FluentFuture;
 
 // 连接状态监控：监听连接状态变化，并据此更新状态
 public final class ConnectionStateMonitor implements ConnectionListener {
@@ -52,7 +53,7 @@ public final class ConnectionStateMonitor implements ConnectionListener {
             setState(MonitorState.IDLE);
 
             ArrayList<Object> collected = new ArrayList<>();
-            ListenableFuture initFuture = FutureChain.from(PermissionChecker.getFuture(new StartFlowTask(connection, collected, 8, null)));
+            ListenableFuture initFuture = FluentFuture.from(PermissionChecker.getFuture(new StartFlowTask(connection, collected, 8, null)));
 
             // With the direct executor, each step runs on the thread that completes the previous
             // future.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Optional;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -94,7 +93,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return stats;
             }
             case 9 -> {
-                var stats = (Optional) o;
+                var stats = (OptionalValue) o;
                 Boolean sd = (Boolean) p;
 
                 // True only when the flag is set and no value is present.
@@ -107,7 +106,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return new IntSpan(stats, sd);
             }
             case 11 -> {
-                var stats = (Optional) o;
+                var stats = (OptionalValue) o;
                 var sd = (SheetUpdate) p;
                 // The first argument is ignored. The result depends only on the update.
                 return sd.value;
@@ -134,7 +133,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return stats + sd;
             }
             case 16 -> {
-                Optional stats = (Optional) o;
+                OptionalValue stats = (OptionalValue) o;
                 int sd = (Integer) p;
 
                 // A present value must be an Integer, or the cast throws.
@@ -153,7 +152,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return Aggregator.aggregate(stats, sd);
             }
             case 19 -> {
-                Optional stats = (Optional) o;
+                OptionalValue stats = (OptionalValue) o;
                 Pair<SheetTarget, Boolean> sd = (Pair<SheetTarget, Boolean>) p;
 
                 SheetTarget rectangles = sd.first;
@@ -169,7 +168,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return rectangles.equals(stats.get()) && !x ? azfu.a : stats;
             }
             default -> {
-                Optional stats = (Optional) o;
+                OptionalValue stats = (OptionalValue) o;
                 Configuration sd = (Configuration) p;
 
                 return ((LayoutState) stats.get()).forOrientation(sd.orientation);

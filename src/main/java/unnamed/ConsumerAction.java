@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
@@ -103,7 +104,7 @@ public final class ConsumerAction implements Consumer {
                     builder.useDefaults();
                     PopupSpec info = builder.build();
                     ButtonPopupHolder holder = (ButtonPopupHolder) this.context;
-                    LifecycleOwner lifecycleOwner = ((HostFragment) holder.fragment).getViewOwner();
+                    LifecycleOwner lifecycleOwner = ((Fragment) holder.fragment).getViewLifecycleOwner();
                     Object router = holder.router;
                     Object creationState = holder.clickInfo;
                     Object contextSource = holder.context;

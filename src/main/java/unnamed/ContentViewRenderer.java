@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.ViewGroup;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -8,7 +9,7 @@ public final class ContentViewRenderer {
     private final ViewProvider viewProvider;
     private final EntityStore loader;
     private final IdentitySource identity;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     public ViewGroup container;
 
     public ContentViewRenderer(
@@ -16,7 +17,7 @@ public final class ContentViewRenderer {
             ViewProvider viewProvider,
             EntityStore loader,
             IdentitySource identity,
-            Scheduler3 scheduler
+            Scheduler scheduler
     ) {
         this.handler = handler;
         this.viewProvider = viewProvider;

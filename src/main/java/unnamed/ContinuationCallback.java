@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Optional;
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.coroutines.Continuation;
@@ -103,7 +102,7 @@ public final class ContinuationCallback implements ContinuationListener {
          }
 
          ResponseModel model = (ResponseModel)result;
-         Optional selectedChip = (Optional)this.target;
+         OptionalValue selectedChip = (OptionalValue)this.target;
          // Only a present chip is forwarded to the chip listener. An absent chip ends the call
          // without any notification.
          if (selectedChip.isPresent()) {
@@ -202,7 +201,7 @@ public final class ContinuationCallback implements ContinuationListener {
       }
    }
 
-   public ContinuationCallback(FilterChipController controller, Optional selectedChip, int kind) {
+   public ContinuationCallback(FilterChipController controller, OptionalValue selectedChip, int kind) {
       this.kind = kind;
       this.target = selectedChip;
       this.callback = controller;

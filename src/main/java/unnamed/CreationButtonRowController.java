@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class CreationButtonRowController implements View.OnClickListener {
-    public final HostFragment context;
+    public final Fragment context;
     public final EffectsStreamController toolbarPresenter;
     public final CameraManager2 stateProvider;
     public final MediaSelector flagsProvider;
@@ -65,7 +66,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
     boolean listening = false;
 
     public CreationButtonRowController(
-            HostFragment context,
+            Fragment context,
             Executor backgroundExecutor,
             FeatureDescriptionProvider featureDescriptionProvider,
             EffectsStreamController toolbarPresenter,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.text.Editable;
 import android.util.Log;
@@ -279,7 +281,7 @@ public final class CreationEventHandler implements Consumer2 {
                     // The playback controller is fetched again on each navigation state.
                     presenter.playbackController = presenter.playerProvider.getPlaybackController();
                     ProjectStateRepository repository = presenter.projectStateRepository;
-                    Scheduler3 scheduler = presenter.scheduler;
+                    Scheduler scheduler = presenter.scheduler;
                     // The current state is captured for the consumer. Project-state errors are
                     // routed to case 6 on the same target.
                     presenter.projectStateSubscription = repository.observeProjectState().observeOn(scheduler).filter(new ProjectStateFilter(6)).subscribeWithErrorHandler(new SegmentStateConsumer(t, subscribedState, 13, null), new CreationEventHandler(t, 6));
@@ -364,7 +366,7 @@ public final class CreationEventHandler implements Consumer2 {
                             // thumbnail callbacks are set.
                             UnifyTrimVideoControllerView controllerView = presenter.trimControllerView;
                             if (controllerView != null) {
-                                RecordingDurationControllerViewModel rdc = RecordingDurationControllerViewModel.from((HostFragment) presenter.fragmentProvider.getFragment().get());
+                                RecordingDurationControllerViewModel rdc = RecordingDurationControllerViewModel.from((Fragment) presenter.fragmentProvider.getFragment().get());
                                 ShortsProjectHost host = presenter.projectHost;
                                 View trimContainer = presenter.trimContainer;
                                 ShortsVideoTrimView2 trimView = presenter.trimView;
@@ -403,7 +405,7 @@ public final class CreationEventHandler implements Consumer2 {
                 if (!op7.isEmpty()) {
                     SegmentEditState editState = (SegmentEditState) op7.get();
                     DurationButtonPresenter presenter = (DurationButtonPresenter) t;
-                    Scheduler3 scheduler = presenter.scheduler;
+                    Scheduler scheduler = presenter.scheduler;
                     // A new segment subscription is added each time a non-empty state arrives.
                     Disposable subscription = presenter.segmentRepository.observeChanges().observeOn(scheduler).subscribe(new SegmentStateConsumer(t, editState, 11, null));
                     CompositeDisposable disposables = presenter.disposables;
@@ -433,7 +435,7 @@ public final class CreationEventHandler implements Consumer2 {
                                         int upperMs = DurationLimits.getMaxDurationMs(cameraController, flags, flags.getProtoTimeoutMs());
                                         int recordedMs = (int) RecordingDurations.getRecordedDurationMs(cameraController);
                                         try {
-                                            RecordingDurationControllerViewModel rdc = RecordingDurationControllerViewModel.from((HostFragment) presenter.fragmentProvider.getFragment().get());
+                                            RecordingDurationControllerViewModel rdc = RecordingDurationControllerViewModel.from((Fragment) presenter.fragmentProvider.getFragment().get());
                                             DurationButtonController created = presenter.durationControllerFactory.create(null, null, label, presenter.durationButton, lowerMs, upperMs, rdc, presenter.owner);
                                             presenter.durationController = created;
                                             ShortsProjectHost host = presenter.projectHost;
@@ -537,7 +539,7 @@ public final class CreationEventHandler implements Consumer2 {
                         logger.forElement(VisualElementType.toVisualElement(140681)).dispatchShown();
                         CompositeDisposable disposables = presenter.disposables;
                         ReactionStore store = presenter.store;
-                        Scheduler3 scheduler = presenter.scheduler;
+                        Scheduler scheduler = presenter.scheduler;
                         // Later enabled states go to case 1. Another subscription is added for
                         // each non-empty event.
                         disposables.add(((EventStream) store.enabledState).observeOn(scheduler).subscribe(new CreationEventHandler(t, 1)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
@@ -34,7 +35,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     private final DeviceInfo deviceInfo;
     private final CompositeDisposable disposables = new CompositeDisposable();
     public final CreationSuggestionController featureRegistry;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final ExperimentFlags flags;
     private final ControlsHolder controlsHolder;
     public Optional presenter = Optional.empty();
@@ -45,7 +46,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     private final Optional segmentCaptureHandler;
     private final Session4 session;
     private boolean restoring;
-    public CreationFeaturePeer(HostFragment fragment, ActivityTracker activityTracker, CreationSuggestionController featureRegistry, Optional progressIndicator, Optional closeButton, Optional cameraController, Optional buttonHost, Optional actionPresenter, Optional cameraControls, Optional segmentCaptureHandler, Optional progressControls, Optional seekControls, Optional carousel, Provider dataProvider, PreviewButtonController previewController, ControlsHolder controlsHolder, ExperimentFlags flags, DeviceInfo deviceInfo, Session4 session, Activity activity) {
+    public CreationFeaturePeer(Fragment fragment, ActivityTracker activityTracker, CreationSuggestionController featureRegistry, Optional progressIndicator, Optional closeButton, Optional cameraController, Optional buttonHost, Optional actionPresenter, Optional cameraControls, Optional segmentCaptureHandler, Optional progressControls, Optional seekControls, Optional carousel, Provider dataProvider, PreviewButtonController previewController, ControlsHolder controlsHolder, ExperimentFlags flags, DeviceInfo deviceInfo, Session4 session, Activity activity) {
         super(fragment);
         this.fragment = fragment;
         this.activityTracker = activityTracker;
@@ -73,13 +74,13 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     public final Optional getPrimaryAction() {
         // Empty when the fragment has no view. Otherwise the view found by id, which may itself be
         // empty.
-        Optional ofNullable = Optional.ofNullable(this.fragment.view);
+        Optional ofNullable = Optional.ofNullable(this.fragment.getView());
         return true == ofNullable.isPresent() ? Optional.ofNullable(((View) ofNullable.get()).findViewById(R.id.creation_feature_primary_action)) : ofNullable;
     }
 
     @Override
     public final Optional getSecondaryAction() {
-        Optional ofNullable = Optional.ofNullable(this.fragment.view);
+        Optional ofNullable = Optional.ofNullable(this.fragment.getView());
         if (true == ofNullable.isPresent()) {
             return Optional.ofNullable((ToolbarLayout) ((View) ofNullable.get()).findViewById(R.id.creation_feature_secondary_action));
         }
@@ -88,7 +89,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
 
     @Override
     public final Optional getDescription() {
-        Optional ofNullable = Optional.ofNullable(this.fragment.view);
+        Optional ofNullable = Optional.ofNullable(this.fragment.getView());
         if (true == ofNullable.isPresent()) {
             return Optional.ofNullable((CreationFeatureDescriptionView) ((View) ofNullable.get()).findViewById(R.id.creation_feature_description));
         }
@@ -153,7 +154,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         viewArr[0] = (View) ((ProgressIndicator) this.progressIndicator.get()).getIndicator().orElse(null);
         this.closeButton.isPresent();
         viewArr[1] = (View) ((CloseButtonHost) this.closeButton.get()).findCloseButton().orElse(null);
-        Optional optional = Optional.ofNullable(this.fragment.view);
+        Optional optional = Optional.ofNullable(this.fragment.getView());
         // The mic button holder must exist, or get() throws.
         View view2 = (View) (true == optional.isPresent() ? Optional.ofNullable(((View) optional.get()).findViewById(R.id.mic_button_holder)) : optional).get();
         int i = 2;
@@ -194,7 +195,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         Optional ofNullable;
         // Slots 14 to 16 are filled only when the matching flag is on; otherwise they are null.
         if (experimentFlags.isFilterCarouselEnabled()) {
-            ofNullable = Optional.ofNullable(this.fragment.view);
+            ofNullable = Optional.ofNullable(this.fragment.getView());
             if (true == ofNullable.isPresent()) {
                 ofNullable = Optional.ofNullable(((View) ofNullable.get()).findViewById(R.id.filter_carousel));
             }
@@ -204,7 +205,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         viewArr[14] = (View) ofNullable.orElse(null);
         Optional ofNullable2;
         if (experimentFlags.isDeviceEffectsCarouselEnabled()) {
-            ofNullable2 = Optional.ofNullable(this.fragment.view);
+            ofNullable2 = Optional.ofNullable(this.fragment.getView());
             if (true == ofNullable2.isPresent()) {
                 ofNullable2 = Optional.ofNullable(((View) ofNullable2.get()).findViewById(R.id.device_effects_carousel));
             }
@@ -214,7 +215,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         viewArr[15] = (View) ofNullable2.orElse(null);
         Optional ofNullable3;
         if (experimentFlags.isMultiCameraButtonEnabled()) {
-            ofNullable3 = Optional.ofNullable(this.fragment.view);
+            ofNullable3 = Optional.ofNullable(this.fragment.getView());
             if (true == ofNullable3.isPresent()) {
                 ofNullable3 = Optional.ofNullable(((View) ofNullable3.get()).findViewById(R.id.multi_camera_button));
             }
@@ -260,8 +261,8 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         // and dimension9 = 20, the result is (1000 + 20) / 120 - 1 = 7.
         int max3 = Math.max(((i4 - dimension5) * 2 + dimension9) / (dimension8 + dimension9) - 1, 2);
         FragmentActivity hostActivity;
-        if (lifecycleOwner instanceof HostFragment) {
-            hostActivity = ((HostFragment) lifecycleOwner).getHostActivity();
+        if (lifecycleOwner instanceof Fragment) {
+            hostActivity = ((Fragment) lifecycleOwner).getActivity();
         } else if (lifecycleOwner instanceof FragmentActivity) {
             hostActivity = (FragmentActivity) lifecycleOwner;
         } else {

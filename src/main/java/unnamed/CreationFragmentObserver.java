@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Releases the owner's pending upload and unregisters itself when the fragment tagged
  * CREATION_PAGE_FRAGMENT changes. Other tags are ignored.
@@ -13,8 +15,8 @@ public final class CreationFragmentObserver extends DataObserver {
     }
 
     @Override
-    public final void onFragmentChanged(HostFragment fragment) {
-        if (ObjectUtils.equals(fragment.tag, "CREATION_PAGE_FRAGMENT")) {
+    public final void onFragmentChanged(Fragment fragment) {
+        if (ObjectUtils.equals(fragment.getTag(), "CREATION_PAGE_FRAGMENT")) {
             this.owner.releaseRequest();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,7 +71,7 @@ final class CreationModesScrollListener extends DataObserver {
                             controller.interactionLogger.get(TrackingIds.of(idFor)).log();
                         }
 
-                        HostFragment hostFragment = controller.fragment;
+                        Fragment hostFragment = controller.fragment;
 
                         Object aspectProvider = controller.mediaHolder.DEFAULT_ASPECT_RATIO;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * on destroy, on resume when the creation page fragment is gone, or when that fragment changes.
  */
 public final class CreationPageRowController implements SourceProvider, SourceListener, LifecycleObserver3 {
-    private final HostFragment fragmentHost;
+    private final Fragment fragmentHost;
     private final Supplier fragmentManagerSupplier;
     private final UploadService uploadService;
     private final Context context;
@@ -37,7 +38,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
     private UUID pendingRequestId;
     private final CreationFragmentObserver fragmentObserver;
 
-    public CreationPageRowController(HostFragment fragmentHost, Supplier fragmentManagerSupplier, ActionSet actions, UploadService uploadService, Context context, EditLauncher editLauncher, CommandRouter analyticsContext, ViewBinder contentStore, FrameSink pendingResult, ExperimentFlags featureFlags) {
+    public CreationPageRowController(Fragment fragmentHost, Supplier fragmentManagerSupplier, ActionSet actions, UploadService uploadService, Context context, EditLauncher editLauncher, CommandRouter analyticsContext, ViewBinder contentStore, FrameSink pendingResult, ExperimentFlags featureFlags) {
         fragmentHost.getClass();
         fragmentManagerSupplier.getClass();
         actions.getClass();

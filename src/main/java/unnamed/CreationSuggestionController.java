@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -20,10 +21,10 @@ public final class CreationSuggestionController {
    public boolean touchActive = false;
    public final AbstractPayloadHandler payloadHandler;
    public final ComponentHost ioScheduler;
-   private final Scheduler3 computeScheduler;
+   private final Scheduler computeScheduler;
    public DispatcherConfig commandDispatcher;
 
-   public CreationSuggestionController(AbstractPayloadHandler payloadHandler, ComponentHost ioScheduler, Scheduler3 computeScheduler, DispatcherConfig commandDispatcher) {
+   public CreationSuggestionController(AbstractPayloadHandler payloadHandler, ComponentHost ioScheduler, Scheduler computeScheduler, DispatcherConfig commandDispatcher) {
       this.payloadHandler = payloadHandler;
       this.ioScheduler = ioScheduler;
       this.computeScheduler = computeScheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -27,7 +28,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    public final ExperimentFlags2 settingsObservable;
    public final boolean experimentEnabled;
    public final ExperimentFlags2 settingsFlags;
-   private final Scheduler3 scheduler;
+   private final Scheduler scheduler;
    private final Executor executor;
    public final EntityStore entityStore;
    final private ExperimentFlags2 logSource;
@@ -40,7 +41,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    public DataSavingEntityController(SettingsStoreFactory flags, ChallengeProvider accountProvider,
                                       ClientDataProvider mediaSettings,
         ClientDataProvider preferences, NetworkMonitor quality, Observable3 digest, ExperimentFlags2 networkState,
-        ExperimentFlags2 connectionState, Scheduler3 settingsObservable, Executor settingsStore,
+        ExperimentFlags2 connectionState, Scheduler settingsObservable, Executor settingsStore,
         EntityStore scheduler, ExperimentFlags2 executor, FlagReader flagReader
     ) {
       // A non-zero value turns off the onPause and onResume work entirely.
@@ -98,7 +99,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
          // distinctUntilChanged drops repeated values, so each consumer runs only on a change. All
          // three deliver on the same scheduler.
          Observable3 mapped = source.observe().map(new SwitchFunction10(this, 12)).distinctUntilChanged();
-         Scheduler3 scheduler = this.scheduler;
+         Scheduler scheduler = this.scheduler;
          array[0] = mapped.observeOn(scheduler).subscribe(new SwitchingConsumer6(this, 16));
 
          array[1] = this.mediaSettingsSource.observe()

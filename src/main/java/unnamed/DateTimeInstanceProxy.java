@@ -13,6 +13,7 @@ import java.time.format.FormatStyle;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Serves the date/time block. Ids 772869731 and 774783845 are answered synchronously in e; the
@@ -83,7 +84,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       DateTimeInstance instance = this.instance;
       // The default challenge is resolved first. AsyncTask2 then runs on the sequential executor
       // with that result.
-      return FutureChain.transform(FutureFluent.from(((AccountService) instance.bundleProvider.get()).resolve(((ChallengeProvider) instance.accountProvider.get()).getDefaultChallenge())).transformAsync(new AsyncTask2(instance, request, 13), instance.sequentialExecutor), new ResultFunction(18), MoreExecutors.directExecutor());
+      return FutureChain.transform(FluentFuture.from(((AccountService) instance.bundleProvider.get()).resolve(((ChallengeProvider) instance.accountProvider.get()).getDefaultChallenge())).transformAsync(new AsyncTask2(instance, request, 13), instance.sequentialExecutor), new ResultFunction(18), MoreExecutors.directExecutor());
     } else {
       throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '738124331'."));
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Optional;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -234,7 +233,7 @@ public final class DeferredTask4 implements FutureCallable {
                 FutureUtils.checkArgument(!videoId.isEmpty(), "Invalid or empty passed Video ID.");
                 ClientIdentity account2 = (ClientIdentity) this.owner;
                 FutureUtils.checkArgument(!account2.isSignedOut(), "Cannot use a signed-out identity.");
-                Optional title = (Optional) this.target;
+                OptionalValue title = (OptionalValue) this.target;
                 if (title.isPresent()) {
                     FutureUtils.checkArgument(!((String) title.get()).isEmpty(), "Invalid or empty video title.");
                 }

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Callback whose behaviour is picked by kind at construction. The type that target must have
@@ -169,7 +170,7 @@ public final class DispatchFunction13 implements Callback3 {
                     final EmlMddClient client = (EmlMddClient) this.target;
                     // A failed sync is caught by the fallback handler on the client's executor, so
                     // one failure does not stop the loop or escape.
-                    FutureFluent.from(((ManifestSync) client.manifestSync).sync(manifestConfig)).catching(Exception.class, new PermissionStorageTask(new FallbackFunction(15), 10), (Executor) client.executor);
+                    FluentFuture.from(((ManifestSync) client.manifestSync).sync(manifestConfig)).catching(Exception.class, new PermissionStorageTask(new FallbackFunction(15), 10), (Executor) client.executor);
                 }
                 return Unit.INSTANCE;
             }

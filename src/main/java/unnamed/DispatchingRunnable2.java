@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -217,7 +218,7 @@ public final class DispatchingRunnable2 implements Runnable {
             case 8: {
                 ReelWatchFragment fragment = (ReelWatchFragment) this.primary;
                 if (!fragment.isExpanded()) return;
-                if (((HostFragment) this.primary).view == null) return;
+                if (((Fragment) this.primary).getView() == null) return;
                 if (this.secondary == null) return;
                 ((ViewGroup) this.secondary).setVisibility(8);
                 ViewGroup containerView = fragment.containerView;

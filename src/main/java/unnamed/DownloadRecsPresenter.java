@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -110,12 +111,12 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
         // With no current descriptor, hiding the bar is all that happens.
         if (this.activity.getCurrentDescriptor() != null) {
             this.navigator.popAll();
-            HostFragment fragment = this.activity.getState();
+            Fragment fragment = this.activity.getState();
             if (((Class) this.fragmentTypes.miniplayerType).isInstance(fragment) || ((Class) ((ViewBinder6) this.fragmentTypes.viewBinder).secondary).isInstance(fragment)) {
                 if (fragment instanceof MiniplayerViewHost) {
                     MiniplayerViewHost miniplayerViewHost = (MiniplayerViewHost) fragment;
                     if (miniplayerViewHost.isExpanded() && miniplayerViewHost.getRootView() != null) {
-                        View view = fragment.view;
+                        View view = fragment.getView();
                         view.postDelayed(new DelayedAction(miniplayerViewHost, 16), SHOW_DELAY.toMillis());
                     }
                 }

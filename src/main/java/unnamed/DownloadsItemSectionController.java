@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -29,8 +30,8 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
     private final Observable2 stateObservable;
     private final Observable2 progressObservable;
     private final Observable2 errorObservable;
-    private final Scheduler3 observeScheduler;
-    private final Scheduler3 subscribeScheduler;
+    private final Scheduler observeScheduler;
+    private final Scheduler subscribeScheduler;
     private final TextView primaryTextView;
     public final TextView detailsTextView;
     private final TextView secondaryTextView;
@@ -53,8 +54,8 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
             Observable2 stateObservable,
             Observable2 progressObservable,
             Observable2 errorObservable,
-            Scheduler3 observeScheduler,
-            Scheduler3 subscribeScheduler,
+            Scheduler observeScheduler,
+            Scheduler subscribeScheduler,
             View sectionView) {
         this.context = context;
         this.eventBinder = eventBinder;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Source for one fixed downloads library group. Every load ignores its arguments and rebuilds the
@@ -32,19 +33,19 @@ public final class DownloadsLibraryProcessor extends ListProcessor {
 
    @Override
    public final ListenableFuture loadAll(ProjectionSource source) {
-      ListenableFuture result = FutureChain.from(load()).transform(new EventMatcher(0), this.executor);
+      ListenableFuture result = FluentFuture.from(load()).transform(new EventMatcher(0), this.executor);
       return result;
    }
 
    @Override
    public final ListenableFuture loadItems(ProjectionSource source, List ids) {
-      ListenableFuture result = FutureChain.from(load()).transform(new MappingFunction(18), this.executor);
+      ListenableFuture result = FluentFuture.from(load()).transform(new MappingFunction(18), this.executor);
       return result;
    }
 
    @Override
    public final ListenableFuture loadItem(ProjectionSource source, String id) {
-      ListenableFuture result = FutureChain.from(load()).transform(new MappingFunction(19), this.executor);
+      ListenableFuture result = FluentFuture.from(load()).transform(new MappingFunction(19), this.executor);
       return result;
    }
 

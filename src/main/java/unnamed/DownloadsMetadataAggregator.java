@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Instant;
@@ -17,8 +18,8 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
     public AudioCallback pendingCallback;
     private final ExperimentFlags experiments;
     private final FeatureBundle store;
-    public final Scheduler3 observeScheduler;
-    private final Scheduler3 subscribeScheduler;
+    public final Scheduler observeScheduler;
+    private final Scheduler subscribeScheduler;
     private final EventStream downloadStream;
     private final EventStream progressStream;
     private final EventStream watchedStream;
@@ -43,8 +44,8 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
         this.disposables = new CompositeDisposable();
         this.snapshot = new MetadataSnapshot(Instant.EPOCH, Instant.EPOCH, (String) null);
         this.store = store;
-        this.observeScheduler = (Scheduler3) splitExecutors.observeScheduler;
-        this.subscribeScheduler = (Scheduler3) splitExecutors.subscribeScheduler;
+        this.observeScheduler = (Scheduler) splitExecutors.observeScheduler;
+        this.subscribeScheduler = (Scheduler) splitExecutors.subscribeScheduler;
         this.experiments = experiments;
         this.downloadStream = downloadStream;
         this.progressStream = progressStream;
@@ -88,7 +89,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
                     EventStream watchedStream = this.watchedStream;
                     EventStream statusStream = this.statusStream;
                     EventStream timedStream = this.timedStream;
-                    Scheduler3 observeScheduler = this.observeScheduler;
+                    Scheduler observeScheduler = this.observeScheduler;
                     EventStreamSource[] streams = new EventStreamSource[5];
                     streams[0] = downloadStream;
                     streams[1] = progressStream;

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Reloads downloaded videos and pushes them into the observed pages.
@@ -43,7 +44,7 @@ public final class DownloadsRefresher {
    public final void refresh() {
       // Refreshes only in mode 1. In any other mode the call does nothing.
       if (((Navigator)this.executorFactory.get()).getMode() == 1) {
-         FutureFluent refreshFuture = FutureFluent.from(FutureConversions.toFuture(this.networkStatus.lookupAll())).transform(new VideoListFunction(14), this.uiExecutor);
+         FluentFuture refreshFuture = FluentFuture.from(FutureConversions.toFuture(this.networkStatus.lookupAll())).transform(new VideoListFunction(14), this.uiExecutor);
          ListenableFuture previous = (ListenableFuture)this.pendingRefresh.getAndSet(refreshFuture);
          if (previous != null) {
             // A newer refresh cancels the older one without interrupting it, so only the latest

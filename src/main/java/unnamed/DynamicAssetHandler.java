@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -42,7 +44,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
   private final Executor executor;
   public final BackgroundExecutor backgroundExecutor;
   public final BackgroundExecutor workerExecutor;
-  private final Scheduler3 viewScope;
+  private final Scheduler viewScope;
 
   public final ErrorReporter errorLogger;
   public final EffectResponder effectResponder;
@@ -74,12 +76,12 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
   private final CompositeDisposable disposables = new CompositeDisposable();
 
   public DynamicAssetHandler(
-      HostFragment fragment,
+      Fragment fragment,
       Context context,
       Executor executor,
       BackgroundExecutor backgroundExecutor,
       BackgroundExecutor workerExecutor,
-      Scheduler3 viewScope,
+      Scheduler viewScope,
       ErrorReporter errorLogger,
       EffectResponder effectResponder,
       FieldSchemaPair settings,

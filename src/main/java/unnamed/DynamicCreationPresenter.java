@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
@@ -57,7 +58,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
     public Optional pendingSession;
     public final LifecycleOwner fragment;
 
-    public DynamicCreationPresenter(HostFragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
+    public DynamicCreationPresenter(Fragment fragment, Context context, Executor executor, ListeningExecutor workerExecutor, ListeningExecutor mainExecutor, Scheduler scheduler, ErrorReporter errorReporter, PipelineRunner pipeline, ComponentFactory4 componentFactory, Interpolator2 interpolator, ErrorReporter eventTracker, StateStore stateStore, ValueHolder4 lifecycleRegistry, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ActionRegistry actionRegistry, EventManagerProvider eventManagerProvider, TelemetryClient telemetry, ActionRegistrySource actionRegistryProvider, ExperimentFlags experimentFlags, CreationButtonClickInfo thumbnailProvider, TimelineHolder timeline, CacheManager cacheManager, ImageConverter imageConverter, EffectRegistry effectRegistry) {
         super(fragment);
         this.disposables = new CompositeDisposable();
         ActiveEffectList activeEffects = EmptyLists.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -26,7 +27,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
 
     private final Object visualElement;
 
-    public EditActionProvider(Context context, HostFragment fragment, Provider provider,
+    public EditActionProvider(Context context, Fragment fragment, Provider provider,
                               EditStateRepository stateRepository, IconTheme iconTheme,
                               ExperimentFlags experiments, int mode) {
         this.mode = mode;

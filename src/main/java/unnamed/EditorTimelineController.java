@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -36,7 +37,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
     public final ExperimentFlags experimentFlags;
     public final Provider timelineHolder;
     private final EffectsProvider toaster;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final PlaybackController playbackController;
     public final Provider durationSource;
     public final ChipTextView stateSubject;
@@ -56,7 +57,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                     ExperimentFlags experimentFlags,
                                     Provider timelineRegistry,
                                     EffectsProvider toaster,
-                                    Scheduler3 scheduler,
+                                    Scheduler scheduler,
                                     PlaybackController playbackController,
                                     Provider durationSource,
                                     ViewLifecycle viewLifecycle,

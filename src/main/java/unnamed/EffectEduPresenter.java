@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.view.View;
@@ -27,9 +28,9 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
   public final EngagementPanelState settings;
   private final CompositeDisposable disposables = new CompositeDisposable();
   private final Session4 layoutParams;
-  private final Scheduler3 eventSource;
+  private final Scheduler eventSource;
 
-  public EffectEduPresenter(Context context, EffectDataSource dataSource, EngagementPanelState settings, Fragment fragment, DeviceInfo experiments, Session4 layoutParams, ThemedContextProvider themeProvider, Scheduler3 eventSource) {
+  public EffectEduPresenter(Context context, EffectDataSource dataSource, EngagementPanelState settings, Fragment fragment, DeviceInfo experiments, Session4 layoutParams, ThemedContextProvider themeProvider, Scheduler eventSource) {
     super(fragment);
     // When the experiment flag is set, edu strings come from the themed context instead of the
     // caller's context.

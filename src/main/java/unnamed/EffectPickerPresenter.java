@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.graphics.drawable.Drawable;
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +18,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
    private final CommandHandler listener;
    private final ExperimentFlags settings;
    private final DatabaseHolder assetRegistry;
-   public final Scheduler3 scheduler;
+   public final Scheduler scheduler;
    private final DispatcherConfig veLogger;
    public CreationButtonView creationButton;
    public CreationButtonView secondaryButton;
@@ -36,7 +37,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
    public Drawable secondaryIcon;
    public Drawable iconOverride;
 
-   public EffectPickerPresenter(Fragment activity, IconResolver drawableResolver, CommandHandler listener, DatabaseHolder assetRegistry, Scheduler3 scheduler, DispatcherConfig veLogger, ExperimentFlags settings) {
+   public EffectPickerPresenter(Fragment activity, IconResolver drawableResolver, CommandHandler listener, DatabaseHolder assetRegistry, Scheduler scheduler, DispatcherConfig veLogger, ExperimentFlags settings) {
       super(activity, false);
       this.disposables = new CompositeDisposable();
       // This is the default key; consumer cases 0 and 1 replace it with the message label before
@@ -220,7 +221,7 @@ public final class EffectPickerPresenter extends LayoutControllerBase {
          String assetLookupId = settings.isFlag45713560() ? this.assetId : DatabaseHolder.entityKey("asset_item_selected_entity");
          CompositeDisposable disposables = this.disposables;
          DatabaseHolder assetRegistry = this.assetRegistry;
-         Scheduler3 scheduler = this.scheduler;
+         Scheduler scheduler = this.scheduler;
          disposables.add(assetRegistry.observeEntity(assetLookupId).observeOn(scheduler).subscribe(new EffectEventConsumer(this, 19)));
          disposables.add(this.selectionSubject.observeOn(scheduler).forEach(new EffectEventConsumer(this, 20)));
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -50,7 +51,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public boolean isApplyingEffect;
     private EffectThumbnailState viewModel;
     private boolean isRecordingPaused;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final CameraController cameraController;
     public final WorkScheduler scheduler;
     private final EffectsProvider cameraEffectsProvider;
@@ -80,7 +81,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     }
 
     public EffectsFragmentPresenter(
-            HostFragment fragment,
+            Fragment fragment,
             ImageLoader imageLoader,
             CameraController cameraController,
             WorkScheduler scheduler,
@@ -334,7 +335,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public final View.OnTouchListener wrapTouchListener(View.OnTouchListener onTouchListener) {
         // The original listener is returned unchanged when the carousel is off.
         if (this.featureFlags.isEffectsCarouselEnabled()) {
-            HostFragment fragment = this.fragment;
+            Fragment fragment = this.fragment;
             EffectsCarouselManager effectsController = this.effectsController;
             WorkScheduler scheduler = this.scheduler;
             onTouchListener =
@@ -350,7 +351,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public final EffectThumbnailState getViewModel() {
         EffectThumbnailState effectThumbnailState = this.viewModel;
         if (effectThumbnailState == null) {
-            HostFragment fragment = this.fragment;
+            Fragment fragment = this.fragment;
             // Before the fragment is added, a new state is returned and not cached, so each such
             // call gets a separate instance.
             if (!fragment.isAdded()) {
@@ -358,8 +359,8 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             } else {
                 // The state is looked up on the parent fragment when there is one, otherwise on
                 // this fragment.
-                HostFragment parentFragment = fragment.parentFragment;
-                HostFragment owner = parentFragment != null ? parentFragment : fragment;
+                Fragment parentFragment = fragment.getParentFragment();
+                Fragment owner = parentFragment != null ? parentFragment : fragment;
                 effectThumbnailState =
                         (EffectThumbnailState)
                                 new ViewModelLookup(owner).get(EffectThumbnailState.class);

@@ -7,25 +7,26 @@ import java.util.Optional;
 import kotlin.jvm.functions.Function0;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Reads the results of all input futures, builds one EffectsUploadRequest and starts the upload.
  */
 public final class EffectsPipelineFunction implements ResultFunction {
-    public final FutureChain audioFuture;
-    public final FutureChain volumeFuture;
-    public final FutureChain voiceFuture;
-    public final FutureChain visualFuture;
-    public final FutureChain effectsFuture;
-    public final FutureChain segmentsFuture;
+    public final FluentFuture audioFuture;
+    public final FluentFuture volumeFuture;
+    public final FluentFuture voiceFuture;
+    public final FluentFuture visualFuture;
+    public final FluentFuture effectsFuture;
+    public final FluentFuture segmentsFuture;
     public final ListenableFuture optionalFuture;
-    public final FutureChain settingsFuture;
+    public final FluentFuture settingsFuture;
     public final UploadPresenter provider;
     public final String title;
     public final LoggingExtension interactionContext;
     public final Function0 onComplete;
 
-    public EffectsPipelineFunction(FutureChain audioFuture, FutureChain volumeFuture, FutureChain voiceFuture, FutureChain visualFuture, FutureChain effectsFuture, FutureChain segmentsFuture, ListenableFuture optionalFuture, FutureChain settingsFuture, UploadPresenter provider, String title, LoggingExtension interactionContext, Function0 onComplete) {
+    public EffectsPipelineFunction(FluentFuture audioFuture, FluentFuture volumeFuture, FluentFuture voiceFuture, FluentFuture visualFuture, FluentFuture effectsFuture, FluentFuture segmentsFuture, ListenableFuture optionalFuture, FluentFuture settingsFuture, UploadPresenter provider, String title, LoggingExtension interactionContext, Function0 onComplete) {
         this.audioFuture = audioFuture;
         this.volumeFuture = volumeFuture;
         this.voiceFuture = voiceFuture;

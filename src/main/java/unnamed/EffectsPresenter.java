@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * disposes.
  */
 public final class EffectsPresenter implements LifecycleObserver3 {
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final LifecycleOwner lifecycleOwner;
     private final AppUtils effectSurfaces;
     private final RxScheduler scheduler;
@@ -25,7 +26,7 @@ public final class EffectsPresenter implements LifecycleObserver3 {
     private final DisposableGroup disposables;
     public EffectsStateViewModel viewModel;
 
-    public EffectsPresenter(HostFragment fragment, LifecycleOwner lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
+    public EffectsPresenter(Fragment fragment, LifecycleOwner lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
 
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -51,7 +52,7 @@ public final class EffectsPresenter implements LifecycleObserver3 {
         }
         this.lifecycleOwner.getLifecycle().addObserver(this);
 
-        ViewModelDialog vmd = new ViewModelDialog(fragment.viewModelStore(), new ProvidingViewModelFactory(this.viewModelFactory));
+        ViewModelDialog vmd = new ViewModelDialog(fragment.getViewModelStore(), new ProvidingViewModelFactory(this.viewModelFactory));
         BaseViewModel model = vmd.get(EffectsStateViewModel.class);
 
         this.viewModel = (EffectsStateViewModel) model;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class ElementsPickerFragment extends FragmentScopedComponent implements ElementsCallbacks {
     public final ElementsController controller;
 
-    public ElementsPickerFragment(HostFragment f, ElementsController elementsController) {
+    public ElementsPickerFragment(Fragment f, ElementsController elementsController) {
         super(f);
         this.controller = elementsController;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -86,7 +87,7 @@ public final class ElementsPresenterFactory implements RollingNumberElementFacto
         if (((ExperimentFlags) this.experiments).isEnabled(1075073767, 131072)) {
             // Walk the context chain to the hosting fragment; skip rendering once it is destroyed.
             Context context = c.androidContext;
-            HostFragment host;
+            Fragment host;
             while (true) {
                 if (!(context instanceof ContextWrapper)) {
                     host = null;

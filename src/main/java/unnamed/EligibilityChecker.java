@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import java.time.Duration;
@@ -28,7 +29,7 @@ public final class EligibilityChecker {
     public final PlayerListener2 featureFlags;
     public final ExperimentFlags experiments;
     public final ProjectStateManager projectStateProvider;
-    public final HostFragment host;
+    public final Fragment host;
     public final MutationFactoryProvider mutationQueue;
     public Duration defaultClipDuration;
     public SourceList sourceSupplier;
@@ -51,7 +52,7 @@ public final class EligibilityChecker {
             PlayerListener2 featureFlags,
             ExperimentFlags experiments,
             ProjectStateManager projectStateProvider,
-            HostFragment host,
+            Fragment host,
             MutationFactoryProvider mutationQueue) {
         // Defaults are an empty source list, idle, not running and a zero clip duration. Until
         // defaultClipDuration is changed, type-1 entries add nothing to the total.

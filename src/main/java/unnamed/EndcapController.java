@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.BehaviorSubject;
@@ -14,8 +13,8 @@ public final class EndcapController
   public volatile boolean isShowing;
   private final BehaviorSubject stateSubject;
   public final EventSubject visibilitySubject;
-  public final Observable stateObservable;
-  public final Observable visibilityObservable;
+  public final EventStream stateObservable;
+  public final EventStream visibilityObservable;
   public final DisposableSet subscriptions = new DisposableSet(0);
 
   public volatile long durationMs;
@@ -83,16 +82,16 @@ public final class EndcapController
     subscriptions.clear();
     // The duration is read once here. Each emitted item later overwrites it through kind 0.
     long durationMs = this.durationMs;
-    Observable interval = Observable.interval(500L, 500L, TimeUnit.MILLISECONDS);
+    EventStream interval = EventStream.interval(500L, 500L, TimeUnit.MILLISECONDS);
     TimestampFunction toTimestamp = new TimestampFunction(durationMs, 3);
     AsyncCommandHandler subscription = new AsyncCommandHandler(toTimestamp, 9);
-    Observable observable = interval.flatMap(subscription);
+    EventStream observable = interval.flatMap(subscription);
     CallbackDispatcher action = new CallbackDispatcher(this, 0);
     ActionDispatcher2 consumer = new ActionDispatcher2(action, 14);
-    Observable updateDuration = observable.doOnNext(consumer);
+    EventStream updateDuration = observable.doOnNext(consumer);
     ReactMapper map = new ReactMapper(19);
     FilterPredicate3 mapping = new FilterPredicate3(map, 10);
-    Observable throttledObservable = updateDuration.filter(mapping);
+    EventStream throttledObservable = updateDuration.filter(mapping);
 
     final CallbackDispatcher refreshTimer = new CallbackDispatcher(this, 2);
     ActionDispatcher2 onTick = new ActionDispatcher2(refreshTimer, 15);

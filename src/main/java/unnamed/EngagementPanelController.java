@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -234,7 +235,7 @@ public final class EngagementPanelController implements StatefulComponent {
         CompositeDisposable disposables = this.disposables;
         PanelInputs inputs = this.inputs;
         layout.getClass();
-        Scheduler3 scheduler = inputs.scheduler;
+        Scheduler scheduler = inputs.scheduler;
         ViewEventEmitter emitter = new ViewEventEmitter(layout, 3);
         ValueStream layoutEvents = new CreatedStream(emitter);
         StreamFunction layoutKey = StreamOperators.LAYOUT_KEY;

@@ -126,7 +126,7 @@ public final class EventCallback2 implements EventConsumer {
                 }
             case 6:
                 {
-                    Optional optionalEntity = (Optional) o;
+                    Optional2 optionalEntity = (Optional2) o;
                     boolean present = optionalEntity.isPresent();
                     Object peerObject = this.target;
                     // An empty value restores accessibility importance. If an overlay was shown,

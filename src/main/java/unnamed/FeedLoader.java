@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 
@@ -10,7 +11,7 @@ public final class FeedLoader implements StartStopObserver {
     private Disposable pendingSubscription;
     public final ComponentProvider2 rendererSource;
     public final ComponentProvider2 secondarySource;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     public final ComponentProvider2 primarySource;
     public final ComponentProvider2 accountSource;
     private final ChallengeSupplier tokenProvider;
@@ -19,7 +20,7 @@ public final class FeedLoader implements StartStopObserver {
     public final ComponentProvider2 settingsSource;
     private final ErrorHandler errorHandler;
 
-    public FeedLoader(ComponentProvider2 rendererSource, ComponentProvider2 primarySource, Scheduler3 scheduler, ComponentProvider2 secondarySource, ComponentProvider2 accountSource, ChallengeSupplier tokenProvider, ComponentProvider2 clientSource, ReadinessCheck clock, ComponentProvider2 settingsSource, ErrorHandler errorHandler) {
+    public FeedLoader(ComponentProvider2 rendererSource, ComponentProvider2 primarySource, Scheduler scheduler, ComponentProvider2 secondarySource, ComponentProvider2 accountSource, ChallengeSupplier tokenProvider, ComponentProvider2 clientSource, ReadinessCheck clock, ComponentProvider2 settingsSource, ErrorHandler errorHandler) {
         rendererSource.getClass();
         primarySource.getClass();
         scheduler.getClass();
@@ -88,7 +89,7 @@ public final class FeedLoader implements StartStopObserver {
         BooleanMapper booleanMapper = new BooleanMapper(ready, 6);
         SwitchFunction6 mapFn = new SwitchFunction6(booleanMapper, 5);
         Observable3 pipeline = merged.map(mapFn);
-        Scheduler3 sc = this.scheduler;
+        Scheduler sc = this.scheduler;
         // share() lets a single upstream subscription feed the flatMap below.
         Observable3 shared = pipeline.subscribeOn(sc).share();
         ShortsEffectDispatcher dispatcher = new ShortsEffectDispatcher(this, 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
     private TimeBarTouchHandler dividerDecoration;
     private final Provider visibilityTrackerProvider;
     public final Provider inlineAudioProvider;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ExperimentFlags2 startupFlag;
     public final RecyclerView recyclerView;
     private final DraftStore feedListenerRegistry;
@@ -65,7 +66,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                                   ScrollConfig scrollConfig, SlotBinder slotBinder, ExperimentFlags2 experimentFlags, Provider visibilityTrackerProv,
                                   Provider inlineAudioProv, FieldSchemaPair fieldSchemaPair, Observable3 disposeObservable, InputHandler inputHandler,
                                   DefaultScrollSelectionController scrollController, IntersectionEngine intersectionEngine, ClockSource clockSource,
-                                  Observable3 testDisposeObservable, StartupTracker startupTracker, Scheduler3 scheduler,
+                                  Observable3 testDisposeObservable, StartupTracker startupTracker, Scheduler scheduler,
                                   ExperimentFlags2 startupFlag, StartupFlags startupSignal, Provider startupProvider, ComponentProvider2 commentsProvider, Provider accountHeaderProvider,
                                   ExperimentFlags2 panelStateFlag, ComponentProvider2 inlineAudioComponentProvider, EntryFactory entryFactory,
                                   DraftStore feedListenerRegistry, LayoutAdapter layoutAdapter, ReactionStore reactionStore, ItemRegistry itemRegistry,
@@ -297,7 +298,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                 visibilityTracker.tracker.register(visibilityTracker.callback);
                 DisposableContainer disposables = visibilityTracker.disposables;
                 PanelDataSource panelSource = visibilityTracker.panelSource;
-                Scheduler3 sch1 = visibilityTracker.scheduler;
+                Scheduler sch1 = visibilityTracker.scheduler;
                 Observable3 observeOn = ((Observable3) panelSource.updates).observeOn(sch1);
                 Binder errorMapper = new Binder((Object) visibilityTracker, 15, (short[][][]) null);
                 ActionFunction handleOnError = new ActionFunction(errorMapper, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
@@ -53,7 +54,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   public CameraController2 currentVideo;
   public boolean forceShown;
 
-  public FiltersButtonPresenter(Fragment fragmentManager, Context context, Executor executor, Scheduler3 scheduler, DispatcherConfig accountStore, LifecycleOwner activity, ActivityHost activityHost, ErrorReporter errorReporter, PlayerClient serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
+  public FiltersButtonPresenter(Fragment fragmentManager, Context context, Executor executor, Scheduler scheduler, DispatcherConfig accountStore, LifecycleOwner activity, ActivityHost activityHost, ErrorReporter errorReporter, PlayerClient serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
     super(fragmentManager);
     this.fragmentManager = fragmentManager;
     this.context = context;
@@ -161,7 +162,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
       EffectSliderPresenter effectSlider = this.effectSlider;
 
       Observable3 dataSource = effectSlider.dataSource.observeEffects();
-      Scheduler3 eventSource = effectSlider.eventSource;
+      Scheduler eventSource = effectSlider.eventSource;
       io.reactivex.disposables.Disposable disposable = dataSource.observeOn(eventSource).subscribe(new EventDispatcher7(effectSlider, 15));
       effectSlider.disposables.add(disposable);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -19,13 +20,13 @@ public final class FlashButtonController extends ControllerBase implements Flash
     boolean flashEnabled;
     private final SubscriptionGroup disposables = new SubscriptionGroup(0);
     public final Context context;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     public final DispatcherConfig cameraHost;
     private final Drawable flashOnDrawable;
     private final Drawable flashOffDrawable;
     public final ShortsCameraController2 cameraViewModel;
 
-    public FlashButtonController(HostFragment fragment, Context context, DispatcherConfig cameraHost, ShortsCameraController2 cameraViewModel,
+    public FlashButtonController(Fragment fragment, Context context, DispatcherConfig cameraHost, ShortsCameraController2 cameraViewModel,
                                  DeviceInfo deviceInfo, ThemedContextProvider themedContexts, KeyStore2 keyStore) {
         super(fragment);
 
@@ -50,7 +51,7 @@ public final class FlashButtonController extends ControllerBase implements Flash
      * isPresent() then skip their update without any error.
      */
     private Optional findFlashButton() {
-        View fragmentView = this.fragment.view;
+        View fragmentView = this.fragment.getView();
         if (fragmentView == null) {
             Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation,

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
 public final class FragmentViewGroupProvider implements ViewGroupProvider {
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final LayoutConfig viewSpec;
 
-    public FragmentViewGroupProvider(HostFragment fragment, LayoutConfig viewSpec) {
+    public FragmentViewGroupProvider(Fragment fragment, LayoutConfig viewSpec) {
         this.fragment = fragment;
         this.viewSpec = viewSpec;
     }

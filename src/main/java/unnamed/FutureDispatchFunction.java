@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Runs one of several future transformations, chosen by the case index given at construction. */
 public final class FutureDispatchFunction implements FutureFunction {
@@ -107,7 +108,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         return ((OfflineAccountHolder) this.capturedState).prepare(request).execute();
       case 10:
         Object obj4 = this.capturedState;
-        return FutureChain.from(FutureUtils.allOf((ItemList) ((List) obj).stream().map(new ItemMapper(obj4, 20)).collect(ListCollectors.TO_LIST))).transform(new ResultMapper(5), (Executor) ((OfflineAccountHolder) obj4).executor);
+        return FluentFuture.from(FutureUtils.allOf((ItemList) ((List) obj).stream().map(new ItemMapper(obj4, 20)).collect(ListCollectors.TO_LIST))).transform(new ResultMapper(5), (Executor) ((OfflineAccountHolder) obj4).executor);
       case 11:
         boolean z = ((Boolean) obj).booleanValue();
         EditorPresenter editorPresenter = (EditorPresenter) this.capturedState;

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One async transform whose behaviour is chosen by switching_field. Both the type of capturedValue
@@ -186,7 +187,7 @@ public final class FutureFunction implements AsyncTransform {
                         Object videoChecker = stateChecker.videoChecker;
                         EntityCallable callable = new EntityCallable(key, 8);
                         Executor executor = ((EntityStateChecker) videoChecker).executor;
-                        playableFuture = FutureFluent.from(FutureTransforms.submit(callable, executor)).transformAsync(new EntityAsyncFunction(videoChecker, 9), executor);
+                        playableFuture = FluentFuture.from(FutureTransforms.submit(callable, executor)).transformAsync(new EntityAsyncFunction(videoChecker, 9), executor);
                     } else {
                         if (key.getEntityClass() != AlternateVideoEntity.class) {
                             Class c = key.getEntityClass();
@@ -196,7 +197,7 @@ public final class FutureFunction implements AsyncTransform {
                         Object alternateChecker = stateChecker.alternateChecker;
                         EntityCallable callable = new EntityCallable(key, 2);
                         Executor executor = ((EntityStateChecker) alternateChecker).executor;
-                        playableFuture = FutureFluent.from(FutureTransforms.submit(callable, executor)).transformAsync(new EntityAsyncFunction(alternateChecker, 3), executor);
+                        playableFuture = FluentFuture.from(FutureTransforms.submit(callable, executor)).transformAsync(new EntityAsyncFunction(alternateChecker, 3), executor);
                     }
                 } else {
                     // An absent key counts as not playable. The final transform still receives the
@@ -204,7 +205,7 @@ public final class FutureFunction implements AsyncTransform {
                     playableFuture = FutureUtils.immediateFuture(Boolean.FALSE);
                 }
                 Executor executor = ((PlayabilityChecker) checker).executor;
-                return FutureFluent.from(playableFuture).transform(new ValueFunction(optional, 7), executor);
+                return FluentFuture.from(playableFuture).transform(new ValueFunction(optional, 7), executor);
             }
             case 14: {
                 Throwable e = (Throwable) obj;

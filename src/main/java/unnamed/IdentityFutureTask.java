@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Several async continuations in one class; {@code caseId} selects the step that runs. */
 public final class IdentityFutureTask implements AsyncTransform {
@@ -158,7 +159,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     ImmutableList mapped = (ImmutableList) input.stream()
                             .map(new ItemConverter(owner, 10))
                             .collect(azkv.a);
-                    return FutureFluent.from(FutureValues.allOf(mapped))
+                    return FluentFuture.from(FutureValues.allOf(mapped))
                             .transform(new CacheResultMapper(20), (Executor) ((AccountTokenFetcher) owner).executor);
                 }
             case 10:

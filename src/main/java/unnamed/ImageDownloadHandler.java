@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies a fetch request by loading a content URI. Requests without a URI source resolve to FALSE
@@ -59,7 +60,7 @@ public final class ImageDownloadHandler implements CreationAssetApplicator {
          // The first catching maps load failures before the result transform. The second maps
          // failures from the transform. The final step runs on the main executor and every earlier
          // step on the background executor.
-         future = FutureFluent.from(loadFuture)
+         future = FluentFuture.from(loadFuture)
             .catching(Throwable.class, new FutureFunction(dispatcherHolder, 14), (Executor) executor)
             .transform(new ResultHandler(dispatcherHolder, trace, 1), (Executor) executor)
             .catching(Throwable.class, new FutureFunction(dispatcherHolder, 15), (Executor) executor)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -25,7 +26,7 @@ public final class ImageEditorPlayerController implements EditorEventListener {
     public final ShortsPlayerViewContainer playerContainer;
     public final View rootView;
     public final ResourceHolder resourceHolder;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final EditorEventSource eventSource;
     public final EventDispatcher2 dispatcher;
     public final EditorController controller;
@@ -49,7 +50,7 @@ public final class ImageEditorPlayerController implements EditorEventListener {
     final ImageEditorDelegate editorDelegate;
     public final ThumbnailManager2 focusHelper;
 
-    public ImageEditorPlayerController(ImageEditorDelegateFactory delegateFactory, EventDispatcher2 dispatcher, EditorController controller, EditorHost host, HostFragment fragment, EditorEventSource eventSource, ImageProjectStateCache itemCache, CreationFragmentPeer5 creationPeer, EditorSession session, InteractionLogger interactionLogger, FeatureFlags featureFlags, EditorExecutor executor, Executor backgroundExecutor, CallPanelPeer stateStore, VisibilityController actionHandler, ResourceHolder resourceHolder, Map controllerConfigs, ExperimentFlags4 experiments, EditorEventBus eventBus, InteractiveStickerEditLayerController resultProvider, Context context, Map layerConfigs, EntityStore viewState, AnalyticsSink analyticsSink, ViewBinder helper, View view, MetricsLogger metricsLogger, ImageEditorConfig config) {
+    public ImageEditorPlayerController(ImageEditorDelegateFactory delegateFactory, EventDispatcher2 dispatcher, EditorController controller, EditorHost host, Fragment fragment, EditorEventSource eventSource, ImageProjectStateCache itemCache, CreationFragmentPeer5 creationPeer, EditorSession session, InteractionLogger interactionLogger, FeatureFlags featureFlags, EditorExecutor executor, Executor backgroundExecutor, CallPanelPeer stateStore, VisibilityController actionHandler, ResourceHolder resourceHolder, Map controllerConfigs, ExperimentFlags4 experiments, EditorEventBus eventBus, InteractiveStickerEditLayerController resultProvider, Context context, Map layerConfigs, EntityStore viewState, AnalyticsSink analyticsSink, ViewBinder helper, View view, MetricsLogger metricsLogger, ImageEditorConfig config) {
         Class cls = getClass();
         // PlayerOffsetTask removes itself from playerView's tree observer, so it must be
         // registered on that observer.

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Source built on the entry index; its events carry source id 262.
@@ -26,7 +27,7 @@ public final class IndexItemProcessor extends ListProcessor {
 
    @Override
    public final ListenableFuture loadAll(ProjectionSource source) {
-      return FutureChain.from(source.getIndex().fetchAll()).transform(new EventMatcher(7), this.executor);
+      return FluentFuture.from(source.getIndex().fetchAll()).transform(new EventMatcher(7), this.executor);
    }
 
    @Override
@@ -39,7 +40,7 @@ public final class IndexItemProcessor extends ListProcessor {
 
    @Override
    public final ListenableFuture loadItem(ProjectionSource projectionSource, String string) {
-      FutureChain futureChain = FutureChain.from(projectionSource.getIndex().fetchEntry(string));
+      FluentFuture futureChain = FluentFuture.from(projectionSource.getIndex().fetchEntry(string));
       VideoStateMapper mapper = new VideoStateMapper(8);
       Executor executor = this.executor;
       // Kind 8 maps the entry only when present. Kind 9 then unwraps the result into a j$

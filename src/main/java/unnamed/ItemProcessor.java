@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Turns playlist and video add and delete events into UPDATE events, keyed by the playlist id or
@@ -60,7 +61,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
 
    @Override
    public final ListenableFuture loadAll(ProjectionSource source) {
-      return FutureChain.from(this.fetchIndexAndPlaylist(source)).transform(new EventMatcher(2), this.executor);
+      return FluentFuture.from(this.fetchIndexAndPlaylist(source)).transform(new EventMatcher(2), this.executor);
    }
 
    @Override
@@ -78,7 +79,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
          Optional empty = Optional.empty();
          return FutureHelpers.immediate(empty);
       } else {
-         return FutureChain.from(this.fetchIndexAndPlaylist(projectionSource)).transform(new MappingFunction(20), this.executor);
+         return FluentFuture.from(this.fetchIndexAndPlaylist(projectionSource)).transform(new MappingFunction(20), this.executor);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
 import java.util.Iterator;
@@ -19,14 +20,14 @@ public final class ItemsLayoutController
     private final ActivityTracker itemFactory;
     private final Map presenters;
     public final ComponentProvider2 sessionStore;
-    private final Scheduler3 mainScheduler;
+    private final Scheduler mainScheduler;
 
     public List items;
     public List itemViews;
 
     private final CompositeDisposable disposables;
 
-    public ItemsLayoutController(Fragment fragment, ItemsViewModel viewModel, ActivityTracker itemFactory, Map presenters, ComponentProvider2 sessionStore, Scheduler3 mainScheduler) {
+    public ItemsLayoutController(Fragment fragment, ItemsViewModel viewModel, ActivityTracker itemFactory, Map presenters, ComponentProvider2 sessionStore, Scheduler mainScheduler) {
         super(fragment, false);
         fragment.getClass();
         viewModel.getClass();

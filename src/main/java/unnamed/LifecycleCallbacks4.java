@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import internal.org.jni_zero.JniZero;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -59,7 +60,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
             disposables.clear();
             Object owner = this.owner;
             Observable3 volumeStates = ((ChapterScrubbingLogger)owner).player.getPlaybackInfo().getSessionController().getVolumeState();
-            Scheduler3 scheduler = SchedulerHolder.main;
+            Scheduler scheduler = SchedulerHolder.main;
             JniZero.a(scheduler);
             // Volume states are delivered on the main scheduler.
             Observable3 scheduled = volumeStates.observeOn(scheduler);
@@ -72,7 +73,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
             disposables.clear();
             Object owner = this.owner;
             Observable3 volumeStates = ((VideoLayoutConfig)owner).settings.getPlayerState().getVolumeState();
-            Scheduler3 scheduler = SchedulerHolder.main;
+            Scheduler scheduler = SchedulerHolder.main;
             JniZero.a(scheduler);
             Observable3 scheduled = volumeStates.observeOn(scheduler);
             StateConsumer3 ownerCallback = new StateConsumer3(owner, 15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,13 +9,13 @@ import java.util.Map;
  * unsubscribe detaches it.
  */
 public final class ListenerSubscriptions implements ActiveStateListener {
-   private final Scheduler3 provider;
+   private final Scheduler provider;
    public final ValueSlot pipeline;
    public boolean active;
    private final Observable3 base;
    private final Map subscriptions;
 
-   public ListenerSubscriptions(Scheduler3 player) {
+   public ListenerSubscriptions(Scheduler player) {
       this.provider = player;
       this.pipeline = new ValueSlot();
       this.base = this.pipeline.asObservable().share();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Controller for downloads-list entities. It routes actions by entity key: the downloads list, the
@@ -86,7 +87,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         // Only entities that pass the filter are mapped. The whole list is collected before
         // ActionResultMapper(1) wraps it as follow-ups. An empty store gives a success result with
         // no follow-ups.
-        return FutureChain.from(FutureAdapters.fromSingle(playlistStore.observeAll().filter(new EntityFunctions(17)).map(new EntityFunctions(18)).toList())).transform(new ActionResultMapper(1), executor);
+        return FluentFuture.from(FutureAdapters.fromSingle(playlistStore.observeAll().filter(new EntityFunctions(17)).map(new EntityFunctions(18)).toList())).transform(new ActionResultMapper(1), executor);
     }
 
     private final ListenableFuture handleVideoList(ClientIdentity account, String s, String listId) {
@@ -94,7 +95,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         DeferredActionRunner deferredActionRunner = new DeferredActionRunner(this, s, 1);
         Executor e = this.executor;
         // The deferred runner must finish on the executor before AsyncStep2 runs for listId.
-        return FutureChain.from(FutureUtils.submitAsync(deferredActionRunner, e)).transformAsync(new AsyncStep2(this, entityStore, listId, 10), e);
+        return FluentFuture.from(FutureUtils.submitAsync(deferredActionRunner, e)).transformAsync(new AsyncStep2(this, entityStore, listId, 10), e);
     }
 
     // Network type stored in the command's offline extension; 2 when it is not set.
@@ -176,7 +177,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
                     // TRUE is published on defaultState here, not on this controller's own
                     // subject.
                     defaultState.getEnabledSubject().publish(Boolean.TRUE);
-                    FutureChain futureChain = FutureChain.from(((CacheManager) this.emergencyBufferSupplier.get()).refresh());
+                    FluentFuture futureChain = FluentFuture.from(((CacheManager) this.emergencyBufferSupplier.get()).refresh());
                     ResultMapper4 resultMapper = new ResultMapper4(this, 6);
                     Executor executor = this.executor;
                     return futureChain.transform(resultMapper, executor).catching(Throwable.class, new ResultMapper4(this, 7), executor);
@@ -186,7 +187,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
                 if (experiments.isEmergencyBufferDownloadEnabled() && action.entityKey.equals(BedtimeFlags.emergencyBufferListId())) {
                     ItemCommand storedCommand = action.command;
                     ItemCommand resolvedCommand = storedCommand == null ? ItemCommand.defaultInstance : storedCommand;
-                    FutureChain futureChain = FutureChain.from(networkMonitor.scheduleSync(getConnectionType(resolvedCommand)));
+                    FluentFuture futureChain = FluentFuture.from(networkMonitor.scheduleSync(getConnectionType(resolvedCommand)));
                     AsyncTransforms transform = new AsyncTransforms(this, 13);
                     Executor executor = this.executor;
                     return futureChain.transformAsync(transform, executor).catchingAsync(Throwable.class, new AsyncTransforms(this, 14), executor);
@@ -197,7 +198,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
                 ItemCommand storedCommand = action.command;
                 ItemCommand resolvedCommand = storedCommand == null ? ItemCommand.defaultInstance : storedCommand;
                 Subscription2 subscription = videoStore.entityStoreFor(clock.currentAccount()).observeEntity(BedtimeFlags.pendingDownloadsKey(), false).take(1L).subscribe(new SnapshotObserver(this, 10));
-                FutureChain futureChain = FutureChain.from(networkMonitor.scheduleSync(getConnectionType(resolvedCommand)));
+                FluentFuture futureChain = FluentFuture.from(networkMonitor.scheduleSync(getConnectionType(resolvedCommand)));
                 AsyncTransforms transform = new AsyncTransforms(this, 10);
                 Executor executor = this.executor;
                 return futureChain.transformAsync(transform, executor).catchingAsync(Throwable.class, new MultiStepFunction(this, subscription, 15), executor);
@@ -248,7 +249,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         OfflineListStore listStore = downloadsConfig.getStore().getListStore();
         // This list name must match the prefix passed to handleVideoList for the emergency buffer
         // list.
-        FutureChain futureChain = FutureChain.from(listStore.getList("emergency_buffer_video_list_"));
+        FluentFuture futureChain = FluentFuture.from(listStore.getList("emergency_buffer_video_list_"));
         AsyncTransforms transform = new AsyncTransforms(listStore, 11);
         Executor e = this.executor;
         return futureChain.transformAsync(transform, e).transform(new SwitchFunction10(this, context, 12), e);
@@ -263,7 +264,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     public final ListenableFuture loadSmartDownloadsVideos(DownloadContext context) {
         OfflineListStore listStore = downloadsConfig.getStore().getListStore();
         // This list name must match the prefix passed to handleVideoList for smart downloads.
-        FutureChain futureChain = FutureChain.from(listStore.getList("smart_downloads_video_list_"));
+        FluentFuture futureChain = FluentFuture.from(listStore.getList("smart_downloads_video_list_"));
         AsyncTransforms transform = new AsyncTransforms(listStore, 12);
         Executor e = this.executor;
         return futureChain.transformAsync(transform, e).transform(new SwitchFunction10(this, context, 13), e);

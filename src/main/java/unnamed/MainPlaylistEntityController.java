@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Handles playlist entity actions. Only playlist ids starting with "PPSS" are handled here; other
@@ -53,7 +54,7 @@ public final class MainPlaylistEntityController implements EntityController {
     }
 
     public final ListenableFuture loadPlaylistEntity(ItemSource3 playlistStore, String s) {
-        FutureChain futureChain = FutureChain.from(FutureAdapters.fromCompletable(playlistStore.deletePlaylist(s)));
+        FluentFuture futureChain = FluentFuture.from(FutureAdapters.fromCompletable(playlistStore.deletePlaylist(s)));
         SwitchFunction10 switchFunction = new SwitchFunction10(this, s, 14);
         Executor executor = this.executor;
         // Any deletion error goes to ActionResultMapper(3): code 47 for
@@ -112,12 +113,12 @@ public final class MainPlaylistEntityController implements EntityController {
                         // starts, so they are sent even if the removal fails later.
                         actionLogger.post(new PlaylistRemovedEvent(playlistId));
                         disabledState.publish(new PlaylistRemovalRequest(playlistId));
-                        future = FutureChain.from(FutureAdapters.fromSingle(downloadStore.removePlaylist(playlistId))).transformAsync(new AsyncStep2(this, source, command, 11), executor);
+                        future = FluentFuture.from(FutureAdapters.fromSingle(downloadStore.removePlaylist(playlistId))).transformAsync(new AsyncStep2(this, source, command, 11), executor);
                     }
                 }
                 // The follow-up step runs on every outcome, including the immediate failure
                 // results above.
-                return FutureChain.from(future).transformAsync(new MultiStepFunction(this, playlistId, 18), executor);
+                return FluentFuture.from(future).transformAsync(new MultiStepFunction(this, playlistId, 18), executor);
             }
             return videoEntityController.handleAction(account, action);
         }

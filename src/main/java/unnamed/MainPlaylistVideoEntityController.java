@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Handles deletion of a single video from a playlist, keyed by a parsed playlist-and-video id.
@@ -71,7 +72,7 @@ public final class MainPlaylistVideoEntityController implements EntityController
             source = playlistSupplier;
         }
         PlaylistVideoId playlistVideo = (PlaylistVideoId) o;
-        FutureChain futureChain = FutureChain.from(FutureAdapters.fromCompletable(source.deletePlaylistVideo(playlistVideo.playlistId, playlistVideo.videoId)));
+        FluentFuture futureChain = FluentFuture.from(FutureAdapters.fromCompletable(source.deletePlaylistVideo(playlistVideo.playlistId, playlistVideo.videoId)));
         SwitchFunction10 switchFunction = new SwitchFunction10(o, resolvedCommand, 15);
         Executor executor = this.executor;
         // Any deletion error maps to code 47 for UnsupportedOperationException and to 34

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,6 +21,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * List controller for one playlist. Experiment 45623844 picks the item type: VideoItemWrapper
@@ -73,7 +75,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         return true;
     }
 
-    public MainPlaylistVideoListController(ControllerDependencies blocksContext, AppContext elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler3 scheduler, EventStream source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
+    public MainPlaylistVideoListController(ControllerDependencies blocksContext, AppContext elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, EventStream source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
         super(config, blocksContext, elementTracker, listConfig, callbacks, experiments, flags);
         this.subscriptions = new CompositeDisposable();
         this.hasDisclaimer = false;
@@ -692,7 +694,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         } else {
             // An empty id starts the chain with false. Both mappers run on the background
             // executor, and the callbacks run on the main executor.
-            FutureFluent promise = FutureFluent.from(FutureSupport.immediateFuture(!id.isEmpty()));
+            FluentFuture promise = FluentFuture.from(FutureSupport.immediateFuture(!id.isEmpty()));
             ResultMapper3 mapper = new ResultMapper3(this, data, 17);
             Executor backgroundExecutor = this.backgroundExecutor;
             future = promise.transform(mapper, backgroundExecutor).transform(new ResultMapper3(this, data, 18), backgroundExecutor);

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class MainVideoEntityController implements ActionHandler {
     // Outcome reported for actions of type 4.
@@ -264,7 +265,7 @@ public final class MainVideoEntityController implements ActionHandler {
         SessionInfo sessionInfo = session.getInfo();
         // first(Optional.empty()) makes an id with no matching item complete with an empty
         // Optional instead of failing.
-        FutureFluent status = FutureFluent.from(FutureUtils.fromSingle(
+        FluentFuture status = FluentFuture.from(FutureUtils.fromSingle(
                 (useEmergencyBuffer ? (DownloadsRepository) this.emergencyFactory.get() : this.videoListSource)
                         .observe(videoId).filter(new GetterFn(12)).map(new GetterFn(13)).first(Optional.empty())));
         StateCallback callback = new StateCallback(this, actionPayload, sessionInfo, useEmergencyBuffer, 0);
@@ -280,13 +281,13 @@ public final class MainVideoEntityController implements ActionHandler {
         // The experiment flag picks between reading the download repository and adding the id to
         // the video list. The post-fetch step, when enabled, is chained after whichever one ran.
         if (experimentFlagsCache.isEnabled(3, 45369031L, false)) {
-            downloadsRepositoryFuture = FutureFluent.from(fetchFromSource(this.downloadSource, videoId))
+            downloadsRepositoryFuture = FluentFuture.from(fetchFromSource(this.downloadSource, videoId))
                     .transformAsync(new RetryCallback(this, queueMetadataEntityId, videoId, mode, 1), this.backgroundExecutor);
         } else {
             downloadsRepositoryFuture = fetchVideoList(queueMetadataEntityId, videoId, mode, false);
         }
         if (this.featureFlags.isPostFetchEnabled()) {
-            downloadsRepositoryFuture = FutureFluent.from(downloadsRepositoryFuture)
+            downloadsRepositoryFuture = FluentFuture.from(downloadsRepositoryFuture)
                     .transformAsync(new RetryCallback(this, queueMetadataEntityId, videoId, mode, 0), this.backgroundExecutor);
         }
         return downloadsRepositoryFuture;
@@ -423,11 +424,11 @@ public final class MainVideoEntityController implements ActionHandler {
                     ListenableFuture mediaInfo = fetchMediaInfo(queueMetadataEntityId, videoId, mode2);
                     ResultCallback callback = new ResultCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 1);
                     ListeningExecutor executorService = this.backgroundExecutor;
-                    return FutureFluent.from(mediaInfo).transformAsync(callback, executorService)
+                    return FluentFuture.from(mediaInfo).transformAsync(callback, executorService)
                             .transformAsync(new ResultMapper3(this, videoId, 1), executorService);
                 }
                 if ((entityMetadata.bitField & 8) != 0) {
-                    FutureFluent submitted = FutureChain.submitAsync(
+                    FluentFuture submitted = FutureChain.submitAsync(
                             new SessionCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 0),
                             this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor);
                     return submitted.transformAsync(
@@ -437,7 +438,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 int mode3 = ProtoEnumUtil.toModeNumber((status3 == null ? StatusProto.DEFAULT_INSTANCE : status3).mode);
                 ListenableFuture mediaInfo2 = fetchMediaInfo(queueMetadataEntityId, videoId, mode3 != 0 ? mode3 : 1);
                 ResultCallback callback2 = new ResultCallback(this, queueMetadataEntityId, entityMetadata, videoId, mode, 2);
-                return FutureFluent.from(mediaInfo2).transformAsync(callback2, this.backgroundExecutor);
+                return FluentFuture.from(mediaInfo2).transformAsync(callback2, this.backgroundExecutor);
             } else if (!entityMetadata.pinned && (entityMetadata.bitField & 8) != 0) {
                 return StringUtils2.submit(new SessionCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 2),
                         this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor);
@@ -446,7 +447,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 int mode4 = ProtoEnumUtil.toModeNumber((status4 == null ? StatusProto.DEFAULT_INSTANCE : status4).mode);
                 ListenableFuture mediaInfo3 = fetchMediaInfo(queueMetadataEntityId, videoId, mode4 != 0 ? mode4 : 1);
                 ResultCallback callback3 = new ResultCallback(this, queueMetadataEntityId, videoId, entityMetadata, mode, 3);
-                return FutureFluent.from(mediaInfo3).transformAsync(callback3, this.backgroundExecutor);
+                return FluentFuture.from(mediaInfo3).transformAsync(callback3, this.backgroundExecutor);
             }
         }
         // The playback controller is marked active before the payload is read, on every type-2
@@ -473,7 +474,7 @@ public final class MainVideoEntityController implements ActionHandler {
                     }
                 } else {
                     ListeningExecutor lightExecutor = this.lightweightExecutor;
-                    FutureFluent submitted = FutureChain.submitAsync(
+                    FluentFuture submitted = FutureChain.submitAsync(
                             new ExecutorTask(this, queueMetadataEntityId, videoId, payload, 7), lightExecutor);
                     ListeningExecutor executorService = this.backgroundExecutor;
                     // An ExecutionException from the task is mapped by OutcomeMapper(11) before
@@ -577,7 +578,7 @@ public final class MainVideoEntityController implements ActionHandler {
         if (offlineFlags.isEnabled(54, 45680347L, false)) {
             futureChain = basf.n(ActionResult.UNCHANGED);
         } else {
-            FutureFluent fetched = FutureFluent.from(FutureUtils.fromMaybe(downloadsRepository.find(videoId)));
+            FluentFuture fetched = FluentFuture.from(FutureUtils.fromMaybe(downloadsRepository.find(videoId)));
             ListeningExecutor executorService = this.backgroundExecutor;
             // A Throwable from the lookup or from FetchTask is passed to OutcomeMapper(13) instead
             // of being left to fail the returned future.
@@ -684,14 +685,14 @@ public final class MainVideoEntityController implements ActionHandler {
         } else {
             // The key is built with an empty sourceId, and videoStatus is stored minus one as in
             // createVideoKey.
-            actionResult = FutureFluent.from(session.getInfo().addToList(listPrefix, videoId, createVideoKey(videoId, "", videoStatus)))
+            actionResult = FluentFuture.from(session.getInfo().addToList(listPrefix, videoId, createVideoKey(videoId, "", videoStatus)))
                     .transform(new OutcomeMapper(10), this.backgroundExecutor);
         }
         DownloadsRepository source = emergencyBuffer ? (DownloadsRepository) this.emergencyFactory.get()
                 : this.videoListSource;
         // ListSupplier is chained in both cases, so it also receives the failure result when no
         // session is found.
-        return FutureFluent.from(actionResult)
+        return FluentFuture.from(actionResult)
                 .transformAsync(new ListSupplier((Object) this, (Object) source, (Object) videoId, 12, (byte[]) null),
                         this.backgroundExecutor);
     }
@@ -706,7 +707,7 @@ public final class MainVideoEntityController implements ActionHandler {
             EntityMetadata entityMetadata, int offlineStatus) {
         // The final catching covers both the session step and ErrorCallback2, so a failure in
         // either becomes an OutcomeMapper(9) result.
-        return FutureFluent.from(sourceFuture)
+        return FluentFuture.from(sourceFuture)
                 .transformAsync(new SessionMapper(this, videoId, 20), this.backgroundExecutor)
                 .transform(new ErrorCallback2(this, queueMetadataEntityId, videoId, entityMetadata, offlineStatus, 0),
                         this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor)

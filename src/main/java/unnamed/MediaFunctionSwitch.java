@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One function whose behaviour is picked by kind. Kinds 8–11, 16 and any value above 19 just
@@ -301,7 +302,7 @@ public final class MediaFunctionSwitch implements Function {
 
                 // The future holds true only when the device's label is not yet among the named
                 // set.
-                FutureChain chain = AdPlayerConfigs.futureOf(!alreadyExists);
+                FluentFuture chain = AdPlayerConfigs.futureOf(!alreadyExists);
                 return new Pair(device, chain);
             default: {
                 Callback3 callback3 = (Callback3) this.target;

@@ -17,6 +17,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Drives the media-select button, its preview image and its badge. Experiment flags pick the
@@ -279,7 +280,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
                     TextTriple picker = mediaPicker;
                     Object source = picker.source;
                     // Loads the latest media on the loader's executor, then maps it on the calling thread.
-                    FutureFluent query = FutureFluent.from(((MediaLoader) source).executor.submit(
+                    FluentFuture query = FluentFuture.from(((MediaLoader) source).executor.submit(
                             Tracing.wrap(new SwitchCallable(source, 13))))
                         .transform(new SwitchFunction(picker, 16), MoreExecutors.directExecutor());
                     // Kept so that onPause and the next refresh can cancel it.

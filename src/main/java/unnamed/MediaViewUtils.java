@@ -63,6 +63,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.FluentFuture;
 
 public class MediaViewUtils
 {
@@ -1440,7 +1441,7 @@ public class MediaViewUtils
         BlocklistEntries filteredRemaining = CollectionChecks.difference(incoming, existing).toImmutable();
 
         try {
-            return FutureChain.from(updateFunc.update(filteredRemaining.toList())).transform(
+            return FluentFuture.from(updateFunc.update(filteredRemaining.toList())).transform(
                     new FunctionAdapter2(store, incoming, filteredRemaining, keyToSets, setKey, 0),
                     executor
             );
@@ -1469,13 +1470,13 @@ public class MediaViewUtils
 
             SetDifference added = CollectionChecks.difference(updatedSet, currentSet);
             try {
-                return FutureChain.from(updateFunc.update(ScrollSet.copyOf(added))).transform(new MultiFunction3(store, 13), executor);
+                return FluentFuture.from(updateFunc.update(ScrollSet.copyOf(added))).transform(new MultiFunction3(store, 13), executor);
             } catch (Exception e) {
                 return FutureUtils.failed(e);
             }
         }
         try {
-            return FutureChain.from(updateFunc.update(ScrollSet.copyOf(updatedSet))).transform(new MultiFunction3(store, 14), executor);
+            return FluentFuture.from(updateFunc.update(ScrollSet.copyOf(updatedSet))).transform(new MultiFunction3(store, 14), executor);
         } catch (Exception e) {
             return FutureUtils.failed(e);
         }

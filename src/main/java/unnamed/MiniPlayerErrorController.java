@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     private final Context context;
     private boolean enabled;
     private final CompositeDisposable disposables;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final Session4 playerStateProvider;
     private View errorView;
     private OverlayListener listener;
@@ -25,7 +26,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     public MiniPlayerErrorController(
         Context context,
         PlaybackContext playerUi,
-        Scheduler3 scheduler,
+        Scheduler scheduler,
         Session4 playerStateProvider
     ) {
         this.context = context;
@@ -128,7 +129,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
         PlaybackContext context = playerUi;
 
         Observable3 requestObservable = context.getPlaybackInfo().getPlayerRequests().getVolumeState();
-        Scheduler3 mainScheduler = this.scheduler;
+        Scheduler mainScheduler = this.scheduler;
 
         extensions[0] = requestObservable.observeOn(mainScheduler)
             .subscribe(new DispatchingConsumer7(this, 11), new ThrottleErrorHandler(9));

@@ -34,7 +34,7 @@ public final class MultiFunction2 implements Mapper {
                 // A null entity gives an empty list, never a list holding null.
                 return entity == null ? ItemList18.empty() : ItemList18.of(entity);
             case 1:
-                Optional2 styled = (Optional2) input;
+                Optional styled = (Optional) input;
                 // get() is called with no presence check, so the wrapper must hold a value here.
                 if (((EnumListMessage) (styled.get())).entries.size() > 0) {
                     EnumListMessage privacyStatusRenderer = (EnumListMessage) (styled.get());
@@ -63,14 +63,14 @@ public final class MultiFunction2 implements Mapper {
                 return dealsOrBldr4.build();
             case 4:
                 PayloadMessage payload = (PayloadMessage) input;
-                return Optional2.of(payload);
+                return Optional.of(payload);
             case 5:
                 CommentEvent e = (CommentEvent) input;
                 return e.value;
             case 6:
                 return ObjectChecks.of(input);
             case 7:
-                Optional2 wrapper = (Optional2) input;
+                Optional wrapper = (Optional) input;
                 byte[] bytes;
                 ExtensionRegistryLite registry;
                 try {
@@ -160,7 +160,7 @@ public final class MultiFunction2 implements Mapper {
             default:
                 // Any kind outside 0 to 19 unwraps the optional as a byte array, with no presence
                 // check.
-                return (byte[]) ((Optional2) input).get();
+                return (byte[]) ((Optional) input).get();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -13,7 +14,7 @@ import com.google.common.flogger.FluentLogger;
  * bag.
  */
 public final class MultiImageCropController extends FeatureController {
-   public final HostFragment host;
+   public final Fragment host;
    private final StateSource cropStateSource;
    private final StreamSource imageSource;
    private final StreamSource uploadSource;
@@ -23,7 +24,7 @@ public final class MultiImageCropController extends FeatureController {
    private final CompositeDisposable subscriptions;
    private boolean cropEnabled;
 
-   public MultiImageCropController(HostFragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, Provider resultListener, Provider logSinkProvider, InteractionLogger eventLogger) {
+   public MultiImageCropController(Fragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, Provider resultListener, Provider logSinkProvider, InteractionLogger eventLogger) {
       // Every dependency except resultListener is null-checked here, so resultListener alone may
       // be null.
       host.getClass();

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Four sources in one class, chosen by variant. 0 and 2 are playlist sources that also handle
@@ -137,14 +138,14 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
          case 0:
             // Variants 0 to 2 all read every playlist. They differ only in the EventMatcher kind
             // that shapes the result: 4, 3 and 5.
-            return FutureChain.from(source.getPlaylist().fetchAll()).transform(new EventMatcher(4), this.executor);
+            return FluentFuture.from(source.getPlaylist().fetchAll()).transform(new EventMatcher(4), this.executor);
          case 1:
-            return FutureChain.from(source.getPlaylist().fetchAll()).transform(new EventMatcher(3), this.executor);
+            return FluentFuture.from(source.getPlaylist().fetchAll()).transform(new EventMatcher(3), this.executor);
          case 2:
-            return FutureChain.from(source.getPlaylist().fetchAll()).transform(new EventMatcher(5), this.executor);
+            return FluentFuture.from(source.getPlaylist().fetchAll()).transform(new EventMatcher(5), this.executor);
          default:
             EntryIndex index = source.getIndex();
-            FutureChain futureChain = FutureChain.from(index.fetchIds());
+            FluentFuture futureChain = FluentFuture.from(index.fetchIds());
             FetchMapper fetchMapper = new FetchMapper(this, index, 0);
             Executor executor = this.executor;
             // Video variant: fetch the ids first, then load them asynchronously through
@@ -184,9 +185,9 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
          case 0:
             // Maps the entry only when present, then unwraps it into a j$ Optional. Variant 0 uses
             // kinds 4 then 5; variant 1 uses kinds 0 then 2.
-            return FutureChain.from(projectionSource.getPlaylist().fetchEntry(string)).transform(new VideoStateMapper(4), this.executor).transform(new VideoStateMapper(5), this.executor);
+            return FluentFuture.from(projectionSource.getPlaylist().fetchEntry(string)).transform(new VideoStateMapper(4), this.executor).transform(new VideoStateMapper(5), this.executor);
          case 1:
-            return FutureChain.from(projectionSource.getPlaylist().fetchEntry(string)).transform(new VideoStateMapper(0), this.executor).transform(new VideoStateMapper(2), this.executor);
+            return FluentFuture.from(projectionSource.getPlaylist().fetchEntry(string)).transform(new VideoStateMapper(0), this.executor).transform(new VideoStateMapper(2), this.executor);
          case 2:
             // Variant 2 resolves the ref from the id string alone, without any fetch. The parsed
             // key needs presence bits 1 and 2 both set. For example, presenceBits 3 passes, while
@@ -209,7 +210,7 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
             return FutureHelpers.immediate(parsed);
          default:
             EntryIndex entryIndex = projectionSource.getIndex();
-            FutureChain futureChain = FutureChain.from(entryIndex.fetchEntry(string));
+            FluentFuture futureChain = FluentFuture.from(entryIndex.fetchEntry(string));
             LookupFunction lookup = new LookupFunction(this, entryIndex, string, 8);
             Executor executor = this.executor;
             // Video variant: fetch the entry, run LookupFunction asynchronously, then build the

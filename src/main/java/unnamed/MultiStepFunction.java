@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Async step whose behaviour is chosen by kind; first and second are its captured arguments.
 public final class MultiStepFunction implements AsyncFunction {
@@ -93,7 +94,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 // The IOException handler comes before the general Exception handler, so I/O
                 // failures reach the cache manager's handler and all other failures reach the
                 // file-based one.
-                return FutureChain.from(((FileUploader) cacheManager.fileUploader).upload(targetId, file)).transform(new UploadResultHandler(cacheManager, file, 20), (Executor) cacheManager.executor).catching(IOException.class, new UploadErrorHandler(cacheManager, 0), (Executor) cacheManager.executor).catching(Exception.class, new UploadErrorHandler(file, 2), (Executor) cacheManager.executor);
+                return FluentFuture.from(((FileUploader) cacheManager.fileUploader).upload(targetId, file)).transform(new UploadResultHandler(cacheManager, file, 20), (Executor) cacheManager.executor).catching(IOException.class, new UploadErrorHandler(cacheManager, 0), (Executor) cacheManager.executor).catching(Exception.class, new UploadErrorHandler(file, 2), (Executor) cacheManager.executor);
             case 4:
                 File file2 = (File) obj;
                 ImageCallbackFuture callbackFuture = ImageCallbackFuture.create();
@@ -103,7 +104,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 // The loaded image is processed, an IOException there is replaced by a fixed
                 // result, then the file step runs; a failure from any stage goes to the file error
                 // handler.
-                return FutureChain.from(callbackFuture).transform(new ProcessingFunction(this.second, 3), (Executor) cacheManager2.executor).catching(IOException.class, new SimpleResultFunction(5), (Executor) cacheManager2.executor).transform(new ProcessingFunction(file2, 0), (Executor) cacheManager2.executor).catching(Exception.class, new UploadErrorHandler(file2, 1), (Executor) cacheManager2.executor);
+                return FluentFuture.from(callbackFuture).transform(new ProcessingFunction(this.second, 3), (Executor) cacheManager2.executor).catching(IOException.class, new SimpleResultFunction(5), (Executor) cacheManager2.executor).transform(new ProcessingFunction(file2, 0), (Executor) cacheManager2.executor).catching(Exception.class, new UploadErrorHandler(file2, 1), (Executor) cacheManager2.executor);
             case 5:
                 Optional optional = (Optional) obj;
                 Object applicatorObject = this.first;
@@ -187,7 +188,7 @@ public final class MultiStepFunction implements AsyncFunction {
                             badgeFuture = Completer.fromSingle(badgeController.entityStore.lookup(rangeId).first().map(new Transform(9)));
                         }
                     }
-                    return FutureChain.from(badgeFuture).transform(new BooleanResultMapper(16), MoreExecutors.directExecutor());
+                    return FluentFuture.from(badgeFuture).transform(new BooleanResultMapper(16), MoreExecutors.directExecutor());
                 }
                 Optional optional3 = AdUtils.findOptionalOf(badgeController.navigationController.getComponents(), BooleanStateProvider.class);
                 // A present provider is replaced by its boolean value; an absent one counts as
@@ -256,7 +257,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 MainDownloadsListEntityController controller = (MainDownloadsListEntityController) controllerObject;
                 String identityId = controller.clock.getCurrent().getId();
                 // Any Throwable from the request or its mapping is handed to the second mapper.
-                return FutureChain.from(controller.actionLogger.request(identityId)).transform(new EntityResultMapper(controllerObject, 8), controller.executor).catchingAsync(Throwable.class, new EntityResultMapper(controllerObject, 9), controller.executor);
+                return FluentFuture.from(controller.actionLogger.request(identityId)).transform(new EntityResultMapper(controllerObject, 8), controller.executor).catchingAsync(Throwable.class, new EntityResultMapper(controllerObject, 9), controller.executor);
             case 16:
                 Void unusedResult = (Void) obj;
                 return ((MainDownloadsListEntityController) this.first).loadEmergencyBufferVideos((EntityRequest) this.second);
@@ -326,7 +327,7 @@ public final class MultiStepFunction implements AsyncFunction {
 
                 // On any failure, the action result mapper supplies the result in place of the
                 // fetch result.
-                return FutureChain.from(Completer.fromCompletable(combined))
+                return FluentFuture.from(Completer.fromCompletable(combined))
                         .transform(new EntityResultMapper(punkResult, 10), controller3.executor)
                         .catchingAsync(Throwable.class, new ActionResultMapper(7), controller3.executor);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Flowable;
+import com.google.common.base.Optional;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -97,10 +97,10 @@ public final class MultiTaskCallable implements Callable {
                 EntityCache map = (EntityCache) this.first;
                 ConcurrentHashMap observers = map.observers;
                 Object second = this.second;
-                Flowable keyStream = EntityCache.observeKey(observers, second);
+                EventStream keyStream = EntityCache.observeKey(observers, second);
                 // The subject is serialized so the forwarder may push into it from whatever thread
                 // the key stream emits on.
-                Flowable subject = EventSubject.create().toSerialized();
+                EventStream subject = EventSubject.create().toSerialized();
                 ForwardingAction forwarder = new ForwardingAction(subject, 6);
                 Disposable disposable = keyStream.subscribe(new ActionAdapter(forwarder, 15));
                 // The store's current value comes first and firstElement keeps only one item.
@@ -112,15 +112,15 @@ public final class MultiTaskCallable implements Callable {
                 EntityCache map = (EntityCache) this.first;
                 ConcurrentHashMap observers = map.observers;
                 Object second = this.second;
-                Flowable keyStream = EntityCache.observeKey(observers, second);
+                EventStream keyStream = EntityCache.observeKey(observers, second);
                 KeyMapper keyMapper = new KeyMapper(14);
-                Flowable mappedStream = keyStream.map(new DispatchFunction3(keyMapper, 17));
-                Flowable subject = EventSubject.create().toSerialized();
+                EventStream mappedStream = keyStream.map(new DispatchFunction3(keyMapper, 17));
+                EventStream subject = EventSubject.create().toSerialized();
                 ForwardingAction forwarder = new ForwardingAction(subject, 5);
                 Disposable disposable = mappedStream.subscribe(new ActionAdapter(forwarder, 16));
                 // This is the ongoing form of case 10. There is no firstElement, and a missing
                 // entry starts the stream as an empty OptionalValue instead of null.
-                return subject.startWith(OptionalValue.fromNullable(map.store.find((String) second))).doOnDispose(new DisposeAction(disposable, 0));
+                return subject.startWith(Optional.fromNullable(map.store.find((String) second))).doOnDispose(new DisposeAction(disposable, 0));
             }
             case 12:
                 return ((EntityCache) this.first).store.find((String) this.second);

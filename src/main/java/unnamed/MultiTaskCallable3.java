@@ -80,7 +80,7 @@ public final class MultiTaskCallable3 implements Callable {
                 Object flagName = this.argument;
                 Map flagMap = (Map) ((ExperimentFlags2) this.target).flags;
                 ListenableFuture future = (ListenableFuture) flagMap.get(flagName);
-                return Optional2.ofNullable(future);
+                return Optional.ofNullable(future);
             }
             case 3: {
                 CertificateUsageDatabase database = (CertificateUsageDatabase) ((ObjectHolder2) this.target).value;
@@ -536,7 +536,7 @@ public final class MultiTaskCallable3 implements Callable {
                 Object memoryObjArg = this.argument;
                 Future memoryFuture = (Future) memoryObjArg;
                 Object memoryObj = FutureResults.getCompleted(memoryFuture);
-                Optional2 memoryOptional = (Optional2) memoryObj;
+                Optional memoryOptional = (Optional) memoryObj;
 
                 // Memory is added only when a value is present and both flags allow it.
                 if (memoryOptional.isPresent() && configFlags.reportMemory && configFlags.memoryAllowed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.util.Log;
 
 import java.util.Map;
@@ -14,10 +15,10 @@ public final class MutateCreationProgressResolver implements CommandHandler {
     private final FragmentActivity activity;                 
     private final SyncRepository dependencies;       
     public OverlayAnimator progressDialog;              
-    private final Scheduler3 commandResolver;                
+    private final Scheduler commandResolver;                
     private Disposable progressDisposable;               
 
-    public MutateCreationProgressResolver(SyncRepository dependencies, FragmentActivity activity, Scheduler3 commandResolver) {
+    public MutateCreationProgressResolver(SyncRepository dependencies, FragmentActivity activity, Scheduler commandResolver) {
         dependencies.getClass();
         activity.getClass();
         commandResolver.getClass();
@@ -91,7 +92,7 @@ public final class MutateCreationProgressResolver implements CommandHandler {
             source.getClass();
 
             Observable3 observable = repository.fetch((NamedMessage)source);
-            Scheduler3 scheduler = this.commandResolver;
+            Scheduler scheduler = this.commandResolver;
 
             // Both callbacks run on the commandResolver scheduler, not on the repository's thread.
             Observable3 observeOnScheduler = observable.observeOn(scheduler);    // 切换线程

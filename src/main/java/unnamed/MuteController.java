@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -16,8 +17,8 @@ public final class MuteController {
     public final ReelDataStore dataStore;
     public final EventLogger logger;
     public final PlaybackSessionManager sessionManager;
-    public final Scheduler3 scheduler;
-    public final Scheduler3 mainScheduler;
+    public final Scheduler scheduler;
+    public final Scheduler mainScheduler;
     public final MuteEventStream eventStream;
     private final Lazy2 activityProvider;
     public final ReelFeatureFlags flags;
@@ -38,7 +39,7 @@ public final class MuteController {
         muteEntityKey = key;
     }
 
-    public MuteController(Context context, VolumePlayer player, ReelDataStore dataStore, EventLogger logger, PlaybackSessionManager sessionManager, Scheduler3 scheduler, Scheduler3 mainScheduler, MuteEventStream eventStream, ReelFeatureFlags flags) {
+    public MuteController(Context context, VolumePlayer player, ReelDataStore dataStore, EventLogger logger, PlaybackSessionManager sessionManager, Scheduler scheduler, Scheduler mainScheduler, MuteEventStream eventStream, ReelFeatureFlags flags) {
         context.getClass();
         player.getClass();
         dataStore.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.net.Uri;
 
 import java.util.Objects;
@@ -24,10 +25,10 @@ AdPlaybackListener {
      * The last seen settings value. The page is refreshed only on a change from false to true.
      */
     private boolean wasEnabled;
-    private final Scheduler3 timeout;
+    private final Scheduler timeout;
     private StreamSubscription subscription;
 
-    public NavigationPresenter(ComponentHost3 executorService, AppContext eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler3 timeout) {
+    public NavigationPresenter(ComponentHost3 executorService, AppContext eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler timeout) {
         super(executorService);
         this.eventBus = eventBus;
         this.settings = settings;
@@ -128,7 +129,7 @@ AdPlaybackListener {
         boolean bl = this.experimentFlags.isEnabled(45821617L, false);
         if (bl) {
             AdConfig scheduler = this.scheduler;
-            Scheduler3 timeout = this.timeout;
+            Scheduler timeout = this.timeout;
             this.subscription = scheduler.stream().observeOn(timeout).subscribe(new CallbackRouter(this, 4));
         }
     }

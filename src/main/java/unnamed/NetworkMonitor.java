@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -26,7 +27,7 @@ public final class NetworkMonitor {
     public final NetworkSettings settings;
 
 
-    public NetworkMonitor(NetworkStateCache state, ConnectivityManager connectivityManager, Provider provider, NetworkSettings appContextBase, ScheduledExecutorService executor, Scheduler3 scheduler){
+    public NetworkMonitor(NetworkStateCache state, ConnectivityManager connectivityManager, Provider provider, NetworkSettings appContextBase, ScheduledExecutorService executor, Scheduler scheduler){
         this.state       = state;
         this.appProvider = provider;
         this.settings    = appContextBase;

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
 *OfflinePlayabilityChecker is used to determine the playability status for offline videos.
@@ -286,7 +287,7 @@ public final class OfflinePlayabilityChecker
             optionalPlaybackCacheEntry = Optional.ofNullable(((PlaybackCacheManager) cacheHolder.cache).checkCacheEntry(entryId));
         }
         
-        return FutureChain.from((ListenableFuture) optionalPlaybackCacheEntry.orElse(FutureValues.immediate(Boolean.FALSE))).transform(new OfflineStatusStep(this, optional, optional2, 7), this.executor);
+        return FluentFuture.from((ListenableFuture) optionalPlaybackCacheEntry.orElse(FutureValues.immediate(Boolean.FALSE))).transform(new OfflineStatusStep(this, optional, optional2, 7), this.executor);
     }
     /**
      * 
@@ -320,7 +321,7 @@ public final class OfflinePlayabilityChecker
             optionalPlaybackCacheEntry = Optional.ofNullable(((PlaybackCacheManager) cacheHolder.cache).checkCacheEntry(entryId));
         }
         
-        return FutureChain.from((ListenableFuture) optionalPlaybackCacheEntry.orElse(FutureValues.immediate(defaultValue))).transform(new OfflineStatusStep(this, optional, optional2, 6), this.executor);
+        return FluentFuture.from((ListenableFuture) optionalPlaybackCacheEntry.orElse(FutureValues.immediate(defaultValue))).transform(new OfflineStatusStep(this, optional, optional2, 6), this.executor);
     }
     /**
      * 

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class OfflineTransferManager implements OfflineTransferService {
     private final AccountComponent accountStore;
@@ -130,7 +131,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
 
         // The catch covers the whole chain. An ErrorSource failure replaces every item's result
         // with ERROR code 4, discarding results set earlier.
-        return FutureChain.from(secondResult).transform(new PlaybackDataFunction(debugArray, 1), this.scheduler)
+        return FluentFuture.from(secondResult).transform(new PlaybackDataFunction(debugArray, 1), this.scheduler)
             .catching(ErrorSource.class, new PlaybackDataFunction(itemList, 0), this.scheduler);
     }
 

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Offline video store for the account id it was built with. Reads go straight to VideoTable,
@@ -273,7 +274,7 @@ public final class OfflineVideosStore implements OfflineStore {
     */
    @Override
    public final ListenableFuture refreshAllVideos() {
-      FutureChain chain = FutureChain.from(this.databaseHandle.getInitFuture());
+      FluentFuture chain = FluentFuture.from(this.databaseHandle.getInitFuture());
       StoreFunction function = new StoreFunction(this, 16);
       int flags = StoreFlags.DEFAULT;
       return chain.transform(function, this.databaseExecutor)
@@ -282,7 +283,7 @@ public final class OfflineVideosStore implements OfflineStore {
 
    @Override
    public final ListenableFuture refreshVideo(String id) {
-      FutureChain chain = FutureChain.from(this.databaseHandle.getInitFuture());
+      FluentFuture chain = FluentFuture.from(this.databaseHandle.getInitFuture());
       FutureCallbackFn function = new FutureCallbackFn(this, id, 16, null);
       int flags = StoreFlags.DEFAULT;
       // With inline callbacks the function runs on whichever thread completes the init future.
@@ -292,7 +293,7 @@ public final class OfflineVideosStore implements OfflineStore {
 
    @Override
    public final ListenableFuture syncVideos() {
-      FutureChain chain = FutureChain.from(this.databaseHandle.getInitFuture());
+      FluentFuture chain = FluentFuture.from(this.databaseHandle.getInitFuture());
       StoreFunction function = new StoreFunction(this, 17);
       int flags = StoreFlags.DEFAULT;
       return chain.transform(function, this.databaseExecutor)

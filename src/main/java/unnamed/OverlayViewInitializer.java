@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ final class OverlayViewInitializer implements ViewConsumer {
             ControlsEventSources controlsEventSources = playerOverlayController.controlsEvents;
             PlayerState2 playerState2 = playerOverlayController.playerState;
             ExperimentFlags2 experimentFlags2 = playerOverlayController.experiments;
-            Scheduler3 scheduler3 = playerOverlayController.flags;
+            Scheduler scheduler3 = playerOverlayController.flags;
             // overlay must be assigned before the wiring below, which reads it back, and before
             // the null guard above can short-circuit later calls.
             playerOverlayController.overlay = new PlayerControls(findViewById, chapterView, chapterView2, chapterView3, chapterView4, ofNullable2, chapterView5, ofNullable3, chapterView6, ofNullable4, watchLayoutManager, componentProvider2, componentProvider22, componentProvider23, controlsServices, controlsConfig, controlsEventSources, playerState2, experimentFlags2, scheduler3);
@@ -112,7 +113,7 @@ final class OverlayViewInitializer implements ViewConsumer {
             if (experimentFlags.isEnabled(338, 45820963L, false)) {
                 ComponentProvider2 featureProvider = playerControls2.featureProvider;
                 Object observable3 = ((FeatureBundle) featureProvider.get()).firstUpdates;
-                Scheduler3 scheduler32 = playerControls2.scheduler;
+                Scheduler scheduler32 = playerControls2.scheduler;
                 disposables.add(((Observable3) observable3).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 10), new ThrottleErrorHandler(0)));
                 disposables.add(((Observable3) ((FeatureBundle) featureProvider.get()).secondUpdates).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 11), new ThrottleErrorHandler(0)));
             }

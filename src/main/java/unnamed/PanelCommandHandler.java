@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.os.Looper;
 
 import java.util.Objects;
@@ -14,7 +15,7 @@ public final class PanelCommandHandler implements CommandResolver {
     private final boolean preferSync;
     private final ExperimentFlags experiments;
 
-    public PanelCommandHandler(PanelRegistry panelController, Executor executor, OptionalValue preferSyncParam, ExperimentFlags experiments) {
+    public PanelCommandHandler(PanelRegistry panelController, Executor executor, Optional preferSyncParam, ExperimentFlags experiments) {
         this.panelController = panelController;
         this.executor = executor;
         // An absent preference defaults to false.

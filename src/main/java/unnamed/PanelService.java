@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PanelService extends ChannelService {
    private final AccountProvider accountManager;
@@ -105,13 +106,13 @@ public final class PanelService extends ChannelService {
          PipelineFunctions firstStep = new PipelineFunctions(15);
          PipelineFunctions secondStep = new PipelineFunctions(16);
          CallPipeline pipeline = new CallPipeline(callable, firstStep, secondStep, false);
-         return FutureChain.from(new ConnectivityState(request, pipeline).start(null)).transform(new ResponseFunctions(10), this.executor);
+         return FluentFuture.from(new ConnectivityState(request, pipeline).start(null)).transform(new ResponseFunctions(10), this.executor);
       }
    }
 
    final ListenableFuture fetchAndApply(ServiceRequest request, ResponseListener listener, Executor executor) {
       // The listener is applied on the caller's executor. A request that is not a PanelRequest
       // throws ClassCastException.
-      return FutureChain.from(this.fetchPanelData((PanelRequest)request)).transform(new ListenerFunctions(listener, 20), executor);
+      return FluentFuture.from(this.fetchPanelData((PanelRequest)request)).transform(new ListenerFunctions(listener, 20), executor);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
@@ -21,7 +22,7 @@ public final class PanelStateConsumer implements ValueConsumer {
 
     @Override
     public final void onValue(Object val) {
-        Optional2 visibleOpt = (Optional2) val;
+        Optional visibleOpt = (Optional) val;
         EngagementPanelController2 controller = this.panel;
         BannerController behaviorHandler = controller.scrimHandler;
 
@@ -45,7 +46,7 @@ public final class PanelStateConsumer implements ValueConsumer {
             Object behaviorSource = visibleOpt.isPresent() ? visibleOpt : controller.behaviorSource.lastValue;
 
             StateFunction consumer = new StateFunction(controller, 11);
-            Optional2 resolvedExtra = ((Optional2) behaviorSource).transform(consumer);
+            Optional resolvedExtra = ((Optional) behaviorSource).transform(consumer);
             if (resolvedExtra.isPresent()) {
                 RetainedState retainedState = (RetainedState) resolvedExtra.get();
                 behaviorHandler.applyState(retainedState);
@@ -56,7 +57,7 @@ public final class PanelStateConsumer implements ValueConsumer {
             behaviorHandler.setShown(visibleOpt.isPresent(), true);
         }
 
-        Optional2 secondaryConsumerOpt = controller.primaryOptional;
+        Optional secondaryConsumerOpt = controller.primaryOptional;
         if (secondaryConsumerOpt.isPresent()) {
             ViewReadyListener listener = (ViewReadyListener) secondaryConsumerOpt.get();
             listener.onViewReady(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class PendingItemQueue {
     private final Context context;
     private final Executor executor;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final SessionProvider sessionProvider;
     private final SettingsProvider settings;
     private final ExperimentFlags2 experimentFlags;
@@ -54,7 +55,7 @@ public final class PendingItemQueue {
     private boolean preemptAllowed;
 
     public PendingItemQueue(Context context, Executor executor,
-                            Scheduler3 scheduler, SessionProvider sessionProvider,
+                            Scheduler scheduler, SessionProvider sessionProvider,
                             SettingsProvider settings, ExperimentFlags2 experimentFlags,
                             ExperimentFlags2 otherFlags) {
         this.itemListeners = new CopyOnWriteArrayList();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.net.Uri
 import android.util.Log
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * handling needs listAdapter to be set.
  */
 class PhotoPickerButtonController(
-    val activity: HostFragment,
+    val activity: Fragment,
     val fragment: PickerScreen,
     val lifecycleOwner: ScreenLifecycle,
     val resultCallbacks: ResultCallbacks?,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import internal.org.jni_zero.JniZero;
 import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
@@ -122,7 +123,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 
 		Observable3 eventsObs = component.getSchedulers()
 				.observe();
-		Scheduler3 computation = SchedulerHolder.DEFAULT;
+		Scheduler computation = SchedulerHolder.DEFAULT;
 		JniZero.a(computation);
 		eventsObs = eventsObs.subscribeOn(computation);
 		if (advanced) {

@@ -9,6 +9,7 @@ import java.time.Duration;
 
 import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Loads player responses through the inherited channel, either directly or through onesieLoader,
@@ -152,7 +153,7 @@ public final class PlaybackLoader extends PlayerService {
             }
 
             // Fall back to a fresh fetch if the cached future fails, and cache that chain instead.
-            ListenableFuture retryFuture = FutureChain
+            ListenableFuture retryFuture = FluentFuture
                     .from(cacheEntry.future)
                     .catching(Exception.class, new RetryFunction(this,
                                             requestId,
@@ -206,7 +207,7 @@ public final class PlaybackLoader extends PlayerService {
 
         ListenableFuture clientFuture = this.channel().call(playerCall);
 
-        FutureChain callbackChain = FutureChain.from(clientFuture);
+        FluentFuture callbackChain = FluentFuture.from(clientFuture);
         ResponseCallback responseCallback = new ResponseCallback(
                 this, str, playerRequest, request, timestamp);
         // The direct executor runs the callback on whichever thread completes the channel future.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -427,7 +428,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
                         this.pendingAdInfo = adSnapshot.adInfo;
                         final Observable3 stream = this.dataSource.dispatcher.getStream();
                         final ScheduledExecutorService scheduler = this.scheduler;
-                        final Scheduler3 defaultScheduler = Schedulers.a;
+                        final Scheduler defaultScheduler = Schedulers.a;
                         this.subscription = stream.repeatWhen(new ExecutorScheduler(scheduler)).subscribe(this.updateListener);
                     }
                 }

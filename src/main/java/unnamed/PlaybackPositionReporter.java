@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
@@ -159,7 +160,7 @@ public final class PlaybackPositionReporter extends Flag {
                     videoSession = new ItemSource2(Objects.requireNonNull((DialogHost)((Provider)dialogProvider).get()),
                             Objects.requireNonNull((Holder)((Provider)provider.navigatorProvider).get()),
                             Objects.requireNonNull((VideoFileWriter)((Provider)provider.fileWriterProvider).get()),
-                            Objects.requireNonNull((Scheduler3)((Provider)provider.schedulerProvider).get()), Objects.requireNonNull(s));
+                            Objects.requireNonNull((Scheduler)((Provider)provider.schedulerProvider).get()), Objects.requireNonNull(s));
                     playerSession = sessionStore.forVideo(this.videoId);
                 }
             }
@@ -178,7 +179,7 @@ public final class PlaybackPositionReporter extends Flag {
                 Object writer = source2.fileWriter;
                 Object scheduler = source2.scheduler;
                 AsyncOperation operation = ((VideoFileWriter)writer).update((String)target);
-                Scheduler3 scheduler3 = (Scheduler3)scheduler;
+                Scheduler scheduler3 = (Scheduler)scheduler;
                 operation.subscribeOn(scheduler3).observeOn(scheduler3).ignoreElements().subscribe(new ActionConsumer8(source2, 12));
             }
             videoSession = null;

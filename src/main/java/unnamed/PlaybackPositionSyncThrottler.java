@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs a playback-position sync only when the network is connected or connecting, the sync setting
@@ -76,7 +77,7 @@ public final class PlaybackPositionSyncThrottler {
             if(controller.account.isEnabled() && (controller.pendingSync == null || controller.pendingSync.isCancelled() || controller.pendingSync.isDone()))
             {
                 ListenableFuture future = ((PlaybackPositionSyncService)controller.syncServiceProvider.get()).sync(controller.account.getDefaultChallenge());
-                controller.pendingSync = FutureChain.from(FutureChain.from(future).transformAsync(new SyncStartFunction(controller, 0), MoreExecutors.directExecutor())).transform(new SyncResultFunction(controller, 3), MoreExecutors.directExecutor());
+                controller.pendingSync = FluentFuture.from(FluentFuture.from(future).transformAsync(new SyncStartFunction(controller, 0), MoreExecutors.directExecutor())).transform(new SyncResultFunction(controller, 3), MoreExecutors.directExecutor());
                 FutureUtils.addCallback(controller.pendingSync, MoreExecutors.directExecutor(), new SyncFailureLogger(7), new SyncCompletionCallback(controller, 2), null);
             }
             // The sync time is written whenever the outer checks pass, even when a running sync or

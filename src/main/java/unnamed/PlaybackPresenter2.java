@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     private final SessionRepository sessionRepo;
     private final PlaybackStateRegistry listenerRegistry;
     private final AdEventBus eventBus;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final OverlayListeners listeners;
     private final EventSource disposables;
     private final CompositeDisposable subscriptionsA;
@@ -64,7 +65,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public final BehaviorSubject minimizedStream;
     private static final Duration SHOW_DELAY = Duration.ofMillis(1300L);
 
-    public PlaybackPresenter2(Context context, Provider playerProvider, ClientConfig config, SessionRepository sessionRepo, PlaybackStateRegistry listenerRegistry, AdEventBus eventBus, Scheduler3 scheduler, EventSourceFactory contextHolder, OverlayListeners listeners, OverlayController overlayController, MiniplayerPanel actions, ComponentProvider2 playerSource, ExperimentFlags2 flags, Provider sourceProvider) {
+    public PlaybackPresenter2(Context context, Provider playerProvider, ClientConfig config, SessionRepository sessionRepo, PlaybackStateRegistry listenerRegistry, AdEventBus eventBus, Scheduler scheduler, EventSourceFactory contextHolder, OverlayListeners listeners, OverlayController overlayController, MiniplayerPanel actions, ComponentProvider2 playerSource, ExperimentFlags2 flags, Provider sourceProvider) {
         this.context = context;
         this.config = config;
         this.playerProvider = playerProvider;

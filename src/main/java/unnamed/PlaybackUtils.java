@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -245,11 +246,11 @@ public final class PlaybackUtils {
     public static WatchPlayerSettings applySnapZoomFlags(WatchPlayerSettings settings, FontRegistry flags) {
         WatchPlayerSettings result;
         Object secondary = flags.secondaryFont;
-        OptionalValue secondaryOpt = (OptionalValue) secondary;
+        Optional secondaryOpt = (Optional) secondary;
         boolean hasSecondary = secondaryOpt.isPresent();
         if (!hasSecondary) {
             Object primary = flags.primaryFont;
-            OptionalValue primaryOpt = (OptionalValue) primary;
+            Optional primaryOpt = (Optional) primary;
             boolean hasPrimary = primaryOpt.isPresent();
             if (!hasPrimary) {
                 return settings;
@@ -319,7 +320,7 @@ public final class PlaybackUtils {
     /**
      * Absent Optionals count as false.
      */
-    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, OptionalValue param1, OptionalValue param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, Provider playerProvider) {
+    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, Optional param1, Optional param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, Provider playerProvider) {
         Boolean defaultVal = Boolean.FALSE;
         boolean adaptiveBitrate = ((Boolean)param1.orElse(defaultVal)).booleanValue();
         boolean vp9Enabled = ((Boolean)param2.orElse(defaultVal)).booleanValue();
@@ -339,7 +340,7 @@ public final class PlaybackUtils {
     /**
      * Absent Optionals count as false, and the experiment flag defaults to false.
      */
-    public static Presenter createMiniPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, OptionalValue param1, OptionalValue param2, ExperimentFlags2 experiments) {
+    public static Presenter createMiniPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, Optional param1, Optional param2, ExperimentFlags2 experiments) {
         int dualFullscreen = 84;
         long flagId = 45817650L;
         boolean dualFullscreenEnabled = experiments.getFlag(dualFullscreen, flagId, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ final class PlayerFactory3 implements PlayerCreator {
     }
 
     @Override
-    public final PlayerView create(ViewGroup viewGroup, YouTubePlayerViewNotForReflection newPlayerView, HostFragment fragment, Bundle bundle) {
+    public final PlayerView create(ViewGroup viewGroup, YouTubePlayerViewNotForReflection newPlayerView, Fragment fragment, Bundle bundle) {
         ObjectFactory component = this.component;
         ActivityModule activityModule = component.activityModule;
         Activity activity = (Activity) activityModule.activityProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ final class PlayerOffsetTask extends NamedCallback {
     @Override
     protected final void run() {
         ImageEditorPlayerController controller = this.owner;
-        HostFragment fragment = controller.fragment;
-        final View view = fragment.view;
+        Fragment fragment = controller.fragment;
+        final View view = fragment.getView();
         // Without a view nothing happens and the listener stays registered, so it runs again on
         // the next layout.
         if (view != null) {
@@ -31,7 +32,7 @@ final class PlayerOffsetTask extends NamedCallback {
             view.getGlobalVisibleRect(rect2);
             final int height = rect2.height() - rect.height();
             int dimensionPixelSize = (height / 2) - fragment.getResources().getDimensionPixelSize(com.google.android.gms.R.dimen.dogfood_feedback_toolbar_size);
-            HostFragment fragment2 = controller.fragment;
+            Fragment fragment2 = controller.fragment;
             // Clamped at 0. Example: fragment 2000px tall and player 1200px tall gives 800, half
             // is 400, minus a 150px toolbar and a 50px margin gives 200.
             final int max = Math.max(dimensionPixelSize - fragment2.getResources().getDimensionPixelSize(com.google.android.gms.R.dimen.large_margin), 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,9 +14,9 @@ public final class PlayerOverlayAttachListener implements View.OnAttachStateChan
     public final ChapterView overlayController;
     private final Observable3 stateStream;
     private final ComponentProvider2 playerStateProvider;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
 
-    public PlayerOverlayAttachListener(ChapterView overlayController, Scheduler3 scheduler, Observable3 stateStream, ComponentProvider2 playerStateProvider) {
+    public PlayerOverlayAttachListener(ChapterView overlayController, Scheduler scheduler, Observable3 stateStream, ComponentProvider2 playerStateProvider) {
         this.overlayController = overlayController;
         this.scheduler = scheduler;
         this.stateStream = stateStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
@@ -18,7 +19,7 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
     public final NavigationHistory2 queuePrevious;
     public final Renderer renderer;
     public final Provider navigationState;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ListenerSubscriptions subscriptions;
     private final NavigationController navigationController;
     public Optional pendingState;
@@ -26,7 +27,7 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
     public boolean paused;
     private final StateHolder stateHolder;
 
-    public PlayerPresenter(ComponentHost3 componentHost3, Renderer renderer, NavigationHistory2 navigationHistory2, NavigationHistory2 navigationHistory22, NavigationController navigationController, StateHolder stateHolder, ControlBinder controlBinder, Provider provider, Scheduler3 scheduler3, ContextHolder contextHolder, ListenerSubscriptions listenerSubscriptions, Provider provider2, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags2) {
+    public PlayerPresenter(ComponentHost3 componentHost3, Renderer renderer, NavigationHistory2 navigationHistory2, NavigationHistory2 navigationHistory22, NavigationController navigationController, StateHolder stateHolder, ControlBinder controlBinder, Provider provider, Scheduler scheduler3, ContextHolder contextHolder, ListenerSubscriptions listenerSubscriptions, Provider provider2, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags2) {
         super(componentHost3);
         this.renderer = renderer;
         this.queueNext = navigationHistory2;

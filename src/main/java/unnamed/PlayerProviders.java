@@ -155,7 +155,7 @@ public final class PlayerProviders implements ProviderFactory {
         return graph;
     }
 
-    public static CapabilitiesStore createCapabilitiesStore(ExperimentFlags2 flags, OptionalValue optionalValue, OptionalValue optionalValue2) {
+    public static CapabilitiesStore createCapabilitiesStore(ExperimentFlags2 flags, com.google.common.base.Optional optionalValue, com.google.common.base.Optional optionalValue2) {
         int initToken = ElementsInit.INIT_TOKEN;
         Boolean fallback = Boolean.FALSE;
         boolean enabled;

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 // preloads player responses
 public final class PlayerResponsePreloader extends OfflinePlayerController {
@@ -76,7 +77,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
 
     @Override
     public final ListenableFuture fetchWatchResponse(String videoId, String playlistId) {
-        return FutureChain.from(ErrorUtil.firstAsFuture(streamsService.observeStreams(videoId))).transform(new WatchResponseMapper(this, playlistId, videoId, 3), callbackExecutor);
+        return FluentFuture.from(ErrorUtil.firstAsFuture(streamsService.observeStreams(videoId))).transform(new WatchResponseMapper(this, playlistId, videoId, 3), callbackExecutor);
     }
 
     /**
@@ -232,7 +233,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         }
         ListenableFuture pendingFuture = (ListenableFuture) this.pendingLoads.get(videoId);
         if (pendingFuture != null) {
-            return FutureChain.from(pendingFuture).transform(new SwitchFunction10(this, videoId, 3), this.backgroundExecutor).catching(Throwable.class, new ProcessingFunction(this, 8), MoreExecutors.directExecutor());
+            return FluentFuture.from(pendingFuture).transform(new SwitchFunction10(this, videoId, 3), this.backgroundExecutor).catching(Throwable.class, new ProcessingFunction(this, 8), MoreExecutors.directExecutor());
         }
         PreloadedPlayerData cachedResponse = (PreloadedPlayerData) this.preloadedResponses.get(videoId);
         if (cachedResponse != null) {
@@ -240,7 +241,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         }
         ExperimentConfig config = this.flags;
         if (config.useOfflineStore()) {
-            return FutureChain.from(((OfflineResponseStore) this.qjxProvider.get()).loadResponse(videoId)).transform(new SwitchFunction10(this, videoId, 4), this.backgroundExecutor).catching(Throwable.class, new ProcessingFunction(this, 9), MoreExecutors.directExecutor());
+            return FluentFuture.from(((OfflineResponseStore) this.qjxProvider.get()).loadResponse(videoId)).transform(new SwitchFunction10(this, videoId, 4), this.backgroundExecutor).catching(Throwable.class, new ProcessingFunction(this, 9), MoreExecutors.directExecutor());
         }
         // The MueLoader is used only when its flag is set. Otherwise the streams service loads the
         // watch data.
@@ -248,7 +249,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         if (config.flagStore.getBoolean(45824164L, false)) {
             watchMaybe = watchMaybe.observeOn(this.mapper).map(new ResultMapper3(this, videoId, 5));
         }
-        return FutureChain.from(ErrorUtil.maybeAsFuture(watchMaybe)).transform(new SwitchFunction10(this, videoId, 2), MoreExecutors.directExecutor());
+        return FluentFuture.from(ErrorUtil.maybeAsFuture(watchMaybe)).transform(new SwitchFunction10(this, videoId, 2), MoreExecutors.directExecutor());
     }
 
     /**
@@ -257,6 +258,6 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
      */
     private final ListenableFuture submitPlayerResponseLoad(PreloadedPlayerData watchResponse, String videoId) {
         Callable callable = CallbackUtils.wrapCallable(new TaskCallable5((Object) this, (Object) watchResponse, (Object) videoId, 0, (byte[]) null));
-        return FutureChain.from(((Executors3) this.backgroundExecutor).submit(callable));
+        return FluentFuture.from(((Executors3) this.backgroundExecutor).submit(callable));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ public final class PlayerSurveyOverlayView extends FrameOverlayView implements L
     public final Context context;
     public final ImageLoader imageLoader;
     private final ComponentProvider2 dataSource;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     public final SurveyOverlayControls controlsView;
     private final SurveyOverlayController viewState;
     public ViewGroup container;
@@ -50,7 +51,7 @@ public final class PlayerSurveyOverlayView extends FrameOverlayView implements L
     private TextView timerView;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public PlayerSurveyOverlayView(Context context, Scheduler3 scheduler, ImageLoader imageLoader, SurveyOverlayController viewState, ConfigSource experiments, ComponentProvider2 dataSource) {
+    public PlayerSurveyOverlayView(Context context, Scheduler scheduler, ImageLoader imageLoader, SurveyOverlayController viewState, ConfigSource experiments, ComponentProvider2 dataSource) {
         super(context);
         this.context = context;
         this.imageLoader = imageLoader;

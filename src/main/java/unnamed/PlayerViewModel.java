@@ -1,15 +1,16 @@
 package unnamed;
+import io.reactivex.Observable;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 public final class PlayerViewModel {
    public final BehaviorSubject modeStream = BehaviorSubject.create();
-   private final Observable3 modeFlow;
-   public final Observable3 labelStream;
-   public final Observable3 activeStream;
-   private final Observable3 sourceStream;
-   private final Observable3 readyStream;
+   private final Observable modeFlow;
+   public final Observable labelStream;
+   public final Observable activeStream;
+   private final Observable sourceStream;
+   private final Observable readyStream;
    public final NoOpFactory stateSubject = new NoOpFactory();
    public final FlagConfig controller;
    public final ClientDataProvider analytics;
@@ -43,28 +44,28 @@ public final class PlayerViewModel {
       this.settingsProvider = settingsProvider;
       this.overlayProvider = overlayProvider;
       this.sourceStream = sessionRepo.getPlaybackInfo().sequencerEvents();
-      Observable3 resumeFlag = Observable3.merge(stateSubject, sourceStream.filter(new PredicateFilter3(4)).map(new IndexedMapper(19)), minimizedState.stateFlow.filter(new PredicateFilter3(5)).map(new IndexedMapper(20)));
+      Observable resumeFlag = Observable.merge(stateSubject, sourceStream.filter(new PredicateFilter3(4)).map(new IndexedMapper(19)), minimizedState.stateFlow.filter(new PredicateFilter3(5)).map(new IndexedMapper(20)));
       // Folds the merged signals starting from false; distinct and replay share the latest value
       // only.
       this.readyStream = resumeFlag.scan(false, new PlaybackMapper(15))
          .distinct()
          .replayLatest()
          .autoConnectWith(0, new IndexedConsumer(disposables, 20));
-      Observable3 videoReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
+      Observable videoReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
       DelegatingListener2 relay = new DelegatingListener2(videoReadySubject, 1);
       // The relay is registered with the dispatcher on subscribe and removed on cancel or
       // termination.
-      Observable3 readyFlow = videoReadySubject
+      Observable readyFlow = videoReadySubject
          .doOnSubscribe(new SubscribeAction(dispatcherConfig, relay, 7))
          .doOnCancel(new DispatchingAction(dispatcherConfig, relay, 5))
          .doOnTerminate(new DispatchingAction(dispatcherConfig, relay, 6))
          .replayLatest()
          .autoConnect();
       PlayerViewSwitcher switcher = (PlayerViewSwitcher)settingsProvider.get();
-      Observable3 baseFlow = Observable3.combineLatest(navigator.events.toObservable(FlowSharingMode.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
+      Observable baseFlow = Observable.combineLatest(navigator.events.toObservable(FlowSharingMode.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
       // startWith(false) lets combineLatest emit before the first sequencer event.
-      Observable3 contentFlow = Observable3.combineLatest(sourceStream.map(new ValueExtractor(1)).startWith(false), switcher.modes, new PlaybackMapper(18));
-      Observable3 modeFlow3 = Observable3.combineLatest3(baseFlow, contentFlow, readyFlow, new TripleResultSelector(11));
+      Observable contentFlow = Observable.combineLatest(sourceStream.map(new ValueExtractor(1)).startWith(false), switcher.modes, new PlaybackMapper(18));
+      Observable modeFlow3 = Observable.combineLatest3(baseFlow, contentFlow, readyFlow, new TripleResultSelector(11));
       // Each modeStream value switches to the combined flow; MAINTAIN_STATE is emitted before any
       // mode, and the stream ends when the predicate matches.
       this.modeFlow = modeStream.switchMap(new CapturedSwitchFunction(modeFlow3, 6))
@@ -74,10 +75,10 @@ public final class PlayerViewModel {
          .replayLatest()
          .autoConnect();
       this.labelStream = modeFlow.scan(false, new PlaybackMapper(16)).distinct().replayLatest().autoConnectWith(0, new IndexedConsumer(disposables, 20));
-      this.activeStream = Observable3.combineLatest(labelStream, readyStream, new PlaybackMapper(17)).distinct().replayLatest().autoConnectWith(0, new IndexedConsumer(disposables, 20));
+      this.activeStream = Observable.combineLatest(labelStream, readyStream, new PlaybackMapper(17)).distinct().replayLatest().autoConnectWith(0, new IndexedConsumer(disposables, 20));
       activityHost.addCallback(new TaskDispatcher3(this, 18));
       disposables.addAll(
-         Observable3.combineLatest(modeFlow.filter(new PredicateFilter3(7)), modeStream, new PlaybackMapper(19))
+         Observable.combineLatest(modeFlow.filter(new PredicateFilter3(7)), modeStream, new PlaybackMapper(19))
             .subscribe(new StateConsumer3(this, 1), new ErrorCallback(9)),
          sourceStream.map(new ValueExtractor(1)).startWith(false).subscribe(new IndexedConsumer(this, 18), new ErrorCallback(9)),
          minimizedState.stateFlow.subscribe(new IndexedConsumer(this, 19), new ErrorCallback(9))

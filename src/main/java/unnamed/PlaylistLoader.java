@@ -8,6 +8,7 @@ import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Future-based watch-next source. Continuations run on executor, and several helpers assert they
@@ -46,7 +47,7 @@ public final class PlaylistLoader implements WatchNextSource {
       // this branch only. "PPSV" is submitted to the executor instead.
       if (!TextUtils.equals("PPSV", playlistId.getPlaylistId())) {
          ThreadAssertions.assertBackgroundThread();
-         return FutureFluent.from(RxFutures.asFuture(this.playlistStore.getPlaylist(playlistId.getPlaylistId()))).transformAsync(new AsyncStep(this, playlistId, allowMutation, 0), this.executor);
+         return FluentFuture.from(RxFutures.asFuture(this.playlistStore.getPlaylist(playlistId.getPlaylistId()))).transformAsync(new AsyncStep(this, playlistId, allowMutation, 0), this.executor);
       } else {
          SearchFutureSupplier future = new SearchFutureSupplier(this, playlistId, allowMutation, 1);
          return Preconditions.submitAsync(future, this.executor);

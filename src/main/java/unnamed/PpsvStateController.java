@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -18,13 +19,13 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
     private final InstanceSupplier selectionSupplier;
     private final InstanceSupplier settingsSupplier;
     private final InstanceSupplier promptSupplier;
-    private final Scheduler3 scheduler;
-    private final Scheduler3 observeScheduler;
+    private final Scheduler scheduler;
+    private final Scheduler observeScheduler;
     private final Observable2 stateObservable;
     private final Observable2 modeObservable;
     private final ExperimentFlags2 flags;
 
-    public PpsvStateController(ComponentHost3 host, AppContext eventBus, InstanceSupplier sessionSupplier, InstanceSupplier selectionSupplier, InstanceSupplier settingsSupplier, InstanceSupplier promptSupplier, Scheduler3 scheduler, Scheduler3 observeScheduler, Observable2 stateObservable, Observable2 modeObservable, ExperimentFlags2 flags) {
+    public PpsvStateController(ComponentHost3 host, AppContext eventBus, InstanceSupplier sessionSupplier, InstanceSupplier selectionSupplier, InstanceSupplier settingsSupplier, InstanceSupplier promptSupplier, Scheduler scheduler, Scheduler observeScheduler, Observable2 stateObservable, Observable2 modeObservable, ExperimentFlags2 flags) {
         super(host);
         this.eventBus = eventBus;
         this.sessionSupplier = sessionSupplier;
@@ -113,10 +114,10 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
         this.eventBus.register(this);
 
         Observable2 state = this.stateObservable;
-        Scheduler3 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // Both streams subscribe on observeScheduler and deliver on scheduler.
         Observable2 observedState = state.observeOn(scheduler);
-        Scheduler3 observeScheduler = this.observeScheduler;
+        Scheduler observeScheduler = this.observeScheduler;
         Observable2 scheduledState = observedState.subscribeOn(observeScheduler);
 
         EventConsumer2 stateConsumer = new EventConsumer2(this, 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.accounts.Account;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
@@ -56,7 +57,7 @@ public final class PrefChangeListener implements ValueCallback {
             }
             case 4: {
                 Boolean bool = (Boolean) obj;
-                HostFragment fragment = this.host;
+                Fragment fragment = this.host;
                 GeneralPrefsFragment generalPrefsFragment = (GeneralPrefsFragment) fragment;
                 generalPrefsFragment.settings.flush();
                 // Unboxing throws NullPointerException on a null obj.

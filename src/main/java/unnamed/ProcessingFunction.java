@@ -49,7 +49,7 @@ public final class ProcessingFunction implements Mapper {
             SingleValueStream single;
             switch (this.switching_field) {
                 case 0:
-                    return ((SectionDispatcher) this.first).getFirstOfType(SectionKind.VIDEO, ItemRenderer.class, OptionalValue.of((VideoEntity) obj), (DownloadsPageSection) this.second);
+                    return ((SectionDispatcher) this.first).getFirstOfType(SectionKind.VIDEO, ItemRenderer.class, com.google.common.base.Optional.of((VideoEntity) obj), (DownloadsPageSection) this.second);
                 case 1: {
                     List list = (ImmutableList) obj;
                     FrozenListBuilder listBuilder = new FrozenListBuilder(4);
@@ -63,20 +63,20 @@ public final class ProcessingFunction implements Mapper {
                         Object resolver = this.first;
                         ContentItem item = (ContentItem) list.get(index);
                         // Items of any other type stay absent and are dropped from the result.
-                        OptionalValue resolved = AbsentValue.INSTANCE;
+                        com.google.common.base.Optional resolved = AbsentValue.INSTANCE;
                         if (item instanceof VideoItem) {
-                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.VIDEO, OptionalValue.fromNullable(item), (DownloadsPageSection) section);
+                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.VIDEO, com.google.common.base.Optional.fromNullable(item), (DownloadsPageSection) section);
                         } else if (item instanceof PlaylistItem) {
-                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.PLAYLIST, OptionalValue.fromNullable(item), (DownloadsPageSection) section);
+                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.PLAYLIST, com.google.common.base.Optional.fromNullable(item), (DownloadsPageSection) section);
                         } else if (item instanceof VideoEntity) {
                             DownloadsPageSection pageSection = (DownloadsPageSection) section;
                             IndexedVideo video = IndexedVideo.create(position, (VideoEntity) item, SectionContentResolver.displayContextFor(pageSection.request));
-                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.VIDEO, OptionalValue.of(video), pageSection);
+                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.VIDEO, com.google.common.base.Optional.of(video), pageSection);
                         } else if (item instanceof PlaylistEntity) {
                             DownloadsPageSection pageSection = (DownloadsPageSection) section;
                             DisplayContext displayContext = SectionContentResolver.displayContextFor(pageSection.request);
                             IndexedPlaylist playlist = new IndexedPlaylist(position, (PlaylistEntity) item, displayContext);
-                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.PLAYLIST, OptionalValue.of(playlist), pageSection);
+                            resolved = ((SectionContentResolver) resolver).resolve(SectionKind.PLAYLIST, com.google.common.base.Optional.of(playlist), pageSection);
                         }
                         if (resolved.isPresent()) {
                             listBuilder.add(resolved.get());
@@ -90,7 +90,7 @@ public final class ProcessingFunction implements Mapper {
                     int count = (Integer) pair.first;
                     // Kind is 2 when the flag is true and 1 otherwise.
                     int kind = true == ((Boolean) pair.second).booleanValue() ? 2 : 1;
-                    OptionalValue spec = OptionalValue.of(new SectionSizeSpec(count, kind));
+                    com.google.common.base.Optional spec = com.google.common.base.Optional.of(new SectionSizeSpec(count, kind));
                     return ((SpecSectionLoader) ((SectionLoaderHolder) this.first).loader).forFilter(spec).loadSectionItems((DownloadsPageSection) this.second);
                 }
                 case 3: {
@@ -199,10 +199,10 @@ public final class ProcessingFunction implements Mapper {
                         case 1:
                         case 2:
                         case 3:
-                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_PAUSE, 2132019812, OptionalValue.of(IconType.OFFLINE_PAUSE), OptionalValue.of(itemId)));
+                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_PAUSE, 2132019812, com.google.common.base.Optional.of(IconType.OFFLINE_PAUSE), com.google.common.base.Optional.of(itemId)));
                             break;
                         case 4:
-                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_RESUME, 2132020336, OptionalValue.of(IconType.OFFLINE_RESUME), OptionalValue.of(itemId)));
+                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_RESUME, 2132020336, com.google.common.base.Optional.of(IconType.OFFLINE_RESUME), com.google.common.base.Optional.of(itemId)));
                             break;
                         case 5:
                         case 6:
@@ -210,19 +210,19 @@ public final class ProcessingFunction implements Mapper {
                         case 10:
                         case 12:
                         case 14:
-                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_RETRY, 2132019573, OptionalValue.of(IconType.OFFLINE_RESUME), OptionalValue.of(itemId)));
+                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_RETRY, 2132019573, com.google.common.base.Optional.of(IconType.OFFLINE_RESUME), com.google.common.base.Optional.of(itemId)));
                             break;
                         case 8:
-                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_RENEW, 2132020312, OptionalValue.of(IconType.OFFLINE_RESUME), OptionalValue.of(itemId)));
+                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_RENEW, 2132020312, com.google.common.base.Optional.of(IconType.OFFLINE_RESUME), com.google.common.base.Optional.of(itemId)));
                             break;
                         case 11:
-                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_REDOWNLOAD, 2132020339, OptionalValue.of(IconType.OFFLINE_RESUME), OptionalValue.of(itemId)));
+                            listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_REDOWNLOAD, 2132020339, com.google.common.base.Optional.of(IconType.OFFLINE_RESUME), com.google.common.base.Optional.of(itemId)));
                             break;
                         default:
                             break;
                     }
                     // Remove is always added last, so the list holds one or two buttons.
-                    listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_REMOVE, 2132020305, OptionalValue.of(IconType.OFFLINE_REMOVE), OptionalValue.of(itemId)));
+                    listBuilder.add(ActionButtons.create(((OfflineContext) offlineContext).context, (MenuItemModel) menuItem, ActionType.ACTION_REMOVE, 2132020305, com.google.common.base.Optional.of(IconType.OFFLINE_REMOVE), com.google.common.base.Optional.of(itemId)));
                     return listBuilder.build();
                 }
                 case 9: {

@@ -74,13 +74,13 @@ public final class ProtoMappingFunction2 implements Mapper {
             // The optional must be present, since get() is unchecked. True only when a header
             // exists and its kind resolves to 4 or 5.
             case 6:
-                OptionalValue chatOptional = (OptionalValue) obj;
+                com.google.common.base.Optional chatOptional = (com.google.common.base.Optional) obj;
                 boolean matches = ((ChatMessage) chatOptional.get()).getHeader() != null
                         && (ProtoEnums.resolve(((ChatMessage) chatOptional.get()).getHeader().kind) == 4
                         || ProtoEnums.resolve(((ChatMessage) chatOptional.get()).getHeader().kind) == 5);
                 return matches;
             case 7:
-                OptionalValue contentOptional = (OptionalValue) obj;
+                com.google.common.base.Optional contentOptional = (com.google.common.base.Optional) obj;
                 // An empty item list maps to SyncEmpty.EMPTY instead of an empty copy.
                 if (((ItemsMessage) contentOptional.get()).items.size() > 0) {
                     ItemsMessage content = (ItemsMessage) contentOptional.get();
@@ -134,9 +134,9 @@ public final class ProtoMappingFunction2 implements Mapper {
                 valueModel4.value = copyFrom;
                 return Futures.fromBuilder(valueBuilder);
             case 13:
-                return OptionalValue.fromNullable(((ItemData) obj).command);
+                return com.google.common.base.Optional.fromNullable(((ItemData) obj).command);
             case 14:
-                return OptionalValue.of((ItemCommand) obj);
+                return com.google.common.base.Optional.of((ItemCommand) obj);
             case 15:
                 ItemPayload payload = ((ItemSource) obj).getPayload();
                 // A null payload becomes an empty observable, never a null element.
@@ -157,7 +157,7 @@ public final class ProtoMappingFunction2 implements Mapper {
                 }
                 return itemList.build();
             case 18:
-                return OptionalValue.of((BlockData) obj);
+                return com.google.common.base.Optional.of((BlockData) obj);
             case 19:
                 return ((ItemData) obj).command;
             default:

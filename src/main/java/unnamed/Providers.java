@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -120,16 +121,16 @@ public final class Providers implements Supplier4 {
         consumer.getClass();
     }
 
-    public static EventStream combineSuccessive(EventStream first, NetworkRequest requestMarker) {
+    public static Flowable combineSuccessive(Flowable first, NetworkRequest requestMarker) {
         Sentinel sentinel = PlaybackSentinels.NONE;
         Object mash = requestMarker.stream;
-        EventStream activeStream = first.toStream();
-        EventStream passiveStream = ((EventStream) mash).toStream();
+        Flowable activeStream = first.toStream();
+        Flowable passiveStream = ((Flowable) mash).toStream();
         Combiner combiner = new Combiner(3);
-        return EventStream.combineLatest(activeStream, passiveStream, combiner).mapWith(new Transform(20)).filterWith(new Predicate(6)).build();
+        return Flowable.combineLatest(activeStream, passiveStream, combiner).mapWith(new Transform(20)).filterWith(new Predicate(6)).build();
     }
 
-    public static EventStream collectAll(MapConsumer consumer) {
+    public static Flowable collectAll(MapConsumer consumer) {
         return consumer.collect(new ValueMapper2(17)).toFlowable();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -14,8 +15,8 @@ public final class ReadablesTransformer implements StreamTransformer {
     }
 
     @Override
-    public final StreamPublisher apply(Observable3 source) {
-        Observable3 result;
+    public final StreamPublisher apply(Flowable source) {
+        Flowable result;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import android.app.Activity;
 
 /**
@@ -10,31 +12,31 @@ public final class ReadablesViewState {
     public boolean hasFocus;
     public boolean isReady;
     public DisplayInfo displayInfo;
-    public final EventStream polledActivityStates;
-    public final Observable3 viewStates;
-    public final Observable3 activityStateChanges;
-    public final Observable3 viewStateFlags;
-    public final Observable3 viewStateValues;
-    public final Observable3 playbackStates;
-    public final Observable3 activityStateUpdates;
+    public final Observable polledActivityStates;
+    public final Flowable viewStates;
+    public final Flowable activityStateChanges;
+    public final Flowable viewStateFlags;
+    public final Flowable viewStateValues;
+    public final Flowable playbackStates;
+    public final Flowable activityStateUpdates;
 
-    public ReadablesViewState(Activity attachedActivity, EventStream attachedActivityStateFlowable, ActivityHost fragmentManagerHost,
-                              CommunityManager communityManager, EventStream playbackSessionStateFlowable, ComponentProvider2 priorityModeDarkMode) {
+    public ReadablesViewState(Activity attachedActivity, Observable attachedActivityStateFlowable, ActivityHost fragmentManagerHost,
+                              CommunityManager communityManager, Observable playbackSessionStateFlowable, ComponentProvider2 priorityModeDarkMode) {
         this.fragmentManager = fragmentManagerHost;
         displayInfo = DisplayInfos.of(attachedActivity);
 
-        EventStream poller = fragmentManagerHost.observe(new ActivityStateLambda(attachedActivityStateFlowable, priorityModeDarkMode, attachedActivity, 13));
+        Observable poller = fragmentManagerHost.observe(new ActivityStateLambda(attachedActivityStateFlowable, priorityModeDarkMode, attachedActivity, 13));
 
         this.polledActivityStates = poller;
 
         // BUFFER keeps every item from the poller.
-        Observable3 polledActivityState = poller.toFlowable(BackpressureStrategy.BUFFER);
-        Observable3 voiceControlPreference = (Observable3) communityManager.voiceControlPreference;
+        Flowable polledActivityState = poller.toFlowable(BackpressureStrategy.BUFFER);
+        Flowable voiceControlPreference = (Flowable) communityManager.voiceControlPreference;
 
         // Upstream connects on the first subscriber and stays connected. replay hands earlier
         // items to later subscribers, and onBackpressureLatest keeps only the newest item when a
         // subscriber falls behind.
-        viewStates = Observable3.combineLatest(polledActivityState, voiceControlPreference.map(new Mapper(4)).distinctUntilChanged(), new WatchPageMapper(17))
+        viewStates = Flowable.combineLatest(polledActivityState, voiceControlPreference.map(new Mapper(4)).distinctUntilChanged(), new WatchPageMapper(17))
                 .onBackpressureLatest()
                 .replay()
                 .autoConnect(1);
@@ -43,7 +45,7 @@ public final class ReadablesViewState {
         viewStateFlags = viewStates.map(new Mapper(6));
         viewStateValues = viewStates.map(new Mapper(7));
         // Emits only after both sources have emitted at least once.
-        EventStream playbackStateAndSessionState = EventStream.combineLatest(poller, playbackSessionStateFlowable.distinctUntilChanged(), new ResultMapper4(this, 8));
+        Observable playbackStateAndSessionState = Observable.combineLatest(poller, playbackSessionStateFlowable.distinctUntilChanged(), new ResultMapper4(this, 8));
 
         playbackStates = playbackStateAndSessionState
                 .toFlowable(BackpressureStrategy.LATEST)

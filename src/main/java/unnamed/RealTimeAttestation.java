@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Holds the attestation status, token and timestamp in volatile fields, plus at most one scheduled
@@ -97,7 +98,7 @@ public final class RealTimeAttestation
         request.engagementType = EngagementType.ENGAGEMENT_TYPE_UNBOUND;
         // Success passes through callback 18 and any Throwable through callback 19. Both run on
         // the direct executor, on the thread that completes the send.
-        return FutureChain.from(((EngagementService)this.engagementServiceProvider.get()).send(request, this.scheduler, options)).transform(new AttestationCallback(this, 18), MoreExecutors.directExecutor()).catching(Throwable.class, new AttestationCallback(this, 19), MoreExecutors.directExecutor());
+        return FluentFuture.from(((EngagementService)this.engagementServiceProvider.get()).send(request, this.scheduler, options)).transform(new AttestationCallback(this, 18), MoreExecutors.directExecutor()).catching(Throwable.class, new AttestationCallback(this, 19), MoreExecutors.directExecutor());
     }
     
     /**
@@ -116,7 +117,7 @@ public final class RealTimeAttestation
             this.scheduledRefresh = ChainedFuture.wrap(scheduler.schedule(new CallbackDispatcher7(8), delaySeconds, TimeUnit.SECONDS)).then(new AttestationCallback(this, 20), MoreExecutors.directExecutor());
             return;
         }
-        this.scheduledRefresh = FutureChain.from(scheduler.schedule(new CallbackDispatcher7(9), delaySeconds, TimeUnit.SECONDS)).transform(new AttestationRefresh(this, 1), MoreExecutors.directExecutor());
+        this.scheduledRefresh = FluentFuture.from(scheduler.schedule(new CallbackDispatcher7(9), delaySeconds, TimeUnit.SECONDS)).transform(new AttestationRefresh(this, 1), MoreExecutors.directExecutor());
     }
     
     public final boolean allowsOffline() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.SurfaceTexture;
@@ -599,7 +600,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     }
 
     @Override
-    public final HostFragment getHostFragment() {
-        return (HostFragment) this.actionHost.hostFragment;
+    public final Fragment getHostFragment() {
+        return (Fragment) this.actionHost.hostFragment;
     }
 }

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.Disposable;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Supplies player data for reel entries. Fetched results are cached by video id; a default
@@ -132,7 +133,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      */
     private final ListenableFuture submitFetch(DatabaseHolder dbh, String requestKey) {
         Callable callable = ActivityUtil.propagateCallable(new CaseDispatchCallable(this, dbh, requestKey, 0));
-        return FutureFluent.from(((SubmittingExecutor) this.backgroundExecutor).submit(callable));
+        return FluentFuture.from(((SubmittingExecutor) this.backgroundExecutor).submit(callable));
     }
 
     /**
@@ -174,7 +175,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
 
     @Override
     public final ListenableFuture requestStreamingData(String videoId, String requestKey) {
-        return FutureFluent.from(RxFutures.singleToFuture(this.innertubeRequests.loadItems(videoId))).transform(new ResultBinder(this, requestKey, videoId, 3), this.callbackExecutor);
+        return FluentFuture.from(RxFutures.singleToFuture(this.innertubeRequests.loadItems(videoId))).transform(new ResultBinder(this, requestKey, videoId, 3), this.callbackExecutor);
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
         // through the handler instead of failing the returned future.
         ListenableFuture listenableFuture2 = (ListenableFuture) this.inFlightFetches.get(videoId);
         if (listenableFuture2 != null) {
-            return FutureFluent.from(listenableFuture2).transform(new CaseDispatchTransform(this, videoId, 3), this.backgroundExecutor).catching(Throwable.class, new CaseDispatchFallback(this, 4), MoreExecutors.directExecutor());
+            return FluentFuture.from(listenableFuture2).transform(new CaseDispatchTransform(this, videoId, 3), this.backgroundExecutor).catching(Throwable.class, new CaseDispatchFallback(this, 4), MoreExecutors.directExecutor());
         }
         // Looked up again so that an entry stored after the first lookup is used instead of
         // starting a new fetch.
@@ -205,11 +206,11 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
             // executor, then the plain fetch on the direct executor. Only the offline path catches
             // failures here.
             if (experiments.isOfflineStoreEnabled()) {
-                listenableFuture = FutureFluent.from(((CreationController) this.offlineProvider.get()).loadOffline(videoId)).transform(new CaseDispatchTransform(this, videoId, 4), this.backgroundExecutor).catching(Throwable.class, new CaseDispatchFallback(this, 5), MoreExecutors.directExecutor());
+                listenableFuture = FluentFuture.from(((CreationController) this.offlineProvider.get()).loadOffline(videoId)).transform(new CaseDispatchTransform(this, videoId, 4), this.backgroundExecutor).catching(Throwable.class, new CaseDispatchFallback(this, 5), MoreExecutors.directExecutor());
             } else if (((ExperimentFlags2) experiments.experimentFlags).getBooleanFlag(71, 45824164L, false)) {
-                listenableFuture = FutureFluent.from(RxFutures.streamToFuture(fetchPlayerData(videoId))).transform(new CaseDispatchTransform(this, videoId, 5), this.callbackExecutor);
+                listenableFuture = FluentFuture.from(RxFutures.streamToFuture(fetchPlayerData(videoId))).transform(new CaseDispatchTransform(this, videoId, 5), this.callbackExecutor);
             } else {
-                listenableFuture = FutureFluent.from(RxFutures.streamToFuture(fetchPlayerData(videoId))).transform(new CaseDispatchTransform(this, videoId, 2), MoreExecutors.directExecutor());
+                listenableFuture = FluentFuture.from(RxFutures.streamToFuture(fetchPlayerData(videoId))).transform(new CaseDispatchTransform(this, videoId, 2), MoreExecutors.directExecutor());
             }
         }
         return listenableFuture;

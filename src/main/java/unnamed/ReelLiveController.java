@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -578,7 +579,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       }
 
       ReelPlayerViewModelBuilder builder = ReelPlayerViewModel.builder();
-      builder.scaleTypes = EventStream.just(scaleType);
+      builder.scaleTypes = Flowable.just(scaleType);
       ReelPlayerViewLayout layout;
       // Fill uses the fixed filled layout. Smart scale uses layout mode 2 driven by indexRelay, so
       // that publishIndex controls it.
@@ -954,7 +955,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       handles[4] = this.networkMonitor.changes.observe(new ReelCallback(this, 10), new ErrorLoggingConsumer2(16));
       handles[5] = this.playbackScheduler.updates.observe(new ReelCallback(this, 11), new ErrorLoggingConsumer2(16));
       handles[6] = this.headerController.state.changes().observe(new ReelCallback(this, 12), new ErrorLoggingConsumer2(16));
-      EventStream visibilityStream;
+      Flowable visibilityStream;
       // The experiment chooses which stream stands for visibility. It is combined with the two
       // signal streams, and it emits only once all three have emitted.
       if (this.experimentFlags.getBoolean(45400535L, false)) {
@@ -965,7 +966,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
       SignalSource signalSource = this.signalSource;
       ResultSupplier combiner = new ResultSupplier(7);
-      handles[7] = EventStream.combineLatest(visibilityStream, signalSource.primarySignal, signalSource.secondarySignal, combiner)
+      handles[7] = Flowable.combineLatest(visibilityStream, signalSource.primarySignal, signalSource.secondarySignal, combiner)
          .subscribe(new ReelCallback(this, 1), new ErrorLoggingConsumer2(16));
       subscriptions.addAll(handles);
       // The banner provider is observed here only when the live header is hidden. Otherwise the

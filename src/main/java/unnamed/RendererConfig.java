@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Optional;
 
 /**
  * Immutable view of a RendererSet. Each slot becomes an Optional2 that is present only when that
@@ -8,14 +9,14 @@ public final class RendererConfig
 {
     public final Object source;
     public final boolean enabled;
-    public final Optional2 thirdSlotRenderer;
-    public final Optional2 firstSlotRenderer;
-    public final Optional2 sixthSlotRenderer;
-    public final Optional2 fourthSlotRenderer;
-    public final Optional2 secondSlotRenderer;
-    public final Optional2 tenthSlotRenderer;
-    public final Optional2 twelfthSlotRenderer;
-    public final Optional2 eleventhSlotRenderer;
+    public final Optional thirdSlotRenderer;
+    public final Optional firstSlotRenderer;
+    public final Optional sixthSlotRenderer;
+    public final Optional fourthSlotRenderer;
+    public final Optional secondSlotRenderer;
+    public final Optional tenthSlotRenderer;
+    public final Optional twelfthSlotRenderer;
+    public final Optional eleventhSlotRenderer;
     public String name;
     public RendererMetadata metadata;
     
@@ -43,7 +44,7 @@ public final class RendererConfig
         else {
             thirdSlot = null;
         }
-        this.thirdSlotRenderer = Optional2.ofNullable(thirdSlot);
+        this.thirdSlotRenderer = Optional.ofNullable(thirdSlot);
         FirstSlotRenderer firstSlot;
         if ((rendererSet.bitField & 0x1) != 0x0) {
             if ((firstSlot = rendererSet.firstSlot) == null) {
@@ -53,7 +54,7 @@ public final class RendererConfig
         else {
             firstSlot = null;
         }
-        this.firstSlotRenderer = Optional2.ofNullable(firstSlot);
+        this.firstSlotRenderer = Optional.ofNullable(firstSlot);
         if ((rendererSet.bitField & 0x10) != 0x0 && rendererSet.fifthSlot == null) {
             FifthSlotRenderer fallback = FifthSlotRenderer.DEFAULT_INSTANCE;
         }
@@ -66,7 +67,7 @@ public final class RendererConfig
         else {
             sixthSlot = null;
         }
-        this.sixthSlotRenderer = Optional2.ofNullable(sixthSlot);
+        this.sixthSlotRenderer = Optional.ofNullable(sixthSlot);
         FourthSlotRenderer fourthSlot;
         if ((rendererSet.bitField & 0x8) != 0x0) {
             if ((fourthSlot = rendererSet.fourthSlot) == null) {
@@ -76,7 +77,7 @@ public final class RendererConfig
         else {
             fourthSlot = null;
         }
-        this.fourthSlotRenderer = Optional2.ofNullable(fourthSlot);
+        this.fourthSlotRenderer = Optional.ofNullable(fourthSlot);
         SecondSlotRenderer secondSlot;
         if ((rendererSet.bitField & 0x2) != 0x0) {
             if ((secondSlot = rendererSet.secondSlot) == null) {
@@ -86,7 +87,7 @@ public final class RendererConfig
         else {
             secondSlot = null;
         }
-        this.secondSlotRenderer = Optional2.ofNullable(secondSlot);
+        this.secondSlotRenderer = Optional.ofNullable(secondSlot);
         TenthSlotRenderer tenthSlot;
         if ((rendererSet.bitField & 0x200) != 0x0) {
             if ((tenthSlot = rendererSet.tenthSlot) == null) {
@@ -96,7 +97,7 @@ public final class RendererConfig
         else {
             tenthSlot = null;
         }
-        this.tenthSlotRenderer = Optional2.ofNullable(tenthSlot);
+        this.tenthSlotRenderer = Optional.ofNullable(tenthSlot);
         TwelfthSlotRenderer twelfthSlot;
         if ((rendererSet.bitField & 0x800) != 0x0) {
             if ((twelfthSlot = rendererSet.twelfthSlot) == null) {
@@ -106,13 +107,13 @@ public final class RendererConfig
         else {
             twelfthSlot = null;
         }
-        this.twelfthSlotRenderer = Optional2.ofNullable(twelfthSlot);
+        this.twelfthSlotRenderer = Optional.ofNullable(twelfthSlot);
         if ((rendererSet.bitField & 0x400) != 0x0) {
             if ((eleventhSlot = rendererSet.eleventhSlot) == null) {
                 eleventhSlot = EleventhSlotRenderer.DEFAULT_INSTANCE;
             }
         }
-        this.eleventhSlotRenderer = Optional2.ofNullable(eleventhSlot);
+        this.eleventhSlotRenderer = Optional.ofNullable(eleventhSlot);
     }
     
     /**

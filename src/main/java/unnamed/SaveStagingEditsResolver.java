@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Chooses one of three save paths and delivers the result to completer through callbacks on
@@ -40,14 +41,14 @@ public final class SaveStagingEditsResolver implements Callback3 {
             if (bitmap == null) {
                 future = FutureHelpers.completedFuture(Boolean.FALSE);
             } else {
-                future = FutureChain.from(state.saveBitmap(bitmap, executor, state.getOutputSpec())).transform(new DispatchingFunction3(state, options, 2, null), executor);
+                future = FluentFuture.from(state.saveBitmap(bitmap, executor, state.getOutputSpec())).transform(new DispatchingFunction3(state, options, 2, null), executor);
             }
         } else if (state.featureFlags.getBoolean(45735895L, false) && state.hasEdits() && !state.isSaved()) {
-            future = FutureChain.from(FutureHelpers.submitAsync(ActivityUtil.wrap(new TaskCallable3(state, 16)), executor)).transform(new DispatchingFunction3(state, options, 3, null), executor).catching(Exception.class, new CreationFlowFunction(state, 5), executor);
+            future = FluentFuture.from(FutureHelpers.submitAsync(ActivityUtil.wrap(new TaskCallable3(state, 16)), executor)).transform(new DispatchingFunction3(state, options, 3, null), executor).catching(Exception.class, new CreationFlowFunction(state, 5), executor);
         } else {
             // Otherwise the frame at time 0 is extracted and exported. forceSave is passed to the
             // export step.
-            future = FutureChain.from(editorController.frameExtractor.currentFrame().extractAt(0L)).transformAsync(new ExportTransform(this.forceSave, executor, options, 7), executor).transformAsync(new SwitchAsyncFunction(state, executor, 5), executor).transform(new CreationActionFunction((Object) state, (Object) imageSettings, (Object) options, 3, (char[]) null), executor);
+            future = FluentFuture.from(editorController.frameExtractor.currentFrame().extractAt(0L)).transformAsync(new ExportTransform(this.forceSave, executor, options, 7), executor).transformAsync(new SwitchAsyncFunction(state, executor, 5), executor).transform(new CreationActionFunction((Object) state, (Object) imageSettings, (Object) options, 3, (char[]) null), executor);
         }
         ResultCallback2 successCallback = new ResultCallback2(peer, completer, 12, null);
         ResultCallback2 failureCallback = new ResultCallback2(peer, completer, 13, null);

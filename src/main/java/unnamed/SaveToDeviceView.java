@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +10,7 @@ public final class SaveToDeviceView extends FragmentPresenter {
     public final ViewBinder controller;
     public final DisposableGroup disposables;
     public final CreationDataSource dataSource;
-    public final HostFragment host;
+    public final Fragment host;
     public final IconResolver iconResolver;
     public final Scheduler scheduler;
     public CreationButtonView creationButton;
@@ -18,7 +19,7 @@ public final class SaveToDeviceView extends FragmentPresenter {
     public SaveOption selectedOption;
     public SaveButtonConfig renderInfo;
 
-    public SaveToDeviceView(HostFragment host, ViewBinder controller, CreationDataSource dataSource, IconResolver iconResolver, Scheduler scheduler) {
+    public SaveToDeviceView(Fragment host, ViewBinder controller, CreationDataSource dataSource, IconResolver iconResolver, Scheduler scheduler) {
         super(host, false);
         host.getClass();
         controller.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.view.View;
 
 import java.util.Optional;
@@ -11,7 +12,7 @@ public final class ScrimController {
     public ScrollSubscription subscription;
     public final NoOpFactory positionSubject;
     public final BehaviorSubject positionRelay;
-    public final Observable3 positionStream;
+    public final Observable positionStream;
     public View activeView;
     public final FeedPresenterBase scrollListener;
     public final ScrollTarget scrollTarget;
@@ -24,8 +25,8 @@ public final class ScrimController {
         // Offsets pass through OptionalMapper4 case 8, which clamps negatives to 0.
         // distinctUntilChanged drops repeats, and replay().refCount() shares one upstream among
         // all subscribers.
-        Observable3 v = behaviorSubject.switchMap(new Combiner(this.positionSubject, 12)).map(new OptionalMapper4(8));
-        Observable3 v1 = v.distinctUntilChanged();
+        Observable v = behaviorSubject.switchMap(new Combiner(this.positionSubject, 12)).map(new OptionalMapper4(8));
+        Observable v1 = v.distinctUntilChanged();
         this.positionStream = v1.replay().refCount();
         this.callbacks = new ActivityTracker(this);
         this.scrollListener = new ScrimScrollListener(this);

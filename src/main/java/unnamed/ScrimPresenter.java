@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -20,11 +21,11 @@ public final class ScrimPresenter implements ScrimVisibility {
     private final CompositeDisposable disposables;
     private final Lazy2 frameLayoutLazy;
     private final Provider onboardingProvider;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final Lazy2 scrimImageLazy;
     private final Provider featureBundleProvider;
 
-    public ScrimPresenter(Activity activity, Scheduler3 scheduler, ActivityHost activityHost, Provider featureBundleProvider, Provider onboardingProvider) {
+    public ScrimPresenter(Activity activity, Scheduler scheduler, ActivityHost activityHost, Provider featureBundleProvider, Provider onboardingProvider) {
         // Each getClass() call throws NullPointerException at once on a null argument.
         activity.getClass();
         scheduler.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.protobuf.MessageLite;
 
 import java.util.Map;
@@ -113,10 +114,10 @@ public final class SectionDispatcher implements SectionItemSource {
         return result;
     }
 
-    public final OptionalValue getFirstOfType(
+    public final Optional getFirstOfType(
             SectionKind kind,
             Class type,
-            OptionalValue opt,
+            Optional opt,
             DownloadsPageSection section) {
         // A kind with no handler throws NullPointerException at getClass.
         SectionLoader loader = (SectionLoader) this.sectionHandlers.get(kind);
@@ -129,7 +130,7 @@ public final class SectionDispatcher implements SectionItemSource {
         // of the requested class.
         return results.isEmpty()
                 ? AbsentValue.INSTANCE
-                : OptionalValue.fromNullable(
+                : Optional.fromNullable(
                         (MessageLite) type.cast(((SectionItemResult) results.get(0)).item));
     }
 

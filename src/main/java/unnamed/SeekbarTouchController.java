@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -58,7 +59,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
             ConfigFlags config = player.config;
             long newTimeMs = setSeekbarBackdropView.getCurrentTimeMs();
 
-            OptionalValue hopefullySeekSource;
+            Optional hopefullySeekSource;
             // When this check fails, the interaction is logged with null seek data.
             if (!MinSizeUtil.isEnabled(config)) {
                 hopefullySeekSource = Absent.INSTANCE;
@@ -90,7 +91,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
                 InteractionData interaction = (InteractionData) interactionBuilder.instance();
                 interaction.seekData = builtSeekData;
                 interaction.presenceBits |= 0x4000000;
-                hopefullySeekSource = OptionalValue.of((InteractionData) interactionBuilder.build());
+                hopefullySeekSource = Optional.of((InteractionData) interactionBuilder.build());
             }
 
             logger.logInteraction(3, loggingDirective, (InteractionData) hopefullySeekSource.orNull());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import java.time.Duration;
@@ -22,7 +23,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	public final Optional cameraOptions;
 	final Optional recordButton;
 	public final CaptureLog captureLog;
-	public final HostFragment fragment;
+	public final Fragment fragment;
 	final Optional progressBarView;
 	public Duration elapsedSegmentDuration;
 	public WrapperMessage4 pendingSegment;
@@ -32,7 +33,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	private final Optional segmentIndicator;
 	private final io.reactivex.disposables.Disposable startCreationSubscription;
 
-	public SegmentCaptureController(HostFragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject2 startCreationSubject, BehaviorSubject2 cameraRendererSubject, VisualElementLogger elementLogger, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Executor executor) {
+	public SegmentCaptureController(Fragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject2 startCreationSubject, BehaviorSubject2 cameraRendererSubject, VisualElementLogger elementLogger, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Executor executor) {
 		super(fragment);
 		this.elapsedSegmentDuration = Duration.ZERO;
 		this.pendingSegment = null;
@@ -91,7 +92,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	}
 
 	private final Optional findTimerView() {
-		Optional rootView = Optional.ofNullable(this.fragment.rootView);
+		Optional rootView = Optional.ofNullable(this.fragment.getView());
 		// Empty when the root view does not exist yet or has no timer view.
 		return true != rootView.isPresent() ? rootView : Optional.ofNullable(((View) rootView.get()).findViewById(R.id.timer_view));
 	}

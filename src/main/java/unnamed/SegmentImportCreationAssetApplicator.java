@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
@@ -156,7 +157,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
     public final Optional getFirstFragment() {
         ViewRoot viewRoot = (ViewRoot) this.fragmentManagerSupplier.get();
         List fragments = viewRoot.getFragments();
-        return fragments.isEmpty() ? Optional.empty() : Optional.ofNullable(((HostFragment) fragments.get(0)).view);
+        return fragments.isEmpty() ? Optional.empty() : Optional.ofNullable(((Fragment) fragments.get(0)).view);
     }
 
     /**

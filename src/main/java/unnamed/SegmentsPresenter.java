@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.View;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
     private final PlayerComponents playbackState;
     public final Logger logger;
     private final CompositeDisposable subscriptions;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ExperimentFlags2 experiments;
 
 
@@ -42,7 +43,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
             HandlerFactory handlerFactory, 
             Logger logger, 
             PlayerComponents playbackState, 
-            Scheduler3 scheduler, 
+            Scheduler scheduler, 
             ExperimentFlags2 experiments) {
         super(host);
 
@@ -127,7 +128,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
         // The feature check picks the primary or the fallback stream. Only this stream is
         // de-duplicated and moved onto the scheduler; the states flow is not.
         Observable3 primaryStream = enabled ? playerState.getPlaybackInfo().getPrimaryStream() : playerState.getPlaybackInfo().getFallbackStream();
-        Scheduler3 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         subscriptionHandles[0] = primaryStream.distinct().observeOn(scheduler).subscribe(new CapturedFunction(this, 7), new ErrorCallback(9));
         subscriptionHandles[1] = playerState.getPlaybackInfo().getStatesFlow().subscribe(new CapturedFunction(this, 8), new ErrorCallback(9));
         return subscriptionHandles;

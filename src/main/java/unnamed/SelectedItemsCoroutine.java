@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -91,7 +92,7 @@ final class SelectedItemsCoroutine extends SuspendLambdaBase implements Coroutin
       }
 
       PhotoPickerButtonController buttonController = this.controller;
-      HostFragment host = buttonController.activity;
+      Fragment host = buttonController.activity;
       List items = (List)loaded;
       // If the host fragment is no longer added, the results are dropped and nothing is logged or
       // selected.
@@ -99,7 +100,7 @@ final class SelectedItemsCoroutine extends SuspendLambdaBase implements Coroutin
          View anchor = buttonController.titleView;
          // Falls back to the root view. If both are null, nothing further happens.
          if (anchor == null) {
-            anchor = host.rootView;
+            anchor = host.getView();
          }
 
          if (anchor != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 
 import java.util.List;
@@ -21,11 +22,11 @@ public final class ShortsAssetSaver implements LifecycleObserver2 {
     public final Context context;
     public final EditorService editorService;
     private final EventSource eventSource;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     private final LifecycleOwner lifecycleOwner;
     private final CompositeDisposable disposables;
 
-    public ShortsAssetSaver(Context context, EditorService editorService, EventSource eventSource, Scheduler3 scheduler, LifecycleOwner lifecycleOwner) {
+    public ShortsAssetSaver(Context context, EditorService editorService, EventSource eventSource, Scheduler scheduler, LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.editorService = editorService;
         this.eventSource = eventSource;

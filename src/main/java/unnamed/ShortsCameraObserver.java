@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
 
@@ -344,10 +345,10 @@ public final class ShortsCameraObserver implements Consumer2 {
             }
         } else if (i == 18) {
             Integer integer = (Integer) obj;
-            HostFragment fragment = ((RecordControlsViewBinder) this.target).fragment;
+            Fragment fragment = ((RecordControlsViewBinder) this.target).fragment;
             // Each lookup is null-safe: a missing fragment view or an id that is not found skips
             // that binding. The same value is bound to both views.
-            Optional optional = Optional.ofNullable(fragment.view);
+            Optional optional = Optional.ofNullable(fragment.getView());
             if (true == optional.isPresent()) {
                 optional = Optional.ofNullable(((View) optional.get()).findViewById(2131431719));
             }
@@ -358,7 +359,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                 View view = (View) found;
                 ViewHelper.bindIntValueToView((Integer) value, view);
             }
-            Optional optional1 = Optional.ofNullable(fragment.view);
+            Optional optional1 = Optional.ofNullable(fragment.getView());
             if (true == optional1.isPresent()) {
                 optional1 = Optional.ofNullable(((View) optional1.get()).findViewById(2131432417));
             }

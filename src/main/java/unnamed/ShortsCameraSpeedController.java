@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class ShortsCameraSpeedController extends FragmentViewController implements View.OnClickListener, SegmentSelectionListener, TimelineSource {
     public BannerController segmentBinder;
-    private final HostFragment fragment;
+    private final Fragment fragment;
     public final Context context;
     public CharSequence contentDescription = "";
     private final InteractionLogger veLogger;
@@ -31,7 +32,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
     private final BannerManager elementTracker;
     private final ThemeResolver styleResolver;
 
-    public ShortsCameraSpeedController(HostFragment fragment, Context context, InteractionLogger veLogger, SpeedState playbackState, BannerManager elementTracker, ThemeResolver styleResolver) {
+    public ShortsCameraSpeedController(Fragment fragment, Context context, InteractionLogger veLogger, SpeedState playbackState, BannerManager elementTracker, ThemeResolver styleResolver) {
         super(fragment);
         this.context = context;
         this.veLogger = veLogger;
@@ -145,7 +146,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
      */
     @Override
     public Optional getSelectedSegment() {
-        View root = this.fragment.rootView;
+        View root = this.fragment.getView();
         if (root == null) {
             Exception e = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);
@@ -274,8 +275,8 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
 
         // The speed label fades in only for user selections, not for programmatic ones.
         if (fromUser) {
-            HostFragment frag = this.fragment;
-            View root = frag.requireRootView();
+            Fragment frag = this.fragment;
+            View root = frag.requireView();
             YouTubeTextView textView = (YouTubeTextView) root.findViewById(R.id.speed_label);
             TextAnimations.showTextWithFade(textView, option.description);
         }
@@ -378,7 +379,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
      * button is missing.
      */
     public Optional findSpeedButton() {
-        View root = this.fragment.rootView;
+        View root = this.fragment.getView();
         if (root == null) {
             Exception e = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraSpeedController when fragment view is null.", e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 /**
@@ -24,7 +25,7 @@ public final class ShortsCreationFeatureController extends FeatureController {
         return "657806183";
     }
 
-    public ShortsCreationFeatureController(HostFragment fragment, ShortsCameraController2 state, ActivityHost lifecycleOwner, AssetResolver eventSink, EventDispatcher logger) {
+    public ShortsCreationFeatureController(Fragment fragment, ShortsCameraController2 state, ActivityHost lifecycleOwner, AssetResolver eventSink, EventDispatcher logger) {
         super(fragment);
         this.state = state;
         this.lifecycleOwner = lifecycleOwner;

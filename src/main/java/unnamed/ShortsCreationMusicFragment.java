@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -22,7 +24,7 @@ import io.reactivex.Observable;
  * sheet. Most work happens only when setState found bit 2 set on the input.
  */
 public final class ShortsCreationMusicFragment extends SheetStateHostBase implements ImageEditorCallbacks, MusicPickerCallbacks {
-   public final HostFragment fragmentActivity;
+   public final Fragment fragmentActivity;
    private final CreationController creationController;
    public final ShortsCreationMusicController musicController;
    private final ImageEditorHost host;
@@ -31,8 +33,8 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    private final SearchSource searchSource;
    private final StateMachine2 shortsRepository;
    public final FlowLogger playerStateHolder;
-   private final Scheduler3 mainScheduler;
-   private final Scheduler3 ioScheduler;
+   private final Scheduler mainScheduler;
+   private final Scheduler ioScheduler;
    public final CreationSuggestionController uploadStateHolder;
    public final ExperimentFlags2 experimentFlags;
    public final DependencyProvider primaryProvider;
@@ -58,7 +60,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    private WindowCallbackWrapper2 windowCallbackWrapper;
 
    public ShortsCreationMusicFragment(
-      HostFragment fragmentActivity,
+      Fragment fragmentActivity,
       CreationController creationController,
       ShortsCreationMusicController musicController,
       ImageEditorHost host,
@@ -67,8 +69,8 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       SearchSource searchSource,
       StateMachine2 shortsRepository,
       FlowLogger playerStateHolder,
-      Scheduler3 mainScheduler,
-      Scheduler3 ioScheduler,
+      Scheduler mainScheduler,
+      Scheduler ioScheduler,
       CreationSuggestionController uploadStateHolder,
       ExperimentFlags2 experimentFlags,
       DependencyProvider primaryProvider,
@@ -419,7 +421,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       // A wrapper exists only if loadSuggestions found a callback to wrap. Clearing the field
       // keeps a later teardown from restoring it a second time.
       if (wrapper != null) {
-         this.fragmentActivity.requireHostActivity().getWindow().setCallback(wrapper.callback);
+         this.fragmentActivity.requireActivity().getWindow().setCallback(wrapper.callback);
          this.windowCallbackWrapper = null;
       }
    }
@@ -456,7 +458,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          // calling thread.
          player.executor.execute(ActivityUtil.wrap(new CompositionDataAssembler((Object) player, (Object) duration, (Object) selectedTrack, 11, (char[]) null)));
          CompositeDisposable disposables = this.disposables;
-         Scheduler3 mainScheduler = this.mainScheduler;
+         Scheduler mainScheduler = this.mainScheduler;
          disposables.add(
             player.stateEvents
                .toEventStream()
@@ -650,8 +652,8 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
    public final void loadSuggestions(View view) {
       CreationSuggestionController suggestionController = this.uploadStateHolder;
       suggestionController.setShowing(true);
-      HostFragment fragment = this.fragmentActivity;
-      Window window = fragment.requireHostActivity().getWindow();
+      Fragment fragment = this.fragmentActivity;
+      Window window = fragment.requireActivity().getWindow();
       Window.Callback callback = window.getCallback();
       KeyEventSource keyEventSource;
       if (callback != null) {
@@ -692,7 +694,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       String uriString = item.uri;
       uriString.getClass();
       Uri uri = Uri.parse(uriString);
-      Context context = fragment.requireHostContext();
+      Context context = fragment.requireContext();
       ImageEditorInput highlightInput = this.imageEditorInput;
       if (highlightInput == null) {
          ObjectUtils.throwUninitialized("imageEditorInput");
@@ -707,7 +709,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          }
 
          button.setHighlighted(true);
-         View musicButtonView = fragment.requireRootView().findViewById(2131429780);
+         View musicButtonView = fragment.requireView().findViewById(2131429780);
          if (musicButtonView != null) {
             // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. It announces the highlighted button.
             musicButtonView.sendAccessibilityEvent(8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -25,7 +27,7 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class ShortsCreationMusicPresenter extends AbstractPresenter implements ImageEditorView, PlayerCallbacks {
 
-    public final HostFragment fragment;
+    public final Fragment fragment;
     private final MessageBuilder compositionBuilder;
     public final MusicSource musicRepository;
     private final MusicPlayerHolder musicPlayerHolder;
@@ -60,7 +62,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
      */
     private WindowCallbackWrapper windowCallbackWrapper;
 
-    public ShortsCreationMusicPresenter(HostFragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, TaskExecutor uiExecutor, TaskExecutor ioExecutor, TaskExecutor backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
+    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, TaskExecutor uiExecutor, TaskExecutor ioExecutor, TaskExecutor backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
         super(fragment);
         // Each getClass() is a null check on a constructor argument. compositionBuilder and
         // musicButtonFactory are not checked here.
@@ -480,7 +482,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
             EventConsumer eventConsumer2 = new EventConsumer(arrayHolder, 15);
             ErrorRethrowerThird errorRethrowerThird = ErrorRethrowerThird.INSTANCE;
             disposableBag.add(trackObservable.subscribe(eventConsumer2, new EventConsumer(errorRethrowerThird, 16)));
-            EventStream clientStream = ((EventStream) this.musicClientRef.stream).toObservable().observeOn(mainScheduler);
+            Flowable clientStream = ((Flowable) this.musicClientRef.stream).toObservable().observeOn(mainScheduler);
             MusicPresenterCallback clientCallback = new MusicPresenterCallback(this, 4);
             EventConsumer eventConsumer3 = new EventConsumer(clientCallback, 17);
             ErrorRethrowerFirst errorRethrowerFirst = ErrorRethrowerFirst.INSTANCE;
@@ -521,7 +523,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
                     if (!templates.isEmpty()) {
                         SuggestionsOverlay suggestionsOverlay = this.suggestionsView;
                         suggestionsOverlay.setSuggestionsEnabled(true);
-                        HostFragment fragment = this.fragment;
+                        Fragment fragment = this.fragment;
                         Window window = fragment.requireActivity().getWindow();
                         Window.Callback callback = window.getCallback();
                         TouchEventSource touchEventSource;

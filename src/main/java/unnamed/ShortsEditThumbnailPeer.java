@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	 * Starts at FALSE. The failure callbacks push FALSE again after recovering.
 	 */
 	public final BehaviorSubject2 enabledSubject = new BehaviorSubject2(Boolean.FALSE);
-	public final HostFragment fragment;
+	public final Fragment fragment;
 	private final BehaviorSubject2 progressSubject;
 	public EditorState editorState;
 	public final ImageShareController arguments;
@@ -51,7 +52,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	public io.reactivex.disposables.Disposable thumbnailSubscription;
 	public io.reactivex.disposables.Disposable progressSubscription;
 
-	public ShortsEditThumbnailPeer(HostFragment frag,
+	public ShortsEditThumbnailPeer(Fragment frag,
 		ImageShareController arguments2,
 		AnalyticsSink sink,
 		EntityStore entityStore,
@@ -114,8 +115,8 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	public final void loadState(View view) {
 		// Reset to trim-view mode. Only the init failure callback turns it back on.
 		useSeekBar = false;
-		HostFragment fragment = this.fragment;
-		FrameSelectorFragment selector = (FrameSelectorFragment) fragment.childFragmentManager()
+		Fragment fragment = this.fragment;
+		FrameSelectorFragment selector = (FrameSelectorFragment) fragment.getChildFragmentManager()
 				.findFragmentByTag("frame_selector_thumbnail_producer_fragment_tag");
 
 		// The frame selector child fragment must already be attached, or this throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.Drawable;
@@ -89,10 +90,10 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 // being removed or without a root view is dropped before any logging or state
                 // change.
                 if (presenter.experimentFlags.getStoredBoolean(45834183L)) {
-                    HostFragment fragment = presenter.fragment;
-                    FragmentActivity activity = fragment.getHostActivity();
-                    if (activity == null || activity.isFinishing() || activity.isDestroyed() || !fragment.isAttached() ||
-                            fragment.removing || fragment.hidden || fragment.rootView == null) {
+                    Fragment fragment = presenter.fragment;
+                    FragmentActivity activity = fragment.getActivity();
+                    if (activity == null || activity.isFinishing() || activity.isDestroyed() || !fragment.isAdded() ||
+                            fragment.isRemoving() || fragment.isHidden() || fragment.getView() == null) {
                         return UnitResult.INSTANCE;
                     }
                 }
@@ -523,7 +524,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 EditorComponent controller = (EditorComponent) ((DiscDrawable) target6.repositoryProvider.get()).component;
                 BindingsComponent bindings = controller.bindingsComponent;
                 trackStates.add(new VolumeTrackController(
-                        (HostFragment) ((Provider) bindings.fragmentProvider).instance,
+                        (Fragment) ((Provider) bindings.fragmentProvider).instance,
                         bindings.volumeDependency,
                         Providers.lazy(bindings.volumeStateProvider),
                         Providers.lazy(bindings.volumeActionProvider),

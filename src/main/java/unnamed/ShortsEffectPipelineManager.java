@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.opengl.GLSurfaceView;
@@ -42,7 +43,7 @@ public final class ShortsEffectPipelineManager {
   public final AudioSource2 audioEncoder;
   public final Observable3 rxSource;
   public final ShortsFirstCoordinator lifecycle;
-  private final Scheduler3 scheduler;
+  private final Scheduler scheduler;
 
   public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
@@ -104,7 +105,7 @@ public final class ShortsEffectPipelineManager {
           NetworkState networkClock,
           Observable3 rxSource,
           Analytics analytics,
-          Scheduler3 scheduler) {
+          Scheduler scheduler) {
 
     this.context = context;
     this.executor = executor;

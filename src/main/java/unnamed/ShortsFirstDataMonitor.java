@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -28,7 +29,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 startupFlags;
     private final EligibilityConverter converter;
-    public final Scheduler3 subscriptionScheduler;
+    public final Scheduler subscriptionScheduler;
     private final Provider loggerSupplier;
     public final FeatureFlags featureFlags;
     public final CompositeDisposable disposables;
@@ -63,7 +64,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         this.feedStream = feedStream;
         this.converter = converter;
         ExecutorHandle executorHandle = new ExecutorHandle(executor);
-        Scheduler3 defaultScheduler = SchedulerDefaults.DEFAULT;
+        Scheduler defaultScheduler = SchedulerDefaults.DEFAULT;
         // Every stream or future routed through subscriptionScheduler runs on the executor passed
         // in here.
         this.subscriptionScheduler = new SchedulerWrapper(executorHandle);

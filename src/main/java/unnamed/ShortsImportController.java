@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
@@ -27,7 +28,7 @@ public final class ShortsImportController {
     public final Clock3 clock;
     public final MediaSource mediaSource;
     public final MetricsLogger uploadLauncher;
-    public final HostFragment host;
+    public final Fragment host;
     public final FrameSink frameSink;
     public final FrameSink previewFrameSink;
     public final MediaRequestFactory mediaFactory;
@@ -60,7 +61,7 @@ public final class ShortsImportController {
     public ShortsImportController(FrameSink frameSink,
                                   FeatureFlags editorFeatureFlags,
                                   AccountManagerHolder accountManagerHolder,
-                                  HostFragment host,
+                                  Fragment host,
                                   ImportSessionManager editorManager,
                                   CameraProfileSelector sessionStore,
                                   CameraProjectState cameraProjectState,
@@ -260,7 +261,7 @@ public final class ShortsImportController {
             stateSink.setBusy(true);
             stateSink.resetProgress();
             stateSink.showProgress();
-            HostFragment host = this.host;
+            Fragment host = this.host;
             MessageBuilder builder = (MessageBuilder) compositionBuilderProvider.get();
             FutureCallbacks.addCallbacks(host,
                     AndroidInfo.x((TaskScope) builder.scope, new CompositionImportLambda(composition, builder, projectState, null)),
@@ -321,7 +322,7 @@ public final class ShortsImportController {
                 MetricsLogger logger = uploadLauncher;
                 ExperimentFlags flags = settings;
                 ViewUtils.logImport(editable, type, selector, logger, flags);
-                HostFragment host = this.host;
+                Fragment host = this.host;
                 // The result handler follows whether the thumbnail is a photo.
                 FutureCallbacks.addCallbacks(host, MediaUtils.prepareEditableVideo(host, editable, false, 7, selector, editable.thumbnail.isPhoto ? ResultHandler.PHOTO : ResultHandler.VIDEO, flags), new ErrorHandlerCallback3(9), new CameraImportLambda2(this, cameraState, annotations, insertMode, edit, editable, importData, signature, 1));
                 return;

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Loads the audio of a media request and chains the result through the music flow; requests that
@@ -58,20 +59,20 @@ public final class ShortsMediaLoader implements MediaLoader {
         // Load failures are caught by the first function, then the resolved string is applied,
         // then later failures are caught again. These steps run on the direct executor; only the
         // final step, which gets the request and player, runs on the main executor.
-        FutureChain loadingFut = FutureChain.from(futureA);
+        FluentFuture loadingFut = FluentFuture.from(futureA);
         Class<Throwable> clazz = Throwable.class;
         SwitchingAsyncFunction saf1 = new SwitchingAsyncFunction(shortsMusicFlow, 15);
         Executor directExecutor = (Executor) shortsMusicFlow.directExecutor;
-        FutureChain exceptionsFut = loadingFut.catching(clazz, saf1, directExecutor);
+        FluentFuture exceptionsFut = loadingFut.catchingAsync(clazz, saf1, directExecutor);
 
         MultiStepFunction function = new MultiStepFunction(shortsMusicFlow, obj, 1);
-        FutureChain functionFut = exceptionsFut.transform(function, directExecutor);
+        FluentFuture functionFut = exceptionsFut.transformAsync(function, directExecutor);
 
         SwitchingAsyncFunction saf2 = new SwitchingAsyncFunction(shortsMusicFlow, 16);
-        FutureChain functionCompletionFut = functionFut.catching(clazz, saf2, directExecutor);
+        FluentFuture functionCompletionFut = functionFut.catchingAsync(clazz, saf2, directExecutor);
 
         AsyncStep combined = new AsyncStep(shortsMusicFlow, mediaRequest, player, 1);
-        FutureChain combinedFut = functionCompletionFut.transform(combined, (Executor) shortsMusicFlow.mainExecutor);
+        FluentFuture combinedFut = functionCompletionFut.transformAsync(combined, (Executor) shortsMusicFlow.mainExecutor);
 
         return combinedFut;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -44,7 +45,7 @@ public final class ShortsStartupController2 {
     private final Schedulers schedulers;
     private final Provider shortsStateProvider;
     private final Provider guideProvider;
-    private final Scheduler3 observeScheduler;
+    private final Scheduler observeScheduler;
     public final Provider accountProvider;
     private final Provider shortsPlayerProvider;
     /**
@@ -65,7 +66,7 @@ public final class ShortsStartupController2 {
                                     ExperimentFlags2 launchExperiments, StartupTracker interactionCounter,
                                     FeatureFlags featureFlags, ComponentIntentProvider launchIntentChecker,
                                     CorrelationIndex2 homeStateStore, Provider navigationProvider, Schedulers schedulers,
-                                    Provider shortsStateProvider, Provider guideProvider, Scheduler3 observeScheduler,
+                                    Provider shortsStateProvider, Provider guideProvider, Scheduler observeScheduler,
                                     Provider accountProvider, Provider shortsPlayerProvider) {
         this.activity = activity;
         this.interactionLogger = interactionLogger;
@@ -370,7 +371,7 @@ public final class ShortsStartupController2 {
                 prefetchResult = prefs.getPreferences().mapToPlace(new MultiFunction(this, 8));
             }
 
-            Scheduler3 observeThread = this.observeScheduler;
+            Scheduler observeThread = this.observeScheduler;
             ResultCallbackWithFlags resultHandler = new ResultCallbackWithFlags(this, isColdStart, isWarmStart);
             StartupErrorLogger errorHandler = new StartupErrorLogger(16);
             disposables.add(prefetchResult.observeOn(observeThread).subscribe(resultHandler, errorHandler));
@@ -670,7 +671,7 @@ public final class ShortsStartupController2 {
                     // 500 ms and 3 retries give 1500 ms. The long cast avoids int overflow. With
                     // retries at 0 or below there is no timeout.
                     long timeout = (long) timeoutMs * retries;
-                    Scheduler3 sched = shortsNavigator.backgroundScheduler;
+                    Scheduler sched = shortsNavigator.backgroundScheduler;
                     DelayedFutureCallback timeoutCb = new DelayedFutureCallback(shortsNavigator, startupTracker, 18);
                     RetryAction action = new RetryAction(timeoutCb);
                     Mapper mapper = ExecutorFactory3.mapper;
@@ -715,7 +716,7 @@ public final class ShortsStartupController2 {
                 ItemSource2 wts = (ItemSource2) this.accountProvider.get();
                 Object items = wts.items;
                 CompositeDisposable disposables = this.disposables;
-                Scheduler3 scheduler = (Scheduler3) this.schedulers.current().mainScheduler;
+                Scheduler scheduler = (Scheduler) this.schedulers.current().mainScheduler;
                 ShortsDispatchCallback onSuccess = new ShortsDispatchCallback(this, command, destination, 0);
                 ShortsDispatchCallback onCompletion = new ShortsDispatchCallback(this, destination, command, 2, null);
                 ShortsErrorCallback onError = new ShortsErrorCallback(this, destination, command, 5);

@@ -174,7 +174,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 PanelController controller = (PanelController) secondary;
                 // A hide gesture either dispatches the panel's hide command or logs that none
                 // exists.
-                OptionalValue hideCommand = controller.panelModel.getHideCommand();
+                com.google.common.base.Optional hideCommand = controller.panelModel.getHideCommand();
                 if (hideCommand.isPresent()) {
                     CommandDispatcher presenter = (CommandDispatcher) primary;
                     Command command = (Command) hideCommand.get();
@@ -309,7 +309,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 // Unboxing throws if first is null. The banner is bound only when first is false
                 // and a banner is present.
                 Boolean isNull = (Boolean) pair.first;
-                BannerModel banner = (BannerModel) ((OptionalValue) pair.second).orNull();
+                BannerModel banner = (BannerModel) ((com.google.common.base.Optional) pair.second).orNull();
                 if (!isNull && banner != null) {
                     BannerPresenter panelAdapter = (BannerPresenter) secondary;
                     ClientIdentity section = (ClientIdentity) primary;

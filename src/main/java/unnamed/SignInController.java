@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Drives sign-in state changes for the activity and reacts to reauth, session and channel-creation
@@ -100,7 +101,7 @@ public final class SignInController
       SessionToken result = TimeProto.toTimestamp(settings.clock.currentTime());
       // Both stages run on the direct executor. Exceptions from the update or the transform go to
       // CacheResultMapper instead of reaching the listener as a raw failure.
-      ListenableFuture handle = FutureFluent.from(((SettingsStore) settings.settingsStore.get()).updateData(new StoreFunction(14)))
+      ListenableFuture handle = FluentFuture.from(((SettingsStore) settings.settingsStore.get()).updateData(new StoreFunction(14)))
           .transform(new RefreshFunction(refreshTrigger, result, 12, null), MoreExecutors.directExecutor())
           .catching(Exception.class, new CacheResultMapper(10), MoreExecutors.directExecutor());
       f = handle;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 /**
  * Adapter holding at most one track. The count is 1 when item is set and 0 otherwise.
@@ -6,7 +7,7 @@ package unnamed;
 public final class SingleItemList extends ListAdapter2 {
     public AudioTrackItem item;
 
-    public SingleItemList(EventStream trackStream, Scheduler3 backgroundScheduler, ShortsCreationMusicController musicController) {
+    public SingleItemList(EventStream trackStream, Scheduler backgroundScheduler, ShortsCreationMusicController musicController) {
         // Updates are observed on the background scheduler. Errors go to ShortsErrorConsumer case
         // 0.
         EventStream scheduled = trackStream.observeOn(backgroundScheduler);

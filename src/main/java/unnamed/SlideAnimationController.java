@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +38,7 @@ public final class SlideAnimationController implements SlideAnimatable {
     public final BehaviorSubject offsetRelay;
     public final FeedPresenterBase layoutListener;
 
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final StateController eventSource;
     public boolean bound;
 
@@ -60,7 +61,7 @@ public final class SlideAnimationController implements SlideAnimatable {
 
     public SlideAnimationController(
             ExperimentFlags2 experimentFlags,
-            Scheduler3 scheduler,
+            Scheduler scheduler,
             StateController eventSource,
             View view,
             EngagementPanelState engagementPanelState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -20,14 +21,14 @@ public final class SmartDownloadsSettingsHelper {
     public final OfflineStorage offlineStorage;
     public final DownloadPrefs downloadPrefs;
     public final SharedPreferences sharedPrefs;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final NetworkMonitor preferenceStore;
     public final StorageLogger storageLogger;
     public final Request2 ioExecutor;
     public final ExperimentFlags2 experimentFlags;
     public final StorageOption storageOption;
 
-    public SmartDownloadsSettingsHelper(DataSettingsStore settingsStore, UserStore userStore, ChallengeProvider clock, OfflineSettings offlineSettings, OfflineStorage offlineStore, DownloadPrefs downloadPrefs, SharedPreferences sharedPrefs, Scheduler3 scheduler, NetworkMonitor preferenceStore, StorageLogger storageLogger, Request2 ioExecutor, ExperimentFlags2 experimentFlags, StorageOption storageOption) {
+    public SmartDownloadsSettingsHelper(DataSettingsStore settingsStore, UserStore userStore, ChallengeProvider clock, OfflineSettings offlineSettings, OfflineStorage offlineStore, DownloadPrefs downloadPrefs, SharedPreferences sharedPrefs, Scheduler scheduler, NetworkMonitor preferenceStore, StorageLogger storageLogger, Request2 ioExecutor, ExperimentFlags2 experimentFlags, StorageOption storageOption) {
         this.settingsStore = settingsStore;
         this.userStore = userStore;
         this.clock = clock;

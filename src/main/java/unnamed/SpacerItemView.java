@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -30,7 +31,7 @@ public final class SpacerItemView implements ItemView {
         DispatchingFunction6 keyFn = new DispatchingFunction6(this, 20);
         int intValue = (Integer) sizes.integerSize.transform(keyFn).or(minHeightPixels);
         TaggedFunction2 primaryFn = new TaggedFunction2(this, 1);
-        Optional2 primaryOptional = sizes.primarySize.transform(primaryFn);
+        Optional primaryOptional = sizes.primarySize.transform(primaryFn);
         int transparent = 0;
         Integer integer = 0;
         int intValue1 = (Integer) primaryOptional.or(integer);

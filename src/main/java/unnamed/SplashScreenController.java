@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,19 +10,19 @@ public final class SplashScreenController extends EngagementPanelController impl
     public final Activity activity;
     private final Executor backgroundExecutor;
     private final ComponentProvider2 settingsProvider;
-    private final Scheduler3 mainScheduler;
+    private final Scheduler mainScheduler;
     private final AvatarLoader splashHelper;
     public final ExperimentFlags2 experiments;
     public final ActivityHost fragment;
     public final ComponentProvider2 lazyProvider;
-    public final Scheduler3 ioScheduler;
+    public final Scheduler ioScheduler;
     public final ClientDataProvider uiEvents;
     public final FeatureFlags flags;
     public final Executor serialExecutor;
     public io.reactivex.disposables.Disposable subscription;
     public boolean ready;
 
-    public SplashScreenController(Activity activity, ScreenContext screenContext, ComponentProvider2 componentProvider2, ActivityHost activityHost, ComponentProvider2 componentProvider22, ComponentProvider2 componentProvider23, ComponentProvider2 componentProvider24, AccountStore accountStore, ComponentProvider2 componentProvider25, ComponentProvider2 componentProvider26, Scheduler3 scheduler3, Scheduler3 scheduler32, Executor executor, AvatarLoader avatarLoader, ExperimentFlags2 experimentFlags2, ComponentProvider2 componentProvider27, ClientDataProvider clientDataProvider, ComponentProvider2 componentProvider28, ComponentProvider2 componentProvider29, ComponentProvider2 componentProvider210, ExperimentFlags2 experimentFlags22, ComponentProvider2 componentProvider211, ComponentProvider2 componentProvider212, FeatureFlags featureFlags) {
+    public SplashScreenController(Activity activity, ScreenContext screenContext, ComponentProvider2 componentProvider2, ActivityHost activityHost, ComponentProvider2 componentProvider22, ComponentProvider2 componentProvider23, ComponentProvider2 componentProvider24, AccountStore accountStore, ComponentProvider2 componentProvider25, ComponentProvider2 componentProvider26, Scheduler scheduler3, Scheduler scheduler32, Executor executor, AvatarLoader avatarLoader, ExperimentFlags2 experimentFlags2, ComponentProvider2 componentProvider27, ClientDataProvider clientDataProvider, ComponentProvider2 componentProvider28, ComponentProvider2 componentProvider29, ComponentProvider2 componentProvider210, ExperimentFlags2 experimentFlags22, ComponentProvider2 componentProvider211, ComponentProvider2 componentProvider212, FeatureFlags featureFlags) {
         super(activity, screenContext, componentProvider2, activityHost, componentProvider23, accountStore, componentProvider25, componentProvider26, scheduler3, executor, componentProvider27, componentProvider28, componentProvider29, true, componentProvider210, experimentFlags22, componentProvider211, componentProvider212);
         this.ready = false;
         this.activity = activity;
@@ -117,7 +118,7 @@ public final class SplashScreenController extends EngagementPanelController impl
         }
     }
 
-    public final void subscribe(ActivityHost activityHost, ComponentProvider2 componentProvider2, Scheduler3 scheduler3) {
+    public final void subscribe(ActivityHost activityHost, ComponentProvider2 componentProvider2, Scheduler scheduler3) {
         Observable3 sheetObservable = observeSheet((SheetController) this.settingsProvider.get());
         EventStream hostStream = activityHost.lifecycleStream();
         AvatarLoader avatarLoader = this.splashHelper;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
 public final class SplitExecutors extends ExecutorSlots {
-    private final Scheduler3 frontQueueExecutor;
-    private final Scheduler3 postExecutor;
+    private final Scheduler frontQueueExecutor;
+    private final Scheduler postExecutor;
 
-    public SplitExecutors(FlagConfig config, Handler handler, Scheduler3 executorA, Scheduler3 executorB, Scheduler3 executorC, Scheduler3 executorD, Scheduler3 executorE)
+    public SplitExecutors(FlagConfig config, Handler handler, Scheduler executorA, Scheduler executorB, Scheduler executorC, Scheduler executorD, Scheduler executorE)
     {
         super(config, executorA, executorB, executorC, executorD, executorE);
-        Scheduler3 scheduler = Schedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.DEFAULT;
         int value = ExecutorBackedScheduler.DEFAULT_MODE;
 
         // Position 1 uses postAtFrontOfQueue, so tasks reached through select(1) overtake messages
@@ -29,12 +30,12 @@ public final class SplitExecutors extends ExecutorSlots {
      * Wraps any executor in the same ExecutorWrapper and ExecutorBackedScheduler layers as the
      * handler paths.
      */
-    public static Scheduler3 createSerialExecutor(Executor executor)
+    public static Scheduler createSerialExecutor(Executor executor)
     {
         DelegatingExecutor serialQueue = new DelegatingExecutor(executor, 20);
         ExecutorWrapper wrapped = new ExecutorWrapper(serialQueue, 4);
 
-        Scheduler3 scheduler = Schedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.DEFAULT;
         return new ExecutorBackedScheduler(wrapped);
     }
 
@@ -42,7 +43,7 @@ public final class SplitExecutors extends ExecutorSlots {
      * Key 1 selects the front-of-queue scheduler; every other key, including 0 and negatives, gets
      * the normal post scheduler.
      */
-    public final Scheduler3 select(int key)
+    public final Scheduler select(int key)
     {
         return key == 1 ? this.frontQueueExecutor : this.postExecutor;
     }

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of many actions chosen by caseId. The owner is cast to a different type per case, so a
@@ -98,7 +99,7 @@ public final class StateConsumer implements Consumer2 {
                         Object owner;
                         Object callbackTarget = owner = this.owner;
                         TaskScheduler scheduler = (TaskScheduler) owner;
-                        FutureFluent.from(scheduler.schedule(spec)).addCallback(new ScheduledCallback(callbackTarget, spec, 16, null), scheduler.executor);
+                        FluentFuture.from(scheduler.schedule(spec)).addCallback(new ScheduledCallback(callbackTarget, spec, 16, null), scheduler.executor);
                     }
                 }
                 break;
@@ -126,7 +127,7 @@ public final class StateConsumer implements Consumer2 {
                 return;
             }
             case 12: {
-                OptionalValue optional = (OptionalValue) value;
+                Optional optional = (Optional) value;
                 ((ValueEmitter) this.owner).emit(optional);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class StorageControlsFragment extends HiltFragmentBase13 {
 
-    public Scheduler3 scheduler;
+    public Scheduler scheduler;
     public EventLogger logger;
     public ExperimentFlags2 experiments;
     public StorageSettings storageSettings;

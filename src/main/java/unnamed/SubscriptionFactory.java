@@ -1,13 +1,14 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 public final class SubscriptionFactory implements SubscriptionSource {
     public final Navigator navigator;
     public final ShortsFirstCoordinator resultsProvider;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
 
     public SubscriptionFactory(Navigator nav,
             ShortsFirstCoordinator cResultsProvider,
-            Scheduler3 scheduler2) {
+            Scheduler scheduler2) {
         navigator = nav;
         resultsProvider = cResultsProvider;
         scheduler = scheduler2;

@@ -16,7 +16,7 @@ public final class SuggestFallback implements AsyncTransform {
      * zero-prefix, so it runs at immediate priority.
      */
     @Override
-    public final ListenableFuture resolve(Object object) {
+    public final ListenableFuture apply(Object object) {
         SuggestResult cached = (SuggestResult) object;
         if (cached != null) {
             return FutureHelpers.immediateFuture(cached);

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * The behaviour is chosen by dispatchIndex. Both the owner and the input are cast to types that
@@ -33,7 +34,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;
          // Cases 0, 2 and 3 share the approval-aware status lookup and differ only in how they
          // process its result.
-         return FutureChain.from(checker.getOfflineStatusFutureWithApproval(downloadState, playbackData, offlineVideoPolicy)).transform(new SwitchFunction10(checker, playbackData, 11), checker.executor);
+         return FluentFuture.from(checker.getOfflineStatusFutureWithApproval(downloadState, playbackData, offlineVideoPolicy)).transform(new SwitchFunction10(checker, playbackData, 11), checker.executor);
       }
       case 1: {
          VideoAssociatedEntities entities = (VideoAssociatedEntities)input;
@@ -46,7 +47,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
             Object target = this.owner;
             String videoId = IdUtils.normalizeId(((PlaybackResponse)playbackData.get()).getVideoKey());
             OfflinePlayabilityChecker checker = ((Converters)target).checker;
-            FutureChain chain = FutureChain.from(checker.videoStore.loadCacheEntry(videoId));
+            FluentFuture chain = FluentFuture.from(checker.videoStore.loadCacheEntry(videoId));
             IndexedFunction indexedFunction = new IndexedFunction(14);
             Executor executor = checker.executor;
             return chain.transform(indexedFunction, executor).transformAsync(new EntityStatusStep(checker, playbackData, offlineVideoPolicy, downloadState, 2), executor);
@@ -60,7 +61,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          Optional playbackData = entities.playbackData;
          Optional offlineVideoPolicy = entities.offlineVideoPolicy;
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;
-         return FutureChain.from(checker.getOfflineStatusFutureWithApproval(downloadState, playbackData, offlineVideoPolicy)).transform(new IndexedFunction(15), checker.executor);
+         return FluentFuture.from(checker.getOfflineStatusFutureWithApproval(downloadState, playbackData, offlineVideoPolicy)).transform(new IndexedFunction(15), checker.executor);
       }
       case 3: {
          VideoAssociatedEntities entities = (VideoAssociatedEntities)input;
@@ -83,7 +84,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          Optional first = (Optional)pair.first;
          Optional second = (Optional)pair.second;
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;
-         return FutureChain.from(checker.getOfflineStatusFuture(first, second)).transform(new IndexedFunction(15), checker.executor);
+         return FluentFuture.from(checker.getOfflineStatusFuture(first, second)).transform(new IndexedFunction(15), checker.executor);
       }
       case 6: {
          CachedPair pair = (CachedPair)input;
@@ -93,7 +94,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
             Object target = this.owner;
             String videoId = IdUtils.normalizeId(((PlaybackResponse)first.get()).getVideoKey());
             OfflinePlayabilityChecker checker = ((Converters)target).checker;
-            FutureChain chain = FutureChain.from(checker.videoStore.loadCacheEntry(videoId));
+            FluentFuture chain = FluentFuture.from(checker.videoStore.loadCacheEntry(videoId));
             IndexedFunction indexedFunction = new IndexedFunction(14);
             Executor executor = checker.executor;
             return chain.transform(indexedFunction, executor).transformAsync(new PairStatusStep(checker, first, second, 9), executor);
@@ -106,7 +107,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          Optional first = (Optional)pair.first;
          Optional second = (Optional)pair.second;
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;
-         return FutureChain.from(checker.getOfflineStatusFuture(first, second)).transform(new SwitchFunction10(checker, first, 10), checker.executor);
+         return FluentFuture.from(checker.getOfflineStatusFuture(first, second)).transform(new SwitchFunction10(checker, first, 10), checker.executor);
       }
       case 8: {
          DurationMessage message = (DurationMessage)input;
@@ -137,7 +138,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          IdentitySource identitySource = controller.clock;
          WatchPageResult result = (WatchPageResult)input;
          String accountId = identitySource.current().getId();
-         FutureChain chain = FutureChain.from(controller.actionLogger.requestDownloadsPage(accountId));
+         FluentFuture chain = FluentFuture.from(controller.actionLogger.requestDownloadsPage(accountId));
          IndexedStep step = new IndexedStep(target, result, 13);
          Executor executor = controller.executor;
          // Any failure of the downloads-page request falls back to step 14 instead of failing the
@@ -156,7 +157,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          IdentitySource identitySource = controller.clock;
          WatchPageResult result = (WatchPageResult)input;
          String accountId = identitySource.current().getId();
-         FutureChain chain = FutureChain.from(controller.actionLogger.requestEmergencyBuffer(accountId));
+         FluentFuture chain = FluentFuture.from(controller.actionLogger.requestEmergencyBuffer(accountId));
          IndexedStep step = new IndexedStep(target, result, 16);
          Executor executor = controller.executor;
          return chain.transformAsync(step, executor).catchingAsync(Throwable.class, new IndexedStep(target, result, 17), executor);
@@ -167,7 +168,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), input, "GetDownloadsPage error", "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "makeEmergencyBufferRequestWithGetDownloadsPageController", '\u019d', "MainDownloadsListEntityController.java");
          MainDownloadsListEntityController controller = (MainDownloadsListEntityController)this.owner;
          String accountId = controller.clock.current().getId();
-         FutureChain chain = FutureChain.from(controller.actionLogger.requestEmergencyBuffer(accountId));
+         FluentFuture chain = FluentFuture.from(controller.actionLogger.requestEmergencyBuffer(accountId));
          ActionResultMapper mapper = new ActionResultMapper(0);
          Executor executor = controller.executor;
          return chain.transform(mapper, executor).catching(Throwable.class, new ActionResultMapper(2), executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Build;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class SwitchCallable3 implements Callable {
          case 1:
             Object pipelineTarget = this.target;
             PivotBarManager pipelineManager = (PivotBarManager)pipelineTarget;
-            Scheduler3 pipelineScheduler = pipelineManager.scheduler;
+            Scheduler pipelineScheduler = pipelineManager.scheduler;
             handle = pipelineManager.pipeline.observeOn(pipelineScheduler).forEach(new DelegatingEventConsumer(pipelineTarget, 5));
             break;
          case 2:
@@ -95,7 +96,7 @@ public final class SwitchCallable3 implements Callable {
          case 4:
             Object observeTarget = this.target;
             PivotBarManager observeManager = (PivotBarManager)observeTarget;
-            Scheduler3 observeScheduler = observeManager.scheduler;
+            Scheduler observeScheduler = observeManager.scheduler;
             return observeManager.timer.observe().observeOn(observeScheduler).subscribe(new DelegatingEventConsumer(observeTarget, 6));
          case 5:
             Object stateTarget = this.target;
@@ -193,7 +194,7 @@ public final class SwitchCallable3 implements Callable {
                .onErrorResume(new ErrorHandler(cacheTarget, 12), new WhosWatchingStoreConsumer(6));
          case 15:
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler3 defaultScheduler = SchedulerPool.defaultScheduler;
+            Scheduler defaultScheduler = SchedulerPool.defaultScheduler;
             StreamFunction defaultFunction = CoroutineUtils.defaultFunction;
             Object updatesTarget = this.target;
             return ((FeedRepository)updatesTarget).updates

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 
@@ -281,7 +282,7 @@ public final class SwitchFunction6 implements Mapper {
             case 19: {
                 Boolean b = (Boolean) value;
                 // The result depends only on the host view: an empty Optional when view is null.
-                return Optional.ofNullable(((HostFragment) this.target).view);
+                return Optional.ofNullable(((Fragment) this.target).getView());
             }
             // Every caseId not listed above lands here and builds the page state from target
             // alone.

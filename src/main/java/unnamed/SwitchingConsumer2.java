@@ -19,6 +19,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One Consumer whose behaviour is picked by kind. target is the object each branch acts on and
@@ -265,7 +266,7 @@ public final class SwitchingConsumer2 implements Consumer
 			    if (panelFuture == null)
 			    {
 			        // Reached when the flag is off, or when no pending entry exists for uuid.
-			        panelFuture = FutureFluent.from(((AccountService) ((ComponentProvider) panelsService.componentProvider).provide())
+			        panelFuture = FluentFuture.from(((AccountService) ((ComponentProvider) panelsService.componentProvider).provide())
 			                .getMaximumNumberOfPanelsAtOnce())
 			                .transform(new SwitchingFunction(14), MoreExecutors.directExecutor())
 			                .transformAsync(new FunctionCallback(uuid, panel, 1), MoreExecutors.directExecutor());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import android.view.ViewStub;
@@ -129,7 +130,7 @@ public final class TaskDispatcher implements Callback3 {
             case 6:
             case 7:
             case 8: {
-                HostFragment hostFragment = (HostFragment) obj;
+                Fragment hostFragment = (Fragment) obj;
                 Duration defaultDuration = FragmentTimeouts.DEFAULT_DURATION;
                 hostFragment.getClass();
                 ((FragmentCoordinator) this.payload).attachFragment(hostFragment);
@@ -167,10 +168,10 @@ public final class TaskDispatcher implements Callback3 {
                 // missing, finishing or destroyed, or when the fragment is detached, being removed
                 // or has no root view.
                 if (flags.isEnabled(76, 45834183L)) {
-                    HostFragment hostFragment = musicFragment.fragment;
-                    FragmentActivity hostActivity = hostFragment.getHostActivity();
-                    if (hostActivity == null || hostActivity.isFinishing() || hostActivity.isDestroyed() || !hostFragment.isAttached()
-                            || hostFragment.removing || hostFragment.detached || hostFragment.rootView == null) {
+                    Fragment hostFragment = musicFragment.fragment;
+                    FragmentActivity hostActivity = hostFragment.getActivity();
+                    if (hostActivity == null || hostActivity.isFinishing() || hostActivity.isDestroyed() || !hostFragment.isAdded()
+                            || hostFragment.isRemoving() || hostFragment.isDetached() || hostFragment.getView() == null) {
                         return Unit.INSTANCE;
                     }
                 }

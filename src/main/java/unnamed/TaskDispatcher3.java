@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.Callable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -76,7 +77,7 @@ public final class TaskDispatcher3 implements Callable {
             case 8: {
                 Object target = this.target;
                 CaptionOverlayView view = (CaptionOverlayView) target;
-                Scheduler3 scheduler = (Scheduler3) view.overlayProvider.get();
+                Scheduler scheduler = (Scheduler) view.overlayProvider.get();
                 return view.rectStream.observeOn(scheduler).subscribe(new OverlayStateConsumer(target, 19));
             }
             case 9: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import com.google.android.libraries.elements.interfaces.WasmEngineType;
 import com.google.android.libraries.elements.interfaces.WasmTemplateEngineDelegateFactory;
 import com.google.android.libraries.elements.interfaces.WasmTemplateEngineDelegateFactory$CppProxy;
@@ -25,7 +26,7 @@ public final class TemplateEngineSource implements ValueSupplier {
             // the native call.
             int defaultIndex = EngineFactory.defaultIndex;
             // An empty optional falls back to GWASM_INTERPRETER.
-            WasmEngineType configuredType = (WasmEngineType) ((Optional2) source).orElse(WasmEngineType.GWASM_INTERPRETER);
+            WasmEngineType configuredType = (WasmEngineType) ((Optional) source).orElse(WasmEngineType.GWASM_INTERPRETER);
             com.google.android.libraries.elements.interfaces.WasmEngineType wasmEngineType = (com.google.android.libraries.elements.interfaces.WasmEngineType) configuredType;
             // Forces WasmTemplateEngineDelegateFactory initialization before the proxy call.
             int factoryInit = WasmTemplateEngineDelegateFactory.a;

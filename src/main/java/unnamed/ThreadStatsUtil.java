@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import android.os.Process;
 import android.view.View;
 
@@ -138,7 +139,7 @@ public final class ThreadStatsUtil {
      * deviceOption is cast to PresentOptional2, so it must be present. When it holds a DeviceInfo,
      * the locator's session replaces sessionSource.
      */
-    public static Request createRequestForSource(RequestFactory requestFactory, ServiceLocator serviceLocator, SessionSource sessionSource, RequestKey requestKey, Optional2 deviceOption) {
+    public static Request createRequestForSource(RequestFactory requestFactory, ServiceLocator serviceLocator, SessionSource sessionSource, RequestKey requestKey, Optional deviceOption) {
         if (((PresentOptional2) deviceOption).reference instanceof DeviceInfo) {
             return requestFactory.create(requestKey, null, (SessionHandle) serviceLocator.getSession(), SourceRequestKind.KIND, false);
         }
@@ -149,7 +150,7 @@ public final class ThreadStatsUtil {
      * Absent options count as false. The holder receives them as first, third, second, not in
      * parameter order.
      */
-    public static Request createBoolFlagsRequest(RequestFactory requestFactory, RequestKey requestKey, Optional2 firstOption, Optional2 secondOption, Optional2 thirdOption) {
+    public static Request createBoolFlagsRequest(RequestFactory requestFactory, RequestKey requestKey, Optional firstOption, Optional secondOption, Optional thirdOption) {
         Boolean bool = Boolean.FALSE;
         boolean first = ((Boolean) firstOption.orElse(bool)).booleanValue();
         boolean second = ((Boolean) secondOption.orElse(bool)).booleanValue();
@@ -162,7 +163,7 @@ public final class ThreadStatsUtil {
      * An absent config falls back to TypeKeys.KEY. Each request gets its own AppEnvironment
      * wrapping eventLogger2.
      */
-    public static Request createStateRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, FontLoader2 fontLoader2, EventLogger2 eventLogger2, Optional2 configOption, Map map, Listener listener) {
+    public static Request createStateRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, FontLoader2 fontLoader2, EventLogger2 eventLogger2, Optional configOption, Map map, Listener listener) {
         ConfigHolder configHolder = (ConfigHolder) configOption.orElse(TypeKeys.KEY);
         AppEnvironment appEnvironment = new AppEnvironment(eventLogger2);
         return requestFactory.create(requestKey, new StateBuilder(appEnvironment, commandRouter2, fontLoader2, eventLogger2, configHolder, listener, map), null, StateRequestKind.KIND, false);
@@ -171,7 +172,7 @@ public final class ThreadStatsUtil {
     /**
      * Absent options count as false and are passed in parameter order.
      */
-    public static Request createTriFlagRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, EventLogger2 eventLogger2, Optional2 firstOption, Optional2 secondOption, Optional2 thirdOption) {
+    public static Request createTriFlagRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, EventLogger2 eventLogger2, Optional firstOption, Optional secondOption, Optional thirdOption) {
         Boolean bool = Boolean.FALSE;
         boolean first = ((Boolean) firstOption.orElse(bool)).booleanValue();
         boolean second = ((Boolean) secondOption.orElse(bool)).booleanValue();
@@ -188,7 +189,7 @@ public final class ThreadStatsUtil {
      * The builder gets both the caller's appEnvironment and a new one wrapping eventLogger2.
      * Absent options count as false.
      */
-    public static Request createUploadRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, FontLoader2 fontLoader2, EventLogger2 eventLogger2, Optional2 configOption, AppEnvironment appEnvironment, boolean z, Optional2 firstOption, Map map, Optional2 secondOption, Optional2 thirdOption, Scheduler scheduler, Scheduler secondScheduler) {
+    public static Request createUploadRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, FontLoader2 fontLoader2, EventLogger2 eventLogger2, Optional configOption, AppEnvironment appEnvironment, boolean z, Optional firstOption, Map map, Optional secondOption, Optional thirdOption, Scheduler scheduler, Scheduler secondScheduler) {
         ConfigHolder configHolder = (ConfigHolder) configOption.orElse(TypeKeys.KEY);
         Boolean bool = Boolean.FALSE;
         boolean first = ((Boolean) firstOption.orElse(bool)).booleanValue();
@@ -202,7 +203,7 @@ public final class ThreadStatsUtil {
      * Absent options count as false. SyncBuilder takes fifth first, and takes first, second,
      * third, sixth, fourth after listener.
      */
-    public static Request createSyncRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, FontLoader2 fontLoader2, EventLogger2 eventLogger2, Optional2 configOption, Map map, Listener listener, AppEnvironment appEnvironment, boolean z, Optional2 firstOption, Optional2 secondOption, Optional2 thirdOption, Optional2 fourthOption, Optional2 fifthOption, Optional2 sixthOption) {
+    public static Request createSyncRequest(RequestFactory requestFactory, RequestKey requestKey, CommandRouter2 commandRouter2, FontLoader2 fontLoader2, EventLogger2 eventLogger2, Optional configOption, Map map, Listener listener, AppEnvironment appEnvironment, boolean z, Optional firstOption, Optional secondOption, Optional thirdOption, Optional fourthOption, Optional fifthOption, Optional sixthOption) {
         ConfigHolder configHolder = (ConfigHolder) configOption.orElse(TypeKeys.KEY);
         Boolean bool = Boolean.FALSE;
         boolean first = ((Boolean) firstOption.orElse(bool)).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.util.Base64;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     private static final Duration UPDATE_DELAY = Duration.ofMillis(250);
     public static final int DEFAULT_INDEX = 0;
 
-    public final HostFragment fragment;
+    public final Fragment fragment;
 
     public final ApiClient apiClient;
 
@@ -90,7 +91,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
     private boolean visible = true;
 
     public ThumbnailBottomBarController(
-            HostFragment fragment,
+            Fragment fragment,
             UiScheduler myViewUpdater,
             Executor updateTask,
             Executor defaultExecutor,
@@ -259,7 +260,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
                 updateThumbnailItem(key, Optional.empty());
                 return;
             }
-            Context activity = this.fragment.getHostContext();
+            Context activity = this.fragment.getContext();
             if (activity != null) {
                 // This path must match the one built in updateSegments so both find the same jpg.
                 String name2 = String.valueOf(
@@ -547,7 +548,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         ProjectState project = this.project;
         if (project == null
                 || !project.isReady()
-                || !PermissionUtils.hasRequiredPermissions(this.fragment.getHostContext())) {
+                || !PermissionUtils.hasRequiredPermissions(this.fragment.getContext())) {
             return;
         }
         // Runs only until the first success, and only when the template has no filtered segments

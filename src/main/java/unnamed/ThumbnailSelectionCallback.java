@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -46,10 +47,10 @@ public final class ThumbnailSelectionCallback implements Function2 {
                                 imageSource = ImageSource.DEFAULT_INSTANCE;
                             }
                             // A source that is not a kind 1 ImageSource parses as an empty URI.
-                            uriSubject.onNext(Optional2.of(Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
+                            uriSubject.onNext(Optional.of(Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
                             BehaviorSubject2 cropSubject = thumbnailSelectionModel.cropSubject;
                             CropBox cropBox = thumbnailProto.cropBox_;
-                            cropSubject.onNext(Optional2.of(cropBox == null ? CropBox.DEFAULT_INSTANCE : cropBox));
+                            cropSubject.onNext(Optional.of(cropBox == null ? CropBox.DEFAULT_INSTANCE : cropBox));
                         } else if (!thumbnailSelectionModel.previewBitmap.isPresent()) {
                             Context context = thumbnailSelectionModel.context;
                             ImageSource imageSource;
@@ -58,13 +59,13 @@ public final class ThumbnailSelectionCallback implements Function2 {
                             } else {
                                 imageSource = ImageSource.DEFAULT_INSTANCE;
                             }
-                            thumbnailSelectionModel.previewBitmap = Optional2.ofNullable(ThumbnailPeerUtils.decodeUri(context, Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
+                            thumbnailSelectionModel.previewBitmap = Optional.ofNullable(ThumbnailPeerUtils.decodeUri(context, Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
                         }
                     }
                 } else if (thumbnailSelectionModel.hasCustomRenderer()) {
                     BehaviorSubject2 cropSubject = thumbnailSelectionModel.cropSubject;
                     CropBox cropBox = thumbnailProto.cropBox_;
-                    cropSubject.onNext(Optional2.of(cropBox == null ? CropBox.DEFAULT_INSTANCE : cropBox));
+                    cropSubject.onNext(Optional.of(cropBox == null ? CropBox.DEFAULT_INSTANCE : cropBox));
                     BehaviorSubject2 uriSubject = thumbnailSelectionModel.uriSubject;
                     ImageSource imageSource;
                     if (thumbnailProto.sourceCase_ == 4) {
@@ -72,7 +73,7 @@ public final class ThumbnailSelectionCallback implements Function2 {
                     } else {
                         imageSource = ImageSource.DEFAULT_INSTANCE;
                     }
-                    uriSubject.onNext(Optional2.of(Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
+                    uriSubject.onNext(Optional.of(Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
                 } else {
                     Context context = thumbnailSelectionModel.context;
                     ImageSource imageSource;
@@ -81,7 +82,7 @@ public final class ThumbnailSelectionCallback implements Function2 {
                     } else {
                         imageSource = ImageSource.DEFAULT_INSTANCE;
                     }
-                    thumbnailSelectionModel.previewBitmap = Optional2.ofNullable(ThumbnailPeerUtils.readBitmap(context, Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
+                    thumbnailSelectionModel.previewBitmap = Optional.ofNullable(ThumbnailPeerUtils.readBitmap(context, Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
                 }
             } else {
                 thumbnailSelectionModel.selectAutogen(forNumber);
@@ -106,7 +107,7 @@ public final class ThumbnailSelectionCallback implements Function2 {
                     int length = byteArray.length;
                     // Empty image bytes leave the preview unset.
                     if (length > 0) {
-                        thumbnailSelectionModel.previewBitmap = Optional2.of(BitmapFactory.decodeByteArray(byteArray, 0, length));
+                        thumbnailSelectionModel.previewBitmap = Optional.of(BitmapFactory.decodeByteArray(byteArray, 0, length));
                     }
                 }
             } else {

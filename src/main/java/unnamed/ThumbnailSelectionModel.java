@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -23,7 +24,7 @@ import java.util.regex.Pattern;
 public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     public static final int defaultIndex;
     public SubscriptionDisposable loadSubscription;
-    public Optional2 rendererOption;
+    public Optional rendererOption;
     public ThumbnailSelection initialSelection;
     public ThumbnailSelection previousSelection;
     public final BehaviorSubject2 selectionSubject;
@@ -32,7 +33,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     public final BehaviorSubject2 cropSubject;
     public final BehaviorSubject2 uriSubject;
     public final BehaviorSubject2 bitmapSubject;
-    public Optional2 previewBitmap;
+    public Optional previewBitmap;
     public ThumbnailSource selectedThumbnail;
     private int fileCounter;
     public final Context context;
@@ -71,40 +72,40 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     }
 
     @Override
-    public final Optional2 getThumbnailSource() {
+    public final Optional getThumbnailSource() {
         return this.previewBitmap;
     }
 
-    public final Optional2 getCropOption() {
-        Optional2 value = (Optional2) this.cropSubject.getValue();
+    public final Optional getCropOption() {
+        Optional value = (Optional) this.cropSubject.getValue();
         if (value != null) {
             return value;
         }
         return EmptyStatus.EMPTY;
     }
 
-    public final Optional2 getNewThumbnailOption() {
+    public final Optional getNewThumbnailOption() {
         BehaviorSubject2 behaviorSubject2 = this.newThumbnailSubject;
         if (behaviorSubject2.getValue() != null) {
-            return (Optional2) behaviorSubject2.getValue();
+            return (Optional) behaviorSubject2.getValue();
         }
         return EmptyStatus.EMPTY;
     }
 
-    public final Optional2 getUriOption() {
-        Optional2 value = (Optional2) this.uriSubject.getValue();
+    public final Optional getUriOption() {
+        Optional value = (Optional) this.uriSubject.getValue();
         if (value != null) {
             return value;
         }
         return EmptyStatus.EMPTY;
     }
 
-    public final Optional2 readCustomThumbnail(Bundle bundle, String str) {
+    public final Optional readCustomThumbnail(Bundle bundle, String str) {
         String string = bundle.getString(str);
         if (string == null) {
             return EmptyStatus.EMPTY;
         }
-        return Optional2.ofNullable(ThumbnailPeerUtils.decodeString(this.context, string));
+        return Optional.ofNullable(ThumbnailPeerUtils.decodeString(this.context, string));
     }
 
     @Override
@@ -204,7 +205,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
                     break;
                 case 6:
                     if (hasCustomRenderer()) {
-                        Optional2 uriOption = (Optional2) this.uriSubject.getValue();
+                        Optional uriOption = (Optional) this.uriSubject.getValue();
                         // Throws if uriSubject has never received a value.
                         uriOption.getClass();
                         if (uriOption.isPresent()) {
@@ -257,13 +258,13 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
             RxHelper.trySet((AtomicReference) subscriptionDisposable);
         }
         // A null bitmap is published as an empty option.
-        this.bitmapSubject.onNext(Optional2.ofNullable(bitmap));
+        this.bitmapSubject.onNext(Optional.ofNullable(bitmap));
     }
 
     public final void setCropBox(CropBox cropBox) {
         // Ignored when no renderer is set.
         if (hasRenderer()) {
-            this.cropSubject.onNext(Optional2.of(cropBox));
+            this.cropSubject.onNext(Optional.of(cropBox));
             ThumbnailSelection thumbnailState = getThumbnailState();
             ThumbnailSelection newCustom = ThumbnailSelection.THUMBNAIL_SELECTION_NEW_CUSTOM_THUMBNAIL;
             // Re-emit so observers pick up the new crop.
@@ -329,27 +330,27 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
      * Lookup order is the stored preview, then the URI (cropped if a crop box is set), then the
      * new thumbnail option. A decode failure returns empty.
      */
-    public final Optional2 getPreviewBitmap() {
+    public final Optional getPreviewBitmap() {
         if (this.previewBitmap.isPresent()) {
             return this.previewBitmap;
         }
-        Optional2 uriOption = getUriOption();
+        Optional uriOption = getUriOption();
         if (!uriOption.isPresent()) {
             return getNewThumbnailOption();
         }
         Uri uri = (Uri) uriOption.get();
-        Optional2 cropOption = getCropOption();
+        Optional cropOption = getCropOption();
         try {
             if (cropOption.isPresent()) {
                 CropBox cropBox = (CropBox) cropOption.get();
                 ThumbnailManager2 decoder = this.bitmapDecoder;
                 Rect bounds = decoder.getImageBounds(uri);
                 // Crop ratios are scaled to the full image size.
-                return Optional2.ofNullable(decoder.decodeRegion(uri,
+                return Optional.ofNullable(decoder.decodeRegion(uri,
                         new Rect((int) (cropBox.left * bounds.width()), (int) (cropBox.top * bounds.height()),
                         (int) (cropBox.right * bounds.width()), (int) (cropBox.bottom * bounds.height())), 1024, 1024));
             }
-            return Optional2.ofNullable(this.bitmapDecoder.decodeBitmap(uri));
+            return Optional.ofNullable(this.bitmapDecoder.decodeBitmap(uri));
         } catch (IOException e) {
             LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to decode preview bitmap from URI: %s", uri,
                     "com/google/android/libraries/youtube/metadataeditor/thumbnail/EditThumbnailsStore",

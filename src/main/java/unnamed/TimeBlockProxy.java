@@ -12,6 +12,7 @@ import java.time.format.FormatStyle;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Dispatches calls by integer identifier to the time helpers of TimeBlockContext. An identifier
@@ -153,7 +154,7 @@ public final class TimeBlockProxy extends InstanceProxy {
                 // Resolves the account from the tertiary provider and loads data for it through
                 // the secondary provider. The conversion then runs on the background executor.
                 return CallbackFutures.transform(
-                        FutureChain.from(
+                        FluentFuture.from(
                                 ((FutureProvider) timeblock.secondaryBlock.get()).loadFor(
                                 ((AccountProvider) timeblock.tertiaryBlock.get()).getAccount()))
                                 .transformAsync(

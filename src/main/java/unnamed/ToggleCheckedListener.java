@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CompoundButton;
@@ -59,7 +60,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 if (mediaPickerFragment.experiments.isEnabled()) {
                     mediaPickerFragment.updateToggleIcon((ToggleButton) this.toggle, isChecked, (Context) this.context);
                 }
-                final HostFragment hostFragment = mediaPickerFragment.hostFragment;
+                final Fragment hostFragment = mediaPickerFragment.hostFragment;
                 final FrameSink frameSink = mediaPickerFragment.frameSink;
                 final SetStateAction setStateAction = new SetStateAction(isChecked, 5);
                 final Executor directExecutor = MoreExecutors.directExecutor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -291,7 +292,7 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
 
     // This runs for both import routes and for composition changes.
     ShortsImportController innerController = this.controller;
-    HostFragment host = innerController.host;
+    Fragment host = innerController.host;
     MessageBuilder builder = (MessageBuilder) innerController.compositionBuilderProvider.get();
     InsertMode insertMode = this.request.getInsertMode();
     // The full-screen player start applies only to APPEND_TO_LAST and REPLACE_LAST_SEGMENT.

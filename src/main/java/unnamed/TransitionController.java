@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import java.util.function.Predicate;
  * scheduler when isOffloaded is true.
  */
 public final class TransitionController implements TransitionHandler {
-    private final Scheduler3 taskRunner;
+    private final Scheduler taskRunner;
     private final Observable3 sourceFlow;
     private final EventSubject tracker;
     public final PrefetchScheduler2 coordinator;
@@ -22,7 +23,7 @@ public final class TransitionController implements TransitionHandler {
     private final Executor mainExecutor;
     private final AppSettings flags;
 
-    public TransitionController(PlaybackEngine engine, Scheduler3 taskRunner, Observable3 sourceFlow,
+    public TransitionController(PlaybackEngine engine, Scheduler taskRunner, Observable3 sourceFlow,
                                 EventSubject tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
                                 AppSettings flags, ExecutorService backgroundExecutor,
                                 Executor mainExecutor) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +20,14 @@ public final class UndoRedoButtonController extends FragmentViewController imple
     * Starts as available, so the redo button can be found before any setState call.
     */
    private UndoRedoState state = new UndoRedoState(true);
-   public final HostFragment fragment;
+   public final Fragment fragment;
    public final VisualElements visualElements;
    private final ShortsState shortsState;
    private final ShortsActionListener listener;
    public final ClientContext clientContext;
    public final ExperimentFlags experiments;
 
-   public UndoRedoButtonController(HostFragment fragment, VisualElements visualElements, ShortsState shortsState, ShortsActionListener listener, ClientContext clientContext, ExperimentFlags experiments) {
+   public UndoRedoButtonController(Fragment fragment, VisualElements visualElements, ShortsState shortsState, ShortsActionListener listener, ClientContext clientContext, ExperimentFlags experiments) {
       super(fragment);
       this.fragment = fragment;
       this.visualElements = visualElements;
@@ -240,7 +241,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
     */
    @Override
    public Optional getUndoButton() {
-      View view = this.fragment.view;
+      View view = this.fragment.getView();
       if (view == null) {
          // Report the missing view with a stack trace, then continue with an empty result.
          NullPointerException e = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
@@ -261,7 +262,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
       if (!this.state.available) {
          return Optional.empty();
       } else {
-         View view = this.fragment.view;
+         View view = this.fragment.getView();
          if (view == null) {
             // Report the missing view with a stack trace, then continue with an empty result.
             NullPointerException e = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
@@ -282,7 +283,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
       // The state is stored before the view check, so it still applies when no view exists yet and
       // later getRedoButton calls use it.
       this.state = state;
-      Optional optView = Optional.ofNullable(this.fragment.view);
+      Optional optView = Optional.ofNullable(this.fragment.getView());
       CameraUiConsumer stateUpdate = new CameraUiConsumer(state, 8);
       if (optView.isPresent()) {
          View root = (View) optView.get();

@@ -8,18 +8,19 @@ import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Resolves the completed copy results and turns them into the upload parameters that get submitted. */
 public final class UploadAssembler implements ResultMapper {
 
-  public final FutureChain voiceoverResult;
-  public final FutureChain textToSpeechResult;
-  public final FutureChain visualRemixResult;
-  public final FutureChain musicResult;
-  public final FutureChain transitionResult;
-  public final FutureChain skottieResult;
+  public final FluentFuture voiceoverResult;
+  public final FluentFuture textToSpeechResult;
+  public final FluentFuture visualRemixResult;
+  public final FluentFuture musicResult;
+  public final FluentFuture transitionResult;
+  public final FluentFuture skottieResult;
   public final ListenableFuture composition;
-  public final FutureChain sessionResult;
+  public final FluentFuture sessionResult;
   public final ListenableFuture sourceFuture;
   public final RemixShelfController session;
   public final String uploadDirectory;
@@ -27,14 +28,14 @@ public final class UploadAssembler implements ResultMapper {
   public final Function0 onComplete;
 
   public UploadAssembler(
-      FutureChain voiceoverResult,
-      FutureChain textToSpeechResult,
-      FutureChain visualRemixResult,
-      FutureChain musicResult,
-      FutureChain transitionResult,
-      FutureChain skottieResult,
+      FluentFuture voiceoverResult,
+      FluentFuture textToSpeechResult,
+      FluentFuture visualRemixResult,
+      FluentFuture musicResult,
+      FluentFuture transitionResult,
+      FluentFuture skottieResult,
       ListenableFuture composition,
-      FutureChain sessionResult,
+      FluentFuture sessionResult,
       ListenableFuture sourceFuture,
       RemixShelfController session,
       String uploadDirectory,

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Boolean setting store whose steps are picked by caseId. Each case casts the three fields to
@@ -43,7 +44,7 @@ public final class UploadPolicyStore implements AsyncStore {
          case 0 -> {
             ChallengeProvider challengeProvider = (ChallengeProvider) this.policyStore;
             String key = challengeProvider.getDefaultChallenge().getId();
-            FutureFluent callback1 = FutureFluent.from(((OfflineManager) this.context).loadFormat(key));
+            FluentFuture callback1 = FluentFuture.from(((OfflineManager) this.context).loadFormat(key));
 
             Object sharedPreferences = this.settingsSource;
             AsyncStepFunction3 transformedFuture = new AsyncStepFunction3(sharedPreferences, 7);

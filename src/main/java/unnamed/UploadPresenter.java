@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -19,7 +20,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
    * Null while the fragment is paused. checkUploadAllowed then rejects the upload.
    */
   public ProjectState track;
-  private final HostFragment fragment;
+  private final Fragment fragment;
   private final CommandRouter accountManager;
   public final EditorController editorController;
   private final ProjectValidator projectValidator;
@@ -45,7 +46,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
   public final ErrorReporter errorReporter;
 
   public UploadPresenter(
-      HostFragment fragment,
+      Fragment fragment,
       CommandRouter accountManager,
       EditorController editorController,
       ProjectValidator projectValidator,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import android.text.Spanned;
@@ -14,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class UploadSnackbarPresenter {
     public static final PageId logger = PageIds.of("FEmy_videos");
     private final FragmentActivity fragment;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final UploadStatusSource statusSource;
     private final SnackbarHost snackbarHost;
     private final EntityStoreManager flowFactory;
@@ -31,7 +32,7 @@ public final class UploadSnackbarPresenter {
     private final FeatureFlags4 featureFlags;
 
     public UploadSnackbarPresenter(FragmentActivity fragment,
-                                    Scheduler3 scheduler,
+                                    Scheduler scheduler,
                                     UploadStatusSource statusSource,
                                     SnackbarHost snackbarHost,
                                     EntityStoreManager flowFactory,

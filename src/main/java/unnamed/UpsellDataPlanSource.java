@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class UpsellDataPlanSource implements DataPlanSource {
   private final MediaController dataStore;
@@ -24,7 +25,7 @@ public final class UpsellDataPlanSource implements DataPlanSource {
 
   @Override
   public final ListenableFuture fetchStatus() {
-    FutureChain chain = FutureChain.from(this.dataStore.getData(null));
+    FluentFuture chain = FluentFuture.from(this.dataStore.getData(null));
     StatusMapper statusMapper = new StatusMapper(9);
     // With the direct executor, the mapping runs on whichever thread completes the read, so the
     // mapper should stay cheap.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -14,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Checks signed verdicts against the current device snapshot and keeps the most recent failure for
@@ -23,7 +25,7 @@ public final class VerdictManager {
 
     public final VerdictConfig config;
     public final Map verdictsByType;
-    public Optional2 defaultVerdict;
+    public Optional defaultVerdict;
 
     public VerdictManager(VerdictConfig config) {
         this.config = config;
@@ -56,15 +58,15 @@ public final class VerdictManager {
                 result = builder.fail(ClientFailureReason.CLIENT_FAILURE_REASON_PARSING_FAILURE);
                 break verify;
             }
-            builder.report = Optional2.of(report);
+            builder.report = Optional.of(report);
 
             // Bit 1 of version marks the title as set. An unset title stays absent and is not
             // given a default.
             if ((report.version & 1) != 0) {
-                builder.title = Optional2.of(report.title);
+                builder.title = Optional.of(report.title);
             }
 
-            Optional2 timeCheck = EmptyStatus.INSTANCE;
+            Optional timeCheck = EmptyStatus.INSTANCE;
             // When checkTimestamp is false, timeCheck stays empty and both time windows are
             // skipped.
             if (checkTimestamp) {
@@ -82,13 +84,13 @@ public final class VerdictManager {
                                 now, Duration.ofDays(0L).toMillis(), Duration.ofDays(window.expirationMaxDays).toMillis())) {
                             timeCheck = EmptyStatus.INSTANCE;
                         } else {
-                            timeCheck = Optional2.of(ClientFailureReason.CLIENT_FAILURE_REASON_EXPIRATION_TIMESTAMP_INVALID);
+                            timeCheck = Optional.of(ClientFailureReason.CLIENT_FAILURE_REASON_EXPIRATION_TIMESTAMP_INVALID);
                         }
                     } else {
-                        timeCheck = Optional2.of(ClientFailureReason.CLIENT_FAILURE_REASON_EXPIRATION_TIMESTAMP_INVALID);
+                        timeCheck = Optional.of(ClientFailureReason.CLIENT_FAILURE_REASON_EXPIRATION_TIMESTAMP_INVALID);
                     }
                 } else {
-                    timeCheck = Optional2.of(ClientFailureReason.CLIENT_FAILURE_REASON_DECISION_TIMESTAMP_INVALID);
+                    timeCheck = Optional.of(ClientFailureReason.CLIENT_FAILURE_REASON_DECISION_TIMESTAMP_INVALID);
                 }
             }
             if (timeCheck.isPresent()) {
@@ -124,7 +126,7 @@ public final class VerdictManager {
                     if (bound) {
                         if ((report.version & 0x80) != 0) {
                             EmptyMessage empty = report.empty;
-                            builder.emptyMessage = Optional2.of(empty != null ? empty : EmptyMessage.defaultInstance);
+                            builder.emptyMessage = Optional.of(empty != null ? empty : EmptyMessage.defaultInstance);
                         }
 
                         String signature = snapshot.identity.id;
@@ -180,7 +182,7 @@ public final class VerdictManager {
                             // Otherwise verification continues as if the chain had passed.
                             if (fault != null && verifier.shouldEnforce()) {
                                 builder.setFailureReason(ClientFailureReason.CLIENT_FAILURE_REASON_SIGNATURE_VALIDATION_FAILURE);
-                                builder.validationError = Optional2.of(
+                                builder.validationError = Optional.of(
                                         fault.error);
                                 result = builder.build();
                                 break verify;
@@ -189,8 +191,8 @@ public final class VerdictManager {
 
                         // An unknown code number maps to UNKNOWN rather than null.
                         ChallengeCodec codec = ChallengeCodec.forNumber(report.code);
-                        builder.codec = Optional2.of(codec != null ? codec : ChallengeCodec.UNKNOWN);
-                        builder.verdict = Optional2.of(response);
+                        builder.codec = Optional.of(codec != null ? codec : ChallengeCodec.UNKNOWN);
+                        builder.verdict = Optional.of(response);
                         result = builder.build();
                         break verify;
                     }
@@ -216,7 +218,7 @@ public final class VerdictManager {
      * Returns opt only if it is present and passes the check for this source against a fresh
      * snapshot source. Otherwise returns empty.
      */
-    public final Optional2 tryVerdict(Optional2 opt, SignalSource source) {
+    public final Optional tryVerdict(Optional opt, SignalSource source) {
         DeviceSnapshotSource clock = config.clock.snapshotSource();
         return VerdictConfig.filterVerdict(opt,
                 new VerdictPredicate(this, clock, source, 0));
@@ -227,7 +229,7 @@ public final class VerdictManager {
      * or the earlier transforms before the final async step runs.
      */
     public final ListenableFuture prepareVerdict() {
-        return FutureChain.from(SearchIndex.toListenableFuture(config.keyProvider.requestCompliance()))
+        return FluentFuture.from(SearchIndex.toListenableFuture(config.keyProvider.requestCompliance()))
                 .transform(new VerdictFunction(5),
                         config.executor)
                 .transform(new VerdictTransform(this, 3),
@@ -242,31 +244,31 @@ public final class VerdictManager {
         // Strict mode applies two filters. If none pass but some verdicts are stored, it returns
         // an unverified verdict. It returns empty only when nothing is stored.
         if (SignatureValidationPolicies.current().preferStrictVerdicts()) {
-            Optional2 best = Optional2.fromJavaUtil(
+            Optional best = Optional.fromJavaUtil(
                     verdictsByType.values().stream()
                             .filter(new SegmentFilter(7))
                             .filter(new SegmentFilter(8))
                             .max(Comparator.comparingInt(new ByPriority(8))));
             if (best.isPresent()) {
-                return FutureUtil.immediateFuture(Optional2.of(((StoredVerdict) best.get()).verdict));
+                return FutureUtil.immediateFuture(Optional.of(((StoredVerdict) best.get()).verdict));
             }
             if (!verdictsByType.isEmpty()) {
-                return FutureUtil.immediateFuture(Optional2.of(Verdicts.fromVerified(false)));
+                return FutureUtil.immediateFuture(Optional.of(Verdicts.fromVerified(false)));
             }
             return FutureUtil.immediateFuture(EmptyStatus.INSTANCE);
         }
 
         // Non-strict mode applies one filter, then falls back to defaultVerdict converted from its
         // compliance result.
-        Optional2 best = Optional2.fromJavaUtil(
+        Optional best = Optional.fromJavaUtil(
                 verdictsByType.values().stream()
                         .filter(new SegmentFilter(9))
                         .max(Comparator.comparingInt(new ByPriority(8))));
         if (best.isPresent()) {
-            return FutureUtil.immediateFuture(Optional2.of(((StoredVerdict) best.get()).verdict));
+            return FutureUtil.immediateFuture(Optional.of(((StoredVerdict) best.get()).verdict));
         }
         if (defaultVerdict.isPresent()) {
-            return FutureUtil.immediateFuture(Optional2.of(
+            return FutureUtil.immediateFuture(Optional.of(
                     Verdicts.fromComplianceResult((ComplianceResult) defaultVerdict.get())));
         }
         return FutureUtil.immediateFuture(EmptyStatus.INSTANCE);
@@ -276,7 +278,7 @@ public final class VerdictManager {
      * The request runs on the client's I/O executor. The transform runs on config.executor.
      */
     public final ListenableFuture requestVerdict(SignedVerdict challenge) {
-        return FutureChain.from(
+        return FluentFuture.from(
                 FutureUtil.submit(
                         new DeferredCall(config.client,
                                 challenge, 9, null),
@@ -286,7 +288,7 @@ public final class VerdictManager {
     }
 
     public final ListenableFuture fetchNonce() {
-        return FutureChain.from(FutureUtil.submit(
+        return FluentFuture.from(FutureUtil.submit(
                 new DeferredFutureSupplier(config.client, 11),
                 config.executor))
                 .transform(new VerdictTransform(this, 4),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
@@ -86,8 +87,8 @@ public final class VibeEditButtonBinder extends BinderBase {
             CompositeDisposable disposables = this.disposables;
             ShortsEditor editor = this.editor;
             Scheduler3 scheduler = this.scheduler;
-            Observable3 stateFlow = editor.state.Z(scheduler);
-            Observable3 filteredStream = stateFlow.V(
+            Flowable stateFlow = editor.state.Z(scheduler);
+            Flowable filteredStream = stateFlow.V(
                 new SwitchingFunction(new CaseFunction(19), 9)
             );
             // Stream errors are handed to ErrorUtils.rethrowErrors instead of being ignored.

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 
 /**
  * Rewires the controller's forwarding each time a VideoEvent arrives. Only one video's
@@ -24,34 +25,34 @@ implements ValueFunction {
             controller.events.publish(video);
             // Every stream below ends on this same release stream, so all forwarding for the video
             // stops together.
-            EventStream releaseStream = video.releaseSignal().toStream();
+            Flowable releaseStream = video.releaseSignal().toStream();
             // Collects every subscription so they are swapped as one unit at the end.
             SubscriptionGroup group = new SubscriptionGroup(0);
-            EventStream lifecycle = video.lifecycleUpdates().takeUntil(releaseStream);
+            Flowable lifecycle = video.lifecycleUpdates().takeUntil(releaseStream);
             MultiActionCallback lifecycleCallback = new MultiActionCallback(controller, video, 11);
             DispatchConsumer lifecycleConsumer = new DispatchConsumer(lifecycleCallback, 19);
             StitchErrorFunction lifecycleErrors = new StitchErrorFunction(4);
             group.add(lifecycle.subscribeWithErrors(lifecycleConsumer, new CallbackConsumer(lifecycleErrors, 9)));
-            EventStream loading = video.loadUpdates().takeUntil(releaseStream);
+            Flowable loading = video.loadUpdates().takeUntil(releaseStream);
             MultiActionCallback loadingCallback = new MultiActionCallback(controller, video, 12);
             CallbackConsumer loadingConsumer = new CallbackConsumer(loadingCallback, 20);
             StitchErrorFunction loadingErrors = new StitchErrorFunction(5);
             group.add(loading.subscribeWithErrors(loadingConsumer, new StitchConsumer(loadingErrors, 1)));
-            EventStream states = video.videoStateUpdates().takeUntil(releaseStream);
+            Flowable states = video.videoStateUpdates().takeUntil(releaseStream);
             StitchFunction stateFilter = new StitchFunction(controller, 14);
             // State 7 events for a video other than the current one are dropped before mapping.
-            EventStream currentStates = states.filter(new StitchPredicate(stateFilter, 0));
+            Flowable currentStates = states.filter(new StitchPredicate(stateFilter, 0));
             StateMappingFunction stateMapping = new StateMappingFunction(controller, 18);
-            EventStream mappedStates = currentStates.map(new MappingOperator(stateMapping, 1));
+            Flowable mappedStates = currentStates.map(new MappingOperator(stateMapping, 1));
             StitchFunction stateForwarder = new StitchFunction(controller, 7);
             CallbackConsumer stateConsumer = new CallbackConsumer(stateForwarder, 17);
             StitchErrorFunction stateErrors = new StitchErrorFunction(6);
             group.add(mappedStates.subscribeWithErrors(stateConsumer, new StitchConsumer(stateErrors, 2)));
-            EventStream cpnChanges = video.cpnChangeUpdates().takeUntil(releaseStream);
+            Flowable cpnChanges = video.cpnChangeUpdates().takeUntil(releaseStream);
             StitchFunction cpnMapping = new StitchFunction(controller, 15);
             // Each cpn change is replaced by an event carrying the stitcher's cpn, then published
             // on the stitcher's cpn stream.
-            EventStream mappedCpnChanges = cpnChanges.map(new MappingOperator(cpnMapping, 0));
+            Flowable mappedCpnChanges = cpnChanges.map(new MappingOperator(cpnMapping, 0));
             StitchFunction cpnForwarder = new StitchFunction(controller, 16);
             DispatchConsumer cpnConsumer = new DispatchConsumer(cpnForwarder, 18);
             StitchErrorFunction cpnErrors = new StitchErrorFunction(3);
@@ -66,53 +67,53 @@ implements ValueFunction {
                 // Subscribed to the signal itself, not bounded by takeUntil.
                 group.add(releaseSignal.subscribeWithHandlers(releaseCallback, new CallbackConsumer(releaseErrorMapping, 0)));
             }
-            EventStream errors = video.errorUpdates().takeUntil(releaseStream);
+            Flowable errors = video.errorUpdates().takeUntil(releaseStream);
             StateMappingFunction errorMapping = new StateMappingFunction(controller, 17);
             // From here on the streams are subscribed without an error consumer.
             group.add(errors.subscribe(new CallbackConsumer(errorMapping, 2)));
-            EventStream ends = video.endUpdates().takeUntil(releaseStream);
+            Flowable ends = video.endUpdates().takeUntil(releaseStream);
             StateMappingFunction endMapping = new StateMappingFunction(controller, 19);
             group.add(ends.subscribe(new CallbackConsumer(endMapping, 3)));
-            EventStream timeline = video.timelineUpdates().takeUntil(releaseStream);
+            Flowable timeline = video.timelineUpdates().takeUntil(releaseStream);
             StateMappingFunction timelineMapping = new StateMappingFunction(controller, 20);
             group.add(timeline.subscribe(new CallbackConsumer(timelineMapping, 4)));
-            EventStream playerErrors = video.playerErrorUpdates().takeUntil(releaseStream);
+            Flowable playerErrors = video.playerErrorUpdates().takeUntil(releaseStream);
             StitchFunction playerErrorForwarder = new StitchFunction(controller, 1);
             group.add(playerErrors.subscribe(new CallbackConsumer(playerErrorForwarder, 5)));
-            EventStream playerStates = video.playerStateUpdates().takeUntil(releaseStream);
+            Flowable playerStates = video.playerStateUpdates().takeUntil(releaseStream);
             StitchFunction playerStateForwarder = new StitchFunction(controller, 0);
             group.add(playerStates.subscribe(new CallbackConsumer(playerStateForwarder, 6)));
-            EventStream loaded = video.videoLoadedUpdates().takeUntil(releaseStream);
+            Flowable loaded = video.videoLoadedUpdates().takeUntil(releaseStream);
             StitchFunction loadedForwarder = new StitchFunction(controller, 2);
             group.add(loaded.subscribe(new CallbackConsumer(loadedForwarder, 7)));
-            EventStream progress = video.videoProgressUpdates().takeUntil(releaseStream);
+            Flowable progress = video.videoProgressUpdates().takeUntil(releaseStream);
             StitchFunction progressForwarder = new StitchFunction(controller, 3);
             group.add(progress.subscribe(new CallbackConsumer(progressForwarder, 8)));
-            EventStream pauses = video.videoPausedUpdates().takeUntil(releaseStream);
+            Flowable pauses = video.videoPausedUpdates().takeUntil(releaseStream);
             StitchFunction pauseForwarder = new StitchFunction(controller, 4);
             group.add(pauses.subscribe(new CallbackConsumer(pauseForwarder, 10)));
-            EventStream seeks = video.videoSeekUpdates().takeUntil(releaseStream);
+            Flowable seeks = video.videoSeekUpdates().takeUntil(releaseStream);
             StitchFunction seekForwarder = new StitchFunction(controller, 5);
             group.add(seeks.subscribe(new CallbackConsumer(seekForwarder, 11)));
-            EventStream buffering = video.videoBufferingUpdates().takeUntil(releaseStream);
+            Flowable buffering = video.videoBufferingUpdates().takeUntil(releaseStream);
             StitchFunction bufferingForwarder = new StitchFunction(controller, 6);
             group.add(buffering.subscribe(new CallbackConsumer(bufferingForwarder, 12)));
-            EventStream audioTracks = video.audioTrackUpdates().takeUntil(releaseStream);
+            Flowable audioTracks = video.audioTrackUpdates().takeUntil(releaseStream);
             StitchFunction audioTrackForwarder = new StitchFunction(controller, 8);
             group.add(audioTracks.subscribe(new CallbackConsumer(audioTrackForwarder, 13)));
-            EventStream captions = video.captionUpdates().takeUntil(releaseStream);
+            Flowable captions = video.captionUpdates().takeUntil(releaseStream);
             StitchFunction captionForwarder = new StitchFunction(controller, 9);
             group.add(captions.subscribe(new CallbackConsumer(captionForwarder, 14)));
-            EventStream qualities = video.videoQualityUpdates().takeUntil(releaseStream);
+            Flowable qualities = video.videoQualityUpdates().takeUntil(releaseStream);
             StitchFunction qualityForwarder = new StitchFunction(controller, 10);
             group.add(qualities.subscribe(new CallbackConsumer(qualityForwarder, 15)));
-            EventStream playbackRates = video.playbackRateUpdates().takeUntil(releaseStream);
+            Flowable playbackRates = video.playbackRateUpdates().takeUntil(releaseStream);
             StitchFunction playbackRateForwarder = new StitchFunction(controller, 11);
             group.add(playbackRates.subscribe(new CallbackConsumer(playbackRateForwarder, 16)));
-            EventStream playerSizes = video.playerSizeUpdates().takeUntil(releaseStream);
+            Flowable playerSizes = video.playerSizeUpdates().takeUntil(releaseStream);
             StitchFunction playerSizeForwarder = new StitchFunction(controller, 12);
             group.add(playerSizes.subscribe(new CallbackConsumer(playerSizeForwarder, 18)));
-            EventStream adBreaks = video.adBreakUpdates().takeUntil(releaseStream);
+            Flowable adBreaks = video.adBreakUpdates().takeUntil(releaseStream);
             StitchFunction adBreakForwarder = new StitchFunction(controller, 13);
             group.add(adBreaks.subscribe(new CallbackConsumer(adBreakForwarder, 19)));
             // Swapped in only after every subscription has been added, so the controller never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import com.google.protobuf.ByteString;
 
 /**
@@ -18,7 +19,7 @@ public final class VideoListLoader implements EventHandler {
         reload();
     }
 
-    public final Optional2 awaitEntity() {
+    public final Optional awaitEntity() {
         try {
             // An interrupt gives EmptyStatus.INSTANCE rather than an exception. The gate is
             // released right after it is taken, so this call only waits and never keeps it.
@@ -27,7 +28,7 @@ public final class VideoListLoader implements EventHandler {
             return EmptyStatus.INSTANCE;
         }
         gate.release();
-        return Optional2.ofNullable((VideoListEntity) session.entities().whereKey(BedtimeFlags.entityKey()).ofType(VideoListEntity.class).awaitFirst());
+        return Optional.ofNullable((VideoListEntity) session.entities().whereKey(BedtimeFlags.entityKey()).ofType(VideoListEntity.class).awaitFirst());
     }
 
     public final void reload() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -146,11 +147,11 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
     @Override
     public final void onCreateView(Command command) {
         Object source = this.sourceHolder.source;
-        Observable3 contents = ((Observable3) source)
+        Flowable contents = ((Flowable) source)
                 .map(new ProtoMappingFunction(15))
                 .toFlowable();
         ResultCombiner combiner = new ResultCombiner(1);
-        this.track(Observable3.combine((EventPublisher) this.eventHolder
+        this.track(Flowable.combine((EventPublisher) this.eventHolder
                 .events, contents, combiner).toFlowable()
                 .subscribe(new ResultConsumer(this, 6)));
         if (MinSizeUtil.isFeatureEnabled(this.settingsStore)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import app.landadex.extension.youtube.addon.AddOnApi;
 import androidx.lifecycle.LifecycleOwner;
 import app.landadex.extension.youtube.patches.ChaptersHookPatch;
@@ -103,20 +104,20 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
      * joins the caller's builder so it is disposed with the others.
      */
     private final void attachSubscriptions(PlayerStreams streamProvider2, SubscriptionListBuilder disposables2) {
-        EventStream videoEvents = streamProvider2.videoEvents();
-        EventStream s1 = videoEvents.compose(new StreamTransformer(1, 0));
-        EventStream s2 = s1.peek(new ActionConsumer5(this, 4));
-        EventStream s3 = s2.map(new ValueMapper(5));
-        EventStream s4 = s3.transform(new ValueMapper2(3));
+        Flowable videoEvents = streamProvider2.videoEvents();
+        Flowable s1 = videoEvents.compose(new StreamTransformer(1, 0));
+        Flowable s2 = s1.peek(new ActionConsumer5(this, 4));
+        Flowable s3 = s2.map(new ValueMapper(5));
+        Flowable s4 = s3.transform(new ValueMapper2(3));
         Subscription subtitleSub = s4.subscribe(new ControllerConsumer(this, 20));
         disposables2.add(subtitleSub);
     }
 
-    private static final EventStream createTrigger(PlayerStreams streamProvider2) {
-        EventStream triggerStream = streamProvider2.select(new StreamSelector(10), new StreamSelector(14));
-        EventStream enabled = PlayerSupport.selectStateHandler(streamProvider2.getPlayerState(), 524288L);
-        EventStream afterState = triggerStream.compose(enabled);
-        EventStream boxed = afterState.compose(new StreamTransformer(0, 0));
+    private static final Flowable createTrigger(PlayerStreams streamProvider2) {
+        Flowable triggerStream = streamProvider2.select(new StreamSelector(10), new StreamSelector(14));
+        Flowable enabled = PlayerSupport.selectStateHandler(streamProvider2.getPlayerState(), 524288L);
+        Flowable afterState = triggerStream.compose(enabled);
+        Flowable boxed = afterState.compose(new StreamTransformer(0, 0));
         return boxed;
     }
 
@@ -344,46 +345,46 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         if (ExperimentFlags2.useNewSubscriptions(this.flags)) {
             SubscriptionListBuilder disposables = new SubscriptionListBuilder(4);
             StreamSelector selector = new StreamSelector(13);
-            EventStream s11 = PlayerSupport.applyFilterStreamAlt(streamProvider.videoEvents(), selector);
-            EventStream s4 = s11.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-            EventStream boxed = s4.compose(new StreamTransformer(1, 0));
+            Flowable s11 = PlayerSupport.applyFilterStreamAlt(streamProvider.videoEvents(), selector);
+            Flowable s4 = s11.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+            Flowable boxed = s4.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer = new ActionConsumer5(this, 3);
             ActionConsumer4 errorConsumer = new ActionConsumer4(18);
             Subscription subscription1 = boxed.subscribeWithErrors(consumer, errorConsumer);
             PlayerEventHub eventHub = streamProvider.getEventHub();
-            EventStream videoTime = this.config.useRawVideoTime() ? eventHub.rawTimeEvents() : eventHub.timeEvents();
-            EventStream s5 = videoTime.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-            EventStream s8 = s5.compose(new StreamTransformer(1, 0));
+            Flowable videoTime = this.config.useRawVideoTime() ? eventHub.rawTimeEvents() : eventHub.timeEvents();
+            Flowable s5 = videoTime.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+            Flowable s8 = s5.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer2 = new ActionConsumer5(this, 9);
             VideoTimeEventForwarder subscriber = new VideoTimeEventForwarder(consumer2, "SOP");
             ActionConsumer4 errorConsumer2 = new ActionConsumer4(18);
             Subscription subscription2 = s8.subscribeWithErrors(subscriber, errorConsumer2);
-            EventStream modeChanges = streamProvider.getScreenModeSource().changes();
-            EventStream s12 = modeChanges.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-            EventStream s13 = s12.compose(new StreamTransformer(0, 0));
+            Flowable modeChanges = streamProvider.getScreenModeSource().changes();
+            Flowable s12 = modeChanges.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+            Flowable s13 = s12.compose(new StreamTransformer(0, 0));
             ActionConsumer5 modeConsumer = new ActionConsumer5(this, 0);
             ActionConsumer4 modeErrorConsumer = new ActionConsumer4(18);
             Subscription modeSubscription = s13.subscribeWithErrors(modeConsumer, modeErrorConsumer);
-            EventStream streamingEvents = streamProvider.select(new StreamSelector(11), new StreamSelector(12));
-            EventStream s7 = streamingEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-            EventStream s9 = s7.compose(new StreamTransformer(1, 0));
+            Flowable streamingEvents = streamProvider.select(new StreamSelector(11), new StreamSelector(12));
+            Flowable s7 = streamingEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+            Flowable s9 = s7.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer3 = new ActionConsumer5(this, 2);
             ActionConsumer4 errorConsumer3 = new ActionConsumer4(18);
             Subscription subscription4 = s9.subscribeWithErrors(consumer3, errorConsumer3);
             PlayerEventHub eventHub2 = streamProvider.getEventHub();
             ControllerConsumer stopConsumer = new ControllerConsumer(this, 19);
             Subscription subscription3 = eventHub2.stopEvents.subscribe(stopConsumer);
-            EventStream loadedEvents = streamProvider.select(new StreamSelector(10), new StreamSelector(15));
-            EventStream s6 = loadedEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-            EventStream s10 = s6.compose(new StreamTransformer(1, 0));
+            Flowable loadedEvents = streamProvider.select(new StreamSelector(10), new StreamSelector(15));
+            Flowable s6 = loadedEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+            Flowable s10 = s6.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer4 = new ActionConsumer5(this, 6);
             ActionConsumer4 errorConsumer4 = new ActionConsumer4(18);
             Subscription subscription5 = s10.subscribeWithErrors(consumer4, errorConsumer4);
             disposables.addAll(Arrays.asList(subscription1, subscription2, modeSubscription, subscription4, subscription3, subscription5));
-            EventStream loadTrigger = streamProvider.select(new StreamSelector(10), new StreamSelector(14));
-            EventStream enabled = PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L);
-            EventStream gatedTrigger = loadTrigger.compose(enabled);
-            EventStream boxedTrigger = gatedTrigger.compose(new StreamTransformer(0, 0));
+            Flowable loadTrigger = streamProvider.select(new StreamSelector(10), new StreamSelector(14));
+            Flowable enabled = PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L);
+            Flowable gatedTrigger = loadTrigger.compose(enabled);
+            Flowable boxedTrigger = gatedTrigger.compose(new StreamTransformer(0, 0));
             ActionConsumer5 consumer5 = new ActionConsumer5(this, 7);
             ActionConsumer4 errorConsumer5 = new ActionConsumer4(18);
             Subscription disposable = boxedTrigger.subscribeWithErrors(consumer5, errorConsumer5);
@@ -393,9 +394,9 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             return (Subscription[]) disposables.build().toArray(new Subscription[0]);
         }
         PlayerEventHub eventHub3 = streamProvider.getEventHub();
-        EventStream stageEvents = eventHub3.stageEvents();
-        EventStream s1 = stageEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-        EventStream stageStream = s1.compose(new StreamTransformer(1, 0));
+        Flowable stageEvents = eventHub3.stageEvents();
+        Flowable s1 = stageEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+        Flowable stageStream = s1.compose(new StreamTransformer(1, 0));
         // Under stage flag 8 the stage stream is filtered, matching the skip in handleOp.
         if (streamProvider.getConfig().hasStageFlag(8L)) {
             stageStream = stageStream.filter(new MarkerPredicate(6));
@@ -406,39 +407,39 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         ActionConsumer4 errorConsumer6 = new ActionConsumer4(18);
         Subscription subscription6 = stageStream.subscribeWithErrors(subscriber2, errorConsumer6);
         PlayerEventHub eventHub4 = streamProvider.getEventHub();
-        EventStream videoTime2 = eventHub4.timeEvents();
-        EventStream s2 = videoTime2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-        EventStream s3 = s2.compose(new StreamTransformer(1, 0));
+        Flowable videoTime2 = eventHub4.timeEvents();
+        Flowable s2 = videoTime2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+        Flowable s3 = s2.compose(new StreamTransformer(1, 0));
         ActionConsumer5 consumer7 = new ActionConsumer5(this, 9);
         VideoTimeEventForwarder subscriber3 = new VideoTimeEventForwarder(consumer7, "SOP");
         ActionConsumer4 errorConsumer7 = new ActionConsumer4(18);
         Subscription subscription7 = s3.subscribeWithErrors(subscriber3, errorConsumer7);
-        EventStream modeChanges2 = streamProvider.getScreenModeSource().changes();
-        EventStream s12 = modeChanges2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-        EventStream s13 = s12.compose(new StreamTransformer(0, 0));
+        Flowable modeChanges2 = streamProvider.getScreenModeSource().changes();
+        Flowable s12 = modeChanges2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+        Flowable s13 = s12.compose(new StreamTransformer(0, 0));
         ActionConsumer5 modeConsumer2 = new ActionConsumer5(this, 0);
         ActionConsumer4 modeErrorConsumer2 = new ActionConsumer4(18);
         Subscription modeSubscription2 = s13.subscribeWithErrors(modeConsumer2, modeErrorConsumer2);
-        EventStream streamingEvents2 = streamProvider.select(new StreamSelector(11), new StreamSelector(12));
-        EventStream s61 = streamingEvents2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-        EventStream s7 = s61.compose(new StreamTransformer(1, 0));
+        Flowable streamingEvents2 = streamProvider.select(new StreamSelector(11), new StreamSelector(12));
+        Flowable s61 = streamingEvents2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+        Flowable s7 = s61.compose(new StreamTransformer(1, 0));
         ActionConsumer5 consumer9 = new ActionConsumer5(this, 2);
         ActionConsumer4 errorConsumer8 = new ActionConsumer4(18);
         Subscription subscription9 = s7.subscribeWithErrors(consumer9, errorConsumer8);
         PlayerEventHub eventHub5 = streamProvider.getEventHub();
         ActionConsumer5 consumer8 = new ActionConsumer5(this, 5);
         Subscription subscription8 = eventHub5.stopEvents.subscribe(consumer8);
-        EventStream loadedEvents2 = streamProvider.select(new StreamSelector(10), new StreamSelector(15));
-        EventStream s8 = loadedEvents2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
-        EventStream s9 = s8.compose(new StreamTransformer(1, 0));
+        Flowable loadedEvents2 = streamProvider.select(new StreamSelector(10), new StreamSelector(15));
+        Flowable s8 = loadedEvents2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
+        Flowable s9 = s8.compose(new StreamTransformer(1, 0));
         ActionConsumer5 consumer10 = new ActionConsumer5(this, 6);
         ActionConsumer4 errorConsumer9 = new ActionConsumer4(18);
         Subscription subscription10 = s9.subscribeWithErrors(consumer10, errorConsumer9);
         disposables2.addAll(Arrays.asList(subscription6, subscription7, modeSubscription2, subscription9, subscription8, subscription10));
-        EventStream loadTrigger2 = streamProvider.select(new StreamSelector(10), new StreamSelector(14));
-        EventStream enabled2 = PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L);
-        EventStream gatedTrigger2 = loadTrigger2.compose(enabled2);
-        EventStream boxedTrigger2 = gatedTrigger2.compose(new StreamTransformer(0, 0));
+        Flowable loadTrigger2 = streamProvider.select(new StreamSelector(10), new StreamSelector(14));
+        Flowable enabled2 = PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L);
+        Flowable gatedTrigger2 = loadTrigger2.compose(enabled2);
+        Flowable boxedTrigger2 = gatedTrigger2.compose(new StreamTransformer(0, 0));
         ActionConsumer5 consumer11 = new ActionConsumer5(this, 7);
         ActionConsumer4 errorConsumer10 = new ActionConsumer4(18);
         Subscription disposable2 = boxedTrigger2.subscribeWithErrors(consumer11, errorConsumer10);

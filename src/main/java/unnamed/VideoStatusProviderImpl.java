@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
 *VideoStatusProviderImpl is used to fetch video status data.
@@ -29,7 +30,7 @@ public final class VideoStatusProviderImpl implements VideoStatusProvider
         
         // The cache result is mapped on the store's executor, and the second step runs on this
         // provider's executor.
-        return FutureChain.from(FutureUtils.transform(((PlaybackCacheManager)offlineStore.cacheManager).checkCacheEntry(keyId), new ResultMapper4(key, 13), 
+        return FluentFuture.from(FutureUtils.transform(((PlaybackCacheManager)offlineStore.cacheManager).checkCacheEntry(keyId), new ResultMapper4(key, 13), 
         		(Executor)offlineStore.executor)).transform(new IndexedFunction(16), this.executor);
     }
     

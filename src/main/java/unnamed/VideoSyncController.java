@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import com.google.protobuf.ByteString;
 
 public final class VideoSyncController implements AdPlaybackListener {
@@ -16,14 +17,14 @@ public final class VideoSyncController implements AdPlaybackListener {
         this.subscribeVideo();
     }
 
-    public final OptionalValue getCurrentVideo() {
-        OptionalValue current;
+    public final Optional getCurrentVideo() {
+        Optional current;
         try {
             // Acquiring and at once releasing waits until the lock is free, without holding it
             // during the store read below.
             this.lock.acquire();
             this.lock.release();
-            current = OptionalValue.ofNullable(((VideoStateEntity) this.dataStore.getStore().get(PlaylistUrls.videoStateKey()).ofType(VideoStateEntity.class).blockingGet()));
+            current = Optional.ofNullable(((VideoStateEntity) this.dataStore.getStore().get(PlaylistUrls.videoStateKey()).ofType(VideoStateEntity.class).blockingGet()));
         } catch (InterruptedException e) {
             // An interrupted wait yields an absent value instead of throwing.
             current = AbsentValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -13,9 +14,9 @@ import libcore.io.Memory;
 public final class ViewActionHandler implements CommandHandler {
     public final ActionTarget target;
     private final Handler handler;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
 
-    public ViewActionHandler(ActionTarget target, Handler handler, Scheduler3 scheduler) {
+    public ViewActionHandler(ActionTarget target, Handler handler, Scheduler scheduler) {
         this.target = target;
         this.handler = handler;
         this.scheduler = scheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.View;
 
 import java.util.function.Supplier;
@@ -16,9 +17,9 @@ public class ViewTransitionController implements View.OnLayoutChangeListener, Ch
     public int progress;
     public int offset;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    private final Scheduler3 scope;
+    private final Scheduler scope;
 
-    public ViewTransitionController(Scheduler3 scheduler, EngagementPanelState controller) {
+    public ViewTransitionController(Scheduler scheduler, EngagementPanelState controller) {
         this.controller = controller;
         this.scope = scheduler;
     }
@@ -45,7 +46,7 @@ public class ViewTransitionController implements View.OnLayoutChangeListener, Ch
         CompositeDisposable disposableBag = this.disposables;
         disposableBag.add(disposable);
         Observable3 observable = timeRange.offsetChanges;
-        Scheduler3 scheduler = this.scope;
+        Scheduler scheduler = this.scope;
         Observable3 scheduled2 = observable.observeOn(scheduler);
         ProgressHandler bind = new ProgressHandler(this, transactionList, 17);
         StreamSubscription disposable1 = scheduled2.subscribe(bind);

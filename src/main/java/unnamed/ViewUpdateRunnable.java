@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
@@ -22,6 +23,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.Map;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one view update chosen by the code passed to the constructor. The constructors fill owner,
@@ -110,13 +112,13 @@ public final class ViewUpdateRunnable implements Runnable {
                 return;
             case 7: {
                 Object payload = this.payload;
-                HostFragment hostFragment = (HostFragment) payload;
+                Fragment hostFragment = (Fragment) payload;
                 // Example: root height 2000, dimension 200, value 300 and offset 50 give a window
                 // height of 1550. The width follows the root.
-                int usableHeight = hostFragment.rootView.getHeight() - hostFragment.rootView.getResources().getDimensionPixelSize(2131169501);
+                int usableHeight = hostFragment.getView().getHeight() - hostFragment.getView().getResources().getDimensionPixelSize(2131169501);
                 int offset = ExceptionUtil.resolveOffset(((InsetFragment) payload).bottomPadding);
                 int height2 = usableHeight - this.value + offset;
-                int width = hostFragment.rootView.getWidth();
+                int width = hostFragment.getView().getWidth();
                 ((Window) this.owner).setLayout(width, height2);
                 return;
             }
@@ -184,7 +186,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     // value and the fragment is still attached.
                     RecyclerViewHolder findViewHolder = findSwitcherView.i(this.value);
                     if (findViewHolder != null) {
-                        HostFragment fragment = creationModesSwitcherController.fragment;
+                        Fragment fragment = creationModesSwitcherController.fragment;
                         if (!fragment.isDetached()) {
                             CreationModeEntry creationModeEntry = (CreationModeEntry) this.payload;
                             creationModesSwitcherController.modeLocked = false;
@@ -201,7 +203,7 @@ public final class ViewUpdateRunnable implements Runnable {
                             findSwitcherView.scrollBy(view4.getLeft() + view4.getWidth() / 2 - findSwitcherView.getWidth() / 2, 0);
                             creationModesSwitcherController.updateSelectedIndex();
                             FutureUtils.attachCallback(fragment,
-                                    FutureFluent.from(((PlayerClient) creationModesSwitcherController.modeStore.client).load(null))
+                                    FluentFuture.from(((PlayerClient) creationModesSwitcherController.modeStore.client).load(null))
                                     .transform(new ResultMapper(3), MoreExecutors.directExecutor())
                                     .catching(IOException.class, new AsyncResultMapper(3), MoreExecutors.directExecutor()), new ErrorCallback(4),
                                     new CallbackDispatcher(owner, 14));

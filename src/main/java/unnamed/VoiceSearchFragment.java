@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class VoiceSearchFragment extends BaseFragment {
     public KeyStore2 colorProvider;
     public EventLogger elementLogger;
     public ScheduledExecutor scheduledExecutor;
-    public Scheduler3 mainScheduler;
+    public Scheduler mainScheduler;
     public boolean voiceEnabled;
     public ExperimentFlags2 featureFlags;
     public ExperimentFlags2 experimentFlags;

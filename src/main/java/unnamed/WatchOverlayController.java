@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * state for that item.
  */
 public final class WatchOverlayController implements PlayerListener {
-    private final HostFragment fragment;
+    private final Fragment fragment;
     private final ActivityHost fragmentManager;
     public final DataHolder dataHolder;
     public final Optional lifecycleOwnerRef;
@@ -40,7 +41,7 @@ public final class WatchOverlayController implements PlayerListener {
     Optional listenerOptional = Optional.empty();
     public Object pendingTitle = null;
 
-    public WatchOverlayController(HostFragment fragment, ActivityHost fragmentManager, DataHolder dataHolder, Optional lifecycleOwnerRef, EngagementPanelState hostProvider, InlineTimeBarWrapper timeBarView, TimeBarHelper timeBarHelper, ActivityTracker primaryTracker, ActivityTracker secondaryTracker, PlaybackCache interactionHelper, ReelPresenter playerSource, PlayerFlags playerState, ExperimentFlags2 visibilityHolder, ExperimentFlags2 visibilityHolder2, ReelPager seekState, ExperimentFlags2 configFlags) {
+    public WatchOverlayController(Fragment fragment, ActivityHost fragmentManager, DataHolder dataHolder, Optional lifecycleOwnerRef, EngagementPanelState hostProvider, InlineTimeBarWrapper timeBarView, TimeBarHelper timeBarHelper, ActivityTracker primaryTracker, ActivityTracker secondaryTracker, PlaybackCache interactionHelper, ReelPresenter playerSource, PlayerFlags playerState, ExperimentFlags2 visibilityHolder, ExperimentFlags2 visibilityHolder2, ReelPager seekState, ExperimentFlags2 configFlags) {
         this.fragment = fragment;
         this.fragmentManager = fragmentManager;
         this.dataHolder = dataHolder;
@@ -79,7 +80,7 @@ public final class WatchOverlayController implements PlayerListener {
         final InlineTimeBarWrapper wrapper = this.timeBarView;
         // The wrapper is marked active even when no host activity is available.
         wrapper.active = true;
-        Activity activity = this.fragment.getHostActivity();
+        Activity activity = this.fragment.getActivity();
         // Without a host activity, the time bar setup, presenter and panel subscription are all
         // skipped; the overlay below is still created.
         if (activity != null) {

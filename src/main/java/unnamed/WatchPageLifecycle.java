@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
@@ -128,7 +129,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
             Provider monitorProvider = watchPage.playbackMonitorProvider;
             PlaybackMonitor monitor = (PlaybackMonitor) monitorProvider.get();
             Observable3 playbackInfo = monitor.events;
-            Scheduler3 scheduler = watchPage.mainScheduler;
+            Scheduler scheduler = watchPage.mainScheduler;
             disposableBag.add(playbackInfo.observeOn(scheduler).subscribe(new WatchPageEventConsumer(watchPage, 2)));
             // The same flag id is checked again below through experimentsProvider rather than
             // watchPage.experimentFlags.
@@ -146,7 +147,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
             // Subscribes only when nothing is live, so repeated starts do not stack subscriptions.
             // onStop disposes the subscription and nulls it so the next start subscribes again.
             if (disposable2 == null || ((DisposableResource) disposable2).isDisposed()) {
-                Observable3 combined = ((AdStateSource) ((ComponentProvider2) rezReportSubscription.adStateProvider).get()).states().filter(new AdStateFilter(10)).map(new AdStateMapper(11)).observeOn((Scheduler3) rezReportSubscription.scheduler);
+                Observable3 combined = ((AdStateSource) ((ComponentProvider2) rezReportSubscription.adStateProvider).get()).states().filter(new AdStateFilter(10)).map(new AdStateMapper(11)).observeOn((Scheduler) rezReportSubscription.scheduler);
                 Object target = rezReportSubscription.target;
                 // Fails fast on a null target before the subscription is created.
                 target.getClass();

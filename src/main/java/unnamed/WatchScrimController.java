@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.widget.FrameLayout;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 public final class WatchScrimController implements ScrimVisibility {
     public final Activity activity;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final FeatureBundle scrimState;
     private final Onboarding sceneState;
     private final ColorState metadataSource;
@@ -22,7 +23,7 @@ public final class WatchScrimController implements ScrimVisibility {
     private final CompositeDisposable disposables;
 
 
-    public WatchScrimController(Activity activity, Scheduler3 scheduler, FeatureBundle scrimState, final Onboarding sceneState, ColorState metadataSource,
+    public WatchScrimController(Activity activity, Scheduler scheduler, FeatureBundle scrimState, final Onboarding sceneState, ColorState metadataSource,
                PanelState panelState, CinematicViewState viewDataSource, ValueHolder colorSourceHolder, Provider firstBindable, Provider secondBindable) {
         this.disposables = new CompositeDisposable();
         this.activity = activity;

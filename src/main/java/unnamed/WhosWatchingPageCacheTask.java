@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -18,7 +19,7 @@ public final class WhosWatchingPageCacheTask implements PageCacheTask {
     private final Executor executor;
     private final ClientIdentity accountId;
     public final CacheRefresher timeSource;
-    private final Scheduler3 entityStore;
+    private final Scheduler entityStore;
     private StoreSubscription subscription;
     public final Clock4 clock;
     private final AsyncStore config;
@@ -34,7 +35,7 @@ public final class WhosWatchingPageCacheTask implements PageCacheTask {
             CacheRefresher timeSource,
             Clock4 clock,
             Executor executor,
-            Scheduler3 entityStore,
+            Scheduler entityStore,
             EntityStoreProvider storeManager,
             ChallengeSupplier challengeSupplier,
             BackgroundTaskScheduler logger

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,14 @@ import io.reactivex.disposables.CompositeDisposable;
  * always returns the same slider.
  */
 public final class ZoomSliderPresenter extends BasePresenter {
-    private final Scheduler3 lifecycle;
+    private final Scheduler lifecycle;
     public final ReactionStore viewModel;
     public final DispatcherConfig analytics;
     private final ExperimentFlags2 featureFlags;
     private final CompositeDisposable disposables;
     private final ZoomSlider slider;
 
-    public ZoomSliderPresenter(ViewGroup parent, Scheduler3 lifecycle, ReactionStore viewModel,
+    public ZoomSliderPresenter(ViewGroup parent, Scheduler lifecycle, ReactionStore viewModel,
                                DispatcherConfig analytics, ExperimentFlags2 featureFlags) {
         parent.getClass();
         lifecycle.getClass();
