@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -42,7 +43,7 @@ public final class AccountConfigFetcher extends AccountSyncBase {
         // KeyDetails, otherwise the cast below throws ClassCastException.
         topic.getClass();
 
-        return FutureChain.of(store.fetchData(identity, (String) ((KeyDetails) topic).name))
+        return FluentFuture.from(store.fetchData(identity, (String) ((KeyDetails) topic).name))
                 .transform(new ResultDispatcher(sink, 0), executor);
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.accounts.Account;
 import android.graphics.Bitmap;
 
@@ -170,7 +171,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object handle = ((HandleHolder) handleHolder).handle;
             // The inner catching maps errors on the direct executor. The outer one runs on the hub
             // dispatcher with the image result.
-            return FutureChain.of(FutureChain.of(FutureChain.of(FutureUtils.submitWith(task, (Executor) handle)).then(new AsyncPairFunction(handleHolder, first, 17), (Executor) handle))
+            return FluentFuture.from(FluentFuture.from(FutureChain.of(FutureUtils.submitWith(task, (Executor) handle)).then(new AsyncPairFunction(handleHolder, first, 17), (Executor) handle))
                   .catching(new ThrowableMapper(17), MoreExecutors.directExecutor())).catching(new ResultCallback(imageResult, 16), (Executor) hub.dispatcher);
          }
       }

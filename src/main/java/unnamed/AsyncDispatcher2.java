@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -63,7 +64,7 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                     }
                     Object flowTarget = this.target;
                     ShortsFlow model = (ShortsFlow) flowTarget;
-                    return FutureChain.of(Completer.toFuture(model.repository.fetchState()))
+                    return FluentFuture.from(Completer.toFuture(model.repository.fetchState()))
                             .transformAsync(new AsyncDispatcher2(flowTarget, 5), model.executor);
                 }
             case 5:
@@ -74,10 +75,10 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                     // a dialog with a title and two actions is returned, wrapped in an Optional.
                     if (confirmed) {
                         ShortsFlow model = (ShortsFlow) flowTarget;
-                        FutureChain chain = FutureChain.of(Completer.toFuture(model.preferences.fetchOptional()));
+                        FluentFuture chain = FluentFuture.from(Completer.toFuture(model.preferences.fetchOptional()));
                         TaskDispatcher dispatcher = new TaskDispatcher(flowTarget, 5);
                         Executor executor = model.executor;
-                        return FutureChain.of(chain.transform(dispatcher, executor)).transform(new LookupFunction(15), executor);
+                        return FluentFuture.from(chain.transform(dispatcher, executor)).transform(new LookupFunction(15), executor);
                     }
                     ShortsFlow component = (ShortsFlow) flowTarget;
                     TextBuilder stringBuilder = component.builder();
@@ -100,7 +101,7 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                         return ImmediateFutures.immediateValue(null);
                     }
                     Dismisser tooltipDelayerCoordinator = (Dismisser) dismisserTarget;
-                    return FutureChain.of(Completer.toFuture(((DataFlow) tooltipDelayerCoordinator.dataSource.current()).snapshot().transformValue(new SettingMapper(10))))
+                    return FluentFuture.from(Completer.toFuture(((DataFlow) tooltipDelayerCoordinator.dataSource.current()).snapshot().transformValue(new SettingMapper(10))))
                             .transform(new ProcessingFunction(dismisserTarget, 18), tooltipDelayerCoordinator.executor);
                 }
             case 7:
@@ -192,7 +193,7 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                     RefreshRequest inputState = (RefreshRequest) obj;
                     // Snapshot items are filtered and mapped into a list, which ResultMapper4 then
                     // combines with the request on the manager's executor.
-                    return FutureChain.of(Completer.toFuture(((DataFlow) store).snapshot().filterItems(new RecordOps(11)).mapItems(new RecordOps(12)).toList()))
+                    return FluentFuture.from(Completer.toFuture(((DataFlow) store).snapshot().filterItems(new RecordOps(11)).mapItems(new RecordOps(12)).toList()))
                             .transform(new ResultMapper4(inputState, 5), (Executor) model4.executor);
                 }
         }

@@ -136,7 +136,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
                FluentFuture bannerShown = FluentFuture.from(FutureConverter.convert(((SmartDownloadsStore)flagSource.store).observe(bannerFlag).transformWith(new ChainedFunction(flagSource, 19)).orDefault(Boolean.FALSE)));
                // The account id is read once, synchronously, when this case runs.
                String accountId = bannerState.identityProvider.getIdentity().getId();
-               FluentFuture optInState = FluentFuture.from(FutureChain.transform(((DataReader)((Provider)bannerState.storeHolder.dataStore).get()).read(), new OfflineStateMapper(accountId, 17), MoreExecutors.directExecutor()));
+               FluentFuture optInState = FluentFuture.from(FutureUtils.transform(((DataReader)((Provider)bannerState.storeHolder.dataStore).get()).read(), new OfflineStateMapper(accountId, 17), MoreExecutors.directExecutor()));
                future = bannerShown.transform(new ResultMapper3(delegate, optInState, 7), bannerState.executor);
             }
             break;

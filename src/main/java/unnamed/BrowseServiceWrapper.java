@@ -115,11 +115,11 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
                 mapper = new ResponseCallbackFunction(this, z, reloadPrefetchEnabled, request, fallbackPrefetchEnabled);
                 // The direct executor runs the mapper on whichever thread completes the fetch. It
                 // must therefore stay quick and non-blocking.
-                return FutureChain.transform(future, ActivityUtil.wrap(mapper), MoreExecutors.directExecutor());
+                return FutureUtils.transform(future, ActivityUtil.wrap(mapper), MoreExecutors.directExecutor());
             } else if (fallbackPrefetchEnabled) {
                 // Here reload is false, so the mapper records only through the fallback branch.
                 mapper = new ResponseCallbackFunction(this, z, reloadPrefetchEnabled, request, fallbackPrefetchEnabled);
-                return FutureChain.transform(future, ActivityUtil.wrap(mapper), MoreExecutors.directExecutor());
+                return FutureUtils.transform(future, ActivityUtil.wrap(mapper), MoreExecutors.directExecutor());
             } else {
                 return future;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
@@ -153,7 +154,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 				FutureUtils.observeOnLifecycle(fragment,
 						currentProject2 == null
 								? FutureFactory.immediateFailure(new IllegalStateException("There is no current project state set."))
-								: FutureChain.of(this.thumbnailLoader.load(resolvedPath, sourceEndTime)).transform(new ThumbnailLoadCallback(this, currentProject2, file, resolvedPath, 1), MoreExecutors.directExecutor()),
+								: FluentFuture.from(this.thumbnailLoader.load(resolvedPath, sourceEndTime)).transform(new ThumbnailLoadCallback(this, currentProject2, file, resolvedPath, 1), MoreExecutors.directExecutor()),
 						new MediaCallbackDispatcher(this, 5), new MediaCallbackDispatcher(this, 6));
 			} else {
 				hideButton();
@@ -238,7 +239,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 				FutureUtils.observeOnLifecycle(fragment,
 						currentProject4 == null
 								? FutureFactory.immediateFailure(new IllegalStateException("There is no current project state set."))
-								: FutureChain.of(thumbnailLoader.load(describe, duration)).transform(new ThumbnailRequest(currentProject4, index, describe, 0), MoreExecutors.directExecutor()),
+								: FluentFuture.from(thumbnailLoader.load(describe, duration)).transform(new ThumbnailRequest(currentProject4, index, describe, 0), MoreExecutors.directExecutor()),
 						new MediaCallbackDispatcher(this, 5), new MediaCallbackDispatcher(this, 4));
 			} else {
 				hideButton();

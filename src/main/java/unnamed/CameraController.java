@@ -149,7 +149,7 @@ public final class CameraController implements FrameListener2 {
     }
 
     public final ListenableFuture getInitializationFuture() {
-        return FutureChain.transform(getCameraProviderFuture(), new PreviewResolutionFunction(this, 16), executor);
+        return FutureUtils.transform(getCameraProviderFuture(), new PreviewResolutionFunction(this, 16), executor);
     }
 
     /**
@@ -909,7 +909,7 @@ public final class CameraController implements FrameListener2 {
                         new CameraSwitchCallback(this, requestedDirection, saveAsDefaultCamera),
                         executor);
             } else {
-                ListenableFuture cameraInitFuture = FutureChain.transform(getCameraProviderFuture(), new PreviewResolutionFunction(this, 16), executor);
+                ListenableFuture cameraInitFuture = FutureUtils.transform(getCameraProviderFuture(), new PreviewResolutionFunction(this, 16), executor);
                 FutureUtils.addCallback(cameraInitFuture,
                         new CameraSwitchCallback(this, requestedDirection, saveAsDefaultCamera),
                         executor);

@@ -272,7 +272,7 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                     // Any exception in the chain is turned into a result by OfflineStateMapper
                     // instead of failing the future.
                     ListenableFuture future = CatchingFuture.catching(
-                            FutureChain.transformAsync(FutureChain.transformAsync(completion, transcodeStep, executor),
+                            FutureUtils.transformAsync(FutureUtils.transformAsync(completion, transcodeStep, executor),
                                     ActivityUtil.wrapAsync(new CollectResultsStep(dialogHost, decoderFactory, encoderFactory, concurrentLinkedQueue, file, file2, 1)),
                                     executor),
                             Exception.class, ActivityUtil.wrap(new OfflineStateMapper(concurrentLinkedQueue, 3)), executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -116,7 +117,7 @@ public final class CompositionChangeCallback implements Callback3 {
                     DraftStore draftStore = manager.draftStore;
                     TrackLoadFunction loadFunction = new TrackLoadFunction(draftStore, currentTrack, null, 13);
                     Object draftScope = draftStore.scope;
-                    FutureFluent future = FutureFluent.of(
+                    FutureFluent future = FluentFuture.from(
                         JniAndroid.futureOf((CoroutineScope)draftScope, 0, loadFunction, 3));
                     future.getClass();
                     ProcessingQueue processingQueue = manager.processingQueue;
@@ -141,7 +142,7 @@ public final class CompositionChangeCallback implements Callback3 {
                     .invokeOnCompletion(new QueueCompletionHandler(manager, progressState1, 16));
                     // bit 0x100: metadata is already fresh
                     if(needFetchMetadata || flags == null || (flags.presenceBits & 256) == 0){
-                        FutureFluent refreshFuture = FutureFluent.of(
+                        FutureFluent refreshFuture = FluentFuture.from(
                             JniAndroid.futureOf((CoroutineScope)draftScope,
                             0,
                             new TrackLoadFunction(currentTrack, draftStore, null, 12),

@@ -86,7 +86,7 @@ public final class CompositionExporter {
                     CompositeCallback closer = CompositeCallback.EMBED_RESULT_CLOSER;
                     // The result is mapped first, then any Throwable is caught and mapped; both
                     // steps run on the direct executor.
-                    future = CatchingFutures.catching(FutureChain.transform(exportFuture, new ResultMapper(closer, 1), MoreExecutors.directExecutor()), Throwable.class, ActivityUtil.wrap(new ValueMapper4(19)), MoreExecutors.directExecutor());
+                    future = CatchingFutures.catching(FutureUtils.transform(exportFuture, new ResultMapper(closer, 1), MoreExecutors.directExecutor()), Throwable.class, ActivityUtil.wrap(new ValueMapper4(19)), MoreExecutors.directExecutor());
                 }
                 // Pending exports are tracked until they finish.
                 if (!future.isDone()) {

@@ -175,7 +175,7 @@ public final class CompositionPlaybackController
 
     awaitFuture(loaded);
 
-    return FutureChain.transform(loaded,
+    return FutureUtils.transform(loaded,
             ActivityUtil.wrapFunction(new ResultMapper(10)),
             MoreExecutors.directExecutor());
   }
@@ -744,7 +744,7 @@ public final class CompositionPlaybackController
       ListenableFuture seekFut = player.c(toTime(position));
       awaitFuture(seekFut);
 
-      FutureChain.transform(seekFut,
+      FutureUtils.transform(seekFut,
               ActivityUtil.wrapFunction(new SeekResultMapper(position, 0)),
               MoreExecutors.directExecutor());
 

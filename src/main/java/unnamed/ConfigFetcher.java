@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -31,7 +32,7 @@ public final class ConfigFetcher extends SubscriptionSyncBase {
         // is started.
         keyDetails.getClass();
 
-        return FutureChain.of(store.fetchData(challenge, (String) keyDetails.name))
+        return FluentFuture.from(store.fetchData(challenge, (String) keyDetails.name))
                 .transform(new ResultDispatcher(sink, 1), executor);
 
     }

@@ -64,7 +64,7 @@ public final class ConfigInstanceProxy extends InstanceProxy {
       // The stages run in order: apply, then DispatchFunction6, then ResultFunction. All use the
       // direct executor, so each continuation runs on the thread that completed the previous
       // stage.
-      return FutureChain.transform(FutureChain.transformAsync(editor.apply(builder, MoreExecutors.directExecutor()), ActivityUtil.asCallable(new DispatchFunction6(instance, 3)), MoreExecutors.directExecutor()), new ResultFunction(19), MoreExecutors.directExecutor());
+      return FutureUtils.transform(FutureUtils.transformAsync(editor.apply(builder, MoreExecutors.directExecutor()), ActivityUtil.asCallable(new DispatchFunction6(instance, 3)), MoreExecutors.directExecutor()), new ResultFunction(19), MoreExecutors.directExecutor());
     } else {
       throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '619481007'."));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +42,7 @@ public final class ContinuationManager {
         Controller2 controllerWrapper = new Controller2(browseRequest, controller);
         // Added before start, so a cancelAll that runs during startup still finds this controller.
         pending.add(controllerWrapper);
-        return FutureFluent.from(controllerWrapper.start(new RemovalTask((Object) this, (Object) controllerWrapper, 15, (byte[]) null)))
+        return FluentFuture.from(controllerWrapper.start(new RemovalTask((Object) this, (Object) controllerWrapper, 15, (byte[]) null)))
                 .transform(new ResultMapper2(new ResultAdapter(flags, 15), 5), MoreExecutors.directExecutor());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -41,7 +42,7 @@ public final class ContinuationTaskTracker {
         this.pendingFutures.add(connectivityState);
         ListenableFuture submitAsync = connectivityState.submitAsync(new TaskAdapter(this,
                 connectivityState, 16, (byte[]) null));
-        FutureChain of = FutureChain.of(submitAsync);
+        FluentFuture of = FluentFuture.from(submitAsync);
         ResponseMapper responseMapper = new ResponseMapper(responseCallbacks,
                 10);
         // The mapping to responseCallbacks runs on the direct executor. The callbacks were read

@@ -39,7 +39,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       TimeRequest request = (TimeRequest) TimeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       DateTimeInstance instance = this.instance;
-      return FutureChain.transform(FutureAdapters.submit(new ScheduledTask(instance, request, 17)), new ResultFunction(16), MoreExecutors.directExecutor());
+      return FutureUtils.transform(FutureAdapters.submit(new ScheduledTask(instance, request, 17)), new ResultFunction(16), MoreExecutors.directExecutor());
     } else if (methodId == 773285159) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       TimeFormatRequest request = (TimeFormatRequest) TimeFormatRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
@@ -77,14 +77,14 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
       ListenableFuture scheduled = Preconditions.submit(new FutureTaskArgs((Object) instance, (Object) time, (Object) request, 19, (char[]) null), instance.backgroundExecutor);
       AsyncStepFunction stepFunction = new AsyncStepFunction(instance, 11);
       Executor executor = instance.sequentialExecutor;
-      return FutureChain.transform(Preconditions.catchingAsync(Preconditions.transformAsync(scheduled, stepFunction, executor), new PermissionStorageTask(request, 17), executor), new ResultFunction(17), MoreExecutors.directExecutor());
+      return FutureUtils.transform(Preconditions.catchingAsync(Preconditions.transformAsync(scheduled, stepFunction, executor), new PermissionStorageTask(request, 17), executor), new ResultFunction(17), MoreExecutors.directExecutor());
     } else if (methodId == 811980423) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       FormatRequest request = (FormatRequest) FormatRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
       DateTimeInstance instance = this.instance;
       // The default challenge is resolved first. AsyncTask2 then runs on the sequential executor
       // with that result.
-      return FutureChain.transform(FluentFuture.from(((AccountService) instance.bundleProvider.get()).resolve(((ChallengeProvider) instance.accountProvider.get()).getDefaultChallenge())).transformAsync(new AsyncTask2(instance, request, 13), instance.sequentialExecutor), new ResultFunction(18), MoreExecutors.directExecutor());
+      return FutureUtils.transform(FluentFuture.from(((AccountService) instance.bundleProvider.get()).resolve(((ChallengeProvider) instance.accountProvider.get()).getDefaultChallenge())).transformAsync(new AsyncTask2(instance, request, 13), instance.sequentialExecutor), new ResultFunction(18), MoreExecutors.directExecutor());
     } else {
       throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '738124331'."));
     }

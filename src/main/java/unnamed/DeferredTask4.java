@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -220,7 +221,7 @@ public final class DeferredTask4 implements FutureCallable {
                         EntryFactory entryFactory = uriLoader.entryFactory;
                         RequestRunner runner = uriLoader.runner;
                         CacheEntry tokenEntry = entryFactory.createEntry((PageToken) token);
-                        return FutureChain.of(runner.run(uriLoader.buildRequest((String) pathObj, (Uri) uriObj)))
+                        return FluentFuture.from(runner.run(uriLoader.buildRequest((String) pathObj, (Uri) uriObj)))
                                 .transformAsync(new LoadContinuation(loaderObj, (Object) tokenEntry, uriObj, requestObj, 5, (int[]) null), uriLoader.executor);
                     }
                 }

@@ -230,7 +230,7 @@ public final class DiskContextLoader implements ValueSupplier {
             } else if (result instanceof EvictedState) {
                 future = ImmediateFutures.of(((EvictedState) result).fallbackContext);
             } else {
-                future = FutureChain.transform(((ElementsBundle) this.bundleProvider.get()).loadFuture(),
+                future = FutureUtils.transform(((ElementsBundle) this.bundleProvider.get()).loadFuture(),
                         ActivityUtil.wrap(new SwitchingFunction(11)), MoreExecutors.directExecutor());
             }
         } else {

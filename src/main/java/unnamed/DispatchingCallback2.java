@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.accounts.Account;
 import android.content.Context;
 import android.util.Base64;
@@ -198,7 +199,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 // The success step is followed by a catch of any Exception and then a final
                 // transform; all three run on the task's executor, while the completion callback
                 // runs on the payload's executor.
-                FutureChain transform = FutureChain.wrap(downloadSource).transform(new DownloadStep(downloadTask, downloadTask.source, downloadTask.info, downloadTask.dest, downloadTask.retries, downloadTask.slotInfo, 1), (Executor) downloadTask.executorHolder.executor);
+                FluentFuture transform = FluentFuture.from(downloadSource).transform(new DownloadStep(downloadTask, downloadTask.source, downloadTask.info, downloadTask.dest, downloadTask.retries, downloadTask.slotInfo, 1), (Executor) downloadTask.executorHolder.executor);
                 Executor executor = (Executor) downloadTask.executorHolder.executor;
                 FutureUtils.addCallback(transform.catching(Exception.class, new DownloadStep(downloadTask, downloadTask.info, downloadTask.source, downloadTask.dest, downloadTask.retries, downloadTask.slotInfo, 0), (Executor) executor).transform(new Wrapper5(this.target, (Object) downloadTask.info, (Object) downloadTask.slotInfo, 1, (byte[]) null), (Executor) executor), new IgnoreCallback(1), (Executor) ((ExecutorHolder) this.payload).executor);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
@@ -72,7 +73,7 @@ public final class DispatchingSupplier2 implements Supplier {
                 ListenableFuture result = (ListenableFuture) ((Supplier) ((CommonEndpointImpl) source).loader).get();
                 // Maps the loaded result with step 11 and recovers from failures with mapper 11.
                 // Both run on the endpoint's executor.
-                return FutureFluent.of(FutureFluent.of(result).then(new FutureStep(source, 11), (Executor) ((CommonEndpointImpl) source).executor)).catching(new ResultMapper(source, 11), (Executor) ((CommonEndpointImpl) source).executor);
+                return FluentFuture.from(FutureFluent.of(result).then(new FutureStep(source, 11), (Executor) ((CommonEndpointImpl) source).executor)).catching(new ResultMapper(source, 11), (Executor) ((CommonEndpointImpl) source).executor);
             case 9:
                 SchemaBuilder builder = new SchemaBuilder();
                 // Keep the order: the ALTER on the next line adds batch_update_timestamp and needs

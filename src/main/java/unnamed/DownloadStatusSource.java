@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,7 +62,7 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
         // The flag picks the source: sync-store groups plus an async step, or loadAll. Both paths
         // end in the same TaskResultMapper on executor.
         if (this.config.getBoolean(50, 45646903L, false)) {
-            FutureFluent groupsFuture = FutureFluent.of(FutureChain.transform(
+            FutureFluent groupsFuture = FluentFuture.from(FutureUtils.transform(
                 ((ClientDataProvider) this.syncState.store).fetch(),
                 ActivityUtil.wrap(new ProtoFieldMapper(12)),
                 MoreExecutors.directExecutor()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -22,7 +23,7 @@ public final class DownloadsListSource extends BaseDownloadsSource {
 	 * selector 18 on the given executor.
 	 */
 	private ListenableFuture loadDownloadsList(StringSink callbackContext) {
-		return FutureFluent.wrap(
+		return FluentFuture.from(
 				downloadsRepository.fetchByKey(accountStore.getDefaultChallenge(), "downloads_list"))
 				.transform(new ListMapper(callbackContext, 18), executor);
 	}

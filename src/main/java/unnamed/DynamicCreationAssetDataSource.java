@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel;
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -145,7 +146,7 @@ public final class DynamicCreationAssetDataSource implements AssetDataSource {
             // The transform runs on whichever thread completes the future. Only TimeoutException
             // is caught: it goes to TimeoutFallback on scheduledExecutor, along with the pending
             // response and the cached asset. Other failures pass through unchanged.
-            return FutureFluent.of(response)
+            return FluentFuture.from(response)
                     .withTimeout(timeoutSeconds, TimeUnit.SECONDS, scheduledExecutor)
                     .transform(new IdentityFutureTask(this, 18), MoreExecutors.directExecutor())
                     .catching(TimeoutException.class, new TimeoutFallback(response, cachedAsset, 18, null), scheduledExecutor);

@@ -39,7 +39,7 @@ public final class DynamicCreationPageService extends ServiceClient implements S
         // ClassCastException here.
         ListenableFuture future = this.converter.invoke((DynamicCreationPageRequest) request, options, executor, null);
         // The converted response is mapped on the same executor the call ran on.
-        return FutureChain.transform(future, ActivityUtil.toFunction(new CompositeMapper(3)), executor);
+        return FutureUtils.transform(future, ActivityUtil.toFunction(new CompositeMapper(3)), executor);
     }
 
     @Override

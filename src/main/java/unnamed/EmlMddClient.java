@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.util.LruCache;
 import android.view.LayoutInflater;
@@ -289,7 +290,7 @@ public final class EmlMddClient {
         }
         Iterator<ManifestConfig> it = ((Iterable<ManifestConfig>) mobserveConfigProto.manifestConfigs).iterator();
         while (it.hasNext()) {
-            FutureChain futureChain = FutureChain.of(((ConfigReader) this.context).readConfig(it.next()));
+            FluentFuture futureChain = FluentFuture.from(((ConfigReader) this.context).readConfig(it.next()));
             Class<Exception> cls = Exception.class;
             // Failures are caught per config on the preparedState executor, so one bad config does
             // not stop the others.

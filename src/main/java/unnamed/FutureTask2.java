@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -319,7 +320,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                 final Executor executor = (Executor) emlMddClient2.preparedState;
                 // The chain built on load is not kept or returned, so this method does not wait
                 // for load.
-                FutureChain.of(listenableFutureLoad)
+                FluentFuture.from(listenableFutureLoad)
                         .catching(
                                 Exception.class,
                                 new ArgCallback(errorHolder, 19),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentActivity;
 
@@ -100,7 +101,7 @@ public final class ImageShareController
     FutureCallbacks.addCallback(activity, returnedFuture, new CaseHandler(5), uploadCallback);
     ResultMapper routeMapper = new ResultMapper(15);
     Executor executor = MoreExecutors.directExecutor();
-    ListenableFuture returnedFuture2 = FutureChain.of(returnedFuture).transform(routeMapper, executor);
+    ListenableFuture returnedFuture2 = FluentFuture.from(returnedFuture).transform(routeMapper, executor);
 
     return returnedFuture2;
   }

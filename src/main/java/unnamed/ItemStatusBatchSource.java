@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -22,7 +23,7 @@ public final class ItemStatusBatchSource extends BaseItemSource {
 	 */
 	private ListenableFuture loadItemStatus(StringSink callbackContext, ItemRequest itemRequest) {
 		ListenableFuture basicDownloadInfo = downloadsDatabase.fetchByKey(accountStore.getDefaultChallenge(), itemRequest.item.id);
-		return FutureFluent.wrap(basicDownloadInfo).transform(new ListMapper(callbackContext, 20), executor);
+		return FluentFuture.from(basicDownloadInfo).transform(new ListMapper(callbackContext, 20), executor);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -59,7 +60,7 @@ public final class LoadCallback implements FutureFunction {
             ScheduledExecutorService schedExecutor = (ScheduledExecutorService) browseLoader.lazyExecutors.executors().scheduled;
             // A timeout is handled on the completing thread instead of failing the returned
             // future.
-            return FutureChain.of(FutureHelpers.withTimeout(futureWithSharedFetcher, timeout, timeUnit, schedExecutor)).catching(TimeoutException.class, new FunctionDispatcher(8), MoreExecutors.directExecutor());
+            return FluentFuture.from(FutureHelpers.withTimeout(futureWithSharedFetcher, timeout, timeUnit, schedExecutor)).catching(TimeoutException.class, new FunctionDispatcher(8), MoreExecutors.directExecutor());
         }
         int i;
         if (this.useDelay) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -44,7 +45,7 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
      * completes the refresh.
      */
     public final ListenableFuture fetchDownloadsList() {
-        return FutureChain.of(((CacheManager) downloadsProvider.get()).refresh())
+        return FluentFuture.from(((CacheManager) downloadsProvider.get()).refresh())
             .transformAsync(new FunctionDispatcher(9), MoreExecutors.directExecutor());
     }
 
@@ -105,7 +106,7 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
                 // runs on executor.
                 if (experimentFlags.getBoolean(45369031L, false)) {
                     AccountId beid = entityFactory.currentAccount();
-                    return FutureChain.of(FutureUtil.fromSingle(
+                    return FluentFuture.from(FutureUtil.fromSingle(
                         entityStore.storeFor(beid)
                             .observeEntity(UrlTools.recommendedDownloadsSettingKey())
                             .map(new SizeLimiter(20))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -94,7 +95,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                 // Commit success is mapped to a result by ActionResultMapper(5). Any Throwable is
                 // mapped by ActionResultMapper(6), so a failed commit does not fail the returned
                 // future.
-                return FutureChain.of(FutureUtil.fromCompletable(editor.commit()))
+                return FluentFuture.from(FutureUtil.fromCompletable(editor.commit()))
                     .transform(new ActionResultMapper(5), MoreExecutors.directExecutor())
                     .catching(Throwable.class, new ActionResultMapper(6), MoreExecutors.directExecutor());
             case 4:
@@ -115,7 +116,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                     // continuation receives the session for accountBeid.
                     ApiSession accountComponent =
                         ((AccountStore) executorHolder.accountStore).sessionFor(((AccountProvider) executorHolder.accountProvider).currentAccount());
-                    return FutureChain.of(FutureUtil.fromMaybe(
+                    return FluentFuture.from(FutureUtil.fromMaybe(
                             preVideoListenable.andThen(accountComponent.observeEntity(entityKey)).ofType(VideoEntity.class)))
                         .transformAsync(new DispatchFunction(session, 16), executorField);
                 }

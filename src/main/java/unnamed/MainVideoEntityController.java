@@ -699,7 +699,7 @@ public final class MainVideoEntityController implements ActionHandler {
 
     public final ListenableFuture fetchEntityAsync(ClientIdentity queueMetadataEntityId, String videoId, EntityMetadata entityMetadata,
             int videoStatus) {
-        return FutureChain.submitAsync(new SessionCallback(this, queueMetadataEntityId, videoId, entityMetadata, videoStatus, 3),
+        return FutureUtils.submitAsync(new SessionCallback(this, queueMetadataEntityId, videoId, entityMetadata, videoStatus, 3),
                 this.useLightExecutor ? this.lightweightExecutor : this.backgroundExecutor);
     }
 

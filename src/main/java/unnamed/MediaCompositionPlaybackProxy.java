@@ -53,28 +53,28 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             } else {
                 future = FutureTransforms.transform(blockImpl.acquirePlayer(typedRequest.instanceId), new ContinuationFunction(block, 17), FutureUtils.EXECUTOR);
             }
-            return FutureChain.transform(future, new ResponseMapper(5), MoreExecutors.directExecutor());
+            return FutureUtils.transform(future, new ResponseMapper(5), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 161002273) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             PlayerIdRequest typedRequest = (PlayerIdRequest) PlayerIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
-            return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(1), FutureUtils.EXECUTOR), new ResponseMapper(6), MoreExecutors.directExecutor());
+            return FutureUtils.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(1), FutureUtils.EXECUTOR), new ResponseMapper(6), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 813477495) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             SourceIdRequest typedRequest = (SourceIdRequest) SourceIdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
-            return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(2), FutureUtils.EXECUTOR), new ResponseMapper(7), MoreExecutors.directExecutor());
+            return FutureUtils.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ResultMapper(2), FutureUtils.EXECUTOR), new ResponseMapper(7), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == 2108148428) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             SourceIdRequest2 typedRequest = (SourceIdRequest2) SourceIdRequest2.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
             AutonavBlock block = this.playbackBlock;
             String instanceId = typedRequest.instanceId;
-            return FutureChain.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ContinuationFunction(typedRequest, 18), FutureUtils.EXECUTOR), new ResponseMapper(8),
+            return FutureUtils.transform(FutureTransforms.transform(((AutonavBlockImpl) block).acquirePlayer(instanceId), new ContinuationFunction(typedRequest, 18), FutureUtils.EXECUTOR), new ResponseMapper(8),
                     MoreExecutors.directExecutor());
         }
         if (methodIdentifier == -1875274413) {
@@ -108,7 +108,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                     future = FutureHelpers.immediateFuture(EmptyMessage.defaultInstance);
                 }
             }
-            return FutureChain.transform(future, new ResponseMapper(9), MoreExecutors.directExecutor());
+            return FutureUtils.transform(future, new ResponseMapper(9), MoreExecutors.directExecutor());
         }
         if (methodIdentifier == -274309211) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -217,7 +217,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
                     future = FutureHelpers.immediateFailedFuture(new IllegalArgumentException("Remote video url is required for initialization."));
                 }
             }
-            return FutureChain.transform(future, new ResponseMapper(10), MoreExecutors.directExecutor());
+            return FutureUtils.transform(future, new ResponseMapper(10), MoreExecutors.directExecutor());
         }
         // Unknown identifiers throw synchronously rather than returning a failed future.
         if (methodIdentifier != 906640089) {
@@ -268,7 +268,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
             }
             future = FutureHelpers.immediateFuture(AudioSourceResponse.DEFAULT_INSTANCE);
         }
-        return FutureChain.transform(future, new ResponseMapper(11), MoreExecutors.directExecutor());
+        return FutureUtils.transform(future, new ResponseMapper(11), MoreExecutors.directExecutor());
     }
 
     @Override

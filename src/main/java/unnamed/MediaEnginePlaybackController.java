@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -556,8 +557,8 @@ public final class MediaEnginePlaybackController
         fontManager = manager;
         if (manager.isPresent()) {
             SkiaFontManager mgr = (SkiaFontManager) manager.get();
-            FutureFluent settingsFuture =
-                    FutureFluent.of(((SettingsHolder) settings.get()).data);
+            FluentFuture settingsFuture =
+                    FluentFuture.from(((SettingsHolder) settings.get()).data);
             ExportSupplier supplier = new ExportSupplier((Object) this, (Object) mgr, 20, (byte[]) null);
             settingsFuture.addCallback(supplier, executor);
         }
@@ -921,7 +922,7 @@ public final class MediaEnginePlaybackController
 
         ListenableFuture frame = ThumbnailGenerator.generateFrame(p, 0L);
 
-        FutureFluent f = FutureFluent.of(frame);
+        FluentFuture f = FluentFuture.from(frame);
 
         ThumbnailSchedule ts = thumbnailExecutor;
         FutureCallbackDispatcher dispatcher =

@@ -103,7 +103,7 @@ public final class MediaGenerationController {
         // With directExecutor the callback runs on whichever thread completes the upload future.
         FutureUtils.addCallback(this.uploadFuture, MoreExecutors.directExecutor(), new FailureCallback(this, uploadRequest, 16));
         String str2 = uploadRequest.mediaId;
-        return FutureChain.transform(this.uploadFuture, ActivityUtil.wrapFunction(new RemoveFutureCallable(this, str2, 9)), MoreExecutors.directExecutor());
+        return FutureUtils.transform(this.uploadFuture, ActivityUtil.wrapFunction(new RemoveFutureCallable(this, str2, 9)), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture generateMedia(GenerateRequest generateRequest) {

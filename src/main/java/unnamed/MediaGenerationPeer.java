@@ -362,7 +362,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             ExecutorHost executor = this.asyncExecutor;
             DatabaseHolder validator = this.databaseHolder;
             EffectsProvider headRequest = this.effectsProvider;
-            ListenableFuture effects = FutureChain.transform(((PlayerClient) headRequest.client).fetch(null),
+            ListenableFuture effects = FutureUtils.transform(((PlayerClient) headRequest.client).fetch(null),
                     ActivityUtil.wrapFunction(new CompositeMapper(2)), (Executor) headRequest.executor);
             GenerationTarget baseRequest2 = this.baseRequest;
             GeneratedExtension extension = GenerationProto.extension;

@@ -86,7 +86,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
      * remote and 2 for local.
      */
     private static ListenableFuture catchFailure(ListenableFuture future, int source) {
-        return FutureChain.transform(future, ActivityUtil.adapt(new ValueMapper5(source, 12)), MoreExecutors.directExecutor());
+        return FutureUtils.transform(future, ActivityUtil.adapt(new ValueMapper5(source, 12)), MoreExecutors.directExecutor());
     }
 
     private ListenableFuture loadFromRemote(VideoRequest videoRequest, String videoId, int position, Payload payload,
@@ -351,7 +351,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
      */
     public ListenableFuture applyOfflineFallback(VideoRequest videoRequest, ListenableFuture localFuture) {
         return TextUtils.isEmpty(videoRequest.getVideoId())
-                ? FutureChain.transformAsync(localFuture, ActivityUtil.adaptTask(new AsyncTask2(this, videoRequest, 8)), executor)
+                ? FutureUtils.transformAsync(localFuture, ActivityUtil.adaptTask(new AsyncTask2(this, videoRequest, 8)), executor)
                 : ((LocalSource)localSource.get()).loadLocal(videoRequest);
     }
 

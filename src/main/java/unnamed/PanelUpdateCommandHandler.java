@@ -95,7 +95,7 @@ public final class PanelUpdateCommandHandler implements CommandResolver {
             ListenableFuture futureResult = EmptyFuture.INSTANCE;
             for (Iterator iterator = ((Set) items).iterator(); iterator.hasNext();) {
                 PendingStep pendingStep = (PendingStep) iterator.next();
-                futureResult = FutureChain.transform(futureResult, new SwitchFunction(pendingStep, 0), MoreExecutors.directExecutor());
+                futureResult = FutureUtils.transform(futureResult, new SwitchFunction(pendingStep, 0), MoreExecutors.directExecutor());
             }
             FutureUtil.addCallback(futureResult, new PayloadCallback(this, builderForType, 4, null), this.executor);
             return;

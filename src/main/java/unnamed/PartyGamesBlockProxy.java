@@ -79,7 +79,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             Executor executor = MoreExecutors.directExecutor();
             // The input future is already complete, and directExecutor runs the callback inline on
             // this thread.
-            result = FutureChain.transform(m, idk, executor);
+            result = FutureUtils.transform(m, idk, executor);
         }
         else if (i == 3) {
             ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -93,7 +93,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             ListenableFuture n = FutureUtil.immediate(emptyMessage);
             BlockFunction idk2 = new IntCallback(18);
             Executor executor2 = MoreExecutors.directExecutor();
-            result = FutureChain.transform(n, idk2, executor2);
+            result = FutureUtils.transform(n, idk2, executor2);
         }
         else if (i == 4) {
             ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -110,7 +110,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             ListenableFuture n2 = FutureUtil.immediate(emptyMessage3);
             BlockFunction idk3 = new IntCallback(19);
             Executor executor3 = MoreExecutors.directExecutor();
-            result = FutureChain.transform(n2, idk3, executor3);
+            result = FutureUtils.transform(n2, idk3, executor3);
         }
         else {
             throw new IllegalArgumentException(ProtoEnumUtil.concat(i, "No method found with identifier '", "' on block '948167692'."));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -117,7 +118,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
             if (((ExperimentFlags4) experiments.storedFlags).getStoredBoolean(45825407L)) {
                 // With the flag on, the provider step runs on executor, then the item step runs on
                 // the dispatcher queue. Callbacks run on executor.
-                FutureChain wrapped = FutureChain.from(pipeline);
+                FutureChain wrapped = FluentFuture.from(pipeline);
                 wrapped = wrapped.then(new AsyncCallback(provider, 3), this.executor);
                 wrapped = wrapped.then(new AsyncChainFunction(this, context, item, 5), new QueueExecutor(dispatcher, 2));
                 FutureCallbacks.addCallbacks(wrapped, this.executor, new CompletionHandler(10), new FailureHandler2(20), new PrefetchCancelTask(7));
@@ -126,7 +127,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
                 // With the flag off, both provider and item steps run on the dispatcher queue,
                 // with a step on executor between them. Callbacks also run on the dispatcher
                 // queue.
-                FutureChain wrapped = FutureChain.from(pipeline);
+                FutureChain wrapped = FluentFuture.from(pipeline);
                 wrapped = wrapped.then(new AsyncChainFunction(this, context, provider, 3), new QueueExecutor(dispatcher, 2));
                 wrapped = wrapped.then(new IndexedAsyncFunction(20), this.executor);
                 wrapped = wrapped.then(new AsyncChainFunction(this, context, item, 4), new QueueExecutor(dispatcher, 2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -428,13 +429,13 @@ public final class PlaylistItemMapper {
             if (fromLoadedItems) {
                 // transform is used here because the function returns a plain value. The path
                 // below uses transformAsync, whose function returns a future.
-                return FutureChain.start(FutureAdapters.wrap(playlistFetcher.observeLoadedItems(itemsRequest))).transform(new MultiStepFunction(this, itemsRequest, 10), executor);
+                return FluentFuture.from(FutureAdapters.wrap(playlistFetcher.observeLoadedItems(itemsRequest))).transform(new MultiStepFunction(this, itemsRequest, 10), executor);
             }
             return FutureUtils.submitCallable(new TaskCallable(this, itemsRequest, 1), executor);
         }
 
         if (fromLoadedItems) {
-            return FutureChain.start(FutureAdapters.wrap(playlistFetcher.observeLoadedItems(itemsRequest))).transformAsync(new LoadedItemsFunction(this, itemsRequest, 9), executor);
+            return FluentFuture.from(FutureAdapters.wrap(playlistFetcher.observeLoadedItems(itemsRequest))).transformAsync(new LoadedItemsFunction(this, itemsRequest, 9), executor);
         }
 
         return FutureUtils.submitCallable(new TaskCallable(this, itemsRequest, 0), executor);

@@ -671,7 +671,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if ((peer1.post.bitField2_ & 1) != 0) {
                 // The transform runs on the directExecutor, that is, on whichever thread completes
                 // the fetch. The callbacks are tied to the fragment.
-                FutureUtils.addCallback(fragment, FutureChain.transform(peer1.attachmentUploader.fetch(),
+                FutureUtils.addCallback(fragment, FutureUtils.transform(peer1.attachmentUploader.fetch(),
                         ActivityUtil.wrap(new ResultTransformer(peer1, 14)), MoreExecutors.directExecutor()),
                         new FailureLogger(5), new SuccessHandler(peer1, 14));
             }
@@ -687,7 +687,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     mediaFrame.addView(loadedView);
                     mediaFrame.setVisibility(0);
                 } else if (mediaSlot.account != null && mediaSlot.entitySlot != null) {
-                    FutureUtils.addCallback(mediaSlot.fragment, FutureChain.transform(mediaSlot.clientData.fetch(),
+                    FutureUtils.addCallback(mediaSlot.fragment, FutureUtils.transform(mediaSlot.clientData.fetch(),
                             new ResultTransformer(mediaSlot, 15), MoreExecutors.directExecutor()),
                             new FailureLogger(11), new SuccessHandler(mediaSlot, 18));
                 }
@@ -733,7 +733,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 }
             }
             if ((peer1.post.bitField1_ & 0x200000) != 0) {
-                FutureUtils.addCallback(fragment, FutureChain.transform(peer1.attachmentUploader.fetch(),
+                FutureUtils.addCallback(fragment, FutureUtils.transform(peer1.attachmentUploader.fetch(),
                         new ResultTransformer(peer1, 11), MoreExecutors.directExecutor()),
                         new FailureLogger(10), new SuccessHandler(peer1, 15));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -66,7 +67,7 @@ public final class PrefetchQueue {
     private final synchronized void scheduleIfIdle() {
         ListenableFuture currentPending = this.pendingFuture;
         if (currentPending == null || currentPending.isDone()) {
-            FutureChain chain = FutureChain.start(this.activeFuture);
+            FutureChain chain = FluentFuture.from(this.activeFuture);
             AsyncCallback asyncCallback = new AsyncCallback(this, 2);
             FutureChain transformed = chain.transformAsync(asyncCallback, this.callbackExecutor);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -69,7 +70,7 @@ public final class PrefetchScheduler2 {
       synchronized (this) {
          ListenableFuture pending = this.pendingLoad;
          if (pending == null || pending.isDone()) {
-            FutureFluent from = FutureFluent.from(this.pendingSelection);
+            FutureFluent from = FluentFuture.from(this.pendingSelection);
             AsyncStepFunction task = new AsyncStepFunction(this, 6);
             this.pendingLoad = from.then(task, this.mainExecutor)
                   .onError(new ErrorHandler(this, 14), new TargetExecutor(this, 2))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -102,7 +103,7 @@ public final class ProviderFactory implements ValueSupplier {
 					if (loaderConfig.isReady()) {
 						ComponentProvider componentProvider = (ComponentProvider) ((LazyHolder)loaderConfig.resolverLazy).value;
 						ElementsResolver resolver = (ElementsResolver)componentProvider.get();
-						return FutureFluent.of(resolver.getDelegate()).transform(new ResolverTransform(arg, 10), (Executor) loaderConfig.executorProvider.get());
+						return FluentFuture.from(resolver.getDelegate()).transform(new ResolverTransform(arg, 10), (Executor) loaderConfig.executorProvider.get());
 					}
 
 					LoaderCallable callable = new LoaderCallable(arg, 10);
@@ -167,7 +168,7 @@ public final class ProviderFactory implements ValueSupplier {
 				// This uses the same flag as case 5: an async transform when on, an
 				// already-complete future when off.
 				if (config.flags.getFlag(14, 45785871L, false)) {
-					return FutureChain.transform(config.getConfig(), ActivityUtil.wrap(new PermissionStorageTask(obj7, 9)), config.executor);
+					return FutureUtils.transform(config.getConfig(), ActivityUtil.wrap(new PermissionStorageTask(obj7, 9)), config.executor);
 				} else {
 					return FutureCompat.immediate(config.createSource());
 				}

@@ -42,7 +42,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             Executor directExecutor = MoreExecutors.directExecutor();
             // With directExecutor the mapper runs on whichever thread completes the service
             // future.
-            return FutureChain.transform(deleteItemFuture, itemResponseFuture, directExecutor);
+            return FutureUtils.transform(deleteItemFuture, itemResponseFuture, directExecutor);
         }
         else if (methodId == 2) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -52,7 +52,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             // through CommonApis.n. Create uses case 4, which serializes an ItemResponse.
             BlockFunction queryResponseMapper = new FutureMapper(1);
             Executor directExecutor2 = MoreExecutors.directExecutor();
-            return FutureChain.transform(queryResponseFuture, queryResponseMapper, directExecutor2);
+            return FutureUtils.transform(queryResponseFuture, queryResponseMapper, directExecutor2);
         }
         else if (methodId == 5) {
             ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -60,7 +60,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             ListenableFuture lookupResponseFuture = this.service.lookupRecord(lookupRequest);
             BlockFunction lookupResponseMapper = new FutureMapper(0);
             Executor directExecutor3 = MoreExecutors.directExecutor();
-            return FutureChain.transform(lookupResponseFuture, lookupResponseMapper, directExecutor3);
+            return FutureUtils.transform(lookupResponseFuture, lookupResponseMapper, directExecutor3);
         }
         else if (methodId == 9) {
             ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -68,7 +68,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             ListenableFuture syncResponseFuture = this.service.syncRecord(syncRequest);
             BlockFunction syncResponseMapper = new FutureMapper(2);
             Executor directExecutor4 = MoreExecutors.directExecutor();
-            return FutureChain.transform(syncResponseFuture, syncResponseMapper, directExecutor4);
+            return FutureUtils.transform(syncResponseFuture, syncResponseMapper, directExecutor4);
         }
         else if (methodId == 6) {
             ExtensionRegistryLite generatedRegistry4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -76,7 +76,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             ListenableFuture updateResponseFuture = this.service.updateRecords(updateRequest2);
             BlockFunction updateResponseMapper = new FutureMapper(3);
             Executor directExecutor5 = MoreExecutors.directExecutor();
-            return FutureChain.transform(updateResponseFuture, updateResponseMapper, directExecutor5);
+            return FutureUtils.transform(updateResponseFuture, updateResponseMapper, directExecutor5);
         }
         else if (methodId == 8) {
             ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -84,7 +84,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
             ListenableFuture itemResponseFuture = this.service.createItem(updateRequest3);
             BlockFunction itemResponseMapper = new FutureMapper(4);
             Executor directExecutor6 = MoreExecutors.directExecutor();
-            return FutureChain.transform(itemResponseFuture, itemResponseMapper, directExecutor6);
+            return FutureUtils.transform(itemResponseFuture, itemResponseMapper, directExecutor6);
         }
         else {
             throw new IllegalArgumentException(ProtoEnumUtil.concat(methodId, "No method found with identifier '", "' on block '673442126'."));

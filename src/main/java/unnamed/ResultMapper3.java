@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -96,7 +97,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                     // This throws from apply itself rather than returning a failed future.
                     throw new UnsupportedOperationException(message);
                 }
-                return FutureFluent.from(tertiary).transform(new RetryResultMapper(retryable, 6), features.executor);
+                return FluentFuture.from(tertiary).transform(new RetryResultMapper(retryable, 6), features.executor);
             }
             case 4: {
                 // False short-circuits to an empty section without reading the store.
@@ -210,7 +211,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 Object checker = this.primary;
                 ResponseMapper2 mapper = new ResponseMapper2(10);
                 Executor executor = ((SmartDownloadsChecker) checker).executor;
-                return ((FutureFluent) pendingCheck).transform(mapper, executor);
+                return ((FluentFuture) pendingCheck).transform(mapper, executor);
             }
             case 8: {
                 if (!(Boolean) input) {
@@ -290,7 +291,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 Object owner = this.primary;
                 // Reads the store, applies the identity-specific step, then the store update; both
                 // steps run on the completing thread.
-                return FutureChain.transform(FutureChain.transform(((ClientDataStore) ((Provider) ((ClientDataOwner) owner).storeProvider).get()).read(), ActivityUtil.wrap(new CaseDispatchFunction(identityId, 1)),
+                return FutureUtils.transform(FutureUtils.transform(((ClientDataStore) ((Provider) ((ClientDataOwner) owner).storeProvider).get()).read(), ActivityUtil.wrap(new CaseDispatchFunction(identityId, 1)),
                         MoreExecutors.directExecutor()), ActivityUtil.wrap(new StoreUpdateFunction(owner, identitySource, 5)), MoreExecutors.directExecutor());
             }
             case 12: {

@@ -52,7 +52,7 @@ public final class SchedulerProxy extends InstanceProxy {
 
          // The scheduled result is converted to bytes on the direct executor, on whichever thread
          // completes it.
-         return FutureChain.transformAsync(target.pickScheduler(schedulerType).schedule(new TaskFactory2(12), delayMillis, TimeUnit.MILLISECONDS), new AsyncBytesFunction(19), MoreExecutors.directExecutor());
+         return FutureUtils.transformAsync(target.pickScheduler(schedulerType).schedule(new TaskFactory2(12), delayMillis, TimeUnit.MILLISECONDS), new AsyncBytesFunction(19), MoreExecutors.directExecutor());
       }
    }
 

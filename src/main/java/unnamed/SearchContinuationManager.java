@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +28,7 @@ public final class SearchContinuationManager {
         RequestMessageCallback requestCallback = new RequestMessageCallback(new SearchStreamingFunction(this.searchService), new ContinuationLambda(18), new ContinuationLambda(19), true);
         ConnectivityState callbackWrapper = new ConnectivityState(continuationRequest, requestCallback);
         pendingFutures.add(callbackWrapper);
-        FutureChain future = FutureChain.from(callbackWrapper.toFuture(new ContinuationCleanup(this, callbackWrapper, 1, null)));
+        FluentFuture future = FluentFuture.from(callbackWrapper.toFuture(new ContinuationCleanup(this, callbackWrapper, 1, null)));
         return future.transform(new TransformFunction(ReelItemHolderFunction.INSTANCE, 2), MoreExecutors.directExecutor());
     }
 

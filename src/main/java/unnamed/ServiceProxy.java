@@ -36,7 +36,7 @@ public final class ServiceProxy extends InstanceProxy {
          Callable callable = ActivityUtil.wrap(new IndexedTask(backgroundService, request, 12, null));
          // The executor must be a TaskExecutor or the cast throws ClassCastException. The bytes
          // conversion runs on whichever thread completes the task.
-         return FutureChain.transformAsync(((TaskExecutor)backgroundService.executor).submit(callable), new AsyncBytesFunction(17), MoreExecutors.directExecutor());
+         return FutureUtils.transformAsync(((TaskExecutor)backgroundService.executor).submit(callable), new AsyncBytesFunction(17), MoreExecutors.directExecutor());
       }
    }
 

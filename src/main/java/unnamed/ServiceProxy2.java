@@ -34,18 +34,18 @@ public final class ServiceProxy2 extends InstanceProxy {
       EffectsProvider service = this.service;
       long id = request.id;
       // The request id is the only request field read. The task itself runs on service.executor.
-      return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new ServiceTask(service, id, 1)), (Executor) service.executor), new ResultFunction(13), MoreExecutors.directExecutor());
+      return FutureUtils.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new ServiceTask(service, id, 1)), (Executor) service.executor), new ResultFunction(13), MoreExecutors.directExecutor());
     } else if (methodId == -579850825) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
       EffectsProvider service = this.service;
       // The parsed request is not read further; only the task depends on the service.
-      return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new InputTask(service, 0)), (Executor) service.executor), new ResultFunction(14), MoreExecutors.directExecutor());
+      return FutureUtils.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new InputTask(service, 0)), (Executor) service.executor), new ResultFunction(14), MoreExecutors.directExecutor());
     } else if (methodId == 230763822) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       EmptyMessage request = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
       EffectsProvider service = this.service;
-      return FutureChain.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new TaskFactory2(16)), (Executor) service.executor), new ResultFunction(15), MoreExecutors.directExecutor());
+      return FutureUtils.transform(TaskUtil.onExecutor(ActivityUtil.wrap(new TaskFactory2(16)), (Executor) service.executor), new ResultFunction(15), MoreExecutors.directExecutor());
     } else {
       // Unknown ids fail with IllegalArgumentException naming the id and this block's id.
       throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '862895014'."));

@@ -65,7 +65,7 @@ public final class ServingContextCache {
         // disk-backed context future is returned.
         if (((FeatureFlags) this.flags).isEnabled(1073808332)) {
             if (optionalInt.isPresent() && getCurrentFuture().isDone()) {
-                listenableFuture = FutureChain.transform(getCurrentFuture(),
+                listenableFuture = FutureUtils.transform(getCurrentFuture(),
                         ActivityUtil.wrap(new PermissionStorageTask(optionalInt, 4)), executor);
             } else {
                 listenableFuture = getFutureRef();
@@ -81,7 +81,7 @@ public final class ServingContextCache {
                     ((ElementsBundle) ((ComponentProvider2) this.bundleProvider).get()).markConsumed();
                     return ImmediateFutures.of((ByteString) ((AtomicReference) this.bundleRef).get());
                 }
-                pendingFuture = FutureChain.transform(getCurrentFuture(),
+                pendingFuture = FutureUtils.transform(getCurrentFuture(),
                         ActivityUtil.wrap(new PermissionStorageTask(this, 5)), executor);
             }
             if (optionalInt.isPresent()) {
@@ -89,7 +89,7 @@ public final class ServingContextCache {
                         ActivityUtil.wrap(new PermissionStorageTask(this, 6)), executor).then(
                                 ActivityUtil.wrap(new PermissionStorageTask(optionalInt, 7)), executor);
             } else {
-                return FutureChain.transform(pendingFuture, ActivityUtil.wrap(new PermissionStorageTask(this, 8)), executor);
+                return FutureUtils.transform(pendingFuture, ActivityUtil.wrap(new PermissionStorageTask(this, 8)), executor);
             }
         }
         return listenableFuture;

@@ -91,7 +91,7 @@ public final class ShellFileCache implements DiskCache {
   public final ListenableFuture read(CacheKey key, Deserializer deserializer) {
     // The file read runs on executor. The deserializing step uses directExecutor, so it runs on
     // the thread that completes the read, or on the caller if the read is already done.
-    return FutureChain.transform(
+    return FutureUtils.transform(
         FutureSupport.submit(new IndexedCallable(this, key, 16), executor),
         new IndexedTransform(key, deserializer, 9),
         MoreExecutors.directExecutor());
@@ -99,7 +99,7 @@ public final class ShellFileCache implements DiskCache {
 
   @Override
   public final ListenableFuture write(CacheKey key, Object obj, Serializer serializer) {
-    return FutureChain.transform(
+    return FutureUtils.transform(
         FutureSupport.submit(new IndexedCallable(serializer, obj, 15, null), executor),
         new IndexedTransform(this, key, 8, null),
         MoreExecutors.directExecutor());

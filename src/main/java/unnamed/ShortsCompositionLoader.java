@@ -160,20 +160,20 @@ public final class ShortsCompositionLoader extends RenderJob {
             CompositionManager manager = this.managerFactory.create(this.renderPipelineState, this.renderFactory);
             // Without a media source the manager builds synchronously and the result is wrapped in
             // an immediate future. With one, buildAsync reports progress through the callback.
-            future = FutureChain.transform(mediaSource == null ? CommonUtil.immediateFuture(manager.build(composition)) : manager.buildAsync(mediaSource, composition, new CompositionProgressCallback(this, compositionSource)), new ResultFunction(this, 8), this.backgroundExecutor);
+            future = FutureUtils.transform(mediaSource == null ? CommonUtil.immediateFuture(manager.build(composition)) : manager.buildAsync(mediaSource, composition, new CompositionProgressCallback(this, compositionSource)), new ResultFunction(this, 8), this.backgroundExecutor);
          }
       }
 
       // Empty results go through the same chain, so the LoadCallback runs on every path.
-      ListenableFuture loadFuture = FutureChain.transformAsync(future, new AsyncStep(12), this.backgroundExecutor);
+      ListenableFuture loadFuture = FutureUtils.transformAsync(future, new AsyncStep(12), this.backgroundExecutor);
       if (((CompositionRequest) this.request).postProcess) {
          // Post-processing is added only when requested, and runs on the main executor.
-         loadFuture = FutureChain.transformAsync(loadFuture, new PostProcessStep(this, 18), this.mainExecutor);
+         loadFuture = FutureUtils.transformAsync(loadFuture, new PostProcessStep(this, 18), this.mainExecutor);
       }
 
       // Kept so that start() can cancel the load.
       this.pendingFuture = loadFuture;
-      FutureChain.addCallback(FutureChain.transform(loadFuture, new CompositionReadyFunction(this), this.mainExecutor), new LoadCallback(this, 12), this.backgroundExecutor);
+      FutureUtils.addCallback(FutureUtils.transform(loadFuture, new CompositionReadyFunction(this), this.mainExecutor), new LoadCallback(this, 12), this.backgroundExecutor);
    }
 
    public final void cancelLoading() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -92,14 +93,14 @@ public final class ShortsMediaSaver implements SaveCallback {
                     } else {
                         future = FutureFactory.immediateFailed(new IllegalArgumentException());
                     }
-                    FutureChain chain = FutureChain.from(future);
+                    FutureChain chain = FluentFuture.from(future);
                     AsyncStep2 step = new AsyncStep2(projectState, origin, image, 5);
                     Executor executor = this.executor;
                     // Both image paths convert only IOException; other failures propagate to the
                     // caller.
                     return chain.thenAsync(step, executor).catchingAsync(IOException.class, new ConvertingFunction(this, 20), executor);
                 }
-                FutureChain chain = FutureChain.from(captureHelper.saveImageLegacy(image));
+                FutureChain chain = FluentFuture.from(captureHelper.saveImageLegacy(image));
                 AsyncStep2 step = new AsyncStep2(projectState, origin, image, 6);
                 Executor executor = this.executor;
                 return chain.thenAsync(step, executor).catchingAsync(IOException.class, new ProcessingFunction(this, 1), executor);

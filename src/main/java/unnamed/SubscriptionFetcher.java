@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,7 +38,7 @@ public final class SubscriptionFetcher extends SubscriptionBase {
 
         // The raw request keys go to fetchKeys unmapped, and the result is bound to this fetcher,
         // the request and the sink in ResultBinder case 5.
-        return FutureChain.of(store.fetchKeys(subscriptionRequest.keys))
+        return FluentFuture.from(store.fetchKeys(subscriptionRequest.keys))
                 .transform(new ResultBinder((Object) this, (Object) subscriptionRequest, (Object) sink, 5, (byte[]) null), executor);
     }
 
@@ -78,7 +79,7 @@ public final class SubscriptionFetcher extends SubscriptionBase {
 
     @Override
     public final ListenableFuture fetchData(StringSink sink, SubscriptionUpdate subResponse) {
-        ListenableFuture fetchFuture = FutureChain.of(store.fetchData(accountProvider.getDefaultChallenge(), subResponse.getIds()))
+        ListenableFuture fetchFuture = FluentFuture.from(store.fetchData(accountProvider.getDefaultChallenge(), subResponse.getIds()))
                 .transform(new ResultDispatcher(sink, 4), executor);
 
         return fetchFuture;

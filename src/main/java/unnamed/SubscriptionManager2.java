@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -77,7 +78,7 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
 
         accountProvider.getDefaultChallenge();
 
-        return FutureChain.of(client.fetchKeys(keysOf(request)))
+        return FluentFuture.from(client.fetchKeys(keysOf(request)))
                 .transform(new ResultBinder((Object) this, (Object) request, (Object) sink, 4, (byte[]) null), executor);
     }
 
@@ -123,7 +124,7 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
 
         final ClientIdentity identity = ((provider.getDefaultChallenge()));
 
-        return FutureChain.of(client.fetchForIdentity(identity))
+        return FluentFuture.from(client.fetchForIdentity(identity))
                 .transform(new ResultMapper2(this, 6), executor);
 
     }

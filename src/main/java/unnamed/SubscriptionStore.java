@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -85,7 +86,7 @@ public final class SubscriptionStore extends SubscriptionBase {
         // every error through the returned future.
         try
         {
-            future = FutureChain.of(handler.handleResult(keyList.asList()))
+            future = FluentFuture.from(handler.handleResult(keyList.asList()))
                     .transform(new SubscribeMapper(sink, keys, keyList, subscribedRules, request, 1), executor);
 
         }
@@ -103,7 +104,7 @@ public final class SubscriptionStore extends SubscriptionBase {
     {
         // fetchData and fetchUpdates fetch the same ids and differ only in the ResultDispatcher
         // case: 2 here, 3 there.
-        return FutureChain.of(
+        return FluentFuture.from(
                 this.store.fetchData(
 
                         (this.accountProvider.getDefaultChallenge()),
@@ -128,7 +129,7 @@ public final class SubscriptionStore extends SubscriptionBase {
     @Override
     public final ListenableFuture fetchUpdates(final StringSink sink, final SubscriptionUpdate update)
     {
-        return FutureChain.of(
+        return FluentFuture.from(
 
                 this.store.fetchData(
 

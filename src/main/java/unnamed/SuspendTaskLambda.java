@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -393,7 +394,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     // before label changes, so an exception from function() or transform leaves
                     // label at 0.
                     Executor executor = MoreExecutors.directExecutor();
-                    ListenableFuture future = ((FutureChain) ((ServiceHolder) first).service).transform(function, executor);
+                    ListenableFuture future = ((FluentFuture) ((ServiceHolder) first).service).transform(function, executor);
                     this.label = 1;
                     Object outcome = AndroidInfo.v(future, this);
                     if (outcome == suspended) {

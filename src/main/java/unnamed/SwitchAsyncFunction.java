@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.graphics.Bitmap;
 
 import com.google.android.gms.cast.CastDevice;
@@ -103,7 +104,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     File file = (File) obj;
                     Object source = this.payload;
                     Store store = (Store) this.context;
-                    FutureChain chain = FutureChain.of(store.load((Source) source, file));
+                    FutureChain chain = FluentFuture.from(store.load((Source) source, file));
                     CreationFlowFunction step = new CreationFlowFunction(file, 1);
                     Object executor = store.executor;
                     // An IOException from either the load or the follow-up step is handled by the

@@ -205,7 +205,7 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 if (binder.primaryData != null && binder.secondaryData != null) {
                     // The transform runs on the direct executor, on whichever thread completes the
                     // fetch.
-                    FutureUtils.addCallback(binder.owner, FutureChain.transform(binder.viewSource.fetch(), new TransformFunction(binder, 15), MoreExecutors.directExecutor()), new ErrorLoggingCallback(11), new SuccessCallback(binder, 18));
+                    FutureUtils.addCallback(binder.owner, FutureUtils.transform(binder.viewSource.fetch(), new TransformFunction(binder, 15), MoreExecutors.directExecutor()), new ErrorLoggingCallback(11), new SuccessCallback(binder, 18));
                     break;
                 }
                 break;

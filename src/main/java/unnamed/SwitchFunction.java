@@ -232,7 +232,7 @@ public final class SwitchFunction implements FutureFunction {
                 ExecutorHolder executorHolder = accountComponents.executors;
                 // There are three stages: the callable on ioExecutor, then case 14 on
                 // callbackExecutor, then ComponentsTask on accountComponents.executor.
-                return FutureChain.transform(FutureChain.transform(FutureUtil.submitCallable(callable, (Executor) executorHolder.ioExecutor), ActivityUtil.toFunction(new SwitchFunction(executorHolder, 14)), (Executor) executorHolder.callbackExecutor), ActivityUtil.toFunction(new ComponentsTask(holder, list, 1)), accountComponents.executor);
+                return FutureUtils.transform(FutureUtils.transform(FutureUtil.submitCallable(callable, (Executor) executorHolder.ioExecutor), ActivityUtil.toFunction(new SwitchFunction(executorHolder, 14)), (Executor) executorHolder.callbackExecutor), ActivityUtil.toFunction(new ComponentsTask(holder, list, 1)), accountComponents.executor);
             }
             case 14: {
                 Object holder = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -93,7 +94,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                         ListenableFuture voidFutureRaw = FutureUtils.submit(c1, exec);
 
-                        FutureChain chain1 = FutureChain.wrap(voidFutureRaw);
+                        FluentFuture chain1 = FluentFuture.from(voidFutureRaw);
                         DispatchFunction df1 = new DispatchFunction(container1, 7);
                         voidFuture = chain1.transformAsync(df1, exec);
                     } else if (provider.getType() == UserState.class) {
@@ -105,7 +106,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                         ListenableFuture futureRaw = FutureUtils.submit(c, exec);
 
 
-                        FutureChain chain2 = FutureChain.wrap(futureRaw);
+                        FluentFuture chain2 = FluentFuture.from(futureRaw);
                         DispatchFunction df2 = new DispatchFunction(container2, 0);
                         voidFuture = chain2.transformAsync(df2, exec);
                     } else {
@@ -123,7 +124,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                 // Both provider paths and the empty case go through the same ConvertingFunction,
                 // which also receives the original Optional.
-                FutureChain voidChain = FutureChain.wrap(voidFuture);
+                FluentFuture voidChain = FluentFuture.from(voidFuture);
                 ConvertingFunction cf = new ConvertingFunction(result1, 12);
                 return voidChain.transform(cf, exec2);
             }

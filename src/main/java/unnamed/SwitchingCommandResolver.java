@@ -338,7 +338,7 @@ public final class SwitchingCommandResolver implements CommandResolver {
                 CaseDispatcher caseDispatcher = new CaseDispatcher(16);
                 // Callbacks are bound to the lifecycle of the LifecycleOwner held in client. ResponseHandler
                 // case 10 carries the failure command, case 11 the login command.
-                Binder2.addLifecycleCallbacks((LifecycleOwner) obj5, FutureChain.transform(unlinkFuture, new FutureHelper(caseDispatcher, 11), MoreExecutors.directExecutor()), new ResponseHandler(this, command9, 10), new ResponseHandler(this, command8, 11));
+                Binder2.addLifecycleCallbacks((LifecycleOwner) obj5, FutureUtils.transform(unlinkFuture, new FutureHelper(caseDispatcher, 11), MoreExecutors.directExecutor()), new ResponseHandler(this, command9, 10), new ResponseHandler(this, command8, 11));
                 return;
             default:
                 Object surveyService = this.resolver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -84,7 +85,7 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
           // resolver id 12.
           return v != null
               ? v
-              : FutureFluent.wrap(FutureAdapter.toFuture(new SwitchingResolver(delegate, 12)));
+              : FluentFuture.from(FutureAdapter.toFuture(new SwitchingResolver(delegate, 12)));
         }
       case 3:
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -171,7 +172,7 @@ public final class TrackUploadTask implements ValueFunction {
                 }
             }
         }
-        FutureChain musicUploadChain = FutureChain.from(musicParamsFuture);
+        FutureChain musicUploadChain = FluentFuture.from(musicParamsFuture);
         musicUploadChain.getClass();
 
         // Voiceover segment upload path.
@@ -182,7 +183,7 @@ public final class TrackUploadTask implements ValueFunction {
         Stream stream = voiceoverSegments.stream().map(new SegmentFileMapper(1));
         Collector toList = ReadOnlyListCollectors.toList;
         ImmutableList voiceoverFiles = (ImmutableList) stream.collect(toList);
-        FutureChain voiceoverChain = FutureChain.from(
+        FutureChain voiceoverChain = FluentFuture.from(
                 FutureChain.from(((FileCopier) voiceoverUploader.second).copyFiles(voiceoverFiles))
                         .map(new CopyResultFunction(voiceoverSegments, 9), (Executor) voiceoverUploader.third));
         voiceoverChain.getClass();
@@ -194,7 +195,7 @@ public final class TrackUploadTask implements ValueFunction {
         ReadOnlyList textToSpeechSegments = ((TextToSpeechSegmentSource) textToSpeechUploader.second).segments();
         ImmutableList textToSpeechFiles = (ImmutableList) textToSpeechSegments.stream()
                 .map(new AssetFileMapper(19)).collect(toList);
-        FutureChain textToSpeechChain = FutureChain.from(
+        FutureChain textToSpeechChain = FluentFuture.from(
                 FutureChain.from(((FileCopier) textToSpeechUploader.first).copyFiles(textToSpeechFiles))
                         .map(new CopyResultFunction(textToSpeechSegments, 6), (Executor) textToSpeechUploader.third));
         textToSpeechChain.getClass();
@@ -211,7 +212,7 @@ public final class TrackUploadTask implements ValueFunction {
         }
         ImmutableList remixFiles = (ImmutableList) remixAudioItems.stream()
                 .map(new AssetFileMapper(20)).collect(toList);
-        FutureChain remixChain = FutureChain.from(
+        FutureChain remixChain = FluentFuture.from(
                 FutureChain.from(((FileCopier) remixUploader.second).copyFiles(remixFiles))
                         .map(new CopyResultFunction(remixAudioItems, 8), (Executor) remixUploader.first));
         remixChain.getClass();
@@ -284,14 +285,14 @@ public final class TrackUploadTask implements ValueFunction {
             if (transitionFileList.isEmpty()) {
                 transitionFuture = FutureFactory.immediate(new TransitionCopyResult(EmptyReadOnlyMap.instance));
             } else {
-                FutureChain copyChain = FutureChain.from(((FileCopier) transitionUploader.first).copyFiles(transitionFileList));
+                FutureChain copyChain = FluentFuture.from(((FileCopier) transitionUploader.first).copyFiles(transitionFileList));
                 CompositionFunction resultMapper = new CompositionFunction(7);
                 // This path maps on the direct executor, while the other copy paths map on their
                 // exporter's executor.
                 transitionFuture = copyChain.map(new CopyResultFunction(resultMapper, 4), MoreExecutors.directExecutor());
             }
         }
-        FutureChain transitionChain = FutureChain.from(transitionFuture);
+        FutureChain transitionChain = FluentFuture.from(transitionFuture);
         transitionChain.getClass();
 
         // Skottie segment upload path.
@@ -329,12 +330,12 @@ public final class TrackUploadTask implements ValueFunction {
             if (skottieFiles.isEmpty()) {
                 skottieFuture = FutureFactory.immediate(new SkottieCopyResult(EmptyReadOnlyMap.instance));
             } else {
-                FutureChain copyChain = FutureChain.from(((FileCopier) skottieUploader.second).copyFiles(skottieFiles));
+                FutureChain copyChain = FluentFuture.from(((FileCopier) skottieUploader.second).copyFiles(skottieFiles));
                 CompositionFunction resultMapper = new CompositionFunction(11);
                 skottieFuture = copyChain.map(new CopyResultFunction(resultMapper, 5), (Executor) skottieUploader.third);
             }
         }
-        FutureChain skottieChain = FutureChain.from(skottieFuture);
+        FutureChain skottieChain = FluentFuture.from(skottieFuture);
         skottieChain.getClass();
 
         // Composition / CSR placeholder path.
@@ -371,7 +372,7 @@ public final class TrackUploadTask implements ValueFunction {
         ProjectState track = p.track;
         // The render task gets compositionFuture and the track as it is at this moment. It runs
         // inside the upload coroutine scope.
-        FutureChain renderChain = FutureChain.from(AndroidInfo.x((TaskScope) uploadCoroutine.scope,
+        FutureChain renderChain = FluentFuture.from(AndroidInfo.x((TaskScope) uploadCoroutine.scope,
                 new RenderTask(compositionFuture, track, uploadCoroutine, null)));
         renderChain.getClass();
 
@@ -385,14 +386,14 @@ public final class TrackUploadTask implements ValueFunction {
         p.logFailure(skottieChain, "Error copying skottie segment files to upload dir");
 
         // Waits on all eight futures, then runs ResultCallable on the background executor.
-        FutureChain allCopiedChain = FutureChain.from(FutureFactory.whenAll(musicUploadChain, voiceoverChain,
+        FutureChain allCopiedChain = FluentFuture.from(FutureFactory.whenAll(musicUploadChain, voiceoverChain,
                         textToSpeechChain, remixChain, transitionChain, skottieChain, compositionFuture, renderChain)
                 .call(ActivityUtil.wrapCallable(new ResultCallable(5)), p.backgroundExecutor));
         allCopiedChain.getClass();
 
         // The continuation is bound to the lifecycle host. It receives every chain individually,
         // so it reads results from them rather than from allCopiedChain.
-        FutureChain uploadChain = FutureChain.from(LifecycleFutures.continueWith(p.lifecycleHost, allCopiedChain,
+        FutureChain uploadChain = FluentFuture.from(LifecycleFutures.continueWith(p.lifecycleHost, allCopiedChain,
                 new UploadStartCallback(voiceoverChain, textToSpeechChain, remixChain, musicUploadChain,
                         transitionChain, skottieChain, compositionFuture, renderChain, p, str, editRequest,
                         onComplete)));

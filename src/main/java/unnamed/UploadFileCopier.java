@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -136,14 +137,14 @@ public final class UploadFileCopier implements UnaryCallback {
               FileCopier musicFileCopier = (FileCopier) musicCopier.second;
               ImmutableList files = ImmutableList.of(file);
               musicFuture =
-                  FutureChain.of(musicFileCopier.copy(files))
+                  FluentFuture.from(musicFileCopier.copy(files))
                       .transform(new LoadTask(file, selectedTrack, 6, null), (Executor) musicCopier.first);
             }
           }
         }
       }
     }
-    FutureChain musicChain = FutureChain.of(musicFuture);
+    FluentFuture musicChain = FluentFuture.from(musicFuture);
 
     ComponentHolder voiceoverCopier = shelf.voiceoverCopier;
     ImmutableList voiceoverSegments = ((VoiceoverPresenter) voiceoverCopier.first).getSegments();
@@ -152,18 +153,18 @@ public final class UploadFileCopier implements UnaryCallback {
     Stream voiceoverStream = voiceoverSegments.stream().map(new IndexedMapper(0));
     Collector listCollector = ImmutableListCollector.COLLECTOR;
     ImmutableList voiceoverFiles = (ImmutableList) voiceoverStream.collect(listCollector);
-    FutureChain voiceoverChain =
-        FutureChain.of(
-            FutureChain.of(((FileCopier) voiceoverCopier.second).copy(voiceoverFiles))
+    FluentFuture voiceoverChain =
+        FluentFuture.from(
+            FluentFuture.from(((FileCopier) voiceoverCopier.second).copy(voiceoverFiles))
                 .transform(new TransformTask(voiceoverSegments, 15), (Executor) voiceoverCopier.third));
 
     LoadTarget textToSpeechCopier = shelf.textToSpeechCopier;
     ImmutableList audioClips = ((TtsController) textToSpeechCopier.source).getSegmentList();
     ImmutableList audioClipFiles =
         (ImmutableList) audioClips.stream().map(new ItemMapper(20)).collect(listCollector);
-    FutureChain textToSpeechChain =
-        FutureChain.of(
-            FutureChain.of(((FileCopier) textToSpeechCopier.first).copy(audioClipFiles))
+    FluentFuture textToSpeechChain =
+        FluentFuture.from(
+            FluentFuture.from(((FileCopier) textToSpeechCopier.first).copy(audioClipFiles))
                 .transform(new TransformTask(audioClips, 12), (Executor) textToSpeechCopier.second));
 
     UploadTracker visualRemixCopier = shelf.visualRemixCopier;
@@ -177,9 +178,9 @@ public final class UploadFileCopier implements UnaryCallback {
     }
     ImmutableList visualClipFiles =
         (ImmutableList) visualClips.stream().map(new IndexedMapper(1)).collect(listCollector);
-    FutureChain visualRemixChain =
-        FutureChain.of(
-            FutureChain.of(((FileCopier) visualRemixCopier.second).copy(visualClipFiles))
+    FluentFuture visualRemixChain =
+        FluentFuture.from(
+            FluentFuture.from(((FileCopier) visualRemixCopier.second).copy(visualClipFiles))
                 .transform(new TransformTask(visualClips, 14), (Executor) visualRemixCopier.first));
 
     UploadTracker transitionCopier = shelf.transitionCopier;
@@ -254,12 +255,12 @@ public final class UploadFileCopier implements UnaryCallback {
       if (filesImmutable.isEmpty()) {
         transitionFuture = FutureUtil.immediate(new TransitionResult(Empty.EMPTY_MAP));
       } else {
-        FutureChain copyChain = FutureChain.of(((FileCopier) transitionCopier.first).copy(filesImmutable));
+        FutureChain copyChain = FluentFuture.from(((FileCopier) transitionCopier.first).copy(filesImmutable));
         ValueMapper valueMapper = new ValueMapper(17);
         transitionFuture = copyChain.transform(new TransformTask(valueMapper, 10), MoreExecutors.directExecutor());
       }
     }
-    FutureChain transitionChain = FutureChain.of(transitionFuture);
+    FluentFuture transitionChain = FluentFuture.from(transitionFuture);
 
     LoadTarget skottieCopier = shelf.skottieCopier;
     ItemContainer itemContainer = ((CompositionSource) skottieCopier.source).getComposition();
@@ -291,12 +292,12 @@ public final class UploadFileCopier implements UnaryCallback {
       if (skottieFiles.isEmpty()) {
         skottieFuture = FutureUtil.immediate(new SkottieResult(Empty.EMPTY_MAP));
       } else {
-        FutureChain copyChain = FutureChain.of(((FileCopier) skottieCopier.first).copy(skottieFiles));
+        FutureChain copyChain = FluentFuture.from(((FileCopier) skottieCopier.first).copy(skottieFiles));
         ItemFactory itemFactory = new ItemFactory(1);
         skottieFuture = copyChain.transform(new TransformTask(itemFactory, 11), (Executor) skottieCopier.second);
       }
     }
-    FutureChain skottieChain = FutureChain.of(skottieFuture);
+    FluentFuture skottieChain = FluentFuture.from(skottieFuture);
 
     CreationMediaCompositionManager editorSession = playerContext.editorSession;
     ListenableFuture editorSessionFuture;
@@ -341,8 +342,8 @@ public final class UploadFileCopier implements UnaryCallback {
 
     CoroutineHolder coroutineHolder = shelf.coroutineHolder;
     CameraController controller = shelf.cameraController;
-    FutureChain loadedComposition =
-        FutureChain.of(
+    FluentFuture loadedComposition =
+        FluentFuture.from(
             JniAndroid.m(
                 (TaskScope) coroutineHolder.scope,
                 0,
@@ -355,7 +356,7 @@ public final class UploadFileCopier implements UnaryCallback {
     if (!shelf.flags.isFlag45662071()) {
       query = FutureUtil.immediate(Optional.empty());
     } else {
-      FutureChain metadataChain = FutureChain.of(shelf.itemRepository.loadMetadata(shelf.resultListener));
+      FluentFuture metadataChain = FluentFuture.from(shelf.itemRepository.loadMetadata(shelf.resultListener));
       Class<Exception> exceptionClass = Exception.class;
       ErrorFallback errorFallback = new ErrorFallback(1);
       query =
@@ -372,8 +373,8 @@ public final class UploadFileCopier implements UnaryCallback {
     shelf.runOnExecutor(transitionChain, "Error copying transition files to upload dir");
     shelf.runOnExecutor(skottieChain, "Error copying skottie segment files to upload dir");
 
-    FutureChain deferredChain =
-        FutureChain.of(
+    FluentFuture deferredChain =
+        FluentFuture.from(
             FutureUtil.combine(
                     musicChain,
                     voiceoverChain,
@@ -403,7 +404,7 @@ public final class UploadFileCopier implements UnaryCallback {
             uploadDirectory,
             request,
             onComplete);
-    FutureChain uploadAssemblerResult = FutureChain.of(FutureUtils.chain(shelf.scheduler, deferredChain, assembler));
+    FutureChain uploadAssemblerResult = FluentFuture.from(FutureUtils.chain(shelf.scheduler, deferredChain, assembler));
     return uploadAssemblerResult;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -361,7 +362,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
             .recover(Throwable.class, new ThumbnailFallback(editor, 18), MoreExecutors.directExecutor());
     ThumbnailFallback placeholderCallback = new ThumbnailFallback(editor, 19);
     FutureChain listener =
-        FutureChain.from(LifecycleFutures.continueWith(editor.callbackScope, thumbnailChain, placeholderCallback));
+        FluentFuture.from(LifecycleFutures.continueWith(editor.callbackScope, thumbnailChain, placeholderCallback));
 
     // Copy the files and start the upload once the thumbnail is ready.
     TrackUploadTask thumbnailTask = new TrackUploadTask(this, request, onComplete);

@@ -32,7 +32,7 @@ public final class ValueProxy extends InstanceProxy {
          EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
          // randomFloat is evaluated on the calling thread. The future only carries its result into
          // the byte conversion.
-         return FutureChain.transformAsync(FutureUtil.immediate(this.source.randomFloat()), new AsyncBytesFunction(18), MoreExecutors.directExecutor());
+         return FutureUtils.transformAsync(FutureUtil.immediate(this.source.randomFloat()), new AsyncBytesFunction(18), MoreExecutors.directExecutor());
       }
    }
 

@@ -181,7 +181,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                                 TimestampUpdate update = new TimestampUpdate(
                                     TimeProto.toTimestamp(peer.timeSource.now().toEpochMilli()), 4);
                                 FutureLogger.logOnFailure(113,
-                                    FutureChain.transform(((NetworkState) saver.networkState).write(update),
+                                    FutureUtils.transform(((NetworkState) saver.networkState).write(update),
                                         ActivityUtil.wrap(new CacheResultMapper(13)), (Executor) saver.executor),
                                     "Failed to set last shown timestamp");
                             }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.common.ui.preferences;
 
+import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import unnamed.AsyncLoader;
 import unnamed.AsyncUtils;
 import unnamed.ConfigurablePreference;
 import unnamed.DispatchingFunction;
-import unnamed.FutureChain;
 import unnamed.FutureUtil;
 import unnamed.LifecycleOwner;
 import unnamed.MessageSink;
@@ -119,7 +119,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference
         // Any Exception from the load is replaced through the function holding the default, so the
         // transform below still runs.
         ListenableFuture loadFuture =
-                FutureChain.of(chainFuture).catching(
+                FluentFuture.from(chainFuture).catching(
                         Exception.class,
                         new DispatchingFunction6(defaultValueCopy, 2),
                         AsyncUtils.DEFAULT_EXECUTOR);
