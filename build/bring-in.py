@@ -9,7 +9,7 @@ build/kept-out.txt stay out whatever happens (the README says why).
 Run from the project's root after `mvn -q generate-sources` (which writes R and unpacks the AARs):
     python3 build/bring-in.py
 """
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOTS = [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs")]
@@ -17,6 +17,7 @@ LIST = os.path.join(ROOT, "build/excluded.txt")
 KEPT_OUT = os.path.join(ROOT, "build/kept-out.txt")
 JDK = "/usr/lib/jvm/temurin-25-jdk-amd64"
 ERROR = re.compile(r"^(/.+?\.java):\d+: error:")
+KOTLIN_ERROR = re.compile(r"^(\S.*?\.kt):\d+:\d+: error:")
 
 
 def read_list(path):
@@ -37,6 +38,33 @@ def classpath():
     for d, _, files in os.walk(aar):
         extra += [os.path.join(d, n) for n in files if n == "classes.jar"]
     return os.pathsep.join([cp] + extra)
+
+
+def kotlin_compiler():
+    """The class path of the Kotlin compiler that the build's kotlin-maven-plugin uses."""
+    d = os.path.join(ROOT, "target/kotlinc")
+    os.makedirs(d, exist_ok=True)
+    version = re.search(r"<kotlin.version>(.+?)</kotlin.version>", open(os.path.join(ROOT, "pom.xml")).read()).group(1)
+    with open(os.path.join(d, "pom.xml"), "w") as f:
+        f.write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
+                '<groupId>local</groupId><artifactId>kotlinc</artifactId><version>1</version><dependencies>'
+                '<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId>'
+                '<version>' + version + '</version></dependency></dependencies></project>')
+    subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=cp.txt"], cwd=d, check=True)
+    with open(os.path.join(d, "cp.txt")) as f:
+        return f.read().strip()
+
+
+def kotlin_failing(kt, java, cp, kotlinc, out):
+    """Compiles the Kotlin files beside the Java ones (read, not compiled); returns those in error."""
+    r = subprocess.run([JDK + "/bin/java", "-Xmx6g", "-cp", kotlinc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                        "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-cp", cp, "-d", out] + kt + java,
+                       capture_output=True, text=True, cwd=ROOT)
+    lines = (r.stdout + r.stderr).splitlines()
+    bad = {os.path.normpath(os.path.join(ROOT, m.group(1))) for m in map(KOTLIN_ERROR.match, lines) if m}
+    if r.returncode != 0 and not bad:
+        sys.exit("kotlinc failed without naming a file:\n" + (r.stdout + r.stderr)[-3000:])
+    return bad
 
 
 def all_sources():
@@ -116,25 +144,40 @@ def failing(files, cp, full, log=None):
     return bad
 
 
-def converge(trying, sources, cp, log=None):
-    """Drops the files in error until the rest compiles clean; returns the rest."""
+def converge(trying, sources, cp, kotlinc, log=None):
+    """Drops the files in error until the rest compiles clean; returns the rest. The Kotlin files
+    compile first, against the Java files tried; the Java files then compile against their classes."""
     full_paths = {p: s for s, p in sources.items()}
     extra = generated_sources()
-    full = False
-    while True:
-        bad = failing([sources[s] for s in sorted(trying)] + extra, cp, full, log)
-        log = None
-        dropped = {full_paths[p] for p in bad if p in full_paths}
-        if len(dropped) < len(bad):
-            sys.exit("errors in generated sources: " + ", ".join(sorted(bad)[:20]))
-        print(f"{len(trying)} tried, {len(dropped)} with errors", flush=True)
-        if not dropped:
-            if full:
+    full, kotlin_for = False, None  # kotlin_for: the Java files the Kotlin files last compiled against
+    with tempfile.TemporaryDirectory() as kout:
+        while True:
+            kt = [sources[s] for s in sorted(trying) if s.endswith(".kt")]
+            java = [sources[s] for s in sorted(trying) if s.endswith(".java")]
+            if kt and kotlin_for is None:
+                shutil.rmtree(kout)
+                os.makedirs(kout)
+                dropped = {full_paths[p] for p in kotlin_failing(kt, java + extra, cp, kotlinc, kout)}
+                print(f"{len(kt)} Kotlin files tried, {len(dropped)} with errors", flush=True)
+                if dropped:
+                    trying = trying - dropped
+                    continue
+                kotlin_for = set(java)
+            bad = failing(java + extra, cp + os.pathsep + kout, full, log)
+            log = None
+            dropped = {full_paths[p] for p in bad if p in full_paths}
+            if len(dropped) < len(bad):
+                sys.exit("errors in generated sources: " + ", ".join(sorted(bad)[:20]))
+            print(f"{len(java)} tried, {len(dropped)} with errors", flush=True)
+            if dropped:
+                trying = trying - dropped
+                full = False
+            elif kt and kotlin_for != set(java):
+                kotlin_for, full = None, False
+            elif full:
                 return trying
-            full = True
-            continue
-        trying = trying - dropped
-        full = False
+            else:
+                full = True
 
 
 def main():
@@ -142,9 +185,9 @@ def main():
     kept_out = set(read_list(KEPT_OUT))
     listed = set(read_list(LIST))
     sources = all_sources()
-    trying = {s for s in sources if s.endswith(".java") and s not in kept_out} - in_cycles(sources)
+    trying = {s for s in sources if s not in kept_out} - in_cycles(sources)
     # the first try's errors are what is left to mend
-    trying = converge(trying, sources, cp, os.path.join(ROOT, "target/javac-errors.txt"))
+    trying = converge(trying, sources, cp, kotlin_compiler(), os.path.join(ROOT, "target/javac-errors.txt"))
     after = sorted(s for s in sources if s not in trying)
     with open(LIST, "w") as f:
         f.write("".join(s + "\n" for s in after))
