@@ -173,7 +173,7 @@ def converge(trying, sources, cp, kotlinc, log=None):
                 trying = trying - dropped
                 full = False
             elif kt and kotlin_for != set(java):
-                kotlin_for, full = None, False
+                kotlin_for, full = None, True
             elif full:
                 return trying
             else:
