@@ -9,13 +9,13 @@ build/kept-out.txt stay out whatever happens (the README says why).
 Run from the project's root after `mvn -q generate-sources` (which writes R and unpacks the AARs):
     python3 build/bring-in.py
 """
-import os, re, shutil, subprocess, sys, tempfile
+import glob, os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOTS = [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs")]
 LIST = os.path.join(ROOT, "build/excluded.txt")
 KEPT_OUT = os.path.join(ROOT, "build/kept-out.txt")
-JDK = "/usr/lib/jvm/temurin-25-jdk-amd64"
+JDK = sorted(glob.glob("/usr/lib/jvm/temurin-25-jdk-*"))[0]
 ERROR = re.compile(r"^(/.+?\.java):\d+: error:")
 KOTLIN_ERROR = re.compile(r"^(\S.*?\.kt):\d+:\d+: error:")
 
