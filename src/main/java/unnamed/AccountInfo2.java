@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class AccountInfo2 extends GeneratedMessageLite<AccountInfo2, MessageBuilder<AccountInfo2>> implements MessageLiteOrBuilder {
     public static final AccountInfo2 defaultInstance = new AccountInfo2();
     public int b;
-    public ImageFormat2 c;
+    public com.google.protobuf.Duration c;
     public String d = "";
 
     static {

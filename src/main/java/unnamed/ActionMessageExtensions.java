@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class ActionMessageExtensions {
     public static final GeneratedMessageLite.GeneratedExtension actionExtension;
 

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Runs one of many cleanup or trigger actions chosen by kind. target must be the type that kind
  * expects, or the cast throws a ClassCastException.
  */
-public final class ActionRunner3 implements StreamAction {
+public final class ActionRunner3 implements io.reactivex.functions.Action {
     private final int kind;
     public final Object target;
 

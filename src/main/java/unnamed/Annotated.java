@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Annotated extends GeneratedMessageLite<Annotated, MessageBuilder<Annotated>> implements MessageLiteOrBuilder {
    public static final Annotated DEFAULT_INSTANCE;
    public int b;
-   public ImageFormat2 c;
+   public com.google.protobuf.Duration c;
 
    private Annotated() {
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum AudioContentType implements LiteEnum {
+public enum AudioContentType implements com.google.protobuf.Internal.EnumLite {
     ANDROID_AUDIO_CONTENT_TYPE_UNKNOWN(0),
     ANDROID_AUDIO_CONTENT_TYPE_MUSIC(1),
     ANDROID_AUDIO_CONTENT_TYPE_SPEECH(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum AudioMimeType implements EnumLite {
     MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN(0),
     MEDIA_ENGINE_AUDIO_MIME_TYPE_NONE(1),

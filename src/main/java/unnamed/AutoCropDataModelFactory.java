@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that builds an AutoCropDataModel from a ByteString. INSTANCE is the shared
  * instance.
  */
-public final class AutoCropDataModelFactory extends Lambda implements Function1 {
+public final class AutoCropDataModelFactory extends FunctionReferenceImpl implements Function1 {
     public static final AutoCropDataModelFactory INSTANCE = new AutoCropDataModelFactory();
 
     public AutoCropDataModelFactory() {

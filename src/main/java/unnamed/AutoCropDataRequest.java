@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object keyed only by boundingBoxDataUrl. Requests with the same URL compare equal and
  * share one hash.
@@ -18,7 +19,7 @@ public final class AutoCropDataRequest {
         }
         if (o instanceof AutoCropDataRequest) {
             AutoCropDataRequest other = (AutoCropDataRequest) o;
-            if (bwrj.d(boundingBoxDataUrl, other.boundingBoxDataUrl)) {
+            if (Intrinsics.areEqual(boundingBoxDataUrl, other.boundingBoxDataUrl)) {
                 return true;
             }
         }

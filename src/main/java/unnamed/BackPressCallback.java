@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackPressCallback extends BackPressCallback5 {
+public final class BackPressCallback extends BackPressCallbackBase {
    final ImageGalleryPresenter presenter;
 
    public BackPressCallback(ImageGalleryPresenter presenter) {
@@ -12,7 +12,7 @@ public final class BackPressCallback extends BackPressCallback5 {
     * A back press finishes the presenter's gallery activity.
     */
    @Override
-   public final void handleBackPressed() {
+   public final void handleOnBackPressed() {
       this.presenter.activity4.finish();
    }
 }

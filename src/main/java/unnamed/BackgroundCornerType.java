@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum BackgroundCornerType implements ProtoEnum
+public enum BackgroundCornerType implements com.google.protobuf.Internal.EnumLite
 {
     BACKGROUND_CORNER_TYPE_UNSPECIFIED(0),
     BACKGROUND_CORNER_TYPE_ALL_CORNERS_ROUNDED(1),

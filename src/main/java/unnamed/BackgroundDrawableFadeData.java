@@ -36,7 +36,7 @@ public final class BackgroundDrawableFadeData {
         builder.fadeDirection = 1;
         ColorDrawable drawable = new ColorDrawable();
         builder.setFinalDrawable(drawable);
-        builder.setViews(EmptyList.INSTANCE);
+        builder.setViews(ImmutableList.of());
         return builder;
     }
 

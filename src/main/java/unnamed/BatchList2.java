@@ -46,6 +46,6 @@ public final class BatchList2 extends GeneratedMessageLite<BatchList2, MessageBu
     BatchList2 defaultInstance = new BatchList2();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(BatchList2.class, defaultInstance);
-    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 407683780, WireFormat.FieldType.MESSAGE, BatchList2.class);
+    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 407683780, WireFormat.FieldType.MESSAGE, BatchList2.class);
   }
 }

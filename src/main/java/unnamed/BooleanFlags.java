@@ -8,7 +8,7 @@ public final class BooleanFlags extends GeneratedMessageLite<BooleanFlags, Messa
     // Field names are referenced by name in the message info below.
     public int b;
     public int c;
-    public BooleanList d = emptyBooleanList();
+    public com.google.protobuf.Internal.BooleanList d = emptyBooleanList();
 
     private BooleanFlags() {
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that completes immediately with the Boolean it was given, so true stays true and
  * false stays false.
  */
-final class BooleanPassThrough extends SuspendLambda implements Function2 {
+final class BooleanPassThrough extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean firstArg;
 
     public BooleanPassThrough(Continuation continuation) {

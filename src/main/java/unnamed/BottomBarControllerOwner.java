@@ -4,5 +4,5 @@ package unnamed;
  * Implementers hand out their bottom bar layout controller.
  */
 public interface BottomBarControllerOwner {
-    BottomBarLayoutController getController();
+    BottombarLayoutController getController();
 }

@@ -203,9 +203,9 @@ public final class BundleStateSaver implements SavedStateProvider {
                 }
                 return bundle;
             }
-            case 13: {  // BottomBarLayoutController
+            case 13: {  // BottombarLayoutController
                 Bundle bundle = new Bundle();
-                BottomBarLayoutController controller = (BottomBarLayoutController) this.source;
+                BottombarLayoutController controller = (BottombarLayoutController) this.source;
                 CreationModesLayoutVariant layoutVariant = controller.layoutVariant;
                 // UNSPECIFIED is not written, so an absent LAYOUT_VARIANT_KEY means UNSPECIFIED.
                 if (layoutVariant != CreationModesLayoutVariant.UNSPECIFIED) {

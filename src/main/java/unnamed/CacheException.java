@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Unchecked exception that carries only a message.
+ * Unchecked exception that carries a message or the cause it wraps.
  */
-public final class CacheException extends RuntimeException {
+public class CacheException extends RuntimeException {
   public CacheException(final String message) {
     super(message);
+  }
+
+  public CacheException(final Throwable cause) {
+    super(cause);
   }
 }

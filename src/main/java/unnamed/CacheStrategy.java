@@ -7,7 +7,7 @@ public enum CacheStrategy {
     /**
      * VALUES keeps the constants in declaration order, as values() returns them.
      */
-    public static final EnumEntryList VALUES = CloseUtils.toImmutableList(values());
+    public static final kotlin.enums.EnumEntries VALUES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final long value;
     
     CacheStrategy(long value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -21,7 +22,7 @@ public final class CachedImage {
         if (this != obj) {
             if (obj instanceof CachedImage) {
                 CachedImage other = (CachedImage) obj;
-                return bwrj.d(file, other.file) && bwrj.d(bitmap, other.bitmap);
+                return Intrinsics.areEqual(file, other.file) && Intrinsics.areEqual(bitmap, other.bitmap);
             }
             return false;
         }

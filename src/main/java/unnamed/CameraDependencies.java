@@ -26,7 +26,7 @@ public final class CameraDependencies {
     /**
      * Errors are ignored until another handler is set.
      */
-    public ErrorHandler errorHandler = new NoOpErrorHandler();
+    public CreationErrorHandler errorHandler = new NoOpErrorHandler();
     /**
      * Created during field initialisation with this, before the constructor body runs. It reads
      * controller only when called, so that is fine.

@@ -27,7 +27,7 @@ public final class CameraUndoRedoConfig {
     public final int hashCode() {
         // Hashes the literal true for undo, which matches the constant field and keeps hashCode
         // consistent with equals.
-        return HashCodes.hashOf(this.isRedoEnabled) + (HashCodes.hashOf(true) * 31);
+        return Boolean.hashCode(this.isRedoEnabled) + (Boolean.hashCode(true) * 31);
     }
 
     @Override

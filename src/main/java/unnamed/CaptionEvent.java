@@ -6,7 +6,7 @@ abstract class CaptionEvent {
     /**
      * The marker is ignored, and subclasses pass null.
      */
-    public CaptionEvent(ConstructorMarker marker) {
+    public CaptionEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a word, the offset inside that word, and the word's index in the segment's word list, as
  * returned by CaptionsSegment.findWordSpanAt.
@@ -22,7 +23,7 @@ public final class CaptionsWordSpanPosition {
         if (this != other) {
             if (other instanceof CaptionsWordSpanPosition) {
                 CaptionsWordSpanPosition span = (CaptionsWordSpanPosition)other;
-                if (bwrj.d(this.captionsWordSpan, span.captionsWordSpan) && this.position == span.position && this.captionsWordSpanIndex == span.captionsWordSpanIndex) {
+                if (Intrinsics.areEqual(this.captionsWordSpan, span.captionsWordSpan) && this.position == span.position && this.captionsWordSpanIndex == span.captionsWordSpanIndex) {
                     return result;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.widget.ImageView;
 
@@ -29,10 +30,10 @@ public final class CaptureInfo {
         if (!(other instanceof CaptureInfo)) return false;
         CaptureInfo that = (CaptureInfo) other;
         // Equality covers the same five fields as hashCode, keeping the two consistent.
-        return bwrj.d(srcRect, that.srcRect)
+        return Intrinsics.areEqual(srcRect, that.srcRect)
             && width == that.width
             && height == that.height
-            && bwrj.d(visibleRect, that.visibleRect)
+            && Intrinsics.areEqual(visibleRect, that.visibleRect)
             && scaleType == that.scaleType;
     }
 

@@ -18,7 +18,7 @@ public final class CatalogEntryList extends GeneratedMessageLite<CatalogEntryLis
     public ChapterItem l;
     public ChapterItem m;
     private AccessibilityData o;
-    private ExtensionTarget p;
+    private ExtensionHost p;
     private byte initState = 2;
     public ProtobufList c = emptyProtobufList();
     public ProtobufList h;

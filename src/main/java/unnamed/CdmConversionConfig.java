@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -46,7 +47,7 @@ public final class CdmConversionConfig {
                     boolean dummy = cfg.shouldRegisterFallbackAssetDetail;
                     // relativeAssetRoot can be null (the no-argument constructor passes null), so
                     // it is not compared through its own equals.
-                    if (this.isAudioRemixProvenanceTrackingEnabled == cfg.isAudioRemixProvenanceTrackingEnabled && this.isEffectProvenanceTrackingEnabled == cfg.isEffectProvenanceTrackingEnabled && this.isAssetProvenanceTrackingEnabled == cfg.isAssetProvenanceTrackingEnabled && bwrj.d(this.relativeAssetRoot, cfg.relativeAssetRoot) && this.shouldAlwaysIncludeTrack == cfg.shouldAlwaysIncludeTrack && this.shouldLoopDefaultTimeline == cfg.shouldLoopDefaultTimeline && this.shouldBoundDefaultTimeline == cfg.shouldBoundDefaultTimeline) {
+                    if (this.isAudioRemixProvenanceTrackingEnabled == cfg.isAudioRemixProvenanceTrackingEnabled && this.isEffectProvenanceTrackingEnabled == cfg.isEffectProvenanceTrackingEnabled && this.isAssetProvenanceTrackingEnabled == cfg.isAssetProvenanceTrackingEnabled && Intrinsics.areEqual(this.relativeAssetRoot, cfg.relativeAssetRoot) && this.shouldAlwaysIncludeTrack == cfg.shouldAlwaysIncludeTrack && this.shouldLoopDefaultTimeline == cfg.shouldLoopDefaultTimeline && this.shouldBoundDefaultTimeline == cfg.shouldBoundDefaultTimeline) {
                         // result stays true
                     } else {
                         result = false;

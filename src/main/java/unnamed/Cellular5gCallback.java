@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to TypedHolder.
+ * Adds no members to Unwrappable.
  */
-public interface Cellular5gCallback extends TypedHolder {
+public interface Cellular5gCallback extends Unwrappable {
 }

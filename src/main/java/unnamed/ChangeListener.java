@@ -9,5 +9,5 @@ public interface ChangeListener {
      * A shared do-nothing listener for callers that need a non-null ChangeListener.
      */
     ChangeListener NONE =
-            new NoOpListener();
+            new NoOpChangeListener();
 }

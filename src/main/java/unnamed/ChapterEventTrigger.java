@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls are forwarded to a ChapterScrubbingLogger once that logger assigns itself here.
  */
-public final class ChapterEventTrigger implements ScrubListener {
+public final class ChapterEventTrigger implements ScrubCallback {
     public ChapterScrubbingLogger chapterLogger;
 
     public ChapterEventTrigger() {}
@@ -12,7 +12,7 @@ public final class ChapterEventTrigger implements ScrubListener {
      * Does nothing until a logger is attached. When one is, it logs with direction 1.
      */
     @Override
-    public final void onScrubCommitted() {
+    public final void onScrubStart() {
         ChapterScrubbingLogger logger = this.chapterLogger;
         if (logger != null) {
             logger.logScrubEvent(1);

@@ -18,7 +18,7 @@ public final class CircuitFailureOperator implements UnaryOperator {
 
     @Override
     public final Function andThen(Function after) {
-        return Function.super.andThen(after);
+        return UnaryOperator.super.andThen(after);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class CircuitFailureOperator implements UnaryOperator {
 
     @Override
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -22,7 +22,7 @@ public final class CircuitStateUpdater implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CircuitStateUpdater implements UnaryOperator {
     }
 
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 }

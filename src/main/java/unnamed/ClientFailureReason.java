@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum ClientFailureReason implements EnumLite {
     CLIENT_FAILURE_REASON_UNSPECIFIED(0),
     CLIENT_FAILURE_REASON_PARSING_FAILURE(1),

@@ -7,7 +7,7 @@ package unnamed;
  * the number, never the ordinal.
  */
 public enum ClientStatsCardType
-  implements NumberedEnum
+  implements com.google.protobuf.Internal.EnumLite
 {
   /**
    * Zero is a real constant here, so fromNumber(0) returns UNSPECIFIED rather than null.

@@ -13,7 +13,7 @@ public final class CodedMessage extends GeneratedMessageLite<CodedMessage, Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CodedMessage.class, defaultInstance);
-        codedMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 127759225, WireFormat.FieldType.MESSAGE, CodedMessage.class);
+        codedMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 127759225, WireFormat.FieldType.MESSAGE, CodedMessage.class);
     }
 
     private CodedMessage() {

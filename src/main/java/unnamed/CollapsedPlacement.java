@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class CollapsedPlacement extends ViewPlacement {
+public final class CollapsedPlacement extends BaseRectBounds {
    public final ReadablesViewState config;
    public boolean useFullRect;
    public final CompositeDisposable rectPool;
@@ -20,7 +20,7 @@ public final class CollapsedPlacement extends ViewPlacement {
     * edge comes from the inset top, floored at 0.
     */
    @Override
-   public final Rect computeRect(final LayoutMetrics layoutMetrics) {
+   public final Rect measureRect(final LayoutMetrics layoutMetrics) {
       final Rect focusBounds = layoutMetrics.getFocusBounds();
       final Rect insetBounds = layoutMetrics.getInsetBounds();
       if (this.useFullRect) {

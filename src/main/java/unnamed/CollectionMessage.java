@@ -18,7 +18,7 @@ public final class CollectionMessage extends GeneratedMessageLite<CollectionMess
         CollectionMessage defaultScope = defaultInstance;
 
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 defaultScope,
                 defaultScope,
                 null,

@@ -9,7 +9,7 @@ public final class CommandEnvelope extends GeneratedMessageLite<CommandEnvelope,
     public int b;
     public AccessibilityData c;
     public ErrorDetails d;
-    public ExtensionTarget e;
+    public ExtensionHost e;
     public int g;
     private byte initState = 2;
     public ByteString f = ByteString.EMPTY;

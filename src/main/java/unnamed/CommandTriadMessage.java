@@ -22,7 +22,7 @@ public final class CommandTriadMessage extends GeneratedMessageLite<CommandTriad
         DEFAULT_INSTANCE = new CommandTriadMessage();
         GeneratedMessageLite.registerDefaultInstance(CommandTriadMessage.class, DEFAULT_INSTANCE);
         triadExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtensionHostMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

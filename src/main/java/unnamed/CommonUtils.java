@@ -37,4 +37,9 @@ public final class CommonUtils {
 			throw new NullPointerException();
 		}
 	}
+
+	/** Whether the two values are equal, either being null (Guava's Objects.equal). */
+	public static boolean equal(Object a, Object b) {
+		return com.google.common.base.Objects.equal(a, b);
+	}
 }

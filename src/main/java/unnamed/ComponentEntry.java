@@ -31,7 +31,7 @@ public final class ComponentEntry extends GeneratedMessageLite<ComponentEntry, M
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.ComponentEntry.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

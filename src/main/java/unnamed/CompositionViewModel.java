@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CompositionViewModel extends ResettableState {
+public final class CompositionViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Stays null until setController. The atomic reference lets set and get run on different
      * threads.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,7 +21,7 @@ public final class ConditionalMessageCallback implements ResultCallback {
 
     @Override
     public final void accept(Object remoteClient) {
-        if (bwrj.d((Boolean) remoteClient, Boolean.FALSE) && this.condition.getAsBoolean()) {
+        if (Intrinsics.areEqual((Boolean) remoteClient, Boolean.FALSE) && this.condition.getAsBoolean()) {
             this.controller.dismissSuggestion(this.message);
         }
     }

@@ -18,7 +18,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Mes
         final ConfigMessage scope = defaultInstance;
 
         configExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 scope,
                 scope,
                 null,

@@ -39,6 +39,6 @@ public final class ConfigMessage3 extends GeneratedMessageLite<ConfigMessage3, M
         ConfigMessage3 configMessage3 = new ConfigMessage3();
         DEFAULT_INSTANCE = configMessage3;
         GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, configMessage3);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, configMessage3, configMessage3, null, 453651355, WireFormat.FieldType.MESSAGE, ConfigMessage3.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, configMessage3, configMessage3, null, 453651355, WireFormat.FieldType.MESSAGE, ConfigMessage3.class);
     }
 }

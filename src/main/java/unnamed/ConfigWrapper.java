@@ -41,7 +41,7 @@ public final class ConfigWrapper extends GeneratedMessageLite<ConfigWrapper, Mes
 
    static {
       registerDefaultInstance(ConfigWrapper.class, DEFAULT_INSTANCE);
-      ExtensionTarget extendee = ExtensionTarget.DEFAULT_INSTANCE;
+      ExtensionHost extendee = ExtensionHost.DEFAULT_INSTANCE;
       ConfigWrapper defaultValue = DEFAULT_INSTANCE;
       ConfigWrapper prototype = DEFAULT_INSTANCE;
       EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 1478, WireFormat.FieldType.MESSAGE, ConfigWrapper.class);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsentViewModel extends ResettableState {
+public final class ConsentViewModel extends androidx.lifecycle.ViewModel {
     public final ConsentState state = new ConsentState();
 
     @Override

@@ -38,7 +38,7 @@ public final class ContainerHolder extends GeneratedMessageLite<ContainerHolder,
 
    static {
       registerDefaultInstance(ContainerHolder.class, DEFAULT_INSTANCE);
-      ExtensionTarget extendee = ExtensionTarget.DEFAULT_INSTANCE;
+      ExtensionHost extendee = ExtensionHost.DEFAULT_INSTANCE;
       ContainerHolder defaultValue = DEFAULT_INSTANCE;
       ContainerHolder prototype = DEFAULT_INSTANCE;
       EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 475576971, WireFormat.FieldType.MESSAGE, ContainerHolder.class);

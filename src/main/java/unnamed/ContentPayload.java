@@ -13,7 +13,7 @@ public final class ContentPayload extends GeneratedMessageLite<ContentPayload, M
     }
 
     private int d;
-    public ImageFormat2 c;
+    public com.google.protobuf.Duration c;
     public static final GeneratedExtension payloadExtension;
     public static final ContentPayload DEFAULT_INSTANCE;
 

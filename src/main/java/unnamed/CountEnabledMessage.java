@@ -49,6 +49,6 @@ public final class CountEnabledMessage extends GeneratedMessageLite<CountEnabled
         CountEnabledMessage defaultInstance = new CountEnabledMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(CountEnabledMessage.class, defaultInstance);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 111649382, WireFormat.FieldType.MESSAGE, CountEnabledMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 111649382, WireFormat.FieldType.MESSAGE, CountEnabledMessage.class);
     }
 }

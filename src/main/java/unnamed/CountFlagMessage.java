@@ -49,6 +49,6 @@ public final class CountFlagMessage extends GeneratedMessageLite<CountFlagMessag
         CountFlagMessage defaultInstance = new CountFlagMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(CountFlagMessage.class, defaultInstance);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 392118741, WireFormat.FieldType.MESSAGE, CountFlagMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 392118741, WireFormat.FieldType.MESSAGE, CountFlagMessage.class);
     }
 }

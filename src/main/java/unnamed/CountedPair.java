@@ -18,7 +18,7 @@ public final class CountedPair extends GeneratedMessageLite<CountedPair, Message
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CountedPair.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 162310123, WireFormat.FieldType.MESSAGE, CountedPair.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 162310123, WireFormat.FieldType.MESSAGE, CountedPair.class);
     }
 
     @Override

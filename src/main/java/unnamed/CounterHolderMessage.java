@@ -17,7 +17,7 @@ public final class CounterHolderMessage extends GeneratedMessageLite<CounterHold
         defaultInstance = counterHolderMessage;
         GeneratedMessageLite.registerDefaultInstance(CounterHolderMessage.class, counterHolderMessage);
         counterHolderExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.defaultInstance,
+                ExtensionHost.defaultInstance,
                 counterHolderMessage,
                 counterHolderMessage,
                 null,

@@ -11,7 +11,7 @@ public final class CounterSet2 extends GeneratedMessageLite<CounterSet2, Message
     public int e;
     public int f;
     public int g;
-    public ImageFormat2 h;
+    public com.google.protobuf.Duration h;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CounterSet2.class, defaultInstance);

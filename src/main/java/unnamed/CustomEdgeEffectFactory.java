@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EdgeEffect;
 
 /**
  * Creates a plain EdgeEffect for every edge of a RecyclerView.
  */
-public final class CustomEdgeEffectFactory extends FeedPresenterBase {
+public final class CustomEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
 
     public CustomEdgeEffectFactory() {
-        super(null);
+        super();
     }
 
     /**

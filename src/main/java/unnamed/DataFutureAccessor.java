@@ -1,8 +1,8 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-final class DataFutureAccessor extends Lambda implements Function1 {
+final class DataFutureAccessor extends FunctionReferenceImpl implements Function1 {
    public static final DataFutureAccessor INSTANCE = new DataFutureAccessor();
 
    public DataFutureAccessor() {

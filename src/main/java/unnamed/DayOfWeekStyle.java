@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DayOfWeekStyle implements Internal.EnumLite {
+public enum DayOfWeekStyle implements com.google.protobuf.Internal.EnumLite {
     DAY_OF_WEEK_STYLE_UNSPECIFIED(0),
     DAY_OF_WEEK_NORMAL(1),
     DAY_OF_WEEK_LIGHT(2);

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Implements FontEngine, which declares no methods. The constructor keeps none of its arguments.
  */
-public final class DefaultFontEngine implements FontEngine {
+public final class DefaultFontEngine implements FontProvider {
 
     static {
         new ConcurrentLinkedQueue<>();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fallback wrapper for section types without a dedicated subclass; equality compares sectionData.
  */
-public final class DefaultTypeItem extends ItemWrapper {
+public final class DefaultTypeItem extends TypedSectionItem {
     public DefaultTypeItem(SectionData sectionData) {
         super(sectionData);
     }

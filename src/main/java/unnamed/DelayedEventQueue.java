@@ -215,7 +215,7 @@ public final class DelayedEventQueue {
      */
     public final void await(long timeoutMs, int token) {
         if (!this.terminated) {
-            long now = this.clock.now();
+            long now = this.clock.currentMillis();
             FlushNode flush = new FlushNode(token);
             add(flush, now);
 
@@ -236,7 +236,7 @@ public final class DelayedEventQueue {
                         Thread.currentThread().interrupt();
                         return;
                     }
-                    now = this.clock.now();
+                    now = this.clock.currentMillis();
                 }
             }
         }

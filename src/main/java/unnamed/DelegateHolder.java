@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

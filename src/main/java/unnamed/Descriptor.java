@@ -46,6 +46,6 @@ public final class Descriptor extends GeneratedMessageLite<Descriptor, MessageBu
     Descriptor defaultInstance = new Descriptor();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(Descriptor.class, defaultInstance);
-    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 471876474, WireFormat.FieldType.MESSAGE, Descriptor.class);
+    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 471876474, WireFormat.FieldType.MESSAGE, Descriptor.class);
   }
 }

@@ -8,7 +8,7 @@ public final class DescriptorInfo extends GeneratedMessageLite<DescriptorInfo, M
    public static final DescriptorInfo DEFAULT_INSTANCE = new DescriptorInfo();
    public int b;
    public boolean e;
-   public ExtensionTarget f;
+   public ExtensionHost f;
    public DescriptorPayload g;
    public boolean h;
    private byte initializedFlag = 2;

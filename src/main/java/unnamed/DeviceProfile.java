@@ -44,7 +44,7 @@ public final class DeviceProfile extends GeneratedMessageLite<DeviceProfile, Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.DeviceProfile.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -15,8 +15,8 @@ public final class DeviceTag extends GeneratedMessageLite<DeviceTag, MessageBuil
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DeviceTag.class, DEFAULT_INSTANCE);
-        // Extension field 1446 on ExtensionTarget.
-        deviceTagExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1446, WireFormat.FieldType.MESSAGE, DeviceTag.class);
+        // Extension field 1446 on ExtensionHost.
+        deviceTagExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1446, WireFormat.FieldType.MESSAGE, DeviceTag.class);
     }
 
     private DeviceTag() {

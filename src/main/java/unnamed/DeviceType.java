@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DeviceType implements NumberedEnum {
+public enum DeviceType implements com.google.protobuf.Internal.EnumLite {
    DEFAULT(0),
    TV(1),
    WEARABLE(2),

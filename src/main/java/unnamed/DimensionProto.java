@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class DimensionProto extends GeneratedMessageLite<DimensionProto, MessageBuilder<DimensionProto>> implements MessageLiteOrBuilder {
 
     public static final DimensionProto DEFAULT_INSTANCE = new DimensionProto(0);
-    public ImageFormat2 b;
+    public com.google.protobuf.Duration b;
     public int c;
     private int d;
 

@@ -7,8 +7,8 @@ public final class DoubleSeries extends GeneratedMessageLite<DoubleSeries, Messa
     public static final DoubleSeries DEFAULT_INSTANCE;
     public int b;
     public int e;
-    public DoubleValueList c = emptyDoubleList();
-    public DoubleValueList d = emptyDoubleList();
+    public com.google.protobuf.Internal.DoubleList c = emptyDoubleList();
+    public com.google.protobuf.Internal.DoubleList d = emptyDoubleList();
 
     static {
         DoubleSeries instance = new DoubleSeries();

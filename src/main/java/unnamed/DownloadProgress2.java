@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
  * Progress snapshot passed from one build of a playlist item to the next. ids lets the next build
  * detect a changed video list.
  */
-final class DownloadProgress2 implements ItemState {
+final class DownloadProgress2 implements DownloadItemState {
     private final int caseId;
     private final boolean complete;
     public final float progress;

@@ -11,7 +11,7 @@ public final class EmptyExtensionMessageA extends GeneratedMessageLite<EmptyExte
 
     public static final GeneratedExtension extension =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    ExtendableContainer.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     DEFAULT_INSTANCE,
                     DEFAULT_INSTANCE,
                     null,

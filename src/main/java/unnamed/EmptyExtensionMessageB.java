@@ -11,7 +11,7 @@ public final class EmptyExtensionMessageB extends GeneratedMessageLite<EmptyExte
 
     public static final GeneratedExtension extension =
             GeneratedMessageLite.newSingularGeneratedExtension(
-                    ExtendableContainer.DEFAULT_INSTANCE,
+                    ExtensionContainer.DEFAULT_INSTANCE,
                     DEFAULT_INSTANCE,
                     DEFAULT_INSTANCE,
                     null,

@@ -31,7 +31,7 @@ public final class EmptyMessageB extends GeneratedMessageLite<EmptyMessageB, Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.EmptyMessageB.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

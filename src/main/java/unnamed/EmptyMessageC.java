@@ -31,7 +31,7 @@ public final class EmptyMessageC extends GeneratedMessageLite<EmptyMessageC, Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.EmptyMessageC.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

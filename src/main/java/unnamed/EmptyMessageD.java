@@ -31,7 +31,7 @@ public final class EmptyMessageD extends GeneratedMessageLite<EmptyMessageD, Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.EmptyMessageD.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

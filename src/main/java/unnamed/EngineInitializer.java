@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Startup task whose only effect is forcing EngineFactory class initialization.
  */
-public final class EngineInitializer implements StartupTask {
+public final class EngineInitializer implements Runnable {
     public EngineInitializer() {}
 
     @Override

@@ -8,7 +8,7 @@ public final class EntryGroup extends GeneratedMessageLite<EntryGroup, MessageBu
     public int b;
     public ValueSelector d;
     public FlagState2 e;
-    public ValueList c = emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList c = emptyProtobufList();
 
     static {
         EntryGroup instance = new EntryGroup();

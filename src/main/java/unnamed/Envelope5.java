@@ -9,7 +9,7 @@ public final class Envelope5 extends GeneratedMessageLite<Envelope5, MessageBuil
    public Object d;
    public int e;
    public int c = 0;
-   public EmptyBuilderList f = emptyProtobufList();
+   public com.google.protobuf.Internal.ProtobufList f = emptyProtobufList();
 
    private Envelope5() {
    }

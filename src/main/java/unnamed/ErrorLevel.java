@@ -4,7 +4,7 @@ package unnamed;
  * Declaration order differs from the numbers, so ordinal() and getNumber() disagree;
  * ERROR_LEVEL_WARNING has ordinal 1 but number 3.
  */
-public enum ErrorLevel implements ProtoEnum {
+public enum ErrorLevel implements com.google.protobuf.Internal.EnumLite {
     ERROR_LEVEL_UNKNOWN(0),
     ERROR_LEVEL_WARNING(3),
     ERROR_LEVEL_WARNNING(1),

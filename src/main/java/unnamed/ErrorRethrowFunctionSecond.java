@@ -1,22 +1,23 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared function object for ErrorRethrower.rethrowErrors. A non-Throwable argument fails at the
+ * Shared function object for ErrorUtils.rethrowErrors. A non-Throwable argument fails at the
  * cast.
  */
-final class ErrorRethrowFunctionSecond extends Lambda implements Function1 {
+final class ErrorRethrowFunctionSecond extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrowFunctionSecond INSTANCE = new ErrorRethrowFunctionSecond();
 
     public ErrorRethrowFunctionSecond() {
-        super(1, ErrorRethrower.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        ErrorRethrower.rethrowErrors(error);
-        return bwmn.a;
+        ErrorUtils.rethrowErrors(error);
+        return Unit.INSTANCE;
     }
 }

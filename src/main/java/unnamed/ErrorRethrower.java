@@ -1,21 +1,22 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that casts its argument to Throwable and passes it to
- * ErrorHandling.rethrowErrors.
+ * ErrorUtils.rethrowErrors.
  */
-final class ErrorRethrower extends Lambda implements Function1 {
+final class ErrorRethrower extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     public ErrorRethrower() {
-        super(1, ErrorHandling.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ErrorHandling.rethrowErrors((Throwable) obj);
-        return bwmn.a;
+        ErrorUtils.rethrowErrors((Throwable) obj);
+        return Unit.INSTANCE;
     }
 }

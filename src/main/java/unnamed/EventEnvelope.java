@@ -37,7 +37,7 @@ public final class EventEnvelope extends GeneratedMessageLite<EventEnvelope, Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.EventEnvelope.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -10,7 +10,7 @@ public final class EventWrapper2 extends GeneratedMessageLite<EventWrapper2, Mes
     private byte memoizedIsInitialized = 2;
     public int b;
     public ChapterItem e;
-    public ExtensionHostMessage f;
+    public ExtensionHost f;
     private ChapterItem g;
 
     private EventWrapper2() {}

@@ -11,7 +11,7 @@ public final class ExitDismissHandler implements ExitHandler {
     }
 
     @Override
-    public final void dismiss() {
+    public final void handle() {
         manager.handleExitDismissal();
     }
 }

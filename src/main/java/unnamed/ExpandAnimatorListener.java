@@ -31,10 +31,10 @@ public final class ExpandAnimatorListener extends AnimatorListenerAdapter
 		}
 		controller.cancelOpenTimer();
 		final Duration duration = this.duration;
-		final Scheduler scheduler = controller.scheduler;
+		final io.reactivex.Scheduler scheduler = controller.scheduler;
 		// The panel stays open for the given duration after the animation ends, then the timer
 		// fires.
-		controller.openTimer = CombinedResult.timer(duration.toMillis(), TimeUnit.MILLISECONDS, scheduler).subscribe(new ActionRunner3(this, 5));
+		controller.openTimer = io.reactivex.Completable.timer(duration.toMillis(), TimeUnit.MILLISECONDS, scheduler).subscribe(new ActionRunner3(this, 5));
 		return;
 	}
 }

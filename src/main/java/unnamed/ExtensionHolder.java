@@ -35,7 +35,7 @@ public final class ExtensionHolder extends GeneratedMessageLite<ExtensionHolder,
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ExtensionHolder.class, DEFAULT_INSTANCE);
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 549, WireFormat.FieldType.MESSAGE, ExtensionHolder.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 549, WireFormat.FieldType.MESSAGE, ExtensionHolder.class);
    }
 
    public ExtensionHolder(int unused) {

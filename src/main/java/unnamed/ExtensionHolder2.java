@@ -12,7 +12,7 @@ public final class ExtensionHolder2 {
     }
 
     static {
-        ExtendableMessage containingType = ExtendableMessage.DEFAULT_INSTANCE;
+        ExtendableMessage containingType = ExtensionHost.DEFAULT_INSTANCE;
         Request4 defaultInstance = Request4.DEFAULT_INSTANCE;
         Request4 messageDefaultInstance = Request4.DEFAULT_INSTANCE;
         // The field number identifies this Request4 extension on the wire, so changing it breaks

@@ -7,13 +7,13 @@ import com.google.protobuf.WireFormat;
 public final class ExtensionHolder4 {
   private ExtensionHolder4() {}
   /**
-   * Tag identifying this extension inside ExtensionHostMessage; the same number must be used when
+   * Tag identifying this extension inside ExtensionHost; the same number must be used when
    * reading and writing.
    */
   public static final int TEST_FIELD_NUMBER = 51958981;
   public static final GeneratedExtension test;
   static {
-    ExtensionHostMessage containingTypeDefaultInstance = ExtensionHostMessage.DEFAULT_INSTANCE;
+    ExtensionHost containingTypeDefaultInstance = ExtensionHost.DEFAULT_INSTANCE;
     WrapperMessage3 defaultInstance = WrapperMessage3.DEFAULT_INSTANCE;
     test =
         GeneratedMessageLite.newSingularGeneratedExtension(

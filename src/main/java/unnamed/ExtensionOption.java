@@ -13,8 +13,8 @@ public final class ExtensionOption extends GeneratedMessageLite<ExtensionOption,
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtensionOption.class, DEFAULT_INSTANCE);
-        // Extension field 98150882 on ExtensionTarget.
-        extensionOptionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionTarget.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 98150882, WireFormat.FieldType.MESSAGE, ExtensionOption.class);
+        // Extension field 98150882 on ExtensionHost.
+        extensionOptionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 98150882, WireFormat.FieldType.MESSAGE, ExtensionOption.class);
     }
 
     private ExtensionOption() {

@@ -8,7 +8,7 @@ public final class ExtensionRegistryHolder {
     public static final GeneratedExtension messageExtension;
     
     static {
-        // Adds a singular ExtensionTarget message field 92155347 to ChapterItem.
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ExtensionTarget.DEFAULT_INSTANCE, ExtensionTarget.DEFAULT_INSTANCE, null, 92155347, WireFormat.FieldType.MESSAGE, ExtensionTarget.class);
+        // Adds a singular ExtensionHost message field 92155347 to ChapterItem.
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ChapterItem.DEFAULT_INSTANCE, ExtensionHost.DEFAULT_INSTANCE, ExtensionHost.DEFAULT_INSTANCE, null, 92155347, WireFormat.FieldType.MESSAGE, ExtensionHost.class);
     }
 }

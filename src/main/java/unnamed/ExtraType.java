@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 /**
  * Each constant carries a fixed wire number that fromNumber maps back. Numbers must stay unique
  * and unchanged, and a new constant needs its own case there.

@@ -13,7 +13,7 @@ public final class FinishActivityBackCallback
   }
 
   @Override
-  public final void handleBackPressed() {
+  public final void handleOnBackPressed() {
     this.owner.activity.finish();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum FitMode implements EnumLite {
     FIT_UNSPECIFIED(0),
     FIT_STRETCH_TO_FIT(1),

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class FlagRange extends GeneratedMessageLite<FlagRange, MessageBuilder<FlagRange>> implements MessageLiteOrBuilder {
    public static final FlagRange DEFAULT_INSTANCE = new FlagRange();
    public int b;
-   public ExtensionTarget c;
+   public ExtensionHost c;
    public boolean d;
    public boolean e;
    private byte initializedFlag = 2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getNumber and toString both give the number, not the name; 0 means unspecified.
  */
-public enum FontSlant implements ProtoEnum {
+public enum FontSlant implements com.google.protobuf.Internal.EnumLite {
     FONT_STYLE_SLANT_UNSPECIFIED(0),
     FONT_STYLE_SLANT_UPRIGHT(1),
     FONT_STYLE_SLANT_ITALIC(2);

@@ -12,7 +12,7 @@ public enum FontVariant {
     /**
      * Kept in declaration order; warmup walks variants in this order.
      */
-    public static final FontVariantList VALUES = CloseUtils.toList(values());
+    public static final kotlin.enums.EnumEntries VALUES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String opticalSizeSettings;
     private final String weightSettings;

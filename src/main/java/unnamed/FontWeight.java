@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Numbers do not follow thickness: EXTRA_LIGHT is 4, after BOLD at 3. toString gives the number.
  */
-public enum FontWeight implements ProtoEnum {
+public enum FontWeight implements com.google.protobuf.Internal.EnumLite {
     FONT_STYLE_WEIGHT_UNSPECIFIED(0),
     FONT_STYLE_WEIGHT_THIN(1),
     FONT_STYLE_WEIGHT_NORMAL(2),

@@ -4,7 +4,7 @@ package unnamed;
  * Numbers do not follow width: the condensed widths 3 to 6 come after EXPANDED at 2. toString
  * gives the number.
  */
-public enum FontWidth implements ProtoEnum {
+public enum FontWidth implements com.google.protobuf.Internal.EnumLite {
     FONT_STYLE_WIDTH_UNSPECIFIED(0),
     FONT_STYLE_WIDTH_NORMAL(1),
     FONT_STYLE_WIDTH_EXPANDED(2),

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type marker only; equality ignores the subclass and compares sectionData alone.
  */
-public final class FourteenthTypeItem extends ItemWrapper {
+public final class FourteenthTypeItem extends TypedSectionItem {
     public FourteenthTypeItem(SectionData sectionData) {
         super(sectionData);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type marker only; it equals any other wrapper holding equal sectionData.
  */
-public final class FourthTypeItem extends ItemWrapper {
+public final class FourthTypeItem extends TypedSectionItem {
     public FourthTypeItem(SectionData sectionData) {
         super(sectionData);
     }

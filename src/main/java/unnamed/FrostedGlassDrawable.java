@@ -396,7 +396,7 @@ public final class FrostedGlassDrawable extends Drawable {
                 lastAlphaInt = alphaInt;
                 lastTop = bounds.top;
                 lastBottom = bounds.bottom;
-                int faintTint = ColorUtil2.withAlpha(tintColor, alphaInt);
+                int faintTint = androidx.core.graphics.ColorUtils.setAlphaComponent(tintColor, alphaInt);
                 lastTintColor = tintColor;
                 if (hwBlend) {
                     lastRenderTop = rnTop;

@@ -172,4 +172,9 @@ public final class FutureUtils {
 	public static <E> ImmutableSet<E> immutableSetOf(E first, E second) {
 		return ImmutableSet.of(first, second);
 	}
+
+	/** Whether the two values are equal, either being null. */
+	public static boolean equalsNullable(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
 }

@@ -16,7 +16,7 @@ public final class GeneratedExtensionMessage extends GeneratedMessageLite<Genera
 
     static {
         GeneratedMessageLite.registerDefaultInstance(GeneratedExtensionMessage.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE, null, 354135686, WireFormat.FieldType.MESSAGE, GeneratedExtensionMessage.class);
     }
 

@@ -8,6 +8,6 @@ public enum GlassesGesture {
    TAP_TO_MUTE;
 
    static {
-      CloseUtils.consume(values());
+      kotlin.enums.EnumEntriesKt.enumEntries(values());
    }
 }

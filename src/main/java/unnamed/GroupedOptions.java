@@ -9,8 +9,8 @@ public final class GroupedOptions extends GeneratedMessageLite<GroupedOptions, M
     public CountTriple e;
     public MixedChoice f;
     public ObjectPayloadMessage g;
-    public DoubleValueList c = emptyDoubleList();
-    public DoubleValueList d = emptyDoubleList();
+    public com.google.protobuf.Internal.DoubleList c = emptyDoubleList();
+    public com.google.protobuf.Internal.DoubleList d = emptyDoubleList();
 
     static {
         GroupedOptions instance = new GroupedOptions();

@@ -11,7 +11,7 @@ final class HorizontalLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean mT() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public final class IdMessage extends GeneratedMessageLite<IdMessage, MessageBuil
     {
         GeneratedMessageLite.registerDefaultInstance(IdMessage.class, defaultInstance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

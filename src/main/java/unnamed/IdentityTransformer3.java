@@ -8,7 +8,7 @@ public final class IdentityTransformer3 implements StreamTransformer2
     public static final IdentityTransformer3 instance;
 
     @Override
-    public final CombinedResult transform(final CombinedResult combinedResult) {
+    public final io.reactivex.Completable transform(final io.reactivex.Completable combinedResult) {
         return combinedResult;
     }
 

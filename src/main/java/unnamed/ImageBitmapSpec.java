@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 public final class ImageBitmapSpec
@@ -18,7 +19,7 @@ public final class ImageBitmapSpec
 		if (this != other) {
 			if (other instanceof ImageBitmapSpec) {
 				ImageBitmapSpec that = (ImageBitmapSpec) other;
-				return backgroundColor == that.backgroundColor && bwrj.d(iconDrawable, that.iconDrawable);
+				return backgroundColor == that.backgroundColor && Intrinsics.areEqual(iconDrawable, that.iconDrawable);
 			} else {
 				return false;
 			}

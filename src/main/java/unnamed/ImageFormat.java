@@ -5,5 +5,5 @@ public enum ImageFormat {
     /**
      * Built from values(), so reordering the constants changes the order passed to entriesOf.
      */
-    public static final EnumEntryList entries = CloseUtils.entriesOf(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

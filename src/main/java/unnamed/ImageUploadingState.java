@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum ImageUploadingState implements EnumLite {
     
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -23,8 +24,8 @@ public final class ImportFailure implements ImportResult {
                 return false;
             }
             ImportFailure other = (ImportFailure) obj;
-            return bwrj.d(this.uri, other.uri) &&
-                    bwrj.d(this.throwable, other.throwable);
+            return Intrinsics.areEqual(this.uri, other.uri) &&
+                    Intrinsics.areEqual(this.throwable, other.throwable);
         }
         return true;
     }

@@ -16,7 +16,7 @@ public final class ImportSuccess implements ImportResult {
             if (!(obj instanceof ImportSuccess)) {
                 return false;
             }
-            return bwrj.d(this.file, ((ImportSuccess) obj).file);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.file, ((ImportSuccess) obj).file);
         }
         return true;
     }

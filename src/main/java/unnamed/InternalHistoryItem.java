@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutable record; equals and hashCode use all three fields, so changing wasShown or
  * shownTimestampMs while the item sits in a hash-based collection loses it.
@@ -22,7 +23,7 @@ public final class InternalHistoryItem {
                 return false;
             }
             InternalHistoryItem internalHistoryItem = (InternalHistoryItem) obj;
-            if (!bwrj.d(this.videoId, internalHistoryItem.videoId) || this.wasShown != internalHistoryItem.wasShown || this.shownTimestampMs != internalHistoryItem.shownTimestampMs) {
+            if (!Intrinsics.areEqual(this.videoId, internalHistoryItem.videoId) || this.wasShown != internalHistoryItem.wasShown || this.shownTimestampMs != internalHistoryItem.shownTimestampMs) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList19 extends GeneratedMessageLite<ItemList19, MessageBuilder<ItemList19>> implements MessageLiteOrBuilder {
    public static final ItemList19 DEFAULT_INSTANCE;
-   public EmptyBuilderList b = emptyProtobufList();
+   public com.google.protobuf.Internal.ProtobufList b = emptyProtobufList();
 
    private ItemList19() {
    }

@@ -15,7 +15,7 @@ public final class ItemListMessage5 extends GeneratedMessageLite<ItemListMessage
     static {
         GeneratedMessageLite.registerDefaultInstance(ItemListMessage5.class, defaultInstance);
         itemListExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.defaultInstance,
+                ExtensionHost.defaultInstance,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -56,7 +56,7 @@ public final class ItemViewBinder extends BaseViewHolder {
         if (index == 0) {
             index = 1;
         }
-        ItemWrapper wrapper;
+        TypedSectionItem wrapper;
         switch (index - 1) {
             case 2:
                 wrapper = new SecondTypeItem(sectionData);

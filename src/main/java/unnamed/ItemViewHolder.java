@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * MediaAdapter sets item immediately before calling bind.
  */
-public abstract class ItemViewHolder extends pa {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     public ChapterItem item;
 
     public ItemViewHolder(View view) {

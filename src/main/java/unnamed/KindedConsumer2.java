@@ -33,7 +33,7 @@ public final class KindedConsumer2 implements Consumer {
      */
     @Override
     public final void accept(Object item) {
-        BottomBarLayoutController controller;
+        BottombarLayoutController controller;
 
         switch (kind) {
             case 0: {
@@ -53,7 +53,7 @@ public final class KindedConsumer2 implements Consumer {
                 ConstraintSetBuilder constraints = new ConstraintSetBuilder();
                 constraints.load(layout);
 
-                controller = (BottomBarLayoutController) target;
+                controller = (BottombarLayoutController) target;
                 int containerHeight = height;
                 // aspectRatio is width over height, so this is the height of a full-width
                 // viewfinder. With 0.5625, width 1080 gives 1920, which is then capped to the
@@ -127,7 +127,7 @@ public final class KindedConsumer2 implements Consumer {
                 if (true == viewFinderContainer.isPresent()) {
                     Object obj = viewFinderContainer.get();
                     ContainerMeasurement m = measurement;
-                    BottomBarLayoutController cc = m.bottomBar;
+                    BottombarLayoutController cc = m.bottomBar;
                     int w = m.width;
                     int h = m.height;
 
@@ -178,7 +178,7 @@ public final class KindedConsumer2 implements Consumer {
                 ConstraintLayout layout = (ConstraintLayout) item;
                 int width = layout.getWidth();
                 int height = layout.getHeight();
-                controller = (BottomBarLayoutController) target;
+                controller = (BottombarLayoutController) target;
                 // FULL_BAR when the full-width viewfinder plus the bar fit the height. For
                 // example, 1920 + 300 <= 2400, while a 2100 px container gives INLINE.
                 controller.setLayoutVariant(Math.round(width / controller.aspectRatio) + controller.bottomBarHost.getView().getHeight() <= height

@@ -6,7 +6,7 @@ import java.util.Set;
  * Equality and hashCode depend only on the experiment id set, so instances with equal sets compare
  * equal.
  */
-public final class KnownExperiments extends MediaUtils {
+public final class KnownExperiments extends CachedExperimentIds {
     public final Set experimentIds;
 
     public KnownExperiments(Set set) {

@@ -42,7 +42,7 @@ public final class LabelMap extends GeneratedMessageLite<LabelMap, MessageBuilde
             labelMap = new LabelMap();
             return labelMap;
         }
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0004\u0004\u0001\u0001\0\0\u00042", new Object[]{"b", new MapEntryLite
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0004\u0004\u0001\u0001\0\0\u00042", new Object[]{"b", MapEntryLite.newDefaultInstance
                 (WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMessage18.DEFAULT_INSTANCE)});
     }
 }

@@ -8,7 +8,7 @@ public final class LabeledEntries extends GeneratedMessageLite<LabeledEntries, M
     public int b;
     public String c = "";
     public String d = "";
-    public ValueList e = emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList e = emptyProtobufList();
 
     static {
         LabeledEntries instance = new LabeledEntries();

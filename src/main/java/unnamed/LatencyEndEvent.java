@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LatencyEndEvent extends BusEvent {
+public final class LatencyEndEvent extends VideoEvent {
     public LatencyEndEvent() {}
 
     /**

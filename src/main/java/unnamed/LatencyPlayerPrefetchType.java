@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum LatencyPlayerPrefetchType implements EnumLite {
     LATENCY_PLAYER_PREFETCH_TYPE_UNKNOWN(0),  // 0x0
     LATENCY_PLAYER_PREFETCH_TYPE_PROMOTE(1),  // 0x1

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LatencyStartEvent extends BusEvent {
+public final class LatencyStartEvent extends VideoEvent {
     public LatencyStartEvent() {}
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LatencyTickEvent extends BusEvent {
+public final class LatencyTickEvent extends VideoEvent {
     public LatencyTickEvent() {}
 
     /**

@@ -9,7 +9,7 @@ public enum LifaMode {
    LIFA_PIP;
 
    static {
-      CloseUtils.entriesOf(values());
+      kotlin.enums.EnumEntriesKt.enumEntries(values());
    }
 
    private LifaMode() {

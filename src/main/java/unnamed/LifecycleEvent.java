@@ -9,6 +9,6 @@ public enum LifecycleEvent {
     PICTURE_IN_PICTURE_ENTERED;
 
     static {
-        CloseUtils.entriesOf(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -30,12 +30,12 @@ public final class ListItemPropertyKey {
             return false;
         } else {
             ListItemPropertyKey other = (ListItemPropertyKey) object;
-            if (!EqualityUtil.equal(this.listPath, other.listPath)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listPath, other.listPath)) {
                 return false;
             } else if (this.index != other.index) {
                 return false;
             } else {
-                return EqualityUtil.equal(this.propertyPath, other.propertyPath);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.propertyPath, other.propertyPath);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class ListMessage extends GeneratedMessageLite<ListMessage, Message
     static {
         GeneratedMessageLite.registerDefaultInstance(ListMessage.class, defaultInstance);
         listExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -39,7 +39,7 @@ implements MessageLiteOrBuilder {
 
 public static final GeneratedMessageLite.GeneratedExtension extension
     = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtendableRoot.DEFAULT_INSTANCE,
+        ExtensionRoot.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

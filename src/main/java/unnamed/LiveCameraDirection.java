@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 public enum LiveCameraDirection implements Internal.EnumLite {
   LIVE_CAMERA_DIRECTION_UNKNOWN(0),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LiveCameraSource implements Internal.EnumLite {
+public enum LiveCameraSource implements com.google.protobuf.Internal.EnumLite {
   LIVE_CAMERA_SOURCE_UNKNOWN(0),
   LIVE_CAMERA_SOURCE_PHONE_CAMERA(1),
   LIVE_CAMERA_SOURCE_XR_GLASSES(2),

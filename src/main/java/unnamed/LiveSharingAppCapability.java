@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum LiveSharingAppCapability implements ProtoEnum {
+public enum LiveSharingAppCapability implements Internal.EnumLite {
     LIVE_SHARING_APP_CAPABILITY_UNSPECIFIED(0),
     SESSION_LEAVING(1),
     UNRECOGNIZED(-1);
@@ -12,7 +13,7 @@ public enum LiveSharingAppCapability implements ProtoEnum {
     }
 
     /**
-     * UNRECOGNIZED reports ProtoEnumValues.unrecognizedNumber() rather than its stored -1.
+     * UNRECOGNIZED reports ProtoEnums.unrecognizedNumber() rather than its stored -1.
      */
     @Override
     public final int getNumber() {
@@ -20,7 +21,7 @@ public enum LiveSharingAppCapability implements ProtoEnum {
         if (this != liveSharingAppCapability) {
             return this.number;
         }
-        return ProtoEnumValues.unrecognizedNumber();
+        return ProtoEnums.unrecognizedNumber();
     }
 
     /**

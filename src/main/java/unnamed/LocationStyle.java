@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LocationStyle implements Internal.EnumLite {
+public enum LocationStyle implements com.google.protobuf.Internal.EnumLite {
     LOCATION_STYLE_UNSPECIFIED(0),
     LOCATION_NORMAL(1),
     LOCATION_LIGHT(2);

@@ -4,7 +4,7 @@ package unnamed;
  * Declaration order matches the numbers here, so ordinal() and getNumber() agree; keep them
  * aligned when adding constants.
  */
-public enum LogAction implements ProtoEnum {
+public enum LogAction implements com.google.protobuf.Internal.EnumLite {
     CLEARCUT_LOG_ACTION_UNKNOWN(0),
     CLEARCUT_LOG_ACTION_PASS_THROUGH(1),
     CLEARCUT_LOG_ACTION_BLOCK(2),

@@ -72,7 +72,7 @@ public final class MainDownloadedVideoList {
     ImageData imageData = ImageData.DEFAULT_INSTANCE;
     // The same ImageData instance serves as both thumbnail and channelAvatar.
     builder.setThumbnail(imageData);
-    ImmutableList emptyList = EmptyList.EMPTY;
+    ImmutableList emptyList = ImmutableList.of();
     builder.setVideos(emptyList);
     // videos and videoIds start as the same empty list instance.
     builder.setVideoIds(emptyList);

@@ -34,6 +34,6 @@ public final class MarkerMessage2 extends GeneratedMessageLite<MarkerMessage2, M
         MarkerMessage2 markerMessage2 = new MarkerMessage2(0);
         DEFAULT_INSTANCE = markerMessage2;
         GeneratedMessageLite.registerDefaultInstance(MarkerMessage2.class, markerMessage2);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, markerMessage2, markerMessage2, null, 1581, WireFormat.FieldType.MESSAGE, MarkerMessage2.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, markerMessage2, markerMessage2, null, 1581, WireFormat.FieldType.MESSAGE, MarkerMessage2.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum MdeAndroidBitrateMode implements EnumLite {
     MDE_ANDROID_BITRATE_MODE_UNKNOWN(0),
     MDE_ANDROID_BITRATE_MODE_CQ(1),

@@ -10,7 +10,7 @@ public final class MeasureSet extends GeneratedMessageLite<MeasureSet, MessageBu
     private AccessibilityData d;
     private AccessibilityData e;
     private AccessibilityData f;
-    private ExtensionTarget g;
+    private ExtensionHost g;
     private byte initState = 2;
 
     static {

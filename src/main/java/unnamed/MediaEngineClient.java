@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum MediaEngineClient implements EnumLite {
     MEDIA_ENGINE_CLIENT_UNKNOWN(0),
     MEDIA_ENGINE_CLIENT_SHORTS_EFFECT(1),

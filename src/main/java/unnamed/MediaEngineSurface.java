@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum MediaEngineSurface implements EnumLite {
     /**
      * Numbers 0 to 14 currently match declaration order, so ordinal() happens to equal

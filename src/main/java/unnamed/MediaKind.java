@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MediaKind implements ProtoEnum {
+public enum MediaKind implements Internal.EnumLite {
     MEDIA_KIND_UNKNOWN(0),
     MEDIA_KIND_VIDEO(1),
     MEDIA_KIND_IMAGE(2),
@@ -17,7 +18,7 @@ public enum MediaKind implements ProtoEnum {
     public final int getNumber() {
         // UNRECOGNIZED defers to ProtoInternal instead of returning its stored -1.
         if (this == UNRECOGNIZED) {
-            return ProtoInternal.unrecognizedNumber();
+            return ProtoEnums.unrecognizedNumber();
         }
         return number;
     }

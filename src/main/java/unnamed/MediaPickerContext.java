@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Picker contexts with their wire numbers. No constant uses 9, and UNRECOGNIZED (-1) is the only
  * negative one.
  */
-public enum MediaPickerContext implements ProtoEnum {
+public enum MediaPickerContext implements Internal.EnumLite {
     MEDIA_PICKER_CONTEXT_UNKNOWN(0),
     MEDIA_PICKER_CONTEXT_SHORTS_CREATION_UPLOAD_VIDEO(1),
     MEDIA_PICKER_CONTEXT_SHORTS_CREATION_SEGMENT_IMPORT(2),
@@ -99,8 +100,8 @@ public enum MediaPickerContext implements ProtoEnum {
     @Override
     public final int getNumber() {
         // UNRECOGNIZED does not report its own -1; its number comes from
-        // EnumSupport.unrecognizedNumber() instead.
-        return this == UNRECOGNIZED ? EnumSupport.unrecognizedNumber() : this.number;
+        // ProtoEnums.unrecognizedNumber() instead.
+        return this == UNRECOGNIZED ? ProtoEnums.unrecognizedNumber() : this.number;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class MediaRangePair extends GeneratedMessageLite<MediaRangePair, M
     private MediaRangePair() {}
 
     public int b;
-    public ImageFormat2 c;
-    public ImageFormat2 d;
+    public com.google.protobuf.Duration c;
+    public com.google.protobuf.Duration d;
 
     public static final MediaRangePair DEFAULT_INSTANCE;
 

@@ -13,7 +13,7 @@ public final class MediaSuggestionDisclaimerDismissedEvent implements AppEvent {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof MediaSuggestionDisclaimerDismissedEvent) && bwrj.d(this.identityId,
+            return (o instanceof MediaSuggestionDisclaimerDismissedEvent) && kotlin.jvm.internal.Intrinsics.areEqual(this.identityId,
                     ((MediaSuggestionDisclaimerDismissedEvent) o).identityId);
         }
         return true;

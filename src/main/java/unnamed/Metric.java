@@ -32,7 +32,7 @@ public final class Metric extends GeneratedMessageLite<Metric, MessageBuilder<Me
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.Metric.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

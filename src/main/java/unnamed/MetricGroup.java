@@ -30,7 +30,7 @@ public final class MetricGroup extends GeneratedMessageLite<MetricGroup, Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.MetricGroup.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MiniAppEvent implements ProtoEnum {
+public enum MiniAppEvent implements com.google.protobuf.Internal.EnumLite {
     MINI_APP_EVENT_UNSPECIFIED(0),
     MINI_APP_EVENT_FOCUS_INTERRUPTION_ADDED(1),
     MINI_APP_EVENT_FOCUS_INTERRUPTION_REMOVED(2),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MiniAppState implements ProtoEnum {
+public enum MiniAppState implements com.google.protobuf.Internal.EnumLite {
     MINI_APP_STATE_UNSPECIFIED(0),
     MINI_APP_STATE_ROOT(1),
     MINI_APP_STATE_START(2),

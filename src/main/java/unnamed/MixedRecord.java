@@ -11,7 +11,7 @@ public final class MixedRecord extends GeneratedMessageLite<MixedRecord, Message
     public float g;
     public int h;
     public String c = "";
-    public BooleanList e;
+    public com.google.protobuf.Internal.BooleanList e;
     private MixedRecord() {
         this.e = emptyBooleanList();
     }

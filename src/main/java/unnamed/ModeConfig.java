@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ModeConfig extends GeneratedMessageLite<ModeConfig, MessageBuilder<ModeConfig>> implements MessageLiteOrBuilder {
    public static final ModeConfig DEFAULT_INSTANCE;
    public int b;
-   public ImageFormat2 c;
+   public com.google.protobuf.Duration c;
 
    private ModeConfig() {
    }

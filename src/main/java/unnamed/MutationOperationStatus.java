@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MutationOperationStatus implements ProtoEnum {
+public enum MutationOperationStatus implements com.google.protobuf.Internal.EnumLite {
     MUTATION_OPERATION_STATUS_UNKNOWN(0),
     MUTATION_OPERATION_STATUS_PROCESSING(1),
     MUTATION_OPERATION_STATUS_COMPLETED(2),

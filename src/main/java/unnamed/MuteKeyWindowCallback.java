@@ -41,7 +41,7 @@ public final class MuteKeyWindowCallback implements Window.Callback {
             // Publishes only while the stream volume still equals savedVolume. For example, with
             // saved 0 and current 0, it publishes 0.
             if (controller.savedVolume == controller.getStreamVolume()) {
-                controller.lifecycle.publish(controller.getStreamVolume());
+                controller.lifecycle.onNext(controller.getStreamVolume());
             }
         }
         // The event is always passed on, and the result comes from the wrapped callback, so this

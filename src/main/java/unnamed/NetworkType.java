@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum NetworkType implements ProtoEnum
+public enum NetworkType implements com.google.protobuf.Internal.EnumLite
 {
     UNKNOWN(0),
     UNMETERED_WIFI(1),

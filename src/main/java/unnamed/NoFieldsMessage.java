@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class NoFieldsMessage extends ExtendableMessage<NoFieldsMessage, ExtendableMessageBuilder<NoFieldsMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class NoFieldsMessage extends ExtendableMessage<NoFieldsMessage, ExtendableMessageBuilder<NoFieldsMessage>> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final NoFieldsMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 

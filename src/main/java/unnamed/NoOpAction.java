@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpAction implements Action {
+public final class NoOpAction implements Trigger {
     private final int kind;
 
     public NoOpAction(int kind) {
@@ -10,6 +10,6 @@ public final class NoOpAction implements Action {
     /**
      * Does nothing, whatever kind was given.
      */
-    @Override public final void run() {
+    @Override public final void execute() {
     }
 }

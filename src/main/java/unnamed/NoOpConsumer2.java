@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A no-op implementation of {@link ResultConsumer}. */
-public final class NoOpConsumer2 implements ResultConsumer {
+/** A no-op Consumer: every result is discarded. */
+public final class NoOpConsumer2 implements io.reactivex.functions.Consumer {
 
   /**
    * Holds no state and discards every result, so one shared instance serves all callers.
@@ -9,5 +9,5 @@ public final class NoOpConsumer2 implements ResultConsumer {
   public static final NoOpConsumer2 instance = new NoOpConsumer2();
 
   @Override
-  public final void consume(Object result) {}
+  public final void accept(Object result) {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores every toggle, whether true or false.
  */
-public final class NoOpToggleListener implements ToggleListener {
+public final class NoOpToggleListener implements OverlayToggleListener {
 
 	@Override
 	public final void onToggle(boolean z) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 
 /**
- * Built with argument 0, with oJ fixed to false. The selected-media strip uses it.
+ * Built with argument 0, with canScrollHorizontally fixed to false. The selected-media strip uses it.
  */
 public final class NonScrollingLinearLayoutManager extends LinearLayoutManager {
     public NonScrollingLinearLayoutManager() {
@@ -11,7 +11,7 @@ public final class NonScrollingLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean oJ() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 }

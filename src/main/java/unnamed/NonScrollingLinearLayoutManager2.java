@@ -3,14 +3,14 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 
 /**
- * A vertical LinearLayoutManager (orientation 1) whose ao always returns false.
+ * A vertical LinearLayoutManager (orientation 1) whose canScrollVertically always returns false.
  */
 public final class NonScrollingLinearLayoutManager2 extends LinearLayoutManager {
    public NonScrollingLinearLayoutManager2() {
       super(1);
    }
    @Override
-   public final boolean ao() {
+   public final boolean canScrollVertically() {
       return false;
    }
 }

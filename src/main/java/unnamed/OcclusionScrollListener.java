@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class OcclusionScrollListener extends FeedPresenterBase {
+final class OcclusionScrollListener extends RecyclerView.OnScrollListener {
     final OcclusionTracker owner;
 
     public OcclusionScrollListener(OcclusionTracker owner) {
-        super(null);
+        super();
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class OcclusionScrollListener extends FeedPresenterBase {
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.owner.updateOcclusion(recyclerView);
+        this.owner.updateOcclusion((android.support.v7.widget.RecyclerView) recyclerView);
     }
 }

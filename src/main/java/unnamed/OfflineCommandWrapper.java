@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to CommandWrapper; only the distinct type differs.
+ * Adds nothing to WrappedCommandEvent; only the distinct type differs.
  */
-public final class OfflineCommandWrapper extends CommandWrapper {
+public final class OfflineCommandWrapper extends WrappedCommandEvent {
 
     public OfflineCommandWrapper(Command command, Object objectParam) {
         super(command, objectParam);

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * message and the call-site metadata attached to the log entry: class path, method, the numeric
  * char argument and file name.
  */
-public final class OfflineErrorLogger implements ErrorCallback {
+public final class OfflineErrorLogger implements io.reactivex.functions.Consumer {
     private final int variant;
 
     public OfflineErrorLogger(int i) {
@@ -15,7 +15,7 @@ public final class OfflineErrorLogger implements ErrorCallback {
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void accept(Object obj) {
         // Every branch only logs the error object and returns. Nothing is rethrown, so the failure
         // stops here.
         switch (this.variant) {

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * char argument and file name passed to ErrorLogger.log. These strings are fixed text and do not
  * follow renames of the classes they name.
  */
-public final class OfflineErrorLoggingConsumer implements Consumer2 {
+public final class OfflineErrorLoggingConsumer implements io.reactivex.functions.Consumer {
     // Selects which error site this consumer logs for.
     private final int caseId;
 

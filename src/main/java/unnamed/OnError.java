@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * errorCode is null when the one-argument onError reported the failure, and the event loop then
@@ -16,7 +17,7 @@ public final class OnError implements SpeechEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OnError) && bwrj.d(this.utteranceId, ((OnError) obj).utteranceId) && bwrj.d(this.errorCode, ((OnError) obj).errorCode);
+            return (obj instanceof OnError) && Intrinsics.areEqual(this.utteranceId, ((OnError) obj).utteranceId) && Intrinsics.areEqual(this.errorCode, ((OnError) obj).errorCode);
         }
         return true;
     }

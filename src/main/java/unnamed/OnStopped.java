@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued from onStop. The loop fails a matching current utterance whether or not it was
@@ -16,7 +17,7 @@ public final class OnStopped implements SpeechEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OnStopped) && bwrj.d(this.utteranceId, ((OnStopped) obj).utteranceId) && this.interrupted == ((OnStopped) obj).interrupted;
+            return (obj instanceof OnStopped) && Intrinsics.areEqual(this.utteranceId, ((OnStopped) obj).utteranceId) && this.interrupted == ((OnStopped) obj).interrupted;
         }
         return true;
     }
@@ -24,7 +25,7 @@ public final class OnStopped implements SpeechEvent {
     @Override
     public final int hashCode() {
         String str = this.utteranceId;
-        return ((str == null ? 0 : str.hashCode()) * 31) + a.ax(this.interrupted);
+        return ((str == null ? 0 : str.hashCode()) * 31) + Boolean.hashCode(this.interrupted);
     }
 
     @Override

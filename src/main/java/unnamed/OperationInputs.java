@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Map;
 
@@ -22,8 +23,8 @@ final class OperationInputs {
         if (this != obj) {
             if (obj instanceof OperationInputs) {
                 OperationInputs operationInputs = (OperationInputs) obj;
-                if (bwrj.d(this.materializeInstructions, operationInputs.materializeInstructions)
-                        && bwrj.d(this.destinationDirectory, operationInputs.destinationDirectory)) {
+                if (Intrinsics.areEqual(this.materializeInstructions, operationInputs.materializeInstructions)
+                        && Intrinsics.areEqual(this.destinationDirectory, operationInputs.destinationDirectory)) {
                     z = true;
                 }
             }

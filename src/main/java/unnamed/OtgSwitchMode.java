@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum OtgSwitchMode implements ProtoEnum {
+public enum OtgSwitchMode implements com.google.protobuf.Internal.EnumLite {
 
     SETTING_OTG_SWITCH_MODE_UNKNOWN(0),
     SETTING_OTG_SWITCH_MODE_NONE(1),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum OverlayType implements Internal.EnumLite {
+public enum OverlayType implements com.google.protobuf.Internal.EnumLite {
     OVERLAY_TYPE_UNSPECIFIED(0),
     OVERLAY_TYPE_HEADER(1),
     OVERLAY_TYPE_METADATA_PANEL(2),

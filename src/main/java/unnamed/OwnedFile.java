@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -19,7 +20,7 @@ public final class OwnedFile {
         if (this != other) {
             if (other instanceof OwnedFile) {
                 OwnedFile that = (OwnedFile) other;
-                if (bwrj.d(this.file, that.file) && this.disposition == that.disposition) {
+                if (Intrinsics.areEqual(this.file, that.file) && this.disposition == that.disposition) {
                     return true;
                 }
             }

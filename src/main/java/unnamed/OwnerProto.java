@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class OwnerProto extends GeneratedMessageLite<OwnerProto, MessageBuilder<OwnerProto>> implements MessageLiteOrBuilder {
 
     public static final OwnerProto DEFAULT_INSTANCE = new OwnerProto(0);
-    public ImageFormat2 b;
+    public com.google.protobuf.Duration b;
     private int c;
 
     static {

@@ -22,7 +22,7 @@ public final class PackedFloatPair
     
     @Override
     public final int hashCode() {
-        return Util.hashLong(this.packedValue);
+        return Long.hashCode(this.packedValue);
     }
     
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class PaddingUpdater implements SizeChangeListener {
+public final class PaddingUpdater implements ContainerSizeListener {
     private final int mode;
     public final PanelHost host;
 

@@ -25,7 +25,7 @@ public final class PageContextInfo {
         PageContextInfo otherInfo = (PageContextInfo) other;
         // navigationInfo equality covers its mutable fields, so two infos that are equal now can
         // stop being equal later.
-        if (!Equality.areEqual(this.navigationInfo, otherInfo.navigationInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationInfo, otherInfo.navigationInfo)) {
             return false;
         }
         // pageEvent is an enum, so identity comparison is enough.

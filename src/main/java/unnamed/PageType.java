@@ -10,7 +10,7 @@ public enum PageType {
 
     static {
         // Each constant is registered with CloseUtils once, when the enum loads.
-        CloseUtils.register(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     PageType() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PaintStrokeJoin implements ProtoEnum
+public enum PaintStrokeJoin implements com.google.protobuf.Internal.EnumLite
 {
     PAINT_STYLE_STROKE_JOIN_UNSPECIFIED(0),
     PAINT_STYLE_STROKE_JOIN_MITER(1),

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constant has a fixed number, so reordering them leaves every getNumber result unchanged.
  */
-public enum PaintStyle implements ProtoEnum
+public enum PaintStyle implements com.google.protobuf.Internal.EnumLite
 {
     PAINT_STYLE_UNSPECIFIED(0),
     PAINT_STYLE_FILL(1),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ParaTextAlign implements ProtoEnum
+public enum ParaTextAlign implements com.google.protobuf.Internal.EnumLite
 {
     /**
      * Each constant declares its own number; it matches the ordinal now only because of the

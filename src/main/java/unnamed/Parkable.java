@@ -1,6 +1,6 @@
 package unnamed;
 
-@Marker
+@SourceRetention
 public interface Parkable {
     /**
      * Returns a primitive boolean, so there is never a null result.

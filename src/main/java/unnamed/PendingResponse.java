@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a start result whose delivery was deferred, together with the error-dialog flag it arrived
@@ -22,7 +23,7 @@ public final class PendingResponse {
          label28: {
             if (other instanceof PendingResponse) {
                PendingResponse that = (PendingResponse)other;
-               if (bwrj.d(this.result, that.result) && this.hasErrorDialog == that.hasErrorDialog) {
+               if (Intrinsics.areEqual(this.result, that.result) && this.hasErrorDialog == that.hasErrorDialog) {
                   equal = true;
                   break label28;
                }

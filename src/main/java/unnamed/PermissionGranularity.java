@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PermissionGranularity implements ProtoEnum
+public enum PermissionGranularity implements com.google.protobuf.Internal.EnumLite
 {
     PERMISSION_GRANULARITY_UNSPECIFIED(0),
     PERMISSION_GRANULARITY_COARSE(1),

@@ -30,7 +30,7 @@ public final class PhotoPickerConfig extends GeneratedMessageLite<PhotoPickerCon
     public boolean v;
     public boolean w;
     public boolean x;
-    public ImageFormat2 y;
+    public com.google.protobuf.Duration y;
     public CommandMessage z;
     public float A;
     public WrapperMessage4 B;

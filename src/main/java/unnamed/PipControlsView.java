@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Control surface for PiP; isControlView tells whether a view belongs to those controls.
  */
-public interface PipControlsView extends LifecycleObserver2 {
+public interface PipControlsView extends androidx.lifecycle.DefaultLifecycleObserver {
     void hideControls();
 
     void setControlsEnabled(boolean z);

@@ -21,8 +21,8 @@ public final class PlaybackSequenceState {
     @Override
     public final int hashCode() {
         // Computed as first*31 + second over exactly the two fields that equals compares.
-        return (HashCodes.ofBoolean(this.isInPlaylist) * 31)
-                + HashCodes.ofBoolean(this.hasUpcomingQueueItems);
+        return (Boolean.hashCode(this.isInPlaylist) * 31)
+                + Boolean.hashCode(this.hasUpcomingQueueItems);
     }
 
     @Override

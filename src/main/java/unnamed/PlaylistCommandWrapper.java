@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to CommandWrapper; only the distinct type differs.
+ * Adds nothing to WrappedCommandEvent; only the distinct type differs.
  */
-public final class PlaylistCommandWrapper extends CommandWrapper {
+public final class PlaylistCommandWrapper extends WrappedCommandEvent {
 
     public PlaylistCommandWrapper(Command command, Object objectParam) {
         super(command, objectParam);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.ByteString;
 
 /**
@@ -35,7 +36,7 @@ public final class PollingConfig2 {
             return false;
         }
         PollingConfig2 pollingConfig = (PollingConfig2) other;
-        return bwrj.d(this.pollId, pollingConfig.pollId) && this.replayCount == pollingConfig.replayCount && this.subscriptionTimeoutMs == pollingConfig.subscriptionTimeoutMs && bwrj.d((Object) null, (Object) null);
+        return Intrinsics.areEqual(this.pollId, pollingConfig.pollId) && this.replayCount == pollingConfig.replayCount && this.subscriptionTimeoutMs == pollingConfig.subscriptionTimeoutMs && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

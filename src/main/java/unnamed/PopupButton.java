@@ -24,9 +24,9 @@ public final class PopupButton {
          return false;
       } else {
          PopupButton that = (PopupButton)other;
-         if(!EqualityUtil.equal(this.text, that.text)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
-         } else if(!EqualityUtil.equal(this.listener, that.listener)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.listener, that.listener)) {
             return false;
          } else {
             return true;

@@ -20,7 +20,7 @@ public final class PrimarySpanUpdateResult {
 
     public PrimarySpanUpdateResult(List primarySpans, List nonPrimarySpans) {
         // With no invalid ids given, the set defaults to empty.
-        this(primarySpans, nonPrimarySpans, EmptySets.EMPTY_SET);
+        this(primarySpans, nonPrimarySpans, java.util.Collections.emptySet());
     }
 
     @Override

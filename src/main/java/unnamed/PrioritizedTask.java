@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +22,9 @@ public final class PrioritizedTask {
         if (this != other) {
             if (other instanceof PrioritizedTask) {
                 PrioritizedTask that = (PrioritizedTask) other;
-                if (bwrj.d(id, that.id)) {
+                if (Intrinsics.areEqual(id, that.id)) {
                     int priority = that.priority;
-                    if (bwrj.d(execute, that.execute)) {
+                    if (Intrinsics.areEqual(execute, that.execute)) {
                         return result;
                     }
                 }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Stateless marker event, posted when the close button is clicked.
  */
-public final class ProjectClickEvent implements LifecycleObserver {}
+public final class ProjectClickEvent implements androidx.lifecycle.LifecycleObserver {}

@@ -1,12 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A singleton adapter that calls getProjectStateManager on its argument. The argument must be a
  * ProjectStateManagerProvider.
  */
-public final class ProjectStateManagerFunction extends Lambda implements Function1 {
+public final class ProjectStateManagerFunction extends FunctionReferenceImpl implements Function1 {
     public static final ProjectStateManagerFunction INSTANCE = new ProjectStateManagerFunction();
 
     public ProjectStateManagerFunction() {

@@ -337,7 +337,7 @@ public final class ProtoEnumUtil {
 
 	private static void emit(Object api, Throwable cause, String className, String methodName, int line, String fileName, String message, Object... args) {
 		if (api instanceof FluentLogger.Api) {
-			FluentLogger.Api<?> logging = ((FluentLogger.Api<?>) api).withCause(cause).withInjectedLogSite(className, methodName, line, fileName);
+			FluentLogger.Api logging = ((FluentLogger.Api) api).withCause(cause).withInjectedLogSite(className, methodName, line, fileName);
 			if (args.length == 0) {
 				logging.log(message);
 			} else {
@@ -639,5 +639,20 @@ public final class ProtoEnumUtil {
 
 	public static void logProblem(Object api, String message, String className, String methodName, int line, String fileName) {
 		emit(api, null, className, methodName, line, fileName, message);
+	}
+
+	/**
+	 * The null check of an enum field held as its number (0 stands for null): a null enum throws.
+	 */
+	public static void validate(int value) {
+		CommonUtils.checkValue(value);
+	}
+
+	public static void checkIntEnum(int value) {
+		validate(value);
+	}
+
+	public static void checkEnumValue(int value) {
+		validate(value);
 	}
 }

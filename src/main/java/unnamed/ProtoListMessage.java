@@ -13,7 +13,7 @@ public final class ProtoListMessage extends GeneratedMessageLite<ProtoListMessag
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoListMessage.class, defaultInstance);
         protoListExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.defaultInstance,
+                ExtensionHost.defaultInstance,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinal ranking of a quality level.
  */
-public enum QualityOrdinal implements ProtoEnum {
+public enum QualityOrdinal implements com.google.protobuf.Internal.EnumLite {
     /**
      * Numbers are sparse and rise down the list: saver variants sit just below their base (124 <
      * 144), enhanced ones just above (740 > 720).

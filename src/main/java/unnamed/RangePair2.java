@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class RangePair2 extends GeneratedMessageLite<RangePair2, MessageBuilder<RangePair2>> implements MessageLiteOrBuilder {
    public static final RangePair2 DEFAULT_INSTANCE = new RangePair2();
    public int b;
-   public ExtensionTarget c;
-   public ExtensionTarget d;
+   public ExtensionHost c;
+   public ExtensionHost d;
    private byte initializedFlag = 2;
 
    private RangePair2() {

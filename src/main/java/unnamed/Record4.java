@@ -8,7 +8,7 @@ public final class Record4 extends GeneratedMessageLite<Record4, MessageBuilder<
    public int b;
    public Object d;
    public long e;
-   public ImageFormat2 f;
+   public com.google.protobuf.Duration f;
    public int c = 0;
 
    private Record4() {

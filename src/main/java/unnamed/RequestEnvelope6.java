@@ -8,7 +8,7 @@ public final class RequestEnvelope6 extends GeneratedMessageLite<RequestEnvelope
     public static final RequestEnvelope6 DEFAULT_INSTANCE = new RequestEnvelope6();
     public int b;
     private AccessibilityData d;
-    private ExtensionTarget e;
+    private ExtensionHost e;
     private byte initState = 2;
     public ByteString c = ByteString.EMPTY;
 

@@ -18,7 +18,7 @@ public final class RequestNumber {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return HashCodes.ofLong(this.value);
+        return Long.hashCode(this.value);
     }
 
     @Override // java.lang.Object

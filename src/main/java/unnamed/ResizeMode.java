@@ -11,6 +11,6 @@ public enum ResizeMode {
     static {
         ResizeMode[] values = values();
         ResizeMode[] entries = values;
-        CloseUtils.listOf(entries);
+        kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 }

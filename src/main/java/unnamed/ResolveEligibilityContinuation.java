@@ -125,10 +125,10 @@ public final class ResolveEligibilityContinuation extends SuspendBlock implement
                                 Instant validUntil = TimeConversions.toInstant(expiry);
 
                                 if (now.compareTo(validFrom) <= 0 && now.compareTo(validUntil) >= 0) {
-                                    MediaUtils preferences = postsManager.getCachedIds();
+                                    CachedExperimentIds preferences = postsManager.getCachedIds();
 
                                     // Unavailable ids reject without awaiting. Mismatched ids
-                                    // await and then yield null, and any other MediaUtils subtype
+                                    // await and then yield null, and any other CachedExperimentIds subtype
                                     // throws.
                                     if (preferences instanceof ExperimentsUnavailable) {
                                         return null;

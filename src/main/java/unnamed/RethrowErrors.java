@@ -1,11 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ErrorUtils.rethrowErrors, shared through INSTANCE; returns unit.
  */
-public final class RethrowErrors extends Lambda implements Function1 {
+public final class RethrowErrors extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrors INSTANCE = new RethrowErrors();
 
     public RethrowErrors() {
@@ -18,6 +19,6 @@ public final class RethrowErrors extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorUtils.rethrowErrors((Throwable) obj);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that wraps ErrorUtils.rethrowErrors so it can be passed as a one-argument
  * function. INSTANCE is shared.
  */
-final class RethrowErrors2 extends Lambda implements Function1 {
+final class RethrowErrors2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrors2 INSTANCE = new RethrowErrors2();
 
     public RethrowErrors2() {
@@ -16,6 +17,6 @@ final class RethrowErrors2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ErrorUtils.rethrowErrors((Throwable) object);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

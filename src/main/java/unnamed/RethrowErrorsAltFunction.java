@@ -1,21 +1,23 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
- * Function form of ErrorUtil.rethrowErrors. It returns UnitValue.INSTANCE only if that call
+ * Function form of ErrorUtils.rethrowErrors. It returns UnitValue.INSTANCE only if that call
  * returns normally.
  */
-public final class RethrowErrorsAltFunction extends MethodReferenceBase implements UnaryFunction {
+public final class RethrowErrorsAltFunction extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsAltFunction INSTANCE = new RethrowErrorsAltFunction();
 
     public RethrowErrorsAltFunction() {
-        super(1, ErrorUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
-        ErrorUtil.rethrowErrors((Throwable) o);
+        ErrorUtils.rethrowErrors((Throwable) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that casts its argument to Throwable and passes it to
- * Completer.rethrowErrors.
+ * ErrorUtils.rethrowErrors.
  */
 public final class RethrowErrorsFunctionD extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionD INSTANCE = new RethrowErrorsFunctionD();
 
     public RethrowErrorsFunctionD() {
-        super(1, Completer.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
-        Completer.rethrowErrors((Throwable)object);
-        return bubk.a;
+        ErrorUtils.rethrowErrors((Throwable)object);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
- * Exposes Completer.rethrowErrors as a one-argument function. It returns UnitValue because the
+ * Exposes ErrorUtils.rethrowErrors as a one-argument function. It returns UnitValue because the
  * target is void.
  */
-final class RethrowErrorsFunctionD2 extends FunctionReferenceBase implements UnaryFunction {
+final class RethrowErrorsFunctionD2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionD2 INSTANCE = new RethrowErrorsFunctionD2();
 
     public RethrowErrorsFunctionD2() {
-        super(1, Completer.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         object = (Throwable)object;
-        Completer.rethrowErrors((Throwable)object);
+        ErrorUtils.rethrowErrors((Throwable)object);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns bwmn.a.
+ * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns Unit.INSTANCE.
  */
-final class RethrowErrorsFunctionOne2 extends Lambda implements Function1 {
+final class RethrowErrorsFunctionOne2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionOne2 INSTANCE = new RethrowErrorsFunctionOne2();
 
     public RethrowErrorsFunctionOne2() {
@@ -15,6 +16,6 @@ final class RethrowErrorsFunctionOne2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorUtils.rethrowErrors((Throwable) obj);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

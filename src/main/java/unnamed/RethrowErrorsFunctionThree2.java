@@ -1,11 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns bwmn.a.
+ * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns Unit.INSTANCE.
  */
-final class RethrowErrorsFunctionThree2 extends Lambda implements Function1 {
+final class RethrowErrorsFunctionThree2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionThree2 INSTANCE = new RethrowErrorsFunctionThree2();
 
     public RethrowErrorsFunctionThree2() {
@@ -15,6 +16,6 @@ final class RethrowErrorsFunctionThree2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorUtils.rethrowErrors((Throwable) obj);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

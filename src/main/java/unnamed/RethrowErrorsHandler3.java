@@ -1,20 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
-final class RethrowErrorsHandler3 extends FunctionReferenceImpl implements Callback3 {
+final class RethrowErrorsHandler3 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler3 INSTANCE = new RethrowErrorsHandler3();
 
     public RethrowErrorsHandler3() {
-        super(1, ErrorRethrower.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
-    @Override // unnamed.Callback3
+    @Override
     public final Object invoke(Object p1) {
         Throwable p ;
         p = (Throwable) p1;
-        ErrorRethrower.rethrowErrors(p);
+        ErrorUtils.rethrowErrors(p);
         return Unit.INSTANCE;
     }
 }

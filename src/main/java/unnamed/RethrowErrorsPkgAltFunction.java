@@ -1,21 +1,23 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
- * Package-private function form of ErrorUtil.rethrowErrors. It yields UnitValue.INSTANCE when the
+ * Package-private function form of ErrorUtils.rethrowErrors. It yields UnitValue.INSTANCE when the
  * call returns normally.
  */
-final class RethrowErrorsPkgAltFunction extends MethodReferenceBase implements UnaryFunction {
+final class RethrowErrorsPkgAltFunction extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsPkgAltFunction INSTANCE = new RethrowErrorsPkgAltFunction();
 
     public RethrowErrorsPkgAltFunction() {
-        super(1, ErrorUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
-        ErrorUtil.rethrowErrors((Throwable) o);
+        ErrorUtils.rethrowErrors((Throwable) o);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RiveListSizeProperty {
             return false;
         } else {
             RiveListSizeProperty other = (RiveListSizeProperty) object;
-            if (!EqualityUtil.equal(this.listPath, other.listPath)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listPath, other.listPath)) {
                 return false;
             } else {
                 // Equal only when both the path and the target size match.

@@ -1,14 +1,14 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-final class ScrimScrollListener extends FeedPresenterBase {
+final class ScrimScrollListener extends RecyclerView.OnScrollListener {
     final ScrimController controller;
 
     public ScrimScrollListener(ScrimController scrimController) {
         this.controller = scrimController;
-        super(null);
+        super();
     }
 
     @Override

@@ -1,21 +1,21 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 
-public final class ScrollAccumulator extends rb {
+public final class ScrollAccumulator extends RecyclerView.OnScrollListener {
     public int total = 0;
     public int peak = 0;
 
     public ScrollAccumulator(Displacement initial) {
-        super(null);
+        super();
         // Resumes accumulating from a saved displacement instead of from zero.
         this.total = initial.net;
         this.peak = initial.max;
     }
 
-    @Override // unnamed.rb
-    public final void gf(RecyclerView recyclerView, int dx, int dy) {
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         DisplayMetrics displayMetrics = recyclerView.getContext().getResources().getDisplayMetrics();
         // The scroll delta is converted to dp before summing, so total and peak are in dp.
         int dyDp = DisplayUtils.pxToDp(displayMetrics, dy);

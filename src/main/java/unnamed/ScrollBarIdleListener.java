@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class ScrollBarIdleListener extends FeedPresenterBase {
+final class ScrollBarIdleListener extends RecyclerView.OnScrollListener {
     public ScrollBarIdleListener() {
-        super(null);
+        super();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollListener2 extends FeedPresenterBase {
+public final class ScrollListener2 extends RecyclerView.OnScrollListener {
     final TimelineRecyclerView owner;
 
     public ScrollListener2(TimelineRecyclerView owner) {
-        super(null);
+        super();
         this.owner = owner;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class ScrollbarVisibilityListener extends DataObserver {
+final class ScrollbarVisibilityListener extends RecyclerView.OnScrollListener {
     public ScrollbarVisibilityListener() {
-        super(null);
+        super();
     }
 
     @Override

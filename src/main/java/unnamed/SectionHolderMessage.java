@@ -14,7 +14,7 @@ public final class SectionHolderMessage extends GeneratedMessageLite<SectionHold
         DEFAULT_INSTANCE = new SectionHolderMessage(0);
         GeneratedMessageLite.registerDefaultInstance(SectionHolderMessage.class, DEFAULT_INSTANCE);
         sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtensionHostMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

@@ -15,7 +15,7 @@ public final class SectionPairMessage extends GeneratedMessageLite<SectionPairMe
         DEFAULT_INSTANCE = new SectionPairMessage(0);
         GeneratedMessageLite.registerDefaultInstance(SectionPairMessage.class, DEFAULT_INSTANCE);
         sectionPairExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtensionHostMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SegmentDescriptor extends TypedHolder {
+public interface SegmentDescriptor extends Unwrappable {
    int getIndex();
 
    boolean isComplete();

@@ -7,7 +7,7 @@ public final class SeriesSelection extends GeneratedMessageLite<SeriesSelection,
     public static final SeriesSelection DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
-    public DoubleValueList d = emptyDoubleList();
+    public com.google.protobuf.Internal.DoubleList d = emptyDoubleList();
 
     static {
         SeriesSelection instance = new SeriesSelection();

@@ -46,6 +46,6 @@ public final class Setting2 extends GeneratedMessageLite<Setting2, MessageBuilde
         Setting2 setting2 = new Setting2();
         DEFAULT_INSTANCE = setting2;
         GeneratedMessageLite.registerDefaultInstance(Setting2.class, setting2);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, setting2, setting2, null, 154342739, WireFormat.FieldType.MESSAGE, Setting2.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, setting2, setting2, null, 154342739, WireFormat.FieldType.MESSAGE, Setting2.class);
     }
 }

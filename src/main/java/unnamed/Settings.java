@@ -36,7 +36,7 @@ public final class Settings extends GeneratedMessageLite<Settings, MessageBuilde
             }
             case 6: {
                 Class cls = Settings.class;
-                obj = GeneratedMessageLite.getParserForClass(cls);
+                obj = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

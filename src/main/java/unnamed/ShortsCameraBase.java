@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Empty lifecycle observer; it adds no behaviour of its own.
  */
-public class ShortsCameraBase implements LifecycleObserver {
+public class ShortsCameraBase implements androidx.lifecycle.LifecycleObserver {
     public ShortsCameraBase() {
     }
 }

@@ -24,7 +24,7 @@ public final class ShortsCreationDependencies {
     /**
      * Starts as a no-op, so errors are dropped until a real handler is assigned.
      */
-    public ErrorHandler errorHandler = new ShortsNoOpErrorHandler();
+    public CreationErrorHandler errorHandler = new ShortsNoOpErrorHandler();
 
     public PlaybackSession session;
 

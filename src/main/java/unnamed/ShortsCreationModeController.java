@@ -32,7 +32,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     public final FragmentActivity activity;
     public final BehaviorSubject2 shortsErrorReporter;
     public final ExperimentFlags featureFlags;
-    public final BottomBarLayoutController modeRecorder;
+    public final BottombarLayoutController modeRecorder;
     public final ErrorReporter errorReporter;
     private final Supplier fragmentManagerSupplier;
     public final Provider uiElementProvider;
@@ -75,7 +75,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     private Optional pendingStartRequest;
     private CreationMode2 lastMode;
 
-    public ShortsCreationModeController(FragmentActivity activity, FragmentHost viewHost, BottomBarLayoutController modeRecorder, LayoutHost layoutHost, CommandRouterHolder commandRouterHolder, MediaSourceInfo lifecycleLogger, CreationTracker creationTracker, DiscDrawable actionCallback,
+    public ShortsCreationModeController(FragmentActivity activity, FragmentHost viewHost, BottombarLayoutController modeRecorder, LayoutHost layoutHost, CommandRouterHolder commandRouterHolder, MediaSourceInfo lifecycleLogger, CreationTracker creationTracker, DiscDrawable actionCallback,
             FrameSink creationRequester, Dispatcher creationDispatcher, CreationCallback bottomBarCallback, LifecycleHolder lifecycleHolder,
             Provider overlayProvider, CreationContext stateChangeFactory, CompletionListener bottomPanel, ListenerSet layoutListenerSet, ConnectivityState deviceState,
             CreationArgs creationArgs, Scheduler uiExecutor, VeContext veContext, CucProvider cucProvider, StoppedFlag stopped, EventReporter ipdProvider, ErrorReporter errorReporter,
@@ -1020,7 +1020,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     }
 
     @Override
-    public final BottomBarLayoutController getController() {
+    public final BottombarLayoutController getController() {
         return this.modeRecorder;
     }
 }

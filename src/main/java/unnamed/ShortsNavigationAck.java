@@ -12,7 +12,7 @@ public final class ShortsNavigationAck extends GeneratedMessageLite<ShortsNaviga
         ShortsNavigationAck navigationAck = new ShortsNavigationAck(0);
         DEFAULT_INSTANCE = navigationAck;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationAck.class, navigationAck);
-        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        ExtensionHost hostDefault = ExtensionHost.defaultInstance;
         navigationAckExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationAck, navigationAck, null, 1650, WireFormat.FieldType.MESSAGE, ShortsNavigationAck.class);
     }
 

@@ -15,7 +15,7 @@ public final class ShortsNavigationCommand extends GeneratedMessageLite<ShortsNa
         ShortsNavigationCommand navigationCommand = new ShortsNavigationCommand();
         DEFAULT_INSTANCE = navigationCommand;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationCommand.class, navigationCommand);
-        navigationCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, navigationCommand, navigationCommand, null, 354023449, WireFormat.FieldType.MESSAGE, ShortsNavigationCommand.class);
+        navigationCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, navigationCommand, navigationCommand, null, 354023449, WireFormat.FieldType.MESSAGE, ShortsNavigationCommand.class);
     }
 
     private ShortsNavigationCommand() {

@@ -12,7 +12,7 @@ public final class ShortsNavigationEmpty extends GeneratedMessageLite<ShortsNavi
         ShortsNavigationEmpty navigationEmpty = new ShortsNavigationEmpty(0);
         DEFAULT_INSTANCE = navigationEmpty;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationEmpty.class, navigationEmpty);
-        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        ExtensionHost hostDefault = ExtensionHost.defaultInstance;
         navigationEmptyExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationEmpty, navigationEmpty, null, 355776743, WireFormat.FieldType.MESSAGE, ShortsNavigationEmpty.class);
     }
 

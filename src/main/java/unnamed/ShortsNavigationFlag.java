@@ -14,7 +14,7 @@ public final class ShortsNavigationFlag extends GeneratedMessageLite<ShortsNavig
         ShortsNavigationFlag navigationFlag = new ShortsNavigationFlag(0);
         DEFAULT_INSTANCE = navigationFlag;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationFlag.class, navigationFlag);
-        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        ExtensionHost hostDefault = ExtensionHost.defaultInstance;
         navigationFlagExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationFlag, navigationFlag, null, 353173342, WireFormat.FieldType.MESSAGE, ShortsNavigationFlag.class);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members, so implementing it adds no behavior.
  */
-@Marker
+@SourceRetention
 public interface ShortsNavigationHandler {
 }

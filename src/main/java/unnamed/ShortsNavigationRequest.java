@@ -12,7 +12,7 @@ public final class ShortsNavigationRequest extends GeneratedMessageLite<ShortsNa
         ShortsNavigationRequest navigationRequest = new ShortsNavigationRequest(0);
         DEFAULT_INSTANCE = navigationRequest;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationRequest.class, navigationRequest);
-        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        ExtensionHost hostDefault = ExtensionHost.defaultInstance;
         navigationRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationRequest, navigationRequest, null, 1582, WireFormat.FieldType.MESSAGE, ShortsNavigationRequest.class);
     }
 

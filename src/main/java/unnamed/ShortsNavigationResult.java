@@ -12,7 +12,7 @@ public final class ShortsNavigationResult extends GeneratedMessageLite<ShortsNav
         ShortsNavigationResult navigationResult = new ShortsNavigationResult(0);
         DEFAULT_INSTANCE = navigationResult;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationResult.class, navigationResult);
-        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        ExtensionHost hostDefault = ExtensionHost.defaultInstance;
         navigationResultExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationResult, navigationResult, null, 424641776, WireFormat.FieldType.MESSAGE, ShortsNavigationResult.class);
     }
 

@@ -15,7 +15,7 @@ public final class ShortsNavigationSource extends GeneratedMessageLite<ShortsNav
         ShortsNavigationSource navigationSource = new ShortsNavigationSource();
         DEFAULT_INSTANCE = navigationSource;
         GeneratedMessageLite.registerDefaultInstance(ShortsNavigationSource.class, navigationSource);
-        navigationSourceExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, navigationSource, navigationSource, null, 478562051, WireFormat.FieldType.MESSAGE, ShortsNavigationSource.class);
+        navigationSourceExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, navigationSource, navigationSource, null, 478562051, WireFormat.FieldType.MESSAGE, ShortsNavigationSource.class);
     }
 
     private ShortsNavigationSource() {

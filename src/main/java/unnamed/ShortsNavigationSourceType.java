@@ -4,7 +4,7 @@ package unnamed;
  * Each constant carries its wire number. A new constant also needs a matching case in forNumber,
  * or it will decode as null.
  */
-public enum ShortsNavigationSourceType implements NumberedEnum {
+public enum ShortsNavigationSourceType implements com.google.protobuf.Internal.EnumLite {
     SHORTS_NAVIGATION_SOURCE_UNKNOWN(0),
     SHORTS_NAVIGATION_SOURCE_CAMERA(1),
     SHORTS_NAVIGATION_SOURCE_AUTO_FINISHED_CAMERA(2),

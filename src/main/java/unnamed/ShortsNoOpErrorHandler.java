@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Default handler for ShortsCreationDependencies; every error is discarded.
  */
-public final class ShortsNoOpErrorHandler implements ErrorHandler {
+public final class ShortsNoOpErrorHandler implements CreationErrorHandler {
     @Override
     public final void onError(Exception ex) {
     }

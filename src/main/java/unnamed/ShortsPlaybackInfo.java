@@ -15,7 +15,7 @@ public final class ShortsPlaybackInfo extends GeneratedMessageLite<ShortsPlaybac
         ShortsPlaybackInfo playbackInfo = new ShortsPlaybackInfo();
         DEFAULT_INSTANCE = playbackInfo;
         GeneratedMessageLite.registerDefaultInstance(ShortsPlaybackInfo.class, playbackInfo);
-        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        ExtensionHost hostDefault = ExtensionHost.defaultInstance;
         playbackInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, playbackInfo, playbackInfo, null, 355732834, WireFormat.FieldType.MESSAGE, ShortsPlaybackInfo.class);
     }
 

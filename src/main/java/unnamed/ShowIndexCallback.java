@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShowIndexCallback implements CompletionListener {
+public final class ShowIndexCallback implements CompletionCallback3 {
     @Override
     public final void onComplete() {
         // Only reads a static field of the peer class; no other work is done.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 final class SizeChangeFrameLayout extends FrameLayout {
-    final SizeChangeListener sizeListener;
+    final ContainerSizeListener sizeListener;
 
-    public SizeChangeFrameLayout(Context context, SizeChangeListener sizeChangeListener) {
+    public SizeChangeFrameLayout(Context context, ContainerSizeListener sizeChangeListener) {
         sizeListener = sizeChangeListener;
         super(context);
     }

@@ -7,7 +7,7 @@ public final class SizeProto extends GeneratedMessageLite<SizeProto, MessageBuil
 
     public static final SizeProto DEFAULT_INSTANCE = new SizeProto(0);
     public int b;
-    public ImageFormat2 c;
+    public com.google.protobuf.Duration c;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SizeProto.class, DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SlotProto extends GeneratedMessageLite<SlotProto, MessageBuilder<SlotProto>> implements MessageLiteOrBuilder {
 
     public static final SlotProto DEFAULT_INSTANCE = new SlotProto(0);
-    public ImageFormat2 b;
+    public com.google.protobuf.Duration b;
     public int c;
     private int d;
 

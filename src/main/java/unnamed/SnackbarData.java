@@ -21,7 +21,7 @@ public final class SnackbarData extends UiModel {
       } else {
          SnackbarData that = (SnackbarData)other;
          // Only the message decides equality, since the flag never differs between instances.
-         if(!EqualityUtil.equal(this.message, that.message)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
             boolean otherShowDismissButton = that.showDismissButton;

@@ -38,7 +38,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
             ExperimentFlags4 experiments,
             ClickLogger eventBus,
             InteractionContext defaultLifecycleConfig,
-            SizeChangeListener sizeChangeListener) {
+            ContainerSizeListener sizeChangeListener) {
         this.activity = activity;
         this.renderer = renderer;
         this.factory = factory;

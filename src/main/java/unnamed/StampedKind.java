@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class StampedKind extends GeneratedMessageLite<StampedKind, MessageBuilder<StampedKind>> implements MessageLiteOrBuilder {
     public static final StampedKind defaultInstance = new StampedKind(0);
     public int b;
-    public ImageFormat2 c;
+    public com.google.protobuf.Duration c;
     public long d;
 
     static {

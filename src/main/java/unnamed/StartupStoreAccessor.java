@@ -1,8 +1,8 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class StartupStoreAccessor extends Lambda implements Function1 {
+public final class StartupStoreAccessor extends FunctionReferenceImpl implements Function1 {
     public static final StartupStoreAccessor INSTANCE = new StartupStoreAccessor();
 
     public StartupStoreAccessor() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -40,7 +39,7 @@ public final class StatusResponse extends GeneratedMessageLite<StatusResponse, M
         return null;
     }
   }
-  public Status$StatusProto b;
+  public StatusProto b;
   private int c;
   private byte memoizedIsInitialized = 2;
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface StreamTransformer2
 {
-    CombinedResult transform(final CombinedResult p0);
+    io.reactivex.Completable transform(final io.reactivex.Completable p0);
 
     boolean hasChapters();
 }

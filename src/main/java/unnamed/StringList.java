@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringList extends GeneratedMessageLite<StringList, MessageBuilder<StringList>> implements MessageLiteOrBuilder {
     public static final StringList DEFAULT_INSTANCE;
-    public ValueList b = emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList b = emptyProtobufList();
 
     static {
         StringList instance = new StringList();

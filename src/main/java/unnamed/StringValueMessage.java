@@ -14,7 +14,7 @@ public final class StringValueMessage extends GeneratedMessageLite<StringValueMe
     static {
         GeneratedMessageLite.registerDefaultInstance(StringValueMessage.class, defaultInstance);
         stringValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.defaultInstance,
+                ExtensionHost.defaultInstance,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -4,10 +4,10 @@ import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
 
 /**
- * The surface is read once at construction. get answers only for OutputConfiguration and returns
+ * The surface is read once at construction. unwrap answers only for OutputConfiguration and returns
  * null for any other class.
  */
-public final class SurfaceOutputConfig implements TypedHolder {
+public final class SurfaceOutputConfig implements Unwrappable {
     private final OutputConfiguration config;
     private final Surface surface;
 
@@ -25,7 +25,7 @@ public final class SurfaceOutputConfig implements TypedHolder {
     }
 
     @Override
-    public final Object get(Class cls) {
+    public final Object unwrap(Class cls) {
         if (ObjectUtils.equal(cls, OutputConfiguration.class)) {
             return this.config;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,9 +26,9 @@ public final class SwipeAffordanceViews {
         if (!(other instanceof SwipeAffordanceViews)) return false;
         SwipeAffordanceViews views = (SwipeAffordanceViews) other;
 
-        if (!bwrj.d(this.container, views.container)) return false;
-        if (!bwrj.d(this.text, views.text)) return false;
-        return bwrj.d(this.chevron, views.chevron);
+        if (!Intrinsics.areEqual(this.container, views.container)) return false;
+        if (!Intrinsics.areEqual(this.text, views.text)) return false;
+        return Intrinsics.areEqual(this.chevron, views.chevron);
     }
 
     @Override

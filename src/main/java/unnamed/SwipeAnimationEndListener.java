@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Clears the running animation and notifies the listener when the animation ends.
  */
-public final class SwipeAnimationEndListener implements AnimationEndListener {
+public final class SwipeAnimationEndListener implements SpringEndListener {
 
     public final View swipedView;
     public final MotionEvent swipeEvent;

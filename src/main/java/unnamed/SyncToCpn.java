@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value type. equals and hashCode cover all four fields.
  */
-public final class SyncToCpn implements SyncRequest
+public final class SyncToCpn implements TimelineSyncRequest
 {
     public final String cpn;
     public final boolean forceLoadFirst;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncToPlayback implements SyncRequest
+public final class SyncToPlayback implements TimelineSyncRequest
 {
     public final boolean forceLoadFirst;
     public final TriggerType triggerType;

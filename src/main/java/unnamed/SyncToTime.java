@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncToTime implements SyncRequest
+public final class SyncToTime implements TimelineSyncRequest
 {
     public final long syncToTimeMillis;
     public final boolean forceLoadFirst;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class SystemMediaSelectionResult
         if (this != o) {
             if (o instanceof SystemMediaSelectionResult) {
 				SystemMediaSelectionResult systemMediaSelectionResult = (SystemMediaSelectionResult) o;
-                ret = bwrj.d(this.uris, systemMediaSelectionResult.uris) &&
-						bwrj.d(this.selectionParams, systemMediaSelectionResult.selectionParams);
+                ret = Intrinsics.areEqual(this.uris, systemMediaSelectionResult.uris) &&
+						Intrinsics.areEqual(this.selectionParams, systemMediaSelectionResult.selectionParams);
             } else
 				ret = false;
         } else

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TextContentMode implements ProtoEnum
+public enum TextContentMode implements com.google.protobuf.Internal.EnumLite
 {
     TEXT_CONTENT_MODE_UNSPECIFIED(0),
     TEXT_CONTENT_MODE_NORMAL(1),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TextDecorationMode implements ProtoEnum
+public enum TextDecorationMode implements com.google.protobuf.Internal.EnumLite
 {
     /**
      * Zero is the unspecified member, so new modes need numbers not already taken.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TextDecorationStyle implements ProtoEnum
+public enum TextDecorationStyle implements com.google.protobuf.Internal.EnumLite
 {
     TEXT_DECORATION_STYLE_UNSPECIFIED(0),
     TEXT_DECORATION_STYLE_SOLID(1),

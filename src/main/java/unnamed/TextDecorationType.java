@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TextDecorationType implements ProtoEnum
+public enum TextDecorationType implements com.google.protobuf.Internal.EnumLite
 {
     TEXT_DECORATION_TYPE_UNSPECIFIED(0),
     /**

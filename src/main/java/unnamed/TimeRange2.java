@@ -36,7 +36,7 @@ public final class TimeRange2 extends GeneratedMessageLite<TimeRange2, MessageBu
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.TimeRange2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

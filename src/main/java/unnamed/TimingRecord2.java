@@ -37,7 +37,7 @@ public final class TimingRecord2 extends GeneratedMessageLite<TimingRecord2, Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.TimingRecord2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -9,7 +9,7 @@ public final class TransferOptions extends GeneratedMessageLite<TransferOptions,
     public int b;
     public AccessibilityData c;
     public ErrorDetails d;
-    public ExtensionTarget e;
+    public ExtensionHost e;
     public int g;
     public ErrorDetails i;
     private byte initState = 2;

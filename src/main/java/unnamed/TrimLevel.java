@@ -14,7 +14,7 @@ public enum TrimLevel {
 
     static {
         // Runs once, when the enum class initializes.
-        CloseUtils.registerEntries(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
 }

@@ -20,7 +20,7 @@ public final class UriRewriter implements StringReplacer {
   }
 
   @Override
-  public String rewrite(String str) {
+  public String replace(String str) {
     if (this.variant != 0) {
       return this.rewriter.lookupValue(this.uri, str, this.filters);
     }

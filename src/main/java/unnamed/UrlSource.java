@@ -21,7 +21,7 @@ public final class UrlSource
             return false;
         } else {
             UrlSource other = (UrlSource) object;
-            return EqualityUtil.equal(this.url, other.url);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url);
         }
     }
 

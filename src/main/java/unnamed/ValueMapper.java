@@ -28,7 +28,7 @@ public final class ValueMapper implements Function {
             ImmutableList trimmed = maxItems != -1
                     ? list.subList(0, Math.min(maxItems, list.size()))
                     : list;
-            result = new MediaInfo(size, trimmed);
+            result = new MediaInfo2(size, trimmed);
         } else {
             Long snapshot = (Long) input;
             int packed = StartupTracker.initialFlags;

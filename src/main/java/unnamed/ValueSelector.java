@@ -7,7 +7,7 @@ public final class ValueSelector extends GeneratedMessageLite<ValueSelector, Mes
     public static final ValueSelector DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
-    public DoubleValueList d = emptyDoubleList();
+    public com.google.protobuf.Internal.DoubleList d = emptyDoubleList();
 
     static {
         ValueSelector instance = new ValueSelector();

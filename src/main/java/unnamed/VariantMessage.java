@@ -8,7 +8,7 @@ public final class VariantMessage extends GeneratedMessageLite<VariantMessage, M
     public static final VariantMessage DEFAULT_INSTANCE;
     public int c;
     public Object e;
-    public ExtensionHostMessage f;
+    public ExtensionHost f;
     public int d = 0;
     private byte memoizedIsInitialized = 2;
     public static final GeneratedExtension EXTENSION;
@@ -42,6 +42,6 @@ public final class VariantMessage extends GeneratedMessageLite<VariantMessage, M
         VariantMessage defaultInstance = new VariantMessage();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(VariantMessage.class, defaultInstance);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 436232431, WireFormat.FieldType.MESSAGE, VariantMessage.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 436232431, WireFormat.FieldType.MESSAGE, VariantMessage.class);
     }
 }

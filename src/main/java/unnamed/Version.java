@@ -32,7 +32,7 @@ public final class Version extends GeneratedMessageLite<Version, MessageBuilder<
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.Version.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

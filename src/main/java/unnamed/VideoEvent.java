@@ -8,6 +8,7 @@ package unnamed;
 public class VideoEvent {
 	public final int type;
 	public String name;
+	public long timestamp;
 
 	public VideoEvent() {
 		this(0);
@@ -19,5 +20,9 @@ public class VideoEvent {
 
 	public final void setHeader(String name) {
 		this.name = name;
+	}
+
+	public final void setTimestamp(long timestamp) {
+		this.timestamp = timestamp;
 	}
 }

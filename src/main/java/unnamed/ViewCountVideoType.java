@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
 public enum ViewCountVideoType implements EnumLite {
     VIEW_COUNT_VIDEO_TYPE_UNKNOWN(0),
     VIEW_COUNT_VIDEO_TYPE_VOD(1),

@@ -52,6 +52,6 @@ public final class WeightedLabelMessage extends GeneratedMessageLite<WeightedLab
         WeightedLabelMessage defaultInstance = new WeightedLabelMessage();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(WeightedLabelMessage.class, defaultInstance);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 169643925, WireFormat.FieldType.MESSAGE, WeightedLabelMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 169643925, WireFormat.FieldType.MESSAGE, WeightedLabelMessage.class);
     }
 }

@@ -20,7 +20,7 @@ public final class WrapperMessage4 extends GeneratedMessageLite<WrapperMessage4,
         WrapperMessage4 defaultMsg = defaultInstance;
 
         wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 defaultMsg,
                 defaultMsg,
                 null,

@@ -6,5 +6,5 @@ import androidx.lifecycle.LifecycleOwner;
  * Exposes an rx back-press dispatcher on top of LifecycleOwner.
  */
 public interface ry extends LifecycleOwner {
-    rx getOnBackPressedDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

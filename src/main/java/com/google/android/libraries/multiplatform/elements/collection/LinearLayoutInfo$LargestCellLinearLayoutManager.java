@@ -10,7 +10,7 @@ public final class LinearLayoutInfo$LargestCellLinearLayoutManager extends Linea
   }
 
   @Override
-  public final void aR(View view, int i, int i2) {
+  public final void measureChildWithMargins(View view, int i, int i2) {
     // Both specs are UNSPECIFIED, so children take their preferred size regardless of parent
     // bounds or arguments.
     view.measure(0, 0);

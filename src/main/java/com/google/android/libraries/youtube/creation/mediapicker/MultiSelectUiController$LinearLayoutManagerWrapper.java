@@ -4,14 +4,14 @@ import android.support.v7.widget.LinearLayoutManager;
 
 public class MultiSelectUiController$LinearLayoutManagerWrapper extends LinearLayoutManager {
     /**
-     * Horizontal list (orientation 0), with oH always answering false.
+     * Horizontal list (orientation 0), with canScrollHorizontally always answering false.
      */
     public MultiSelectUiController$LinearLayoutManagerWrapper() {
         super(0);
     }
 
     @Override
-    public final boolean oH() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 }

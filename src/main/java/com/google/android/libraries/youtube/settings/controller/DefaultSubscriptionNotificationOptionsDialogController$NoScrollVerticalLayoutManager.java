@@ -12,7 +12,7 @@ public class DefaultSubscriptionNotificationOptionsDialogController$NoScrollVert
      * Always false, whatever the item count or size.
      */
     @Override
-    public final boolean ao() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

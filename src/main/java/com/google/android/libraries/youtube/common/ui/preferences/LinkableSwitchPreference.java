@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.preference.SwitchPreference;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * A {@link SwitchPreference} with clickable urls in the Preference summary.

@@ -1,0 +1,48 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import unnamed.MessageBuilder;
+
+/**
+ * The client's description inside the request context (InnertubeContext$InnerTubeContext's field 1).
+ */
+public final class InnertubeContext$ClientInfo extends GeneratedMessageLite<InnertubeContext$ClientInfo, MessageBuilder<InnertubeContext$ClientInfo>> implements MessageLiteOrBuilder {
+	public static final InnertubeContext$ClientInfo DEFAULT_INSTANCE = new InnertubeContext$ClientInfo();
+	public static final InnertubeContext$ClientInfo a = DEFAULT_INSTANCE;
+	public static final InnertubeContext$ClientInfo defaultInstance = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(InnertubeContext$ClientInfo.class, DEFAULT_INSTANCE);
+	}
+
+	private InnertubeContext$ClientInfo() {
+	}
+
+	public static InnertubeContext$ClientInfo getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new InnertubeContext$ClientInfo();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

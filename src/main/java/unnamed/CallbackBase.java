@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the single-purpose callbacks.
+ */
+public interface CallbackBase {
+}

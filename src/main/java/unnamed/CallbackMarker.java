@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an interface as a callback interface.
+ */
+public @interface CallbackMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A plugin of the creation editor.
+ */
+public interface EditorPlugin {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
+ * enum each field takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class EnumVerifierHolder {
+	public static final Internal.EnumVerifier BOTTOM_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier HEIGHT_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier LEFT_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier TOP_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier verifier = OpenEnumVerifier.INSTANCE;
+
+	private EnumVerifierHolder() {
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles an exit (dismissal) of the deep-link flow.
+ */
+public interface ExitHandler {
+	void handle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that draws frosted glass.
+ */
+public interface FrostedGlassComponent {
+}

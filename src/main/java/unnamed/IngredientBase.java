@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the ingredient types.
+ */
+public interface IngredientBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change in the navigation history.
+ */
+public interface NavigationChange {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of the navigation stack.
+ */
+public interface NavigationElement {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of each reel event.
+ */
+public interface ReelListener {
+	void onReelEvent();
+}

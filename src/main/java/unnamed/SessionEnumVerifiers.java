@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
+ * enum each field takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class SessionEnumVerifiers {
+	public static final Internal.EnumVerifier FIELD_FOUR = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier FIELD_SEVEN = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier FIELD_VERIFIER = OpenEnumVerifier.INSTANCE;
+
+	private SessionEnumVerifiers() {
+	}
+}

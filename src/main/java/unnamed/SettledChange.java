@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A navigation change that has settled.
+ */
+public interface SettledChange {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
+ * enum each field takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class ValueEnumVerifiers {
+	public static final Internal.EnumVerifier VALUE = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier VALUE_TYPE_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier intValueVerifier = OpenEnumVerifier.INSTANCE;
+
+	private ValueEnumVerifiers() {
+	}
+}
