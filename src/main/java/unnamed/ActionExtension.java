@@ -48,7 +48,7 @@ public final class ActionExtension extends GeneratedMessageLite<ActionExtension,
         ActionExtension instance = new ActionExtension();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtension.class, instance);
-        actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 491441836, WireFormat.FieldType.MESSAGE, ActionExtension.class);
+        actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, instance, instance, null, 491441836, WireFormat.FieldType.MESSAGE, ActionExtension.class);
     }
 
     public static final GeneratedExtension actionExtension;

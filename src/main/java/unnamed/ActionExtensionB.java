@@ -48,7 +48,7 @@ public final class ActionExtensionB extends GeneratedMessageLite<ActionExtension
         ActionExtensionB instance = new ActionExtensionB();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtensionB.class, instance);
-        actionExtensionB = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 33561652, WireFormat.FieldType.MESSAGE, ActionExtensionB.class);
+        actionExtensionB = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, instance, instance, null, 33561652, WireFormat.FieldType.MESSAGE, ActionExtensionB.class);
     }
 
     public static final GeneratedExtension actionExtensionB;

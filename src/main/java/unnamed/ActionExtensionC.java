@@ -48,7 +48,7 @@ public final class ActionExtensionC extends GeneratedMessageLite<ActionExtension
         ActionExtensionC instance = new ActionExtensionC();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtensionC.class, instance);
-        actionExtensionC = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 454362329, WireFormat.FieldType.MESSAGE, ActionExtensionC.class);
+        actionExtensionC = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, instance, instance, null, 454362329, WireFormat.FieldType.MESSAGE, ActionExtensionC.class);
     }
 
     public static final GeneratedExtension actionExtensionC;

@@ -48,7 +48,7 @@ public final class ActionExtensionD extends GeneratedMessageLite<ActionExtension
         ActionExtensionD instance = new ActionExtensionD();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionExtensionD.class, instance);
-        actionExtensionD = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 394770629, WireFormat.FieldType.MESSAGE, ActionExtensionD.class);
+        actionExtensionD = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, instance, instance, null, 394770629, WireFormat.FieldType.MESSAGE, ActionExtensionD.class);
     }
 
     public static final GeneratedExtension actionExtensionD;

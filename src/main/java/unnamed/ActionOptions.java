@@ -19,7 +19,7 @@ public final class ActionOptions extends GeneratedMessageLite<ActionOptions, Mes
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"c", "b", ActionKind.kind});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"c", "b", InfoEnumVerifiers.ACTION_KIND_KIND});
         }
         if (ordinal == 3) {
             return new ActionOptions(0);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.reflect.KProperty;
 
 public final class ActiveDevicesStreamer {
     /**
      * Reflection metadata for the delegated `streamingService` property.
      */
-    public static final PropertyInfo[] delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
         new DelegatedPropertyRef(ActiveDevicesStreamer.class, "streamingService", "getStreamingService()Lcom/google/android/libraries/youtube/mdx/remote/internal/GetStreamingActiveDevicesService;")
     };
     /**

@@ -30,7 +30,7 @@ public final class ActiveState implements CacheState {
 
     @Override
     public final int hashCode() {
-        return a.an(this.buildId);
+        return Long.hashCode(this.buildId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +38,7 @@ public final class AnimationInfo implements Parcelable {
             return false;
         }
         AnimationInfo animationInfo = (AnimationInfo) other;
-        if (bufv.d(this.originViewRect, animationInfo.originViewRect)) {
+        if (Intrinsics.areEqual(this.originViewRect, animationInfo.originViewRect)) {
             if (this.animationType == animationInfo.animationType) {
                 return true;
             }

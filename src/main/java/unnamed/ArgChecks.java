@@ -134,4 +134,19 @@ public final class ArgChecks {
 			throw new NullPointerException();
 		}
 	}
+
+	/**
+	 * The toString of a class that was a record: its simple name and its component values in
+	 * brackets, such as "Size[3, 4]" (the component names are not kept), "Empty[]" with none.
+	 */
+	public static String recordToString(Object[] values, Class type) {
+		StringBuilder builder = new StringBuilder(type.getSimpleName()).append('[');
+		for (int i = 0; i < values.length; i++) {
+			if (i > 0) {
+				builder.append(", ");
+			}
+			builder.append(values[i]);
+		}
+		return builder.append(']').toString();
+	}
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AttributeList extends GeneratedMessageLite<AttributeList, MessageBuilder<AttributeList>> implements MessageLiteOrBuilder {
     public static final AttributeList DEFAULT_INSTANCE;
-    public MessageList b;
+    public ProtobufList b;
 
     private AttributeList() {
         this.b = emptyProtobufList();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // getByteCount
-final class BitmapByteCountFunction extends FunctionReferenceImpl implements Callback3 {
+final class BitmapByteCountFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference that maps a Bitmap to its getByteCount() value as a boxed Integer.
      */

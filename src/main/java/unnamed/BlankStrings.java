@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BlankStrings
 {
-    private static final ConstantCollection blankValues = ConstantCollection.create("",
+    private static final com.google.common.collect.ImmutableList blankValues = com.google.common.collect.ImmutableList.of("",
         "",
         "",
         "",

@@ -7,7 +7,7 @@ public final class BodyMessage extends GeneratedMessageLite<BodyMessage, Message
   public static final BodyMessage DEFAULT_INSTANCE;
   private int b;
   private WrapperMessage4 c;
-  private PartMessage d;
+  private ExtensionHost d;
   private byte initialized;
 
   private BodyMessage() {

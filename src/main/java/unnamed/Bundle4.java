@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -20,8 +21,8 @@ public final class Bundle4 extends GeneratedMessageLite<Bundle4, MessageBuilder<
     public long c;
     public long d;
     public long g;
-    public ProtoIntList e;
-    public ProtoIntList f;
+    public IntList e;
+    public IntList f;
     public ProtobufList h;
     public ProtobufList i;
     public ProtobufList j;

@@ -30,7 +30,7 @@ public final class BytesStats {
     }
 
     public final int hashCode() {
-        return (a.an(this.inode) * 31) + a.an(this.size);
+        return (Long.hashCode(this.inode) * 31) + Long.hashCode(this.size);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -20,7 +21,7 @@ public final class CachedResponseProto extends GeneratedMessageLite<CachedRespon
     /** Whether the response was stored for a car screen. */
     public boolean j;
     /** Serialized response. */
-    public ProtoBytes c = ProtoBytes.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     /** Identity key. */
     public String d = "";
 

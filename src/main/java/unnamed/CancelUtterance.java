@@ -9,7 +9,7 @@ public final class CancelUtterance implements SpeechEvent {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CancelUtterance) && bwrj.d(this.utteranceId, ((CancelUtterance) obj).utteranceId));
+        return this == obj || ((obj instanceof CancelUtterance) && kotlin.jvm.internal.Intrinsics.areEqual(this.utteranceId, ((CancelUtterance) obj).utteranceId));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -9,9 +10,9 @@ public final class Capture extends GeneratedMessageLite<Capture, MessageBuilder<
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
 
-    public azzq c;
+    public Duration c;
 
-    public azzq d;
+    public Duration d;
 
     public boolean e;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Declaration order fixes the order of values() passed on at class initialization.
  */
@@ -9,7 +10,7 @@ public enum ChatVisibilityMode {
     HIDE;
 
     static {
-        azpy.o(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
 }

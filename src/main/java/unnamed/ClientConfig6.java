@@ -49,7 +49,7 @@ public final class ClientConfig6 extends GeneratedMessageLite<ClientConfig6, Mes
                 Object[] objects = new Object[29];
                 objects[0] = "b";
                 objects[1] = "c";
-                EnumVerifier enumChecker;
+                com.google.protobuf.Internal.EnumVerifier enumChecker;
                 objects[2] = enumChecker = ClientConfigEnum.verifier;
                 objects[3] = "g";
                 objects[4] = "i";

@@ -16,6 +16,10 @@ public class Clock4 {
 		return now();
 	}
 
+	public Instant instant() {
+		return now();
+	}
+
 	public Instant f() {
 		return now();
 	}

@@ -12,6 +12,6 @@ public final class ClockTimeSource extends aziu {
      */
     @Override
     public final long a() {
-        return clock.now();
+        return clock.currentMillis();
     }
 }

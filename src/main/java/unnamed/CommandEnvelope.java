@@ -35,7 +35,7 @@ public final class CommandEnvelope extends GeneratedMessageLite<CommandEnvelope,
                 break;
             case 2:
                 // Field names are resolved by reflection.
-                Object[] objects = {"b", "c", "d", "e", "f", "g", StringResource.FIELD_NAME, "h"};
+                Object[] objects = {"b", "c", "d", "e", "f", "g", FieldEnumVerifiers.FIELD_NAME, "h"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\n\u0006\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u100a\u0004\u0007\u180c\u0006\n\u1008\b", objects);
                 break;
             case 3:

@@ -7,14 +7,14 @@ import com.google.protobuf.WireFormat;
 public final class CommonExtension extends GeneratedMessageLite<CommonExtension, MessageBuilder<CommonExtension>> implements MessageLiteOrBuilder {
     public static final CommonExtension defaultInstance;
     public static final GeneratedExtension commonExtension;
-    public ExtendableBase c;
+    public ExtensionHost c;
     private int d;
     private byte memoizedIsInitialized;
 
     static {
         defaultInstance = new CommonExtension();
         GeneratedMessageLite.registerDefaultInstance(CommonExtension.class, defaultInstance);
-        commonExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.defaultInstance, defaultInstance, defaultInstance, null, 267704595, WireFormat.FieldType.MESSAGE, CommonExtension.class);
+        commonExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 267704595, WireFormat.FieldType.MESSAGE, CommonExtension.class);
     }
 
     private CommonExtension() {

@@ -42,4 +42,9 @@ public final class CommonUtils {
 	public static boolean equal(Object a, Object b) {
 		return com.google.common.base.Objects.equal(a, b);
 	}
+
+	/** The hash of a double, as Double.hashCode gives it. */
+	public static int hashDouble(double value) {
+		return Double.hashCode(value);
+	}
 }

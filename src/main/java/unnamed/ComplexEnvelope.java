@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -15,7 +16,7 @@ public final class ComplexEnvelope extends GeneratedMessageLite<ComplexEnvelope,
     public long f;
     public FlagMessage2 g;
     private PlayerResponse o;
-    private DurationMessage p;
+    private Duration p;
     private byte memoizedIsInitialized = 2;
     public ByteString h;
     public ProtobufList i;

@@ -42,6 +42,12 @@ public final class ConditionalDispatcher extends CoroutineDispatcher implements 
         ((Delay) dispatcher).scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
+    // Kotlin's default body: suspends for time milliseconds through scheduleResumeAfterDelay.
+    @Override
+    public final Object delay(long time, kotlin.coroutines.Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
     /**
      * Equality and hashCode depend only on the wrapped dispatcher, so two wrappers around one
      * dispatcher are equal.

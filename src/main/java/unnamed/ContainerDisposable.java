@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Disposes the controller's subscription and stops it listening to controls visibility changes.
@@ -17,9 +18,9 @@ public final class ContainerDisposable implements io.reactivex.disposables.Dispo
         SeekOverlayController controller = this.owner;
         io.reactivex.disposables.Disposable disposable = controller.disposable;
         if (disposable != null) {
-            // The stored disposable is disposed through bvgh, which needs it to be an
+            // The stored disposable is disposed through DisposableHelper, which needs it to be an
             // AtomicReference.
-            bvgh.d((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
         }
         controller.controlsVisibility.removeListener(controller);
         // The flag is set last, so tf() reports true only after both steps are done.

@@ -16,7 +16,7 @@ public final class ContainerItem extends GeneratedMessageLite<ContainerItem, Mes
    private ContainerItem() {
       this.emptyProtobufList();
       this.emptyProtobufList();
-      ByteString emptyBytes = ByteString.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override

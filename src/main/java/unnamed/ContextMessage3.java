@@ -37,7 +37,7 @@ public final class ContextMessage3 extends GeneratedMessageLite<ContextMessage3,
                     "\u0003" + "\u1008\u0002" +
                     "\u0004" + "\u180c\u0003" +
                     "\u0005" + "\u1008\u0004",
-                    new Object[] { "b", "c", SessionKinds.CATEGORY_VERIFIER, "d", "e", ContextKinds.KIND_VERIFIER, "f" }
+                    new Object[] { "b", "c", InfoEnumVerifiers.SESSION_KINDS_CATEGORY_VERIFIER, "d", "e", InfoEnumVerifiers.CONTEXT_KINDS_KIND_VERIFIER, "f" }
                 );
 
             case 3: // new mutable instance

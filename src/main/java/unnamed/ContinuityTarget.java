@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -19,8 +20,8 @@ final class ContinuityTarget {
         if (this == obj) return true;
         if (!(obj instanceof ContinuityTarget)) return false;
         ContinuityTarget that = (ContinuityTarget) obj;
-        if (!bufv.d(this.continuityKey, that.continuityKey)) return false;
-        return bufv.d(this.view, that.view);
+        if (!Intrinsics.areEqual(this.continuityKey, that.continuityKey)) return false;
+        return Intrinsics.areEqual(this.view, that.view);
     }
 
     @Override

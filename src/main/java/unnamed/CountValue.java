@@ -16,7 +16,7 @@ public final class CountValue extends GeneratedMessageLite<CountValue, MessageBu
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
-                return CountValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"c", "b", Extension.COUNT_CHECKER});
+                return CountValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"c", "b", FieldEnumVerifiers.COUNT_CHECKER});
             }
             case 3: {
                 return new CountValue(0);

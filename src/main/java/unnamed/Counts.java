@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 

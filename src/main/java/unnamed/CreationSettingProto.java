@@ -23,7 +23,7 @@ public final class CreationSettingProto extends GeneratedMessageLite<CreationSet
         switch (method.ordinal()) {
             case 2:
                 // The field names "b" and "c" are resolved reflectively by the runtime.
-                Object[] fields = {"b", "c", Flags2.verifier};
+                Object[] fields = {"b", "c", FieldEnumVerifiers.verifier};
                 return newMessageInfo(CreationSettingProto.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);
             case 3:
                 return new CreationSettingProto();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Only the first constant means success. Every other value names why the customization was not
  * applied.
@@ -15,6 +16,6 @@ public enum CustomizationResult {
 
     static {
         Object[] allValues = values();
-        azpy.o(allValues);
+        EnumEntriesKt.enumEntries((Enum[]) allValues);
     }
 }

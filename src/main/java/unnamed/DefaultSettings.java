@@ -2,6 +2,9 @@ package unnamed;
 
 /** Settings that use default instances throughout. */
 final class DefaultSettings extends AbstractSettings {
+  /** A shared instance; the class holds no state. */
+  public static final DefaultSettings INSTANCE = new DefaultSettings();
+
   @Override
   public ClientOptions getOptions() {
     return ClientOptions.DEFAULT_INSTANCE;

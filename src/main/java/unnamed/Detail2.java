@@ -25,7 +25,7 @@ public final class Detail2 extends GeneratedMessageLite<Detail2, MessageBuilder<
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
-                        "b", "c", KeyOmitted.description, "d",
+                        "b", "c", InfoEnumVerifiers.KEY_OMITTED_DESCRIPTION, "d",
                 };
                 String info =
                         "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000" +

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 wraps a LazyOverlayHost, and any other kind wraps a ReplyPanelController. A target of the
  * wrong type fails the cast.
  */
-final class DisposableSlot implements Disposable{
+final class DisposableSlot implements io.reactivex.disposables.Disposable{
     private final int kind;
     final Object target;
 

@@ -23,7 +23,7 @@ public final class DownsamplingHeaderListener implements ImageDecoder.OnHeaderDe
         int i = this.maxSize;
         if (iMin > i) {
             float f = (float) i / iMin;
-            decoder.setTargetSize(ColorUtil.roundToInt(imageWidth * f), ColorUtil.roundToInt(imageHeight * f));
+            decoder.setTargetSize(kotlin.math.MathKt.roundToInt(imageWidth * f), kotlin.math.MathKt.roundToInt(imageHeight * f));
         }
         // 1 is ImageDecoder.ALLOCATOR_SOFTWARE. It applies even when the size is unchanged, so
         // pixels are never placed in a hardware bitmap.

@@ -28,7 +28,7 @@ final class DrainTask implements Runnable {
         // Cleared first so a node added during dispatch can schedule a new task.
         queue.onTaskFinished(generation);
 
-        long now = queue.clock.now();
+        long now = queue.clock.currentMillis();
         QueueNode head;
 
         // CAS swap head with a sentinel
@@ -93,7 +93,7 @@ final class DrainTask implements Runnable {
                     }
                 }
 
-                now = queue.clock.now();
+                now = queue.clock.currentMillis();
 
                 // Take the next due batch, or re-queue a sentinel and stop
                 while (true) {

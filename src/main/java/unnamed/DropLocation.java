@@ -14,9 +14,9 @@ public enum DropLocation implements EnumLite {
     @Override
     public final int getNumber() {
         // toString prints the stored number, so UNRECOGNIZED shows "-1" while getNumber defers to
-        // babd.b().
+        // ProtoEnums.unrecognizedNumber().
         if (this == UNRECOGNIZED) {
-            return babd.b();
+            return ProtoEnums.unrecognizedNumber();
         }
         return number;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -7,7 +8,7 @@ public final class EmptyMessage25 extends GeneratedMessageLite<EmptyMessage25, M
 {
     private EmptyMessage25()
     {
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     public static final EmptyMessage25 DEFAULT_INSTANCE;

@@ -8,7 +8,7 @@ import java.util.Optional;
 final class EmptyOptionalState extends DelegatingLayoutState {
     @Override
     public final Optional getTitle() {
-        return ViewBackgroundUtil.empty();
+        return Optional.empty();
     }
 
     public EmptyOptionalState(LayoutMetrics layoutMetrics) {

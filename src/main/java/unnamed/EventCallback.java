@@ -13,7 +13,7 @@ public final class EventCallback
   
   public final void run()
   {
-    a$$ExternalSyntheticApiModelOutline3.m(this.callback, this.event);
+    this.callback.accept(this.event);
   }
   
   public EventCallback(Consumer paramConsumer, PlayerEventListener paramListener)

@@ -37,7 +37,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         }
         int action = event.getActionMasked();
         if (action == 0) {
-            boolean inside = this.bounds.contains(ColorUtil.round(x), ColorUtil.round(y));
+            boolean inside = this.bounds.contains(kotlin.math.MathKt.roundToInt(x), kotlin.math.MathKt.roundToInt(y));
             this.touchInside = inside;
             dispatch = inside;
         } else if (action == 1 || action == 3) {

@@ -43,6 +43,6 @@ public final class ExtensionHolder5 extends GeneratedMessageLite<ExtensionHolder
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtensionHolder5.class, DEFAULT_INSTANCE = new ExtensionHolder5(0));
-        rootExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, null, 1015, WireFormat.FieldType.MESSAGE, ExtensionHolder5.class);
+        rootExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, null, 1015, WireFormat.FieldType.MESSAGE, ExtensionHolder5.class);
     }
 }

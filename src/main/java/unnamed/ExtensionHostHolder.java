@@ -23,7 +23,7 @@ public final class ExtensionHostHolder extends GeneratedMessageLite<ExtensionHos
     {
         memoizedIsInitialized = (byte)2;
         // value is never used
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

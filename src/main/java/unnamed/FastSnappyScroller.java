@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 final class FastSnappyScroller extends SnappyScroller {
     @Override
-    protected final float a(DisplayMetrics metrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics metrics) {
         // This is always three quarters of the default scroller's value; for example, 160 dpi
         // gives 0.234375.
         return 37.5f / metrics.densityDpi;

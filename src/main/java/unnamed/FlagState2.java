@@ -26,7 +26,7 @@ public final class FlagState2 extends GeneratedMessageLite<FlagState2, MessageBu
                 return null;
             case 2:
                 // Field names and the enum verifier, in schema order.
-                Object[] objects = {"d", "b", "c", FlagKind.VERIFIER};
+                Object[] objects = {"d", "b", "c", InfoEnumVerifiers.FLAG_KIND_VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u180c\u0001", objects);
             case 3:
                 return new FlagState2(0);

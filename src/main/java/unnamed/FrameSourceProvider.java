@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the stream consumers subscribe to; AutoCropController returns cropFlow.
  */
 public interface FrameSourceProvider {
-    EventStream getFlow();
+    io.reactivex.Flowable getFlow();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.Function;
 
 /**
- * Adapts a java.util.function.Function to Callback3 by applying it to the input.
+ * Adapts a java.util.function.Function to Function1 by applying it to the input.
  */
-public final class FunctionAdapter implements Callback3 {
+public final class FunctionAdapter implements Function1 {
     final Function function;
 
     public FunctionAdapter(Function function2) {

@@ -173,6 +173,16 @@ public final class FutureUtils {
 		return ImmutableSet.of(first, second);
 	}
 
+	/** Whether the string is null or empty (Strings.isNullOrEmpty). */
+	public static boolean isEmpty(String string) {
+		return Strings.isNullOrEmpty(string);
+	}
+
+	/** The given number of seconds as a Duration. */
+	public static java.time.Duration durationOf(long seconds) {
+		return java.time.Duration.ofSeconds(seconds);
+	}
+
 	/** Whether the two values are equal, either being null. */
 	public static boolean equalsNullable(Object a, Object b) {
 		return java.util.Objects.equals(a, b);

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Implementations may emit nothing, so callers must accept an empty event stream.
  */
 public interface GlassesInputController {
-   EventStream observeEvents();
+   io.reactivex.Flowable observeEvents();
 
    void dispatchGesture(GlassesGesture gesture);
 

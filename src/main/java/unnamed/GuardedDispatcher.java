@@ -38,6 +38,12 @@ public final class GuardedDispatcher extends CoroutineDispatcher implements Dela
         delegateDispatcher.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
     }
 
+    // Kotlin's default body: suspends for time milliseconds through scheduleResumeAfterDelay.
+    @Override
+    public final Object delay(long time, kotlin.coroutines.Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
     /**
      * Equality and hashCode follow the delegate alone.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +11,7 @@ public final class HeaderDurationMessage extends GeneratedMessageLite<HeaderDura
   // Field names must match the names listed in the message info.
   private int c;
   public TimestampMessage b;
-  private DurationMessage d;
+  private Duration d;
 
   static {
     HeaderDurationMessage defaultInstance = new HeaderDurationMessage();

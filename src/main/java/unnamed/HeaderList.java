@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderList extends GeneratedMessageLite<HeaderList, MessageBuilder<HeaderList>> implements MessageLiteOrBuilder {
-    public MessageList b;
+    public ProtobufList b;
     public static final HeaderList DEFAULT_INSTANCE;
 
     private HeaderList() {

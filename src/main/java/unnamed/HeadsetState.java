@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Every state except DISCONNECTED is connected; only CONNECTED_WORN counts as worn.
  */
@@ -13,7 +14,7 @@ public enum HeadsetState {
     public final boolean worn;
 
     static {
-        azpy.o(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     HeadsetState(boolean connected, boolean worn) {

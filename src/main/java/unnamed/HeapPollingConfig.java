@@ -27,8 +27,8 @@ public final class HeapPollingConfig {
 
     @Override
     public final int hashCode() {
-        int result = BaseRequest.hashLong(this.intervalMs);
-        result = result * 31 + BaseRequest.hashDouble(this.heapThreshold);
+        int result = CommonUtils.hashLong(this.intervalMs);
+        result = result * 31 + CommonUtils.hashDouble(this.heapThreshold);
         return result;
     }
 

@@ -35,7 +35,7 @@ public final class HostListOptions extends GeneratedMessageLite<HostListOptions,
             case 2:
                 {
                     // Field names are resolved by reflection, so they must match the declared fields.
-                    Object[] fields = {"i", "c", "d", ModeVerifiers.PRIMARY_MODE, "e", ModeVerifiers.SECONDARY_MODE,
+                    Object[] fields = {"i", "c", "d", InfoEnumVerifiers.MODE_VERIFIERS_PRIMARY_MODE, "e", InfoEnumVerifiers.MODE_VERIFIERS_SECONDARY_MODE,
                             "f", "g", "b", ExtensionHost.class, "h"};
                     return newMessageInfo(DEFAULT_INSTANCE,
                             "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\u0001\u0001\u0001\u1008\0\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1002\u0003\u0005\u1007\u0004\u0006\u041b\u0007\u1007\u0005",

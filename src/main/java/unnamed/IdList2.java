@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class IdList2 extends GeneratedMessageLite<IdList2, MessageBuilder<
     }
 
     public static final IdList2 DEFAULT_INSTANCE;
-    public ProtoLongList b;
+    public LongList b;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)

@@ -29,7 +29,7 @@ public final class Identity2 extends GeneratedMessageLite<Identity2, MessageBuil
                 return null;
             case 2:
                 // Field names are resolved reflectively by the message schema.
-                Object[] names = {"b", "c", Flags2.identityEnumVerifier, "d", "e"};
+                Object[] names = {"b", "c", FieldEnumVerifiers.identityEnumVerifier, "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1008\u0002", names);
             case 3:
                 return new Identity2();

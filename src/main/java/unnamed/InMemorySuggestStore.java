@@ -15,9 +15,9 @@ public final class InMemorySuggestStore implements SuggestStore {
     public final ListenableFuture fetch(String str) {
         // A stored null and a missing key both complete with null.
         if (this.entries.containsKey(str)) {
-            return FutureHelpers.immediateFuture((SuggestResult) this.entries.get(str));
+            return FutureUtils.immediateFuture((SuggestResult) this.entries.get(str));
         }
-        return FutureHelpers.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 
     @Override

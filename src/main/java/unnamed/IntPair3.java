@@ -26,7 +26,7 @@ public final class IntPair3 extends GeneratedMessageLite<IntPair3, MessageBuilde
 			case 2:
 				// Field names are resolved reflectively from these strings.
 				return newMessageInfo(DEFAULT_INSTANCE,
-						"\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] { "c", "b", Extension.VALUE_VERIFIER });
+						"\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] { "c", "b", FieldEnumVerifiers.VALUE_VERIFIER });
 			case 3:
 				return new IntPair3(0);
 			case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Ordinals follow declaration order, so reordering the constants changes their ordinal values.
  */
@@ -10,6 +11,6 @@ public enum InterceptResult {
 
     static {
         Object[] allValues = values();
-        azpy.o(allValues);
+        EnumEntriesKt.enumEntries((Enum[]) allValues);
     }
 }

@@ -30,7 +30,7 @@ public final class Interval3 extends GeneratedMessageLite<Interval3, MessageBuil
                 return null;
             case 2:
                 // Field names are resolved reflectively by the message schema.
-                Object[] names = {"b", "c", "d", "e", RangeValidator.VALIDATOR_8, "f"};
+                Object[] names = {"b", "c", "d", "e", RangeValidator.range8, "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u180c\u0002\u0004\u1008\u0003", names);
             case 3:
                 return new Interval3();

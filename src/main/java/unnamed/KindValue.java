@@ -34,7 +34,7 @@ public final class KindValue extends GeneratedMessageLite<KindValue, MessageBuil
             return new KindValue(0);
         }
         // Field names are resolved by reflection, so they must match the declared fields.
-        Object[] fields = {"c", "b", Kind.VERIFIER};
+        Object[] fields = {"c", "b", InfoEnumVerifiers.KIND_VERIFIER};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);
     }
 

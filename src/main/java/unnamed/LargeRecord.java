@@ -48,7 +48,7 @@ public final class LargeRecord extends GeneratedMessageLite<LargeRecord, Message
     }
     
     private LargeRecord() {
-        final ByteString emptyBytes = ByteString.d;
+        final ByteString emptyBytes = ByteString.EMPTY;
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
     }

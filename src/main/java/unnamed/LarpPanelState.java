@@ -9,6 +9,6 @@ package unnamed;
  */
 public record LarpPanelState(
         boolean isInLarpMode,
-        SheetState cachedSizeState,
+        EngagementPanelState cachedSizeState,
         boolean shouldRestoreSize
 ) {}

@@ -27,7 +27,7 @@ final class LensModel {
         }
         if (o instanceof LensModel) {
             LensModel o2 = (LensModel) o;
-            return ListUtils.equal(this.clickTrackingParams, o2.clickTrackingParams) && ListUtils.equal(this.momentMetadataList, o2.momentMetadataList);
+            return CommonUtils.equal(this.clickTrackingParams, o2.clickTrackingParams) && CommonUtils.equal(this.momentMetadataList, o2.momentMetadataList);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -18,7 +19,7 @@ public final class Limits extends GeneratedMessageLite<Limits, MessageBuilder<Li
 
     public int g;
 
-    public azzq h;
+    public Duration h;
 
     public static final Limits DEFAULT_INSTANCE;
 

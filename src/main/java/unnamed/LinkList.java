@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LinkList extends GeneratedMessageLite<LinkList, MessageBuilder<LinkList>> implements MessageLiteOrBuilder {
-    public MessageList b;
+    public ProtobufList b;
     public static final LinkList DEFAULT_INSTANCE;
 
     private LinkList() {

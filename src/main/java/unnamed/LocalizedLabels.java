@@ -24,7 +24,7 @@ public final class LocalizedLabels extends GeneratedMessageLite<LocalizedLabels,
     static {
         DEFAULT_INSTANCE = new LocalizedLabels();
         GeneratedMessageLite.registerDefaultInstance(LocalizedLabels.class, DEFAULT_INSTANCE);
-        localizedExtension = GeneratedMessageLite.newSingularGeneratedExtension(ComponentStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 494294450, WireFormat.FieldType.MESSAGE, LocalizedLabels.class);
+        localizedExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 494294450, WireFormat.FieldType.MESSAGE, LocalizedLabels.class);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class Marker2 extends GeneratedMessageLite<Marker2, MessageBuilder<
             }
         } else {
             // Field names are matched reflectively against these strings.
-            Object[] fields = {"b", "c", Category.CATEGORY_3, "d", "e"};
+            Object[] fields = {"b", "c", InfoEnumVerifiers.CATEGORY_CATEGORY_3, "d", "e"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1008\u0002", fields);
         }
         return result;

@@ -48,7 +48,7 @@ public final class MarkerCount extends GeneratedMessageLite<MarkerCount, Message
             count = new MarkerCount(0);
             return count;
         }
-        Object[] fields = {"c", "d", MarkerCountEnumVerifier.VERIFIER};
+        Object[] fields = {"c", "d", InfoEnumVerifiers.MARKER_COUNT_ENUM_VERIFIER_VERIFIER};
         String str = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, str, fields);
     }

@@ -28,7 +28,7 @@ public final class MediaInfo2 {
             z = false;
          } else {
             MediaInfo2 mediaInfo2 = (MediaInfo2) obj;
-            if (this.downloadsCount != mediaInfo2.downloadsCount || !ArrayUtil.sameElements(this.downloadedEntities, mediaInfo2.downloadedEntities)) {
+            if (this.downloadsCount != mediaInfo2.downloadsCount || !ArrayUtil.elementsEqual(this.downloadedEntities, mediaInfo2.downloadedEntities)) {
                z = false;
             }
          }

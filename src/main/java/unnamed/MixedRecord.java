@@ -23,7 +23,7 @@ public final class MixedRecord extends GeneratedMessageLite<MixedRecord, Message
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                Object[] objects = new Object[] {"b", "c", "d", "e", "f", "g", "h", ModeBinding.legacyMode};
+                Object[] objects = new Object[] {"b", "c", "d", "e", "f", "g", "h", InfoEnumVerifiers.MODE_BINDING_LEGACY_MODE};
                 String info =
                     "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1008\u0000"
                     + "\u0002\u1002\u0001\u0003\u0019\u0004\u1007\u0002\u0005\u1001\u0003\u0006\u180c"

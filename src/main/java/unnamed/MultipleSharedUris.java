@@ -21,7 +21,7 @@ public final class MultipleSharedUris {
         }
         if (o instanceof MultipleSharedUris) {
             MultipleSharedUris other = (MultipleSharedUris) o;
-            if (numberOfVideoFilesShared == other.numberOfVideoFilesShared && Preconditions.equal(limitedUris, other.limitedUris)) {
+            if (numberOfVideoFilesShared == other.numberOfVideoFilesShared && CommonUtils.equal(limitedUris, other.limitedUris)) {
                 return true;
             }
         }

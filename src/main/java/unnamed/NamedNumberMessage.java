@@ -22,7 +22,7 @@ public final class NamedNumberMessage extends GeneratedMessageLite<NamedNumberMe
     registerDefaultInstance(NamedNumberMessage.class, googlePlacesWeeklySummaryDetails);
     weeklyPlacesSummaryDetails =
             newSingularGeneratedExtension(
-                    /* containingTypeDefaultInstance()= */ PartMessage.DEFAULT_INSTANCE,
+                    /* containingTypeDefaultInstance()= */ ExtensionHost.DEFAULT_INSTANCE,
                     /* messageDefaultInstance()= */ DEFAULT_INSTANCE,
                     /* defaultInstance()= */ DEFAULT_INSTANCE,
                     /* enumTypeMap()= */ null,

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class NoOpSuggestStore implements SuggestStore {
     @Override
     public final ListenableFuture fetch(String str) {
-        return FutureHelpers.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 
     @Override

@@ -27,8 +27,8 @@ final class NoOpThreadPoolStats implements ThreadPoolStatsRecorder {
     }
 
     @Override // unnamed.ThreadPoolStatsRecorder
-    public final Optional2 endTask(Object obj) {
-        return EmptyStatus.EMPTY;
+    public final com.google.common.base.Optional endTask(Object obj) {
+        return com.google.common.base.Optional.absent();
     }
 
     @Override // unnamed.ThreadPoolStatsRecorder

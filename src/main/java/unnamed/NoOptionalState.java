@@ -8,7 +8,7 @@ import java.util.Optional;
 final class NoOptionalState extends DelegatingLayoutState {
     @Override
     public final Optional getTitle() {
-        return ViewBackgroundUtil.empty();
+        return Optional.empty();
     }
 
     public NoOptionalState(LayoutMetrics layoutMetrics) {

@@ -22,7 +22,7 @@ public final class Note extends GeneratedMessageLite<Note, MessageBuilder<Note>>
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u180c\u0001\u0003\u1007\u0002", new Object[]{"b", "c", "d", CategoryType.VERIFIER, "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u180c\u0001\u0003\u1007\u0002", new Object[]{"b", "c", "d", InfoEnumVerifiers.CATEGORY_TYPE_VERIFIER, "e"});
             case 3:
                 return new Note(0);
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 public enum OverlayAnimationType {
     NONE,
     SPEEDMASTER_SHOW,
@@ -11,6 +12,6 @@ public enum OverlayAnimationType {
     TRANSLATE;
 
     static {
-        EnumRegistry.register(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

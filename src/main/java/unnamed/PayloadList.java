@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadList extends GeneratedMessageLite<PayloadList, MessageBuilder<PayloadList>> implements MessageLiteOrBuilder {
-    public MessageList b;
+    public ProtobufList b;
     public static final PayloadList DEFAULT_INSTANCE;
 
     private PayloadList() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -15,7 +16,7 @@ public final class PayloadListRequest extends GeneratedMessageLite<PayloadListRe
   public ProtobufList d;
   public int b;
   public WrapperMessage4 e;
-  private DurationMessage h;
+  private Duration h;
 
   static {
     PayloadListRequest defaultInstance = new PayloadListRequest();

@@ -31,7 +31,7 @@ public final class PickerRequestProto extends GeneratedMessageLite<PickerRequest
             Integer value = 0;
             WireFormat.FieldType fieldType2 = WireFormat.FieldType.STRING;
             String value2 = "";
-            FieldSchemaPair entry = MapEntryLite.newDefaultInstance(fieldType, value, fieldType2, value2);
+            MapEntryLite entry = MapEntryLite.newDefaultInstance(fieldType, value, fieldType2, value2);
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\u0001\0\0\u0001\u180c\0\u00032\u0005\u1007\u0003", new Object[]{
                     "b", "c", ButtonFieldNumbers.VERIFIER, "d", entry, "e"
             });

@@ -25,7 +25,7 @@ public final class PlaybackEvent2 extends GeneratedMessageLite<PlaybackEvent2, M
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return newMessageInfo(PlaybackEvent2.DEFAULT_INSTANCE, "\u0004\f\0\u0001\u0001\f\f\0\u0001\0\u0001\u180c\u0001\u0002\u001b\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0007\u0006\u1003\b\u0007\u1001\t\b\u1007\n\t\u1009\u0004\n\u1009\u0005\u000b\u1008\0\f\u1009\u0006", new Object[] { "b", "d", Flags2.PLAYBACK_EVENT_VERIFIER, "e", NamedValue10.class, "f", "g", "k", "l", "m", "n", "h", "i", "c", "j" });
+                return newMessageInfo(PlaybackEvent2.DEFAULT_INSTANCE, "\u0004\f\0\u0001\u0001\f\f\0\u0001\0\u0001\u180c\u0001\u0002\u001b\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0007\u0006\u1003\b\u0007\u1001\t\b\u1007\n\t\u1009\u0004\n\u1009\u0005\u000b\u1008\0\f\u1009\u0006", new Object[] { "b", "d", FieldEnumVerifiers.PLAYBACK_EVENT_VERIFIER, "e", NamedValue10.class, "f", "g", "k", "l", "m", "n", "h", "i", "c", "j" });
             }
             case 3: {
                 return new PlaybackEvent2();

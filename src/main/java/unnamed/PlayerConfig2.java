@@ -37,7 +37,7 @@ public final class PlayerConfig2 extends GeneratedMessageLite<PlayerConfig2, Mes
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g", "j", "l", "k", "h", "i", StreamEnumVerifier.playerConfigField11};
+                Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g", "j", "l", "k", "h", "i", InfoEnumVerifiers.STREAM_ENUM_VERIFIER_PLAYER_CONFIG_FIELD11};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\0\u0001\u0001\u000b\n\0\0\u0005\u0001\u1007\0\u0002\u1007\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0007\b\u100a\n\t\u1009\b\n\u1409\u0005\u000b\u180c\u0006", objArr);
             case 3:
                 return new PlayerConfig2();

@@ -43,7 +43,7 @@ public final class PlayerRequest extends GeneratedMessageLite<PlayerRequest, Mes
                                           "i",
                                           "j",
                                           "f",
-                                          EnumVerifier.INSTANCE};
+                                          OpenEnumVerifier.INSTANCE};
             return GeneratedMessageLite.newMessageInfo(defaultInstance,
                   "\u0004\b\u0000\u0001\u0002\t\b\u0000\u0001\u0006\u0002\u100a\u0001\u0003\u1409\u0002\u0004\u041b\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0005\b\u1409\u0006\t\u180c\u0007",
                   items);

@@ -4,6 +4,6 @@ package unnamed;
  * Callers invoke detach first and then subscribe to getStateStream.
  */
 public interface PlaylistStateSource {
-    EventStream getStateStream();
+    io.reactivex.Flowable getStateStream();
     void detach();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -343,10 +344,10 @@ public final class PolicyMessage extends GeneratedMessageLite<PolicyMessage, Mes
     public boolean x;
     public boolean y;
     public boolean z;
-    public MessageList aw;
+    public ProtobufList aw;
     public String cT;
     public String dY;
-    public MessageList eL;
+    public ProtobufList eL;
 
     private PolicyMessage() {
         emptyIntList();

@@ -34,7 +34,7 @@ public final class ProcfsPollingConfig {
 
     @Override
     public final int hashCode() {
-        int result = BaseRequest.hashLong(this.intervalMs);
+        int result = CommonUtils.hashLong(this.intervalMs);
         // The int threshold is its own hash, added after the interval's hash times 31.
         result = result * 31 + this.memoryThresholdMb;
         return result;

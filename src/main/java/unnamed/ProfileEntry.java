@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class ProfileEntry extends GeneratedMessageLite<ProfileEntry, Messa
     static { GeneratedMessageLite.registerDefaultInstance(ProfileEntry.class, DEFAULT_INSTANCE); }
     public int b;
     public int d;
-    public ProtoIntList e = emptyIntList();
+    public IntList e = emptyIntList();
     public TraceEvent c;
     private byte memoizedIsInitialized = 2;
     private ProfileEntry() {}

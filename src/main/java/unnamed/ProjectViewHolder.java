@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -17,7 +18,7 @@ public final class ProjectViewHolder extends RecyclerViewHolderBase
     final TextView dateView;
     final ImageView thumbnailView;
     final View menuView;
-    Disposable pendingRequest;
+    io.reactivex.disposables.Disposable pendingRequest;
 
     public ProjectViewHolder(final View itemView) {
         super(itemView);

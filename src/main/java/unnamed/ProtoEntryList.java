@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoEntryList extends GeneratedMessageLite<ProtoEntryList, MessageBuilder<ProtoEntryList>>
         implements MessageLiteOrBuilder {
-    public ProtoFieldList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     public static final ProtoEntryList DEFAULT_INSTANCE;
     static {
         ProtoEntryList m = new ProtoEntryList();

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoEntryList2 extends GeneratedMessageLite<ProtoEntryList2, MessageBuilder<ProtoEntryList2>> implements MessageLiteOrBuilder {
     public static final ProtoEntryList2 DEFAULT_INSTANCE;
 
-    public BaseList c;
+    public com.google.protobuf.Internal.ProtobufList c;
     public boolean d;
     private byte memoizedIsInitialized = 2;
     public int b;

@@ -12,11 +12,11 @@ public final class ProtoExtensions {
   private ProtoExtensions() {}
 
   /**
-   * Message extension 63555155 on ExtensionHostProto; unset, it reads as EmptyProto's default.
+   * Message extension 63555155 on ExtensionHost; unset, it reads as EmptyProto's default.
    */
   public static final GeneratedExtension EXTENSION =
       GeneratedMessageLite.newSingularGeneratedExtension(
-          ExtensionHostProto.DEFAULT_INSTANCE,
+          ExtensionHost.DEFAULT_INSTANCE,
           EmptyProto.DEFAULT_INSTANCE,
           EmptyProto.DEFAULT_INSTANCE,
           null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class ProtoItemListAlt extends GeneratedMessageLite<ProtoItemListAl
     public int b;
     public LinkedMessage f;
     public ProtoCoordinate e;
-    public BaseList d;
+    public ProtobufList d;
     public String c;
 
     private ProtoItemListAlt() {

@@ -8,14 +8,14 @@ public final class ProtoRouteSegment extends GeneratedMessageLite<ProtoRouteSegm
 
     public float h;
     public String f;
-    public BaseList i;
+    public com.google.protobuf.Internal.ProtobufList i;
     public float j;
-    public BaseList l;
+    public com.google.protobuf.Internal.ProtobufList l;
     public float m;
     public float n;
     public String c;
     public SummaryMessage d;
-    public BaseList e;
+    public com.google.protobuf.Internal.ProtobufList e;
     public String k;
     public SegmentStyle o;
     public int b;

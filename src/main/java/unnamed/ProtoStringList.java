@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class ProtoStringList extends GeneratedMessageLite<ProtoStringList,
 
     public EngagementStats d;
 
-    public ProtoFieldList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
 
     public int b;
 

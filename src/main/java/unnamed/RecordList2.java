@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordList2 extends GeneratedMessageLite<RecordList2, MessageBuilder<RecordList2>> implements MessageLiteOrBuilder {
-    public MessageList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
     public static final RecordList2 DEFAULT_INSTANCE;
 
     private RecordList2() {

@@ -1,11 +1,11 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
  * Stamps a snapshot with the given time unless a newer d shows that another update got there
  * first.
  */
-public final class RecordTimestamper implements Function2 {
+public final class RecordTimestamper implements Function {
   public final AccountSyncer owner;
   public final long timestamp;
   public final AccountSnapshot guard;

@@ -34,7 +34,7 @@ public final class ReelSettingsState {
 
     @Override
     public final int hashCode() {
-        return a.ax(this.isRotateShortsEnabled);
+        return Boolean.hashCode(this.isRotateShortsEnabled);
     }
 
     @Override

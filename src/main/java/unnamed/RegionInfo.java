@@ -23,7 +23,7 @@ public final class RegionInfo extends GeneratedMessageLite<RegionInfo, MessageBu
 		case 1:
 			return null;
 		case 2:
-			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0010\u0004\0\0\0\u0001\u1009\0\u0007\u1008\u0007\r\u1007\u000b\u0010\u180c\u000e", new Object[] { "b", "c", "d", "e", "f", RegionFields.VERIFIER });
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0010\u0004\0\0\0\u0001\u1009\0\u0007\u1008\u0007\r\u1007\u000b\u0010\u180c\u000e", new Object[] { "b", "c", "d", "e", "f", InfoEnumVerifiers.REGION_FIELDS_VERIFIER });
 		case 3:
 			return new RegionInfo();
 		case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -30,7 +31,7 @@ public final class Request7 extends GeneratedMessageLite<Request7, MessageBuilde
                 WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
                 IdList2 defaultValue = IdList2.DEFAULT_INSTANCE;
-                Object[] objects = new Object[]{"b", "c", new ProtoMapEntry(stringType, "", messageType, defaultValue), "d", "e"};
+                Object[] objects = new Object[]{"b", "c", MapEntryLite.newDefaultInstance(stringType, "", messageType, defaultValue), "d", "e"};
                 String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0000\u00012\u0002\u1007\u0000\u0003\u1002\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:

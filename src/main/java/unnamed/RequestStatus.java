@@ -28,7 +28,7 @@ public final class RequestStatus extends GeneratedMessageLite<RequestStatus, Mes
                 return new RequestStatus(0);
             }
             case 2: {
-                final Object[] array = {"b", "c", "d", "e", "f", StatusCode.VERIFIER};
+                final Object[] array = {"b", "c", "d", "e", "f", InfoEnumVerifiers.STATUS_CODE_VERIFIER};
                 return newMessageInfo(RequestStatus.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\0\u0001\u1002\0\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u180c\u0004", array);
             }
             case 4: {

@@ -17,7 +17,7 @@ public final class Resolution2 extends GeneratedMessageLite<Resolution2, Message
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
-                return Resolution2.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"d", "b", Extension.WIDTH_CHECKER, "c", Extension.HEIGHT_CHECKER});
+                return Resolution2.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"d", "b", FieldEnumVerifiers.WIDTH_CHECKER, "c", FieldEnumVerifiers.HEIGHT_CHECKER});
             }
             case 3: {
                 return new Resolution2(0);

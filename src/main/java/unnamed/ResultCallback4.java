@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ResultCallback4 implements Function1 {
             EarlyRequesterController controller = owner;
             io.reactivex.disposables.Disposable disposable = controller.activeDisposable;
             if (disposable != null) {
-                bvgh.d((AtomicReference) disposable);
+                DisposableHelper.dispose((AtomicReference) disposable);
             }
             boolean skippable = isSkippable;
             EarlyRequesterController.finishRequester(requester, tracker);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image value for one property of one list item.
  */
@@ -30,15 +32,15 @@ public final class RiveListItemImageProperty {
             return false;
         } else {
             RiveListItemImageProperty other = (RiveListItemImageProperty) object;
-            if (!EqualityUtil.equal(this.listPath, other.listPath)) {
+            if (!Intrinsics.areEqual(this.listPath, other.listPath)) {
                 return false;
             } else if (this.index != other.index) {
                 return false;
-            } else if (!EqualityUtil.equal(this.propertyPath, other.propertyPath)) {
+            } else if (!Intrinsics.areEqual(this.propertyPath, other.propertyPath)) {
                 return false;
             } else {
                 // Uses the source's own equals, so two BytesSource values compare by content.
-                return EqualityUtil.equal(this.value, other.value);
+                return Intrinsics.areEqual(this.value, other.value);
             }
         }
     }

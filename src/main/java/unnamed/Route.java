@@ -47,7 +47,7 @@ public final class Route extends GeneratedMessageLite<Route, MessageBuilder<Rout
     }
     
     private Route() {
-        final ByteString emptyBytes = ByteString.d;
+        final ByteString emptyBytes = ByteString.EMPTY;
         this.memoizedIsInitialized = 2;
     }
     

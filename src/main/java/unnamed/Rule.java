@@ -40,7 +40,7 @@ public final class Rule extends GeneratedMessageLite<Rule, MessageBuilder<Rule>>
     
     private Rule() {
         this.c = "";
-        this.e = ByteString.d;
+        this.e = ByteString.EMPTY;
     }
     
     static {

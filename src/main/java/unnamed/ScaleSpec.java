@@ -37,7 +37,7 @@ public final class ScaleSpec extends GeneratedMessageLite<ScaleSpec, MessageBuil
             }
             return new MessageBuilder(DEFAULT_INSTANCE);
         }
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"b", "c", Flags2.SCALE_SPEC_VERIFIER, "d", Flags2.SCALE_SPEC_VERIFIER});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"b", "c", FieldEnumVerifiers.SCALE_SPEC_VERIFIER, "d", FieldEnumVerifiers.SCALE_SPEC_VERIFIER});
     }
 
     public ScaleSpec(int i) {

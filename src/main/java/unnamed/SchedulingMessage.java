@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +13,7 @@ public final class SchedulingMessage extends GeneratedMessageLite<SchedulingMess
   private PairMessage f;
   public TimestampMessage b;
   public NestedTimingMessage c;
-  private DurationMessage h;
+  private Duration h;
   private int e;
   public boolean d;
 

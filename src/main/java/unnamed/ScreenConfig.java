@@ -32,7 +32,7 @@ public final class ScreenConfig extends GeneratedMessageLite<ScreenConfig, Messa
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.ScreenConfig.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

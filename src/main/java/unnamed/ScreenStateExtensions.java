@@ -11,9 +11,9 @@ public final class ScreenStateExtensions {
     }
 
     static {
-        ExtendableBase extendableBase = ExtendableBase.defaultInstance;
+        ExtensionHost extendableBase = ExtensionHost.defaultInstance;
         ScreenState screenState = ScreenState.defaultInstance;
-        // Message extension of ExtendableBase; number 48687757 goes on the wire and must stay
+        // Message extension of ExtensionHost; number 48687757 goes on the wire and must stay
         // unchanged.
         screenStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendableBase, screenState, screenState, null, 48687757, WireFormat.FieldType.MESSAGE, ScreenState.class);
     }

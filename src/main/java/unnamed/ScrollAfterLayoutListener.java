@@ -33,7 +33,7 @@ public final class ScrollAfterLayoutListener implements ViewTreeObserver.OnGloba
         int target = this.targetPosition;
         // Target 0 uses the negated offsetStart. Every other target uses offsetEnd as given.
         int offset = target == 0 ? -this.offsetStart : this.offsetEnd;
-        this.layoutManager.ak(target, offset);
+        this.layoutManager.scrollToPositionWithOffset(target, offset);
         CreationUtils.applyCarouselEffects(rv);
 
         // Runs only after the position and carousel effects are applied.

@@ -29,8 +29,8 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
         int contentOffset = offset;
         // The offset is negated before it is passed on. The carousel effect is applied before the
         // callback runs.
-        layoutManager.ak(position, -contentOffset);
-        AudioEditUtil.applyCarouselEffect(rv);
+        layoutManager.scrollToPositionWithOffset(position, -contentOffset);
+        CreationUtils.applyCarouselEffects(rv);
         callback.invoke();
     }
 }

@@ -38,7 +38,7 @@ public final class Section extends GeneratedMessageLite<Section, MessageBuilder<
 						Section.DEFAULT_INSTANCE,
 						"\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u001b\u0002\u1008\0\u0003\u1008\u0001\u0004\u180c\u0002",
 						new Object[] { "f", "b", Bundle2.class,
-								"c", "d", "e", Extension.SECTION_VERIFIER });
+								"c", "d", "e", FieldEnumVerifiers.SECTION_VERIFIER });
 			case 3:
 				return new Section();
 			case 4:

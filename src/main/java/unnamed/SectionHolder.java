@@ -11,7 +11,7 @@ public final class SectionHolder extends GeneratedMessageLite<SectionHolder, Mes
    public static final SectionHolder DEFAULT_INSTANCE;
 
    private SectionHolder() {
-      ByteString emptyBytes = ByteString.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /** [ProtoUtils] carrying a section list. */
 public final class SectionListPayload extends ProtoUtils {
   public final SectionList sectionList;
@@ -16,7 +17,7 @@ public final class SectionListPayload extends ProtoUtils {
     if (this == o) return true;
     if (!(o instanceof SectionListPayload)) return false;
     SectionListPayload other = (SectionListPayload) o;
-    if (!(bufv.d(this.sectionList, other.sectionList))) return false;
+    if (!(Intrinsics.areEqual(this.sectionList, other.sectionList))) return false;
     return true;
   }
 

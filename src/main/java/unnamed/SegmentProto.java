@@ -19,7 +19,7 @@ public final class SegmentProto extends GeneratedMessageLite<SegmentProto, Messa
         SegmentProto segmentProto = new SegmentProto();
         DEFAULT_INSTANCE = segmentProto;
         GeneratedMessageLite.registerDefaultInstance(SegmentProto.class, segmentProto);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(MetadataProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 250570650, WireFormat.FieldType.MESSAGE, SegmentProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 250570650, WireFormat.FieldType.MESSAGE, SegmentProto.class);
     }
 
     private SegmentProto() {

@@ -37,7 +37,7 @@ public final class SegmentTimeInfo {
     public final int hashCode() {
         long start = this.startTimeUs;
         // Both fields take part in the hash, matching equals, which compares exactly these two.
-        return a.an(start) * 31 + a.an(this.durationUs);
+        return Long.hashCode(start) * 31 + Long.hashCode(this.durationUs);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A value type over three flags, equal only when all three match. hashCode is (a*31 + b)*31 + c,
- * using the HashCodes.of value of each flag.
+ * using the Boolean.hashCode value of each flag.
  */
 final class ServiceKey {
     private final boolean enableLoadingPanel;
@@ -34,7 +34,7 @@ final class ServiceKey {
         boolean loadingPanel = this.enableLoadingPanel;
         // The fields appear in the same order as in equals. A new field has to be added to equals,
         // hashCode and toString together.
-        return (HashCodes.of(loadingPanel) * 31 + HashCodes.of(this.enableHpoa)) * 31 + HashCodes.of(this.sdkManagedConfigurationChanges);
+        return (CommonUtils.hashBoolean(loadingPanel) * 31 + CommonUtils.hashBoolean(this.enableHpoa)) * 31 + CommonUtils.hashBoolean(this.sdkManagedConfigurationChanges);
     }
 
     public final String toString() {

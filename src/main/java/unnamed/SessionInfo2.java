@@ -37,7 +37,7 @@ public final class SessionInfo2 extends GeneratedMessageLite<SessionInfo2, Messa
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.SessionInfo2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class Settings extends GeneratedMessageLite<Settings, MessageBuilde
     public int b;
     public boolean c;
     public String d = "";
-    public ProtoIntList e = emptyIntList();
+    public IntList e = emptyIntList();
     public long f;
 
     private Settings() {}

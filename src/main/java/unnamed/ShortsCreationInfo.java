@@ -24,7 +24,7 @@ public final class ShortsCreationInfo extends GeneratedMessageLite<ShortsCreatio
       if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            Object[] fields = new Object[]{"b", "c", ShortsCreationKind.VERIFIER};
+            Object[] fields = new Object[]{"b", "c", InfoEnumVerifiers.SHORTS_CREATION_KIND_VERIFIER};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);
          case 3:
             return new ShortsCreationInfo(0);

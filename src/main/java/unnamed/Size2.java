@@ -40,7 +40,7 @@ public final class Size2 extends ExtendableMessage<Size2, ExtendableMessageBuild
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case 2: {
-        Object[] fields = {"b", "c", Flags2.DEFAULT_TYPE};
+        Object[] fields = {"b", "c", FieldEnumVerifiers.DEFAULT_TYPE};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);
       }
       case 1: {

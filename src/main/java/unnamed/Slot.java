@@ -30,7 +30,7 @@ public final class Slot {
 
     @Override
     public final int hashCode() {
-        return (this.name.hashCode() * 31) + a.an(this.targetEpochMs);
+        return (this.name.hashCode() * 31) + Long.hashCode(this.targetEpochMs);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds no members beyond MessageLiteOrBuilder; SpecContainerBuilder implements it.
  */

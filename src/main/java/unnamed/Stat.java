@@ -25,7 +25,7 @@ public final class Stat extends GeneratedMessageLite<Stat, MessageBuilder<Stat>>
             }
             case 2: { // build message info
                 Object[] objects = new Object[]{
-                        "b", "c", "d", KeyOmitted.description,
+                        "b", "c", "d", InfoEnumVerifiers.KEY_OMITTED_DESCRIPTION,
                 };
                 String info =
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000" +

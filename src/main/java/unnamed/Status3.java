@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class Status3 extends GeneratedMessageLite<Status3, MessageBuilder<
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
 
-    public azzq c;
+    public Duration c;
 
     public boolean d;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Outcome of a step. TransactionRunner reads the current value through a shared ObjectRef.
  */
@@ -9,6 +10,6 @@ public enum StepOutcome {
   CANCELLED;
 
   static {
-    EnumEntryLists.create(values());
+    EnumEntriesKt.enumEntries(values());
   }
 }

@@ -33,7 +33,7 @@ public final class StorageVolumes {
     }
 
     public final static String cacheKey(final String s, final int i) {
-        return a.cT(i, s, "id:", ";t:");
+        return "id:" + s + ";t:" + i;
     }
 
     public final static String canonicalPath(final File file) {
@@ -116,7 +116,7 @@ public final class StorageVolumes {
             }
             catch (ArrayIndexOutOfBoundsException | NullPointerException ex) {}
         }
-        copyOf = EmptyList.EMPTY;
+        copyOf = ImmutableList.of();
         return copyOf;
     }
 

@@ -20,7 +20,7 @@ public final class StreamStatusData extends GeneratedMessageLite<StreamStatusDat
       if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            Object[] objects = new Object[]{"b", "c", "d", ConnectionStateVerifiers.CONNECTION_STATE_VERIFIER, "e", "f"};
+            Object[] objects = new Object[]{"b", "c", "d", InfoEnumVerifiers.CONNECTION_STATE_VERIFIERS_CONNECTION_STATE_VERIFIER, "e", "f"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1007\u0002\u0004\u1007\u0003", objects);
          case 3:
             return new StreamStatusData();

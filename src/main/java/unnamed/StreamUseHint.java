@@ -8,7 +8,7 @@ public final class StreamUseHint {
     }
 
     public static String toStringImpl(final long n) {
-        return LangCompat.concat(n, "StreamUseHint(value=", ")");
+        return ProtoEnumUtil.concat(n, "StreamUseHint(value=", ")");
     }
 
     /**
@@ -21,7 +21,7 @@ public final class StreamUseHint {
 
     @Override
     public final int hashCode() {
-        return LangCompat.hashLong(this.value);
+        return ProtoEnumUtil.hashLong(this.value);
     }
 
     @Override

@@ -48,6 +48,6 @@ public final class StringMessage extends GeneratedMessageLite<StringMessage, Mes
         StringMessage defaultInstance = new StringMessage();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(StringMessage.class, defaultInstance);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(SecondaryExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476035, WireFormat.FieldType.MESSAGE, StringMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476035, WireFormat.FieldType.MESSAGE, StringMessage.class);
     }
 }

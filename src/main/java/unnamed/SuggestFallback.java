@@ -19,7 +19,7 @@ public final class SuggestFallback implements AsyncTransform {
     public final ListenableFuture apply(Object object) {
         SuggestResult cached = (SuggestResult) object;
         if (cached != null) {
-            return FutureHelpers.immediateFuture(cached);
+            return FutureUtils.immediateFuture(cached);
         }
         return this.fetcher.fetchSuggestions(this.query, false);
     }

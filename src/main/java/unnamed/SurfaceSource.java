@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.Image;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;

@@ -61,7 +61,7 @@ public final class TaggedStringMessage extends GeneratedMessageLite<TaggedString
     registerDefaultInstance(TaggedStringMessage.class, defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
     EXTENSION_DEFINITION = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtensionHostMessage.DEFAULT_INSTANCE,
+        ExtensionHost.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

@@ -22,7 +22,7 @@ public final class Tally extends GeneratedMessageLite<Tally, MessageBuilder<Tall
       switch (method.ordinal()) {
          case 2:
             // Field names are looked up reflectively by the protobuf runtime.
-            Object[] objects = new Object[]{"c", "b", Role.VERIFIER};
+            Object[] objects = new Object[]{"c", "b", InfoEnumVerifiers.ROLE_VERIFIER};
             String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
          case 3:

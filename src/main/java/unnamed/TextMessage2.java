@@ -13,7 +13,7 @@ public final class TextMessage2 extends GeneratedMessageLite<TextMessage2, Messa
     {
         GeneratedMessageLite.registerDefaultInstance(TextMessage2.class, defaultInstance);
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtendableMessage2.DEFAULT_INSTANCE,
+                ExtensionHost.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

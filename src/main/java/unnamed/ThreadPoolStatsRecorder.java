@@ -9,7 +9,7 @@ public interface ThreadPoolStatsRecorder {
     /**
      * Pairs with markStart through the same key object.
      */
-    Optional2 endTask(Object obj);
+    com.google.common.base.Optional endTask(Object obj);
 
     ThreadPoolStatsSnapshot markStart(Object obj);
 

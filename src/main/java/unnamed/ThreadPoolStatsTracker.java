@@ -126,11 +126,11 @@ public final class ThreadPoolStatsTracker implements ThreadPoolStatsRecorder {
     }
 
     @Override // unnamed.ThreadPoolStatsRecorder
-    public final Optional2 endTask(Object obj) {
+    public final com.google.common.base.Optional endTask(Object obj) {
         // Removal makes each start usable once. An unknown or already ended key gives empty.
         ThreadPoolStatsSnapshot start = (ThreadPoolStatsSnapshot) this.pendingSnapshots.remove(obj);
         if (start == null) {
-            return EmptyStatus.EMPTY;
+            return com.google.common.base.Optional.absent();
         }
         ThreadPoolStatsSnapshot current = takeSnapshot();
         // If the names differ, the full current snapshot is returned without taking a difference.
@@ -172,6 +172,6 @@ public final class ThreadPoolStatsTracker implements ThreadPoolStatsRecorder {
             // 3.
             current = new ThreadPoolStatsSnapshot(current.threadPoolName, deltas, current.startedTaskCount - start.startedTaskCount, current.finishedTaskCount - start.finishedTaskCount);
         }
-        return Optional2.of(current);
+        return com.google.common.base.Optional.of(current);
     }
 }

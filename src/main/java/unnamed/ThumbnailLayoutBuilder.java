@@ -23,14 +23,14 @@ public final class ThumbnailLayoutBuilder {
     private int targetViewWidthPx;
     private int targetViewHeightPx;
 
-    public final SizeInfo build() {
+    public final MinimumSizeCheckResult build() {
         String methodStr;
 
         // Setting a property twice keeps its bit. Nothing clears initBits, so a built builder
         // stays complete.
         if (initBits == 0x1FF
                 && (methodStr = this.method) != null) {
-            return new SizeInfo(
+            return new MinimumSizeCheckResult(
                     this.valid,
                     methodStr,
                     this.minWidthPx,

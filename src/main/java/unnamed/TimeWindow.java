@@ -36,8 +36,8 @@ public final class TimeWindow {
 
     @Override
     public final int hashCode() {
-        return (a.an(this.startEpochMs) * 31)
-             + a.an(this.endEpochMs);
+        return (Long.hashCode(this.startEpochMs) * 31)
+             + Long.hashCode(this.endEpochMs);
     }
 
     @Override

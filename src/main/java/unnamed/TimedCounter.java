@@ -14,7 +14,7 @@ public final class TimedCounter extends GeneratedMessageLite<TimedCounter, Messa
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return newMessageInfo(TimedCounter.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1002\u0001", new Object[] { "b", "c", Flags2.TIMED_COUNTER_VERIFIER, "d" });
+                return newMessageInfo(TimedCounter.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1002\u0001", new Object[] { "b", "c", FieldEnumVerifiers.TIMED_COUNTER_VERIFIER, "d" });
             }
             case 3: {
                 return new TimedCounter(0);

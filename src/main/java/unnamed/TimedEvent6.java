@@ -23,7 +23,7 @@ public final class TimedEvent6 extends GeneratedMessageLite<TimedEvent6, Message
       if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
-            Object[] objects = new Object[]{"d", "c", "b", "e", TimedEventVerifiers.FIELD_1_VERIFIER, "f", "g", "h", TimedEventVerifiers.FIELD_5_VERIFIER};
+            Object[] objects = new Object[]{"d", "c", "b", "e", InfoEnumVerifiers.TIMED_EVENT_VERIFIERS_FIELD_1_VERIFIER, "f", "g", "h", InfoEnumVerifiers.TIMED_EVENT_VERIFIERS_FIELD_5_VERIFIER};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0003\u1208\u0002\u0004\u023b\u0000\u0005\u180c\u0003", objects);
          case 3:
             return new TimedEvent6();

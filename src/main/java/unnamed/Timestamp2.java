@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class Timestamp2 extends GeneratedMessageLite<Timestamp2, MessageBu
     // Field names are looked up by the message schema in dynamicMethod.
     public int b;
 
-    public azzq c;
+    public Duration c;
 
     public long d;
 

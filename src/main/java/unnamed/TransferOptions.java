@@ -37,7 +37,7 @@ public final class TransferOptions extends GeneratedMessageLite<TransferOptions,
                 break;
             case 2:
                 // Field names are resolved by reflection.
-                Object[] objects = {"b", "c", "d", "e", "f", "g", StringResource.FIELD_NAME, "h", "i", "j"};
+                Object[] objects = {"b", "c", "d", "e", "f", "g", FieldEnumVerifiers.FIELD_NAME, "h", "i", "j"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\r\b\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u100a\u0004\u0007\u180c\u0006\u000b\u1008\t\f\u1409\n\r\u1007\u000b", objects);
                 break;
             case 3:

@@ -18,7 +18,7 @@ public enum UploadFlow implements EnumLite {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return babd.b();
+            return ProtoEnums.unrecognizedNumber();
         }
         return this.value;
     }

@@ -24,7 +24,7 @@ public final class UploadProgress implements UploadState {
 
     @Override
     public final int hashCode() {
-        return a.e(this.progress);
+        return Double.hashCode(this.progress);
     }
 
     @Override

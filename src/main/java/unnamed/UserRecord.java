@@ -59,7 +59,7 @@ public final class UserRecord extends GeneratedMessageLite<UserRecord, MessageBu
       case 6:
         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
-        Object[] fields = {"b", "c", "d", "h", "i", Flags2.TAG_TYPE, "j",
+        Object[] fields = {"b", "c", "d", "h", "i", FieldEnumVerifiers.TAG_TYPE, "j",
             "k", "e", "f", "l", "m", ExtraMeta.class, "n", "g", "o"};
         return newMessageInfo
             (DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0001\r\r\0\u0001\u0001\u0001\u1008\0\u0002\u1009\u0001\u0003"

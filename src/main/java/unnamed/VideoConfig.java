@@ -39,7 +39,7 @@ public final class VideoConfig extends GeneratedMessageLite<VideoConfig, Message
                 return null;
             case 2:
                 // Field names are resolved reflectively by the message schema.
-                Object[] names = {"b", "c", Flags2.videoEnumVerifier, "d", "e", "f", "g", "h", "i", "j", "k", "l"};
+                Object[] names = {"b", "c", FieldEnumVerifiers.videoEnumVerifier, "d", "e", "f", "g", "h", "i", "j", "k", "l"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t", names);
             case 3:
                 return new VideoConfig();

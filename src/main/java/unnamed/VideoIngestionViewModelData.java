@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.Parcelable;
 
 public final class VideoIngestionViewModelData {

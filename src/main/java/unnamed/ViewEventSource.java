@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ViewEventSource {
     View getView();
-    EventStream getEvents();
+    io.reactivex.Observable getEvents();
 }

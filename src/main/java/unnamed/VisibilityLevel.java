@@ -22,7 +22,7 @@ public final class VisibilityLevel extends GeneratedMessageLite<VisibilityLevel,
         switch (methodToInvoke.ordinal())
         {
             case 2:
-                Object[] objects = new Object[]{"b", "c", VisibilityVerifiers.VERIFIER, "d"};
+                Object[] objects = new Object[]{"b", "c", InfoEnumVerifiers.VISIBILITY_VERIFIERS_VERIFIER, "d"};
                 String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:

@@ -25,8 +25,8 @@ public enum WatchControllerType implements EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED defers to bbyn.b() rather than returning its stored -1.
-        return this == UNRECOGNIZED ? bbyn.b() : this.value;
+        // UNRECOGNIZED defers to ProtoEnums.unrecognizedNumber() rather than returning its stored -1.
+        return this == UNRECOGNIZED ? ProtoEnums.unrecognizedNumber() : this.value;
     }
 
     @Override

@@ -21,8 +21,8 @@ public enum WatchInlinePlaybackType implements EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED answers through bbyn.b(), not its stored -1.
-        return this == UNRECOGNIZED ? bbyn.b() : this.value;
+        // UNRECOGNIZED answers through ProtoEnums.unrecognizedNumber(), not its stored -1.
+        return this == UNRECOGNIZED ? ProtoEnums.unrecognizedNumber() : this.value;
     }
 
     @Override

@@ -26,8 +26,8 @@ public enum WatchMdxEventType implements EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED goes through bbyn.b() instead of its stored -1.
-        return this == UNRECOGNIZED ? bbyn.b() : this.value;
+        // UNRECOGNIZED goes through ProtoEnums.unrecognizedNumber() instead of its stored -1.
+        return this == UNRECOGNIZED ? ProtoEnums.unrecognizedNumber() : this.value;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal.EnumLite;
 
 /**
- * Wire numbers for each constant. UNRECOGNIZED holds -1, but getNumber asks bbyn.b() for it
+ * Wire numbers for each constant. UNRECOGNIZED holds -1, but getNumber asks ProtoEnums.unrecognizedNumber() for it
  * instead of returning the -1.
  */
 public enum WatchOverlayType implements EnumLite {
@@ -25,7 +25,7 @@ public enum WatchOverlayType implements EnumLite {
 
     @Override
     public final int getNumber() {
-        return this == UNRECOGNIZED ? bbyn.b() : this.value;
+        return this == UNRECOGNIZED ? ProtoEnums.unrecognizedNumber() : this.value;
     }
 
     @Override

@@ -25,8 +25,8 @@ public enum WatchPlaybackType implements EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED never returns its stored -1 directly; bbyn.b() decides.
-        return this == UNRECOGNIZED ? bbyn.b() : this.value;
+        // UNRECOGNIZED never returns its stored -1 directly; ProtoEnums.unrecognizedNumber() decides.
+        return this == UNRECOGNIZED ? ProtoEnums.unrecognizedNumber() : this.value;
     }
 
     @Override

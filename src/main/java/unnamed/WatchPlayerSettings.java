@@ -59,9 +59,9 @@ public final class WatchPlayerSettings extends GeneratedMessageLite<WatchPlayerS
         final WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         final WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
         final WatchAccountState accountState = WatchAccountState.DEFAULT_INSTANCE;
-        final FieldSchemaPair accountStateEntry = MapEntryLite.newDefaultInstance(stringType, "", messageType, accountState);
+        final MapEntryLite accountStateEntry = MapEntryLite.newDefaultInstance(stringType, "", messageType, accountState);
         final WireFormat.FieldType int32Type = WireFormat.FieldType.INT32;
-        final FieldSchemaPair intEntry = MapEntryLite.newDefaultInstance(stringType, "", int32Type, (Integer) 0);
+        final MapEntryLite intEntry = MapEntryLite.newDefaultInstance(stringType, "", int32Type, (Integer) 0);
         final Object[] videoSettings2 = {"b", "c", "d", "e", accountStateEntry, "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", intEntry, "p", "q", "r", "s", "t"};
         return newMessageInfo(DEFAULT_INSTANCE,
                 "\u0004\u0012\0\u0001\u0001\u0017\u0012\u0002\0\0\u0001\u1007\0\u0003\u1004\u0001\u00042\u0005\u1007\u0002\u0006\u1004\u0003\u0007\u1004\u0004\b\u1004\u0005\n\u1004\u0007\u000b\u1004\b\f\u1007\t\r\u1004\n\u0010\u1008\r\u00112\u0013\u1007\u000f\u0014\u1004\u0010\u0015\u1007\u0011\u0016\u1007\u0012\u0017\u1007\u0013",

@@ -29,7 +29,7 @@ public final class WrapperExtension extends GeneratedMessageLite<WrapperExtensio
         memoizedIsInitialized = (byte)2;
         e = 0.4F;
         // value is never used
-        ByteString emptyBytes = ByteString.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
 

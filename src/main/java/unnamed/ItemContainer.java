@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The editor's composition (the movie being edited), which the mutation builders, editors and change listeners pass around. The files in the build read none of its fields yet, so it declares none: the runtime keeps what it parses as unknown fields.
+ */
+public final class ItemContainer extends GeneratedMessageLite<ItemContainer, MessageBuilder<ItemContainer>> implements MessageLiteOrBuilder {
+	public static final ItemContainer DEFAULT_INSTANCE = new ItemContainer();
+	public static final ItemContainer EMPTY = DEFAULT_INSTANCE;
+	public static final ItemContainer defaultInstance = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ItemContainer.class, DEFAULT_INSTANCE);
+	}
+
+	private ItemContainer() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new ItemContainer();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
+ * enum each field takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class RefEnumVerifiers {
+	public static final Internal.EnumVerifier constantRefVerifier = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier refTypeVerifier = OpenEnumVerifier.INSTANCE;
+
+	private RefEnumVerifiers() {
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
+ * enum each field takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class SettingsVerifiers {
+	public static final Internal.EnumVerifier HEIGHT_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier MODE_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier RANGE_TYPE_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier STATUS_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier WIDTH_VERIFIER = OpenEnumVerifier.INSTANCE;
+
+	private SettingsVerifiers() {
+	}
+}
