@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 final class AccessibilityInfoDelegate extends AccessibilityDelegateCompat {
 
@@ -16,7 +18,7 @@ final class AccessibilityInfoDelegate extends AccessibilityDelegateCompat {
         // applied after it.
         super.onInitializeAccessibilityNodeInfo(view, info);
         ThumbnailViewHolder holder = this.owner;
-        info.w(holder.enabled);
-        info.O(holder.checked);
+        info.setEnabled(holder.enabled);
+        info.setChecked(holder.checked);
     }
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * content blocks taken from the cues. Label 0 starts, label 1 resumes after the account fetch, and
  * label 2 resumes after the block reads.
  */
-public final class AccountDataSourceBlockBuilder extends SuspendLambda implements Function2 {
+public final class AccountDataSourceBlockBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

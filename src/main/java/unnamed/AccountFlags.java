@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value type for two account flags; equals and hashCode use both.
  */
-public final class AccountFlags extends ValueBase {
+public final class AccountFlags extends BaseFilter {
    public final boolean isAccountChildUnder13;
    public final boolean isAccountEduChild;
    

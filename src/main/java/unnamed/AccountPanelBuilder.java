@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * strategy and endpoint, then wraps the parsed renderer in a PanelEntity. Label 0 builds and sends
  * the request; label 1 resumes with the call result.
  */
-public final class AccountPanelBuilder extends SuspendLambda implements Function2 {
+public final class AccountPanelBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Controller blockSource;
     final PanelRequest panelBuilder;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Pairs an action with the logged state it came from. It is the accumulator type of the scan in
  * CinematicPresenter, and equals tolerates null fields.
  */
-public final class ActionInputs extends ValueBase {
+public final class ActionInputs extends BaseFilter {
     public final LoggingAction loggingAction;
     public final LoggedState inputStates;
 

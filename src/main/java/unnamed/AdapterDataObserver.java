@@ -4,7 +4,7 @@ package unnamed;
  * Change, insert and remove all resync logging. The ranges are ignored because the sync compares
  * item counts.
  */
-public final class AdapterDataObserver extends DataObserver {
+public final class AdapterDataObserver extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
     final VisualElementLoggingAdapter adapter;
 
     @Override
@@ -23,7 +23,7 @@ public final class AdapterDataObserver extends DataObserver {
     }
 
     public AdapterDataObserver(VisualElementLoggingAdapter adapter) {
-        super(null);
+        super();
         this.adapter = adapter;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * then awaits the result and clears activeTask on every exit, whether the result arrives or a
  * failure is thrown.
  */
-public final class AssetCreationCoroutine extends SuspendLambda implements Function2 {
+public final class AssetCreationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final AssetFetcher owner;
     final AssetSpec assetSpec;
     final String token;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that downloads one asset to directory/fileName and returns that File. Download
  * failures surface as MaterializeException.
  */
-final class AssetDownloadContinuation extends SuspendLambda implements Function2 {
+final class AssetDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingFile;
     int state;
     final File directory;

@@ -6,7 +6,7 @@ import java.util.Optional;
 /**
  * A value type; equality and hash use both fields.
  */
-final class AttachmentChange extends ValueBase {
+final class AttachmentChange extends BaseFilter {
     public final boolean changed;
     public final Optional previousAttachmentType;
 

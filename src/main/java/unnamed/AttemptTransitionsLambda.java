@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class AttemptTransitionsLambda extends SuspendLambda implements Function2 {
+final class AttemptTransitionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     int label;
     final InlinePlaybackLifecycleController controller;

@@ -21,7 +21,7 @@ public final class AudioServiceClient extends BaseClient {
     InstanceProxy proxy = this.b();
     // The service is read only when the bound proxy is an AudioServiceProxy.
     if (proxy instanceof AudioServiceProxy) {
-    	PanelState2 service = ((AudioServiceProxy)proxy).service;
+    	PromptServiceStub service = ((AudioServiceProxy)proxy).service;
     }
   }
 }

@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class AutonavBlockProxy2 extends InstanceProxy {
 	public AutonavBlock block;
 	@Override
-	public final BlockDescriptor2 a() {
+	public final Object a() {
 		throw null;
 	}
 

@@ -12,7 +12,7 @@ public final class AutonavBlockRefProxy extends InstanceProxy {
 	public AutonavBlock block;
 
 	@Override
-	public final BlockDescriptor2 a() {
+	public final Object a() {
 		throw null;
 	}
 

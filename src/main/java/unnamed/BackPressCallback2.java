@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackPressCallback2 extends BackPressCallback5 {
+final class BackPressCallback2 extends BackPressCallbackBase {
     final ActionHandler4 owner;
 
     public BackPressCallback2(ActionHandler4 owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackPressCallback4 extends BackPressCallback5 {
+final class BackPressCallback4 extends BackPressCallbackBase {
    final WebFragment owner;
 
    public BackPressCallback4(WebFragment owner) {

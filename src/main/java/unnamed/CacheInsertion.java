@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Stores each extracted thumbnail in the shared ThumbnailCache, then publishes its handle into the
  * client's slot map for taskId.
  */
-public final class CacheInsertion extends SuspendLambda implements Function2 {
+public final class CacheInsertion extends SuspendLambda implements Function2<Object, Object, Object> {
     Object thumbnail;
     final ThumbnailHandle cacheHolder;
     final ThumbnailClient client;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
@@ -9,8 +10,8 @@ public final class CachedResponse extends GeneratedMessageLite<CachedResponse, M
    public static final CachedResponse DEFAULT_INSTANCE = new CachedResponse();
    // Field names are looked up by name through the message info below.
    public int b;
-   public bbzx c;
-   public bbzx d;
+   public Timestamp c;
+   public Timestamp d;
    public IntList e = emptyIntList();
    public ByteString f = ByteString.EMPTY;
 

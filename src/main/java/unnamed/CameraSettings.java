@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -48,9 +49,9 @@ public final class CameraSettings extends GeneratedMessageLite<CameraSettings, M
                         "f",
                         "g",
                         "h",
-                        new MapDefaultEntry(stringType, "", stringType, ""),
+                        MapEntryLite.newDefaultInstance(stringType, "", stringType, ""),
                         "i",
-                        new MapDefaultEntry(stringType, "", stringType, ""),
+                        MapEntryLite.newDefaultInstance(stringType, "", stringType, ""),
                         "d",
                         "j",
                 };

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class CenterSnapScroller extends SmoothScrollerBase {
+public final class CenterSnapScroller extends LinearSmoothScroller {
     public CenterSnapScroller(Context context) {
         super(context);
     }
 
     @Override
-    protected int getSnapPreference() {
+    protected int getHorizontalSnapPreference() {
         return -1;
     }
 
     @Override
-    public int calculateDtToCenter(int childStart, int childEnd, int containerStart, int containerEnd, int gravity) {
+    public int calculateDtToFit(int childStart, int childEnd, int containerStart, int containerEnd, int gravity) {
         int childSize = childEnd - childStart;
         int halfChild = childSize / 2;
         int containerSize = containerEnd - containerStart;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value pair compared field by field. Equal configs produce equal hashes.
  */
-public final class ChannelConfig extends ValueBase {
+public final class ChannelConfig extends BaseFilter {
 
     public final int channelCount;
     public final int sampleRate;

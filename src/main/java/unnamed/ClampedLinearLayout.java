@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Scroller whose snap preference is always -1.
  */
-final class ClampedLinearLayout extends SmoothScrollerBase {
+final class ClampedLinearLayout extends androidx.recyclerview.widget.LinearSmoothScroller {
     @Override
-    protected final int getSnapPreference() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 

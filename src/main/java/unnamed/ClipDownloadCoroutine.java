@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Renders the clip described by a DASH manifest into a file in the app cache directory. Any
  * failure is reported through the continuation instead of being thrown.
  */
-final class ClipDownloadCoroutine extends SuspendLambda implements Function2 {
+final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final HighlightsDownloadService owner;
     final String fileName;
     final long connectTimeoutSeconds;

@@ -28,6 +28,10 @@ public class Clock4 {
 		return System.currentTimeMillis();
 	}
 
+	public long currentTimeMillis() {
+		return currentMillis();
+	}
+
 	public long nowMillis() {
 		return currentMillis();
 	}

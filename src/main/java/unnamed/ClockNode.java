@@ -6,6 +6,6 @@ package unnamed;
 final class ClockNode extends WaitNode {
     public ClockNode(long time) {
         super(0);
-        this.time = time;
+        this.deadline = time;
     }
 }

@@ -22,7 +22,7 @@ public final class CollectingSessionController implements SessionController {
     public final void update(List items, ProtoEnvelope envelope) {}
 
     @Override
-    public final void addCallback(SessionCallback callback) {
+    public final void addCallback(ResultCallback callback) {
         collectedItems.add(callback);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComplexHolder extends GeneratedMessageLite<ComplexHolder, MessageBuilder<ComplexHolder>> implements MessageLiteOrBuilder {
@@ -16,7 +17,7 @@ public final class ComplexHolder extends GeneratedMessageLite<ComplexHolder, Mes
 
     public RepeatedIntHolder e;
 
-    public ObjectList f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
 
     public ExtraSettings g;
 

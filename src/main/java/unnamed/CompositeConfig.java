@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeConfig extends GeneratedMessageLite<CompositeConfig, MessageBuilder<CompositeConfig>> implements MessageLiteOrBuilder {
@@ -9,9 +10,9 @@ public final class CompositeConfig extends GeneratedMessageLite<CompositeConfig,
     public SeriesSelection d;
     public ValueSelector e;
     private int h;
-    public ValueList b = emptyProtobufList();
-    public ValueList f = emptyProtobufList();
-    public ValueList g = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
+    public ProtobufList g = emptyProtobufList();
 
     static {
         CompositeConfig instance = new CompositeConfig();

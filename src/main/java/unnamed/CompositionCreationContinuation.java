@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * live locals are saved into the fields below and state is set, so a resume can rebuild them.
  * State values 1 to 8 each name one resume point.
  */
-final class CompositionCreationContinuation extends SuspendLambda implements Function2 {
+final class CompositionCreationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields hold saved locals, and their meaning depends on state. At state 5 mutation
      * holds the response ref. At 6 holder holds the composition, at 7 the cancellation, and at 8

@@ -11,7 +11,7 @@ public final class ConcreteSignalProxy extends SignalProxy
 		super(itemsignal);
 	}
 
-	public final BlockDescriptor2 a()
+	public final Object a()
 	{
 		return null;
 	}

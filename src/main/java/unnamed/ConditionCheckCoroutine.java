@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * each threshold is checked only when its bit is set: 8 is max age, 4 is min count, 1 is min total
  * duration and 2 is min secondary count.
  */
-public final class ConditionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object savedState;
     Object savedHolder;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Back handler that dismisses the consent UI with a fallback result unless dismissal is disallowed. */
-public final class ConsentBackCallback extends BackPressCallback5 {
+public final class ConsentBackCallback extends BackPressCallbackBase {
     public ConsentResult fallbackResult;
     final ConsentFragment host;
 
@@ -24,7 +24,7 @@ public final class ConsentBackCallback extends BackPressCallback5 {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         ConsentFragment consentFragment = this.host;
         // While an error is shown, back always finishes the flow, even when the page is configured
         // as not dismissible.

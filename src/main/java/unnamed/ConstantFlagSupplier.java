@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 public final class ConstantFlagSupplier implements ValueSupplier {
     private final int kind;
 

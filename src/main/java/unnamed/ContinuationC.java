@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for DataPlanRefiller.refillIfNeeded; it holds that method's suspended state
  * between resumptions.
  */
-final class ContinuationC extends BaseContinuation 
+final class ContinuationC extends ContinuationBase 
 {
     final DataPlanRefiller owner;
     int labelBits;

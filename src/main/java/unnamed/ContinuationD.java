@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for DataPlanRefiller.handleExhaustion; it holds that method's suspended state
  * between resumptions.
  */
-final class ContinuationD extends BaseContinuation 
+final class ContinuationD extends ContinuationBase 
 {
     final DataPlanRefiller owner;
     int labelBits;

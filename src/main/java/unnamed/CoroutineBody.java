@@ -23,7 +23,7 @@ import com.google.common.flogger.FluentLogger;
  * slots hold different types in each case, and the constructor used for a case decides which
  * argument lands in which slot.
  */
-public final class CoroutineBody extends SuspendLambda implements Function2 {
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Zero until the body reaches its first suspending call. It is set just before each such call
     * so that a resumption skips the work already done. Case 4 uses 1 and 2, and every other case

@@ -48,7 +48,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs and
  * {@code resumeLabel} holds the state of the coroutine state machine.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Starts at 0. Every case sets it before a suspending call so the re-entry path can be chosen
      * on resume.

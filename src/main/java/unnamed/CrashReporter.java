@@ -7,11 +7,11 @@ import android.util.Log;
  * default before install.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
-    final FeatureFlags flags;
+    final FlagReader flags;
     public String stackTrace = null;
     Thread.UncaughtExceptionHandler previousHandler;
 
-    public CrashReporter(FeatureFlags flags) {
+    public CrashReporter(FlagReader flags) {
         this.flags = flags;
     }
 
@@ -25,7 +25,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         try {
-            FeatureFlags flags = this.flags;
+            FlagReader flags = this.flags;
             // With the first flag on, a message mentioning a recycled Bitmap keeps the full trace,
             // message included. Every other case removes the message.
             if (!flags.isEnabled(1073814399)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Cursor3 extends GeneratedMessageLite<Cursor3, MessageBuilder<Cursor3>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
-    public MessageList d;
+    public ProtobufList d;
     public SpanTag e;
     public int f;
     public long g;

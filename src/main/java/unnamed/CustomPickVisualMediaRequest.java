@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class CustomPickVisualMediaRequest {
         if (this != o) {
             if (o instanceof CustomPickVisualMediaRequest) {
                 CustomPickVisualMediaRequest other = (CustomPickVisualMediaRequest) o;
-                if (bwrj.d(visualMediaType, other.visualMediaType) && bwrj.d(supportedMimeTypes, other.supportedMimeTypes) && maxItems == other.maxItems) {
+                if (Intrinsics.areEqual(visualMediaType, other.visualMediaType) && Intrinsics.areEqual(supportedMimeTypes, other.supportedMimeTypes) && maxItems == other.maxItems) {
                     return result;
                 }
             }

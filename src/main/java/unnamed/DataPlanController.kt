@@ -176,7 +176,7 @@ class DataPlanController (
         }.toString()
     }
 
-    override fun onRequestInfo(metrics: MetricsReporter) {
+    override fun onRequestInfo(metrics: RequestMetrics) {
         val url = metrics.url()
         val error = metrics.exception()
         val failed = MenuHelper.isFailedRequest(metrics)

@@ -7,6 +7,7 @@ import com.google.protobuf.Internal;
  * enum each field takes, so each is an {@link OpenEnumVerifier}.
  */
 public final class Defaults2 {
+	public static final Internal.EnumVerifier DEFAULT_VALUE = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier VALUE_0 = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier actionRegistry = OpenEnumVerifier.INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that waits once for DelayConfig.delayMillis and then finishes with Unit.
  */
-final class DelayCoroutine extends SuspendLambda implements CoroutineBlock
+final class DelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
 

@@ -10,7 +10,7 @@ public final class DelegateProxy extends InstanceProxy
 {
 
 	public AutonavBlock source;
-	public final BlockDescriptor2 a()
+	public final Object a()
 	{
 		throw null;
 	}

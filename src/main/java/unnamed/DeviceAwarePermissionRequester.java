@@ -40,7 +40,7 @@ public final class DeviceAwarePermissionRequester implements PermissionHelper {
          if (deviceContext == null) {
             return false;
          } else {
-            return PermissionChecks.checkSelfPermission(deviceContext, permission) == 0;
+            return androidx.core.content.ContextCompat.checkSelfPermission(deviceContext, permission) == 0;
          }
       }
    }

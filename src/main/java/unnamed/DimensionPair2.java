@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DimensionPair2 extends ValueBase {
+final class DimensionPair2 extends BaseFilter {
     public final int width;
     public final int height;
 

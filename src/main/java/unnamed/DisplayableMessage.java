@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value type. equals and hashCode both use both fields, and message may be null.
  */
-public final class DisplayableMessage extends ValueBase {
+public final class DisplayableMessage extends BaseFilter {
     public final boolean canDisplay;
     public final String message;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableFuture extends bahj {
+public final class DisposableFuture extends AbstractFuture {
     public final AtomicReference disposable = new AtomicReference();
 
     public final void cancelPending() {
@@ -13,8 +15,19 @@ public final class DisposableFuture extends bahj {
         }
     }
 
+    /** Public, as FutureSingleObserver completes the future from outside. */
     @Override
-    protected final void gY() {
+    public final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    @Override
+    protected final void afterDone() {
         if (isCancelled()) {
             cancelPending();
         }

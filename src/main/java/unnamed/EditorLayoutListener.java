@@ -17,7 +17,7 @@ final class EditorLayoutListener extends NamedCallback {
     }
 
     @Override
-    public final void onGlobalLayout() {
+    public final void onLayout() {
         int width = this.sourceView.getWidth();
         int height = this.sourceView.getHeight();
         int padding = this.sourceView.getResources().

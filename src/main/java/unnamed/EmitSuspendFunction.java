@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * caseId selects the body. 0 emits FALSE to the collector, 1 waits on the job, and 2 emits the
  * unit value.
  */
-public final class EmitSuspendFunction extends SuspendLambda implements Function2 {
+public final class EmitSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object value;
     private final int caseId;

@@ -10,7 +10,7 @@ package unnamed;
  */
 public record EngagementPanelLayoutState(
         boolean isPlayingAndNotLiveAndNotBackgroundable,
-        SheetState engagementPanelSizeState,
-        AttachedSurface engagementPanelAttachedSurface,
+        EngagementPanelState engagementPanelSizeState,
+        AttachState engagementPanelAttachedSurface,
         int engagementPanelSlidingOrientation
 ) {}

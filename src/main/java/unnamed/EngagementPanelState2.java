@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EngagementPanelState2 extends ValueBase {
+public final class EngagementPanelState2 extends BaseFilter {
     public final boolean isEngagementPanelVisible;
     public final int flexyState;
 

@@ -65,7 +65,7 @@ public final class EnrollmentResult {
         // timestamp is folded into an int with (int)(t ^ t >>> 32).
         int hashCode = 1000003 ^ this.workId.hashCode();
         int status = this.status;
-        Outlined.checkEnumValue(status);
+        CommonUtils.checkValue(status);
         int count = this.enrolledCertificateCount;
         long timestamp = this.timestampMs;
         String message = this.errorMessage;

@@ -4,7 +4,6 @@ import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.StatusExceptionFactory;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
@@ -81,8 +80,8 @@ public final class ErrorReportProxy extends InstanceProxy {
             kind = 1;
         }
         createErrorLogBuilder.kind = kind;
-        Status$StatusProto status$StatusProto = errorRequest.status;
-        StatusException statusException = StatusExceptionFactory.a(status$StatusProto == null ? Status$StatusProto.getDefaultInstance() : status$StatusProto);
+        StatusProto status$StatusProto = errorRequest.status;
+        StatusException statusException = StatusExceptionFactory.a(status$StatusProto == null ? StatusProto.DEFAULT_INSTANCE : status$StatusProto);
         // The message is set only when the exception has one. The exception itself is always
         // attached.
         if (statusException.getMessage() != null) {

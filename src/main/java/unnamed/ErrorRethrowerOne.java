@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Singleton callback that passes a Throwable to Utils.rethrowErrors and returns Unit2.INSTANCE.
+ * Singleton callback that passes a Throwable to ErrorUtils.rethrowErrors and returns Unit2.INSTANCE.
  */
-final class ErrorRethrowerOne extends MethodReference implements Callback3 {
+final class ErrorRethrowerOne extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrowerOne INSTANCE = new ErrorRethrowerOne();
 
     public ErrorRethrowerOne() {
-        super(1, Utils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Utils.rethrowErrors((Throwable) obj);
+        ErrorUtils.rethrowErrors((Throwable) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Events are handled one at a time in queue order, so engine callbacks never race with speak, stop
  * or shutdown handling of currentUtterance.
  */
-final class EventLoopContinuation extends SuspendLambda implements Function2 {
+final class EventLoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
     final OnDeviceSpeechSynthesizer synthesizer;

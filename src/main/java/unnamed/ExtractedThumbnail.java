@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -36,8 +37,8 @@ public final class ExtractedThumbnail
 		if (this != other) {
 			if (other instanceof ExtractedThumbnail) {
 				ExtractedThumbnail that = (ExtractedThumbnail) other;
-				if (bwrj.d(requestedKey, that.requestedKey) && bwrj.d(bitmap, that.bitmap)
-						&& bwrj.d(actualTime, that.actualTime)) {
+				if (Intrinsics.areEqual(requestedKey, that.requestedKey) && Intrinsics.areEqual(bitmap, that.bitmap)
+						&& Intrinsics.areEqual(actualTime, that.actualTime)) {
 					return result;
 				}
 			}

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a FAB view with its handler. Equality compares both through bwrj.d.
+ * Pairs a FAB view with its handler. Equality compares both through Intrinsics.areEqual.
  */
 public final class FabState
 {
@@ -22,7 +23,7 @@ public final class FabState
             if (!(other instanceof FabState))
                 return false;
             FabState fabState = (FabState)other;
-            if (!bwrj.d(this.ui, fabState.ui) || !bwrj.d(this.handler, fabState.handler))
+            if (!Intrinsics.areEqual(this.ui, fabState.ui) || !Intrinsics.areEqual(this.handler, fabState.handler))
                 return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * errorCode is -1 when no engine code applies, as for stop, shutdown, or an error reported without
@@ -18,7 +19,7 @@ public final class Failed extends VoiceParser {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Failed) && bwrj.d(this.error, ((Failed) obj).error) && this.errorCode == ((Failed) obj).errorCode && bwrj.d(this.cause, ((Failed) obj).cause);
+            return (obj instanceof Failed) && Intrinsics.areEqual(this.error, ((Failed) obj).error) && this.errorCode == ((Failed) obj).errorCode && Intrinsics.areEqual(this.cause, ((Failed) obj).cause);
         }
         return true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result when an utterance completed with a voice other than the requested one. The name may
@@ -13,7 +14,7 @@ public final class FallbackUsed extends VoiceParser {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FallbackUsed) && bwrj.d(this.fallbackVoiceName, ((FallbackUsed) obj).fallbackVoiceName));
+        return this == obj || ((obj instanceof FallbackUsed) && Intrinsics.areEqual(this.fallbackVoiceName, ((FallbackUsed) obj).fallbackVoiceName));
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.io.FilesKt;
 
 public final class FileBytesReader implements ResponseFilter {
     @Override
     public final Object read(File file, boolean flag, SuspendContinuation continuation) throws IOException {
         // Reads the whole file. The flag and the continuation are ignored, and an IOException
         // propagates.
-        return FileUtils.readBytes(file);
+        return FilesKt.readBytes(file);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine body serving two flows chosen by caseId: 0 emits a snapshot of the connector's
  * jobs, any other value watches the file's parent directory.
  */
-public final class FileWatchCollector extends SuspendLambda implements Function2 {
+public final class FileWatchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     private Object scope;
     final Object source;

@@ -18,7 +18,7 @@ public final class FlagPairHolder implements DrawableProvider {
     }
 
     @Override
-    public final FlagPair get() {
-        return (FlagPair)((ValueDrawableProvider)this.delegate).value;
+    public final FlagPair3 get() {
+        return (FlagPair3)((ValueDrawableProvider)this.delegate).value;
     }
 }

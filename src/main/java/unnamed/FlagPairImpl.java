@@ -4,7 +4,7 @@ package unnamed;
  *   Boolean flag implementation. Accessible via
  *   {@link FlagPairHolder#get()}.
  **/
-public final class FlagPairImpl implements FlagPair {
+public final class FlagPairImpl implements FlagPair3 {
 
     private static final ConfigFactory firstFlag;
     private static final ConfigFactory secondFlag;

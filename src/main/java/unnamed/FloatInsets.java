@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatInsets extends ValueBase {
+public final class FloatInsets extends BaseFilter {
   public final float left;
   public final float top;
   public final float right;

@@ -147,7 +147,7 @@ class FlowRetrier (
         }
     }
 
-    override fun onRequestInfo(metrics: MetricsReporter) {
+    override fun onRequestInfo(metrics: RequestMetrics) {
         val url = metrics.url()
         val error = metrics.exception()
         val failed = MenuHelper.isFailedRequest(metrics)

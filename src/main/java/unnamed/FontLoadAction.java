@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class FontLoadAction
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     final FontAssetLoader owner;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  */
 final class FontMapLoop
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     int label;
 

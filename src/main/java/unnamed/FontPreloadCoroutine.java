@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.FluentLogger;
 
 /* compiled from: VariableTypefaceResolver.kt */
-public final class FontPreloadCoroutine extends SuspendLambda implements Function2 {
+public final class FontPreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects one of three bodies. 0 decides and caches whether resId is an XML resource, 1
      * creates the typeface, and 2 preloads the buffer through a BufferPreloader.

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lifecycle hooks are no-ops by default; subclasses override the ones they need.
  */
 public class FragmentLifecycleHelper {
     public boolean attached;
-    private final cb fragment;
+    private final Fragment fragment;
 
     /**
      * With deferAttach true, nothing observes the fragment until attach() is called.
      */
-    public FragmentLifecycleHelper(cb fragment, boolean deferAttach) {
+    public FragmentLifecycleHelper(Fragment fragment, boolean deferAttach) {
         this.fragment = fragment;
         if (deferAttach) {
             return;
@@ -28,8 +29,8 @@ public class FragmentLifecycleHelper {
         if (this.attached) {
             return;
         }
-        cb fragment = this.fragment;
-        fragment.getLifecycle().c(new OwnerLifecycleObserver(this, fragment));
+        Fragment fragment = this.fragment;
+        fragment.getLifecycle().addObserver(new OwnerLifecycleObserver(this, fragment));
         this.attached = true;
     }
 

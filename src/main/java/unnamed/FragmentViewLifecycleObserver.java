@@ -1,24 +1,25 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Forwards only create and destroy. Create passes fragment.it() to onContentViewCreated.
+ * Forwards only create and destroy. Create passes fragment.requireView() to onContentViewCreated.
  */
 public final class FragmentViewLifecycleObserver implements DefaultLifecycleObserver {
     final FragmentLifecycleHelper owner;
-    private final cb fragment;
+    private final Fragment fragment;
 
-    public FragmentViewLifecycleObserver(FragmentLifecycleHelper fragmentLifecycleHelper, cb fragment) {
+    public FragmentViewLifecycleObserver(FragmentLifecycleHelper fragmentLifecycleHelper, Fragment fragment) {
         this.owner = fragmentLifecycleHelper;
         this.fragment = fragment;
     }
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        View view = this.fragment.it();
+        View view = this.fragment.requireView();
         this.owner.onContentViewCreated(view);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +13,7 @@ public final class FrameStats extends GeneratedMessageLite<FrameStats, MessageBu
     public float f;
     public float g;
     public float h;
-    public bbzx j;
+    public Timestamp j;
     public long l;
     public long m;
     public long n;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable pair of previous and current fullscreen mode. Equality and hash use both fields in
  * this order.
  */
-public final class FullScreenModeState extends ValueBase {
+public final class FullScreenModeState extends BaseFilter {
     public final boolean previousFullScreen;
     public final boolean currentFullScreen;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -51,7 +52,7 @@ public final class FullscreenOrientationPolicyState {
 
   @Override
   public String toString() {
-    return bwrj.N(new StringBuilder()
+    return StringsKt.trimIndent(new StringBuilder()
         .append("\n      FullscreenOrientationPolicyStateHolder {")
         .append("\n        initialConfigOrientation: ").append(initialOrientation).append(",")
         .append("\n        configOrientation: ").append(configOrientation).append(",")

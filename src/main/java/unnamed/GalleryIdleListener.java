@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Shows the picker's empty state when the adapter has no items.
  */
-final class GalleryIdleListener extends DataObserver {
+final class GalleryIdleListener extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
     final MediaPickerController gallery;
 
     public GalleryIdleListener(MediaPickerController controller) {
-        super(null);
+        super();
         this.gallery = controller;
     }
 

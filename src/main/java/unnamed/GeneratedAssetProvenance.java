@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,7 +28,7 @@ public final class GeneratedAssetProvenance {
             return false;
         }
         GeneratedAssetProvenance generatedAssetProvenance = (GeneratedAssetProvenance) obj;
-        return bwrj.d(this.generatedAssetReportMetadata, generatedAssetProvenance.generatedAssetReportMetadata) && bwrj.d(this.serializedGenerativeMediaParams, generatedAssetProvenance.serializedGenerativeMediaParams) && this.isGeneratedVideoMuted == generatedAssetProvenance.isGeneratedVideoMuted;
+        return Intrinsics.areEqual(this.generatedAssetReportMetadata, generatedAssetProvenance.generatedAssetReportMetadata) && Intrinsics.areEqual(this.serializedGenerativeMediaParams, generatedAssetProvenance.serializedGenerativeMediaParams) && this.isGeneratedVideoMuted == generatedAssetProvenance.isGeneratedVideoMuted;
     }
 
     @Override

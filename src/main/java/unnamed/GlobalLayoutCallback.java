@@ -17,7 +17,7 @@ public final class GlobalLayoutCallback extends NamedCallback {
      * picker as its anchor.
      */
     @Override
-    protected final void handleGlobalLayout() {
+    protected final void onLayout() {
         Rect rect = new Rect();
         controller.headerAnchorView.getGlobalVisibleRect(rect);
         pickerHost.setAnchorRect(rect);

@@ -20,7 +20,7 @@ final class GlobalLayoutTask extends NamedCallback {
    * otherwise second is used as the scroll offset.
    */
   @Override
-  protected final void onLayoutPass() {
+  protected final void onLayout() {
     ViewTreeObserver observer = this.observer;
     if (observer != null) {
       ReelPlayerController controller = this.controller;

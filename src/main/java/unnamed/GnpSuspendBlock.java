@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * firstArg and secondArg hold the inputs for that body. savedArg carries a value across a
  * suspension. label is 0 on the first run and 1 after a resume.
  */
-public final class GnpSuspendBlock extends SuspendLambda implements Function2 {
+public final class GnpSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int stateIndex;
     final Object secondArg;

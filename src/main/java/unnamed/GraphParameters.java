@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -28,10 +29,10 @@ public final class GraphParameters {
                 return false;
             }
             GraphParameters graphParameters = (GraphParameters) obj;
-            if (!bwrj.d(this.parameters, graphParameters.parameters)) {
+            if (!Intrinsics.areEqual(this.parameters, graphParameters.parameters)) {
                 return false;
             }
-            if (!bwrj.d(this.listeners, graphParameters.listeners)) {
+            if (!Intrinsics.areEqual(this.listeners, graphParameters.listeners)) {
                 return false;
             }
         }

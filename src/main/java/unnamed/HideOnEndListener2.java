@@ -24,7 +24,7 @@ final class HideOnEndListener2 implements Animator.AnimatorListener {
         if (this.hideOnEnd) {
             this.target.setVisibility(View.INVISIBLE);
         } else {
-            IntentUtils.setViewVisible(this.target, false);
+            AdPlayerConfigs.setViewVisible(this.target, false);
         }
     }
 

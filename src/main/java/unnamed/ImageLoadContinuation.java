@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class ImageLoadContinuation
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     final RiveFile file;
 

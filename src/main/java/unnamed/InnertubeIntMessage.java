@@ -31,7 +31,7 @@ public final class InnertubeIntMessage extends GeneratedMessageLite<InnertubeInt
                 break;
             case 2:
                 // field names are resolved reflectively by the message schema
-                Object[] objects = {"b", "c", "d", "e", ExtraHolder.instance};
+                Object[] objects = {"b", "c", "d", "e", OpenEnumVerifier.INSTANCE};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0005\u180c\u0003", objects);
                 break;
             case 3:

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference to Int32ListParam.parseFrom taking a ByteString and an
  * ExtensionRegistryLite.
  */
-final class Int32ListParamParser extends FunctionReferenceImpl implements FetchBlock {
+final class Int32ListParamParser extends FunctionReferenceImpl implements Function2 {
     public static final Int32ListParamParser INSTANCE = new Int32ListParamParser();
 
     public Int32ListParamParser() {

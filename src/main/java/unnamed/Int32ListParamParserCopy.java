@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Behaves exactly like Int32ListParamParser, with the same name, descriptor and arity.
  */
-final class Int32ListParamParserCopy extends FunctionReferenceImpl implements FetchBlock {
+final class Int32ListParamParserCopy extends FunctionReferenceImpl implements Function2 {
     public static final Int32ListParamParserCopy INSTANCE = new Int32ListParamParserCopy();
 
     public Int32ListParamParserCopy() {

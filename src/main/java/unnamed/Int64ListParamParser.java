@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference to Int64ListParam.parseFrom taking a ByteString and an
  * ExtensionRegistryLite.
  */
-public final class Int64ListParamParser extends FunctionReferenceImpl implements FetchBlock {
+public final class Int64ListParamParser extends FunctionReferenceImpl implements Function2 {
     public static final Int64ListParamParser INSTANCE = new Int64ListParamParser();
 
     public Int64ListParamParser() {

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Behaves exactly like Int64ListParamParser, with the same name, descriptor and arity.
  */
-public final class Int64ListParamParserCopy extends FunctionReferenceImpl implements FetchBlock {
+public final class Int64ListParamParserCopy extends FunctionReferenceImpl implements Function2 {
     public static final Int64ListParamParserCopy INSTANCE = new Int64ListParamParserCopy();
 
     public Int64ListParamParserCopy() {

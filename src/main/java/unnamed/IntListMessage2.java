@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntListMessage2 extends GeneratedMessageLite<IntListMessage2, MessageBuilder<IntListMessage2>> implements MessageLiteOrBuilder {
@@ -8,7 +9,7 @@ public final class IntListMessage2 extends GeneratedMessageLite<IntListMessage2,
     public static final IntListMessage2 DEFAULT_INSTANCE;
     private int e;
     public String d;
-    public ProtoIntList c;
+    public Internal.IntList c;
 
     static {
         CACHE_FACTORY = new EnumValueMapper(20);

@@ -13,7 +13,7 @@ public final class LandingLayoutListener extends NamedCallback {
         this.landing = landing;
     }
     @Override
-    protected final void onLayoutComplete() {
+    protected final void onLayout() {
         SearchLandingPresenter s = landing;
         SearchRenderEvent event = SearchRenderEvent.SEARCH_RENDER;
         AdUtils.logEvent(s.eventLogger, event, "");

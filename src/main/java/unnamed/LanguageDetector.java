@@ -15,7 +15,7 @@ public interface LanguageDetector {
     }
 
     public static boolean computeEnabled() {
-        RegexReplacer pattern = AllowedChars.allowedCharsPattern;
+        kotlin.text.Regex pattern = AllowedChars.allowedCharsPattern;
         return true;
     }
 

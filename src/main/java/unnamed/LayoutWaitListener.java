@@ -13,7 +13,7 @@ final class LayoutWaitListener extends NamedCallback {
     }
 
     @Override
-    protected final void onRun() {
+    protected final void onLayout() {
         RoundedFrameLayout frame = this.component.playerFrame;
         ViewTreeObserver observer = frame.getViewTreeObserver();
         // The listener removes itself before updating, so it runs once rather than on every later

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 
-public final class ListState extends ValueBase {
+public final class ListState extends BaseFilter {
     public final ImmutableList items;
     public final boolean isLoading;
 

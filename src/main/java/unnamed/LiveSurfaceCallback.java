@@ -21,7 +21,7 @@ final class LiveSurfaceCallback
         // A zero or negative size only logs a warning. completion runs only for a positive size,
         // after the peer call.
         if ((width > 0) && (height > 0)) {
-            peer.az(holder, this);
+            peer.removeSurfaceCallback(holder, this);
             completion.run();
         } else {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
@@ -36,6 +36,6 @@ final class LiveSurfaceCallback
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        peer.az(holder, this);
+        peer.removeSurfaceCallback(holder, this);
     }
 }

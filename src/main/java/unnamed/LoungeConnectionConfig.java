@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
  * A value holder for one lounge connection. equals and hashCode cover all five fields, so configs
  * that differ only in their callback are unequal.
  */
-public final class LoungeConnectionConfig extends ValueBase {
+public final class LoungeConnectionConfig extends BaseFilter {
     public final ByteString loungeToken;
     public final String peerId;
     public final Optional authToken;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /** An immutable list of markers. */
@@ -7,12 +8,12 @@ public class MarkerSet {
   /**
    * createSubscriptions treats an empty items list as having nothing to show.
    */
-  public final FrozenList items;
+  public final ImmutableList items;
   public MarkerSet(List items) {
-    this.items = FrozenList.fromList(items);
+    this.items = ImmutableList.copyOf(items);
   }
 
   public MarkerSet(Marker[] markers) {
-    this.items = FrozenList.fromArray(markers);
+    this.items = ImmutableList.copyOf(markers);
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Plays the mute or unmute earcon, then the matching voice alert once the call with 600 completes.
  */
-final class MicMuteEarconCoroutine extends SuspendLambda implements Function2 {
+final class MicMuteEarconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final GlassesAudioNotifier notifier;
     final boolean muted;

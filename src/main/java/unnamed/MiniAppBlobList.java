@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
@@ -29,7 +30,7 @@ public final class MiniAppBlobList extends GeneratedMessageLite<MiniAppBlobList,
                 WireFormat.FieldType keyType = WireFormat.FieldType.INT32;
                 Integer defaultKey = 0;
                 WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
-                bbzx defaultValue = bbzx.a;
+                Timestamp defaultValue = Timestamp.getDefaultInstance();
                 Object[] objects = {"b", MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue)};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objects);
             case 3:

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * argument it works on. Cases 0 to 4 and 7 return a yes/no test, while 5 and 6 return a rebuilt
  * message.
  */
-public final class ModeCheckContinuation extends SuspendLambda implements Function2 {
+public final class ModeCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object subject;
     private final int caseIndex;
 

@@ -13,7 +13,7 @@ final class MotionEventDiff {
     public final Optional scale;
 
     public static final int NONE = 0;
-    static final Vector2F ZERO_POINT = new Vector2F(0.0f, 0.0f);
+    static final android.graphics.PointF ZERO_POINT = new android.graphics.PointF(0.0f, 0.0f);
     static final SizeF UNIT_SIZE = new SizeF(1.0f, 1.0f);
 
     /**

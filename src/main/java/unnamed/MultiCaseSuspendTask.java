@@ -34,7 +34,7 @@ import com.google.common.flogger.FluentLogger;
  * One suspend lambda class shared by several call sites; {@code case_switch} selects
  * which body runs and how the two captured values are interpreted.
  */
-public final class MultiCaseSuspendTask extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object the_$secondArg;
     final Object the_receiver;
     /**

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // One suspend lambda class serving several data-update bodies, chosen by mode.
-public final class MultiModeContinuation extends SuspendLambda implements Function2 {
+public final class MultiModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * 0 edits a task list, 1 merges cookies into one category, 2 and 3 set a config and a token,
     * and any other value encrypts preauth cookies.

@@ -60,7 +60,7 @@ public final class MutationOutcome {
         // rejects it.
         int result = mutation.hashCode();
         result = (31 * result) + (exception != null ? exception.hashCode() : 0);
-        result = (31 * result) + SharedHelpers.hashBoolean(isSkipped);
+        result = (31 * result) + CommonUtils.hashBoolean(isSkipped);
         return result;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedExtensionMessage extends GeneratedMessageLite<NamedExtensionMessage, MessageBuilder<NamedExtensionMessage>> implements MessageLiteOrBuilder {
@@ -45,7 +46,7 @@ public final class NamedExtensionMessage extends GeneratedMessageLite<NamedExten
         defaultInstance,
         null,
         128828810,
-        ExtensionType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         NamedExtensionMessage.class);
   }
   public static final GeneratedExtension messageExtension;

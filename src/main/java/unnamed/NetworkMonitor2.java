@@ -12,7 +12,7 @@ public final class NetworkMonitor2 {
     public NetworkMonitor2(Context context, EngineBridge engine) {
         // -1 means permission denied. Monitoring is not registered and connectivityManager stays
         // null, and any failure from the engine call is ignored.
-        if (cgf.c(context, "android.permission.ACCESS_NETWORK_STATE") == -1) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == -1) {
             try {
                 engine.setRuntimeConfig(Collections.emptyMap());
                 return;

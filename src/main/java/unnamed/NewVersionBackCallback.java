@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.application.upgrade.NewVersionAvailableActivity;
 
-public final class NewVersionBackCallback extends BackPressCallback5 {
+public final class NewVersionBackCallback extends BackPressCallbackBase {
   final NewVersionAvailableActivity activity;
 
   public NewVersionBackCallback(NewVersionAvailableActivity activity) {
@@ -18,7 +18,7 @@ public final class NewVersionBackCallback extends BackPressCallback5 {
    * missing or not visible.
    */
   @Override
-  public final void handleBackPressed() {
+  public final void handleOnBackPressed() {
     NewVersionAvailableActivity activity = this.activity;
     TextView aboutView = activity.aboutView;
     if (aboutView != null && aboutView.getVisibility() == View.VISIBLE) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
@@ -10,7 +12,7 @@ public final class OfflineEntityProto extends GeneratedMessageLite<OfflineEntity
 
 	public int b;
 
-	public ProtoBytes d = ProtoBytes.EMPTY;
+	public MapFieldLite d = MapFieldLite.emptyMapField();
 
 	public String c = "";
 
@@ -33,7 +35,7 @@ public final class OfflineEntityProto extends GeneratedMessageLite<OfflineEntity
 						OfflineEntityProto.DEFAULT_INSTANCE,
 						"\u0004\u0002\0\u0001\u0001\u0002\u0002\u0001\0\0\u0001\u1008\0\u00022",
 						new Object[] { "b", "c", "d",
-								new MapEntry(stringType, "", stringType, "") });
+								MapEntryLite.newDefaultInstance(stringType, "", stringType, "") });
 			case 3:
 				return new OfflineEntityProto();
 			case 4:

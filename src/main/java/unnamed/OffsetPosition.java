@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value type read by SlidePositionFunction. Both ints take part in equals and hashCode.
  */
-public final class OffsetPosition extends ValueBase {
+public final class OffsetPosition extends BaseFilter {
    public final int offsetValue;
    public final int yOffsetFromTopWhenExpanded;
 

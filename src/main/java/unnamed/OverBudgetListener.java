@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-import android.app.MemoryBudgetManager$OnOverBudgetListener;
+import android.app.MemoryBudgetManager;
 
-public final class OverBudgetListener implements MemoryBudgetManager$OnOverBudgetListener {
-    public final Callback3 callback;
+public final class OverBudgetListener implements MemoryBudgetManager.OnOverBudgetListener {
+    public final Function1 callback;
 
-    public OverBudgetListener(Callback3 callback3) {
+    public OverBudgetListener(Function1 callback3) {
         this.callback = callback3;
     }
 

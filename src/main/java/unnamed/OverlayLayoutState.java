@@ -6,7 +6,7 @@ import java.util.Optional;
 /**
  * Value object comparing overlay, content presenter and orientation.
  */
-public final class OverlayLayoutState extends ValueBase {
+public final class OverlayLayoutState extends BaseFilter {
     public final Optional overlay;
     public final Optional contentPresenter;
     public final boolean isLandscape;

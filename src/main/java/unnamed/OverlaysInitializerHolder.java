@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that pairs a controller initializer with an active checker; equals and hashCode
@@ -26,7 +27,7 @@ public final class OverlaysInitializerHolder {
             return false;
         } else {
             final OverlaysInitializerHolder overlaysInitializerHolder = (OverlaysInitializerHolder)object;
-            if (!bwrj.d(this.controllerInitializer, overlaysInitializerHolder.controllerInitializer) || !bwrj.d(this.activeChecker, overlaysInitializerHolder.activeChecker)) {
+            if (!Intrinsics.areEqual(this.controllerInitializer, overlaysInitializerHolder.controllerInitializer) || !Intrinsics.areEqual(this.activeChecker, overlaysInitializerHolder.activeChecker)) {
                 value = false;
             }
         }

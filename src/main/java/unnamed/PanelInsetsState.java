@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.Objects;
 
-public final class PanelInsetsState extends ValueBase {
+public final class PanelInsetsState extends BaseFilter {
     public final PanelLayoutState engagementPanelData;
     public final Rect insets;
 

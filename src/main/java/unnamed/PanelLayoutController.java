@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -55,7 +56,7 @@ public final class PanelLayoutController implements KeyboardListener {
     if (controller.popupWindow != null) {
       View panelView = controller.panelView;
       if (panelView == null) {
-        bwrj.c("panelView");
+        Intrinsics.throwUninitializedPropertyAccessException("panelView");
         panelView = null;
       }
       (controller.popupWindow).showAtLocation(panelView, 0, 0, anchorY - panelHeight);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelLayoutState extends ValueBase {
+public final class PanelLayoutState extends BaseFilter {
     public final int orientation;
     public final boolean isBeingResized;
     public final boolean isFullscreenEpVisible;

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A value type whose equals and hashCode cover all three fields.
  */
-public final class PanelOffsetState extends ValueBase {
+public final class PanelOffsetState extends BaseFilter {
    public final SlideOffset engagementPanelOffset;
    public final int yOffsetFromTopWhenExpanded;
    public final boolean isEpBeingResized;

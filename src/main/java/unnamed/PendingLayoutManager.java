@@ -11,9 +11,9 @@ public final class PendingLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void r(RecyclerState state) {
+    public final void onLayoutCompleted(androidx.recyclerview.widget.RecyclerView.State state) {
         TimelineRecyclerView recycler = this.owner;
-        // The pending action is taken and cleared before super.r and run after it returns, so each
+        // The pending action is taken and cleared before super.onLayoutCompleted and run after it returns, so each
         // posted action runs at most once.
         Runnable callback = recycler.pendingLayoutAction;
         if (callback != null) {
@@ -21,7 +21,7 @@ public final class PendingLayoutManager extends LinearLayoutManager {
         } else {
             callback = null;
         }
-        super.r(state);
+        super.onLayoutCompleted(state);
         if (callback != null) {
             callback.run();
         }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Walks the given mutation groups and processes, for each known composition, the first mutation
  * that is pending or has failed unrecoverably.
  */
-public final class PendingMutationsLambda extends SuspendLambda implements Function2 {
+public final class PendingMutationsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean flag;
     Object iterator;
     int label;

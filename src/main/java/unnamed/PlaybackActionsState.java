@@ -7,7 +7,7 @@ import java.util.Optional;
  * Value holding the resolved notification actions and both skip lengths in seconds. All three are
  * empty in the factory's shared empty state.
  */
-public final class PlaybackActionsState extends ValueBase {
+public final class PlaybackActionsState extends BaseFilter {
     public final Optional actions;
     public final Optional seekBackSeconds;
     public final Optional seekForwardSeconds;
@@ -41,7 +41,7 @@ public final class PlaybackActionsState extends ValueBase {
 
     @Override
     public final int hashCode() {
-        return HashCodes.hash(actions, seekBackSeconds, seekForwardSeconds);
+        return HashUtil.hash(actions, seekBackSeconds, seekForwardSeconds);
     }
 
     @Override

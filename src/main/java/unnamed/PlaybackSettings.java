@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
@@ -14,7 +15,7 @@ public final class PlaybackSettings extends GeneratedMessageLite<PlaybackSetting
     public RangeValue g;
     public Measurement2 h;
     public CountValue i;
-    public ByteBlob d = ByteBlob.EMPTY;
+    public MapFieldLite d = MapFieldLite.emptyMapField();
     public String c = "";
 
     private PlaybackSettings() {

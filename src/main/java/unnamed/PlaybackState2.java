@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackState2 extends GeneratedMessageLite<PlaybackState2, MessageBuilder<PlaybackState2>> implements MessageLiteOrBuilder {
@@ -34,7 +35,7 @@ public final class PlaybackState2 extends GeneratedMessageLite<PlaybackState2, M
     public boolean e;
     public boolean g;
     public int h;
-    public LiteList f = emptyProtobufList();
+    public ProtobufList f = emptyProtobufList();
     static {
         PlaybackState2 playbackState2;
         registerDefaultInstance(PlaybackState2.class, playbackState2 = new PlaybackState2());

@@ -7,7 +7,7 @@ import java.util.Optional;
  * An immutable value type. Speed is compared with Double.compare, so two NaN speeds are equal
  * while 0.0 and -0.0 are not.
  */
-public final class PlaybackStatus extends ValueBase {
+public final class PlaybackStatus extends BaseFilter {
     public final String videoId;
     public final Optional position;
     public final Optional playerState;
@@ -40,7 +40,7 @@ public final class PlaybackStatus extends ValueBase {
     public final int hashCode() {
         // Combines the same five fields that equals compares, using multiplier 31. Keep both
         // methods in step when adding a field.
-        return (((((((CoreHelpers.hashDouble(this.speed) * 31) + Objects.hashCode(this.videoId)) * 31) + Objects.hashCode(this.position)) * 31) + Objects.hashCode(this.playerState)) * 31) + Objects.hashCode(this.mediaIngestionWalltime);
+        return (((((((CommonUtils.hashDouble(this.speed) * 31) + Objects.hashCode(this.videoId)) * 31) + Objects.hashCode(this.position)) * 31) + Objects.hashCode(this.playerState)) * 31) + Objects.hashCode(this.mediaIngestionWalltime);
     }
 
     @Override

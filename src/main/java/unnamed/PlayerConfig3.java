@@ -17,7 +17,7 @@ public final class PlayerConfig3 {
         }
         // Equality depends only on the endpoint, and hashCode uses the same field, so equal
         // configs hash alike.
-        return NullSafe.equal(this.endpoint, ((PlayerConfig3) other).endpoint);
+        return CommonUtils.equal(this.endpoint, ((PlayerConfig3) other).endpoint);
     }
 
     @Override

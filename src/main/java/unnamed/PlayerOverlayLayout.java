@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -25,12 +26,12 @@ public final class PlayerOverlayLayout extends FrameLayout {
     FrameLayout measured = null;
     if (frameLayout == null) {
       // playerOverlay must be assigned before measure and layout run.
-      bwrj.c("playerOverlay");
+      Intrinsics.throwUninitializedPropertyAccessException("playerOverlay");
       frameLayout = null;
     }
     FrameLayout frameLayout2 = this.playerOverlay;
     if (frameLayout2 == null) {
-      bwrj.c("playerOverlay");
+      Intrinsics.throwUninitializedPropertyAccessException("playerOverlay");
     } else {
       measured = frameLayout2;
     }
@@ -44,7 +45,7 @@ public final class PlayerOverlayLayout extends FrameLayout {
     int height = View.MeasureSpec.getSize(heightMeasureSpec);
     FrameLayout frameLayout2 = this.playerOverlay;
     if (frameLayout2 == null) {
-      bwrj.c("playerOverlay");
+      Intrinsics.throwUninitializedPropertyAccessException("playerOverlay");
       frameLayout2 = null;
     }
     // The overlay gets the exact width (EXACTLY) and an unspecified height, so it picks its own
@@ -52,7 +53,7 @@ public final class PlayerOverlayLayout extends FrameLayout {
     frameLayout2.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(height, 0));
     frameLayout2 = this.playerOverlay;
     if (frameLayout2 == null) {
-      bwrj.c("playerOverlay");
+      Intrinsics.throwUninitializedPropertyAccessException("playerOverlay");
       frameLayout = null;
     } else {
       frameLayout = frameLayout2;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * suspension, the collector and the last response are saved in fields so the matching state can
  * resume.
  */
-final class PollLoopCoroutine extends SuspendLambda implements Function2 {
+final class PollLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object collectorRef;
     Object previous;
     int state;

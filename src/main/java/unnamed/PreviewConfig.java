@@ -7,7 +7,7 @@ import java.util.Optional;
  * Immutable holder of six Optional fields. Equality, hashing and the string form all cover the
  * same six fields.
  */
-public final class PreviewConfig extends ValueBase {
+public final class PreviewConfig extends BaseFilter {
     public final Optional featuresConfig;
     public final Optional playerDimensions;
     public final Optional gestureConfig;

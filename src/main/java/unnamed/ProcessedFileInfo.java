@@ -33,7 +33,7 @@ public final class ProcessedFileInfo {
         // Uses a 31-multiplier hash over the same fields as equals. dataStream must be non-null
         // here, while tempUri may be null.
         int result = dataStream.hashCode() * 31;
-        result = (result + BaseRequest.longHashCode(fileSize)) * 31;
+        result = (result + CommonUtils.hashLong(fileSize)) * 31;
         result = result + (tempUri == null ? 0 : tempUri.hashCode());
         return result;
     }

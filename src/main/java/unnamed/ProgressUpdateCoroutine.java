@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
  * Turns one stage's progress message into an overall job status and passes it to both the flow and
  * the callback.
  */
-public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
     final double startProgress;
     final double progressSpan;

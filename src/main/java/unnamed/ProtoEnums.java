@@ -9,6 +9,16 @@ public final class ProtoEnums {
 	}
 
 	/**
+	 * The null check of an enum field that is held as its number (ordinal + 1; 0 stands for null):
+	 * using a null enum throws, as it did before the shrinker turned the enum into an int.
+	 */
+	public static void checkValue(int value) {
+		if (value == 0) {
+			throw new NullPointerException();
+		}
+	}
+
+	/**
 	 * getNumber of an UNRECOGNIZED value: such a value has no number, so this always throws.
 	 */
 	public static int unrecognizedNumber() {

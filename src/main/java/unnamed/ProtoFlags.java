@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class ProtoFlags extends GeneratedMessageLite<ProtoFlags, MessageBu
     public int b;
     public boolean c;
     public int d;
-    public baco e;
+    public Timestamp e;
 
     private ProtoFlags() {
     }

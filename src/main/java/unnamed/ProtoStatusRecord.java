@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class ProtoStatusRecord extends GeneratedMessageLite<ProtoStatusRec
     public int c = 0;
     public Object d;
     public int b;
-    public baco e;
+    public Timestamp e;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoStatusRecord.class, DEFAULT_INSTANCE);

@@ -21,7 +21,7 @@ public final class ReadServiceClient extends BaseClient {
     InstanceProxy proxy = this.b();
     // The service is read only when the bound proxy is a ReadServiceProxy.
     if (proxy instanceof ReadServiceProxy) {
-    	PanelState2 service = ((ReadServiceProxy)proxy).service;
+    	PromptServiceStub service = ((ReadServiceProxy)proxy).service;
     }
   }
 }

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class ReadServiceProxy extends InstanceProxy {
 
-	public PanelState2 service;
+	public PromptServiceStub service;
 
 	@Override
 	public final ScrollTarget a() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that marks the video as evaluated for the account at the given timestamp. create
  * copies the captured fields into a fresh instance bound to the new completion.
  */
-public final class ReelCaptionEvaluation extends SuspendLambda implements Function2 {
+public final class ReelCaptionEvaluation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ReelCaptionOnMuteController controller;
     final ClientIdentity account;
     final String videoId;

@@ -34,7 +34,7 @@ public final class RequestFinishedBridge extends RequestFinishedInfo.Listener {
         // Only internalBroker is notified here. The public broker field is not used by this
         // method.
         ObserverRegistry observerRegistry = this.internalBroker;
-        MetricsReporter delegate = new MetricsReporter(requestFinishedInfo);
+        RequestMetrics delegate = new RequestMetrics(requestFinishedInfo);
         Object listeners = observerRegistry.listeners;
         // Notification is skipped when the listeners, the observer source and the observers are
         // all empty.

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import org.chromium.net.RequestFinishedInfo;
 
 /**
- * Forwards Cronet request-finished events, wrapped in MetricsReporter, to the observer's current
+ * Forwards Cronet request-finished events, wrapped in RequestMetrics, to the observer's current
  * callback. It runs on the executor given here.
  */
 public final class RequestFinishedListener extends RequestFinishedInfo.Listener {
@@ -22,7 +22,7 @@ public final class RequestFinishedListener extends RequestFinishedInfo.Listener 
             // callback is read once. Null info, or no registered callback, drops the event.
             RequestFinishedListener2 listener = this.owner.callback;
             if (listener != null) {
-                MetricsReporter reporter = new MetricsReporter(requestFinishedInfo);
+                RequestMetrics reporter = new RequestMetrics(requestFinishedInfo);
                 listener.onRequestInfo(reporter);
             }
         }

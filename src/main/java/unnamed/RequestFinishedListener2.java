@@ -4,5 +4,5 @@ package unnamed;
  * Receives metrics built from one finished Cronet request.
  */
 public interface RequestFinishedListener2 {
-    void onRequestInfo(MetricsReporter metrics);
+    void onRequestInfo(RequestMetrics metrics);
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * For SHOW_REMOTE, renders a preview from the paired devices of a chosen remote screen. Any other
  * mode reads the companion data flow. The result may be null.
  */
-final class ResolveTargetCoroutine extends SuspendLambda implements Function2 {
+final class ResolveTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TooltipController controller;
     final ShowMode mode;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body for one cache lookup. It returns the last state, a hit, a miss, or the result of
  * clearing or stale-serving the entry.
  */
-public final class ResponseLookupTask extends SuspendLambda implements Function2 {
+public final class ResponseLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final PostsCreationStoreImpl store;
     final byte[] requestHash;

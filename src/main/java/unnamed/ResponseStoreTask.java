@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext;
  * and writes it to the cache. savedState 0 starts, 1 follows initialization, 2 follows the
  * hydration future, and 3 follows the cache write.
  */
-final class ResponseStoreTask extends SuspendLambda implements Function2 {
+final class ResponseStoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final ComponentTreeMessage request;
     final byte[] responseBytes;
     /**

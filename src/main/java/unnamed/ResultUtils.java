@@ -41,4 +41,9 @@ public final class ResultUtils {
         TimestampData result = (TimestampData) builder.build();
         return new TimestampResult(descriptor, result);
     }
+
+    /** Rethrows the failure a suspended call resumed with; a plain result passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Same behaviour as RethrowErrorsFunction6: forwards the Throwable and returns Unit.
  */
-final class RethrowErrorsCallback extends FunctionRef implements Callback3 {
+final class RethrowErrorsCallback extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsCallback INSTANCE = new RethrowErrorsCallback();
     @Override
     public final Object invoke(Object p) {
 
-        Errors.rethrowErrors((Throwable) p);
+        ErrorUtils.rethrowErrors((Throwable) p);
         return Unit.INSTANCE;
     }
 
     public RethrowErrorsCallback() {
-        super(1, Errors.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
- * Shared, stateless callback. It hands a Throwable to ErrorUtil.rethrowErrors and yields
+ * Shared, stateless callback. It hands a Throwable to ErrorUtils.rethrowErrors and yields
  * Unit2.INSTANCE.
  */
-final class RethrowErrorsFunction11 extends FunctionRefBase implements Callback3 {
+final class RethrowErrorsFunction11 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction11 INSTANCE = new RethrowErrorsFunction11();
 
     public RethrowErrorsFunction11() {
-        super(1, ErrorUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object error) {
-        ErrorUtil.rethrowErrors((Throwable) error);
+        ErrorUtils.rethrowErrors((Throwable) error);
         return Unit.INSTANCE;
     }
 }

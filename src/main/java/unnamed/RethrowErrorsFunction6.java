@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
- * Function reference that forwards one Throwable to Errors.rethrowErrors and returns Unit.
+ * Function reference that forwards one Throwable to ErrorUtils.rethrowErrors and returns Unit.
  */
-final class RethrowErrorsFunction6 extends FunctionRef implements Callback3 {
+final class RethrowErrorsFunction6 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction6 INSTANCE = new RethrowErrorsFunction6();
 
     @Override
     public final Object invoke(Object p) {
-        Errors.rethrowErrors((Throwable) p);
+        ErrorUtils.rethrowErrors((Throwable) p);
         return Unit.INSTANCE;
     }
 
     public RethrowErrorsFunction6() {
-        super(1, Errors.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 }

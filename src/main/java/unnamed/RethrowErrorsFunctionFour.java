@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
@@ -6,16 +7,16 @@ import kotlin.Unit;
  * Shared error callback for the onboarding flow stream in ScrimPresenter.show(); it forwards the
  * Throwable to rethrowErrors.
  */
-final class RethrowErrorsFunctionFour extends FunctionReferenceImpl implements Callback3 {
+final class RethrowErrorsFunctionFour extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunctionFour INSTANCE = new RethrowErrorsFunctionFour();
 
     public RethrowErrorsFunctionFour() {
-        super(1, ExceptionUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
-        ExceptionUtil.rethrowErrors((Throwable) object);
+        ErrorUtils.rethrowErrors((Throwable) object);
         return Unit.INSTANCE;
     }
 }

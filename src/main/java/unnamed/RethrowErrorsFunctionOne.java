@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * Function form of ErrorUtils.rethrowErrors. It returns UnitValue only if that call returns
  * normally.
  */
-final class RethrowErrorsFunctionOne extends MethodReferenceFunction implements SingleArgFunction {
+final class RethrowErrorsFunctionOne extends FunctionReferenceImpl implements Function1 {
    public static final RethrowErrorsFunctionOne INSTANCE = new RethrowErrorsFunctionOne();
 
    public RethrowErrorsFunctionOne() {

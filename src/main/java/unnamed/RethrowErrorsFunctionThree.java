@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * Wraps ErrorUtils.rethrowErrors as a single-argument function. Normal completion always yields
  * UnitValue.
  */
-final class RethrowErrorsFunctionThree extends MethodReferenceFunction implements SingleArgFunction {
+final class RethrowErrorsFunctionThree extends FunctionReferenceImpl implements Function1 {
    public static final RethrowErrorsFunctionThree INSTANCE = new RethrowErrorsFunctionThree();
 
    public RethrowErrorsFunctionThree() {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * Function form of ErrorUtils.rethrowErrors, returning UnitValue once the rethrow check completes
  * without throwing.
  */
-final class RethrowErrorsFunctionTwo extends MethodReferenceFunction implements SingleArgFunction {
+final class RethrowErrorsFunctionTwo extends FunctionReferenceImpl implements Function1 {
    public static final RethrowErrorsFunctionTwo INSTANCE = new RethrowErrorsFunctionTwo();
 
    public RethrowErrorsFunctionTwo() {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * A shared, stateless callback that forwards a Throwable to ErrorUtils.rethrowErrors. Any other
  * argument type fails the cast.
  */
-final class RethrowErrorsHandler1 extends MethodReference implements Callback3 {
+final class RethrowErrorsHandler1 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler1 INSTANCE;
 
     static {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * A stateless singleton that hands a Throwable to ErrorUtils.rethrowErrors. Passing anything that
  * is not a Throwable fails the cast.
  */
-final class RethrowErrorsHandler2 extends MethodReference implements Callback3 {
+final class RethrowErrorsHandler2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler2 INSTANCE;
 
     static {

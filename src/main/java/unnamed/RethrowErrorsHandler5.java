@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -6,7 +8,7 @@ import kotlin.Unit;
  * A single shared, stateless callback that passes a Throwable to ErrorUtils.rethrowErrors. A
  * non-Throwable argument fails the cast.
  */
-final class RethrowErrorsHandler5 extends MethodReference implements Callback3 {
+final class RethrowErrorsHandler5 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler5 INSTANCE;
 
     static {

@@ -1,12 +1,13 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * A single shared function reference to AlloyApplication.rethrowErrors; it returns Unit when that
+ * A single shared function reference to ErrorUtils.rethrowErrors; it returns Unit when that
  * call returns normally.
  */
-public final class RethrowErrorsReference2 extends Lambda implements Callback3 {
+public final class RethrowErrorsReference2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsReference2 INSTANCE;
 
     static {
@@ -14,12 +15,12 @@ public final class RethrowErrorsReference2 extends Lambda implements Callback3 {
     }
 
     public RethrowErrorsReference2() {
-        super(1, AlloyApplication.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(final Object o) {
-        AlloyApplication.rethrowErrors((Throwable) o);
+        ErrorUtils.rethrowErrors((Throwable) o);
         return Unit.INSTANCE;
     }
 }

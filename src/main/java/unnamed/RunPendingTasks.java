@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs each TrimTask in list order and counts those that return normally. An empty list does
  * nothing.
  */
-final class RunPendingTasks extends SuspendLambda implements CoroutineBlock {
+final class RunPendingTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     final List tasks;
     final AtomicInteger successCount;
     private Object scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs every state handler, then every value handler, one at a time and possibly suspending. It
  * counts successes per list. label 1 means suspended in a state handler and 2 in a value handler.
  */
-final class RunTaskLists extends SuspendLambda implements CoroutineBlock {
+final class RunTaskLists extends SuspendLambda implements Function2<Object, Object, Object> {
     final List stateHandlers;
     final AtomicInteger stateSuccessCount;
     final List valueHandlers;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda of two parameters that writes one history item for the given identity.
  */
-public final class SaveHistoryItemCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHistoryItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final HistoryStore owner;
     final ClientIdentity entity;
     final String videoId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,8 +23,8 @@ public final class SegmentImportMediaResult
         if (this != o) {
             if (o instanceof SegmentImportMediaResult) {
 				SegmentImportMediaResult segmentImportMediaResult = (SegmentImportMediaResult) o;
-                if (!bwrj.d(this.uris, segmentImportMediaResult.uris) ||
-						!bwrj.d(this.segmentImportContext, segmentImportMediaResult.segmentImportContext))
+                if (!Intrinsics.areEqual(this.uris, segmentImportMediaResult.uris) ||
+						!Intrinsics.areEqual(this.segmentImportContext, segmentImportMediaResult.segmentImportContext))
 				   equal = false;
             } else
        		 	equal = false;         

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value key made of a URI and a source start time.
  */
-public final class SegmentKey extends ValueBase {
+public final class SegmentKey extends BaseFilter {
 
     public final String uri;
 

@@ -41,7 +41,7 @@ public final class SegmentProgressBarData {
 
     @Override
     public int hashCode() {
-        return (BaseRequest.hashCodeOf(this.isEmpty) * 31 + this.duration.hashCode()) * 31 + (this.visualSourceType == null ? 0 : this.visualSourceType.hashCode());
+        return (CommonUtils.hashBoolean(this.isEmpty) * 31 + this.duration.hashCode()) * 31 + (this.visualSourceType == null ? 0 : this.visualSourceType.hashCode());
     }
 
     @Override

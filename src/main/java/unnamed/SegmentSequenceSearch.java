@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-final class SegmentSequenceSearch extends SuspendLambda implements Function2 {
+final class SegmentSequenceSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     final long startTimeSeconds;
     final int durationSeconds;
     final AlbumStore fetcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum SegmentTag implements EnumLite {
     SEGMENT_TAG_UNSPECIFIED(0),
     INVALID_SOURCE(1),
@@ -18,9 +20,9 @@ public enum SegmentTag implements EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED never returns its -1; babd.b() supplies the result.
+        // UNRECOGNIZED never returns its -1; ProtoEnums.unrecognizedNumber() supplies the result.
         if (this == UNRECOGNIZED) {
-            return babd.b();
+            return ProtoEnums.unrecognizedNumber();
         }
         return this.number;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stores the flag in owner.active, then starts or stops the owner to match.
  */
-public final class SetEnabledSuspendFunction extends SuspendLambda implements Function2 {
+public final class SetEnabledSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     final BreakReminderController owner;
     boolean enabled;
     final LifecycleOwner lifecycleOwner;

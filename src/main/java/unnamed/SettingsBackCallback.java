@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Back handling for the settings screen. It is enabled from construction, so it takes every back
  * press until disabled.
  */
-final class SettingsBackCallback extends BackPressCallback5 {
+final class SettingsBackCallback extends BackPressCallbackBase {
     final SettingsPeer owner;
     public SettingsBackCallback(SettingsPeer instance) {
         super(true);

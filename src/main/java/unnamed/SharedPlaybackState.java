@@ -7,7 +7,7 @@ import java.util.Optional;
  * Immutable playback snapshot exchanged over the sync channel; only videoId and speed are required
  * to build it.
  */
-public final class SharedPlaybackState extends RecordBase {
+public final class SharedPlaybackState extends BaseFilter {
    public final String videoId;
    public final Optional position;
    public final Optional playerState;
@@ -44,7 +44,7 @@ public final class SharedPlaybackState extends RecordBase {
 
    @Override
    public final int hashCode() {
-      return (((ArgChecks.hashDouble(this.speed) * 31 + Objects.hashCode(this.videoId)) * 31 + Objects.hashCode(this.position)) * 31 + Objects.hashCode(this.playerState)) * 31 + Objects.hashCode(this.mediaIngestionWalltime);
+      return (((CommonUtils.hashDouble(this.speed) * 31 + Objects.hashCode(this.videoId)) * 31 + Objects.hashCode(this.position)) * 31 + Objects.hashCode(this.playerState)) * 31 + Objects.hashCode(this.mediaIngestionWalltime);
    }
 
    @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs ShowHighlightCoroutine inside coroutineScope. This job finishes only after the highlight's
  * work does, and cancelling it cancels that work.
  */
-final class ShowAnimationCoroutine extends SuspendLambda implements Function2 {
+final class ShowAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final TooltipController controller;
     final ShowMode mode;
     int label;

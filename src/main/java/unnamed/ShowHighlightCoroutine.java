@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Overlays a highlight on the menu button using a bitmap resolved under a timeout, animates it,
  * then removes it. Labels: 0 start, 1 after resolving, 2 after the animation.
  */
-final class ShowHighlightCoroutine extends SuspendLambda implements Function2 {
+final class ShowHighlightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object targetView;
     Object highlight;
     Object savedState;

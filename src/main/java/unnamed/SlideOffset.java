@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A value type: two offsets are equal only when both direction and value match.
  */
-public final class SlideOffset extends ValueBase {
+public final class SlideOffset extends BaseFilter {
    public final SlideDirection slideDirection;
    public final int offsetValue;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Span3 extends GeneratedMessageLite<Span3, MessageBuilder<Span3>> implements MessageLiteOrBuilder {
     public int b;
     public int c;
-    public MessageList d;
+    public ProtobufList d;
     public SpanTag e;
     public long f;
     public static final Span3 DEFAULT_INSTANCE;

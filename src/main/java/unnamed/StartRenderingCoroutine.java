@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
  * Three-state machine. 0 starts rendering, 1 resumes with the start result, and 2 resumes after
  * the final await.
  */
-final class StartRenderingCoroutine extends SuspendLambda implements Function2 {
+final class StartRenderingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object input;
     final ExportOperationResolver owner;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.net.util.proto2api.Status$StatusProto;
 
 final class StatusHolder implements DrawableProvider {
-    public Status$StatusProto status;
+    public StatusProto status;
 
     /**
      * status stays null until assigned, and getStatus throws a NullPointerException before that.
@@ -13,8 +12,8 @@ final class StatusHolder implements DrawableProvider {
     }
 
     @Override
-    public final Status$StatusProto getStatus() {
-        Status$StatusProto status = this.status;
+    public final StatusProto getStatus() {
+        StatusProto status = this.status;
         status.getClass();
         return status; // may throw NPE
     }

@@ -10,7 +10,7 @@ import java.util.Optional;
 /**
  * Back press handler that hands the chosen storage limit back as the activity result.
  */
-public final class StorageControlsBackCallback extends BackPressCallback5 {
+public final class StorageControlsBackCallback extends BackPressCallbackBase {
 
     final StorageControlsActivityPresenter presenter;
 

@@ -16,6 +16,6 @@ public final class SurfaceFrameSource extends SizedSurface {
 
   @Override
   public final ListenableFuture provideSurface() {
-    return FutureHelper.immediate(surface);
+    return FutureUtils.immediate(surface);
   }
 }

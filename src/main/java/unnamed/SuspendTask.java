@@ -29,7 +29,7 @@ import com.google.common.flogger.FluentLogger;
  * passes for it. mutex, savedTarget and label carry locals across a suspension. label is the
  * resume point, and 0 means first entry.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    private final int caseIndex;
    Object mutex;

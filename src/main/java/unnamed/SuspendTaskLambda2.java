@@ -28,7 +28,7 @@ import com.google.common.flogger.FluentLogger;
  * Runs one of eighteen small coroutine bodies, chosen by caseIndex (0 to 17). A new case needs
  * matching entries in create, invoke and invokeSuspend, or it falls into the default branch.
  */
-public final class SuspendTaskLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the bundled tasks this lambda runs.
     private final int caseIndex;

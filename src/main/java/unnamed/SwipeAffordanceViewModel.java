@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Pair;
 
@@ -36,9 +37,9 @@ public final class SwipeAffordanceViewModel {
         if (!(other instanceof SwipeAffordanceViewModel)) return false;
         SwipeAffordanceViewModel viewModel = (SwipeAffordanceViewModel) other;
 
-        if (!bwrj.d(this.closedText, viewModel.closedText)) return false;
+        if (!Intrinsics.areEqual(this.closedText, viewModel.closedText)) return false;
         if (!(this.engagementVisibility == viewModel.engagementVisibility)) return false;
-        if (!bwrj.d(this.activeTool, viewModel.activeTool)) return false;
+        if (!Intrinsics.areEqual(this.activeTool, viewModel.activeTool)) return false;
         return this.isSuppressed == viewModel.isSuppressed;
     }
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
  * One class serving many two-argument suspend lambdas. index selects the body, captured holds the
  * value the lambda closed over, and argument holds the first call argument.
  */
-public final class SwitchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int index;
     final Object captured;
     Object argument;

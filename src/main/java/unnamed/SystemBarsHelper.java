@@ -46,7 +46,7 @@ public final class SystemBarsHelper {
 
         Window window2 = activity.getWindow();
         window2.getClass();
-        // adjustWindow always runs after applyStyles.
-        style.adjustWindow(window2);
+        // setupWindow always runs after applyStyles.
+        style.setupWindow(window2);
     }
 }

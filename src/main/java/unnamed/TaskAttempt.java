@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -19,7 +20,7 @@ public final class TaskAttempt {
         if (this != obj) {
             if (obj instanceof TaskAttempt) {
                 TaskAttempt that = (TaskAttempt) obj;
-                if (bwrj.d(this.taskId, that.taskId) && bwrj.d(this.result, that.result)) {
+                if (Intrinsics.areEqual(this.taskId, that.taskId) && Intrinsics.areEqual(this.result, that.result)) {
                     return true;
                 }
                 return false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
 
-public final class TextArtBackPressCallback extends BackPressCallback5 {
+public final class TextArtBackPressCallback extends BackPressCallbackBase {
     final TextArtEditorFragmentPeer peer;
 
     public TextArtBackPressCallback(TextArtEditorFragmentPeer peer) {
@@ -17,7 +17,7 @@ public final class TextArtBackPressCallback extends BackPressCallback5 {
      * logged.
      */
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         TextArtEditorFragmentPeer peer = this.peer;
         View view = peer.fragment.rootView;
         if (view == null) return;

@@ -179,7 +179,7 @@ class ThroughputPlanObserver(
         }
     }
 
-    override fun onRequestInfo(requestInfo: MetricsReporter) {
+    override fun onRequestInfo(requestInfo: RequestMetrics) {
         // Unsuccessful requests count only when they failed with a network exception.
         if (!MenuHelper.isSuccessful(requestInfo)) {
             val error = requestInfo.error()

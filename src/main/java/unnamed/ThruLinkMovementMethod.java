@@ -50,11 +50,11 @@ public final class ThruLinkMovementMethod extends LinkMovementMethod {
                     try {
                         clickableSpan.onClick(youTubeAppCompatTextView);
                     } catch (ActivityNotFoundException e) {
-                        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Activity was not found for browser intent.", "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod", "onTouchEvent", (char) 413, "YouTubeAppCompatTextView.java", e);
+                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Activity was not found for browser intent.", "com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView$ThruLinkMovementMethod", "onTouchEvent", (char) 413, "YouTubeAppCompatTextView.java", e);
                     }
                 }
                 // Set on both down and up whenever a span is hit.
-                youTubeAppCompatTextView.linkClickHandled = true;
+                youTubeAppCompatTextView.g = true;
                 return true;
             }
             // With no span under the touch, Touch still scrolls, but false lets the view handle

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class ThumbnailTaskStatus {
         if (this != other) {
             if (other instanceof ThumbnailTaskStatus) {
                 final ThumbnailTaskStatus status = (ThumbnailTaskStatus) other;
-                if (bwrj.d(this.extractionStatus, status.extractionStatus) && bwrj.d(this.cachedThumbnails, status.cachedThumbnails)) {
+                if (Intrinsics.areEqual(this.extractionStatus, status.extractionStatus) && Intrinsics.areEqual(this.cachedThumbnails, status.cachedThumbnails)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that starts the callback in the host's scope and context, then waits for its
  * result for at most timeoutMillis.
  */
-public final class TimedBrowseFetch extends SuspendLambda implements Function2 {
+public final class TimedBrowseFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CoroutineHost this$0;
     final Function1 $callback;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Records the seek duration and then the instant on the player's Request2, in that order. state 0
  * is a fresh start, 1 means resumed after addDuration, and 2 means resumed after setLastInstant.
  */
-final class TimedResetCoroutine extends SuspendLambda implements Function2 {
+final class TimedResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object playerRef;
     Object instant;

@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import java.time.Duration;
 
 import java.util.Objects;
+import kotlin.math.MathKt;
 
 /**
  * Presets pairing a dpPerTu with a step duration. Coarser steps use fewer dp.
@@ -78,7 +79,7 @@ public final class TimelineUnitBasis {
     public final int toPixels(float value) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
         float applied = TypedValue.applyDimension(1, value, this.displayMetrics);
-        return ColorUtil.round(applied);
+        return MathKt.roundToInt(applied);
     }
 
     public final Duration dpToDuration(float dp) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that transcodes one source and reports progress; counter is atomic so several
  * instances may update it concurrently.
  */
-public final class TranscodeSuspendLambda extends SuspendLambda implements Function2 {
+public final class TranscodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ MediaProcessor mediaProcessor;
     final /* synthetic */ String sourcePath;
     final /* synthetic */ String mimeType;

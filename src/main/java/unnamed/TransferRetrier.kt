@@ -150,7 +150,7 @@ class TransferRetrier (
         }
     }
 
-    override fun onRequestInfo(metrics: MetricsReporter) {
+    override fun onRequestInfo(metrics: RequestMetrics) {
         val network = this.strategy.activeNetwork
         if (network == null) {
             return

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UploadProcessorException extends Exception {
     public final int errorCode;
@@ -19,14 +20,14 @@ public final class UploadProcessorException extends Exception {
      * Not retryable, with empty details.
      */
     public static UploadProcessorException ofCode(int errorCode) {
-        return new UploadProcessorException(errorCode, false, EmptyList.INSTANCE);
+        return new UploadProcessorException(errorCode, false, CollectionsKt.emptyList());
     }
 
     /**
      * Always not retryable, with empty details. The cause's message is appended after a newline.
      */
     public static UploadProcessorException ofCodeAndCause(int errorCode, Throwable cause) {
-        return new UploadProcessorException(errorCode, EmptyList.INSTANCE, cause);
+        return new UploadProcessorException(errorCode, CollectionsKt.emptyList(), cause);
     }
 
     private UploadProcessorException(int errorCode, List details, Throwable cause) {

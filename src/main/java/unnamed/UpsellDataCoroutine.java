@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * One class runs three coroutine bodies, chosen by caseId. 0 waits and then invalidates. 1 awaits
  * a list and then the element at index. 2 writes an UpsellUpdate to the data store.
  */
-public final class UpsellDataCoroutine extends SuspendLambda implements Function2 {
+public final class UpsellDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final int index;
     final Object source;
     int label;

@@ -4,7 +4,7 @@ package unnamed;
  * Back handler that first lets the verification fragment step back within itself, and only closes
  * the peer when it cannot.
  */
-public final class VerificationBackCallback extends BackPressCallback5 {
+public final class VerificationBackCallback extends BackPressCallbackBase {
     final UploadConstants2 peer;
 
     public VerificationBackCallback(UploadConstants2 peer) {
@@ -13,7 +13,7 @@ public final class VerificationBackCallback extends BackPressCallback5 {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         UploadConstants2 peer = this.peer;
 
         // Check if the verification fragment is active

@@ -35,6 +35,11 @@ public final class VisualElementType {
 		return element(id);
 	}
 
+	/** The readable name of the type with the given id, as toString gives it. */
+	public static String toName(int id) {
+		return of(id).toString();
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		return other instanceof VisualElementType && ((VisualElementType) other).id == id;

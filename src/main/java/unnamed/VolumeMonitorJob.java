@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-final class VolumeMonitorJob extends SuspendLambda implements Function2 {
+final class VolumeMonitorJob extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final VolumeMonitor monitor;
   final int maxVolume;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Forwards back presses to the consent web page. */
-public final class WebBackCallback extends BackPressCallback5 {
+public final class WebBackCallback extends BackPressCallbackBase {
     final ConsentFragment host;
 
     public WebBackCallback(ConsentFragment consentFragment) {
@@ -11,7 +11,7 @@ public final class WebBackCallback extends BackPressCallback5 {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         ConsentFragment consentFragment = this.host;
         // Hands back navigation to the page script; the script's return value is ignored.
         consentFragment.getWebView().evaluateJavascript("consentPrimitive.eventNotifier.triggerBackNavigation()", null);

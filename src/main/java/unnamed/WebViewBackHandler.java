@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.app.webviewfallback.WebViewFallbackActivi
 /**
  * Back press walks the web view history first.
  */
-public final class WebViewBackHandler extends BackPressCallback5 {
+public final class WebViewBackHandler extends BackPressCallbackBase {
     final WebViewFallbackActivity activity;
 
     public WebViewBackHandler(WebViewFallbackActivity webViewFallbackActivity) {
@@ -14,7 +14,7 @@ public final class WebViewBackHandler extends BackPressCallback5 {
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         WebViewFallbackActivity webViewFallbackActivity = activity;
         // With no history left, the activity finishes, so back never does nothing.
         if (webViewFallbackActivity.webView.canGoBack())

@@ -20,15 +20,15 @@ public final class IntListPreference extends ListPreference
     }
 
     @Override
-    protected final void ac(String s)
+    protected final boolean persistString(String s)
     {
         // Entry values must be decimal integer strings; anything else throws
         // NumberFormatException.
-        ae(Integer.parseInt(s));
+        return persistInt(Integer.parseInt(s));
     }
 
     @Override
-    public final CharSequence m()
+    public final CharSequence getSummary()
     {
         int persistedInt = getPersistedInt(-1);
 
@@ -37,7 +37,7 @@ public final class IntListPreference extends ListPreference
         if(persistedInt >= 0 && valueLabels != null && valueLabels.containsKey(Integer.toString(persistedInt)))
             return (CharSequence) valueLabels.get(Integer.toString(persistedInt));
         else
-            return super.m();
+            return super.getSummary();
     }
 
     @Override

@@ -6,15 +6,15 @@ import android.view.View;
 public class HorizontalButtonListPresenter$HorizontalListButtonsLayoutManager extends LinearLayoutManager {
     public HorizontalButtonListPresenter$HorizontalListButtonsLayoutManager() {
         super(1);
-        this.al(0);
+        this.setOrientation(0);
     }
 
     @Override
-    public final void aR(final View view, final int n, final int n2) {
+    public final void measureChildWithMargins(final View view, final int n, final int n2) {
         // Width is UNSPECIFIED and height EXACTLY, so each button keeps its own width. Both int
         // arguments are ignored.
         view.measure(
-                View.MeasureSpec.makeMeasureSpec(G, 0),
-                View.MeasureSpec.makeMeasureSpec(H, 1073741824));
+                View.MeasureSpec.makeMeasureSpec(getWidth(), 0),
+                View.MeasureSpec.makeMeasureSpec(getHeight(), 1073741824));
     }
 }
