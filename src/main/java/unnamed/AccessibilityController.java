@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Lifecycle-bound controller; start and stop pair up around the voiceover subscription and the
@@ -60,7 +61,7 @@ public final class AccessibilityController implements ControllerLifecycle {
         subscriptions.clear();
         Object source = ((VoiceoverController) this.voiceoverProvider.get()).source;
         // Errors from the voiceover stream go to the shared rethrowing function.
-        subscriptions.add(((Observable3) source).subscribe(new ConsumerAdapter(new ActionHandler3(this, 17), 11),
+        subscriptions.add(((Flowable) source).subscribe(new ConsumerAdapter(new ActionHandler3(this, 17), 11),
                 new ConsumerAdapter(RethrowErrorsFunction12.INSTANCE, 12)));
     }
 
@@ -86,18 +87,18 @@ public final class AccessibilityController implements ControllerLifecycle {
     }
 
     // Accessor for lazyViewsSubscription
-    public final Observable3 getViewsSubscription() {
+    public final Flowable getViewsSubscription() {
         Object lazyInstance = lazyViewsSubscription.get();
         // Throws NullPointerException if the lazy value is null.
         lazyInstance.getClass();
-        return (Observable3)lazyInstance;
+        return (Flowable)lazyInstance;
     }
 
     // Accessor for lazyWindowSubscription
-    public final Observable3 getWindowSubscription() {
+    public final Flowable getWindowSubscription() {
         Object lazyInstance = lazyWindowSubscription.get();
         lazyInstance.getClass();
-        return (Observable3)lazyInstance;
+        return (Flowable)lazyInstance;
     }
 
     public final void resetVisibility() {

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
+import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * What primary and secondary hold depends on the constructor used; each method casts them to one
@@ -108,12 +111,12 @@ public final class AccessibilityHelper {
         return ambientEnabled || !(Boolean) ((FlagSupplier) secondary).get();
     }
 
-    public final EventStream observeSecondary() {
-        return ((ModeStream) secondary).publish().withMode(SharingMode.LATEST);
+    public final Flowable observeSecondary() {
+        return ((Observable) secondary).publish().withMode(SharingMode.LATEST);
     }
 
-    public final EventStream observePrimary() {
-        return ((ModeStream) primary).publish().withMode(SharingMode.LATEST);
+    public final Flowable observePrimary() {
+        return ((Observable) primary).publish().withMode(SharingMode.LATEST);
     }
 
     public final ListenableFuture fetchAsync(DownloadVideoKey video) {
@@ -130,8 +133,8 @@ public final class AccessibilityHelper {
 
     public final RequestBundle createRequest(int requestType, Class type, Function2 converter) {
         return new RequestBundle(
-                Objects.requireNonNull((EntityStore) ((DrawableProvider) secondary).get()),
-                Objects.requireNonNull((AccountManagerHolder) ((DrawableProvider) primary).get()),
+                Objects.requireNonNull((EntityStore) ((Provider) secondary).get()),
+                Objects.requireNonNull((AccountManagerHolder) ((Provider) primary).get()),
                 requestType, type, converter);
     }
 
@@ -150,7 +153,7 @@ public final class AccessibilityHelper {
         this.primary = primary;
     }
 
-    public AccessibilityHelper(DrawableProvider secondary, DrawableProvider primary, byte[] extra, byte[] extra2) {
+    public AccessibilityHelper(Provider secondary, Provider primary, byte[] extra, byte[] extra2) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -167,7 +170,7 @@ public final class AccessibilityHelper {
         this.primary = primary;
     }
 
-    public AccessibilityHelper(DrawableProvider primary, DrawableProvider secondary) {
+    public AccessibilityHelper(Provider primary, Provider secondary) {
         // getClass() throws NullPointerException on a null argument, so null providers fail here.
         primary.getClass();
         this.primary = primary;
@@ -175,7 +178,7 @@ public final class AccessibilityHelper {
         this.secondary = secondary;
     }
 
-    public AccessibilityHelper(DrawableProvider secondary, DrawableProvider primary, char[] extra) {
+    public AccessibilityHelper(Provider secondary, Provider primary, char[] extra) {
         secondary.getClass();
         this.secondary = secondary;
         primary.getClass();
@@ -191,7 +194,7 @@ public final class AccessibilityHelper {
         Object source = w ? localeHolder.localeSource : localeHolder.context;
 
         ComposedFunction composed = new ComposedFunction(context, 14);
-        EventStream stream = (EventStream) source;
+        Flowable stream = (Flowable) source;
 
         primary = stream.map(composed).replay();
 
@@ -200,7 +203,7 @@ public final class AccessibilityHelper {
         if (w) {
             secondary = stream.map(new WatchActionFunction(context, 3)).replay();
             Action2 action = new Action2(2);
-            ((EventStream) context).map(action).subscribe();
+            ((Flowable) context).map(action).subscribe();
         } else {
             secondary = context;
         }

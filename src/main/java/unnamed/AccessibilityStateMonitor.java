@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
+import io.reactivex.Flowable;
 
 /**
  * Holds the latest player and shorts accessibility states; both start as forState(false).
@@ -27,7 +28,7 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
         ((AccessibilityManager) context.getSystemService("accessibility")).addAccessibilityStateChangeListener(this.delegate);
     }
 
-    public final EventStream observeState() {
+    public final Flowable observeState() {
         return this.playerAccessibility.asObservable();
     }
 

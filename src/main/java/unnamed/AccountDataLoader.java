@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -19,7 +20,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine-based data loader that fetches multiple accounts and builds AccountList response
-public final class AccountDataLoader extends CoroutineImpl implements FetchBlock {
+public final class AccountDataLoader extends CoroutineImpl implements Function2 {
 
     /**
      * Resume point: 0 starts a fresh run, 1 resumes with the fetched LoadTarget, and any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Bound to one playlistId. Reads go only to the account store, while removals edit both the local
  * and the account store.
@@ -118,12 +120,12 @@ public final class AccountPlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final ModeStream getItems(final ItemFilter itemFilter) {
+    public final Observable getItems(final ItemFilter itemFilter) {
         return this.source.baseResult.andThenStream(this.service.getCombinedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
     }
 
     @Override
-    public final ModeStream getDownloads() {
+    public final Observable getDownloads() {
         return this.source.baseResult.andThenStream(this.service.getMergedStream(this.accountScope(), this.playlistId));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Multi-purpose consumer where caseId decides how delegate and value are cast. Most cases hand the
  * value unchanged to a Callback3.
@@ -19,34 +21,34 @@ public final class ActionConsumer13 implements Consumer2 {
         switch (this.caseId) {
             // Cases 0 to 9 and 15 are identical plain forwards.
             case 0:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 1:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 2:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 3:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 4:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 5:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 6:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 7:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 8:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 9:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 10:
                 // The value is unused, and any emission just renders.
@@ -81,29 +83,29 @@ public final class ActionConsumer13 implements Consumer2 {
                 }
                 return;
             case 15:
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 16:
                 // defaultValue is read but never used, so the forward matches the other cases.
                 defaultValue = WatchLayoutController.defaultValue;
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 17:
                 defaultValue = WatchLayoutController.defaultValue;
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 18:
                 defaultValue = WatchLayoutController.defaultValue;
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             case 19:
                 defaultValue = WatchLayoutController.defaultValue;
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
             // Any caseId above 19, or a negative one, lands here.
             default:
                 defaultValue = WatchLayoutController.defaultValue;
-                ((Callback3) this.delegate).invoke(object);
+                ((Function1) this.delegate).invoke(object);
                 return;
         }
     }

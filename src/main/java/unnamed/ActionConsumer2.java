@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Routes each event to a handler on target, chosen by kind. Kind fixes both the expected event
@@ -85,7 +86,7 @@ public final class ActionConsumer2 implements Consumer2 {
                         if (subscription != null && !subscription.isDisposed()) {
                             DisposableHelper.dispose((AtomicReference) controller.subscription);
                         }
-                        Observable3 stream = controller.dataSource.dispatcher.getStream();
+                        Flowable stream = controller.dataSource.dispatcher.getStream();
                         ScheduledExecutorService scheduler = controller.scheduler;
                         Scheduler defaultScheduler = Schedulers.a;
                         // The stream is resubscribed on the scheduler each time it completes,

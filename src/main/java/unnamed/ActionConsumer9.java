@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.player.YouTubePlayerViewNotForReflection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by caseId, and target is cast to the type that case expects. A target that
@@ -119,13 +120,13 @@ public final class ActionConsumer9 implements Consumer2 {
                 overlayPresenter.overlayVisibility.shown = overlayPresenter.visibilityPolicy.shouldShow(layoutStateSnapshot);
                 overlayPresenter.vrState.active = layoutStateSnapshot.vrActive;
                 AnnotationOverlayController annotationOverlayController = overlayPresenter.annotationOverlayController;
-                final PlayerLayout layoutState = layoutStateSnapshot.layoutState;
+                final WatchLayoutState layoutState = layoutStateSnapshot.layoutState;
                 // Visible in every layout except DISMISSED and HIDDEN.
-                final boolean b2 = layoutState != PlayerLayout.DISMISSED && layoutState != PlayerLayout.HIDDEN;
-                final boolean b3 = (layoutState == PlayerLayout.MINIMIZED || layoutState == PlayerLayout.SLIDING_MINIMIZED_DISMISSED || layoutStateSnapshot.pipActive);
-                final boolean b4 = layoutState == PlayerLayout.SLIDING_MINIMIZED_MAXIMIZED || layoutState == PlayerLayout.SLIDING_MAXIMIZED_FULLSCREEN || layoutState == PlayerLayout.SLIDING_MINIMIZED_DISMISSED;
+                final boolean b2 = layoutState != WatchLayoutState.DISMISSED && layoutState != WatchLayoutState.HIDDEN;
+                final boolean b3 = (layoutState == WatchLayoutState.MINIMIZED || layoutState == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED || layoutStateSnapshot.pipActive);
+                final boolean b4 = layoutState == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED || layoutState == WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN || layoutState == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED;
                 // Fullscreen counts only when picture-in-picture is not active.
-                final boolean b5 = layoutState == PlayerLayout.FULLSCREEN && !layoutStateSnapshot.pipActive;
+                final boolean b5 = layoutState == WatchLayoutState.FULLSCREEN && !layoutStateSnapshot.pipActive;
                 // Minimized covers the minimized layouts, active picture-in-picture and the
                 // sliding transitions. For example, SLIDING_MAXIMIZED_FULLSCREEN counts as
                 // minimized.
@@ -151,22 +152,22 @@ public final class ActionConsumer9 implements Consumer2 {
                 }
                 break;
             case 6:
-                ((Callback3)this.target).invoke(param1);
+                ((Function1)this.target).invoke(param1);
                 break;
             case 7:
-                ((Callback3)this.target).invoke(param1);
+                ((Function1)this.target).invoke(param1);
                 break;
             case 8:
-                ((Callback3)this.target).invoke(param1);
+                ((Function1)this.target).invoke(param1);
                 break;
             case 9:
-                ((Callback3)this.target).invoke(param1);
+                ((Function1)this.target).invoke(param1);
                 break;
             case 10:
-                ((Callback3)this.target).invoke(param1);
+                ((Function1)this.target).invoke(param1);
                 break;
             case 11:
-                ((Callback3)this.target).invoke(param1);
+                ((Function1)this.target).invoke(param1);
                 break;
             case 12:
                 final boolean booleanValue = (Boolean)param1;

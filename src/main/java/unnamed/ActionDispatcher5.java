@@ -12,12 +12,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class whose body is chosen by {@code caseId}; {@code target} is the object the
  * selected body works on.
  */
-public final class ActionDispatcher5 implements Callback3 {
+public final class ActionDispatcher5 implements Function1 {
 	/**
 	 * Fixed at construction, so each instance acts as one callback. Values 0 to 19 have their own
 	 * branch; any other value falls to the error branch at the end.

@@ -55,7 +55,7 @@ public final class ActionGroupMessage extends GeneratedMessageLite<ActionGroupMe
         ActionGroupMessage instance = new ActionGroupMessage();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ActionGroupMessage.class, instance);
-        actionGroupExtension = GeneratedMessageLite.newSingularGeneratedExtension(ActionHostMessage.DEFAULT_INSTANCE, instance, instance, null, 486719342, WireFormat.FieldType.MESSAGE, ActionGroupMessage.class);
+        actionGroupExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, instance, instance, null, 486719342, WireFormat.FieldType.MESSAGE, ActionGroupMessage.class);
     }
 
     public static final GeneratedExtension actionGroupExtension;

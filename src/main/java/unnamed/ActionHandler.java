@@ -20,6 +20,8 @@ import java.util.concurrent.locks.Lock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by caseId. Each case casts target to its own type, so a mismatched pair
@@ -41,20 +43,20 @@ public final class ActionHandler implements Function1 {
 
         switch (caseId) {
             case 0:
-                ((bwxl) ((akq) this.target).b).P(bwmn.a);
-                return bwmn.a;
+                ((bwxl) ((akq) this.target).b).P(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 1:
-                ((bwxl) this.target).P(bwmn.a);
-                return bwmn.a;
+                ((bwxl) this.target).P(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 2:
                 ((bwnb) ((nlw) this.target).e).addLast(v);
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 3:
                 ((bwnb) ((ala) this.target).b).addLast(v);
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 4:
                 afh captureResult = (afh) v;
@@ -75,12 +77,12 @@ public final class ActionHandler implements Function1 {
                 break;
 
             case 5:
-                funcRef = bwrj.d(((avh) v).b, this.target);
+                funcRef = Intrinsics.areEqual(((avh) v).b, this.target);
                 break;
 
             case 6:
                 ((cxl) this.target).j(((azg) this.target).a.a(v));
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 7:
                 funcRef = ((apv) this.target).l;
@@ -116,7 +118,7 @@ public final class ActionHandler implements Function1 {
                 bxk node = (bxk) v;
                 // A node reporting Integer.MAX_VALUE is left untouched.
                 if (node.f() == Integer.MAX_VALUE) {
-                    return bwmn.a;
+                    return Unit.INSTANCE;
                 }
 
                 if (node.g().b) {
@@ -152,11 +154,11 @@ public final class ActionHandler implements Function1 {
             case 12:
                 ((bwf) v).a().a();
                 ((bzo) target).a.getVisibility();
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 13:
                 ((bzo) target).g = ((Function1) v);
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 14:
                 File file = (File) v;
@@ -174,7 +176,7 @@ public final class ActionHandler implements Function1 {
             case 16:
                 ((fjs) v).getClass();
                 ((ffx) this.target).e = (fjs) v;
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 17:
                 ((fkj) v).getClass();
@@ -183,12 +185,12 @@ public final class ActionHandler implements Function1 {
             case 18:
                 ((fjs) v).getClass();
                 ((fjs) v).i((String) this.target);
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             case 19:
                 ((fjs) v).getClass();
                 ((fjs) v).o((Object[]) this.target);
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             default:
                 ((List<?>) v).getClass();
@@ -255,7 +257,7 @@ public final class ActionHandler implements Function1 {
                     lock.unlock();
                 }
 
-                funcRef = bwmn.a;
+                funcRef = Unit.INSTANCE;
         }
         return funcRef;
     }

@@ -14,12 +14,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.Unit;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback3 that dispatches on caseId. The target type depends on the case, and a mismatch throws
  * ClassCastException.
  */
-public final class ActionHandler3 implements Callback3 {
+public final class ActionHandler3 implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -227,7 +229,7 @@ public final class ActionHandler3 implements Callback3 {
                 if (engagementPanelType == EngagementPanelType.ENGAGEMENT_PANEL) {
                     return this.target;
                 }
-                return Observable3.just(0.0f);
+                return Flowable.just(0.0f);
             case 11:
                 IconEntry iconEntry2 = (IconEntry) input;
                 float floatValue = ((Number) iconEntry2.first).floatValue();

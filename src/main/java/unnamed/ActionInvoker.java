@@ -16,12 +16,14 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes `invoke` by `kind`. Both `target` and `value` are cast according to the kind, so a
  * mismatch throws ClassCastException.
  */
-public final class ActionInvoker implements Callback3 {
+public final class ActionInvoker implements Function1 {
    
    // selects which target type and action this callback handles
    final private int kind;
@@ -87,7 +89,7 @@ public final class ActionInvoker implements Callback3 {
             layoutEvent.getClass();
             // This delegates to the target callback, whose result must be a Boolean or the cast
             // throws.
-            return (Boolean) ((Callback3) _this).invoke(layoutEvent);
+            return (Boolean) ((Function1) _this).invoke(layoutEvent);
          }
          case 16:
          {
@@ -245,9 +247,9 @@ public final class ActionInvoker implements Callback3 {
             {
                OverlayViewController controller = (OverlayViewController) _this;
                Scheduler contextKey = controller.contextKey;
-               return ((Observable3) controller.sectionCallbacks.observable).subscribeOn(contextKey);
+               return ((Flowable) controller.sectionCallbacks.observable).subscribeOn(contextKey);
             }
-            return Observable3.empty();
+            return Flowable.empty();
          }
             
          case 18:

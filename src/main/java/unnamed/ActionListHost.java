@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Host for a list of actions. setItems replaces the list; updateItems applies a diff.
@@ -13,7 +14,7 @@ public interface ActionListHost {
 
     void setItems(List list);
 
-    ModeStream getEndpoint();
+    Observable getEndpoint();
 
     void updateItems(List list, ItemDiff itemDiff);
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import com.google.common.base.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function whose behaviour is selected by {@code caseId}. */
 public final class ActionMapper implements Function {
@@ -26,7 +27,7 @@ public final class ActionMapper implements Function {
             StartupDataMessage message = (StartupDataMessage)input;
             // Only rebuilds when h is non-empty and the bwrj.d check on h and operand passes;
             // otherwise the input message is returned unchanged.
-            if (message.h.length() > 0 && bwrj.d(message.h, this.operand)) {
+            if (message.h.length() > 0 && Intrinsics.areEqual(message.h, this.operand)) {
                message.getClass();
                MessageBuilder builder = message.toBuilder();
                builder.getClass();

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Objects;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one callback to one of many behaviours picked by caseId. What type target must be depends
@@ -93,19 +95,19 @@ public final class ActionRouter implements Consumer2 {
             case 5 -> {
                 // Cases 5 to 8 are identical; each forwards the value unchanged.
                 Object obj = value;
-                ((Callback3) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             case 6 -> {
                 Object obj = value;
-                ((Callback3) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             case 7 -> {
                 Object obj = value;
-                ((Callback3) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             case 8 -> {
                 Object obj = value;
-                ((Callback3) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             case 9 -> {
                 int num = (Integer) value;
@@ -199,7 +201,7 @@ public final class ActionRouter implements Consumer2 {
                     CompositeDisposable bag = controller.pendingDisposables;
                     Object obj = ((PanelEventSource) controller.playerSupplier.get()).events;
                     EventPredicate pred = new EventPredicate(9);
-                    Disposable disposable = ((Observable3) obj).filter(pred).subscribe(new ActionRouter(target, 17));
+                    Disposable disposable = ((Flowable) obj).filter(pred).subscribe(new ActionRouter(target, 17));
                     bag.add(disposable);
                 } else {
                     ((PipController) target).pendingDisposables.clear();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlock {
+public final class ActiveAccountLoader extends CoroutineImpl implements Function2 {
 
     /**
      * pendingBuilder, activeAccount and $result all hold the same buffer while the run is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes awaitUploads, storing the resumed result in third.
  */
@@ -12,7 +14,7 @@ final class ActiveUploadContinuation extends ContinuationBase {
     ActiveUpload activeUpload;
     Object first;
 
-    public ActiveUploadContinuation(CompositionUploader owner, ContinuationRef completion) {
+    public ActiveUploadContinuation(CompositionUploader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14266,8 +14266,8 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     @Override
-    public final ModeStream getModeStream() {
-        return (ModeStream) modeStreamProvider.get();
+    public final Observable getModeStream() {
+        return (Observable) modeStreamProvider.get();
     }
 
     final Optional optionalReleaseVideoTracker() {
@@ -14635,7 +14635,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider playbackListenerProvider = this.playbackListenerProvider;
         PlayerFeatureFlags playerFeatureFlags = (PlayerFeatureFlags) component.playerFeatureFlagsProvider.get();
         ExperimentFlags4 flags = (ExperimentFlags4) component.experimentFlagsProvider.get();
-        EventStream eventStream = (EventStream) eventStreamProvider.get();
+        Flowable eventStream = (Flowable) eventStreamProvider.get();
         return new PlaybackCoordinator(context, sleepTimerController, scheduler, playerSource, playbackListenerProvider, playerFeatureFlags, flags, eventStream);
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Activity-bound controller. Startup is scheduled either from onCreate or from initialize,
@@ -154,9 +156,9 @@ public final class ActivityController extends EngagementPanelController3 impleme
 
     public final void bindModel(AccountManagerHolder viewModel, Lazy provider, Scheduler uiScheduler) {
         PlayerSource source = (PlayerSource) this.dataProvider.get();
-        EventStream events = this.createEvents(source);
+        Flowable events = this.createEvents(source);
 
-        ModeStream modeState = viewModel.observeMode();
+        Observable modeState = viewModel.observeMode();
         // The session is created on the first call and reused after that.
         if (this.sessionHelper.session == null) {
             this.sessionHelper.session = this.sessionHelper.createSession();
@@ -164,7 +166,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
 
         // BinaryDispatcher kind 0 casts its inputs, so upstream elements must be RequestContext
         // values and provider values must be ResponseModel.
-        ModeStream variantStats = ModeStream
+        Observable variantStats = Observable
                 .l(modeState,
                         this.sessionHelper.session.ay(),
                         events.ay(),

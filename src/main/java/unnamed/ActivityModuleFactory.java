@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a ViewModelResult on each call. Only the fragment comes from the caller, and it is passed
@@ -19,7 +20,7 @@ final class ActivityModuleFactory implements PlayerFactory2 {
         ActivityModule activityModule = component.activityModule;
         Activity activity = (Activity) activityModule.activityProvider.get();
         AppComponent appComponent = component.component;
-        Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+        Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
         OptionsSource optionsSource = (OptionsSource) appComponent.optionsSourceProvider.get();
         RequestExecutor requestExecutor = (RequestExecutor) appComponent.requestExecutorProvider.get();
         AppModule appModule = appComponent.appModule;

@@ -16,7 +16,7 @@ final class ActivityPermissionHost extends PermissionHost
     }
 
     @Override
-    public final dc getFragmentManager() {
+    public final androidx.fragment.app.FragmentManager getFragmentManager() {
         return this.activity.getSupportFragmentManager();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import io.reactivex.Flowable;
 
 /**
  * Forwards every call to whichever bridge is currently registered in the activity's
@@ -34,7 +35,7 @@ public final class ActivityScopedProjectStateBridge implements ProjectStateBridg
     }
 
     @Override
-    public final EventStream getLatestState() {
+    public final Flowable getLatestState() {
         return resolveDelegate().getLatestState();
     }
 

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * One consumer for many callbacks. caseId selects both the cast of the event and the type of
@@ -191,7 +192,7 @@ public final class AdEventConsumer implements EventConsumer {
                 // ErrorHandlerConsumer(16).
                 video.getPlaybackEvents().subscribe(new AdEventConsumer(owner = target, 9), new ErrorHandlerConsumer(16));
                 video.getPlayerStateEvents().subscribe(new AdEventConsumer(owner, 10), new ErrorHandlerConsumer(16));
-                EventStream eventStream = video.getSnapshotEvents();
+                Flowable eventStream = video.getSnapshotEvents();
                 AdEventConsumer stateCallback = new AdEventConsumer(owner, 11);
                 eventStream.subscribe(new VideoStageEventForwarder(stateCallback, "ANC", 1), new ErrorHandlerConsumer(16));
                 return;

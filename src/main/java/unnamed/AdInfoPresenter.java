@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.ads.player.ui.BrandInteractionView;
 import com.google.android.libraries.youtube.ads.player.ui.InfoChip;
 
 import java.util.Objects;
+import io.reactivex.Scheduler;
 
 /**
  * Fans the ad binding state, the controller and the active flag out to the presenters for each
@@ -22,7 +23,7 @@ public final class AdInfoPresenter implements AdInfoBinder {
     public final AdEventSource eventSource;
     public final AdTimeline timeline;
     public final FlagConfig config;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final ControlsStateSubscriptions controlsSubscriptions;
     public AdCompanionPresenter companionPresenter;
     public AdDetailsView detailsView;
@@ -44,7 +45,7 @@ public final class AdInfoPresenter implements AdInfoBinder {
      * ExperimentFlags2 argument is stored in flags.
      */
     public AdInfoPresenter(AdChipController presenter, AdEventSource eventSource, AdTimeline timeline, FlagConfig flags, ExperimentFlags2 config,
-                           ActivityHost host, ControlsStateSubscriptions controlsSubscriptions, Scheduler3 scheduler) {
+                           ActivityHost host, ControlsStateSubscriptions controlsSubscriptions, Scheduler scheduler) {
         this.presenter = presenter;
         this.eventSource = eventSource;
         this.timeline = timeline;

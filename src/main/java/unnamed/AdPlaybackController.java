@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Fires at most one ad slot per subscription period, chosen by playback state, trigger type and
@@ -43,7 +44,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
     }
 
     private final void subscribe() {
-        EventStream events = this.playerSession.getPlaybackInfo().getPlaybackController();
+        Flowable events = this.playerSession.getPlaybackInfo().getPlaybackController();
         PlayerStateObserver observer = new PlayerStateObserver(this);
         // Called from both onBind and onStart, and each call adds one more subscription until the
         // bag is cleared.

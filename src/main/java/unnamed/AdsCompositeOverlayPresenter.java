@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Overlay whose root FrameLayout is shown only in ad states. The source of that decision depends
@@ -20,7 +21,7 @@ public final class AdsCompositeOverlayPresenter implements OverlayPresenter, Pla
     public final OverlayStateHolder stateHolder;
     public final Context context;
     public final FrameLayout rootLayout;
-    public final EventStream playerStateStream;
+    public final Flowable playerStateStream;
     public final SettingsHolder config;
     public final StateSource playerSource;
     public final StateSource adsSettingsSource;
@@ -33,7 +34,7 @@ public final class AdsCompositeOverlayPresenter implements OverlayPresenter, Pla
     public OverlayContent contentPresenter;
     public int visibilityFlags;
 
-    public AdsCompositeOverlayPresenter(Context context, EventStream playerStateStream, SettingsSource settingsSource, SettingsHolder config, OverlayStateHolder stateHolder, SurveyPresenter viewController, StateSource adsSettingsSource, StateSource playerSource, Executor executor) {
+    public AdsCompositeOverlayPresenter(Context context, Flowable playerStateStream, SettingsSource settingsSource, SettingsHolder config, OverlayStateHolder stateHolder, SurveyPresenter viewController, StateSource adsSettingsSource, StateSource playerSource, Executor executor) {
         context.getClass();
         this.context = context;
         // Created once, so getOverlayView always returns the same instance, even before any

@@ -17,6 +17,7 @@ import java.util.Locale;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * Fragment shell that wraps each lifecycle callback in a trace scope and hands the ad browser
@@ -221,18 +222,18 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    public final ModeStream isCloseButtonVisible() {
+    public final Observable isCloseButtonVisible() {
         // Called only for its state check, which throws outside the peer's valid window.
         getPeer();
-        return ModeStream.just(new ResultProvider(2));
+        return Observable.just(new ResultProvider(2));
     }
 
     @Override
-    public final ModeStream isMiniPlayerEnabled() {
+    public final Observable isMiniPlayerEnabled() {
         AdFullscreenBrowserRenderer renderer = getPeer().getAdFullscreenBrowserRenderer();
         // False when the renderer is absent, fails to parse, or has enabled unset.
         boolean isEnabled = renderer != null && renderer.enabled;
-        return ModeStream.of(isEnabled);
+        return Observable.just(isEnabled);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album picker for android
@@ -112,7 +113,7 @@ public final class AlbumPickerAdapter {
         
         // INVISIBLE rather than GONE keeps the row layout the same whether or not the row is
         // selected.
-        if (this.selectedItem != null && bufv.d(this.selectedItem, albumItem)) {
+        if (this.selectedItem != null && Intrinsics.areEqual(this.selectedItem, albumItem)) {
             ImageLoader imageLoader = this.imageLoader;
             selectedIcon.setImageDrawable(NeonFactory.getTintedIcon(this.context, ColorAttribute.SELECTED_ICON, color, imageLoader));
             selectedIcon.setVisibility(View.VISIBLE);

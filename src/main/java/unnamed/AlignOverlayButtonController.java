@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Builds the button holder when the view is created, only when the align-overlay button flag is on
@@ -73,7 +74,7 @@ public final class AlignOverlayButtonController extends FeatureController implem
 				// Services are taken from the activity's object graph every time the view is
 				// created.
 				final ObjectFactory objF = (ObjectFactory) factory.objectFactory;
-                Scheduler3 scheduler = (Scheduler3) objF.component.schedulerProvider.get3();
+                Scheduler scheduler = (Scheduler) objF.component.schedulerProvider.get3();
                 EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get();
                 ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get3();
                 DispatcherConfig logger = (DispatcherConfig) objF.activityComponent.visualElementsProvider.get3();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * Groups the overlay button with the services it needs. button must be present, because
@@ -10,7 +11,7 @@ import java.util.Optional;
  */
 public final class AlignOverlayButtonHolder {
     public final Optional button;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final EffectsPanel cameraSettings;
     public final ProjectResolver projectResolver;
     public final CameraEventSink eventSink;
@@ -27,7 +28,7 @@ public final class AlignOverlayButtonHolder {
         ((CreationButtonView) this.button.get()).setVisibility(1 != state ? 8 : 0);
     }
 
-    public AlignOverlayButtonHolder(Optional button, Scheduler3 scheduler, EffectsPanel cameraSettings, ProjectResolver projectResolver, DispatcherConfig logger, CameraEventSink eventSink, ErrorReporter errorReporter, ActivityHost lifecycleOwner) {
+    public AlignOverlayButtonHolder(Optional button, Scheduler scheduler, EffectsPanel cameraSettings, ProjectResolver projectResolver, DispatcherConfig logger, CameraEventSink eventSink, ErrorReporter errorReporter, ActivityHost lifecycleOwner) {
         this.button = button;
         this.scheduler = scheduler;
         this.cameraSettings = cameraSettings;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import io.reactivex.Scheduler;
 
 /**
  * Fades the view's alpha with progress. Mode 2 inverts the fade and toggles the view between
@@ -13,7 +14,7 @@ public final class AlphaTransitionController extends ViewTransitionController {
     AlphaAnimation animation;
     private final ExperimentFlags2 experiments;
 
-    public AlphaTransitionController(Scheduler3 scheduler, EngagementPanelState state, ExperimentFlags2 experiments, int mode) {
+    public AlphaTransitionController(Scheduler scheduler, EngagementPanelState state, ExperimentFlags2 experiments, int mode) {
         super(scheduler, state);
         this.experiments = experiments;
         this.mode = mode;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Ad view that presents one reel from the first ad payload it receives, with two Lottie animations
@@ -109,11 +110,11 @@ public final class AnimatedAdView extends AdView {
             if (flags.getBoolean(115, 45831035L, false)) {
                 viewModelBuilder.setEnabled(true);
                 ImageSourceBuilder primaryBuilder = ImageSource.newBuilder();
-                primaryBuilder.setSource(Observable3.of(1));
+                primaryBuilder.setSource(Flowable.just(1));
                 ImageSource primary = primaryBuilder.build();
                 viewModelBuilder.primaryImage = primary;
                 ImageSourceBuilder secondaryBuilder = ImageSource.newBuilder();
-                secondaryBuilder.setSource(Observable3.of(1));
+                secondaryBuilder.setSource(Flowable.just(1));
                 ImageSource secondary = secondaryBuilder.build();
                 viewModelBuilder.secondaryImage = secondary;
             }
@@ -122,7 +123,7 @@ public final class AnimatedAdView extends AdView {
             // A positive scale flag takes precedence over the scale-type string flag.
             boolean customScaleSet = scaleFloat > 0.0F;
             if (customScaleSet) {
-                viewModelBuilder.scaleType = Observable3.of(ScaleType.SMART_CROP);
+                viewModelBuilder.scaleType = Flowable.just(ScaleType.SMART_CROP);
                 viewModelBuilder.setScale(scaleFloat);
             } else {
                 String scaleTypeStr = flags.getString(0, 45848286L, "FIT");
@@ -146,7 +147,7 @@ public final class AnimatedAdView extends AdView {
                 } else {
                     scaleType = ScaleType.FIT;
                 }
-                viewModelBuilder.scaleType = Observable3.of(scaleType);
+                viewModelBuilder.scaleType = Flowable.just(scaleType);
             }
             viewModelBuilder.layoutPolicy = this.layoutPolicy;
             // The aspect ratio is fixed at 1.78, whatever the flags say.

@@ -7447,8 +7447,8 @@ public final class AppComponent extends ExecutorModule {
         BufferPolicy bufferPolicy = new BufferPolicy(bufferPolicyFactory, clientInfo, true, policyTransport, 2, policyDiagnostics);
         TimeSource eventTimeSource = (TimeSource) timeSourceProvider.get();
         StreamingConfig eventConfig = (StreamingConfig) streamingConfigProvider.get();
-        EventStream primaryEvents = (EventStream) primaryEventStreamProvider.get();
-        EventStream secondaryEvents = (EventStream) secondaryEventStreamProvider.get();
+        Flowable primaryEvents = (Flowable) primaryEventStreamProvider.get();
+        Flowable secondaryEvents = (Flowable) secondaryEventStreamProvider.get();
         EventSink streamEventSink = (EventSink) streamEventSinkProvider.get();
         DependencyBundle eventBundle = new DependencyBundle(eventTimeSource, eventConfig, primaryEvents, secondaryEvents,
                 streamEventSink);
@@ -10347,7 +10347,7 @@ public final class AppComponent extends ExecutorModule {
     public final void startLoadPipeline(final PlaybackButtonProvider playbackButtonProvider) {
         final StreamHub streamHub = (StreamHub) streamHubProvider.get();
         final Scheduler scheduler = (Scheduler) schedulerProvider.get();
-        final EventStream stream1 = streamHub.select(new StreamSelector(0), new StreamSelector(2))
+        final Flowable stream1 = streamHub.select(new StreamSelector(0), new StreamSelector(2))
                 .toEventStream()
                 .map(new OptionalMapper(4))
                 .startWith(Optional.empty());
@@ -10355,23 +10355,23 @@ public final class AppComponent extends ExecutorModule {
         // The stream is seeded with the current isActive() value, so the combined state starts
         // from the present setting rather than waiting for a change. distinctUntilChanged drops
         // repeats of the same value.
-        final EventStream notificationStream = notificationSettings.activeStream.asEventStream().startWith(notificationSettings.isActive()).distinctUntilChanged();
+        final Flowable notificationStream = notificationSettings.activeStream.asEventStream().startWith(notificationSettings.isActive()).distinctUntilChanged();
         final BoundPair eventLogger = playbackButtonProvider.eventLogger;
         // This is seeded with the logger's defaultValue for the same reason as the notification
         // stream.
-        final EventStream eventQueue = eventLogger.stream.asEventStream().startWith(eventLogger.defaultValue).distinctUntilChanged();
+        final Flowable eventQueue = eventLogger.stream.asEventStream().startWith(eventLogger.defaultValue).distinctUntilChanged();
         final ButtonStateCombiner creator = new ButtonStateCombiner(playbackButtonProvider,
                 1);
         // combineLatest emits only after every source has emitted at least once. That is why each
         // of the three inputs is seeded with startWith, which produces a first button state as
         // soon as the pipeline is subscribed.
-        final EventStream stream = EventStream.combineLatest(stream1, notificationStream, eventQueue, creator);
+        final Flowable stream = Flowable.combineLatest(stream1, notificationStream, eventQueue, creator);
         // Identical consecutive combined states are dropped, so the callback runs only when the
         // combined button state actually changes.
-        final EventStream distinct = stream.distinctUntilChanged();
+        final Flowable distinct = stream.distinctUntilChanged();
         // Everything downstream, including the bedtime callback and the error transform, runs on
         // the injected scheduler rather than on the thread that emitted.
-        final EventStream observeOn = distinct.observeOn(scheduler);
+        final Flowable observeOn = distinct.observeOn(scheduler);
         final BedtimeMarkerCallback bedtimeMarkerCallback = new BedtimeMarkerCallback(playbackButtonProvider, 10);
         final ResultTransform resultTransform = new ResultTransform(2);
         observeOn.subscribe(bedtimeMarkerCallback, resultTransform);
@@ -10388,19 +10388,19 @@ public final class AppComponent extends ExecutorModule {
         // resolved.
         if (flagStore.isEnabled(45780484L, false)) {
             final ItemProvider itemProvider = (ItemProvider) itemSource.get();
-            final EventStream source = itemProvider.source;
+            final Flowable source = itemProvider.source;
             final WorkMapper workMapper = new WorkMapper(workItem, 3);
             final ErrorConsumer errorConsumer = new ErrorConsumer(7);
             // Errors from the item source go to the same kind of error consumer as the hub path.
             disposableBag.add(source.subscribe(workMapper, errorConsumer));
             return;
         }
-        final EventStream stream = streamHub.getStream();
+        final Flowable stream = streamHub.getStream();
         final CounterArg counterArg = new CounterArg(16);
         final KeyedValue keyedValue = new KeyedValue(counterArg, 7);
         // distinctUntilChanged runs before the keyed filter, so repeats are suppressed on the raw
         // hub values and not on the filtered ones.
-        final EventStream filtered = stream.distinctUntilChanged().filter(keyedValue);
+        final Flowable filtered = stream.distinctUntilChanged().filter(keyedValue);
         final WorkSubscriber workSubscriber = new WorkSubscriber(workItem, 9);
         disposableBag.add(filtered.subscribe(workSubscriber, new ErrorConsumer(7)));
     }
@@ -10408,7 +10408,7 @@ public final class AppComponent extends ExecutorModule {
     public final void startBroadcastPipeline(final ActionSource actionSource) {
         final StreamHub streamHub = (StreamHub) streamHubProvider.get();
         final CompositeDisposable disposableBag = new CompositeDisposable();
-        final EventStream actionStream = streamHub.getActionStream();
+        final Flowable actionStream = streamHub.getActionStream();
         final ActionHandler nextActionEventHandler = new ActionHandler(actionSource, 10);
         final ActionErrorHandler errorImpl = new ActionErrorHandler(19);
         disposableBag.add(actionStream.subscribe(nextActionEventHandler, errorImpl));

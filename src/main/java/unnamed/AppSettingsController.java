@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Builds app-settings snapshots from several stores and logs each distinct one as an
@@ -64,7 +65,7 @@ public final class AppSettingsController implements EventHandler {
         this.experimentFlags = experimentFlags;
         this.secondaryExperimentFlags = secondaryExperimentFlags;
 
-        EventStream transformed = settingsHolder.getLegacySettings()
+        Flowable transformed = settingsHolder.getLegacySettings()
                 .map(new MappingFunction8(14))
                 .map(new MappingFunction8(15));
         // The flag only chooses which switch and map pair combines legacy settings with the
@@ -82,7 +83,7 @@ public final class AppSettingsController implements EventHandler {
         // distinctBy with object equality drops a snapshot equal to the previous one, so an
         // unchanged snapshot is not logged twice. replay().refCount() lets all subscribers share
         // one upstream subscription.
-        EventStream sharedSettings = transformed
+        Flowable sharedSettings = transformed
                 .map(new MappingFunction8(17))
                 .distinctBy(EqualityComparers.OBJECTS_EQUAL)
                 .replay()
@@ -90,7 +91,7 @@ public final class AppSettingsController implements EventHandler {
 
         // Throttled in seconds on the scheduler above, so a burst of settings updates reaches the
         // logger as fewer values.
-        EventStream debounced = new ThrottledEventStream(sharedSettings, TimeUnit.SECONDS, scheduler);
+        Flowable debounced = new ThrottledEventStream(sharedSettings, TimeUnit.SECONDS, scheduler);
         Mapper mapper = StreamDefaults.observableMapper;
         // The returned subscription is not stored, so cancelSubscriptions never stops this
         // pipeline.

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Retry predicate for the app timer polling flow. It receives the error and the zero-based attempt
@@ -35,7 +36,7 @@ public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
         AppTimerPollRetrier suspendLambda = new AppTimerPollRetrier(controller, continuation2);
         suspendLambda.error = th;
         suspendLambda.attempt = lv;
-        return suspendLambda.invokeSuspend(bwmn.a);
+        return suspendLambda.invokeSuspend(Unit.INSTANCE);
 	}
 
     @Override

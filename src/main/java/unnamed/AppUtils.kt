@@ -114,6 +114,7 @@ import javax.inject.Provider
 import com.google.common.collect.ImmutableList
 import com.google.common.base.Supplier
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Flowable
 @Suppress("unused")
 class AppUtils {
 
@@ -211,7 +212,7 @@ class AppUtils {
         fun hasMultipleDurations(duration: RecordingDurationControllerViewModel): Boolean = duration.a_2.size > 1
 
         @JvmStatic
-        fun subscribeOnce(source: EventStream?, disposables: CompositeDisposable, store: StateStore, scheduler: RxScheduler) {
+        fun subscribeOnce(source: Flowable<*>?, disposables: CompositeDisposable, store: StateStore, scheduler: RxScheduler) {
             if (source != null) {
                 disposables.add(
                     source.events().observeOn(scheduler).subscribe(

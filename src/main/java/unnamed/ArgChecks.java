@@ -56,6 +56,13 @@ public final class ArgChecks {
 		return Arrays.hashCode(values);
 	}
 
+	/**
+	 * The hash of a value made of two components, either of which may be null.
+	 */
+	public static int hashPair(Object first, Object second) {
+		return hashOf(first, second);
+	}
+
 	public static boolean areEqual(Object first, Object second) {
 		return Objects.equals(first, second);
 	}

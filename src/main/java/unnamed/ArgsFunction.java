@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Function of three arguments chosen by kind. An unknown kind returns null.
@@ -38,22 +39,22 @@ public final class ArgsFunction implements bufd {
                 return new bau(profile, start, end);
             case 2:
                 Throwable error = (Throwable)first;
-                bubk unit = (bubk)second;
+                Unit unit = (Unit)second;
                 CoroutineContext continuation = (CoroutineContext)third;
                 TextLine emptyLine = TextLines.EMPTY_LINE;
                 error.getClass();
                 unit.getClass();
                 continuation.getClass();
-                // Cases 2 and 3 only null-check their arguments and always return bubk.a.
-                return bubk.a;
+                // Cases 2 and 3 only null-check their arguments and always return Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 3:
                 Throwable failure = (Throwable)first;
-                bubk result = (bubk)second;
+                Unit result = (Unit)second;
                 CoroutineContext callback = (CoroutineContext)third;
                 failure.getClass();
                 result.getClass();
                 callback.getClass();
-                return bubk.a;
+                return Unit.INSTANCE;
             case 4:
                 ItemListState state = (ItemListState)first;
                 List previous = (List)second;

@@ -17,6 +17,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Mapper that picks its behaviour from the type code given at construction. Both arg and the
@@ -58,13 +59,13 @@ public final class ArgumentedFunction implements Mapper {
                     PanelController panelController = (PanelController) ((DelegatingProvider) ((WrapperHolder) arg).provider).source;
                     EngagementPanelLayoutManager controller = panelController.layoutManager;
                     Subject panelHidden = controller.panelHidden;
-                    EventStream preLoadRender = controller.renderer.preloadRender();
-                    EventStream videoLocalTimerEvents = controller.videoLocalTimerEvents;
+                    Flowable preLoadRender = controller.renderer.preloadRender();
+                    Flowable videoLocalTimerEvents = controller.videoLocalTimerEvents;
                     // combineLatest emits nothing until each of the three sources has emitted at
                     // least once.
-                    return EventStream.combineLatest(panelHidden, preLoadRender, videoLocalTimerEvents, new ResultSupplier(6));
+                    return Flowable.combineLatest(panelHidden, preLoadRender, videoLocalTimerEvents, new ResultSupplier(6));
                 } else {
-                    return EventStream.empty();
+                    return Flowable.empty();
                 }
             case 3: {
                 VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) object;
@@ -97,10 +98,10 @@ public final class ArgumentedFunction implements Mapper {
                 // A non-positive duration skips animation and emits one finished state with alpha
                 // 1.
                 if (transitionMs <= 0) {
-                    return EventStream.just(
+                    return Flowable.just(
                             new AlphaState(1.0f, firstBitmap, secondBitmap));
                 }
-                EventStream latest;
+                Flowable latest;
                 if (frameRateMayBe.isPresent()) {
                     Scheduler scheduler = (Scheduler) ((BannerHelper) arg)
                             .secondary;
@@ -114,7 +115,7 @@ public final class ArgumentedFunction implements Mapper {
                             TimeUnit.MILLISECONDS.toNanos(transitionMs) / (double) ticksPeriodNanos);
                     // The first tick fires at once (initial delay 0). share() lets every
                     // subscriber see the same timer instead of each starting its own.
-                    latest = EventStream.interval(0L, ticksPeriodNanos, TimeUnit.NANOSECONDS, scheduler)
+                    latest = Flowable.interval(0L, ticksPeriodNanos, TimeUnit.NANOSECONDS, scheduler)
                             .takeUntil(new Delay(totalTicks, 1))
                             .map(new Sampling(transitionInterpolator, totalTicks, 1))
                             .share();

@@ -24,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument function reference bound to a receiver; {@code kind} selects which target member is called.
@@ -47,7 +48,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
     /**
      * Each case casts obj to its own argument type, so a kind paired with the wrong argument
      * throws ClassCastException. Cases 9, 17 and 18 return the target's result; every other case
-     * returns bubk.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -61,7 +62,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                 // forwarded.
                 windowLayoutInfo.getClass();
                 ((MulticastConsumer) this.receiver).accept(windowLayoutInfo);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 1:
                 // Completed commands deliver their payloads in list order. Failed commands each
                 // get a CommandFinalizer launched in the queue's scope. Any other command type is
@@ -76,25 +77,25 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         CoroutineLauncher.launch$default(commandQueue.scope, null, 4, new CommandFinalizer(command, null, 4), 1);
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             case 2:
                 StreamEvent event = (StreamEvent) obj;
                 ((StreamObserver) this.receiver).onNext(event);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable error = (Throwable) obj;
                 ((StreamObserver) this.receiver).onError(error);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 4:
                 // intValue truncates a non-integral Number.
                 int bottomDisplacement = ((Number) obj).intValue();
                 ((BottomDisplacementController) this.receiver).setBottomDisplacement(bottomDisplacement);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 5:
                 WatchDynamicLayoutState layoutState = (WatchDynamicLayoutState) obj;
                 layoutState.getClass();
                 ((ModeOverlayElementProvider) this.receiver).updateDisplacementForWatchLayout(layoutState);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 6:
                 Optional<MusicTrack> optional = (Optional) obj;
                 optional.getClass();
@@ -142,12 +143,12 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         musicButtonController.setEnabled(false);
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             case 7:
                 ReelSettingsState reelSettingsState = (ReelSettingsState) obj;
                 reelSettingsState.getClass();
                 ((SettingsStateObserver) this.receiver).onNext(reelSettingsState);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 8:
                 GetShortsCreationResponse response = (GetShortsCreationResponse) obj;
                 response.getClass();
@@ -234,10 +235,10 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         }
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             case 9:
                 String videoList = (String) obj;
-                // Returns the target's Maybe, not bubk.a.
+                // Returns the target's Maybe, not Unit.INSTANCE.
                 return ((CertificateResult) this.receiver).fetchShortsAppStartDownloadsVideosFromVideoList(videoList);
             case 10:
                 BrowseLoadResult loadResult = (BrowseLoadResult) obj;
@@ -305,16 +306,16 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         pageFragmentPeer.renderContents(PageModels.toPageModel(page), false);
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             case 11:
                 final Throwable err = (Throwable) obj;
                 err.getClass();
                 ((PageFragmentPeer) this.receiver).onLoadError(err);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 12:
                 Rect rect = (Rect) obj;
                 ((PaddingHost) this.receiver).setSystemPadding(rect);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean speedmasterActive = ((Boolean) obj).booleanValue();
                 SpeedmasterOverlayController speedmasterOverlayController = (SpeedmasterOverlayController) this.receiver;
@@ -362,12 +363,12 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         tooltipOverlayController2.showWithAnimation(viewContainer, OverlayType.SPEEDMASTER_HIDE, new OverlayInvokeFunction(speedmasterOverlayController, 7));
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             case 14:
                 AccessibilityState accessibilityState = (AccessibilityState) obj;
                 accessibilityState.getClass();
                 ((SpeedmasterOverlayController) this.receiver).seekActive = accessibilityState;
-                return bubk.a;
+                return Unit.INSTANCE;
             case 15:
                 Point point = (Point) obj;
                 point.getClass();
@@ -381,7 +382,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                 }
                 OverlayType overlayType = OverlayType.NONE;
                 tooltipOverlayController3.setAnchor(viewContainer, point);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 16:
                 RxVideoStageEvent videoStageEvent = (RxVideoStageEvent) obj;
                 videoStageEvent.getClass();
@@ -395,7 +396,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                     }
                     flyoutPlaybackPauseController.updatePresenter();
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             case 17:
                 SectionListSupportedRenderers sectionRenderers = (SectionListSupportedRenderers) obj;
                 sectionRenderers.getClass();
@@ -411,12 +412,12 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
             case 19:
                 int backgroundColor = ((Number) obj).intValue();
                 ((CinematicImageView) this.receiver).setBackgroundColor(backgroundColor);
-                return bubk.a;
+                return Unit.INSTANCE;
             // Reached by kind 20 and by every unmatched kind.
             default:
                 Matrix matrix = (Matrix) obj;
                 ((CinematicImageView) this.receiver).setImageMatrix(matrix);
-                return bubk.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for a horizontal row of aspect-ratio options. The view model's selected state decides
@@ -136,9 +137,9 @@ public final class AspectRatioPresenter extends BasePresenter {
         disposables.clear();
         CompositeDisposable db = disposables;
         ReactionStore vm = viewModel;
-        EventStream selected = (EventStream) vm.selectedState;
+        Flowable selected = (Flowable) vm.selectedState;
         Scheduler ts = lifecycle;
-        EventStream obs2 = selected.observeOn(ts);
+        Flowable obs2 = selected.observeOn(ts);
         db.add(obs2.subscribe(
                 new ConsumerWrapper(new ActionAdapter(this, 18), 9)));
 

@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Starts an AssetWorker in the caller's scope and publishes its deferred in owner.activeTask. It
@@ -43,7 +44,7 @@ public final class AssetCreationCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create = create((bwvn) obj, (Continuation) obj2);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((AssetCreationCoroutine) create).invokeSuspend(unit);
     }
 

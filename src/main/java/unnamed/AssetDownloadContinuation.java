@@ -8,6 +8,7 @@ import org.chromium.base.JniAndroid;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that downloads one asset to directory/fileName and returns that File. Download
@@ -38,7 +39,7 @@ final class AssetDownloadContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssetDownloadContinuation) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(bwmn.a);
+        return ((AssetDownloadContinuation) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,6 +28,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * One Callable that dispatches on caseId and casts target to the type that case expects. A
@@ -189,7 +190,7 @@ public final class AsyncCallable implements Callable {
                 // scheduler.
                 Flowable events = ((EditorSource) session.editorSource).events.map(filter);
                 IdentityMapper mapper = IdentityMapper.INSTANCE;
-                Flowable mapped = events.filter(new MapperAdapter(mapper, 0)).observeOn((Scheduler3) session.scheduler);
+                Flowable mapped = events.filter(new MapperAdapter(mapper, 0)).observeOn((Scheduler) session.scheduler);
                 ResultHandler5 handler = new ResultHandler5(obj, 2);
                 return mapped.subscribe(new ShortsResultConsumer(handler, 1));
             }
@@ -315,7 +316,7 @@ public final class AsyncCallable implements Callable {
             case 18: {
                 Object obj3 = target;
                 ProjectObserver observer = (ProjectObserver) target;
-                Scheduler3 scheduler3 = observer.scheduler;
+                Scheduler scheduler3 = observer.scheduler;
                 return observer.states.P().Z(scheduler3).aC(new StateMapper(obj3, 19));
             }
             case 19: {

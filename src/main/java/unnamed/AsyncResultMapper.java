@@ -16,6 +16,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.AsyncFunction;
+import kotlin.Unit;
 
 /**
  * Each instance handles one caseId, mapping a future's value or failure into a new future. Any
@@ -160,7 +161,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                     int size = (submission.resultCase_ == 3 ? (FormValidationErrors) submission.result_ : FormValidationErrors.DEFAULT_INSTANCE).errors_.size();
                     return basf.m(new RuntimeException(size > 0 ? ProtoEnumUtil.concat(size, "Form submission failed with ", " validation error(s).") : "Form submission failed for non-validation reasons."));
                 }
-                return basf.n(bwmn.a);
+                return basf.n(Unit.INSTANCE);
             case 19:
                 List collect = (List) ((Collection) input).stream().map(new StreamMappers(3)).collect(Collectors.toCollection(new CollectionSuppliers(11)));
                 return basf.n(azti.b);

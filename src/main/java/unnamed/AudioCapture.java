@@ -43,7 +43,7 @@ public final class AudioCapture implements Runnable {
   private final AudioConfig config;
   private boolean initFailed = false;
   private final ClockMonitor sessionClock;
-  private final DatabaseHolder logger;
+  private final TaggedErrorLogger logger;
   public boolean sendCopy = false;
 
   public AudioCapture(
@@ -51,7 +51,7 @@ public final class AudioCapture implements Runnable {
       AudioConfig config,
       AudioStartCallbackHolder callback,
       AudioErrorListener errorListener,
-      DatabaseHolder logger,
+      TaggedErrorLogger logger,
       ClockMonitor sessionClock,
       boolean directBuffers,
       int stopTimeoutMs,

@@ -33,7 +33,7 @@ public final class AudioCaptureFactory implements AudioCaptureProvider {
     public AudioCapture create(
             int audioSource,
             AudioConfig audioConfig,
-            DatabaseHolder logger) {
+            TaggedErrorLogger logger) {
 
         return new AudioCapture(
                 audioSource,

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio focus and player callbacks that do work are handed to executor, so their state changes run
@@ -77,7 +78,7 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
     public final void stopPlayback() {
         ExoPlayer exoPlayer = this.player;
         if (exoPlayer == null) {
-            bwrj.c("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             exoPlayer = null;
         }
         ((dax) exoPlayer).G(false);
@@ -114,7 +115,7 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
         if (reporter != null) {
             ExoPlayer exoPlayer = this.player;
             if (exoPlayer == null) {
-                bwrj.c("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 exoPlayer = null;
             }
             long playbackPositionMs = exoPlayer.u();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AudioTrackDuration extends ValueBase {
+public final class AudioTrackDuration extends AbstractValue {
 	public final ShortsCreationSelectedTrack audioTrack;
 	public final int audioDurationMs;
 

@@ -8,6 +8,7 @@ import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Tracks account, player and volume state, and pushes mute changes to the player through
@@ -99,7 +100,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
             // subscriptions.
             CompositeDisposable disposables = this.disposables;
             disposables.clear();
-            Observable3 accountChanges = AccountObservables.observe(this.context, this.accountIdentity)
+            Flowable accountChanges = AccountObservables.observe(this.context, this.accountIdentity)
                     .map(new StreamMapper(11))
                     .distinctUntilChanged();
             disposables.add(accountChanges
@@ -109,7 +110,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
             // These are the same conditions under which isMuted reads playerStateFlow, so that
             // state is observed whenever it can affect the result.
             if (flags.getBoolean(376, 45848341L, false) || ExecutorFactory3.isFeatureEnabled(flags)) {
-                disposables.add(((Observable3) this.playerRepository.getTracker().changes)
+                disposables.add(((Flowable) this.playerRepository.getTracker().changes)
                         .shared()
                         .observeOn(this.scheduler)
                         .subscribeWithErrors(new SleepTimerConsumer(this, 16), new ThrottleErrorHandler(1)));
@@ -125,7 +126,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
                         .subscribeWithErrors(new SleepTimerConsumer(this, 17), new ThrottleErrorHandler(1)));
             }
 
-            Observable3 playbackInfo = this.playerRepository.getPlaybackInfo().infoUpdates();
+            Flowable playbackInfo = this.playerRepository.getPlaybackInfo().infoUpdates();
             SleepTimerConsumer infoConsumer = new SleepTimerConsumer(this, 18);
             disposables.add(playbackInfo.subscribeWithErrors(new LoggingHandler(infoConsumer, "ACOMC", 1), new ThrottleErrorHandler(1)));
             disposables.add(this.playerRepository

@@ -9,6 +9,7 @@ import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Listens for mute events; turns captions on/off when mute status changes.
@@ -112,7 +113,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
 
         PlayerEventSource eventSource = this.eventSource;
 
-        EventStream stateChange = eventSource.videoStages().stream();
+        Flowable stateChange = eventSource.videoStages().stream();
 
         disposable.add(stateChange.subscribe(new VideoStageEventForwarder(new ActionDispatcher5(this, 1), "ACOMC", 1),
                 new LoggingConsumer(5)));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the speed controller's cue ranges and auto-speed state in step with playback state, cue
@@ -108,13 +109,13 @@ public final class AutoSpeedController implements AutoSpeedFeature, BindingModul
 
     @Override public final Disposable[] getExtensions(PlayerContext flowables) {
         List createdReferences = new ArrayList();
-        Observable3 obs1 = flowables.getPlaybackInfo().getSessionHandle()
+        Flowable obs1 = flowables.getPlaybackInfo().getSessionHandle()
                 .compose(BufferUtil.bufferOperator(flowables.getConfigFlags(), 131072L))
                 .compose(new ThreadHopOperator(1));
         ActionConsumer2 cueAction = new ActionConsumer2(this, 13);
         createdReferences.add(obs1.subscribe(new LoggingHandler(cueAction, "PRSP", 1), new LogConsumer(1)));
         
-        Observable3 obs2 = flowables.combineTasks(new PlayerStreamSelector(10), new PlayerStreamSelector(11))
+        Flowable obs2 = flowables.combineTasks(new PlayerStreamSelector(10), new PlayerStreamSelector(11))
                 .compose(BufferUtil.bufferOperator(flowables.getConfigFlags(), 131072L))
                 .compose(new ThreadHopOperator(1));
         ActionConsumer2 stateAction = new ActionConsumer2(this, 15);

@@ -16,6 +16,7 @@ import android.view.View;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.player.features.quickseek.overlay.TapBloomView;
+import io.reactivex.Flowable;
 
 /**
  * Binds the switch to the autonav setting and logs its on or off command. It also plays a limited
@@ -182,7 +183,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
 
         BooleanSubject stateSubject = this.stateSubject;
         PageDataTransform twelve = new PageDataTransform(this, 12);
-        EventStream stream = stateSubject.asStream().map(twelve);
+        Flowable stream = stateSubject.asStream().map(twelve);
         AccountManagerHolder lifecycle = this.lifecycle;
         TaskCallable6 fifteen = new TaskCallable6(this, stream, 15);
         lifecycle.scheduleSubscription(fifteen);

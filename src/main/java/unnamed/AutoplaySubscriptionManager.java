@@ -3,9 +3,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 public final class AutoplaySubscriptionManager implements FlagChangeListener {
-    private final EventStream observable;
+    private final Flowable observable;
     private final Map subscriptionMap;
     private final Scheduler scheduler;
     public final BehaviorSubject store;
@@ -26,7 +27,7 @@ public final class AutoplaySubscriptionManager implements FlagChangeListener {
             return;
         }
 
-        EventStream observedStream = this.observable.observeOn(this.scheduler);
+        Flowable observedStream = this.observable.observeOn(this.scheduler);
 
         // getClass() throws NullPointerException for a null observer before anything is
         // subscribed.

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.Futures;
+import io.reactivex.Observable;
 
 /**
  * Runs the task chosen by taskType. Each case casts payload to the type that case expects, and a
@@ -42,7 +43,7 @@ public final class BackgroundTaskCallable implements Callable {
             case 19: {
                 final ActionWrapper actionWrapper = new ActionWrapper(this.payload, 14);
                 final TaggedConsumer2 taggedConsumer2 = new TaggedConsumer2(3);
-                return ((ModeStream)((PlaybackStateHolder)this.payload).events).subscribe(actionWrapper, taggedConsumer2);
+                return ((Observable)((PlaybackStateHolder)this.payload).events).subscribe(actionWrapper, taggedConsumer2);
             }
             case 18: {
                 final Object payload2 = this.payload;
@@ -60,7 +61,7 @@ public final class BackgroundTaskCallable implements Callable {
                 else {
                     stream = ((Optional)stream).get();
                 }
-                return ((ModeStream)stream).distinctValues().subscribe(new ActionWrapper(payload2, 12));
+                return ((Observable)stream).distinctValues().subscribe(new ActionWrapper(payload2, 12));
             }
             case 17: {
                 final Object payload3 = this.payload;
@@ -86,22 +87,22 @@ public final class BackgroundTaskCallable implements Callable {
             }
             case 12: {
                 final ResultDispatcher4 resultDispatcher3 = new ResultDispatcher4(this.payload, 1);
-                return ((ModeStream)((ShortsImportController)this.payload).galleryEvents.primary).subscribe(resultDispatcher3);
+                return ((Observable)((ShortsImportController)this.payload).galleryEvents.primary).subscribe(resultDispatcher3);
             }
             case 11: {
                 // Cases 10 and 11 read the primary and secondary camera streams of the same
                 // controller with different handlers.
                 final CameraImportHandler cameraImportHandler = new CameraImportHandler((ShortsImportController)this.payload);
-                return ((ModeStream)((ShortsImportController)this.payload).cameraEvents.secondary).subscribe(cameraImportHandler);
+                return ((Observable)((ShortsImportController)this.payload).cameraEvents.secondary).subscribe(cameraImportHandler);
             }
             case 10: {
                 final StreamItemHandler streamItemHandler = new StreamItemHandler(this.payload, 20);
-                return ((ModeStream)((ShortsImportController)this.payload).cameraEvents.primary).subscribe(streamItemHandler);
+                return ((Observable)((ShortsImportController)this.payload).cameraEvents.primary).subscribe(streamItemHandler);
             }
             case 9: {
                 final ResultDispatcher4 resultDispatcher4 = new ResultDispatcher4(this.payload, 0);
                 final ErrorLogConsumer errorLogConsumer = new ErrorLogConsumer(13);
-                return ((ModeStream)((ShortsImportController)this.payload).importEvents.primary).subscribe(resultDispatcher4, errorLogConsumer);
+                return ((Observable)((ShortsImportController)this.payload).importEvents.primary).subscribe(resultDispatcher4, errorLogConsumer);
             }
             case 8: {
                 return ((CameraProfileSelector)this.payload).getDefaultSettings();
@@ -115,7 +116,7 @@ public final class BackgroundTaskCallable implements Callable {
                 final Object payload7 = this.payload;
                 final EngagementPanelController5 engagementPanelController5 = (EngagementPanelController5)payload7;
                 final AppUtils logger = engagementPanelController5.secondaryLogger;
-                final ModeStream modeStream = (ModeStream)logger.owner;
+                final Observable modeStream = (Observable)logger.owner;
                 final Scheduler scheduler = (Scheduler)logger.delegate;
                 // Cases 5 and 6 differ only in which logger stream they observe.
                 return modeStream.observeOn(scheduler).observeOn(engagementPanelController5.projectId).subscribe(new StreamItemHandler(payload7, 0));
@@ -124,7 +125,7 @@ public final class BackgroundTaskCallable implements Callable {
                 final Object payload8 = this.payload;
                 final EngagementPanelController5 engagementPanelController6 = (EngagementPanelController5)payload8;
                 final AppUtils logger2 = engagementPanelController6.primaryLogger;
-                final ModeStream modeStream2 = (ModeStream)logger2.owner;
+                final Observable modeStream2 = (Observable)logger2.owner;
                 final Scheduler scheduler2 = (Scheduler)logger2.delegate;
                 return modeStream2.observeOn(scheduler2).observeOn(engagementPanelController6.projectId).subscribe(new StreamItemHandler(payload8, 0));
             }

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Base pane fragment. Many steps are gated by experiment flags, so each lifecycle path has a
@@ -372,21 +373,21 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         return NavigationState.of(this).getSource();
     }
 
-    public ModeStream createInitialSignal() {
+    public Observable createInitialSignal() {
         return StreamUtils.createInitial();
     }
 
-    public ModeStream createEmptySignal() {
-        return ModeStream.just(Optional.empty());
+    public Observable createEmptySignal() {
+        return Observable.just(Optional.empty());
     }
 
-    public ModeStream createOptionalSignal() {
+    public Observable createOptionalSignal() {
         ConstantObservable signal = new ConstantObservable(Optional.empty());
         StreamHook hook = StreamHooks.assemblyHook;
         return signal;
     }
 
-    public ModeStream createFalseSignal() {
+    public Observable createFalseSignal() {
         ConstantObservable signal = new ConstantObservable(Boolean.FALSE);
         StreamHook hook = StreamHooks.assemblyHook;
         return signal;
@@ -439,20 +440,20 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         return (CommandRouter) (this.pageInfoProvider == null ? CommandRouter.DEFAULT : this.pageInfoProvider.get());
     }
 
-    public ModeStream createFullscreenSignal() {
+    public Observable createFullscreenSignal() {
         ConstantObservable signal = new ConstantObservable(FullscreenMode.DISABLE_FULLSCREEN);
         StreamHook hook = StreamHooks.assemblyHook;
         return signal;
     }
 
-    public ModeStream createDisabledSignal() {
+    public Observable createDisabledSignal() {
         SupplierStream signal = new SupplierStream(new ConstantSupplier2(1));
         StreamHook hook = StreamHooks.assemblyHook;
         return signal;
     }
 
-    public ModeStream createTrueSignal() {
-        return ModeStream.just(Boolean.TRUE);
+    public Observable createTrueSignal() {
+        return Observable.just(Boolean.TRUE);
     }
 
     protected void onPaneDestroy() {

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the bedtime chip state held in stateHolder from the current settings and the clock. Each
@@ -38,7 +39,7 @@ public final class BedtimeController implements CallController {
   public final ExperimentFlags2 phenotypeFlags;
   public final ComponentProvider2 settingsStore;
   private final ComponentProvider2 reminderStore;
-  private final Scheduler3 workerScheduler;
+  private final Scheduler workerScheduler;
   private final Executor executor;
   private final ScheduledExecutor scheduler;
   private final List scheduledTasks;
@@ -63,7 +64,7 @@ public final class BedtimeController implements CallController {
       ExperimentFlags2 phenotypeFlags,
       ComponentProvider2 settingsStore,
       ComponentProvider2 reminderStore,
-      Scheduler3 workerScheduler,
+      Scheduler workerScheduler,
       Executor executor,
       ScheduledExecutor scheduler,
       Context context,
@@ -717,14 +718,14 @@ public final class BedtimeController implements CallController {
     updateState(settings, instant);
     StateStream stateStream =
         ((BedtimeRepository) settingsStore.get()).observeStatus();
-    Scheduler3 scheduler = this.workerScheduler;
+    Scheduler scheduler = this.workerScheduler;
     CallbackRouter callbackRouter = new CallbackRouter(this, 10);
     LoggingErrorHandler loggingErrorHandler = new LoggingErrorHandler(1);
     stateStream.observeOn(scheduler).subscribe(callbackRouter, loggingErrorHandler);
     ComponentProvider2 reminderStore = this.reminderStore;
     LayerStack reminderStore2 = (LayerStack) reminderStore.get();
     StateStream reminders = reminderStore2.getReminders();
-    Scheduler3 scheduler2 = this.workerScheduler;
+    Scheduler scheduler2 = this.workerScheduler;
     CallbackRouter callbackRouter2 = new CallbackRouter(this, 9);
     LoggingErrorHandler errorHandler = new LoggingErrorHandler(0);
     reminders.observeOn(scheduler2).subscribe(callbackRouter2, errorHandler);

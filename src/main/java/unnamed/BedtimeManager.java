@@ -17,6 +17,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the bedtime reminder through CallState transitions, publishes each new state to
@@ -59,7 +61,7 @@ public final class BedtimeManager implements CallController {
     private Optional listener = Optional.empty();
     public BedtimeStatus bedtimeState = BedtimeStatus.UNKNOWN;
 
-    public BedtimeManager(Provider provider, AppConfig appConfig, ConfigStore configStore, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Handler handler, Scheduler3 backgroundScheduler, Executor executor, Context context, Clock2 clock2) {
+    public BedtimeManager(Provider provider, AppConfig appConfig, ConfigStore configStore, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Handler handler, Scheduler backgroundScheduler, Executor executor, Context context, Clock2 clock2) {
         settingsProvider = provider;
         clock = appConfig;
         alarmConfig = configStore;
@@ -495,7 +497,7 @@ public final class BedtimeManager implements CallController {
     }
 
     @Override
-    public final EventStream getStatusFlow() {
+    public final Flowable getStatusFlow() {
         return this.stateStore.asStream();
     }
 
@@ -645,7 +647,7 @@ public final class BedtimeManager implements CallController {
      * The refresh comes first so the state is current before any update is delivered. All updates
      * arrive on the given scheduler.
      */
-    public final void subscribe(ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Scheduler3 scheduler) {
+    public final void subscribe(ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Scheduler scheduler) {
         refreshState();
         if (this.experimentFlags.isFlagEnabled(20, 45720055L, false)) {
             ((BedtimeDataStore) userDataSource.get()).configUpdates()

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Creates one BedtimeReminderController per call. Every dependency is resolved from its provider
@@ -120,7 +121,7 @@ public final class BedtimeReminderControllerFactory implements ControllerFactory
         host.getClass();
         ColorConfig colorConfig = (ColorConfig) colorConfigProvider.get();
         colorConfig.getClass();
-        Scheduler3 scheduler = (Scheduler3) schedulerProvider.get();
+        Scheduler scheduler = (Scheduler) schedulerProvider.get();
         scheduler.getClass();
         Navigator navigator = (Navigator) clockProvider.get();
         navigator.getClass();

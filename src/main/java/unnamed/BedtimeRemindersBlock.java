@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * Reminder settings block. It picks providers and behaviour from experiment flags, and builds
@@ -102,7 +103,7 @@ public final class BedtimeRemindersBlock extends BaseBlock {
         final ReminderState reminderState = (ReminderState) this.reminderProvider.get();
         // Both paths combine dailyTimer and watchBreak and take the latest values. Flag 45720055
         // picks a direct subscriber over the flatMap pipeline. Each path has its own error logger.
-        final io.reactivex.disposables.Disposable disposable2 = this.flags.getBooleanFlag(45720055L, false) ? ModeStream.combine(reminderState.dailyTimer, reminderState.watchBreak).latest().subscribe(new ReminderSubscriber(this, reminderState, lifecycle, 1), new ErrorLogHandler(7)) : ModeStream.combine(reminderState.dailyTimer, reminderState.watchBreak).latest().flatMap(new Mapping(this, reminderState, 1)).subscribe(new ClickHandler2(lifecycle, 2), new ErrorLogHandler(8));
+        final io.reactivex.disposables.Disposable disposable2 = this.flags.getBooleanFlag(45720055L, false) ? Observable.combine(reminderState.dailyTimer, reminderState.watchBreak).latest().subscribe(new ReminderSubscriber(this, reminderState, lifecycle, 1), new ErrorLogHandler(7)) : Observable.combine(reminderState.dailyTimer, reminderState.watchBreak).latest().flatMap(new Mapping(this, reminderState, 1)).subscribe(new ClickHandler2(lifecycle, 2), new ErrorLogHandler(8));
         // Kind 2 disposes the captured value as an AtomicReference when lifecycle invokes it,
         // which ends this subscription.
         lifecycle.add(new CallbackConsumer(disposable2, 2));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BiPredicateAdapter implements BiPredicate {
     private final int caseId;
 
-    public final FetchBlock function;
+    public final Function2 function;
 
-    public BiPredicateAdapter(FetchBlock function, int caseId) {
+    public BiPredicateAdapter(Function2 function, int caseId) {
         this.caseId = caseId;
         this.function = function;
     }

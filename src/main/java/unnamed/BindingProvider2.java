@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import android.os.Handler;
 import io.reactivex.Scheduler;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Observable;
 
 // Provider that builds one binding by switching on its id.
 public final class BindingProvider2 implements Provider {
@@ -157,7 +158,7 @@ public final class BindingProvider2 implements Provider {
                     ExperimentConfig experimentConfig = (ExperimentConfig) module.experimentConfigProvider.get();
                     FeatureFlags featureFlags = (FeatureFlags) module.featureFlagsProvider.get();
                     DataStore dataStore = (DataStore) module.dataStoreProvider.get();
-                    ModeStream modeStream = (ModeStream) module.modeStreamProvider.get();
+                    Observable modeStream = (Observable) module.modeStreamProvider.get();
                     AccountManagerHolder accountManagerHolder = (AccountManagerHolder) module.accountManagerProvider.get();
                     PlaybackFlags playbackFlags = (PlaybackFlags) component.playbackFlagsProvider.get();
                     // Nine dependencies are resolved now, in this order. The literal 1 separates

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.temporal.ChronoUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapMetadata {
 	public final long size;
@@ -31,7 +32,7 @@ public final class BitmapMetadata {
 	@Override
 	public final boolean equals(Object obj) {
 		if (this != obj) {
-			return obj instanceof BitmapMetadata && this.size == ((BitmapMetadata) obj).size && bwrj.d(this.mimeType, ((BitmapMetadata) obj).mimeType);
+			return obj instanceof BitmapMetadata && this.size == ((BitmapMetadata) obj).size && Intrinsics.areEqual(this.mimeType, ((BitmapMetadata) obj).mimeType);
 		} else {
 			return true;
 		}

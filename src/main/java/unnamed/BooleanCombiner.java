@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Combines the latest Boolean states of its sources into one stream through combine. The stream
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class BooleanCombiner implements ConditionSource {
     private final List sources;
     private final CompositeDisposable disposables;
-    public final Observable3 combined;
+    public final Flowable combined;
     public volatile boolean ready;
     
     public BooleanCombiner(List sources) {
@@ -27,7 +28,7 @@ public abstract class BooleanCombiner implements ConditionSource {
         }
         
         SwitchingFunction combineValues = new SwitchingFunction(this, 18);
-        Observable3 combinedStates = Observable3.combineLatest(states, new FunctionAdapter4(combineValues, 8))
+        Flowable combinedStates = Flowable.combineLatest(states, new FunctionAdapter4(combineValues, 8))
                 .startWith(Boolean.FALSE).distinct();
         
         SwitchingFunction onState = new SwitchingFunction(this, 19);
@@ -40,7 +41,7 @@ public abstract class BooleanCombiner implements ConditionSource {
     public abstract boolean combine(Object[] values);
 
     @Override
-    public final Observable3 states() {
+    public final Flowable states() {
         return combined;
     }
 

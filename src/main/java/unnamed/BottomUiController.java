@@ -6,6 +6,7 @@ import app.landadex.extension.youtube.patches.HideStatusBarPatch;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Wraps BottomUiHandler, adding sheet-state gating, visibility notifications and the choice of
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class BottomUiController implements PanelListener2, BottomUi {
     public final BottomUiHandler bottomUi;
-    public final Observable3 bottomUiDelegate;
+    public final Flowable bottomUiDelegate;
     private final Provider pivotBarProvider;
     public final DisplayState visibilityListener;
     private final Provider navigationProvider;
@@ -25,7 +26,7 @@ public final class BottomUiController implements PanelListener2, BottomUi {
     private boolean pendingTabChange;
     private final BottomUiSheet bottomUiState;
 
-    public BottomUiController(BottomUiHandler bottomUi, BottomUiSheet bottomUiState, Provider pivotBarProvider, DisplayState visibilityListener, Observable3 bottomUiDelegate, Provider navigationProvider, ExperimentFlags2 experimentFlags, ActivityHost fragmentManager, FeatureFlags tabChangeHandler) {
+    public BottomUiController(BottomUiHandler bottomUi, BottomUiSheet bottomUiState, Provider pivotBarProvider, DisplayState visibilityListener, Flowable bottomUiDelegate, Provider navigationProvider, ExperimentFlags2 experimentFlags, ActivityHost fragmentManager, FeatureFlags tabChangeHandler) {
         this.bottomUi = bottomUi;
         this.bottomUiState = bottomUiState;
         this.pivotBarProvider = pivotBarProvider;

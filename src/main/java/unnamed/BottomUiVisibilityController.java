@@ -4,6 +4,7 @@ import android.graphics.Rect;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Links player state changes to the bottom UI container and its content visibility.
@@ -14,13 +15,13 @@ public final class BottomUiVisibilityController implements PlayerStateObserver, 
     private final Provider playerProvider;
     public final FullscreenController minimizeController;
     private final Provider overlayProvider;
-    private final EventStream animationTrigger;
+    private final Flowable animationTrigger;
     public final Rect bounds = new Rect();
     private boolean suppressMinimize;
     private ItemSource2 currentState = ItemSource2.NONE;
     private final ExperimentFlags4 experiments;
 
-    public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, Provider playerProvider, FullscreenController minimizeController, EventStream animationTrigger, Provider overlayProvider, ExperimentFlags4 experiments) {
+    public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, Provider playerProvider, FullscreenController minimizeController, Flowable animationTrigger, Provider overlayProvider, ExperimentFlags4 experiments) {
         this.uiState = uiState;
         this.logger = logger;
         this.playerProvider = playerProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Binds each input stream to the stored index and sort order.
  */
@@ -14,6 +16,6 @@ public final class BoundFlowMapper implements Mapper {
 
     @Override
     public final Object apply(Object input) {
-        return ProtoDataStore2.bindWithOrder((EventStream) input, index, source);
+        return ProtoDataStore2.bindWithOrder((Flowable) input, index, source);
     }
 }

@@ -6,6 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * The constructor picks the described method, but invoke follows kind alone. kind must match the
@@ -49,17 +50,17 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
         switch (this.kind) {
             case 0:
                 ((BehaviorProcessor) this.receiver).onNext((Boolean) obj);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 1:
                 CompositeDisposable disposables = (CompositeDisposable) this.receiver;
                 io.reactivex.disposables.Disposable p = (io.reactivex.disposables.Disposable) obj;
                 // A null disposable throws before it reaches the container.
                 p.getClass();
                 disposables.add(p);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 2:
                 ((BehaviorProcessor) this.receiver).d((Throwable) obj);
-                return bubk.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3, 4 and 5 behave the same: each wraps the Callable through the receiving
                 // executor.
@@ -76,7 +77,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 return executor3.asErrorPropagatingCallable((Callable) obj);
             case 6:
                 ((bulm) this.receiver).a((Throwable) obj);
-                return bubk.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind treats the receiver as buut and the input as bude.
                 buut flow = (buut) this.receiver;

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same dispatch pattern as DispatchFunction5. caseId selects the behaviour and fixes the type
@@ -202,7 +203,7 @@ public final class BranchingFunction
             }
             // Every other caseId delegates to the callback held in target.
             default:
-                return ((Callback3) this.target).invoke(object);
+                return ((Function1) this.target).invoke(object);
         }
     }
 }

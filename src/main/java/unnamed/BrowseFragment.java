@@ -2252,7 +2252,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         }
                     }
                     headerSubscriptions.e(((HeaderComponent) this.componentProvider.get()).a.y().W((TaskScheduler) schedulers.u().c).subscribe(new FragmentConsumer(this, 14), new ErrorLogger(10)));
-                    EventStream events = ((HeaderComponent) this.componentProvider.get()).b;
+                    Flowable events = ((HeaderComponent) this.componentProvider.get()).b;
                     // Lifecycle events from the header component are forwarded into
                     // lifecycleSubject.
                     StateSubject lifecycleSubject = this.lifecycleSubject;
@@ -4114,13 +4114,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         return BrowseUtils.buildLoggingData(this.title, CommandType.SECONDARY);
     }
 
-    public final EventStream getWindowInsets(View view) {
+    public final Flowable getWindowInsets(View view) {
         // Translucent navigation reads insets live from the view. Otherwise the shared insets
         // stream is used.
         return NavigationBarPatch.useTranslucentNavigation(this.experimentFlags.isEnabled(45400535L, false)) ? ViewInsets.observeInsets(view, false, true) : this.insetsProvider.insets;
     }
 
-    public final ModeStream observeUpdates(ObserverInput observerInput) {
+    public final Observable observeUpdates(ObserverInput observerInput) {
         return this.colorResolver.observe(observerInput.first, observerInput.second).map(new MappedFunction(this, 19));
     }
 
@@ -4779,21 +4779,21 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     @Override
-    public final EventStream observeOverlayVisibility() {
+    public final Flowable observeOverlayVisibility() {
         VisibilityController visibilityController = this.visibilityController;
         if (visibilityController != null) {
             return visibilityController.visibilityStream();
         }
-        return EventStream.just(Boolean.FALSE);
+        return Flowable.just(Boolean.FALSE);
     }
 
     @Override
-    public final EventStream observePageEvents() {
+    public final Flowable observePageEvents() {
         return pageEvents;
     }
 
     @Override
-    public final EventStream observeMiniplayerCloseEnabled() {
+    public final Flowable observeMiniplayerCloseEnabled() {
         // The patch receives the flag value and decides whether the stream emits TRUE or FALSE.
         if (MiniplayerPatch.getMiniplayerOnCloseHandler(miniplayerFlags.getBoolean(45657015L, false))) {
             Boolean value = Boolean.TRUE;
@@ -5074,7 +5074,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         TaskScheduler scheduler = (TaskScheduler) executorProvider.getUiExecutors().scheduler;
         // Hands the saved background back once the delay has passed.
-        pendingDisposable = EventStream.just(0).delay(delayMillis, TimeUnit.MILLISECONDS).observeOn(scheduler)
+        pendingDisposable = Flowable.just(0).delay(delayMillis, TimeUnit.MILLISECONDS).observeOn(scheduler)
                 .doOnTerminate(new BackgroundRestoreAction(this, drawable, 9, null)).subscribe();
     }
 
@@ -5381,7 +5381,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public OverlayHelper overlayHelper;
     public LibraryStateHolder libraryStateHolder;
     public ChromecastContext renderedSectionHost;
-    private final EventStream combinedCounts;
+    private final Flowable combinedCounts;
     private final DisposableGroup subscriptionGroup;
 
     /**
@@ -7615,12 +7615,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Object disposables = ninjaBook.disposables;
         Object primaryEvents = ninjaBook.primaryEvents;
         DownloadEventConsumer primaryConsumer = new DownloadEventConsumer(ninjaBook, 17);
-        SubscriptionHandle primarySubscription = ((EventStream) primaryEvents).subscribe(primaryConsumer);
+        SubscriptionHandle primarySubscription = ((Flowable) primaryEvents).subscribe(primaryConsumer);
         CompositeSubscription subscriptions = (CompositeSubscription) disposables;
         subscriptions.add(primarySubscription);
         Object secondaryEvents = ninjaBook.secondaryEvents;
         DownloadEventConsumer secondaryConsumer = new DownloadEventConsumer(ninjaBook, 18);
-        subscriptions.add(((EventStream) secondaryEvents).subscribe(secondaryConsumer));
+        subscriptions.add(((Flowable) secondaryEvents).subscribe(secondaryConsumer));
         this.elementPresenter.register(this.bannerBinder);
         this.elementPresenter.register(this.actionBarBinder);
         // rebuild is now and diff is the refresh deadline. The page reloads when a refresh is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.MemoryBudgetManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -11,7 +12,7 @@ import com.google.common.flogger.FluentLogger;
  * Applies the memory budget for each new ProcessState. It remembers the last MiB value applied, so
  * a repeated value makes no system call.
  */
-public final class BudgetUpdateBlock extends CoroutineImpl implements FetchBlock {
+public final class BudgetUpdateBlock extends CoroutineImpl implements Function2 {
     final MemoryBudgetMonitor monitor;
     final long primaryBudgetMb;
     final long secondaryBudgetMb;

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId 0 treats source as an OptionalDataSource. Any other value treats it as a Provider of a
@@ -75,7 +76,7 @@ public final class BuildIdBundleFiller implements BundleFiller {
             // leaves the bundle unchanged.
             if (true == optional.isPresent()) {
                 Object item = optional.get();
-                ((Callback3) sink.target).invoke(item);
+                ((Function1) sink.target).invoke(item);
             }
         }
     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda with three bodies, chosen by kind. Kind 0 binds a cast button to a visibility
@@ -15,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and then run the block. L$0 and L$1 keep locals across suspension, and label records where to
  * resume.
  */
-public final class ButtonBindingCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class ButtonBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$1;
     int label;
     Object L$0;
@@ -39,11 +40,11 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Corou
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                ButtonBindingCoroutine buttonBindingCoroutine = new ButtonBindingCoroutine((ComponentFactory4) this.owner, (CoroutineBlock) this.block, continuation, 2);
+                ButtonBindingCoroutine buttonBindingCoroutine = new ButtonBindingCoroutine((ComponentFactory4) this.owner, (Function2) this.block, continuation, 2);
                 buttonBindingCoroutine.L$0 = obj;
                 return buttonBindingCoroutine;
             }
-            ButtonBindingCoroutine buttonBindingCoroutine2 = new ButtonBindingCoroutine((ToolbarHost) this.owner, (CoroutineBlock) this.block, continuation, 1);
+            ButtonBindingCoroutine buttonBindingCoroutine2 = new ButtonBindingCoroutine((ToolbarHost) this.owner, (Function2) this.block, continuation, 1);
             buttonBindingCoroutine2.L$0 = obj;
             return buttonBindingCoroutine2;
         }
@@ -103,7 +104,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Corou
                                 this.L$0 = handle;
                                 this.L$1 = null;
                                 this.label = 2;
-                                obj = ObjectUtils.runSuspend((CoroutineBlock) pendingBlock, this);
+                                obj = ObjectUtils.runSuspend((Function2) pendingBlock, this);
                             } catch (Throwable th) {
                                 failure = th;
                                 handle.close();
@@ -156,7 +157,7 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Corou
                             this.L$0 = handle;
                             this.L$1 = null;
                             this.label = 2;
-                            result = ObjectUtils.runSuspend((CoroutineBlock) pendingBlock, this);
+                            result = ObjectUtils.runSuspend((Function2) pendingBlock, this);
                         } catch (Throwable th) {
                             failure = th;
                             handle.close();
@@ -258,14 +259,14 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Corou
         }
     }
 
-    public ButtonBindingCoroutine(ToolbarHost toolbarHost, CoroutineBlock coroutineBlock, Continuation continuation, int i) {
+    public ButtonBindingCoroutine(ToolbarHost toolbarHost, Function2 coroutineBlock, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = toolbarHost;
         this.block = coroutineBlock;
     }
 
-    public ButtonBindingCoroutine(ComponentFactory4 componentFactory4, CoroutineBlock coroutineBlock, Continuation continuation, int i) {
+    public ButtonBindingCoroutine(ComponentFactory4 componentFactory4, Function2 coroutineBlock, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = componentFactory4;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import com.google.common.base.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one child view in a vertical container that is built lazily and reused until detachView
@@ -187,7 +188,7 @@ public final class ButtonPanelController extends PanelController {
             while (true) {
                 if (i < childCount) {
                     View child = viewGroup.getChildAt(i);
-                    if (bwrj.d(child.getClass(), View.class) && child.getId() != -1) {
+                    if (Intrinsics.areEqual(child.getClass(), View.class) && child.getId() != -1) {
                         clickable = child;
                         break;
                     }

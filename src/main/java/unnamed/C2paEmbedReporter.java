@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks timing and the number of sanitized ingredients for one embed, and logs under a label
@@ -49,7 +50,7 @@ public final class C2paEmbedReporter {
         this.notify(new ViewModelAction(14));
     }
 
-    public final void notify(Callback3 callback) {
+    public final void notify(Function1 callback) {
         // Audio-upload reporters never notify observers. Logging still happens.
         if (!isAudioUpload) {
             MessageQueue2 queue = this.logger;
@@ -57,7 +58,7 @@ public final class C2paEmbedReporter {
             Optional sink = (Optional) queue.sink;
             if (true == sink.isPresent()) {
                 Object observer = sink.get();
-                ((Callback3) wrapper.target).invoke(observer);
+                ((Function1) wrapper.target).invoke(observer);
             }
         }
     }

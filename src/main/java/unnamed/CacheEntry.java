@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple tying a lifecycle owner to its cache and the observer registered on that owner.
- * Equality compares all three fields with bwrj.d.
+ * Equality compares all three fields with Intrinsics.areEqual.
  */
 public final class CacheEntry {
     public final LifecycleOwner owner;
 
     public final ResourceCache cache;
 
-    public final cwx observer;
+    public final LifecycleObserver observer;
 
-    public CacheEntry(LifecycleOwner owner, ResourceCache cache, cwx observer) {
+    public CacheEntry(LifecycleOwner owner, ResourceCache cache, LifecycleObserver observer) {
         this.owner = owner;
         this.cache = cache;
         this.observer = observer;
@@ -27,12 +29,12 @@ public final class CacheEntry {
                 z = false;
             } else {
                 CacheEntry other = ((CacheEntry) obj);
-                if (!bwrj.d(this.owner, other.owner)) {
+                if (!Intrinsics.areEqual(this.owner, other.owner)) {
                     z = false;
-                } else if (!bwrj.d(this.cache, other.cache)) {
+                } else if (!Intrinsics.areEqual(this.cache, other.cache)) {
                     z = false;
                 } else {
-                    if (bwrj.d(this.observer, other.observer)) {
+                    if (Intrinsics.areEqual(this.observer, other.observer)) {
                         return z;
                     }
                     z = false;

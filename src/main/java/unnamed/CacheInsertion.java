@@ -15,6 +15,8 @@ import java.util.concurrent.locks.Lock;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each extracted thumbnail in the shared ThumbnailCache, then publishes its handle into the
@@ -45,8 +47,8 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = this.create((ExtractedThumbnail) p1, (Continuation) p2);
-        bwmn unit = bwmn.a;
-        // There is no suspension point, so this always finishes in one call and returns bwmn.a, or
+        Unit unit = Unit.INSTANCE;
+        // There is no suspension point, so this always finishes in one call and returns Unit.INSTANCE, or
         // throws.
         return ((CacheInsertion) continuation).invokeSuspend(unit);
     }
@@ -139,7 +141,7 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
                         Object key = entry.getKey();
                         Duration slotTime = (Duration) entry.getKey();
                         ThumbnailHandle value = (ThumbnailHandle) entry.getValue();
-                        if (bwrj.d(slotTime, targetTs)) {
+                        if (Intrinsics.areEqual(slotTime, targetTs)) {
                             if (value != null) {
                                 value.release();
                             }
@@ -186,6 +188,6 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
             clientLock.unlock();
         }
 
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

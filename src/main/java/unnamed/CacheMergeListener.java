@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheMergeListener implements CacheClaimListener {
     public final Provider provider;
@@ -23,7 +24,7 @@ public final class CacheMergeListener implements CacheClaimListener {
         final PageNavigator claimantNavigator = (PageNavigator) claimant;
         final PageNavigator mappedNavigator = (PageNavigator) currentNavigatorProvider.map(claimantNavigator);
         final PageManagerImpl activePageManager = currentNavigator.pageManager;
-        if (!bufv.d(mappedNavigator, activePageManager) || !(claimantNavigator instanceof PageManagerImpl)) {
+        if (!Intrinsics.areEqual(mappedNavigator, activePageManager) || !(claimantNavigator instanceof PageManagerImpl)) {
             return;
         }
         final PageManagerImpl mergedPageManager = (PageManagerImpl) claimantNavigator;

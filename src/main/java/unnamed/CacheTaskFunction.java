@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import io.reactivex.Flowable;
 
 /**
  * One Function0 class serves many lazy factories and callbacks. The id picks the branch, and the
@@ -68,7 +69,7 @@ public final class CacheTaskFunction implements Function0 {
                 FeedFlowProvider feedFlowProvider = (FeedFlowProvider) this.target;
                 FlowSource flow = FlowBuilders.asFlow(feedFlowProvider.currentState().updates);
                 PropertyRef property = FeedFlowProvider.properties[3];
-                Observable3 changes = ((ConfigHolder) Delegates2.getValue(feedFlowProvider.configDelegate, property)).changes;
+                Flowable changes = ((ConfigHolder) Delegates2.getValue(feedFlowProvider.configDelegate, property)).changes;
                 PublisherFlow changesFlow = new PublisherFlow(changes);
                 ExperimentFlags experimentFlags = feedFlowProvider.experimentFlags;
                 // The config change stream is combined in only when either experiment flag is on.
@@ -162,27 +163,27 @@ public final class CacheTaskFunction implements Function0 {
             case 12: {
                 WatchLayoutCoordinator coordinator = (WatchLayoutCoordinator) this.target;
                 Object resizeBehavior = coordinator.resizeBehavior;
-                Observable3 expansion = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).expansion;
-                Observable3 offsets = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).offsets;
-                Observable3 resizes = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).resizes;
+                Flowable expansion = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).expansion;
+                Flowable offsets = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).offsets;
+                Flowable resizes = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).resizes;
                 // This counter is shared with the timeout task and is reset when the combined
                 // stream terminates or is disposed.
                 MutableInt counter = new MutableInt(0);
-                Observable3 resizeStates = resizes.distinctUntilChanged()
+                Flowable resizeStates = resizes.distinctUntilChanged()
                         .filter(new PredicateAdapter2(new ShortsResultMapper(8), 7))
                         .map(new SwitchFunction11(new ShortsResultMapper(11), 17));
-                Observable3 volumeStates = ((PlaybackService) ((Lazy2) coordinator.playbackService).get()).getPlaybackInfo().getEngine().getVolumeState()
+                Flowable volumeStates = ((PlaybackService) ((Lazy2) coordinator.playbackService).get()).getPlaybackInfo().getEngine().getVolumeState()
                         .filter(new PredicateAdapter2(new ShortsResultMapper(12), 8))
                         .distinctUntilChangedBy(new BiPredicateAdapter(new StateComparator(7), 1))
                         .map(new SwitchFunction11(new ShortsResultMapper(13), 18));
                 SwitchFunction11 layoutMapper = new SwitchFunction11(new ShortsResultMapper(9), 14);
-                Observable3 layoutStates = ((Observable3) coordinator.layoutChanges).map(layoutMapper);
+                Flowable layoutStates = ((Flowable) coordinator.layoutChanges).map(layoutMapper);
                 SwitchFunction11 offsetMapper = new SwitchFunction11(new ShortsResultMapper(10), 15);
                 // Merge all sources with a concurrency of four.
-                Observable3 merged = Observable3.fromArray(new StreamSource[]{resizeStates, volumeStates, layoutStates, offsets.map(offsetMapper)}).flatMap(RxFunctions.IDENTITY, 4);
+                Flowable merged = Flowable.fromArray(new StreamSource[]{resizeStates, volumeStates, layoutStates, offsets.map(offsetMapper)}).flatMap(RxFunctions.IDENTITY, 4);
                 TouchTimeoutTask touchTimeoutTask = new TouchTimeoutTask(this.target, (Object) counter, (Object) expansion, 6, (char[]) null);
                 // Each merged event cancels the previous inner stream and starts a new one.
-                Observable3 switched = merged.switchMap(new SwitchFunction11(touchTimeoutTask, 16));
+                Flowable switched = merged.switchMap(new SwitchFunction11(touchTimeoutTask, 16));
                 ActionHandler3 resetCounter = new ActionHandler3(counter, 12);
                 // replay().refCount() shares one upstream subscription, replays past items to late
                 // subscribers, and disconnects when the last subscriber leaves.
@@ -190,28 +191,28 @@ public final class CacheTaskFunction implements Function0 {
             }
             case 13: {
                 WatchLayoutCoordinator coordinator2 = (WatchLayoutCoordinator) this.target;
-                Observable3 d = coordinator2.watchStates();
-                Observable3 c2 = ((Accessibility) ((Lazy2) coordinator2.accessibility).get()).getViewsSubscription();
+                Flowable d = coordinator2.watchStates();
+                Flowable c2 = ((Accessibility) ((Lazy2) coordinator2.accessibility).get()).getViewsSubscription();
                 StateComparator comparator = new StateComparator(8);
                 // combineLatest2 emits only after both sources have emitted at least once.
-                return Observable3.combineLatest2(d, c2, new DualArgFunction(comparator, 14)).distinctUntilChanged().replay().refCount();
+                return Flowable.combineLatest(d, c2, new DualArgFunction(comparator, 14)).distinctUntilChanged().replay().refCount();
             }
             case 14: {
                 WatchLayoutCoordinator coordinator3 = (WatchLayoutCoordinator) this.target;
-                Observable3 d2 = coordinator3.watchStates();
-                Observable3 g = coordinator3.panelStates();
+                Flowable d2 = coordinator3.watchStates();
+                Flowable g = coordinator3.panelStates();
                 // startWith seeds the accessibility stream with the initial panel state, so the
                 // three-way combine can emit before that stream produces anything.
-                Observable3 views = ((Accessibility) ((Lazy2) coordinator3.accessibility).get()).getViewsSubscription().startWith(coordinator3.initialPanelState());
+                Flowable views = ((Accessibility) ((Lazy2) coordinator3.accessibility).get()).getViewsSubscription().startWith(coordinator3.initialPanelState());
                 TriArgFunction8 combiner = new TriArgFunction8(0);
-                return Observable3.combineLatest3(d2, g, views, new TriArgFunction(combiner, 3)).distinctUntilChanged().replay().refCount();
+                return Flowable.combineLatest(d2, g, views, new TriArgFunction(combiner, 3)).distinctUntilChanged().replay().refCount();
             }
             case 15: {
                 WatchLayoutCoordinator coordinator4 = (WatchLayoutCoordinator) this.target;
-                Observable3 f = coordinator4.fullscreenStates();
-                Observable3 c3 = ((Accessibility) ((Lazy2) coordinator4.accessibility).get()).getViewsSubscription();
+                Flowable f = coordinator4.fullscreenStates();
+                Flowable c3 = ((Accessibility) ((Lazy2) coordinator4.accessibility).get()).getViewsSubscription();
                 StateComparator comparator2 = new StateComparator(6);
-                return Observable3.combineLatest2(f, c3, new DualArgFunction(comparator2, 13)).distinctUntilChanged().replay().refCount();
+                return Flowable.combineLatest(f, c3, new DualArgFunction(comparator2, 13)).distinctUntilChanged().replay().refCount();
             }
             case 16:
                 // The flag holder is fetched through the Lazy2 each time this branch runs.

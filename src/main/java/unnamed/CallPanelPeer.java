@@ -15,6 +15,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Owns at most one CallSession, kept in state.sessionOption and rebuilt whenever its inputs
@@ -141,11 +142,11 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         }
     }
 
-    public ModeStream loadingStream() {
+    public Observable loadingStream() {
         return this.loadingFlag.asStream();
     }
 
-    public ModeStream visibleStream() {
+    public Observable visibleStream() {
         return this.visibleFlag.asStream();
     }
 

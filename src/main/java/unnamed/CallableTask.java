@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Runs one of several unrelated jobs chosen by caseIndex. Each case casts holder, first and second
@@ -173,7 +174,7 @@ public final class CallableTask implements Callable {
                         LocaleRequestBuilder requestBuilder = new LocaleRequestBuilder();
                         ((List) requestBuilder.locales).add(locale);
                         ((LocalePreferences) preferences).put(new LocaleRequest(requestBuilder));
-                        ModeStream stream = ModeStream.of(new DispatchingSubscriber(preferences, 1));
+                        Observable stream = Observable.of(new DispatchingSubscriber(preferences, 1));
                         update = new ObservableSingle(stream, null);
                         Mapper unusedMapper = Defaults.defaultMapper;
                      }
@@ -354,19 +355,19 @@ public final class CallableTask implements Callable {
          }
          case 10: {
             SourceFlow flow = ((ProjectSource) ((MetricsLogger) this.first).source).getSecondaryFlow();
-            ModeStream stream = JniZero.u(new FlowSource(flow, 7)).subscribeOn((Scheduler) this.second);
+            Observable stream = JniZero.u(new FlowSource(flow, 7)).subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribeBoth(new SuccessConsumer(target, 3), new ErrorLoggingConsumer(2));
          }
          case 11: {
-            ModeStream stream = ((EventSources) this.first).events.subscribeOn((Scheduler) this.second);
+            Observable stream = ((EventSources) this.first).events.subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribe(new EventCallback(target, 4));
          }
          case 12: {
             StreamSource source = (StreamSource) this.first;
             Object scheduler = source.scheduler;
-            ModeStream stream = ((ModeStream) source.stream).subscribeOn((Scheduler) scheduler)
+            Observable stream = ((Observable) source.stream).subscribeOn((Scheduler) scheduler)
                   .transform(new TypeMapper(20)).subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribe(new EventCallback(target, 11));
@@ -440,7 +441,7 @@ public final class CallableTask implements Callable {
             }
          }
          case 14: {
-            ModeStream stream = ((ProjectHost) this.first).getStateStream().filter(new StateFilter(3))
+            Observable stream = ((ProjectHost) this.first).getStateStream().filter(new StateFilter(3))
                   .ofType(ProjectState.class).subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribe(new ProjectStateCallback(target, 7));
@@ -452,18 +453,18 @@ public final class CallableTask implements Callable {
             return single.map(new ResultConsumer(target, 19));
          }
          case 16: {
-            ModeStream stream = ((ProjectHost) this.first).getStateStream().filter(new StateFilter(8))
+            Observable stream = ((ProjectHost) this.first).getStateStream().filter(new StateFilter(8))
                   .ofType(ProjectState.class).subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribe(new FilterEventConsumer(target, 1));
          }
          case 17: {
-            ModeStream stream = ((EventSources) this.first).sourceStream.subscribeOn((Scheduler) this.second);
+            Observable stream = ((EventSources) this.first).sourceStream.subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribe(new ResultConsumer(target, 20));
          }
          case 18: {
-            ModeStream stream = ((GreenScreenButtonState) this.first).visibleState.subscribeOn((Scheduler) this.second);
+            Observable stream = ((GreenScreenButtonState) this.first).visibleState.subscribeOn((Scheduler) this.second);
             Object target = this.holder;
             return stream.subscribe(new FilterEventConsumer(target, 4));
          }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of several subscription setups chosen by taskId and returns the subscription handle, or
@@ -40,7 +41,7 @@ public final class CallableTask2 implements Callable {
                     SpeedmasterOverlayController controller = (SpeedmasterOverlayController) target;
                     // share() lets every subscriber use one mapped stream delivered on the
                     // controller's scheduler, rather than each one repeating the mapping.
-                    EventStream eventStream = controller.playerState.updates.map(actionFunction).observeOn(controller.scheduler).share();
+                    Flowable eventStream = controller.playerState.updates.map(actionFunction).observeOn(controller.scheduler).share();
                     StateFunction stateFunction = new StateFunction(o, 5);
                     ResultDispatcher5 dispatcher = new ResultDispatcher5(stateFunction, 16);
                     RethrowErrorsPkgAltFunction errorHandler = RethrowErrorsPkgAltFunction.INSTANCE;
@@ -52,11 +53,11 @@ public final class CallableTask2 implements Callable {
                     Object target;
                     Object o = target = this.target;
                     SpeedmasterOverlayController controller = (SpeedmasterOverlayController) target;
-                    EventStream eventStream = controller.controlsView.events.select(valueMapper);
+                    Flowable eventStream = controller.controlsView.events.select(valueMapper);
                     WorkScheduler scheduler = controller.scheduler;
                     // Control events are throttled to at most one per 16 ms on the controller's
                     // scheduler, so rapid bursts do not flood the handler.
-                    EventStream delayed = eventStream.throttle(16L, TimeUnit.MILLISECONDS, scheduler, false);
+                    Flowable delayed = eventStream.throttle(16L, TimeUnit.MILLISECONDS, scheduler, false);
                     ArrayHolder arrayHolder = new ArrayHolder(o, 15, (short[][][]) null);
                     ResultDispatcher5 dispatcher = new ResultDispatcher5(arrayHolder, 15);
                     RethrowErrorsPkgFunction errorHandler = RethrowErrorsPkgFunction.INSTANCE;
@@ -145,7 +146,7 @@ public final class CallableTask2 implements Callable {
                 {
                     Object target;
                     Object o = target = this.target;
-                    EventStream eventStream = ((SleepTimerController) target).playerApi.playback().videoStages().toEventStream();
+                    Flowable eventStream = ((SleepTimerController) target).playerApi.playback().videoStages().toEventStream();
                     ResultActionHandler handler = new ResultActionHandler(o, 6);
                     // Video stage events go through the forwarder to the handler, and errors go to
                     // a separate logging consumer.

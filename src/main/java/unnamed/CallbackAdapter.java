@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * caseId decides how target is cast and which of its methods each callback reaches.
@@ -64,7 +65,7 @@ public final class CallbackAdapter implements bvdp {
                 observer.b.c();
                 return;
             default:
-                ((Continuation) this.target).resumeWith(bwmn.a);
+                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
                 return;
         }
     }

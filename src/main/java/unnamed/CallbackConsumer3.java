@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each accepted value by switching_field. Each case casts target, and often value, to its
@@ -43,7 +44,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                 break;
             }
             case 1: {
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             }
             case 2: {
@@ -190,12 +191,12 @@ public final class CallbackConsumer3 implements Consumer2 {
             }
             case 12: {
                 ViewGroup.LayoutParams layoutParams = NoopLayoutParams.DEFAULT_PARAMS;
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 13: {
                 ViewGroup.LayoutParams layoutParams = NoopLayoutParams.DEFAULT_PARAMS;
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 14: {
@@ -411,19 +412,19 @@ public final class CallbackConsumer3 implements Consumer2 {
                 return;
             }
             case 17: {
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 18: {
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 19: {
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             default: {
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import io.reactivex.Flowable;
 
 /**
  * One Consumer whose caseId picks the action. Each case casts target and the argument to fixed
@@ -202,7 +203,7 @@ public final class CallbackConsumer4 implements Consumer {
             default:
                 // Every id above 19 or below 0 lands here. It needs a ReelWatchState argument and
                 // a ReelStateListener target.
-                final EventStream eventStream = ((ReelWatchState) obj).sourceStream;
+                final Flowable eventStream = ((ReelWatchState) obj).sourceStream;
                 final Object target = this.target;
                 // The resulting Disposable is stored on the listener and replaces whatever
                 // reference an earlier call left there.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;

@@ -23,9 +23,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** One-argument callback whose behaviour is selected by the case id given at construction. */
-public final class CallbackDispatcher2 implements Callback3 {
+public final class CallbackDispatcher2 implements Function1 {
     private final int caseId;
     public final Object captured;
 
@@ -94,7 +95,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 if (true == optional.isPresent()) {
                     Object obj = callbackWrapper.captured;
                     Object obj2 = optional.get();
-                    ((Callback3) obj).invoke(obj2);
+                    ((Function1) obj).invoke(obj2);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -388,7 +389,7 @@ public final class CallbackDispatcher2 implements Callback3 {
                 if (true == optional2.isPresent()) {
                     Object obj3 = callbackWrapper2.captured;
                     Object obj4 = optional2.get();
-                    ((Callback3) obj3).invoke(obj4);
+                    ((Function1) obj3).invoke(obj4);
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.OptionalInt;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several callback bodies, chosen by caseId. The target is cast to a different type in
@@ -170,10 +171,10 @@ public final class CallbackDispatcher7 implements Consumer2 {
                 ((ShortsEditPeer) this.target).segmentStream.publish(segmentListContainer);
                 return;
             case 13:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 14:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 15:
                 ShiftTracker shiftTracker = (ShiftTracker) obj;

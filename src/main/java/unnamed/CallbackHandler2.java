@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.Optional;
 import com.google.common.base.Supplier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is chosen by caseId. The type of target depends on the case, so a
@@ -232,23 +233,23 @@ public final class CallbackHandler2 implements Consumer2 {
             case 16:
                 // Case 16 through default all pass the argument to the Callback3 unchanged.
                 ConstantKey constantKey = SuggestionTracker.CONSTANT_ID;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 17:
                 ConstantKey constantKey2 = SuggestionTracker.CONSTANT_ID;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 18:
                 ConstantKey constantKey3 = SuggestionTracker.CONSTANT_ID;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 19:
                 ConstantKey constantKey4 = SuggestionTracker.CONSTANT_ID;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
                 ConstantKey constantKey5 = SuggestionTracker.CONSTANT_ID;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same dispatch scheme as DispatchCallable: caseId picks the branch, and both target and obj are
@@ -109,10 +110,10 @@ public final class CameraEventHandler2 implements Consumer2 {
                 ((CameraAlignOverlayController) this.target).logError(ErrorLevel.ERROR_LEVEL_ERROR, 16, "[ShortsCreation][Android][Camera]Failed to observe CameraProjectData", th);
                 return;
             case 8:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
                 ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) obj;

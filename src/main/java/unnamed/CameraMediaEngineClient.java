@@ -659,8 +659,8 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         recorderBuilderFactory.setFrontCamera(z);
         recorderBuilderFactory.setCaptureFormat(this.dependencies.settings.getCaptureFormat());
         recorderBuilderFactory.setVideoConfig(this.dependencies.videoConfig);
-        recorderBuilderFactory.recorderTag = new DatabaseHolder((Object) ErrorCode.reels, "[ShortsCreation][Android][CameraRecorder]", (Object) this.dependencies.logContext, (char[]) null);
-        recorderBuilderFactory.mediaTag = new DatabaseHolder((Object) ErrorCode.media, "", (Object) null, (char[]) null);
+        recorderBuilderFactory.recorderTag = new TaggedErrorLogger((Object) ErrorCode.reels, "[ShortsCreation][Android][CameraRecorder]", (Object) this.dependencies.logContext, (char[]) null);
+        recorderBuilderFactory.mediaTag = new TaggedErrorLogger((Object) ErrorCode.media, "", (Object) null, (char[]) null);
         recorderBuilderFactory.setLogger(this.dependencies.logger);
         recorderBuilderFactory.setTimeProvider(this.dependencies.timeProvider);
         recorderBuilderFactory.setAudioEnabled(true);

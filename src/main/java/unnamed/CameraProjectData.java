@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the project's CameraSegment list in order. Equality and hash follow the list.
@@ -57,7 +58,7 @@ public final class CameraProjectData {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CameraProjectData) {
-                return bwrj.d(this.segments, ((CameraProjectData) obj).segments);
+                return Intrinsics.areEqual(this.segments, ((CameraProjectData) obj).segments);
             }
             return false;
         }

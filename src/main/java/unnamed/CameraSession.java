@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.util.Size;
 import android.view.SurfaceView;
@@ -17,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 /**
  * Camera and recording session. recordingCallback and recorderProvider are filled in the
@@ -268,8 +271,8 @@ public final class CameraSession implements CameraSessionHost {
         builder.setBitrate(settings.getBitrate());
         builder.setContext(this.context);
         ErrorReporter reporter = this.errorReporter;
-        builder.errorLogger = new DatabaseHolder((Object) ErrorCode.reels, "[ShortsCreation][Android][CameraRecorder]", (Object) reporter, (char[]) null);
-        builder.mediaErrorLogger = new DatabaseHolder((Object) ErrorCode.media, "", (Object) null, (char[]) null);
+        builder.errorLogger = new TaggedErrorLogger((Object) ErrorCode.reels, "[ShortsCreation][Android][CameraRecorder]", (Object) reporter, (char[]) null);
+        builder.mediaErrorLogger = new TaggedErrorLogger((Object) ErrorCode.media, "", (Object) null, (char[]) null);
         AvSyncLoggingCapturer timestampComputer = this.timestampComputer;
         builder.setAvSyncLoggingCapturer(timestampComputer);
         Holder5 loggingCapturer = this.recordMediaEngineLoggingCapturer;
@@ -463,7 +466,7 @@ public final class CameraSession implements CameraSessionHost {
             ObjectFactory factory = (ObjectFactory) outputConfig.objectFactory;
             ActivityModule activityModule = factory.activityModule;
             ServiceComponent component;
-            this.activeRecorder = Optional.of(new VideoPlaybackController((Context) activityModule.contextProvider.get(), (Executor) (component = factory.component).executorProvider.get(), (SettingsStore) factory.settingsModule.settingsStoreProvider.get(), (Scheduler3) component.schedulerProvider.get(), (Clock4) component.clockProvider.get(), timestampComputer, callback, enabled));
+            this.activeRecorder = Optional.of(new VideoPlaybackController((Context) activityModule.contextProvider.get(), (Executor) (component = factory.component).executorProvider.get(), (SettingsStore) factory.settingsModule.settingsStoreProvider.get(), (Scheduler) component.schedulerProvider.get(), (Clock4) component.clockProvider.get(), timestampComputer, callback, enabled));
         }
         applyFrameListener();
         this.cameraManager.setListener(((VideoPlaybackController) this.activeRecorder.get()).renderer.listener());

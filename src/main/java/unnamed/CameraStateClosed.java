@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only cameraId is required. Every other field may be null, and hashCode uses 0 for each null one.
  */
@@ -34,7 +36,7 @@ public final class CameraStateClosed extends ts {
         if (this != other) {
             if (other instanceof CameraStateClosed) {
                 final CameraStateClosed cameraStateClosed = (CameraStateClosed) other;
-                if (bwrj.d(this.cameraId, cameraStateClosed.cameraId) && this.closedReason == cameraStateClosed.closedReason && bwrj.d(this.retryCount, cameraStateClosed.retryCount) && bwrj.d(this.retryDuration, cameraStateClosed.retryDuration) && bwrj.d(this.exception, cameraStateClosed.exception) && bwrj.d(this.openDuration, cameraStateClosed.openDuration) && bwrj.d(this.activeDuration, cameraStateClosed.activeDuration) && bwrj.d(this.closingDuration, cameraStateClosed.closingDuration) && bwrj.d(this.errorCode, cameraStateClosed.errorCode)) {
+                if (Intrinsics.areEqual(this.cameraId, cameraStateClosed.cameraId) && this.closedReason == cameraStateClosed.closedReason && Intrinsics.areEqual(this.retryCount, cameraStateClosed.retryCount) && Intrinsics.areEqual(this.retryDuration, cameraStateClosed.retryDuration) && Intrinsics.areEqual(this.exception, cameraStateClosed.exception) && Intrinsics.areEqual(this.openDuration, cameraStateClosed.openDuration) && Intrinsics.areEqual(this.activeDuration, cameraStateClosed.activeDuration) && Intrinsics.areEqual(this.closingDuration, cameraStateClosed.closingDuration) && Intrinsics.areEqual(this.errorCode, cameraStateClosed.errorCode)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Rect;

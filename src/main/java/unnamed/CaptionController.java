@@ -18,6 +18,7 @@ import java.util.List;
 import dagger.Lazy;
 import io.reactivex.Scheduler;
 import io.reactivex.processors.BehaviorProcessor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one lazily created CaptionView in step with overlay callbacks. The items list is stored
@@ -133,7 +134,7 @@ public final class CaptionController implements PlayerOverlayListener {
         boolean marqueeText = false;
         if (!visible.isEmpty()) {
             for (OverlayTextItem item : visible) {
-                if (!bwrj.d(ViewBackgroundUtil.getCaptionText(item), item.text)) {
+                if (!Intrinsics.areEqual(ViewBackgroundUtil.getCaptionText(item), item.text)) {
                     marqueeText = true;
                     break;
                 }
@@ -270,7 +271,7 @@ public final class CaptionController implements PlayerOverlayListener {
             BehaviorProcessor subject = (BehaviorProcessor) visibilityState.visibleSubject;
             Object current = subject.getValue();
             Boolean value = visible;
-            if (!bwrj.d(current, value)) {
+            if (!Intrinsics.areEqual(current, value)) {
                 subject.onNext(value);
             }
         }

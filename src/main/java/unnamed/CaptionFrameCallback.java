@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One frame callback type whose kind chooses the behavior. Kind 0 cleans up a store key, kind 1
@@ -19,7 +20,7 @@ public final class CaptionFrameCallback implements Choreographer.FrameCallback {
       this.payload = videoId;
    }
 
-   public CaptionFrameCallback(CancellableContinuation continuation, Callback3 callback, int kind) {
+   public CaptionFrameCallback(CancellableContinuation continuation, Function1 callback, int kind) {
       super();
       this.kind = kind;
       this.payload = continuation;
@@ -63,7 +64,7 @@ public final class CaptionFrameCallback implements Choreographer.FrameCallback {
 
          Object result;
          try {
-            result = ((Callback3) callback).invoke(frameTimeNanos);
+            result = ((Function1) callback).invoke(frameTimeNanos);
          } catch (Throwable error) {
             // A thrown error is passed to the continuation as a failure result and does not
             // propagate out of the frame.

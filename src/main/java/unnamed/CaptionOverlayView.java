@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.List;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Player overlay hosting the SubtitleView in a full-size FrameLayout; caption state is exposed
@@ -21,7 +22,7 @@ public final class CaptionOverlayView extends FrameOverlayView implements Captio
     private final Context context;
     private final SubtitleView subtitleView;
     public final int bottomPadding;
-    public final Observable3 rectStream;
+    public final Flowable rectStream;
     public final Provider overlayProvider;
     private final ActivityHost fragmentManager;
     private final ControlsStateSubscriptions lifecycleRegistrar;
@@ -176,13 +177,13 @@ public final class CaptionOverlayView extends FrameOverlayView implements Captio
         int height = context.getResources().getDimensionPixelSize(2131166719);
         this.bottomPadding = height;
 
-        Observable3 touchRects = captionLayoutHub.getTouchRects();
+        Flowable touchRects = captionLayoutHub.getTouchRects();
         Object lifecycleHost = watchLayoutManager.get();
-        Observable3 layoutBounds = ((PlayerLayoutConfig) lifecycleHost).observeBounds();
+        Flowable layoutBounds = ((PlayerLayoutConfig) lifecycleHost).observeBounds();
         Combiner combiner = new CaptionRectCombiner(this, flags);
         // rectStream pairs touch rects with layout bounds; CaptionRectCombiner may extend the
         // rect's bottom using bottomPadding.
-        Observable3 rects = Observable3.combineLatest(touchRects, layoutBounds, combiner);
+        Flowable rects = Flowable.combineLatest(touchRects, layoutBounds, combiner);
         this.rectStream = rects;
     }
 

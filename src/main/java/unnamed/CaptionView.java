@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame around one single-line text view that is ellipsized at the end. The text is centred
@@ -105,7 +106,7 @@ public final class CaptionView extends FrameLayout {
 
             // The prefix width is cached per prefix string. applyStyle clears lastPrefix so a new
             // paint size is remeasured.
-            if (!bwrj.d(prefix, this.lastPrefix)) {
+            if (!Intrinsics.areEqual(prefix, this.lastPrefix)) {
                 this.lastPrefix = prefix;
                 this.lastPrefixWidth = Layout.getDesiredWidth(windowText, 0, prefixLength, view.getPaint());
             }

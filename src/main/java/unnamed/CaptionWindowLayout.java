@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Positions subtitle windows vertically within the band left free by windowRect, optionally
@@ -160,7 +161,7 @@ public final class CaptionWindowLayout extends InjectableFrameLayout implements 
             for (StateSource source : (Set<StateSource>) set) {
                 list.add(source.states());
             }
-            Observable3 combined = Observable3.combineList(list, new IndexedCombiner(this, 3));
+            Flowable combined = Flowable.combineLatest(list, new IndexedCombiner(this, 3));
             disposables.add(combined.observe(new DispatchingConsumer8(this, 14)));
         }
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable pair of lists. writeToParcel fixes the order of the fields, and whatever CREATOR
@@ -27,7 +28,7 @@ public final class CaptionsModel implements Parcelable {
         if (this != other) {
             if (other instanceof CaptionsModel) {
                 CaptionsModel model = (CaptionsModel)other;
-                if (bwrj.d(this.graphicalSegmentEvents, model.graphicalSegmentEvents) && bwrj.d(this.captionsSegments, model.captionsSegments)) {
+                if (Intrinsics.areEqual(this.graphicalSegmentEvents, model.graphicalSegmentEvents) && Intrinsics.areEqual(this.captionsSegments, model.captionsSegments)) {
                     return result;
                 }
             }

@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Flowable;
 
 /**
  * Caption overlay whose window placement depends on experiment flags, the player layout mode and
@@ -285,7 +286,7 @@ public final class CaptionsOverlayView extends SubtitleOverlayBase implements Co
             }
 
             // Recombines whenever any track source's visibility stream emits.
-            EventStream combinedStream = EventStream.combineLatest(observableList, new ActionFunction2(this, 2));
+            Flowable combinedStream = Flowable.combineLatest(observableList, new ActionFunction2(this, 2));
             this.subscriptions.add(combinedStream.subscribe(new ActionConsumer13(this, 7)));
         }
     }

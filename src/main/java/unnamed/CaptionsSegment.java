@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word list with a sticker id. joinWords and findWordSpanAt both treat the words as separated by
@@ -31,7 +32,7 @@ public final class CaptionsSegment implements Parcelable {
         if (this != other) {
             if (other instanceof CaptionsSegment) {
                 CaptionsSegment segment = (CaptionsSegment)other;
-                if (bwrj.d(this.captionsWords, segment.captionsWords) && this.stickerId == segment.stickerId) {
+                if (Intrinsics.areEqual(this.captionsWords, segment.captionsWords) && this.stickerId == segment.stickerId) {
                     return result;
                 }
             }

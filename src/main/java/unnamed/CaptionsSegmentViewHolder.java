@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import io.reactivex.Flowable;
 
 public final class CaptionsSegmentViewHolder implements ItemHolder {
     private final LinearLayout root;
@@ -69,7 +70,7 @@ public final class CaptionsSegmentViewHolder implements ItemHolder {
         editText.setOnFocusChangeListener(new FocusListener(controller, 9));
         editText.setOnEditorActionListener(new EditorActionHandler(controller, 7, null));
         editText.setOnKeyListener(new KeyHandler(controller, 4, null));
-        EventStream events = controller.editorState.changes();
+        Flowable events = controller.editorState.changes();
         EditorAction action = new EditorAction(controller, 20);
         EventSubscription subscription = events.subscribe(new ConsumerAdapter(action, 16));
         controller.subscriptions.add(subscription);

@@ -6,6 +6,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Emits ActionEnabledStateEvent values to stateSubject as pausing, dismissal and player activity
@@ -19,9 +21,9 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
     private final ActionRenderer renderer;
     public final CompositeDisposable disposables;
     private io.reactivex.disposables.Disposable pendingTimeout;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ActionConfig config;
-    public Observable3 stateObservable;
+    public Flowable stateObservable;
     public boolean isStarted;
     public boolean isDismissed;
     public final PlaybackHost playerEvents;
@@ -81,8 +83,8 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
         // every call adds another timer to disposables.
         if (!config.disabled && !this.isDismissed && this.isStarted && !this.isActive) {
             long delay = (long) config.delay;
-            Scheduler3 scheduler = this.scheduler;
-            Observable3 timer = Observable3.timer(delay, TimeUnit.MILLISECONDS, scheduler);
+            Scheduler scheduler = this.scheduler;
+            Flowable timer = Flowable.timer(delay, TimeUnit.MILLISECONDS, scheduler);
             DispatchingConsumer8 dispatcher = new DispatchingConsumer8(this, 17);
             ErrorLogConsumer4 errorConsumer = new ErrorLogConsumer4(1);
             this.pendingTimeout = timer.subscribe(dispatcher, errorConsumer);
@@ -127,18 +129,18 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
     }
 
     @Override
-    public final Observable3 getStateStream() {
-        Observable3 existing = this.stateObservable;
+    public final Flowable getStateStream() {
+        Flowable existing = this.stateObservable;
         // Created once and cached, so all callers share one stream with BUFFER mode.
         if (existing == null) {
-            Observable3 observable = Observable3.create(new LifecycleSubscriber(this, 2), FlowSharingMode.BUFFER);
+            Flowable observable = Flowable.create(new LifecycleSubscriber(this, 2), FlowSharingMode.BUFFER);
             this.stateObservable = observable;
             existing = observable;
         }
         return existing;
     }
 
-    public CaptionsStateController(PlaybackHost dispatcher, ControlsStateSubscriptions lifecycleRegistrar, Scheduler3 scheduler, ActionRenderer renderer) {
+    public CaptionsStateController(PlaybackHost dispatcher, ControlsStateSubscriptions lifecycleRegistrar, Scheduler scheduler, ActionRenderer renderer) {
         playerEvents = dispatcher;
         this.lifecycleRegistrar = lifecycleRegistrar;
         this.renderer = renderer;

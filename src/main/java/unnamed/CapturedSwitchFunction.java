@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mapping is picked by id, and the captured target's type depends on that id. A target or
@@ -53,7 +55,7 @@ public final class CapturedSwitchFunction implements Mapper {
                 // getClass acts as a null check, so a null input throws before the callback is
                 // invoked.
                 obj.getClass();
-                objAj = ((Callback3) this.target).invoke(obj);
+                objAj = ((Function1) this.target).invoke(obj);
                 break;
             case 2:
                 // The width is negated for right-to-left layouts; for example, a width of 120
@@ -78,25 +80,25 @@ public final class CapturedSwitchFunction implements Mapper {
                 listenerState3.getClass();
                 return listenerState3.getBounds();
             case 6:
-                return ((Observable3) this.target).startWith(PlaybackStartMode.START_FACADE);
+                return ((Flowable) this.target).startWith(PlaybackStartMode.START_FACADE);
             case 7:
-                return ((Boolean) obj).booleanValue() ? ((WatchTransitionBehavior) this.target).offsets.accumulate(0, new Transform2(18)) : Observable3.empty();
+                return ((Boolean) obj).booleanValue() ? ((WatchTransitionBehavior) this.target).offsets.accumulate(0, new Transform2(18)) : Flowable.empty();
             case 8:
                 return new WatchLayoutChange((WatchLayoutState) this.target, ((Boolean) obj).booleanValue());
             case 9:
                 Optional optional = (Optional) obj;
-                Observable3 observable3 = TransitionRatioController.DEFAULT_STREAM;
+                Flowable observable3 = TransitionRatioController.DEFAULT_STREAM;
                 // An empty Optional gives the default stream. Otherwise each state is mapped
                 // through case 10 with the same target.
                 return optional.isEmpty() ? TransitionRatioController.DEFAULT_STREAM : ((ScrollTransition) optional.get()).stateStream.flatMap(new CapturedSwitchFunction(this.target, 10));
             case 10:
                 // State 1 yields the target of the first present transition as a single value. Any
                 // other state emits 0.0.
-                return ((Integer) obj).equals(1) ? ((Observable3) ((OptionalStateHolder2) this.target).stream).filter(new PredicateFilter3(10)).map(new SwitchFunction12(9)).map(new SwitchFunction12(10)).toSingle() : Observable3.just(Float.valueOf(0.0f));
+                return ((Integer) obj).equals(1) ? ((Flowable) ((OptionalStateHolder2) this.target).stream).filter(new PredicateFilter3(10)).map(new SwitchFunction12(9)).map(new SwitchFunction12(10)).toSingle() : Flowable.just(Float.valueOf(0.0f));
             case 11:
                 AnimationState animationState = (AnimationState) obj;
-                Observable3 observable32 = TransitionRatioController.DEFAULT_STREAM;
-                return animationState.equals(AnimationState.NOT_ANIMATING) ? ((Observable3) this.target).cache() : Streams.EMPTY;
+                Flowable observable32 = TransitionRatioController.DEFAULT_STREAM;
+                return animationState.equals(AnimationState.NOT_ANIMATING) ? ((Flowable) this.target).cache() : Streams.EMPTY;
             case 12:
                 return ((Boolean) obj).booleanValue() ? this.target : Streams.EMPTY;
             case 13: {
@@ -142,9 +144,9 @@ public final class CapturedSwitchFunction implements Mapper {
             case 14:
                 // Each state is mapped through case 13 with the same target before the filter is
                 // applied.
-                return ((WatchLayoutState) obj).states().map(new CapturedSwitchFunction(this.target, 13)).filter(new PredicateFilter3(11));
+                return ((WatchLayoutStateSource) obj).states().map(new CapturedSwitchFunction(this.target, 13)).filter(new PredicateFilter3(11));
             case 15:
-                return ((Boolean) obj).booleanValue() ? ((NextGenWatchLayout) this.target).overlayStream : Observable3.empty();
+                return ((Boolean) obj).booleanValue() ? ((NextGenWatchLayout) this.target).overlayStream : Flowable.empty();
             case 16:
                 // The bounds height is read again for every value rather than captured once.
                 return Boolean.valueOf(((Integer) obj).intValue() < ((NextGenWatchLayout) this.target).boundsSource.getBounds().height());

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Carousel card presenter: a play and a pause animation over a button area filled by the renderer.
@@ -91,10 +92,10 @@ public final class CarouselCardView extends ReelPlayerPresenter {
          // negative value falls back to FIT.
          float aspectRatio = (float)experiments.getDoubleFlag(45796193L, 0.0D);
          if (aspectRatio > 0.0F) {
-            viewModelBuilder.aspectViewType = EventStream.just(ReelVideoScaleType.SMART_CROP);
+            viewModelBuilder.aspectViewType = Flowable.just(ReelVideoScaleType.SMART_CROP);
             viewModelBuilder.setDesiredAspectRatio(aspectRatio);
          } else {
-            viewModelBuilder.aspectViewType = EventStream.just(ReelVideoScaleType.FIT);
+            viewModelBuilder.aspectViewType = Flowable.just(ReelVideoScaleType.FIT);
          }
 
          viewModelBuilder.captionPositions = this.videoSizeRelay;

@@ -7,11 +7,11 @@ import android.net.Network;
  * network is a different value.
  */
 public final class CarrierNetwork {
-    public final AccountId carrier;
+    public final CarrierPlan carrier;
     public final Network network;
     public final int subscriptionId;
 
-    public CarrierNetwork(AccountId carrier, Network network, int subscriptionId) {
+    public CarrierNetwork(CarrierPlan carrier, Network network, int subscriptionId) {
         this.carrier = carrier;
         this.network = network;
         this.subscriptionId = subscriptionId;

@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.Scheduler;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of twenty operations chosen by caseId, casting input to the type that case expects. A
@@ -279,7 +280,7 @@ public final class CaseCallable implements Callable {
          case 17: {
             ToolbeltButtonType type17 = ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_VIDEO_INGESTION_SCREEN;
             IngestionHost host17 = (IngestionHost) this.input;
-            EventStream events17 = host17.toolbelt.toolbeltEvents(type17).observeOn(host17.scheduler);
+            Flowable events17 = host17.toolbelt.toolbeltEvents(type17).observeOn(host17.scheduler);
             IngestionMapper mapper17 = new IngestionMapper(this.input, 0);
             ToolbeltCallback onEvent17 = new ToolbeltCallback(mapper17, 18);
             Mapper2 errorMapper17 = new Mapper2(19);
@@ -288,7 +289,7 @@ public final class CaseCallable implements Callable {
          case 18: {
             IngestionHost host18 = (IngestionHost) this.input;
             Scheduler scheduler = host18.scheduler;
-            EventStream events18 = host18.ingestionSource.observe().observeOn(scheduler);
+            Flowable events18 = host18.ingestionSource.observe().observeOn(scheduler);
             IngestionMapper mapper18 = new IngestionMapper(this.input, 2);
             ToolbeltCallback onEvent18 = new ToolbeltCallback(mapper18, 20);
             Mapper2 errorMapper18 = new Mapper2(20);

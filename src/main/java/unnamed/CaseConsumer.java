@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraPr
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on caseId, and each case casts target and data to its own types. Pairing an id
@@ -143,13 +144,13 @@ public final class CaseConsumer implements Consumer2 {
             case 8:
             case 12:
             case 13:
-                ((Callback3) this.target).invoke(data);
+                ((Function1) this.target).invoke(data);
                 return;
 
             case 14:
             case 15: {
                 LogChannel channel = LogChannels.DEFAULT;
-                ((Callback3) this.target).invoke(data);
+                ((Function1) this.target).invoke(data);
                 return;
             }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Consumer whose behaviour is chosen by caseId. The target passed in must have the type
@@ -26,7 +27,7 @@ public final class CaseConsumer2 implements Consumer {
         // since nothing follows the switch.
         switch (caseId) {
             case 0:
-                ((Callback3) target).invoke(item);
+                ((Function1) target).invoke(item);
                 break;
             case 1: {
                 ReelUpdate value = (ReelUpdate) item;
@@ -34,7 +35,7 @@ public final class CaseConsumer2 implements Consumer {
                 break;
             }
             case 2:
-                ((Callback3) target).invoke(item);
+                ((Function1) target).invoke(item);
                 break;
             case 3:
                 ((WorkerFactory) item).show((ShowConfirmDialogArgs) target);

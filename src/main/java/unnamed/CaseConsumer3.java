@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by many subscribers. caseId picks the branch, and each branch casts both target
@@ -307,7 +308,7 @@ public final class CaseConsumer3 implements Consumer {
                         long j4 = bufferEvent.bufferedPosition;
                         long j5 = bufferEvent.liveOffset;
                         if (videoId.length() != 0) {
-                            if (bwrj.d(videoId, captionHeightController2.frameVideoId) && captionHeightController2.settings.isScrubbingSupported()) {
+                            if (Intrinsics.areEqual(videoId, captionHeightController2.frameVideoId) && captionHeightController2.settings.isScrubbingSupported()) {
                                 // The stored position is swapped for the new one on every event
                                 // for this id. A refresh needs scrubbing on, a non-negative
                                 // previous value, actual movement and cached views.
@@ -330,7 +331,7 @@ public final class CaseConsumer3 implements Consumer {
                                     for (LabelTextView labelTextView : (List<LabelTextView>) inlinePlayerShelfHeightStore.getViews(videoId)) {
                                         // Views whose cacheKey now belongs to another video are
                                         // skipped.
-                                        if (bwrj.d(videoId, labelTextView.cacheKey)) {
+                                        if (Intrinsics.areEqual(videoId, labelTextView.cacheKey)) {
                                             ScrubberView scrubberView = labelTextView.divider;
                                             // Fields are written and the view invalidated only
                                             // when at least one of the four values differs, so

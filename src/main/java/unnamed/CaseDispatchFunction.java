@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.io.File;
 import java.io.IOException;
 import com.google.protobuf.MapFieldLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One ObjectFunction shared by many call sites. caseId picks the behaviour, and delegate holds the
@@ -35,7 +36,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
     public final Object apply(final Object arg) {
         switch (this.caseId) {
             case 0: {
-                final Callback3 notifier = (Callback3) this.delegate;
+                final Function1 notifier = (Function1) this.delegate;
                 final Object coldState = arg;
                 return notifier.invoke(coldState);
             }
@@ -129,7 +130,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return new ToggleState(qualityPicker2, isManual);
             }
             case 8: {
-                return CallbackMapping.mapWith((Callback3) this.delegate, arg);
+                return CallbackMapping.mapWith((Function1) this.delegate, arg);
             }
             case 9: {
                 final MessageBuilder newBuilder = (MessageBuilder) ((ResponseMessage) arg).toBuilder();
@@ -146,7 +147,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return (ResponseMessage) newBuilder.build();
             }
             case 10: {
-                final Callback3 notifier2 = (Callback3) this.delegate;
+                final Function1 notifier2 = (Function1) this.delegate;
                 final Object options = arg;
                 return notifier2.invoke(options);
             }
@@ -228,7 +229,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 return unsafeFromNullable.orElse(null);
             }
             case 12: {
-                return HashUtil.transform((Callback3) this.delegate, arg);
+                return HashUtil.transform((Function1) this.delegate, arg);
             }
             case 13: {
                 final boolean players3 = ((EffectSettings) this.delegate).flipped;

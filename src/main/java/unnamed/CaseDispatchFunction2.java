@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * One mapper serving many call sites. caseId picks the branch, and captured must have the type
@@ -162,14 +163,14 @@ public final class CaseDispatchFunction2 implements Mapper {
             // Any nonzero input short-circuits to a constant stream. Only 0 yields the
             // controller's live stream.
             if (((Integer) input).intValue() != 0) {
-               return EventStream.just(Boolean.FALSE);
+               return Flowable.just(Boolean.FALSE);
             }
 
             return ((PlayerPaneController) this.captured).visibilityStream;
          case 16:
             // Same rule as case 15, but the constant is fullscreen enabled.
             if (((Integer) input).intValue() != 0) {
-               return EventStream.just(FullscreenMode.ENABLE_FULLSCREEN);
+               return Flowable.just(FullscreenMode.ENABLE_FULLSCREEN);
             }
 
             return ((PlayerPaneController) this.captured).fullscreenModeStream;

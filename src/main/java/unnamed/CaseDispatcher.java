@@ -6,6 +6,8 @@ import java.util.Map;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one behavior chosen by caseId at construction; each call casts arg to the type that case
@@ -23,7 +25,7 @@ public final class CaseDispatcher implements Function1 {
         switch (this.caseId) {
             case 0: {
                 String conversationKey = (String) arg;
-                return bwrj.d(conversationKey, "comments-entry-point");
+                return Intrinsics.areEqual(conversationKey, "comments-entry-point");
             }
 
             case 1: {
@@ -37,7 +39,7 @@ public final class CaseDispatcher implements Function1 {
 
             case 2: {
                 String conversationKey = (String) arg;
-                return bwrj.d(conversationKey, "slim-video-metadata");
+                return Intrinsics.areEqual(conversationKey, "slim-video-metadata");
             }
 
             case 3: {
@@ -56,10 +58,10 @@ public final class CaseDispatcher implements Function1 {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
                 PlaybackListener8 listener = session.getListener();
-                // With no listener attached, nothing is notified, and bwmn.a is returned either
+                // With no listener attached, nothing is notified, and Unit.INSTANCE is returned either
                 // way.
                 if (listener != null) listener.onStart();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -67,7 +69,7 @@ public final class CaseDispatcher implements Function1 {
                 session.getClass();
                 PlaybackListener8 listener = session.getListener();
                 if (listener != null) listener.onComplete();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -75,7 +77,7 @@ public final class CaseDispatcher implements Function1 {
                 session.getClass();
                 PlaybackListener8 listener = session.getListener();
                 if (listener != null) listener.onSeekStart();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -83,7 +85,7 @@ public final class CaseDispatcher implements Function1 {
                 session.getClass();
                 PlaybackListener8 listener = session.getListener();
                 if (listener != null) listener.onSeekEnd();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -146,13 +148,13 @@ public final class CaseDispatcher implements Function1 {
                     Speak speak = (Speak) event;
                     Continuation continuation = speak.continuation;
                     // The continuation is resumed only when g() reports true; otherwise the event
-                    // is dropped and bwmn.a is still returned.
+                    // is dropped and Unit.INSTANCE is still returned.
                     if (continuation.g()) {
                         // The failure carries a fixed message and code -1.
                         continuation.resumeWith(new Failed("TTS synthesizer is shut down", -1));
                     }
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -183,14 +185,14 @@ public final class CaseDispatcher implements Function1 {
             }
 
             case 19:
-                return bwmn.a;
+                return Unit.INSTANCE;
 
             // Any caseId outside 0 to 19 lands here and needs a non-null Map argument.
             default: {
                 Map map = (Map) arg;
                 azwn config = MapDefaults.defaults;
                 map.getClass();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function whose body is picked by caseIndex; value is the captured object each case casts to
@@ -77,7 +78,7 @@ public final class CaseFunction implements Function {
                 // result goes negative when the captured duration is larger.
                 return elapsed.minus((Duration) this.value);
             case 3:
-                return ((Callback3) this.value).invoke(arg);
+                return ((Function1) this.value).invoke(arg);
             case 4:
                 SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) arg;
                 return SenderStates.convert((Class) this.value, senderState);
@@ -137,7 +138,7 @@ public final class CaseFunction implements Function {
                 Integer notificationContainerId = (Integer) ((Optional) ((OptionalTriple) this.value).second).get();
                 return manager.findById(notificationContainerId);
             case 15:
-                return ((Callback3) this.value).invoke(arg);
+                return ((Function1) this.value).invoke(arg);
             case 16:
                 // The Integer is widened to long; a null argument throws NullPointerException on
                 // unboxing.

@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * caseId chooses the mapping inside apply. The payload's type depends on the case and is cast
@@ -65,7 +67,7 @@ public final class CaseMapper3 implements Mapper {
             }
 
             case 2: {
-                final Observable3 stream = (Observable3) input;
+                final Flowable stream = (Flowable) input;
 
                 // Each page payload is resolved by case 3 and then filtered by StreamFilter(19)
                 // before the final mapping.
@@ -164,7 +166,7 @@ public final class CaseMapper3 implements Mapper {
                 // An empty state yields a single-item stream holding an empty Optional.
                 if (state.isEmpty()) {
                     final Optional empty = Optional.empty();
-                    final int bufferSize = Observable3.BUFFER_SIZE;
+                    final int bufferSize = Flowable.bufferSize();
                     final JustObservable result = new JustObservable(empty);
                     final Mapper hook = CoroutineUtils.observableHook;
 
@@ -175,15 +177,15 @@ public final class CaseMapper3 implements Mapper {
                 final WatchPageLoggingState pageState = (WatchPageLoggingState) state.get();
 
                 final CompositeDisposable cache = new CompositeDisposable();
-                final int bufferSize = Observable3.BUFFER_SIZE;
-                final Observable3 scope = new JustObservable(pageState);
+                final int bufferSize = Flowable.bufferSize();
+                final Flowable scope = new JustObservable(pageState);
                 final Mapper hook = CoroutineUtils.observableHook;
-                final Observable3 never = ObservableHelper.NEVER;
+                final Flowable never = ObservableHelper.NEVER;
                 final Mapper hook2 = CoroutineUtils.observableHook;
 
                 // concatWith(never) keeps the stream open after the page state is emitted, so the
                 // doFinally cleanup of cache runs only on disposal.
-                final Observable3 shared = scope.concatWith(never);
+                final Flowable shared = scope.concatWith(never);
 
                 final DispatchingRunnable runnable = new DispatchingRunnable(
                         (WatchLifecycleObserver) helper, cache, pageState, 1
@@ -201,7 +203,7 @@ public final class CaseMapper3 implements Mapper {
                 if (exists) {
                     return this.payload;
                 } else {
-                    final Observable3 empty = Observable3.just(Optional.empty());
+                    final Flowable empty = Flowable.just(Optional.empty());
                     return empty;
                 }
             }
@@ -219,7 +221,7 @@ public final class CaseMapper3 implements Mapper {
                     return fresh.updates;
                 }
 
-                return EventStream.empty();
+                return Flowable.empty();
             }
 
             // stores the configuration and returns its smallest screen width
@@ -316,7 +318,7 @@ public final class CaseMapper3 implements Mapper {
 
             case 16: {
                 final Callable callable = (Callable) input;
-                final Scheduler3 sched = SchedulerRegistry.DEFAULT;
+                final Scheduler sched = SchedulerRegistry.DEFAULT;
 
                 final Object pool = this.payload;
                 final ExecutorHolder holder = (ExecutorHolder) pool;
@@ -327,7 +329,7 @@ public final class CaseMapper3 implements Mapper {
 
             case 17: {
                 final Callable callable = (Callable) input;
-                final Scheduler3 sched = SchedulerRegistry.DEFAULT;
+                final Scheduler sched = SchedulerRegistry.DEFAULT;
 
                 final Object pool = this.payload;
                 final ExecutorHolder holder = (ExecutorHolder) pool;
@@ -347,7 +349,7 @@ public final class CaseMapper3 implements Mapper {
                 // Wrapper inside Cacher.
                 final Cacher wrapper3 = new Cacher(wrapper2, executor);
 
-                final Scheduler3 sched = SchedulerRegistry.DEFAULT;
+                final Scheduler sched = SchedulerRegistry.DEFAULT;
                 final Object second = new ScheduledCallable(wrapper3);
 
                 return second;
@@ -355,7 +357,7 @@ public final class CaseMapper3 implements Mapper {
 
             case 19: {
                 final Callable callable = (Callable) input;
-                final Scheduler3 sched = SchedulerRegistry.DEFAULT;
+                final Scheduler sched = SchedulerRegistry.DEFAULT;
 
                 final Object pool = this.payload;
                 final ExecutorHolder holder = (ExecutorHolder) pool;

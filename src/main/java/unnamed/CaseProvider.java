@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
+import io.reactivex.Flowable;
 
 /**
  * Each instance serves one binding, chosen by caseId. get() rebuilds that binding on every call,
@@ -140,9 +141,9 @@ final class CaseProvider implements Provider {
         AppComponent root = this.root;
         LogSink logSink = (LogSink) root.logSinkProvider.get();
         ServiceComponent component = this.component;
-        EventStream commandEvents = (EventStream) component.commandEventsProvider.get();
+        Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
         SettingsFetcher settingsFetcher = (SettingsFetcher) component.settingsFetcherProvider.get();
-        EventStream globalEvents = (EventStream) root.globalEventsProvider.get();
+        Flowable globalEvents = (Flowable) root.globalEventsProvider.get();
         Clock clock = (Clock) root.clockProvider.get();
         SettingsHolder settings = (SettingsHolder) root.settingsProvider.get();
         FlagReader flagReader = (FlagReader) root.flagReaderProvider.get();
@@ -166,8 +167,8 @@ final class CaseProvider implements Provider {
         // its own.
         DeferredCaseProvider deferredProvider = new DeferredCaseProvider(root, component, 0);
         LazyValue sessionTracker = Providers.lazy(component.sessionTrackerProvider);
-        EventStream queueEvents = (EventStream) component.queueEventsProvider.get();
-        EventStream playbackEvents = (EventStream) component.playbackEventsProvider.get();
+        Flowable queueEvents = (Flowable) component.queueEventsProvider.get();
+        Flowable playbackEvents = (Flowable) component.playbackEventsProvider.get();
         EventRelay eventRelay = (EventRelay) component.eventRelayProvider.get();
         return new TaskScheduler(errorSink, offlineState, deferredProvider, sessionTracker, queueEvents, playbackEvents, eventRelay);
       }
@@ -181,8 +182,8 @@ final class CaseProvider implements Provider {
       }
       case 21: {
         ServiceComponent component = this.component;
-        EventStream playbackEvents = (EventStream) component.playbackEventsProvider.get();
-        EventStream queueEvents = (EventStream) component.queueEventsProvider.get();
+        Flowable playbackEvents = (Flowable) component.playbackEventsProvider.get();
+        Flowable queueEvents = (Flowable) component.queueEventsProvider.get();
         return new EventRelay(playbackEvents, queueEvents);
       }
       case 22: {
@@ -238,7 +239,7 @@ final class CaseProvider implements Provider {
         Executor executor = (Executor) root.mainExecutorProvider.get();
         UsageMonitor usageMonitor = (UsageMonitor) root.usageMonitorProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
-        EventStream commandEvents = (EventStream) component.commandEventsProvider.get();
+        Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
         // Both providers are handed over unresolved. Building the uploader calls get() on neither
         // of them.
         Provider playbackControllerProvider = component.playbackControllerProvider;
@@ -316,8 +317,8 @@ final class CaseProvider implements Provider {
         ErrorHandler errorHandler = (ErrorHandler) root.errorHandlerProvider.get();
         EventChannels eventChannels = (EventChannels) component.eventChannelsProvider.get();
         RequestContext requestContext = component.backgroundRequestContext();
-        EventStream updateEvents = (EventStream) component.updateEventsProvider.get();
-        EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
+        Flowable updateEvents = (Flowable) component.updateEventsProvider.get();
+        Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
         SettingsHolder settings = (SettingsHolder) root.settingsProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         RouteManager routeManager = new RouteManager(appContext, castSession, handler, backgroundScheduler, executor, computeScheduler, service, errorHandler, eventChannels, requestContext, updateEvents, statusEvents, settings, errorSink);
@@ -357,7 +358,7 @@ final class CaseProvider implements Provider {
       case 37: {
         AppComponent root = this.root;
         AppContext appContext = (AppContext) root.appContextProvider.get();
-        EventStream queueUpdateEvents = (EventStream) this.component.queueUpdateEventsProvider.get();
+        Flowable queueUpdateEvents = (Flowable) this.component.queueUpdateEventsProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         return new QueueRepository(appContext, queueUpdateEvents, errorSink);
       }
@@ -553,15 +554,15 @@ final class CaseProvider implements Provider {
         return localIndex;
       }
       case 66: {
-        EventStream statusEvents = (EventStream) this.component.statusEventsProvider.get();
+        Flowable statusEvents = (Flowable) this.component.statusEventsProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) this.root.errorSinkProvider.get();
         return new Throttler(statusEvents, errorSink);
       }
       case 67: {
         ServiceComponent component = this.component;
-        EventStream commandEvents = (EventStream) component.commandEventsProvider.get();
-        EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
-        EventStream actionEvents = (EventStream) component.actionEventsProvider.get();
+        Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
+        Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
+        Flowable actionEvents = (Flowable) component.actionEventsProvider.get();
         return new PlayerStreams(commandEvents, statusEvents, actionEvents);
       }
       case 68:
@@ -635,11 +636,11 @@ final class CaseProvider implements Provider {
         AppComponent root = this.root;
         LazyValue statusPublisher = Providers.lazy(component.statusPublisherProvider);
         Executor executor = (Executor) root.mainExecutorProvider.get();
-        EventStream commandEvents = (EventStream) component.commandEventsProvider.get();
-        EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
-        EventStream progressEvents = (EventStream) component.progressEventsProvider.get();
+        Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
+        Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
+        Flowable progressEvents = (Flowable) component.progressEventsProvider.get();
         SettingsFetcher settingsFetcher = (SettingsFetcher) component.settingsFetcherProvider.get();
-        EventStream completionEvents = (EventStream) component.completionEventsProvider.get();
+        Flowable completionEvents = (Flowable) component.completionEventsProvider.get();
         Provider playbackAnalyticsProvider = root.playbackAnalyticsProvider;
         PlaybackWatcher playbackWatcher = new PlaybackWatcher(eventChannels, playerStreams, statusPublisher, executor, playbackAnalyticsProvider, commandEvents, statusEvents, progressEvents, settingsFetcher, completionEvents);
         // The watcher is started before it is returned. Each call starts a new one.
@@ -712,9 +713,9 @@ final class CaseProvider implements Provider {
         PowerState powerState = (PowerState) root.powerStateProvider.get();
         Handler handler = (Handler) root.handlerProvider.get();
         LazyValue statusPublisher = Providers.lazy(component.statusPublisherProvider);
-        EventStream routeChangeEvents = (EventStream) component.routeChangeEventsProvider.get();
-        EventStream volumeChangeEvents = (EventStream) component.volumeChangeEventsProvider.get();
-        EventStream focusEvents = (EventStream) component.focusEventsProvider.get();
+        Flowable routeChangeEvents = (Flowable) component.routeChangeEventsProvider.get();
+        Flowable volumeChangeEvents = (Flowable) component.volumeChangeEventsProvider.get();
+        Flowable focusEvents = (Flowable) component.focusEventsProvider.get();
         PlayerStreams playerStreams = (PlayerStreams) component.playerStreamsProvider.get();
         Provider playbackAnalyticsProvider = root.playbackAnalyticsProvider;
         Provider routeAnalyticsProvider = root.routeAnalyticsProvider;
@@ -785,10 +786,10 @@ final class CaseProvider implements Provider {
         AppComponent root = this.root;
         ServiceComponent component = this.component;
         Provider syncConfigProvider = root.syncConfigProvider;
-        EventStream commandEvents = (EventStream) component.commandEventsProvider.get();
+        Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
         WorkScheduler uiScheduler = (WorkScheduler) root.uiSchedulerProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
-        EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
+        Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
         return new StatusObserver(syncConfigProvider, commandEvents, uiScheduler, errorSink, statusEvents);
       }
       case 95: {
@@ -796,7 +797,7 @@ final class CaseProvider implements Provider {
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         ServiceComponent component = this.component;
         // reportingConfigProvider's value is passed on as a plain Object, without a cast.
-        return ProviderSupport.reporter(errorSink, root.reportingConfigProvider.get(), (EventStream) component.statusEventsProvider.get());
+        return ProviderSupport.reporter(errorSink, root.reportingConfigProvider.get(), (Flowable) component.statusEventsProvider.get());
       }
       case 96: {
         ServiceComponent component = this.component;
@@ -819,8 +820,8 @@ final class CaseProvider implements Provider {
       }
       case 98: {
         ServiceComponent component = this.component;
-        EventStream selectionEvents = (EventStream) component.selectionEventsProvider.get();
-        EventStream commandEvents = (EventStream) component.commandEventsProvider.get();
+        Flowable selectionEvents = (Flowable) component.selectionEventsProvider.get();
+        Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) this.root.errorSinkProvider.get();
         Provider indexRulesProvider = component.indexRulesProvider;
         Provider indexFiltersProvider = component.indexFiltersProvider;
@@ -895,7 +896,7 @@ final class CaseProvider implements Provider {
           }
           case 108: {
             ServiceComponent component = this.component;
-            EventStream indexEvents = (EventStream) component.indexEventsProvider.get();
+            Flowable indexEvents = (Flowable) component.indexEventsProvider.get();
             SessionTracker sessionTracker = (SessionTracker) component.sessionTrackerProvider.get();
             AppComponent appComponent = component.appComponent;
             NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
@@ -968,7 +969,7 @@ final class CaseProvider implements Provider {
           case 119: {
             ServiceComponent component = this.component;
             Storage indexStorage = (Storage) component.indexStorageProvider.get();
-            EventStream indexEvents = (EventStream) component.indexEventsProvider.get();
+            Flowable indexEvents = (Flowable) component.indexEventsProvider.get();
             // This id and id 121 both build an IndexReader from the same storage and event stream,
             // through different constructor overloads.
             return new IndexReader(indexStorage, indexEvents, 1, null);
@@ -984,14 +985,14 @@ final class CaseProvider implements Provider {
           case 121: {
             ServiceComponent component = this.component;
             Storage indexStorage = (Storage) component.indexStorageProvider.get();
-            EventStream indexEvents = (EventStream) component.indexEventsProvider.get();
+            Flowable indexEvents = (Flowable) component.indexEventsProvider.get();
             return new IndexReader(indexStorage, indexEvents, 0);
           }
           case 122: {
             ServiceComponent component = this.component;
             Storage indexStorage = (Storage) component.indexStorageProvider.get();
-            EventStream indexEvents = (EventStream) component.indexEventsProvider.get();
-            EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
+            Flowable indexEvents = (Flowable) component.indexEventsProvider.get();
+            Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
             AppComponent root = this.root;
             Clock clock = (Clock) root.clockProvider.get();
             SettingsHolder settings = (SettingsHolder) root.settingsProvider.get();
@@ -1002,7 +1003,7 @@ final class CaseProvider implements Provider {
           case 123: {
             ServiceComponent component = this.component;
             Storage indexStorage = (Storage) component.indexStorageProvider.get();
-            EventStream indexEvents = (EventStream) component.indexEventsProvider.get();
+            Flowable indexEvents = (Flowable) component.indexEventsProvider.get();
             return new IndexKeeper(indexStorage, indexEvents);
           }
           case 124: {
@@ -1099,12 +1100,12 @@ final class CaseProvider implements Provider {
             return new SyncClient(remoteStore, sharedEventRelay, executor);
           }
           case 134: {
-            EventStream commandEvents = (EventStream) this.component.commandEventsProvider.get();
+            Flowable commandEvents = (Flowable) this.component.commandEventsProvider.get();
             return new SyncDispatcher(commandEvents, 0);
           }
           case 135: {
             ReportErrorSink errorSink = (ReportErrorSink) this.root.errorSinkProvider.get();
-            EventStream commandEvents = (EventStream) this.component.commandEventsProvider.get();
+            Flowable commandEvents = (Flowable) this.component.commandEventsProvider.get();
             return new SyncGuard(errorSink, commandEvents);
           }
           case 136:
@@ -1153,7 +1154,7 @@ final class CaseProvider implements Provider {
             QueueNotifier queueNotifier = (QueueNotifier) component.queueNotifierProvider.get();
             QueueCounter queueCounter = (QueueCounter) component.queueCounterProvider.get();
             QueueEmitter queueEmitter = (QueueEmitter) component.queueEmitterProvider.get();
-            EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
+            Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
             return new QueuePipeline(queueNotifier, queueCounter, queueEmitter, statusEvents);
           }
           case 144: {
@@ -1161,7 +1162,7 @@ final class CaseProvider implements Provider {
             Context context = (Context) root.contextProvider.get();
             Executor executor = (Executor) root.mainExecutorProvider.get();
             ServiceComponent component = this.component;
-            EventStream statusEvents = (EventStream) component.statusEventsProvider.get();
+            Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
             SettingsFetcher settingsFetcher = (SettingsFetcher) component.settingsFetcherProvider.get();
             Lifecycle cacheLifecycle = (Lifecycle) component.cacheLifecycleProvider.get();
             NetworkMonitor networkMonitor = (NetworkMonitor) root.networkMonitorProvider.get();
@@ -1169,11 +1170,11 @@ final class CaseProvider implements Provider {
             return new QueueNotifier(context, executor, statusEvents, settingsFetcher, cacheLifecycle, networkMonitor, errorSink);
           }
           case 145: {
-            EventStream statusEvents = (EventStream) this.component.statusEventsProvider.get();
+            Flowable statusEvents = (Flowable) this.component.statusEventsProvider.get();
             return new QueueCounter(statusEvents);
           }
           case 146: {
-            EventStream statusEvents = (EventStream) this.component.statusEventsProvider.get();
+            Flowable statusEvents = (Flowable) this.component.statusEventsProvider.get();
             return new QueueEmitter(statusEvents);
           }
           case 147: {
@@ -1212,9 +1213,9 @@ final class CaseProvider implements Provider {
             RequestDispatcher requestDispatcher = (RequestDispatcher) root.requestDispatcherProvider.get();
             ForegroundState foregroundState = (ForegroundState) root.foregroundStateProvider.get();
             PlayerStreams playerStreams = (PlayerStreams) component.playerStreamsProvider.get();
-            EventStream actionEvents = (EventStream) component.actionEventsProvider.get();
-            EventStream volumeChangeEvents = (EventStream) component.volumeChangeEventsProvider.get();
-            EventStream completionEvents = (EventStream) component.completionEventsProvider.get();
+            Flowable actionEvents = (Flowable) component.actionEventsProvider.get();
+            Flowable volumeChangeEvents = (Flowable) component.volumeChangeEventsProvider.get();
+            Flowable completionEvents = (Flowable) component.completionEventsProvider.get();
             AppContext appContext = (AppContext) root.appContextProvider.get();
             ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
             RuleReporter ruleReporter = (RuleReporter) component.ruleReporterProvider.get();
@@ -1240,7 +1241,7 @@ final class CaseProvider implements Provider {
             // remaining dependencies are read. Each uploader gets its own reporter, not one from a
             // provider.
             UsageReporter usageReporter = new UsageReporter(clock, mediaGateway, featureSwitch);
-            usageReporter.bind((EventStream) component.statusEventsProvider.get(), (EventStream) component.commandEventsProvider.get());
+            usageReporter.bind((Flowable) component.statusEventsProvider.get(), (Flowable) component.commandEventsProvider.get());
             Storage sharedStorage = (Storage) root.sharedStorageProvider.get();
             ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
             // The controller and status publisher stay unresolved providers. Only the other
@@ -1266,7 +1267,7 @@ final class CaseProvider implements Provider {
           case 158:
             // The volume-change stream is combined with the background scheduler; the result is
             // not cached here.
-            return ProviderSupport.scheduledStream((EventStream) this.component.volumeChangeEventsProvider.get(), (WorkScheduler) this.root.backgroundSchedulerProvider.get());
+            return ProviderSupport.scheduledStream((Flowable) this.component.volumeChangeEventsProvider.get(), (WorkScheduler) this.root.backgroundSchedulerProvider.get());
           case 159:
             return ((EventChannel) this.component.networkEventsProvider.get()).stream();
           case 160:

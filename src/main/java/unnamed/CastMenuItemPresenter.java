@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPo
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * The cast item is shown only when mediaRouteActive and alwaysVisible are both true, and
@@ -26,7 +27,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
     public final MutationSubject connectionState;
     public final MdxConfigStore mdxController;
 
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     public final ClientFactory viewHelper;
 
     public final CompositeDisposable disposables;
@@ -44,7 +45,7 @@ public final class CastMenuItemPresenter implements ActionBarMenuItem {
     public CastMenuItemPresenter(
             MdxConfigStore configStore,
             ActivityHost activityHost,
-            Scheduler3 scheduler,
+            Scheduler scheduler,
             ClientFactory viewHelper,
             Context context,
             MdxAvailability imageLoader,

@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /** Callable that sets up subscriptions or handles for its target, selected by kind. */
 public final class ChainedCallable implements Callable {
@@ -30,7 +31,7 @@ public final class ChainedCallable implements Callable {
                 VolumeKeyController volume4 = (VolumeKeyController) this.target;
                 Scheduler scheduler3 = volume4.scope;
                 LifecycleSource lifecycleSource = volume4.dispatcher;
-                Observable3 observable3 = FlowFactory.create(volume4.context, lifecycleSource).observeOn(scheduler3);
+                Flowable observable3 = FlowFactory.create(volume4.context, lifecycleSource).observeOn(scheduler3);
                 TargetWrapper targetWrapper = new TargetWrapper(this.target, 8, (char[][]) null);
                 DispatchConsumer6 dispatchConsumer6 = new DispatchConsumer6(targetWrapper, 8);
                 RethrowErrorsAction rethrowErrorsAction = RethrowErrorsAction.INSTANCE;
@@ -43,13 +44,13 @@ public final class ChainedCallable implements Callable {
                 VolumeKeyController volume3 = (VolumeKeyController) this.target;
                 // Only distinct values pass, observed on the scope and then filtered before the
                 // consumer sees them. Errors are rethrown.
-                Observable3 volume2 = ((Observable3) volume3.player.getTracker().flow).distinctValues().observeOn(
+                Flowable volume2 = ((Flowable) volume3.player.getTracker().flow).distinctValues().observeOn(
                     volume3.scope
                 );
                 ActionDispatcher5 dispatcher = new ActionDispatcher5(this.target, 4);
                 FilterPredicate4 predicate7 = new FilterPredicate4(dispatcher, 19);
 
-                Observable3 filtered = volume2.filter(predicate7);
+                Flowable filtered = volume2.filter(predicate7);
 
                 ActionDispatcher5 dispatcher2 = new ActionDispatcher5(this.target, 5);
                 DispatchConsumer6 consumer2 = new DispatchConsumer6(dispatcher2, 4);
@@ -65,11 +66,11 @@ public final class ChainedCallable implements Callable {
                 ProtoMapper mapper = new ProtoMapper(11);
                 ProtoMapper mapper2 = new ProtoMapper(12);
                 VolumeKeyController controller2 = (VolumeKeyController) this.target;
-                Observable3 observable3_2 = controller2.player.combine(mapper, mapper2).observeOn(controller2.scope);
+                Flowable observable3_2 = controller2.player.combine(mapper, mapper2).observeOn(controller2.scope);
 
                 ActionDispatcher5 controller3 = new ActionDispatcher5(this.target, 6);
                 FilterPredicate4 predicate = new FilterPredicate4(controller3, 20);
-                Observable3 filtered = observable3_2.filter(predicate);
+                Flowable filtered = observable3_2.filter(predicate);
                 ActionDispatcher5 controller4 = new ActionDispatcher5(this.target, 7);
                 DispatchConsumer6 consumer2 = (new DispatchConsumer6(controller4, 6));
                 RethrowErrorsFunction8 error = RethrowErrorsFunction8.INSTANCE;
@@ -174,7 +175,7 @@ public final class ChainedCallable implements Callable {
               SeekOverlayController seekOverlayController = (SeekOverlayController) this.target;
               Scheduler scheduler = seekOverlayController.scheduler;
               // Values are observed on the controller's scheduler and cached before subscribing.
-              Observable3 observable = seekOverlayController.seekState.current().observeOn(scheduler).cache();
+              Flowable observable = seekOverlayController.seekState.current().observeOn(scheduler).cache();
               TargetWrapper targetWrapper = new TargetWrapper(this.target, 9, (short[][]) null);
               DispatchingConsumer8 dispatchingConsumer8 = new DispatchingConsumer8(targetWrapper, 0);
               RethrowErrorsFunction9 rethrowErrorsFunction9 = RethrowErrorsFunction9.INSTANCE;
@@ -182,7 +183,7 @@ public final class ChainedCallable implements Callable {
             }
             case 18: {
               SeekOverlayController seekOverlayController2 = (SeekOverlayController) this.target;
-              Observable3 observable2 = seekOverlayController2.gestureHandler.gestureEvents().toObservable()
+              Flowable observable2 = seekOverlayController2.gestureHandler.gestureEvents().toObservable()
                   .observeOn(seekOverlayController2.scheduler).cache();
               TargetWrapper targetWrapper2 = new TargetWrapper(this.target, 10, (int[][]) null);
               DispatchingConsumer8 dispatchingConsumer83 = new DispatchingConsumer8(targetWrapper2, 3);
@@ -200,10 +201,10 @@ public final class ChainedCallable implements Callable {
               // controller's scheduler before reaching the filter.
               ValueMapper7 mapper = new ValueMapper7(20);
               SeekOverlayController seekOverlayController4 = (SeekOverlayController) this.target;
-              Observable3 observable = seekOverlayController4.controlsVisibility.seekEvents
+              Flowable observable = seekOverlayController4.controlsVisibility.seekEvents
               .observeMapped(mapper);
               Scheduler scheduler3 = seekOverlayController4.scheduler;
-              Observable3 delayedObservable = observable.delay(
+              Flowable delayedObservable = observable.delay(
                   16L,
                   TimeUnit.MILLISECONDS,
                   scheduler3,

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Subscribes one of the target's streams to its consumer, chosen by {@code kind}.
@@ -37,13 +38,13 @@ public final class ChainedCallable2 implements Callable {
                 ConsumerDispatcher3 consumer = new ConsumerDispatcher3(target, 12);
                 // A new subscription is made on every call(). Calling twice subscribes the
                 // consumer twice, with two handles to dispose.
-                result = ((Observable3) ((Session4) ((ServiceBundle2) target).session).updates).subscribe(consumer);
+                result = ((Flowable) ((Session4) ((ServiceBundle2) target).session).updates).subscribe(consumer);
                 break;
             }
             case 1: {
                 Object target = this.target;
                 ConsumerDispatcher3 consumer = new ConsumerDispatcher3(target, 11);
-                result = ((Observable3) ((VoiceoverController) target).updates).subscribe(consumer);
+                result = ((Flowable) ((VoiceoverController) target).updates).subscribe(consumer);
                 break;
             }
             case 2: {
@@ -119,7 +120,7 @@ public final class ChainedCallable2 implements Callable {
                 // another state, this subscription stays on the old one.
                 Object source = ((TimeBarState) ((InlineTimeBarController) target).playerState.get()).updates;
                 StateConsumer2 stateConsumer = new StateConsumer2(value, 0);
-                return ((Observable3) source).subscribe(stateConsumer);
+                return ((Flowable) source).subscribe(stateConsumer);
             }
             case 11: {
                 Object target;
@@ -135,7 +136,7 @@ public final class ChainedCallable2 implements Callable {
             case 13: {
                 Object target = this.target;
                 StateConsumer2 stateConsumer = new StateConsumer2(target, 5);
-                return ((Observable3) ((InlineTimeBarController) target).viewportSource.updates)
+                return ((Flowable) ((InlineTimeBarController) target).viewportSource.updates)
                         .subscribe(stateConsumer);
             }
             case 14: {
@@ -171,7 +172,7 @@ public final class ChainedCallable2 implements Callable {
                 ToggleIconController toggle = (ToggleIconController) target;
                 // stateHolder.get() and styleHolder.current() are read once per call, so later
                 // replacements are not followed.
-                Observable3 visibility = ((MinimizedStateTracker) toggle.stateHolder.get()).stateStream;
+                Flowable visibility = ((MinimizedStateTracker) toggle.stateHolder.get()).stateStream;
                 CallbackDispatcher callback = new CallbackDispatcher(target, 17, (boolean[][][]) null);
                 StateConsumer2 stateConsumer = new StateConsumer2(callback, 14);
                 ErrorRethrowerOne rethrower = ErrorRethrowerOne.INSTANCE;
@@ -180,7 +181,7 @@ public final class ChainedCallable2 implements Callable {
                 Scheduler scheduler = toggle.eventSink;
                 // Only the style stream is moved to eventSink. The minimized-state stream in slot
                 // 0 has no observeOn.
-                Observable3 observable = ((Observable3) flow).observeOn(scheduler);
+                Flowable observable = ((Flowable) flow).observeOn(scheduler);
                 ActionHandler3 handler = new ActionHandler3(target, 19);
                 StateConsumer2 consumer2 = new StateConsumer2(handler, 16);
                 ErrorRethrowerTwo rethrower2 = ErrorRethrowerTwo.INSTANCE;
@@ -198,10 +199,10 @@ public final class ChainedCallable2 implements Callable {
                 playback.getClass();
                 PlaybackSource playbackSource = (PlaybackSource) playback;
                 StreamDisposable[] disposables = new StreamDisposable[4];
-                Observable3 visibility = ((MinimizedStateTracker) caption.bindingHolder.get())
+                Flowable visibility = ((MinimizedStateTracker) caption.bindingHolder.get())
                         .stateStream.distinct();
                 Scheduler scheduler = caption.dispatcher;
-                Observable3 observed = visibility.observeOn(scheduler);
+                Flowable observed = visibility.observeOn(scheduler);
                 CallbackDispatcher callback = new CallbackDispatcher(target, 18, (float[][][]) null);
                 ActionConsumer13 consumer = new ActionConsumer13(callback, 1);
                 ErrorRethrowerFive rethrower = ErrorRethrowerFive.INSTANCE;
@@ -209,14 +210,14 @@ public final class ChainedCallable2 implements Callable {
                 // Transformer pairs (11, 12) here and (9, 10) below feed two separate combined
                 // streams. Each is passed through distinct() and then observed on the same
                 // dispatcher.
-                Observable3 combined = playbackSource.combineTasks(
+                Flowable combined = playbackSource.combineTasks(
                         new ProtoTransformer(11), new ProtoTransformer(12))
                         .distinct().observeOn(scheduler);
                 ActionInvoker invoker = new ActionInvoker(target, 1);
                 StateConsumer2 stateConsumer = new StateConsumer2(invoker, 18);
                 ErrorRethrowerSix rethrower2 = ErrorRethrowerSix.INSTANCE;
                 disposables[1] = combined.subscribeWithError(stateConsumer, new StateConsumer2(rethrower2, 19));
-                Observable3 combined2 = playbackSource.combineTasks(
+                Flowable combined2 = playbackSource.combineTasks(
                         new ProtoTransformer(9), new ProtoTransformer(10))
                         .distinct().observeOn(scheduler);
                 CallbackDispatcher callback2 = new CallbackDispatcher(target, 19, (byte[]) null, (byte[]) null);
@@ -225,7 +226,7 @@ public final class ChainedCallable2 implements Callable {
                 disposables[2] = combined2.subscribeWithError(consumer2, new ActionConsumer13(rethrower3, 0));
                 // Unlike the other three, the playback info stream gets no distinct() or
                 // observeOn, so its consumer runs wherever the source emits.
-                Observable3 info = playbackSource.getPlaybackInfo().asObservable();
+                Flowable info = playbackSource.getPlaybackInfo().asObservable();
                 ActionHandler3 handler = new ActionHandler3(target, 20);
                 ActionConsumer13 consumer3 = new ActionConsumer13(handler, 2);
                 ErrorRethrowerFour rethrower4 = ErrorRethrowerFour.INSTANCE;

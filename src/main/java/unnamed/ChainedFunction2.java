@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mapper whose behaviour is chosen by caseId. The target is cast to a different type in each case,
@@ -27,25 +28,25 @@ public final class ChainedFunction2 implements Mapper {
         // only by id.
         switch (this.caseId) {
             case 0:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 1:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 2:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 3:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 4:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 5:
-                obj = CollectionUtils.applyCallback((Callback3) this.target, input);
+                obj = CollectionUtils.applyCallback((Function1) this.target, input);
                 break;
             case 6:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 7:
                 obj = ((ShortsFirstDataMonitor) this.target).loadEligibility((Optional) input);
@@ -109,10 +110,10 @@ public final class ChainedFunction2 implements Mapper {
                 obj = ((FrequencyCapStore) this.target).updateData((StorageRequest) input);
                 break;
             case 12:
-                obj = CallbackUtils.applyCallback((Callback3) this.target, input);
+                obj = CallbackUtils.applyCallback((Function1) this.target, input);
                 break;
             case 13:
-                obj = ((Callback3) this.target).invoke(input);
+                obj = ((Function1) this.target).invoke(input);
                 break;
             case 14:
                 VideoEntity videoEntity = (VideoEntity) input;

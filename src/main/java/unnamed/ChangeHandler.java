@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer2 serves many subscriptions. caseId picks the branch and fixes which types target
@@ -218,7 +219,7 @@ public final class ChangeHandler implements Consumer2 {
                 return;
             case 14:
                 Object target = this.target;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 15:
                 var pair = (Pair) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Both case ids apply conditionalLatest with the same flag, so caseId does not change the result.
  */
@@ -14,7 +16,7 @@ public final class ChannelSelector implements StreamTransform {
     }
 
     @Override
-    public final StreamSource transform(Observable3 upstream) {
+    public final StreamSource transform(Flowable upstream) {
         switch (this.caseId) {
             case 0: {
                 return WatchStateController2.conditionalLatest(upstream, this.flag);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Holds the overlay state and progress subscriptions while started or shown. It tracks the time
@@ -107,7 +108,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
         Disposable stateStream = overlay.getStateStream().subscribe(new OverlayEventConsumer(this, 15));
         CompositeDisposable subs = this.subscriptions;
         subs.add(stateStream);
-        Observable3 updates = overlay.getEngagement().getProgress().getUpdates();
+        Flowable updates = overlay.getEngagement().getProgress().getUpdates();
         OverlayEventConsumer consumer = new OverlayEventConsumer(this, 16);
         subs.add(updates.subscribe(new LoggingHandler(consumer, "RCPLC", 0)));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the chapter stream subscribed only while a chapters engagement panel is the current item.
@@ -48,7 +49,7 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
         final io.reactivex.disposables.Disposable subscribe = accountHolder.getEvents().subscribe(new ListenerThunk(this, 20));
         final DisposableSet subscriptions = this.subscriptions;
         subscriptions.add(subscribe);
-        final EventStream stateStream = accountHolder.getState().getStream().toEventStream();
+        final Flowable stateStream = accountHolder.getState().getStream().toEventStream();
         final MarkerObserver markerObserver = new MarkerObserver(this, 1);
         subscriptions.add(stateStream.subscribe(new VideoStageEventForwarder(markerObserver, "RCPLC", 0)));
     }

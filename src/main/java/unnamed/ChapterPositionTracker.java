@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * For one video, finds the chapter covering a playback position and sends a chapter event for it.
@@ -112,10 +113,10 @@ public final class ChapterPositionTracker {
      */
     public final void subscribeToPosition(long position) {
         DataController controller = getDataController();
-        Observable3 eventStream = controller.getEvents(this.key);
-        Observable3 filteredStream = eventStream.filter(new StoreFilter(10));
-        Observable3 mappedStream = filteredStream.map(new Mapper(19));
-        Observable3 typedStream = mappedStream.ofType(TimedListData.class);
+        Flowable eventStream = controller.getEvents(this.key);
+        Flowable filteredStream = eventStream.filter(new StoreFilter(10));
+        Flowable mappedStream = filteredStream.map(new Mapper(19));
+        Flowable typedStream = mappedStream.ofType(TimedListData.class);
 
         StateChangeHandler handler = new StateChangeHandler(this, 1);
         DisposableToken disposable = typedStream.observe(handler);

@@ -55,6 +55,11 @@ public final class Checks {
 		return value;
 	}
 
+	/** Same as checkNotEmpty: a null or empty string throws IllegalArgumentException. */
+	public static String checkString(String value) {
+		return checkNotEmpty(value);
+	}
+
 	public static boolean areEqual(Object a, Object b) {
 		return Objects.equals(a, b);
 	}

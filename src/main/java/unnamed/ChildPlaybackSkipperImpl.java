@@ -10,11 +10,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final LazyProvider scheduleStoreProvider;
     private final LazyProvider playerComponentsProvider;
-    private final EventStream stateStream;
+    private final Flowable stateStream;
     private final ErrorReporter errorReporter;
     public final Executor executor;
     public final LazyProvider playbackProvider;
@@ -25,7 +26,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public volatile CueRangeRegistrar contentCueRangeRegistrar;
     private final DisposableGroup disposables;
 
-    public ChildPlaybackSkipperImpl(LazyProvider lazyProvider, LazyProvider lazyProvider2, EventStream eventStream, EventStream eventStream2, ErrorReporter errorReporter3, Executor executor, LazyProvider lazyProvider3, LazyProvider lazyProvider4) {
+    public ChildPlaybackSkipperImpl(LazyProvider lazyProvider, LazyProvider lazyProvider2, Flowable eventStream, Flowable eventStream2, ErrorReporter errorReporter3, Executor executor, LazyProvider lazyProvider3, LazyProvider lazyProvider4) {
         lazyProvider.getClass();
         lazyProvider2.getClass();
         eventStream.getClass();

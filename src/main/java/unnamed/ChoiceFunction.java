@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * caseId, fixed at construction, selects the mapping. Any id not listed falls to default.
@@ -102,7 +103,7 @@ public final class ChoiceFunction implements Mapper {
                 return ((DeferredResult) obj).toStream();
             case 12:
                 // Maps each entity to its video id, then copies the collected list.
-                return ((EventStream) obj).map(new ChoiceFunction(15)).toList().transform(new ChoiceFunction(16));
+                return ((Flowable) obj).map(new ChoiceFunction(15)).toList().transform(new ChoiceFunction(16));
             case 13:
                 return (ParsedVideoId) ((ValueHolder) obj).value;
             case 14:

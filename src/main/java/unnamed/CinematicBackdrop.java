@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Backdrop that feeds frames, colors, positions and a background into its image views while shown.
@@ -83,11 +84,11 @@ public final class CinematicBackdrop implements Backdrop {
         // Clearing first keeps repeated show calls from stacking duplicate subscriptions.
         subscriptionSet.clear();
         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
-        EventStream frames = ((EventStream) ((CacheManager) this.watchStateProvider.get()).frameStream)
+        Flowable frames = ((Flowable) ((CacheManager) this.watchStateProvider.get()).frameStream)
                 .distinctValues().skipRepeats();
         ThreadScheduler scheduler = this.scheduler;
         // All four streams deliver on this scheduler because their consumers touch views.
-        EventStream observedFrames = frames.observeOn(scheduler);
+        Flowable observedFrames = frames.observeOn(scheduler);
         BoundAction frameAction = new BoundAction((Object) this.getPrimaryImageView(), 19, (byte[]) null, (byte[]) null);
         ConsumerDispatcher2 frameConsumer = new ConsumerDispatcher2(frameAction, 7);
         RethrowErrorsFunctionA2 frameErrors = RethrowErrorsFunctionA2.INSTANCE;
@@ -95,19 +96,19 @@ public final class CinematicBackdrop implements Backdrop {
         // Completer.rethrowErrors, so they surface instead of being dropped.
         subscriptions[0] = observedFrames.subscribe(frameConsumer, new ConsumerDispatcher2(frameErrors, 8));
         Provider playbackStateProvider = this.playbackStateProvider;
-        EventStream colors = ((EventStream) ((GradientPresenter) playbackStateProvider.get()).getDependencies().colorStream)
+        Flowable colors = ((Flowable) ((GradientPresenter) playbackStateProvider.get()).getDependencies().colorStream)
                 .skipRepeats().observeOn(scheduler);
         BoundAction colorAction = new BoundAction((Object) this.getPrimaryImageView(), 20, (char[]) null, (byte[]) null);
         ConsumerDispatcher2 colorConsumer = new ConsumerDispatcher2(colorAction, 9);
         RethrowErrorsFunctionB2 colorErrors = RethrowErrorsFunctionB2.INSTANCE;
         subscriptions[1] = colors.subscribe(colorConsumer, new ConsumerDispatcher2(colorErrors, 10));
-        EventStream positions = ((EventStream) ((GradientPresenter) playbackStateProvider.get()).getDependencies().positionStream)
+        Flowable positions = ((Flowable) ((GradientPresenter) playbackStateProvider.get()).getDependencies().positionStream)
                 .skipRepeats().observeOn(scheduler);
         ActionFunction1 positionAction = new ActionFunction1(this, 15);
         ConsumerDispatcher2 positionConsumer = new ConsumerDispatcher2(positionAction, 11);
         RethrowErrorsFunctionC2 positionErrors = RethrowErrorsFunctionC2.INSTANCE;
         subscriptions[2] = positions.subscribe(positionConsumer, new ConsumerDispatcher2(positionErrors, 12));
-        EventStream backgrounds = ((GradientPresenter) playbackStateProvider.get()).getBackground().skipRepeats()
+        Flowable backgrounds = ((GradientPresenter) playbackStateProvider.get()).getBackground().skipRepeats()
                 .observeOn(scheduler);
         ActionFunction1 backgroundAction = new ActionFunction1(this, 16);
         ConsumerDispatcher2 backgroundConsumer = new ConsumerDispatcher2(backgroundAction, 13);

@@ -1,24 +1,26 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /** Output streams that drive the presentation of the cinematic container. */
 public final class CinematicContainerOutput {
   /** Stream of drawables used for the background. */
-  public final EventStream backgroundDrawableFlowable;
+  public final Flowable backgroundDrawableFlowable;
 
   /** Stream of drawables used for the scrim within the foreground frame. */
-  public final EventStream scrimDrawableFlowable;
+  public final Flowable scrimDrawableFlowable;
 
   /** Stream of colors used for a flat scrim. */
-  public final EventStream flatScrimColorFlowable;
+  public final Flowable flatScrimColorFlowable;
 
   /** Stream of rects of the currently rendered original bitmap. */
-  public final EventStream originalBitmapRectFlowable;
+  public final Flowable originalBitmapRectFlowable;
 
   public CinematicContainerOutput(
-      EventStream backgroundDrawableFlowable,
-      EventStream scrimDrawableFlowable,
-      EventStream flatScrimColorFlowable,
-      EventStream originalBitmapRectFlowable) {
+      Flowable backgroundDrawableFlowable,
+      Flowable scrimDrawableFlowable,
+      Flowable flatScrimColorFlowable,
+      Flowable originalBitmapRectFlowable) {
     this.backgroundDrawableFlowable = backgroundDrawableFlowable;
     this.scrimDrawableFlowable = scrimDrawableFlowable;
     // Only this stream is checked at construction, so a null here fails at once with a

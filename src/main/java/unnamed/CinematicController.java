@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import dagger.Lazy;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Shows the cinematic background in a container that is created on first use. When experiment flag
@@ -40,7 +41,7 @@ public final class CinematicController implements Backdrop {
         CinematicImageView background = this.getBackgroundView();
         CinematicImageView scrim = this.getScrimView();
         CompositeDisposable disposables = this.disposables;
-        EventStream first = ((EventStream) this.dataSource.backgroundColors).u().ac();
+        Flowable first = ((Flowable) this.dataSource.backgroundColors).u().ac();
         Scheduler scheduler = this.scheduler;
         io.reactivex.disposables.Disposable colorSubscription = first.Y(scheduler).aF(new PanelConsumer(background, 18), new SwitchingConsumer9(19));
         GradientPresenter delegate = this.delegate;
@@ -49,7 +50,7 @@ public final class CinematicController implements Backdrop {
         io.reactivex.disposables.Disposable secondarySubscription = delegate.getSecondary().ac().Y(scheduler).aF(new SwitchingConsumer8(this, scrim, 14), new SwitchingConsumer9(19));
         NavigationBarStateController viewModel = this.viewModel;
         ObjectMapper mapper = new ObjectMapper(this, 14);
-        EventStream stream = viewModel.stateFlow;
+        Flowable stream = viewModel.stateFlow;
         io.reactivex.disposables.Disposable stateSubscription = stream.aj(mapper).h(SharingMode.LATEST).Y(scheduler).aF(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
         // All five subscriptions go into one group, and hide() releases them with a single call.
         disposables.addAll(new io.reactivex.disposables.Disposable[] {colorSubscription, primarySubscription, backgroundSubscription, secondarySubscription, stateSubscription});

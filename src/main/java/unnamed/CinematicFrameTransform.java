@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /** Binds the frame producer to a stream. */
 public final class CinematicFrameTransform implements StreamTransformer {
   public final MediaViewUtils source;
@@ -18,7 +20,7 @@ public final class CinematicFrameTransform implements StreamTransformer {
 
   /** Binds the frame producer to the given stream. */
   @Override
-  public final StreamPublisher apply(EventStream animationStateStream) {
+  public final StreamPublisher apply(Flowable animationStateStream) {
       int kind = this.kind;
       CinematicFrameProducer producer = this.producer;
       if (kind != 0) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.Flowable;
 
 /**
  * Drives the cinematic background and scrim inside a lazily fetched container. bind and unbind use
@@ -96,7 +97,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
             CompositeDisposable bag = this.disposables;
             bag.addAll(new DisposableHandle[] {
 
-                    ((Observable3)state.stateStream).distinctUntilChanged().onBackpressureLatest()
+                    ((Flowable)state.stateStream).distinctUntilChanged().onBackpressureLatest()
                             .observeOn(mainScheduler)
                             .subscribe(new ViewUpdater2(act, 1), new StartupErrorLogger(9)),
 

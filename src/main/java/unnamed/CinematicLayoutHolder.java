@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import io.reactivex.Flowable;
 
 /**
  * Builds the shared layout streams. Several of them call back into this holder on subscribe,
@@ -15,14 +16,14 @@ public final class CinematicLayoutHolder {
     public final LifecycleHost lifecycleHost;
     public final LayoutMetrics contentLayout;
     public final LayoutObserver layoutListener;
-    public final EventStream fullscreenState;
-    public final EventStream imageRectState;
-    public final EventStream scrimSourceState;
-    public final EventStream scrimRectState;
+    public final Flowable fullscreenState;
+    public final Flowable imageRectState;
+    public final Flowable scrimSourceState;
+    public final Flowable scrimRectState;
     public final LayoutObserver portraitListener;
-    public final EventStream tabletRectState;
-    public final EventStream landscapeRectState;
-    public final EventStream statusBarState;
+    public final Flowable tabletRectState;
+    public final Flowable landscapeRectState;
+    public final Flowable statusBarState;
     public boolean disposed;
     public boolean isResumed;
 
@@ -42,16 +43,16 @@ public final class CinematicLayoutHolder {
         // to the listener.
         this.contentLayout = layoutProvider.getLayoutAt(1);
 
-        EventStream scrimSource = scrimSourceState.portraitStream;
+        Flowable scrimSource = scrimSourceState.portraitStream;
         // Seeded so combineLatest consumers can emit before the first metrics callback.
         BehaviorStream portraitSubject = BehaviorStream.createDefault(contentLayout);
         this.layoutListener = new LayoutMetricsListener(portraitSubject, 2);
 
-        EventStream fullscreenSource = (EventStream) fullscreenState.cacheStream;
+        Flowable fullscreenSource = (Flowable) fullscreenState.cacheStream;
         FilterFunction fullscreenFilter = new FilterFunction(18);
 
-        EventStream fullscreen =
-                EventStream.combineLatest3(portraitSubject,
+        Flowable fullscreen =
+                Flowable.combineLatest(portraitSubject,
                 scrimSource, fullscreenSource.filter(fullscreenFilter)
 
                 .map(new CinematicMapper(2)), new ActivityCombiner(activity, 6))
@@ -69,7 +70,7 @@ public final class CinematicLayoutHolder {
                 .refCount();
 
         this.scrimSourceState =
-                EventStream.combineLatest(portraitSubject, scrimSource, new CinematicCombiner(3))
+                Flowable.combineLatest(portraitSubject, scrimSource, new CinematicCombiner(3))
                         .replayLatest()
                         .refCount();
 
@@ -81,7 +82,7 @@ public final class CinematicLayoutHolder {
         // Seeded with the layout that is active at construction time.
         BehaviorStream tabletLandscapeSubject = BehaviorStream.createDefault(layoutProvider.getActiveLayout());
         this.portraitListener = new LayoutMetricsListener(tabletLandscapeSubject, 2);
-        this.tabletRectState = EventStream.combineLatest(tabletLandscapeSubject,
+        this.tabletRectState = Flowable.combineLatest(tabletLandscapeSubject,
                                           (EventPublisher) fullscreenState.cacheEvents,
                                       new CinematicCombiner(1))
                 .doOnSubscribe(new PanelConsumer(this, 15))
@@ -90,7 +91,7 @@ public final class CinematicLayoutHolder {
                 .replayLatest()
                 .refCount();
 
-        this.landscapeRectState = EventStream.combineLatest(portraitSubject,
+        this.landscapeRectState = Flowable.combineLatest(portraitSubject,
                                              (EventPublisher) fullscreenState.cacheEvents,
                                             new CinematicCombiner(0))
                 .doOnSubscribe(new PanelConsumer(this, 17))
@@ -98,11 +99,11 @@ public final class CinematicLayoutHolder {
                 .doOnTerminate(new ActionRunner3(this, 12))
                 .replayLatest()
                 .refCount();
-        EventStream events = (EventStream) fullscreenState.cacheEvents;
+        Flowable events = (Flowable) fullscreenState.cacheEvents;
         CinematicMapper sizeMapper = new CinematicMapper(7);
         // Example: a scrim width of 1000 and a width multiplier of 1.2 give 100.
         this.statusBarState =
-                EventStream.combineLatest(this.scrimRectState, events
+                Flowable.combineLatest(this.scrimRectState, events
                         .map(sizeMapper), new CinematicCombiner(4))
                 .replayLatest()
                 .refCount();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Flowable;
 
 /**
  * Enables the cinematic lighting menu item and forwards lighting state while resumed or
@@ -8,14 +9,14 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class CinematicLightingController implements BackgroundInitializable, ConfigurationAware {
     public final HostContext menuState;
-    public final EventStream lightingState;
+    public final Flowable lightingState;
     private final SubscriptionGroup subscriptions;
 
     public CinematicLightingController(CacheManager cacheManager, PlayerSession2 playerSession2, HostContext menuState) {
         this.menuState = menuState;
         // Player state starts at Defaults.DEFAULT so combine can emit before the first real state.
         // The TRUE start, repeat filtering and ref-counted sharing give subscribers one upstream.
-        this.lightingState = EventStream.combine((StreamSource) cacheManager.settingStream,
+        this.lightingState = Flowable.combineLatest((StreamSource) cacheManager.settingStream,
                         playerSession2.stateStream().startingWith(Defaults.DEFAULT), new CinematicCombiner(10))
                 .startingWith(Boolean.TRUE).distinctValues().shared().refCounted();
         this.subscriptions = new SubscriptionGroup(0);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class CinematicPresenter implements ScrimBindable, ValueSupplierHolder {
     public static final int defaultFlag = 0;
@@ -14,7 +16,7 @@ public final class CinematicPresenter implements ScrimBindable, ValueSupplierHol
     private final ValueSlot containerStateRelay;
     static final LogTag logTag = new LogTag(LogTags.fromId(159022));
 
-    public CinematicPresenter(FeatureBundle featureBundle, StateSource stateSource, ExperimentFlags2 experimentFlags, Scheduler3 scheduler, ActivityHost activityHost) {
+    public CinematicPresenter(FeatureBundle featureBundle, StateSource stateSource, ExperimentFlags2 experimentFlags, Scheduler scheduler, ActivityHost activityHost) {
 
         this.stateSource = stateSource;
         this.experiments = experimentFlags;
@@ -29,18 +31,18 @@ public final class CinematicPresenter implements ScrimBindable, ValueSupplierHol
         this.loggerSupplierRelay = new ValueSlot(optional);
         // Unlike the two relays above, this one is created without a starting value.
         this.containerStateRelay = new ValueSlot();
-        Observable3 combined;
+        Flowable combined;
         // The flag picks which relay drives the combined stream. When set, the supplier relay
         // drives it. Otherwise the logging-state relay drives it, with side effects on each item,
         // on cancel and on termination.
         if (experimentFlags.getBoolean(305, 45868730L, false)) {
 
-            Observable3 observable1 = this.loggerSupplierRelay.distinctUntilChanged();
-            combined = Observable3.combineLatest(observable1, containerStateRelay, new ColorSchemeOps(6));
+            Flowable observable1 = this.loggerSupplierRelay.distinctUntilChanged();
+            combined = Flowable.combineLatest(observable1, containerStateRelay, new ColorSchemeOps(6));
         } else {
 
-            Observable3 observable2 = loggingStateRelay.distinctUntilChanged();
-            Observable3 observable3 = Observable3.combineLatest(observable2, containerStateRelay, new TransitionFunctions(13));
+            Flowable observable2 = loggingStateRelay.distinctUntilChanged();
+            Flowable observable3 = Flowable.combineLatest(observable2, containerStateRelay, new TransitionFunctions(13));
             combined = observable3.doOnNext(new CinematicStateConsumer(this, 7)).doOnCancel(new ActionTask(this, 18)).doOnTerminate(new ActionTask(this, 18));
         }
 
@@ -52,12 +54,12 @@ public final class CinematicPresenter implements ScrimBindable, ValueSupplierHol
                 ContainerState.INACTIVE);
 
         // Seed: a no-op action over a NEW, supplier-less, INACTIVE state.
-        Observable3 observable4 = combined.scan(new ActionInputs(loggingAction, loggedState), new TransitionFunctions(11));
+        Flowable observable4 = combined.scan(new ActionInputs(loggingAction, loggedState), new TransitionFunctions(11));
 
         TransitionValueMapper valueMapper = new TransitionValueMapper(17);
-        Observable3 observable5 = ((Observable3) source).map(valueMapper);
+        Flowable observable5 = ((Flowable) source).map(valueMapper);
         // Pairs each scanned result with the latest mapped value from the feature bundle's source.
-        Observable3 observable6 = observable4.withLatestFrom(observable5, new TransitionFunctions(12));
+        Flowable observable6 = observable4.withLatestFrom(observable5, new TransitionFunctions(12));
         // Nothing is subscribed here. The pipeline is handed to a start callback registered on the
         // activity host.
         StartCallback startCallback = new StartCallback(this, observable6, scheduler, 12);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Feeds cinematic backdrop listeners from a set of derived state streams. Subscriptions exist only
@@ -27,13 +28,13 @@ public final class CinematicRectController implements BackgroundInitializable, C
     private final BehaviorStream metadataVisible;
     private final StateObserver callback;
     private final BehaviorStream readySubject;
-    public final EventStream state;
-    private final EventStream gateState;
-    private final EventStream landscapeState;
-    private final EventStream portraitState;
-    private final EventStream rectState;
-    private final EventStream metadataState;
-    public final EventStream combinedState;
+    public final Flowable state;
+    private final Flowable gateState;
+    private final Flowable landscapeState;
+    private final Flowable portraitState;
+    private final Flowable rectState;
+    private final Flowable metadataState;
+    public final Flowable combinedState;
 
     public CinematicRectController(
             ThemeProvider themeProvider,
@@ -87,14 +88,14 @@ public final class CinematicRectController implements BackgroundInitializable, C
         this.readySubject = new BehaviorStream();
 
         Object cachePublisher = cinematicContainer.cachePublisher;
-        EventStream lightingState = lightingController.lightingState;
+        Flowable lightingState = lightingController.lightingState;
         Object trackerStream = ((CinematicContainerTracker) cinematicContainerTrackerProvider.get()).stream;
         Object loadingPublisher = visibleState.loadingPublisher;
-        EventStream accountStream = ((AccountContext) accountContext.get()).getAccount().latest();
+        Flowable accountStream = ((AccountContext) accountContext.get()).getAccount().latest();
         // startWith(true) lets the chain emit before account and preferences arrive.
         // distinctUntilChanged drops the repeat if the first real value is also true.
-        EventStream accountEnabled =
-                EventStream.combineLatest(
+        Flowable accountEnabled =
+                Flowable.combineLatest(
                                 ((AccountContext) accountContext.get()).getProfile().getPreferences().latest(),
                                 accountStream.map(new ValueMapper(18)),
                                 new CombinerFunction2(18))
@@ -103,9 +104,9 @@ public final class CinematicRectController implements BackgroundInitializable, C
 
         // replayLatest().refCount() lets state, rectState and metadataState share one upstream
         // subscription, and late subscribers get the last value.
-        EventStream flatMap =
-                EventStream.combineLatest3(
-                                EventStream
+        Flowable flatMap =
+                Flowable.combineLatest(
+                                Flowable
                                         .combineLatest3(readySubject,
                                                 (EventPublisher) cachePublisher,
                                                 metadataVisible,
@@ -120,14 +121,14 @@ public final class CinematicRectController implements BackgroundInitializable, C
                 .replayLatest()
                 .refCount();
 
-        EventStream combine = miniplayerState.stateStream;
+        Flowable combine = miniplayerState.stateStream;
         // With isTablet the state is a constant INACTIVE, and miniplayer changes never reach it.
-        this.state = isTablet ? EventStream.just(VisibilityState.INACTIVE) :
-                EventStream.combineLatest(combine, flatMap, new CombinerFunction2(17)).distinctUntilChanged()
+        this.state = isTablet ? Flowable.just(VisibilityState.INACTIVE) :
+                Flowable.combineLatest(combine, flatMap, new CombinerFunction2(17)).distinctUntilChanged()
                 .replayLatest()
                 .refCount();
 
-        EventStream visibleStream = stateSource.visibleState.distinctUntilChanged();
+        Flowable visibleStream = stateSource.visibleState.distinctUntilChanged();
         // Gating by visibility needs both experiment flags and the dark theme. Otherwise gateState
         // is the state stream itself.
         if (experimentFlags.getBooleanFlag(45737546L, false) && experimentFlags.getBooleanFlag(45773572L, false) && isDark) {
@@ -136,7 +137,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
             this.gateState = this.state;
         }
 
-        EventStream generator = this.state
+        Flowable generator = this.state
                 .switchMap(new SwitchingFunction2(cinematicRectState.imageRectState, cinematicScrimState.scrimSource, 7, null))
                 .distinctUntilChanged()
                 .replayLatest()
@@ -145,20 +146,20 @@ public final class CinematicRectController implements BackgroundInitializable, C
         // With both flags, landscape and portrait are both gated by visibility in dark mode and
         // empty otherwise. Without the flags, only landscape is used, and only in dark mode.
         // onActivate binds listeners under the same conditions.
-        EventStream switchMap;
-        EventStream switchMap2;
+        Flowable switchMap;
+        Flowable switchMap2;
         if (experimentFlags.getBooleanFlag(45737546L, false) && experimentFlags.getBooleanFlag(45773572L, false)) {
             if (isDark) {
                 switchMap = visibleStream.switchMap(new ObjectMapper(generator, 9));
                 switchMap2 = visibleStream.switchMap(new ObjectMapper(this, 10));
             } else {
-                switchMap = EventStream.empty();
-                switchMap2 = EventStream.empty();
+                switchMap = Flowable.empty();
+                switchMap2 = Flowable.empty();
             }
 
         } else {
-            switchMap = !isDark ? EventStream.empty() : generator;
-            switchMap2 = EventStream.empty();
+            switchMap = !isDark ? Flowable.empty() : generator;
+            switchMap2 = Flowable.empty();
         }
 
         this.landscapeState = switchMap;
@@ -172,14 +173,14 @@ public final class CinematicRectController implements BackgroundInitializable, C
                 .refCount();
 
         Object castState = chromecastContext.castState;
-        EventStream timelyShelfStream = ((TimelyShelfSource) timelyShelfProvider.get()).getTimelyShelfStream();
-        EventStream map;
+        Flowable timelyShelfStream = ((TimelyShelfSource) timelyShelfProvider.get()).getTimelyShelfStream();
+        Flowable map;
         // isTablet switches the metadata input from miniplayer plus timely shelf to cast state
         // alone.
         if (isTablet) {
-            map = ((EventStream) castState).map(new ValueMapper(20)).distinctUntilChanged();
+            map = ((Flowable) castState).map(new ValueMapper(20)).distinctUntilChanged();
         } else {
-            map = EventStream.combineLatest(combine, timelyShelfStream, new CombinerFunction2(19)).distinctUntilChanged();
+            map = Flowable.combineLatest(combine, timelyShelfStream, new CombinerFunction2(19)).distinctUntilChanged();
         }
 
         this.metadataState = map.switchMap(new ObjectMapper(flatMap, 11)).distinctUntilChanged()
@@ -188,7 +189,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
 
         // Emits only after state, rectState and metadataState have each emitted at least once.
         this.combinedState =
-                EventStream.combineLatest3(this.state, this.rectState, this.metadataState, new StateCombiner(3))
+                Flowable.combineLatest(this.state, this.rectState, this.metadataState, new StateCombiner(3))
                 .distinctUntilChanged()
                 .replayLatest()
                 .refCount();
@@ -218,7 +219,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
      * Only changes in the active flag reach the backdrops, delivered on the scheduler. The
      * ActionRunner3 hooks fire on both cancel and terminate.
      */
-    private static io.reactivex.disposables.Disposable bindStream(StreamScheduler scheduler, EventStream stateSource,
+    private static io.reactivex.disposables.Disposable bindStream(StreamScheduler scheduler, Flowable stateSource,
             Set backdrops) {
         return stateSource.map(new CinematicMapper(1))
                 .distinctUntilChanged()
@@ -237,7 +238,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
         // the current metadataVisible.
         this.readySubject.onNext(true);
         mediaRouteController.register(this.callback);
-        EventStream a = this.combinedState;
+        Flowable a = this.combinedState;
         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
         subscriptions[0] = a.latest().observeOn(this.scheduler).doOnCancel(new ActionRunner3(this, 7))
                 .doOnTerminate(new ActionRunner3(this, 8))

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer type serves many subscriptions. caseId fixes which types target and arg must have,
@@ -163,7 +164,7 @@ public final class CinematicStateConsumer implements Consumer2 {
         case 13: 
         case 14: 
         case 15: 
-            ((Callback3) target).invoke(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 3: 
             LayoutEvent metrics3 = (LayoutEvent) arg;

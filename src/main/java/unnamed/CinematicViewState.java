@@ -48,9 +48,9 @@ public final class CinematicViewState{
         if(this.primaryView == null) {
             imageView.getClass();
             this.fallbackView = imageView;
-            ((EventStream) heightStream).subscribe(new ActionConsumer12(imageView, 19));
-            ((EventStream) scrimStream).subscribe(new ActionConsumer12(imageView, 20));
-            ((EventStream) alphaStream).subscribe(new DispatchingConsumer7(imageView, 1));
+            ((Flowable) heightStream).subscribe(new ActionConsumer12(imageView, 19));
+            ((Flowable) scrimStream).subscribe(new ActionConsumer12(imageView, 20));
+            ((Flowable) alphaStream).subscribe(new DispatchingConsumer7(imageView, 1));
         }
     }
 

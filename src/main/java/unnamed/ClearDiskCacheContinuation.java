@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import org.chromium.base.JniAndroid;
@@ -13,7 +14,7 @@ import com.google.common.flogger.FluentLogger;
  * Coroutine body that waits for an earlier job if one is given, clears the cache, then persists.
  * State 0 is the first entry, and state 1 is the resumption after the join.
  */
-final class ClearDiskCacheContinuation extends CoroutineImpl implements FetchBlock {
+final class ClearDiskCacheContinuation extends CoroutineImpl implements Function2 {
     int state;
     private Object value;
     final Job manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Tracks clear mode in a subject that starts at false. It also stores the clear-mode, pinch and
  * speedmaster flags per account.
@@ -65,7 +67,7 @@ public final class ClearModeController {
         this.clearModeSink.publish(state);
     }
 
-    public final ModeStream clearModeStream() {
+    public final Observable clearModeStream() {
         return this.clearModeSubject.asObservable();
     }
 

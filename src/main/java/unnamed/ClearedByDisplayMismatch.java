@@ -4,7 +4,7 @@ package unnamed;
  * Value object compared by reason code and cached entry, so two instances with the same reason and
  * an equal entry are equal.
  */
-public final class ClearedByDisplayMismatch extends ActionRouter2 {
+public final class ClearedByDisplayMismatch extends CacheLookupResult {
     public final CachedResponse2 cachedEntry;
     private final int reasonCode;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Value object compared by reason code and cached entry, so two instances with the same reason and
  * an equal entry are equal.
  */
-public final class ClearedByIdentityMismatch extends ActionRouter2 {
+public final class ClearedByIdentityMismatch extends CacheLookupResult {
     private final int reasonCode;
     public final CachedResponse2 cachedEntry;
 

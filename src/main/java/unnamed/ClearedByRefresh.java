@@ -4,7 +4,7 @@ package unnamed;
  * Result of a refresh that cleared the cache, carrying a reason code. Two instances are equal
  * exactly when their codes match.
  */
-public final class ClearedByRefresh extends ActionRouter2 {
+public final class ClearedByRefresh extends CacheLookupResult {
     private final int reason;
 
     public ClearedByRefresh(int reason) {
@@ -36,6 +36,6 @@ public final class ClearedByRefresh extends ActionRouter2 {
 
     @Override
     public final String toString() {
-        return "ClearedByRefresh(reason=" + ExecutorFactory3.toReasonString(reason) + ")";
+        return "ClearedByRefresh(reason=" + ClearReasons.describe(reason) + ")";
     }
 }

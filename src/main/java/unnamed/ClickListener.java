@@ -17,6 +17,7 @@ import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPo
 import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
 import com.google.android.libraries.youtube.player.features.gl.vr.VrWelcomeActivity;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks for many unrelated views through one listener chosen by caseId. The type of target
@@ -260,7 +261,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (!config.showConfirmation) {
                     sf photoPicker = controller.photoPicker;
                     if (photoPicker == null) {
-                        bwrj.c("photoPicker");
+                        Intrinsics.throwUninitializedPropertyAccessException("photoPicker");
                         photoPicker = null;
                     }
                     int pickerType = oc.g();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 import java.util.concurrent.ConcurrentHashMap;

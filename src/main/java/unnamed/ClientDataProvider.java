@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
+import io.reactivex.Flowable;
 
 /**
  * A stored message the client keeps (settings, per-user state): read it now or later, change it
@@ -15,7 +16,7 @@ public interface ClientDataProvider {
 
 	MessageLite readBlocking();
 
-	Observable3 observe();
+	Flowable observe();
 
 	default MessageLite getCurrent() {
 		return readBlocking();

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value type whose equality and hash cover all three fields.
  */
-public final class ClientWindowState extends ValueBase {
+public final class ClientWindowState extends AbstractValue {
     public final PivotBarItem windowInsets;
     public final boolean isLandscape;
     public final FormFactor clientFormFactor;

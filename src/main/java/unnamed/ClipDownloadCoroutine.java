@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Renders the clip described by a DASH manifest into a file in the app cache directory. Any
@@ -43,7 +44,7 @@ final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Continuation obj = create((bwvn)coroutineScope, (Continuation)continuation);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((ClipDownloadCoroutine)obj).invokeSuspend(unit);
     }
 
@@ -113,6 +114,6 @@ final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Obj
         }
         // Unit is returned on both paths, so the caller gets the download outcome only through the
         // continuation.
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

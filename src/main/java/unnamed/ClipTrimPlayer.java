@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Controllers check isReady before building a player, read isMuted and getDuration on attach, and
@@ -15,7 +16,7 @@ import java.util.Map;
 public interface ClipTrimPlayer {
     boolean isReady();
 
-    EventStream getFrameFlow();
+    Flowable getFrameFlow();
 
     Duration getDuration();
 

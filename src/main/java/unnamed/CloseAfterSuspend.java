@@ -3,13 +3,14 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that applies an {@link IndexScope} for {@link #index} to a {@link ResourceOwner}:
  * the given {@link #source} if present, otherwise one awaited from the {@link Closer} and closed
  * afterwards. Returns {@link Closer#CANCELLED} when cancelled.
  */
-final class CloseAfterSuspend extends CoroutineImpl implements Callback3 {
+final class CloseAfterSuspend extends CoroutineImpl implements Function1 {
   /** The index saved across the suspension point. */
   int savedIndex;
 

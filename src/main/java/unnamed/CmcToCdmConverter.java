@@ -23,6 +23,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts one ItemContainer into clips. buildClip and the add methods append asset entries to
@@ -286,7 +288,7 @@ public final class CmcToCdmConverter {
 				} else if (assetRoot == null) {
 					List parts = bwrj.O(path, new char[]{'/', '\\'});
 					for (Object part : parts) {
-						if (bwrj.d((String) part, "..")) {
+						if (Intrinsics.areEqual((String) part, "..")) {
 							throw new IllegalArgumentException("Sticker asset path contains path traversal segments: ".concat(path));
 						}
 					}
@@ -305,7 +307,7 @@ public final class CmcToCdmConverter {
 						throw new IllegalArgumentException("Failed to resolve canonical path for sticker asset: ".concat(path), e);
 					}
 					String rootPath = (String) paths.a;
-					if (!bwrj.s((String) paths.b, rootPath.concat(String.valueOf(File.separator)), false)) {
+					if (!StringsKt.startsWith((String) paths.b, rootPath.concat(String.valueOf(File.separator)), false)) {
 						throw new IllegalArgumentException("Sticker asset path escapes asset root: ".concat(path));
 					}
 					source = new PathSource(AssetResolver.pathOf(resolved));
@@ -354,7 +356,7 @@ public final class CmcToCdmConverter {
 				String imageId = image.id;
 				AssetEntry entry = null;
 				for (Object item : this.cmc.assetEntries) {
-					if (bwrj.d(((AssetEntry) item).id, imageId)) {
+					if (Intrinsics.areEqual(((AssetEntry) item).id, imageId)) {
 						entry = (AssetEntry) item;
 						break;
 					}

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 
 /**
  * Mutable builder; every optional starts empty.
  */
 public final class CollectionBasisBuilder {
     public byte state;
-    public Optional2 executor = EmptyStatus.EMPTY;
-    public final Optional2 absent = EmptyStatus.EMPTY;
-    public final Optional2 accountNames = EmptyStatus.EMPTY;
+    public Optional executor = Optional.absent();
+    public final Optional absent = Optional.absent();
+    public final Optional accountNames = Optional.absent();
     public Context context;
 
     public final void markInitialized() {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 
 /**
  * Holds a context, optional account names, stacktrace and executor.
  */
 public final class CollectionBasisContext {
     public final Context context;
-    public final Optional2 stacktrace;
-    private final Optional2 accountNames;
-    public final Optional2 executor;
+    public final Optional stacktrace;
+    private final Optional accountNames;
+    public final Optional executor;
 
-    public CollectionBasisContext(Context context, Optional2 accountNames, Optional2 stacktrace, Optional2 executor) {
+    public CollectionBasisContext(Context context, Optional accountNames, Optional stacktrace, Optional executor) {
         this.context = context;
         this.accountNames = accountNames;
         this.stacktrace = stacktrace;

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 public final class ColorState {
 
-    public final Observable3 colorStream;
+    public final Flowable colorStream;
     public final BehaviorSubject pendingSubject;
-    public final Observable3 pendingStream;
+    public final Flowable pendingStream;
     public final BehaviorSubject visibleSubject;
-    public final Observable3 visibleStream;
+    public final Flowable visibleStream;
     /**
      * A shared stream that emits a single empty Optional.
      */
-    public static final Observable3 emptyStream = Observable3.just(Optional.empty());
+    public static final Flowable emptyStream = Flowable.just(Optional.empty());
 
     public ColorState(CinematicViewState cinematicViewState) {
         Optional empty = Optional.empty();
@@ -27,10 +28,10 @@ public final class ColorState {
         Object stream = cinematicViewState.stateStream;
         CapturedSwitchFunction switchFn = new CapturedSwitchFunction(this, 18);
         // switchFn receives this only after both subjects and their streams are assigned.
-        this.colorStream = ((Observable3) stream).switchMap(switchFn).replay().refCount();
+        this.colorStream = ((Flowable) stream).switchMap(switchFn).replay().refCount();
     }
 
-    private static Observable3 toStream(Observable3 observable3) {
+    private static Flowable toStream(Flowable observable3) {
         return observable3.switchMap(new TransitionValueMapper(9)).distinctUntilChanged().replay().refCount();
     }
 }

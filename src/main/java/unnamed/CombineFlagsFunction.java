@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A three-argument suspend function that takes two Booleans and a continuation and returns their
@@ -24,7 +25,7 @@ public final class CombineFlagsFunction extends SuspendLambda implements bwqr {
         function.rightFlag = ((Boolean) b).booleanValue();
         
         CombineFlagsFunction result = function;
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         
         return result.invokeSuspend(unit);
     }

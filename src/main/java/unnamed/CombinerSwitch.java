@@ -230,7 +230,7 @@ public final class CombinerSwitch implements Combiner2 {
                 return matched;
             default: {
                 int viewportHeight = ((Integer) obj1).intValue();
-                PanelOffsets offsets = (PanelOffsets) obj2;
+                ClampedDelta offsets = (ClampedDelta) obj2;
 
                 return EngagementPanelLayoutManager.clampedHeight(viewportHeight, offsets.resizeDelta, offsets.yOffsetForStaticState, offsets.yOffsetForStaticState);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import io.reactivex.Flowable;
 
 /**
  * Narrows the input by the trigger and tracker predicates in that order. It then maps each value
@@ -17,21 +18,21 @@ public final class CombiningFunction implements TripleFunction {
 
     @Override
     public final Object apply(Object input, Object trigger, Object tracker) {
-        EventStream stage0 = (EventStream) input;
+        Flowable stage0 = (Flowable) input;
 
-        EventStream stage1 = stage0.filter(new MatchPredicate2(
+        Flowable stage1 = stage0.filter(new MatchPredicate2(
                 (FilterValue) trigger,
                 6
         ));
 
-        EventStream stage2 = stage1.filter(new MatchPredicate2(
+        Flowable stage2 = stage1.filter(new MatchPredicate2(
                 (FilterValue) tracker,
                 7
         ));
 
         Function combiner = mapper;
 
-        EventStream recipeChain = stage2.map(injector -> a$$ExternalSyntheticApiModelOutline0.m(combiner, injector)).switchMap(new SwitchDispatcher(store, 4));
+        Flowable recipeChain = stage2.map(injector -> a$$ExternalSyntheticApiModelOutline0.m(combiner, injector)).switchMap(new SwitchDispatcher(store, 4));
 
         return recipeChain;
     }

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import io.reactivex.Flowable;
 
 /**
  * A Mapper whose behaviour is chosen by kind; first and second are cast per kind.
@@ -26,11 +27,11 @@ public final class CombiningMapper implements Mapper {
                 // Pairs both mappers' results for each element, then maps and collects them into a
                 // keyed map. await blocks and can throw InterruptedException or
                 // ExecutionException.
-                EventStream source = (EventStream) o;
+                Flowable source = (Flowable) o;
                 Object secondValue = second;
-                EventStream paired = source.transform(new CombiningMapper(first, secondValue, 1));
+                Flowable paired = source.transform(new CombiningMapper(first, secondValue, 1));
                 WatchPageMapper mapper = new WatchPageMapper(18);
-                EventStream map = new MappedStream(paired, mapper);
+                Flowable map = new MappedStream(paired, mapper);
                 Mapper mapper2 = CoroutineUtils.defaultMapper;
                 EnumKeyedMapBuilder mapBuilder = new EnumKeyedMapBuilder(4);
                 EntryAccumulator accumulator = new EntryAccumulator(1);

@@ -14,6 +14,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Observable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects cache events and sends them to the transport as one batch report, starting a flush once
@@ -224,7 +225,7 @@ public final class CommandBatcher
     event.setEventType( 2 );
     // Strong reads always get 5. Otherwise the result is 4 or 3, based on fresh, which is null
     // when the key has no stored expiry.
-    event.setLookupResult( strong ? 5 : bufv.d( fresh, Boolean.TRUE ) ? 4 : 3 );
+    event.setLookupResult( strong ? 5 : Intrinsics.areEqual( fresh, Boolean.TRUE ) ? 4 : 3 );
     event.setOrigin( origin );
     RequestSpec metadata = result.metadata;
     FieldSetter detailsSetter = new FieldSetter( event, 19 );

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Runs one kind of extension command, chosen by type; each branch casts delegate to the class it
@@ -344,7 +345,7 @@ public final class CommandHandler2 implements CommandResolver {
                 // secondary session is optional and gets both state-change and playback-update
                 // subscriptions.
                 PlayerSession session = presenter.primarySession;
-                EventStream stageEvents = session.events().videoStageEvents();
+                Flowable stageEvents = session.events().videoStageEvents();
                 PresenterCallback stageCallback = new PresenterCallback(target, 16);
                 disposables.add(stageEvents.subscribe(new VideoStageEventForwarder(stageCallback, "MHDDM", 1)));
                 disposables.add(session.events().playbackUpdates.subscribe(new PresenterCallback(target, 17)));

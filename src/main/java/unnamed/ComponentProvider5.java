@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 // Creates the binding selected by index: create() builds 0-99, get() builds 100 and above.
 final class ComponentProvider5 implements Supplier {
@@ -189,7 +190,7 @@ final class ComponentProvider5 implements Supplier {
                 Object token = graph.createToken();
                 EventJournal eventJournal = (EventJournal) eventJournalProvider.get();
                 RequestTracker requestTracker = (RequestTracker) this.parent.requestTrackerProvider.get();
-                EventStream eventStream = (EventStream) graph.eventStreamProvider3.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider3.get();
                 return new RecordWriter(items, sessionManager, (Token) token, eventJournal, requestTracker, eventStream);
             }
             case 114: {
@@ -225,7 +226,7 @@ final class ComponentProvider5 implements Supplier {
                 ItemCollection items = (ItemCollection) graph.itemCollectionProvider.get();
                 Supplier eventStreamProvider3 = graph.eventStreamProvider3;
                 Object token = graph.createToken();
-                EventStream eventStream = (EventStream) eventStreamProvider3.get();
+                Flowable eventStream = (Flowable) eventStreamProvider3.get();
                 return new RecordReader(items, (Token) token, eventStream);
             }
             case 120: {
@@ -289,7 +290,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 130: {
                 DelegateComponent graph = this.graph;
-                EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider6.get();
                 Observable stream = (Observable) graph.observableProvider14.get();
                 return new EventRouter(eventStream, stream, 0);
             }
@@ -303,7 +304,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 132: {
                 DelegateComponent graph = this.graph;
-                EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider6.get();
                 Observable stream = (Observable) graph.observableProvider14.get();
                 // Cases 130, 132 and 134 reach three different EventRouter constructors: no array,
                 // a null char[] and a null byte[]. Each also passes its own integer.
@@ -311,7 +312,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 133: {
                 DelegateComponent graph = this.graph;
-                EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider6.get();
                 Observable stream = (Observable) graph.observableProvider14.get();
                 Observable stream2 = (Observable) graph.observableProvider4.get();
                 AppComponent parent = this.parent;
@@ -325,7 +326,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 134: {
                 DelegateComponent graph = this.graph;
-                EventStream eventStream = (EventStream) graph.eventStreamProvider6.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider6.get();
                 Observable stream = (Observable) graph.observableProvider14.get();
                 return new EventRouter(eventStream, stream, 1, (byte[]) null);
             }
@@ -523,7 +524,7 @@ final class ComponentProvider5 implements Supplier {
                 // index.
                 PlaybackMetrics playbackMetrics = new PlaybackMetrics(timeSource, reachability, telemetryClient);
                 playbackMetrics.observe((Observable) graph.observableProvider4.get(), (Observable) graph.observableProvider.get());
-                EventStream eventStream = (EventStream) parent.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) parent.eventStreamProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 Supplier batchSourceProvider = graph.batchSourceProvider;
                 Supplier sessionSyncProvider = graph.sessionSyncProvider;
@@ -791,7 +792,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 27: {
                 DelegateComponent graph = this.graph;
-                EventStream eventStream = (EventStream) graph.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider.get();
                 RetryPolicy retryPolicy = graph.createRetryPolicy();
                 PlaybackEngine playbackEngine = (PlaybackEngine) graph.playbackEngineProvider.get();
                 SessionManager sessionManager = (SessionManager) graph.sessionManagerProvider.get();
@@ -1077,8 +1078,8 @@ final class ComponentProvider5 implements Supplier {
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) graph.downloadCoordinatorProvider.get();
                 SessionManager sessionManager = (SessionManager) graph.sessionManagerProvider.get();
                 PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) graph.playbackCoordinatorProvider.get();
-                EventStream eventStream = (EventStream) graph.eventStreamProvider4.get();
-                EventStream eventStream2 = (EventStream) graph.eventStreamProvider5.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider4.get();
+                Flowable eventStream2 = (Flowable) graph.eventStreamProvider5.get();
                 ListenerRegistry listenerRegistry2 = (ListenerRegistry) graph.listenerRegistryProvider.get();
                 CompositeHandler compositeHandler2 = (CompositeHandler) graph.compositeHandlerProvider2.get();
                 FlagEvaluator flagEvaluator = (FlagEvaluator) graph.flagEvaluatorProvider.get();
@@ -1365,7 +1366,7 @@ final class ComponentProvider5 implements Supplier {
                 AppComponent parent = this.parent;
                 Executor mainExecutor = (Executor) parent.mainExecutorProvider.get();
                 Executor backgroundExecutor = (Executor) parent.backgroundExecutorProvider.get();
-                EventStream eventStream = (EventStream) graph.eventStreamProvider2.get();
+                Flowable eventStream = (Flowable) graph.eventStreamProvider2.get();
                 CompositeHandler compositeHandler = (CompositeHandler) graph.compositeHandlerProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 // Executor order here is main first, then background, which is the reverse of case

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import io.reactivex.Flowable;
 
 public final class ComponentSubscriptions implements ExtensionProvider {
     public final ComponentHost host;
@@ -15,7 +16,7 @@ public final class ComponentSubscriptions implements ExtensionProvider {
         ArrayList disposables = new ArrayList<>();
         disposables.add(this.session.getPlaybackInfo().getStream().subscribe(new LoggingHandler(new ComponentCallback(this.host, 2), "ICOP", 1), new ErrorFallback(10)));
 
-        disposables.add(((EventStream) this.session.getTracker().stream).subscribe(new ComponentCallback(this.host,3), new ErrorFallback(10)));
+        disposables.add(((Flowable) this.session.getTracker().stream).subscribe(new ComponentCallback(this.host,3), new ErrorFallback(10)));
 
 
         // Only the ads and overlay streams hop threads. Playback info and tracker events are
@@ -29,7 +30,7 @@ public final class ComponentSubscriptions implements ExtensionProvider {
         scopeDisposables.add(this.overlaySource.stream.observeOn(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host.scope,6), new ErrorFallback(11)));
 
 
-        scopeDisposables.add(((EventStream) this.session.getTracker().stream).subscribe(new ComponentCallback(this.host.scope,7), new ErrorFallback(11)));
+        scopeDisposables.add(((Flowable) this.session.getTracker().stream).subscribe(new ComponentCallback(this.host.scope,7), new ErrorFallback(11)));
 
 
         scopeDisposables.add(this.session.getPlaybackInfo().getDisplayEvents().subscribe(new ComponentCallback(this.host.scope,8), new ErrorFallback(11)));

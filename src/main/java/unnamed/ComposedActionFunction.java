@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A single two-argument function whose behavior is chosen by caseId. captured is cast to a
@@ -234,7 +235,7 @@ public final class ComposedActionFunction implements Function2 {
                 Continuation continuation = (Continuation) second;
                 // Without a listener this returns at once and collects nothing.
                 if (metadataListener == null) {
-                    return bwmn.a;
+                    return Unit.INSTANCE;
                 }
                 return metadataListener.updates().collect(new ForwardingCollector(pluginCallback, 10), continuation);
             case 14:
@@ -243,14 +244,14 @@ public final class ComposedActionFunction implements Function2 {
                 AuthKeyConfig iMAuthKeyParser = AuthKeyDefaults.CONFIG;
                 AuthKeyParser imAuthKeyParser = (AuthKeyParser) this.captured;
                 imAuthKeyParser.parse(imAuthData, inputKey, false);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 15:
                 String authHandler = (String) first;
                 String key1 = (String) second;
                 AuthKeyConfig authParser = AuthKeyDefaults.CONFIG;
                 AuthKeyParser authParser1 = (AuthKeyParser) this.captured;
                 authParser1.parse(authHandler, key1, false);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 16:
                 Quota info = (Quota) second;
                 first.getClass();
@@ -275,7 +276,7 @@ public final class ComposedActionFunction implements Function2 {
                 if (interceptor != null) {
                     interceptor.invoke(structValue, audioEngine);
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 18:
                 String propertiesToScan = (String) first;
                 RiveEvent operationFilter = (RiveEvent) second;
@@ -286,14 +287,14 @@ public final class ComposedActionFunction implements Function2 {
                 if (outputHandler != null) {
                     outputHandler.invoke(propertiesToScan, operationFilter);
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 19:
                 String structName = (String) first;
                 ImageAsset audioEffect = (ImageAsset) second;
                 structName.getClass();
                 audioEffect.getClass();
                 ((RiveViewController) this.captured).bindings.put(structName, new ImageAssetBinding(audioEffect));
-                return bwmn.a;
+                return Unit.INSTANCE;
             default:
                 String structType = (String) first;
                 FontAsset requestedVersion = (FontAsset) second;
@@ -307,7 +308,7 @@ public final class ComposedActionFunction implements Function2 {
                         onChangeListener.invoke();
                     }
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -9,6 +9,8 @@ import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * One mapper whose behaviour is picked by selector. Captured is cast to a different type in each
@@ -41,15 +43,15 @@ public final class ComposedFunction implements Mapper {
                 Integer stateOpt = (Integer) value;
                 // Only state 1 follows the captured stream; any other state emits a single 0.
                 if (!stateOpt.equals(1)) {
-                    return EventStream.just(0.0f);
+                    return Flowable.just(0.0f);
                 }
-                return ((EventStream) ((LoadingState) this.captured).ideComponent).filter(new StreamPredicate(1)).map(new MappingFunction10(17)).map(new MappingFunction10(18)).distinctUntilChanged();
+                return ((Flowable) ((LoadingState) this.captured).ideComponent).filter(new StreamPredicate(1)).map(new MappingFunction10(17)).map(new MappingFunction10(18)).distinctUntilChanged();
             case 3:
                 AnimationState progress = (AnimationState) value;
                 // Only the not-animating state passes the first item of the captured stream; other
                 // states give the empty stream.
                 if (progress.equals(AnimationState.NOT_ANIMATING)) {
-                    return ((EventStream) this.captured).firstOnly();
+                    return ((Flowable) this.captured).firstOnly();
                 }
                 return EmptyStream.INSTANCE;
             case 4:
@@ -99,7 +101,7 @@ public final class ComposedFunction implements Mapper {
                 // object, then filtered.
                 return ((TouchInputSource) value).getProgressStream().map(new ComposedFunction(this.captured, 5)).filter(new StreamPredicate(0));
             case 7:
-                return ((Boolean) value).booleanValue() ? ((NextGenWatchLayout) this.captured).layoutChangeStream : EventStream.empty();
+                return ((Boolean) value).booleanValue() ? ((NextGenWatchLayout) this.captured).layoutChangeStream : Flowable.empty();
             case 8:
                 // True when the value is below the player container's current height.
                 return ((Integer) value).intValue() < ((NextGenWatchLayout) this.captured).playerContainer.getBounds().height();
@@ -159,19 +161,19 @@ public final class ComposedFunction implements Mapper {
                 LoggedWatchPage page = (LoggedWatchPage) pageOpt.get();
                 // One bag shared by the subscriber and the dispose action.
                 CompositeDisposable disposables = new CompositeDisposable();
-                EventStream pageStream = new JustStream(page);
+                Flowable pageStream = new JustStream(page);
                 // The page is emitted first; disposal hands the same bag to the dispose action.
                 return pageStream.concatWith(NeverStream.INSTANCE).doOnNext(new TrackedConsumer(this.captured, disposables, page, 7)).doOnDispose(new ActionRunner3(disposables, 15)).map(new Action2(1));
             }
             case 14:
-                return ((Boolean) value).booleanValue() ? this.captured : EventStream.just(Optional.empty());
+                return ((Boolean) value).booleanValue() ? this.captured : Flowable.just(Optional.empty());
             case 15:
                 return ((ContextWrapper) this.captured).createConfigurationContext((Configuration) value);
             case 16:
                 int state = ((Miniplayer) value).flags;
                 // Only flags 512 select the context provider, matching the 512 produced by
                 // selector 5.
-                return state == 512 ? ((OverlayPresenter) this.captured).actionRegistryProvider.contextProvider : ModeStream.empty();
+                return state == 512 ? ((OverlayPresenter) this.captured).actionRegistryProvider.contextProvider : Observable.empty();
             case 17:
                 ((DefaultPivotBarController) this.captured).cucProvider = (Configuration) value;
                 return ((Configuration) value).smallestScreenWidthDp;

@@ -9,12 +9,13 @@ import com.google.android.libraries.youtube.composition.api.EmbedResult;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback3 whose behaviour is chosen by $id$. The shared constants use ids 0 to 6; id 6 and
  * any unmatched id fall to the default branch.
  */
-public final class CompositeCallback implements Callback3 {
+public final class CompositeCallback implements Function1 {
     private final int $id$;
 
     public static final CompositeCallback ERROR_LOGGER = new CompositeCallback(0);

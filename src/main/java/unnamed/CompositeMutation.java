@@ -42,7 +42,7 @@ public final class CompositeMutation implements Mutation {
     public String describe() {
         // Joins the child descriptions with commas inside the braces.
         return "CompositeCompositionMutation{"
-                + (String) this.mutations.stream().map(new DescribeMapper(13)).collect(Collectors.joining(",")) + "}";
+                + (String) this.mutations.stream().map(m -> ((Mutation) m).describe()).collect(Collectors.joining(",")) + "}";
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Map;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Host that forwards view calls to child hosts and derives its own streams from the controller's
@@ -15,9 +16,9 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class CompositePanelLayout implements EngagementPanelHost {
     private final CompositeDisposable disposables;
     public final Context context;
-    private final EventStream offsetStream;
-    private final EventStream heightStream;
-    private final EventStream visibilityStream;
+    private final Flowable offsetStream;
+    private final Flowable heightStream;
+    private final Flowable visibilityStream;
     public final Map children;
     public Rect visibleBounds;
     public int firstHeight;
@@ -30,15 +31,15 @@ public final class CompositePanelLayout implements EngagementPanelHost {
 
         // Each switchMap re-selects its inner stream whenever panel state changes. All three
         // streams share one disposal bag.
-        EventStream offsets = controller.panelStateStream.switchMap(new SwitchingFunction(this, 16));
+        Flowable offsets = controller.panelStateStream.switchMap(new SwitchingFunction(this, 16));
         MultiplexedConsumer disposableA = new MultiplexedConsumer(this.disposables, 11);
         this.offsetStream = offsets.compose(new ArrowStreamTransform(disposableA, 3));
 
-        EventStream heights = controller.panelStateStream.switchMap(new SwitchingFunction(this, 17));
+        Flowable heights = controller.panelStateStream.switchMap(new SwitchingFunction(this, 17));
         MultiplexedConsumer disposableB = new MultiplexedConsumer(this.disposables, 11);
         this.heightStream = heights.compose(new ArrowStreamTransform(disposableB, 3));
 
-        EventStream visibility = controller.panelStateStream.switchMap(new SwitchingFunction(this, 18));
+        Flowable visibility = controller.panelStateStream.switchMap(new SwitchingFunction(this, 18));
         MultiplexedConsumer disposableC = new MultiplexedConsumer(this.disposables, 11);
         this.visibilityStream = visibility.compose(new ArrowStreamTransform(disposableC, 3));
 
@@ -67,33 +68,33 @@ public final class CompositePanelLayout implements EngagementPanelHost {
     }
 
     @Override
-    public final EventStream observeExpanded() {
+    public final Flowable observeExpanded() {
         return this.visibilityStream;
     }
 
     @Override
-    public final EventStream observeVisibility() {
+    public final Flowable observeVisibility() {
         SwitchingFunction mapper = new SwitchingFunction(this, 15);
         return this.visibilityStream.map(mapper);
     }
 
     @Override
-    public final EventStream observeHeight() {
+    public final Flowable observeHeight() {
         return this.offsetStream;
     }
 
     @Override
-    public final EventStream observeWidth() {
+    public final Flowable observeWidth() {
         // Width is always a constant 0.
         Integer value = 0;
-        int aspectRatio = EventStream.DEFAULT_ASPECT_RATIO;
+        int aspectRatio = Flowable.DEFAULT_ASPECT_RATIO;
         ConstantStream stream = new ConstantStream(value);
         Mapper mapper = StreamHooks.assemblyHook;
         return stream;
     }
 
     @Override
-    public final EventStream observeInsets() {
+    public final Flowable observeInsets() {
         return this.heightStream;
     }
 

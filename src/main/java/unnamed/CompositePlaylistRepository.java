@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Kind 0 expects the first constructor, which reads per-account entity stores. Other kinds expect
  * the second, which combines three ItemSource3 instances. The fields are Object, so each method
@@ -119,20 +121,20 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final ModeStream getItems(final ItemFilter itemFilter) {
+    public final Observable getItems(final ItemFilter itemFilter) {
         if (this.kind != 0) {
-            return ModeStream.zip(((ItemSource3) this.delegate).getItems(itemFilter), ((ItemSource3) this.dataStore).getItems(itemFilter), new CounterFunction(4));
+            return Observable.zip(((ItemSource3) this.delegate).getItems(itemFilter), ((ItemSource3) this.dataStore).getItems(itemFilter), new CounterFunction(4));
         }
         // Filter options left unset default to no filter type, limit -1 and no sort order.
         return ((ItemSource2) this.delegate).result.andThenStream(((ListenerHolder2) this.service).getCombinedStream(this.accountData(), BedtimeFlags.allVideosList(), (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
     }
 
     @Override
-    public final ModeStream getDownloads() {
+    public final Observable getDownloads() {
         if (this.kind != 0) {
             // Each source starts with an empty set, so both sides of the zip have a value before
             // either source reports. distinctUntilChanged drops repeated results.
-            return ModeStream.zip(((ItemSource3) this.delegate).getDownloads().startWith(EmptySet.INSTANCE), ((ItemSource3) this.dataStore).getDownloads().startWith(EmptySet.INSTANCE), new BinaryOpFunction(2)).distinctUntilChanged();
+            return Observable.zip(((ItemSource3) this.delegate).getDownloads().startWith(EmptySet.INSTANCE), ((ItemSource3) this.dataStore).getDownloads().startWith(EmptySet.INSTANCE), new BinaryOpFunction(2)).distinctUntilChanged();
         }
         // This is the same downloads key used by observeDownloads and by getFilteredItems for kind
         // 0.
@@ -151,7 +153,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     public final Single observeIds() {
         if (this.kind != 0) {
             // Flattens the ids from both sources into one list before the final mapping.
-            return ModeStream.merge(((ItemSource3) this.delegate).observeIds().flatMapStream(new ItemMapper(17)), ((ItemSource3) this.dataStore).observeIds().flatMapStream(new ItemMapper(17))).toList().map(new ItemMapper(18));
+            return Observable.merge(((ItemSource3) this.delegate).observeIds().flatMapStream(new ItemMapper(17)), ((ItemSource3) this.dataStore).observeIds().flatMapStream(new ItemMapper(17))).toList().map(new ItemMapper(18));
         }
         return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getAllItemsStream(this.accountData(), BedtimeFlags.allVideosList()));
     }

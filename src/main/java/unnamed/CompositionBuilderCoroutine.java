@@ -9,8 +9,9 @@ import org.webrtc.DataChannel$Buffer;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class CompositionBuilderCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    final CompositionExporter this$0;
    final MediaAssetRef $mediaAssetRequest;
    final StreamSettings $streamSettings;

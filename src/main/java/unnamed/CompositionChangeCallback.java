@@ -13,12 +13,13 @@ import org.chromium.base.JniAndroid;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles each CompositionDiff by republishing the selected track, queueing inflate and refresh
  * loads, and applying timing edits.
  */
-public final class CompositionChangeCallback implements Callback3 {
+public final class CompositionChangeCallback implements Function1 {
     public final QueueManager controller;
 
     public CompositionChangeCallback(QueueManager controller){

@@ -11,6 +11,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Serves the current composition and a set of pending orchestration requests. When the project
@@ -75,7 +76,7 @@ public final class CompositionHandler implements CompositionSource {
     }
 
     @Override
-    public final Observable3 getLatestState() {
+    public final Flowable getLatestState() {
         FlowSharingMode mode = FlowSharingMode.LATEST;
         return ((FlowSource) requestQueue.flowSource).share(mode);
     }

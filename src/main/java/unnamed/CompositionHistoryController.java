@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the composition host in step with its undo/redo history, and exposes undo/redo
@@ -62,17 +63,17 @@ public final class CompositionHistoryController extends SheetStateHost {
         return history != null ? (HistoryState) history.current : null;
     }
 
-    public final EventStream observeCommittedComposition() {
+    public final Flowable observeCommittedComposition() {
         DispatchFunction2 fn = new DispatchFunction2(this, 14);
         FunctionWrapper wrapper = new FunctionWrapper(fn, 13);
-        EventStream entryStream = currentEntry.map(wrapper);
+        Flowable entryStream = currentEntry.map(wrapper);
         Transformer mapper = new Transformer(1);
         // Consecutive compositions that the predicate finds equal are dropped before the
         // main-thread check in ValueMapper case 0.
-        EventStream filtered = entryStream.distinctUntilChanged(new BiPredicateAdapter(mapper, 0));
+        Flowable filtered = entryStream.distinctUntilChanged(new BiPredicateAdapter(mapper, 0));
         ValueMapper projection = new ValueMapper(0);
         FunctionWrapper outerWrapper = new FunctionWrapper(projection, 14);
-        EventStream mapped = filtered.doOnNext(outerWrapper);
+        Flowable mapped = filtered.doOnNext(outerWrapper);
         return mapped;
     }
 
@@ -85,27 +86,27 @@ public final class CompositionHistoryController extends SheetStateHost {
 
     @Override
     protected final void onSubscribe() {
-        EventStream changes = manager.observeComposition();
+        Flowable changes = manager.observeComposition();
         DispatchFunction2 fn = new DispatchFunction2(this, 12);
         FunctionWrapper wrapper = new FunctionWrapper(fn, 11);
         disposable = changes.subscribe(wrapper);
     }
 
-    public final EventStream observeHistoryFlags() {
+    public final Flowable observeHistoryFlags() {
         // Before the manager is initialized, the stream emits a single empty Optional and does not
         // follow later flag updates.
         boolean ready = manager.isInitialized();
-        EventStream stream;
+        Flowable stream;
         if (ready) {
-            EventStream ref = historyFlags;
+            Flowable ref = historyFlags;
             DispatchFunction2 fn = new DispatchFunction2(this, 13);
             FunctionWrapper wrapper = new FunctionWrapper(fn, 12);
-            EventStream mapped = ref.map(wrapper);
-            EventStream initial = mapped.distinctUntilChanged();
+            Flowable mapped = ref.map(wrapper);
+            Flowable initial = mapped.distinctUntilChanged();
             stream = initial;
         } else {
             Optional absent = Optional.empty();
-            EventStream just = EventStream.just(absent);
+            Flowable just = Flowable.just(absent);
             stream = just;
         }
         return stream;

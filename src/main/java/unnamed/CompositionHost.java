@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Callers treat the manager, the composition and the history as possibly null.
  */
@@ -9,7 +11,7 @@ public interface CompositionHost {
 
     ItemContainer getComposition();
 
-    EventStream observeComposition();
+    Flowable observeComposition();
 
     void setComposition(ItemContainer itemContainer);
 

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 import javax.inject.Provider;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * One object serves as every control facet, and the as*Controls methods return this. Player
@@ -817,17 +818,17 @@ public final class CompositionPlaybackController
   }
 
   @Override
-  public EventStream getPositionFlow() {
+  public Flowable getPositionFlow() {
     return positionState.asStream();
   }
 
   @Override
-  public EventStream getBufferedFlow() {
+  public Flowable getBufferedFlow() {
     return positionState.map(new StreamMapper(17)).asStream();
   }
 
   @Override
-  public EventStream getPlayingFlow() {
+  public Flowable getPlayingFlow() {
     return playingState.asStream();
   }
 

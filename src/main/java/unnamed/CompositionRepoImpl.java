@@ -24,6 +24,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.optionals.OptionalsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the current composition in compositionState and keeps a copy in activeProjectState. Every
@@ -183,7 +186,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 // Only the track whose id matches the added sound is rewritten. All other tracks
                 // pass through unchanged and keep their order.
                 if (track.id == addedSoundId.longValue()) {
-                    if (!bwrj.d(totalDuration, Duration.ZERO)) {
+                    if (!Intrinsics.areEqual(totalDuration, Duration.ZERO)) {
                         VideoFlags flags = (VideoFlags) AudioEditUtil.getExtensionValue(track.extensions,
                                 VideoFlags.EXTENSION);
                         Duration selectedDuration;
@@ -1057,7 +1060,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     // Only files inside the project directory are released.
                     if (sourceFile != null) {
-                        if (!bwrj.s(sourceFile.getAbsolutePath(), projectDirectory.getAbsolutePath(), false)) {
+                        if (!StringsKt.startsWith(sourceFile.getAbsolutePath(), projectDirectory.getAbsolutePath(), false)) {
                             sourceFile = null;
                         }
                     }
@@ -1246,7 +1249,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     SectionData updatedSegment = AudioEditUtil.withUpdatedSegmentExtension(rebuilt,
                             TrackConfig.EXTENSION, new SegmentFlagSetter(trackFlag, 11));
                     Optional linkedTrack = MediaCompositionUtil.findTrackForSegment(composition, segment.id);
-                    TrackSegment existingTrack = (TrackSegment) bwrj.g(linkedTrack);
+                    TrackSegment existingTrack = (TrackSegment) OptionalsKt.getOrNull(linkedTrack);
                     // For a video, the linked audio track gets the new source uri. Without a
                     // linked track a new one is built at the original volume.
                     if (updatedSegment.contentCase == 108) {

@@ -27,13 +27,14 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspendable block that loads a composition, either from a pending download or by building it,
  * and applies its segments, audio and metadata to the project state. It runs once per created
  * instance.
  */
-final class CompositionSegmentApplier extends CoroutineLambda implements CoroutineBlock {
+final class CompositionSegmentApplier extends CoroutineLambda implements Function2<Object, Object, Object> {
    int label;
    final CompositionExtractionResult editor;
 

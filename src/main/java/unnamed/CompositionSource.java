@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import io.reactivex.Flowable;
 
 /**
  * In CompositionHandler, getComposition and getProjectPath throw IllegalStateException when no
@@ -8,7 +9,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
  */
 public interface CompositionSource {
     CompositionProto$Composition getComposition();
-    Observable3 getLatestState();
+    Flowable getLatestState();
     String getProjectPath();
     void flushQueue();
     void removePending(NamedMessage request);

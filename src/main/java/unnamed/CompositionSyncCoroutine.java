@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.concurrent.CancellationException;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * syncGroup. Only this.result survives a suspension: it holds the SyncRequest for label 1 and the
  * locked composition for label 3.
  */
-public final class CompositionSyncCoroutine extends CoroutineImpl implements FetchBlock {
+public final class CompositionSyncCoroutine extends CoroutineImpl implements Function2 {
     int label;
     final MutationMessage mutation;
     final SyncDependencies dependencies;

@@ -8,6 +8,8 @@ import javax.inject.Provider;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns FALSE unless a config is present, bit 0x80 is set and the rule case is 1. After that,
@@ -34,7 +36,7 @@ public final class ConditionCheckCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((ConditionCheckCoroutine) create((bwvn) p1, (Continuation) p2)).invokeSuspend(unit);
     }
 
@@ -124,7 +126,7 @@ public final class ConditionCheckCoroutine extends SuspendLambda implements Func
                         Instant instant = (Instant) result;
                         // An EPOCH instant means nothing was recorded, so the age check is
                         // skipped.
-                        if (!bwrj.d(instant, Instant.EPOCH)) {
+                        if (!Intrinsics.areEqual(instant, Instant.EPOCH)) {
                             Duration duration = Duration.between(instant, ((Clock4) this.owner.clock).currentInstant());
                             duration.getClass();
                             // For example, with maxAgeSeconds 3600 a last instant two hours old

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 // ConfigAccessor.java — Deprecated AccountConfig implementation that delegates to ConfigStore and SettingsHolder.
 @Deprecated
@@ -34,7 +35,7 @@ public final class ConfigAccessor extends AccountConfig {
      * Returns the holder's shared stream rather than the raw one.
      */
     @Override
-    public ModeStream getSettingsStream() {
+    public Observable getSettingsStream() {
         return ((SettingsHolder) this.experimentsStore.get()).getLegacySettings();
     }
 }

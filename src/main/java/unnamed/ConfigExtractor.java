@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import java.util.Objects;
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * The conversion is chosen by caseId. Cases that call get() on an OptionalValue expect a value to
@@ -31,7 +32,7 @@ public final class ConfigExtractor implements Mapper {
                 result = new Lazy(Objects.requireNonNull(b));
                 break;
             case 2:
-                result = (Observable3) value;
+                result = (Flowable) value;
                 break;
             case 3:
                 result = OptionalValue.of((Integer) value);

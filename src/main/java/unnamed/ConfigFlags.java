@@ -279,7 +279,7 @@ public final class ConfigFlags {
      * never propagated.
      */
     public static final void reportError(String message, Throwable error) {
-        FetchBlock reporter = ConfigFlags.state.errorReporter;
+        kotlin.jvm.functions.Function2 reporter = ConfigFlags.state.errorReporter;
         if (reporter != null) {
             try {
                 reporter.invoke(message, error);

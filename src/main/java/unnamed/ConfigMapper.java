@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import io.reactivex.Flowable;
 
 /**
  * Maps input by kind. The one-argument constructor fixes payload to the control name that kind 1
@@ -111,14 +112,14 @@ public final class ConfigMapper implements Mapper {
             {
                RequestEnvelope envelope = (RequestEnvelope) input;
                PlayerRequest request = envelope.request;
-               return ((EventStream) ((ValueFunction) this.payload).apply(request)).chain(new ResultMapper(envelope, 8));
+               return ((Flowable) ((ValueFunction) this.payload).apply(request)).chain(new ResultMapper(envelope, 8));
             }
          case 6:
             {
                RequestEnvelope envelope = (RequestEnvelope) input;
                PlayerRequest request = envelope.request;
                // Differs from kind 5 only in the ResultMapper kind, 16 instead of 8.
-               return ((EventStream) ((ValueFunction) this.payload).apply(request)).chain(new ResultMapper(envelope, 16));
+               return ((Flowable) ((ValueFunction) this.payload).apply(request)).chain(new ResultMapper(envelope, 16));
             }
          case 7:
             {

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * The three constructors store unrelated values in the same Object fields, so their meaning
@@ -93,7 +94,7 @@ public final class ConfigPair {
 
     public ConfigPair(InlinePlaybackLifecycleController controller, ContainerProvider mainThreadExecutor, ExperimentFlags4 config, ExperimentFlags4 experiment) {
         EventSubject stateSubject = new MapConsumer().build();
-        EventStream playerStateFlow = new TriggerFlowable(new Trigger(stateSubject, controller, 7));
+        Flowable playerStateFlow = new TriggerFlowable(new Trigger(stateSubject, controller, 7));
         TransformFunction flagFunction = FlagFunctionHolder.defaultFunction;
 
         PlayerOwnerListener playerOwnerListener = new PlayerOwnerListener(stateSubject);

@@ -12,6 +12,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With caseId 0 this posts a navigation transition to the host; with any other value it builds a
@@ -28,7 +29,7 @@ public final class ConnectionOpenerTask implements Function0 {
 	/**
 	 * Navigation mode: manager is the back stack and callback is run by the host.
 	 */
-	public ConnectionOpenerTask(FragmentBackStack fragmentBackStack, NavigationAction actionArg, Address destinationArg, NavigationArgs argsArg, Callback3 callbackArg, int caseId) {
+	public ConnectionOpenerTask(FragmentBackStack fragmentBackStack, NavigationAction actionArg, Address destinationArg, NavigationArgs argsArg, Function1 callbackArg, int caseId) {
 		this.caseId = caseId;
 		this.manager = fragmentBackStack;
 		this.action = actionArg;

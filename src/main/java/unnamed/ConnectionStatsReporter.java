@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Summarises RTT samples into a ConnectionStats builder handed to subject. Every access to samples
@@ -24,10 +26,10 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     public final ExperimentFlags2 flags;
     private final Clock4 clock;
     private final NetworkMonitor networkMonitor;
-    private final Observable3 primaryStream;
-    private final Observable3 scheduler;
-    private final Observable3 secondaryStream;
-    private final Scheduler3 observeScheduler;
+    private final Flowable primaryStream;
+    private final Flowable scheduler;
+    private final Flowable secondaryStream;
+    private final Scheduler observeScheduler;
     public final List samples;
     private final CompositeDisposable subscriptions;
     private final NoOpFactory subject;
@@ -35,14 +37,14 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
      * Same object as subject, so whatever reportStats passes to subject goes through the object
      * exposed here.
      */
-    public final Observable3 sinkView;
+    public final Flowable sinkView;
     public final AtomicBoolean enabled;
     /**
      * Read by onStop and passed to reportStats. It stays UNKNOWN until something writes it.
      */
     public volatile EffectiveConnectionType connectionType;
 
-    public ConnectionStatsReporter(ExperimentFlags2 flags, Observable3 primaryStream, Observable3 scheduler, Observable3 secondaryStream, Clock4 clock, NetworkMonitor networkMonitor, Scheduler3 observeScheduler) {
+    public ConnectionStatsReporter(ExperimentFlags2 flags, Flowable primaryStream, Flowable scheduler, Flowable secondaryStream, Clock4 clock, NetworkMonitor networkMonitor, Scheduler observeScheduler) {
         NoOpFactory subject = new NoOpFactory();
         this.subject = subject;
         this.sinkView = subject;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each accept() to one handler chosen by caseId. Each case casts target and value to its
@@ -37,7 +38,7 @@ public final class ConsumerAdapter implements Consumer2 {
          break;
       case 1:
          int defaultValue = WatchLayoutController.defaultValue;
-         ((Callback3)this.target).invoke(value);
+         ((Function1)this.target).invoke(value);
          break;
       case 2:
          Boolean expanded = (Boolean)value;

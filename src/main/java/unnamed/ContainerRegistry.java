@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import io.reactivex.Observable;
 
 /**
  * Creates containers from the version info stored for each container id and the record resolved
@@ -76,7 +77,7 @@ public final class ContainerRegistry implements ContainerCreator {
     public final DrawableProvider getContainerInfo(int containerId) {
         Future future = (Future) this.containerVersions.get();
         future.getClass();
-        ModeStream versionStream = new FutureStream(future);
+        Observable versionStream = new FutureStream(future);
         Mapper mapper = StreamFunctions.identity;
         // The versions are read with blockingFirst on the calling thread. The int id is boxed to
         // Integer, so the map's keys must be Integer for a hit, and an unknown id yields null

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by taskId. The type of target depends on the id, so
@@ -279,7 +280,7 @@ public final class ControllerTask implements Runnable {
                 RectF hostRectF = cropControllerObj.getCropRect();
                 // When the crop already matches the target, the listener is told with false and no
                 // animation starts.
-                if (bwrj.d(currentCrop, hostRectF)) {
+                if (Intrinsics.areEqual(currentCrop, hostRectF)) {
                     cropControllerObj.listener.onRectChanged(false);
                     return;
                 }

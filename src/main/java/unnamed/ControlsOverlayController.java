@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Point;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Touch handling for overlay items. Lookups return Optional, so a miss is an empty value rather
  * than null.
  */
 public interface ControlsOverlayController {
-    public Observable3 getTouchTarget();
+    public Flowable getTouchTarget();
 
     public Optional getActiveItem();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -18,7 +19,7 @@ import com.google.common.flogger.FluentLogger;
  * 1 is resumption after joining warmupChannel, and 2 is resumption after TimeoutHelper.await
  * inside the loop.
  */
-final class CoreLockupWarmup extends SuspendLambda implements FetchBlock {
+final class CoreLockupWarmup extends SuspendLambda implements Function2 {
     final VariableTypefaceResolver fontRequester;
     final Context context;
     final int rawResId;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
 
 /**
  * Several coroutine bodies share this one class, and caseIndex picks the body. The three capture
@@ -37,7 +38,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
    final Object thirdCapture;
 
    /**
-    * Every case builds a fresh instance through create and starts it with bubk.a as the result, so
+    * Every case builds a fresh instance through create and starts it with Unit.INSTANCE as the result, so
     * the resumeLabel of this instance is never reused.
     */
    @Override
@@ -45,43 +46,43 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
       switch (caseIndex) {
          case 0: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 1: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 2: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 3: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 4: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 5: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 6: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 7: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          case 8: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
          default: {
             Continuation continuation = CoroutineBody.this.create(scope, (Continuation)completion);
-            return ((CoroutineBody)continuation).invokeSuspend(bubk.a);
+            return ((CoroutineBody)continuation).invokeSuspend(Unit.INSTANCE);
          }
       }
    }
@@ -129,14 +130,14 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
          }
          case 2: {
             Object suspended = budl.COROUTINE_SUSPENDED;
-            // On resumption, a failure is logged and the body completes with bubk.a instead of
+            // On resumption, a failure is logged and the body completes with Unit.INSTANCE instead of
             // propagating.
             if(resumeLabel != 0) {
                try {
                   azpr.bz(result);
                } catch (Exception e) {
                   Log.log("RemoteControlCommandResolver", 6, "Failed to send remote control action", e);
-                  return bubk.a;
+                  return Unit.INSTANCE;
                }
             } else {
                azpr.bz(result);
@@ -165,7 +166,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                   }
                } catch (Exception e) {
                   Log.log("RemoteControlCommandResolver", 6, "Failed to send remote control action", e);
-                  return bubk.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -182,11 +183,11 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                }
             } catch (Exception e) {
                // Failures in the handler are logged and swallowed as well, so this body always
-               // completes with bubk.a.
+               // completes with Unit.INSTANCE.
                Log.log("RemoteControlCommandResolver", 6, "Failed to send remote control action", e);
             }
 
-            return bubk.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Object suspended = budl.COROUTINE_SUSPENDED;
@@ -260,7 +261,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                }
             } catch (Exception e) {
             }
-            return bubk.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             Object suspended = budl.COROUTINE_SUSPENDED;
@@ -279,8 +280,8 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                                  "RiveSession.kt"))
                           .log("Error in JNI polling loop");
                }
-               // The body completes with bubk.a whether the polling ended normally or failed.
-               return bubk.a;
+               // The body completes with Unit.INSTANCE whether the polling ended normally or failed.
+               return Unit.INSTANCE;
             } else {
                azpr.bz(result);
 
@@ -305,7 +306,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                                  "RiveSession.kt"))
                           .log("Error in JNI polling loop");
                }
-               return bubk.a;
+               return Unit.INSTANCE;
             }
          }
          case 6: {
@@ -370,7 +371,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             call.b(
                     "Collection of responses completed exceptionally", exception
             );
-            return bubk.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Object suspended = budl.COROUTINE_SUSPENDED;
@@ -419,7 +420,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                        .b("Collection of requests completed exceptionally", (Throwable)ex);
                throw ex;
             }
-            return bubk.a;
+            return Unit.INSTANCE;
          }
          default: {
             Object suspended = budl.COROUTINE_SUSPENDED;
@@ -434,7 +435,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                }
             }
 
-            return bubk.a;
+            return Unit.INSTANCE;
          }
       }
    }

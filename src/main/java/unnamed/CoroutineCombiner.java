@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * A two-argument function whose behavior is picked by caseId. Arguments of the wrong type for a
  * case throw ClassCastException.
  */
-public final class CoroutineCombiner implements FetchBlock {
+public final class CoroutineCombiner implements Function2 {
   private final int caseId;
 
   public CoroutineCombiner(int caseId) {

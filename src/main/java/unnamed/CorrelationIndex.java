@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps correlation ids to tab panes. List position is the item index used by toItems and itemAt,
@@ -179,7 +180,7 @@ public final class CorrelationIndex implements CorrelationIndex2 {
                 MultiFunction3 mapper = new MultiFunction3(actionInvoker, 0);
                 if (toIdentifier.isPresent()) {
                     Object o = toIdentifier.get();
-                    optional = (Optional) ((Callback3) mapper.target).invoke(o);
+                    optional = (Optional) ((Function1) mapper.target).invoke(o);
                 }
                 // A tab with no place, or whose place maps to no id, contributes no correlation.
                 String top = (String) optional.orElse(null);

@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Builds the CountdownController once the host view exists and forwards completion and
@@ -202,7 +203,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
         final ExperimentFlags experimentFlags = (ExperimentFlags)component.experimentFlagsProvider.get();
         final ErrorReporter errorReporter = (ErrorReporter)component.errorReporterProvider.get();
         final TrackLoader trackLoader = (TrackLoader)uiFrameworkModule.trackLoaderProvider.get();
-        final Scheduler3 scheduler3 = (Scheduler3)component.schedulerProvider.get();
+        final Scheduler scheduler3 = (Scheduler)component.schedulerProvider.get();
         final cl activityHost = (cl)uiFrameworkModule.activityHostProvider.get();
         final Holder holder = (Holder)activityModule.holderProvider.get();
         final CameraVideoSettings cameraVideoSettings = (CameraVideoSettings)uiFrameworkModule.cameraVideoSettingsProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;

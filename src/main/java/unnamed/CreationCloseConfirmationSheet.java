@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet form of the close controls. setup() supplies config, host and banner. A recreated
@@ -171,7 +172,7 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
     public final ExperimentFlags getCreationConfigs() {
         ExperimentFlags configs = this.creationConfigs;
         if (configs != null) return configs;
-        bufv.c("shortsCreationConfigsUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("shortsCreationConfigsUtil");
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.support.v7.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import android.view.View;

@@ -24,6 +24,8 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer class whose behaviour is chosen by caseId. The expected type of target and of the
@@ -161,17 +163,17 @@ public final class CreationEventHandler implements Consumer2 {
                 return;
             }
             case 11: {
-                Callback3 cb = (Callback3) t;
+                Function1 cb = (Function1) t;
                 cb.invoke(object);
                 return;
             }
             case 10: {
-                Callback3 cb = (Callback3) t;
+                Function1 cb = (Function1) t;
                 cb.invoke(object);
                 return;
             }
             case 9: {
-                Callback3 cb = (Callback3) t;
+                Function1 cb = (Function1) t;
                 cb.invoke(object);
                 return;
             }
@@ -542,23 +544,23 @@ public final class CreationEventHandler implements Consumer2 {
                         Scheduler scheduler = presenter.scheduler;
                         // Later enabled states go to case 1. Another subscription is added for
                         // each non-empty event.
-                        disposables.add(((EventStream) store.enabledState).observeOn(scheduler).subscribe(new CreationEventHandler(t, 1)));
+                        disposables.add(((Flowable) store.enabledState).observeOn(scheduler).subscribe(new CreationEventHandler(t, 1)));
                     }
                 }
                 return;
             }
             case 18: {
-                Callback3 cb = (Callback3) t;
+                Function1 cb = (Function1) t;
                 cb.invoke(object);
                 return;
             }
             case 19: {
-                Callback3 cb = (Callback3) t;
+                Function1 cb = (Function1) t;
                 cb.invoke(object);
                 return;
             }
             default: {
-                Callback3 cb = (Callback3) t;
+                Function1 cb = (Function1) t;
                 cb.invoke(object);
             }
         }

@@ -13,13 +13,14 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is picked by caseId. The host and the argument are cast to a
  * different type in each case, so a host must match the case it was built with, or invoke throws
  * ClassCastException.
  */
-public final class CreationFunction implements Callback3 {
+public final class CreationFunction implements Function1 {
     private final int caseId;
     public final Object host;
 
@@ -289,7 +290,7 @@ public final class CreationFunction implements Callback3 {
                     FunctionWrapper wrapper = new FunctionWrapper(function, 0);
                     if (true == maybeFragment.isPresent()) {
                         Object found = maybeFragment.get();
-                        maybeFragment = Optional.ofNullable(SharedHelpers.mapIfPresent((Callback3) wrapper.function, found));
+                        maybeFragment = Optional.ofNullable(SharedHelpers.mapIfPresent((Function1) wrapper.function, found));
                     }
                     if (!ObjectUtils.equals(maybeFragment.orElse(Boolean.FALSE), Boolean.TRUE)) {
                         ((MarkerBuilder) ((LazyInstance) selection.provider).get()).addItem(item);
@@ -315,7 +316,7 @@ public final class CreationFunction implements Callback3 {
                     ItemCallback callback = new ItemCallback(function, 20);
                     if (true == optional.isPresent()) {
                         Object found = optional.get();
-                        Optional mapped = HashUtil.apply((Callback3) callback.target, found);
+                        Optional mapped = HashUtil.apply((Function1) callback.target, found);
                         mapped.getClass();
                         return mapped;
                     }

@@ -13,6 +13,7 @@ import android.view.animation.Animation;
 import java.util.Optional;
 
 import java.util.Locale;
+import io.reactivex.Observable;
 
 /**
  * Behavior lives in CreationModesPeer. Each lifecycle callback runs inside a trace or scope opened
@@ -194,13 +195,13 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     }
 
     @Override
-    public final ModeStream getOrientation() {
+    public final Observable getOrientation() {
         super.getOrientation();
         // getPeer() runs only for its check. It throws if the peer is not yet created or is
         // already destroyed, and the same holds in the getters below.
         getPeer();
         // Always reports portrait.
-        return ModeStream.of(Optional.of(ScreenOrientation.PORTRAIT));
+        return Observable.just(Optional.of(ScreenOrientation.PORTRAIT));
     }
 
     @Override
@@ -214,26 +215,26 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     }
 
     @Override
-    public final ModeStream getNavBarMode() {
+    public final Observable getNavBarMode() {
         super.getNavBarMode();
         getPeer();
-        return ModeStream.of(NavBarMode.ENABLE_FULLSCREEN_NAV_BAR_ONLY);
+        return Observable.just(NavBarMode.ENABLE_FULLSCREEN_NAV_BAR_ONLY);
     }
 
     @Override
-    public final ModeStream getFullscreenState() {
+    public final Observable getFullscreenState() {
         super.getFullscreenState();
         getPeer();
         FullscreenStateBuilder builder = FullscreenState.builder();
         builder.setEnabled(false);
-        return ModeStream.of(builder.build());
+        return Observable.just(builder.build());
     }
 
     @Override
-    public final ModeStream getVisible() {
+    public final Observable getVisible() {
         super.getVisible();
         getPeer();
-        return ModeStream.of(Boolean.FALSE);
+        return Observable.just(Boolean.FALSE);
     }
 
     @Override

@@ -26,6 +26,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Coordinates switching between creation modes. At most one mode fragment is shown, under
@@ -185,7 +186,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         boolean postsEnabled = flags.isEnabled(1073830271);
 
         EndpointConfig modeConfig;
-        ConfigMessage config = (ConfigMessage) bwrj.g(this.initialConfig);
+        ConfigMessage config = (ConfigMessage) OptionalsKt.getOrNull(this.initialConfig);
         if (config != null) {
             ExtendableMessage metadata = ColorUtil.toHolder(config).metadata;
             if (metadata == null) {
@@ -200,7 +201,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 Object value = metadata.getExtension(extension2);
                 modeInfoOptional = Optional.of((ModeInfo) (value == null ? extension2.getDefaultValue() : value));
             }
-            ModeInfo modeInfo = (ModeInfo) bwrj.g(modeInfoOptional);
+            ModeInfo modeInfo = (ModeInfo) OptionalsKt.getOrNull(modeInfoOptional);
             if (modeInfo != null) {
                 // A ModeInfo without bit 0x20 is treated as carrying no mode config, even when the
                 // extension is present.
@@ -246,7 +247,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         FeatureFlagsHolder experimentFlags = controller.featureFlags;
         if (experimentFlags.isEnabled(39, 45677067L) || experimentFlags.isEnabled(36, 45674578L)) {
             if (switcherController.isPresent() || postsEnabled) {
-                CreationModesSwitcherController switcher = (CreationModesSwitcherController) bwrj.g(switcherController);
+                CreationModesSwitcherController switcher = (CreationModesSwitcherController) OptionalsKt.getOrNull(switcherController);
                 // SWITCH_MODE is logged only when a switcher exists and reports modeSwitched; no
                 // switcher means DEFAULT_MODE.
                 CreationSource source = switcher != null && switcher.modeSwitched
@@ -315,7 +316,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             this.pendingCommand = Optional.ofNullable(commandEndpoint);
             boolean hasEndpoint = (modeConfig.bitField0 & 2) != 0;
             controller.flowLogger.logStage(2);
-            CreationEntryContext entryContext = (CreationEntryContext) bwrj.g(ColorUtil.getTarget(config));
+            CreationEntryContext entryContext = (CreationEntryContext) OptionalsKt.getOrNull(ColorUtil.getTarget(config));
             // Only when connectivity is not active, a memory-cache hit is delivered directly and
             // no load is started. A miss schedules the short timeout and then loads as usual.
             if (flags.isEnabled(1073830271) && !controller.connectivity.getState().isActive()) {

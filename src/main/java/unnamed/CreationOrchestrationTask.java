@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.youtube.creation.composition.mutation.native_.NativeMutationOperationProcessor;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -23,7 +24,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * can resume after the completed count stored in the transaction state. It reports progress and
  * analytics events for each operation, and releases pending messages on success or failure.
  */
-final class CreationOrchestrationTask extends CoroutineImpl implements FetchBlock {
+final class CreationOrchestrationTask extends CoroutineImpl implements Function2 {
     /**
      * Spill slots that carry locals across a suspension. What each slot holds depends on the label
      * that was set when the values were stored, so every store block must match the restore block

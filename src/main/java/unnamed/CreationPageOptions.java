@@ -45,7 +45,7 @@ public final class CreationPageOptions extends GeneratedMessageLite<CreationPage
             case 3:
                 return new CreationPageOptions();
             case 4:
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

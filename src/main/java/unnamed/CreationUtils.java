@@ -59,6 +59,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.optionals.OptionalsKt;
 
 public final class CreationUtils {
 
@@ -387,8 +389,8 @@ public final class CreationUtils {
                         // The no-effect entry and the item at adapter position 0 use the 2- or
                         // 3-layer crossfade. The search button uses a 4-layer crossfade, and all
                         // other effects keep their drawables as they are.
-                        if (!bufv.d(effectId, "no_effect") && adapterPosition != 0) {
-                            if (bufv.d(effectId, "search_button")) {
+                        if (!Intrinsics.areEqual(effectId, "no_effect") && adapterPosition != 0) {
+                            if (Intrinsics.areEqual(effectId, "search_button")) {
                                 Drawable drawable = effectRowHolder.t.getDrawable();
                                 if (drawable instanceof LayerDrawable) {
                                     LayerDrawable layerDrawable = (LayerDrawable) drawable;
@@ -1504,7 +1506,7 @@ public final class CreationUtils {
 
     public static final brad findSound(brcy composition, long soundId) {
         Optional optional = PostUtils.D(composition, soundId);
-        return (brad) bufv.g(optional);
+        return (brad) OptionalsKt.getOrNull(optional);
     }
 
     public static final brad getAddedMusic(brcy composition) {
@@ -1740,7 +1742,7 @@ public final class CreationUtils {
                         Object ownerValue = extras1.getExtension(ownerExtension);
                         // A sound whose owner extension d equals mediaResolver.a is also listed as
                         // a voiceover, together with its audio c value.
-                        if (bufv.d(((bkhk) (ownerValue == null ? ownerExtension.getDefaultValue() : ownerValue)).d, mediaResolver.a)) {
+                        if (Intrinsics.areEqual(((bkhk) (ownerValue == null ? ownerExtension.getDefaultValue() : ownerValue)).d, mediaResolver.a)) {
                             bcsw spec3 = segment.g;
                             if (spec3 == null) {
                                 spec3 = bcsw.a;
@@ -3393,7 +3395,7 @@ public final class CreationUtils {
         bmuk transform = (bmuk) transformBuilder.build();
         // The transform is attached only when it differs from the default, so an untouched clip
         // leaves g unset.
-        if (!bufv.d(transform, defaultTransform)) {
+        if (!Intrinsics.areEqual(transform, defaultTransform)) {
             specBuilder.copyOnWriteInstance();
             bcsw instance = (bcsw) specBuilder.instance();
             instance.g = transform;

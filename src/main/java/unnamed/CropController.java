@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.creation.crop.CropOverlayView;
 import java.time.Duration;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Crop state for one overlay; cropRect holds the rect captured at touch-down, while the overlay
@@ -33,7 +34,7 @@ public final class CropController {
     public float minSize;
     public final RectF imageBounds;
     public float aspectRatio;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public SegmentTransform transform;
     public final ReactionStore listener;
     public boolean aspectRatioLocked;
@@ -61,7 +62,7 @@ public final class CropController {
         interpolator = new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f);
     }
 
-    public CropController(Scheduler3 scheduler, ReactionStore listener, Provider executor, SaveSegmentParamsBuilder settings, ExperimentFlags2 dispatcher) {
+    public CropController(Scheduler scheduler, ReactionStore listener, Provider executor, SaveSegmentParamsBuilder settings, ExperimentFlags2 dispatcher) {
         // Null checks; executor is stored without one.
         scheduler.getClass();
         listener.getClass();

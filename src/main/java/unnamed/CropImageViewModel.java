@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.FileNotFoundException;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded image, a matrix mapping bitmap pixels to view pixels, the crop rect in view
@@ -67,7 +68,7 @@ public final class CropImageViewModel extends cyi {
 			setImageUri(parse);
 		}
 		// Ratios equal to the default instance count as no saved crop.
-		if (savedRatios != null && !bwrj.d(savedRatios, CropRatios.DEFAULT_INSTANCE)) {
+		if (savedRatios != null && !Intrinsics.areEqual(savedRatios, CropRatios.DEFAULT_INSTANCE)) {
 			this.setCropRatios(savedRatios);
 		}
 	}
@@ -242,7 +243,7 @@ public final class CropImageViewModel extends cyi {
 
     public final void setCropRatios(CropRatios ratios) {
         // Equal ratios do nothing. The image is refit only once layout has set cropBounds.
-        if (!bwrj.d(ratios, this.cropRatios)) {
+        if (!Intrinsics.areEqual(ratios, this.cropRatios)) {
             this.cropRatios = ratios;
             ProtoStateUtil.putProto(this.savedState, "crop_ratios_key", ratios);
             if (this.cropBounds != null) {

@@ -10,6 +10,7 @@ import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Binds a CropRenderer to a lazily created CropOverlayView and wires the controller's event
@@ -137,7 +138,7 @@ public final class CropViewHolder extends ModelViewBinder {
         Object playerOptional = controller.eventLogger.getPlayer();
         playerOptional.getClass();
 
-        ClipTrimPlayer player = (ClipTrimPlayer) bwrj.g((Optional) playerOptional);
+        ClipTrimPlayer player = (ClipTrimPlayer) OptionalsKt.getOrNull((Optional) playerOptional);
         // Playback events are subscribed to, and animationHandler is set, only when a player is
         // present.
         if (player != null) {

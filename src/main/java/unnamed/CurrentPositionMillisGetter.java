@@ -1,11 +1,12 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless accessor for BufferEvent.currentPositionMillis, so the one shared INSTANCE can be
  * reused everywhere.
  */
-public final class CurrentPositionMillisGetter extends Lambda implements Callback3 {
+public final class CurrentPositionMillisGetter extends FunctionReferenceImpl implements Function1 {
     public static final CurrentPositionMillisGetter INSTANCE = new CurrentPositionMillisGetter();
 
     public CurrentPositionMillisGetter() {

@@ -23,7 +23,7 @@ import dagger.Lazy
 
 class DataPlanProbe(
     private val requestClient: SyncTaskRunner,
-    val carrierPlanSource: Lazy<Map<Int, AccountId>>,
+    val carrierPlanSource: Lazy<Map<Int, CarrierPlan>>,
     private val telephonyManager: TelephonyManager,
     handlerHost: HandlerHost,
     private val clock: Clock4,
@@ -65,9 +65,9 @@ class DataPlanProbe(
         }
     }
 
-    val carrierPlanMap: Lazy<Map<Int, AccountId>> = lazy { carrierPlanSource.value }
+    val carrierPlanMap: Lazy<Map<Int, CarrierPlan>> = lazy { carrierPlanSource.value }
     val cachedNetwork = AtomicReference<Network>()
-    private val plans: Lazy<Map<Int, AccountId>> = lazy { carrierPlanMap.value }
+    private val plans: Lazy<Map<Int, CarrierPlan>> = lazy { carrierPlanMap.value }
     private var lastToken = ""
     private val queryCounter = AtomicInteger(0)
     private val rateLimiter = handlerHost.createRateLimiter(
@@ -88,7 +88,7 @@ class DataPlanProbe(
     val enabled: Boolean = true
     val trackedItems: MutableSet<Any> = LinkedHashSet()
 
-    fun getCarrierPlan(): AccountId? {
+    fun getCarrierPlan(): CarrierPlan? {
         val manager = if (featureFlags.getBoolean(271, 45853331L, false)) {
             val activeSubscriptionId = getActiveSubscriptionId()
             if (activeSubscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
@@ -103,7 +103,7 @@ class DataPlanProbe(
         return plans.value[carrierId]
     }
 
-    fun queryPlanAsync(network: Network, accountId: AccountId) {
+    fun queryPlanAsync(network: Network, accountId: CarrierPlan) {
         scope.launch {
             queryDataPlan(CarrierNetwork(accountId, network, null))
         }

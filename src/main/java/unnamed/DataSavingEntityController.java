@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the app settings entity in step with media, quality and network sources while resumed. The
@@ -23,7 +24,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    private final ChallengeProvider accountProvider;
    private final ClientDataProvider mediaSettingsSource;
    private final ClientDataProvider qualitySource;
-   private final Observable3 networkStateSource;
+   private final Flowable networkStateSource;
    public final NetworkMonitor connectionState;
    public final ExperimentFlags2 settingsObservable;
    public final boolean experimentEnabled;
@@ -40,7 +41,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
     */
    public DataSavingEntityController(SettingsStoreFactory flags, ChallengeProvider accountProvider,
                                       ClientDataProvider mediaSettings,
-        ClientDataProvider preferences, NetworkMonitor quality, Observable3 digest, ExperimentFlags2 networkState,
+        ClientDataProvider preferences, NetworkMonitor quality, Flowable digest, ExperimentFlags2 networkState,
         ExperimentFlags2 connectionState, Scheduler settingsObservable, Executor settingsStore,
         EntityStore scheduler, ExperimentFlags2 executor, FlagReader flagReader
     ) {
@@ -98,7 +99,7 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
          Disposable[] array = new Disposable[3];
          // distinctUntilChanged drops repeated values, so each consumer runs only on a change. All
          // three deliver on the same scheduler.
-         Observable3 mapped = source.observe().map(new SwitchFunction10(this, 12)).distinctUntilChanged();
+         Flowable mapped = source.observe().map(new SwitchFunction10(this, 12)).distinctUntilChanged();
          Scheduler scheduler = this.scheduler;
          array[0] = mapped.observeOn(scheduler).subscribe(new SwitchingConsumer6(this, 16));
 

@@ -12,6 +12,7 @@ import com.google.android.apps.youtube.app.settings.datasaving.DataSavingPrefsFr
 import internal.org.jni_zero.JniZero;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * Component-owning base for DataSavingPrefsFragment; fills its fields once, on first attach.
@@ -79,7 +80,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
             fragment.activityBinding = activityModule.provideActivityBinding();
             fragment.settingsStore = (SettingsSource)activityModule.settingsSource.get();
             fragment.clientDataProvider = (ClientDataProvider)serviceComponent.clientDataProvider.get();
-            fragment.scheduler = (Scheduler3)serviceComponent.scheduler.get();
+            fragment.scheduler = (Scheduler)serviceComponent.scheduler.get();
             fragment.eventLogger = (VisualElementLogger)serviceComponent.visualElementLogger.get();
             fragment.dataSavingFlags = (ExperimentFlags2)serviceComponent.dataSavingFlags.get();
             // A fresh TabHelper on each injection, so tabHelper is never empty.

@@ -6,6 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks data-saving settings through two subscriptions, one keyed by the default challenge and
@@ -20,15 +22,15 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     private final Provider appSettingsProvider;
     public final AccountStore accountStore;
     private final ChallengeProvider clock;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final Executor executor;
     private final AppContext eventLogger;
     private final ExperimentFlags2 dataSavingsFlags;
     private final ExperimentFlags2 loggingFlags;
 
     public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, AppContext eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
-        Scheduler3 defaultScheduler = AppSchedulers.DEFAULT;
-        Scheduler3 executorScheduler = new ExecutorScheduler(executorForScheduler);
+        Scheduler defaultScheduler = AppSchedulers.DEFAULT;
+        Scheduler executorScheduler = new ExecutorScheduler(executorForScheduler);
         this.dataSavingsFuture = null;
         this.savingsFuture = null;
         this.loggerConfig = loggerConfig;
@@ -89,11 +91,11 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
         return (DataSavingSettings)builder.build();
     }
 
-    private final Disposable subscribeWithRetry(Observable3 observable) {
+    private final Disposable subscribeWithRetry(Flowable observable) {
         // Repeats are dropped before mapping; a failure becomes AbsentValue, and retry(2) bounds
         // resubscription to two attempts.
-        Observable3 retrying = observable.distinctUntilChanged().map(new ResultMapper(1)).onErrorReturnItem(AbsentValue.INSTANCE).retry(2);
-        Observable3 timedObservable = new TimedObservable2(retrying, TimeUnit.SECONDS, scheduler);
+        Flowable retrying = observable.distinctUntilChanged().map(new ResultMapper(1)).onErrorReturnItem(AbsentValue.INSTANCE).retry(2);
+        Flowable timedObservable = new TimedObservable2(retrying, TimeUnit.SECONDS, scheduler);
         Mapper flowableMapper = CoroutineUtils.FLOWABLE_MAPPER;
         return timedObservable.subscribe(new SwitchingConsumer6(this, 19), new ErrorLoggingConsumer2(8));
     }
@@ -253,7 +255,7 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
      * Replaces savingsFuture without disposing it; callers cancel first, as handleEvent does.
      */
     public final synchronized void subscribeToStoreUpdates() {
-        Observable3 appSettings = ((AppSettingsProvider)this.appSettingsProvider.get()).getAppSettings();
+        Flowable appSettings = ((AppSettingsProvider)this.appSettingsProvider.get()).getAppSettings();
         appSettings = appSettings.map(new OptionalMapper2(15));
         this.savingsFuture = this.subscribeWithRetry(appSettings);
     }
@@ -265,7 +267,7 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     public final synchronized void subscribeToSettingsUpdates() {
         String challengeID = this.clock.getDefaultChallenge().getId();
         UserStore userStore = ((UserStore) this.settingsStore.get());
-        Observable3 mapObservable = userStore.fetchSettings(challengeID).map(new OptionalMapper2(13));
+        Flowable mapObservable = userStore.fetchSettings(challengeID).map(new OptionalMapper2(13));
         this.dataSavingsFuture = this.subscribeWithRetry(mapObservable);
     }
 

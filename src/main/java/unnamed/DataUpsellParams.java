@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DataUpsellParams {
     public final String upsellUrl;
-    public final AccountId carrier;
+    public final CarrierPlan carrier;
     public final int offerType;
 
-    public DataUpsellParams(String upsellUrl, AccountId carrier, int offerType) {
+    public DataUpsellParams(String upsellUrl, CarrierPlan carrier, int offerType) {
         this.upsellUrl = upsellUrl;
         this.carrier = carrier;
         this.offerType = offerType;

@@ -3,19 +3,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for DatabaseHolder.fetchFont; the saved fields carry its locals across a
+ * Resume state for FontResourceLoader.fetchFont; the saved fields carry its locals across a
  * suspension.
  */
 public final class DatabaseHolderContinuation extends ContinuationImpl {
 
-    final DatabaseHolder owner;
+    final FontResourceLoader owner;
 
     public int label;
     public Object result;
     public Object savedA;
     public int savedB;
 
-    public DatabaseHolderContinuation(DatabaseHolder owner, Continuation completion) {
+    public DatabaseHolderContinuation(FontResourceLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

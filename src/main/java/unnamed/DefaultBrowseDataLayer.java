@@ -17,6 +17,7 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Browse data layer for the home feed and other browse pages. At startup it prepares a home
@@ -511,7 +512,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         StreamResult singleObserver = single.doOnSuccess(new SwitchDispatcher(proto, 20)).flatMap(new DispatchingFunction2(this, proto, 9)).doOnValue(new ProxyFunction(this, proto, 2, null))
                 .mapError(new ShortsFunctionAdapter(proto, 1)).toStream().withFilter(new DownloadsPredicate(this, 4));
         StreamSource[] observables = {responseObservable.toStream(), singleObserver};
-        int bufferSize = Observable3.bufferSize;
+        int bufferSize = Flowable.bufferSize;
         StreamResult observable2 = new Merged(observables);
         AssemblyHook streamHook = AssemblyHooks.streamHook;
         return observable2.flatMapDelayError(Schedulers2.DEFAULT, bufferSize, bufferSize, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Deletes and queries switch between main-keyed and older keys on one boolean flag that defaults
@@ -89,7 +90,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final ModeStream getFilteredVideos(ListQuery query) {
+    public final Observable getFilteredVideos(ListQuery query) {
         // With the flag off there is no filtered stream here, so the call throws.
         if (flags.getBooleanFlag(45369031L, false)) {
             // Absent query fields default to FILTER_TYPE_NONE, count -1 and QueryMode.NONE.
@@ -99,7 +100,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final ModeStream getAllVideos() {
+    public final Observable getAllVideos() {
         throw new UnsupportedOperationException("Unsupported until recs migrate to MainVideoEntity");
     }
 
@@ -133,7 +134,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
             Mapper defaultMapper = MapperConstants.DEFAULT_MAPPER;
             // A missing list entity becomes an empty list, so the stream completes with no items
             // instead of failing.
-            ModeStream stream = items.withDefault(fallback).flatMapStream(new ResultMapper2(0));
+            Observable stream = items.withDefault(fallback).flatMapStream(new ResultMapper2(0));
             int ordinal = ((FilterType) query.filter.or(FilterType.FILTER_TYPE_NONE)).ordinal();
             Predicate2 predicate;
             // The branch keys on enum ordinals: 0 and 1 share a predicate, and any ordinal above 3

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Supplier whose touch event stream is always empty.
  */
 public final class DefaultEmptyStateSupplier implements StreamSupplier {
     @Override
-    public final ModeStream touchEvents() {
-        return ModeStream.empty();
+    public final Observable touchEvents() {
+        return Observable.empty();
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks which scrolled item is selected, stores per-view state in regionState, and publishes the
@@ -42,7 +43,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
     public int scrollFlags = 0;
     public final ExperimentFlags2 experiments;
     private final ActivityHost hostActivity;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     private final Provider stateProvider;
     private final boolean edgeCaseEnabled;
     private final boolean trailingColumnEnabled;
@@ -66,7 +67,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
     public DefaultScrollSelectionController(ExperimentFlags2 experimentFlags2,
             ExperimentFlags2 experimentFlags3, ExperimentFlags2 experimentFlags4,
             ExperimentFlags2 experimentFlags5, ExperimentFlags2 experiments,
-            Scheduler3 scheduler,
+            Scheduler scheduler,
             Provider playerHostProvider, Provider knkProvider, Session4 optionalSource,
             Context context,
             SettingsHolder settingsHolder, ActivityHost hostActivity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Every stream is rebuilt from activeStream through switchMap with a pair of streams. Getter names
@@ -9,26 +10,26 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class DefaultStreamProvider
         implements StreamProvider {
-    private final EventStream backgroundStream;
-    private final EventStream hintStream;
-    private final EventStream subtitleStream;
-    private final EventStream durationStream;
-    private final EventStream elevationStream;
-    private final EventStream visibilityStream;
-    private final EventStream titleStream;
-    private final EventStream animationStream;
-    private final EventStream progressStream;
-    private final EventStream thumbnailStream;
-    private final EventStream loadingStream;
-    private final EventStream errorStream;
-    public final EventStream combinedStream;
+    private final Flowable backgroundStream;
+    private final Flowable hintStream;
+    private final Flowable subtitleStream;
+    private final Flowable durationStream;
+    private final Flowable elevationStream;
+    private final Flowable visibilityStream;
+    private final Flowable titleStream;
+    private final Flowable animationStream;
+    private final Flowable progressStream;
+    private final Flowable thumbnailStream;
+    private final Flowable loadingStream;
+    private final Flowable errorStream;
+    public final Flowable combinedStream;
 
     public DefaultStreamProvider(PlaybackConstants playbackConstants, PlaybackController3 playbackController3) {
-        EventStream activeStream = playbackController3.activeStream;
-        EventStream backgroundInput = playbackConstants.backgroundInput();
+        Flowable activeStream = playbackController3.activeStream;
+        Flowable backgroundInput = playbackConstants.backgroundInput();
         // Background, loading, animation and combined draw on the controller's state stream; every
         // other output draws on a playbackConstants input.
-        EventStream mappedState = playbackController3.stateStream.map(new MapfilterOperator9(20));
+        Flowable mappedState = playbackController3.stateStream.map(new MapfilterOperator9(20));
         this.backgroundStream = activeStream.switchMap(new MapfilterOperator5(mappedState, backgroundInput, 15));
         BehaviorSubject hintInput = playbackConstants.hintInput;
         Boolean falseValue = Boolean.FALSE;
@@ -63,7 +64,7 @@ public final class DefaultStreamProvider
         ConstantStream titleDefault = new ConstantStream(titleValue);
         identity = Mappers.identity;
         this.titleStream = activeStream.switchMap(new MapfilterOperator5(titleDefault, titleInput, 15));
-        EventStream animationInput = playbackController3.stateStream.map(new SwitchMapper2(1));
+        Flowable animationInput = playbackController3.stateStream.map(new SwitchMapper2(1));
         Optional emptyAnimation = Optional.empty();
         ConstantStream animationDefault = new ConstantStream(emptyAnimation);
         identity = Mappers.identity;
@@ -79,80 +80,80 @@ public final class DefaultStreamProvider
         ConstantStream thumbnailDefault = new ConstantStream(defaultConfig);
         identity = Mappers.identity;
         this.thumbnailStream = activeStream.switchMap(new MapfilterOperator5(thumbnailDefault, thumbnailInput, 15));
-        EventStream loadingInput = playbackConstants.loadingInput;
-        EventStream loadingState = playbackController3.stateStream.map(new SwitchMapper2(0));
+        Flowable loadingInput = playbackConstants.loadingInput;
+        Flowable loadingState = playbackController3.stateStream.map(new SwitchMapper2(0));
         // Loading has no constant fallback; its pair is the state-derived value and the loading
         // input.
         this.loadingStream = activeStream.switchMap(new MapfilterOperator5(loadingState, loadingInput, 15));
         EventRelay errorInput = playbackConstants.errorInput;
-        EventStream emptyStream = StaticStreams.empty;
+        Flowable emptyStream = StaticStreams.empty;
         identity = Mappers.identity;
         // Errors fall back to StaticStreams.empty rather than a constant value.
         this.errorStream = activeStream.switchMap(new MapfilterOperator5(emptyStream, errorInput, 15));
         Optional emptyCombined = Optional.empty();
         ConstantStream combinedDefault = new ConstantStream(emptyCombined);
         identity = Mappers.identity;
-        EventStream combinedInput = playbackController3.stateStream.map(new SwitchMapper2(2));
+        Flowable combinedInput = playbackController3.stateStream.map(new SwitchMapper2(2));
         this.combinedStream = activeStream.switchMap(new MapfilterOperator5(combinedInput, combinedDefault, 15));
     }
 
     @Override
-    public final EventStream getTitle() {
+    public final Flowable getTitle() {
         return this.animationStream;
     }
 
     @Override
-    public final EventStream getSubtitle() {
+    public final Flowable getSubtitle() {
         return this.titleStream;
     }
 
     @Override
-    public final EventStream getVisibility() {
+    public final Flowable getVisibility() {
         return this.visibilityStream;
     }
 
     @Override
-    public final EventStream getElevation() {
+    public final Flowable getElevation() {
         return this.elevationStream;
     }
 
     @Override
-    public final EventStream getAnimation() {
+    public final Flowable getAnimation() {
         return this.loadingStream;
     }
 
     @Override
-    public final EventStream getProgress() {
+    public final Flowable getProgress() {
         return this.progressStream;
     }
 
     @Override
-    public final EventStream getThumbnail() {
+    public final Flowable getThumbnail() {
         return this.errorStream;
     }
 
     @Override
-    public final EventStream getDuration() {
+    public final Flowable getDuration() {
         return this.durationStream;
     }
 
     @Override
-    public final EventStream getLoading() {
+    public final Flowable getLoading() {
         return this.subtitleStream;
     }
 
     @Override
-    public final EventStream getError() {
+    public final Flowable getError() {
         return this.thumbnailStream;
     }
 
     @Override
-    public final EventStream getHint() {
+    public final Flowable getHint() {
         return this.hintStream;
     }
 
     @Override
-    public final EventStream getBackground() {
+    public final Flowable getBackground() {
         return this.backgroundStream;
     }
 }

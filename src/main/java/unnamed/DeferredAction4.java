@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is chosen by caseId. The types of target and payload depend on the case.
@@ -137,7 +138,7 @@ public final class DeferredAction4 implements Runnable {
                 // before d gets argument minus one.
                 if (differ.h.get()) {
                     Object list = this.target;
-                    if (bwrj.d(differ.g, list)) {
+                    if (Intrinsics.areEqual(differ.g, list)) {
                         axc pending = differ.e;
                         if (pending != null) {
                             pending.d();

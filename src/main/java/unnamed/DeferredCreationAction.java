@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards the stored request and the fromResume flag to the peer when it is invoked.
@@ -19,6 +20,6 @@ public final class DeferredCreationAction implements Function0 {
     @Override
     public final Object invoke() {
         peer.handleCreationRequest(config, fromResume);
-        return bubk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Runs one of several deferred startup steps, chosen by kind, on the owning initializer. Any kind
@@ -45,7 +46,7 @@ public final class DeferredTaskRunnable implements Runnable {
             {
                 app = this.owner;
                 ConfigSnapshot snapshot = app.configSnapshotSource.getSnapshot();
-                ConfigSource taskScheduler = (ConfigSource) app.taskSchedulerHolder.get();
+                BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) app.taskSchedulerHolder.get();
                 Clock3 clock = app.clock;
                 PrimaryContextConfig primaryConfig = DeviceContextConfigs.getPrimaryConfig(snapshot);
                 SecondaryContextConfig secondaryConfig = DeviceContextConfigs.getSecondaryConfig(snapshot);
@@ -124,7 +125,7 @@ public final class DeferredTaskRunnable implements Runnable {
             {
                 app = this.owner;
                 ((AccountSyncTask) app.accountSyncTaskHolder.get()).start();
-                ConfigSource taskScheduler = (ConfigSource) app.taskSchedulerHolder.get();
+                BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) app.taskSchedulerHolder.get();
                 ConfigStore configStore = app.tracker;
                 ExperimentFlags flags = app.flags;
                 AccountConfig accountConfig = configStore.getConfig().accountConfig;
@@ -183,7 +184,7 @@ public final class DeferredTaskRunnable implements Runnable {
                         bsvo.d((AtomicReference) subscription);
                     }
 
-                    ModeStream modes = ((Source3) observer.sourceHolder.get()).observeModes();
+                    Observable modes = ((Source3) observer.sourceHolder.get()).observeModes();
                     MappingFunction6 firstMapper = new MappingFunction6(5);
                     ItemList18 shared = modes.transform(new FunctionAdapter4(firstMapper, 18)).share();
                     ShortsEditorCallbacks callbacks = new ShortsEditorCallbacks(observer, 5);

@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that waits delayMs and then calls ClampAction.onDelayElapsed with the action.
  */
-final class DelayedActionCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+final class DelayedActionCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final long delayMs;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer type for many events. The variant decides both the event type and the target type,
@@ -184,11 +185,11 @@ public final class DelegatingEventConsumer implements Consumer2 {
                 return;
             }
             case 17: {
-                ((Callback3) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             }
             case 18: {
-                ((Callback3) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             }
             case 19: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -141,10 +142,10 @@ public final class DelegatingFunction implements BinaryFunction {
                 return result;
             }
             case 3:
-                return AutonavBlockImpl.$r8$lambda$FeLn8EUDVWuF7BeZn_BOX28H_Ak((FetchBlock) this.target, obj, obj2);
+                return AutonavBlockImpl.$r8$lambda$FeLn8EUDVWuF7BeZn_BOX28H_Ak((Function2) this.target, obj, obj2);
             case 4: {
                 AutonavState msg = (AutonavState) obj;
-                FetchBlock fetchBlock = (FetchBlock) this.target;
+                Function2 fetchBlock = (Function2) this.target;
                 return AutonavBlockImpl.$r8$lambda$psdvI5UURaWSQRqnHfgcmJBWYCU(fetchBlock, msg, obj2);
             }
             case 5: {
@@ -210,25 +211,25 @@ public final class DelegatingFunction implements BinaryFunction {
                 return Pair.create(component, context);
             }
             case 6:
-                return ProtoEnumUtil.invokeChecked((FetchBlock) this.target, obj, obj2);
+                return ProtoEnumUtil.invokeChecked((Function2) this.target, obj, obj2);
             case 7:
                 // Both arguments are checked before delegation, so a null fails here instead of
                 // inside the block.
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 8:
-                return ProtoEnumUtil.invokeChecked((FetchBlock) this.target, obj, obj2);
+                return ProtoEnumUtil.invokeChecked((Function2) this.target, obj, obj2);
             case 9: {
                 ClientSetting setting = ClientSettings.DEFAULT_INSTANCE;
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             }
             case 10:
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 11: {
                 boolean preferUpdated = ((SelectionSettings) target).preferUpdated;
                 Optional current = (Optional) obj;
@@ -244,12 +245,12 @@ public final class DelegatingFunction implements BinaryFunction {
                 EntryKey entryKey = (EntryKey) obj;
                 Objects.requireNonNull(entryKey);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(entryKey, obj2);
+                return ((Function2) this.target).invoke(entryKey, obj2);
             }
             case 13:
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 14: {
                 ScrollState previousState = (ScrollState) obj;
                 ScrollState updatedTx = (ScrollState) obj2;
@@ -455,16 +456,16 @@ public final class DelegatingFunction implements BinaryFunction {
                 Duration duration = Timeouts.DEFAULT;
                 Objects.requireNonNull(scope);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(scope, obj2);
+                return ((Function2) this.target).invoke(scope, obj2);
             }
             case 19:
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             default:
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class DelegatingProvider implements ComponentProvider2 {
     private final int caseId;
     public final Object primary;
@@ -21,7 +23,7 @@ public final class DelegatingProvider implements ComponentProvider2 {
             case 0:
                 return CollectionUtil.listOf(primary, secondary);
             case 1:
-                return Observable3.combineLatest((CombinableSource) ((ComponentProvider2) primary).get(), StateMonitor.from((ComponentProvider2) secondary).states.asSource(), new StateCombiner(12));
+                return Flowable.combineLatest((CombinableSource) ((ComponentProvider2) primary).get(), StateMonitor.from((ComponentProvider2) secondary).states.asSource(), new StateCombiner(12));
             default:
                 return CollectionUtil.listOf(primary, secondary);
         }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Forwards AdSessionManager calls to a StateManager it builds itself. getCurrentId and
@@ -15,7 +16,7 @@ implements AdSessionManager {
     public final PlayerComponent host;
     private final ClientConfig config;
 
-    public DelegatingSession(OverlayRef overlayRef, AdClock adClock, AdScheduler adScheduler, AdCueStore adCueStore, AdBreakRegistry adBreakRegistry, AdPingSender adPingSender, AdBreakTimer adBreakTimer, AdEventDispatcher adEventDispatcher, AdSlotTracker adSlotTracker, MacroExpander macroExpander, AdPodTracker adPodTracker, AdSkipHandler adSkipHandler, AdImpressionLogger adImpressionLogger, AdVisibilityMonitor adVisibilityMonitor, AdStateValue adStateValue, AdTimelineStore adTimelineStore, AdVolumeMonitor adVolumeMonitor, AdLayoutHelper adLayoutHelper, AdQueue adQueue, AdErrorReporter adErrorReporter, AdMediaDescriptor adMediaDescriptor, AdWatchTimeTracker adWatchTimeTracker, AdProgressTracker adProgressTracker, AdMetadataStore adMetadataStore, AdLifecycleObserver adLifecycleObserver, AdIdentityProvider adIdentityProvider, AdFrequencyCap adFrequencyCap, Observable3 primaryStream, Observable3 secondaryStream, PlayerComponent sourcePlayer, AdMediaEngine adMediaEngine, AdLinkHandler adLinkHandler, PlayerComponent host, SessionConfig sessionConfig, ClientConfig config, AppSettings appSettings, Layout2 layout2) {
+    public DelegatingSession(OverlayRef overlayRef, AdClock adClock, AdScheduler adScheduler, AdCueStore adCueStore, AdBreakRegistry adBreakRegistry, AdPingSender adPingSender, AdBreakTimer adBreakTimer, AdEventDispatcher adEventDispatcher, AdSlotTracker adSlotTracker, MacroExpander macroExpander, AdPodTracker adPodTracker, AdSkipHandler adSkipHandler, AdImpressionLogger adImpressionLogger, AdVisibilityMonitor adVisibilityMonitor, AdStateValue adStateValue, AdTimelineStore adTimelineStore, AdVolumeMonitor adVolumeMonitor, AdLayoutHelper adLayoutHelper, AdQueue adQueue, AdErrorReporter adErrorReporter, AdMediaDescriptor adMediaDescriptor, AdWatchTimeTracker adWatchTimeTracker, AdProgressTracker adProgressTracker, AdMetadataStore adMetadataStore, AdLifecycleObserver adLifecycleObserver, AdIdentityProvider adIdentityProvider, AdFrequencyCap adFrequencyCap, Flowable primaryStream, Flowable secondaryStream, PlayerComponent sourcePlayer, AdMediaEngine adMediaEngine, AdLinkHandler adLinkHandler, PlayerComponent host, SessionConfig sessionConfig, ClientConfig config, AppSettings appSettings, Layout2 layout2) {
         this.host = host;
         this.config = config;
         List primaryStreams;
@@ -26,12 +27,12 @@ implements AdSessionManager {
         // not listed twice.
         if (sourcePlayer != host) {
             // Arrays.asList returns fixed-size lists, so adding to or removing from them throws.
-            primaryStreams = Arrays.asList(new Observable3[]{primaryStream, host.getPrimaryStream()});
-            secondaryStreams = Arrays.asList(new Observable3[]{secondaryStream, host.getSecondaryStream()});
+            primaryStreams = Arrays.asList(new Flowable[]{primaryStream, host.getPrimaryStream()});
+            secondaryStreams = Arrays.asList(new Flowable[]{secondaryStream, host.getSecondaryStream()});
             players = Arrays.asList(new PlayerComponent[]{sourcePlayer, host});
         } else {
-            primaryStreams = Arrays.asList(new Observable3[]{primaryStream});
-            secondaryStreams = Arrays.asList(new Observable3[]{secondaryStream});
+            primaryStreams = Arrays.asList(new Flowable[]{primaryStream});
+            secondaryStreams = Arrays.asList(new Flowable[]{secondaryStream});
             players = Arrays.asList(new PlayerComponent[]{sourcePlayer});
         }
         // StateManager takes adFrequencyCap before adIdentityProvider, the reverse of this

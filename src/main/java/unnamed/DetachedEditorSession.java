@@ -7,6 +7,7 @@ import internal.org.jni_zero.JniZero;
 import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import io.reactivex.Observable;
 
 /**
  * Read-only session whose composition starts as the default and whose items start empty. getInfo
@@ -52,7 +53,7 @@ public final class DetachedEditorSession implements EditorSession {
     }
 
     @Override
-    public final ModeStream getStateStream() {
+    public final Observable getStateStream() {
         // Derived from secondaryFlow, which wraps itemsFlow.
         return JniZero.u(this.secondaryFlow);
     }

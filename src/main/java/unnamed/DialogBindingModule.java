@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import io.reactivex.Flowable;
 
 public final class DialogBindingModule implements BindingModule, AdPlaybackListener {
     private final AlertDialog.Builder dialogBuilder;
@@ -26,7 +27,7 @@ public final class DialogBindingModule implements BindingModule, AdPlaybackListe
     @Override public final Disposable[] getExtensions(PlayerContext flowables) {
         // Session handle updates pass through the buffer and ThreadHopOperator before reaching
         // readPlaybackBinding under the "PRBP" trace.
-        Observable3 binding = flowables.getPlaybackInfo().getSessionHandle().compose(BufferUtil.bufferOperator(flowables.getConfigFlags(), 65536L)).compose(new ThreadHopOperator(1));
+        Flowable binding = flowables.getPlaybackInfo().getSessionHandle().compose(BufferUtil.bufferOperator(flowables.getConfigFlags(), 65536L)).compose(new ThreadHopOperator(1));
         IndexedAction readBinding = new IndexedAction(19);
         return new Disposable[]{binding.subscribe(new LoggingHandler(readBinding, "PRBP", 1), new IndexedAction(20))};
     }

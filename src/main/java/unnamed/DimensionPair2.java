@@ -24,6 +24,6 @@ final class DimensionPair2 extends BaseFilter {
     }
 
     public final String toString() {
-        return ToStringHelper.recordToString(new Object[]{this.width, this.height}, DimensionPair2.class);
+        return ArgChecks.recordToString(new Object[]{this.width, this.height}, DimensionPair2.class);
     }
 }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import io.reactivex.Flowable;
 
 /**
  * One Callable serving twenty callers: caseId picks the branch, and each branch casts subject to
@@ -55,7 +56,7 @@ public final class DispatchCallable implements Callable {
             case 3:
                 final ShortsCreationFeatureController shortsCreationFeatureController = (ShortsCreationFeatureController) this.subject;
                 CameraEventHandler cameraEventHandler = new CameraEventHandler(shortsCreationFeatureController, 11);
-                result = ((EventStream) shortsCreationFeatureController.pageEvents.primary).subscribe(cameraEventHandler);
+                result = ((Flowable) shortsCreationFeatureController.pageEvents.primary).subscribe(cameraEventHandler);
                 break;
             case 4:
                 Duration duration = MusicTrackController.TOLERANCE;
@@ -98,13 +99,13 @@ public final class DispatchCallable implements Callable {
                 final PresenterHolder presenterHolder = (PresenterHolder) this.subject;
                 ValuePair primaryPair = presenterHolder.primaryPair;
                 // In primaryPair the stream is first and the scheduler second.
-                return ((EventStream) primaryPair.first).observeOn((StreamScheduler) primaryPair.second).observeOn(presenterHolder.uiScheduler).subscribe(new ViewUpdater(presenterHolder, 15));
+                return ((Flowable) primaryPair.first).observeOn((StreamScheduler) primaryPair.second).observeOn(presenterHolder.uiScheduler).subscribe(new ViewUpdater(presenterHolder, 15));
             case 10:
                 final PresenterHolder presenterHolder2 = (PresenterHolder) this.subject;
                 ValuePair secondaryPair = presenterHolder2.secondaryPair;
                 // secondaryPair holds them the other way round: the stream is second and the
                 // scheduler first. Swapping the fields breaks the casts.
-                return ((EventStream) secondaryPair.second).observeOn((StreamScheduler) secondaryPair.first).observeOn(presenterHolder2.uiScheduler).subscribe(new ViewUpdater(presenterHolder2, 15));
+                return ((Flowable) secondaryPair.second).observeOn((StreamScheduler) secondaryPair.first).observeOn(presenterHolder2.uiScheduler).subscribe(new ViewUpdater(presenterHolder2, 15));
             case 11:
                 // The suffix is used exactly as given, so names have no dot before it, e.g.
                 // img123456tmp. An IOException from here is thrown out of call().
@@ -117,19 +118,19 @@ public final class DispatchCallable implements Callable {
                 SegmentImportCallback segmentImportCallback = new SegmentImportCallback(9);
                 // Only this subscription gets an error callback. Errors from the other import
                 // streams go to no handler given here.
-                return ((EventStream) reelImportController.importEvents.primary).subscribeWithErrors(importEventHandler, segmentImportCallback);
+                return ((Flowable) reelImportController.importEvents.primary).subscribeWithErrors(importEventHandler, segmentImportCallback);
             case 14:
                 final ReelImportController reelImportController2 = (ReelImportController) this.subject;
                 ImportEventHandler importEventHandler2 = new ImportEventHandler(reelImportController2, 13);
-                return ((EventStream) reelImportController2.selectionEvents.primary).subscribe(importEventHandler2);
+                return ((Flowable) reelImportController2.selectionEvents.primary).subscribe(importEventHandler2);
             case 15:
                 final ReelImportController reelImportController3 = (ReelImportController) this.subject;
                 ImportResultConsumer importResultConsumer = new ImportResultConsumer(reelImportController3);
-                return ((EventStream) reelImportController3.selectionEvents.secondary).subscribe(importResultConsumer);
+                return ((Flowable) reelImportController3.selectionEvents.secondary).subscribe(importResultConsumer);
             case 16:
                 final ReelImportController reelImportController4 = (ReelImportController) this.subject;
                 ImportEventHandler importEventHandler3 = new ImportEventHandler(reelImportController4, 14);
-                return ((EventStream) reelImportController4.progressEvents.primary).subscribe(importEventHandler3);
+                return ((Flowable) reelImportController4.progressEvents.primary).subscribe(importEventHandler3);
             case 17:
                 final WatchOverlayController watchOverlayController = (WatchOverlayController) this.subject;
                 ReelWatchConsumer reelWatchConsumer = new ReelWatchConsumer(watchOverlayController, 7);

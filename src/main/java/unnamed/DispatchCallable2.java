@@ -54,7 +54,7 @@ public final class DispatchCallable2 implements Callable {
 				Object controller = this.payload;
 				Object chromecastContext = ((WatchPanelController) controller).engagementPanelProvider.get();
 				Object eventStream = ((ChromecastContext) chromecastContext).eventStream;
-				return ((EventStream) eventStream).transform(new SessionMapper(controller, 9), new CaseFunction(8));
+				return ((Flowable) eventStream).transform(new SessionMapper(controller, 9), new CaseFunction(8));
 			}
 			case 4: {
 				Object controller = this.payload;
@@ -66,7 +66,7 @@ public final class DispatchCallable2 implements Callable {
 			case 6: {
 				Object loadingState = this.payload;
 				DispatchingConsumer5 dispatchingConsumer5 = new DispatchingConsumer5(loadingState, 19);
-				return ((EventStream) ((LoadingState) loadingState).events).flatMap(dispatchingConsumer5);
+				return ((Flowable) ((LoadingState) loadingState).events).flatMap(dispatchingConsumer5);
 			}
 			case 7: {
 				PipController2 pipController2 = (PipController2) this.payload;
@@ -172,7 +172,7 @@ public final class DispatchCallable2 implements Callable {
 			case 15: {
 				Object coordinatorObject = this.payload;
 				ChannelCoordinator coordinator = (ChannelCoordinator) coordinatorObject;
-				return ((EventStream) coordinator.eventHost.stream).publish().filter(new ConstantMapper(7)).distinctUntilChanged(new IndexedMapper(10)).compose(new ComposedFunction(coordinatorObject, 16)).subscribeOn(coordinator.scheduler).map(new StateDispatchListener(coordinatorObject, 17));
+				return ((Flowable) coordinator.eventHost.stream).publish().filter(new ConstantMapper(7)).distinctUntilChanged(new IndexedMapper(10)).compose(new ComposedFunction(coordinatorObject, 16)).subscribeOn(coordinator.scheduler).map(new StateDispatchListener(coordinatorObject, 17));
 			}
 			case 16: {
 				Object controller = this.payload;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 /** Multi-purpose consumer that forwards or dispatches values based on its operation code. */
 public final class DispatchConsumer6 implements Consumer2 {
@@ -39,22 +40,22 @@ public final class DispatchConsumer6 implements Consumer2 {
                 break;
             // Kinds 3 to 8 all hand the value unchanged to a Callback3 target.
             case 3:
-                ((Callback3)this.target).invoke(arg);
+                ((Function1)this.target).invoke(arg);
                 break;
             case 4:
-                ((Callback3)this.target).invoke(arg);
+                ((Function1)this.target).invoke(arg);
                 break;
             case 5:
-                ((Callback3)this.target).invoke(arg);
+                ((Function1)this.target).invoke(arg);
                 break;
             case 6:
-                ((Callback3)this.target).invoke(arg);
+                ((Function1)this.target).invoke(arg);
                 break;
             case 7:
-                ((Callback3)this.target).invoke(arg);
+                ((Function1)this.target).invoke(arg);
                 break;
             case 8:
-                ((Callback3)this.target).invoke(arg);
+                ((Function1)this.target).invoke(arg);
                 break;
             // The state is stored before its playback state is applied. An ended state also hides
             // the overlay.

@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.UUID;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Consumer serving many unrelated cases. caseId decides how target and arg are cast, so a
@@ -181,7 +182,7 @@ public final class DispatchConsumer7 implements Consumer {
                 instance2.secondaryValue = intValue2;
                 break;
             case 8:
-                ((Callback3) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 break;
             case 9:
                 ConstraintLayout constraintLayoutTarget = (ConstraintLayout) arg;

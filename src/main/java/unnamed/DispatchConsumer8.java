@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one branch picked by caseId, and target's type depends on that id. Any caseId
@@ -119,7 +120,7 @@ public final class DispatchConsumer8 implements Consumer2 {
                 ((AtomicReference) this.target).set(disposable);
                 return;
             default:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -5,8 +5,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+public final class DispatchCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    int label;
    private final int branch;
    final Object propertyG;

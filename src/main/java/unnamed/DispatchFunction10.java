@@ -15,12 +15,13 @@ import org.webrtc.DataChannel$Buffer;
 import com.google.common.collect.ImmutableList;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Callback3 whose body is chosen by kind. Each case casts the input to its own type, so a
  * mismatched input throws ClassCastException.
  */
-public final class DispatchFunction10 implements Callback3 {
+public final class DispatchFunction10 implements Function1 {
     // selects which of the merged function bodies runs
     private final int kind;
 
@@ -141,7 +142,7 @@ public final class DispatchFunction10 implements Callback3 {
                     OptionalConsumer block = new OptionalConsumer(new BufferAppender(msg, 18), 15);
                     if (true == isPr.isPresent()) {
                         Object content = isPr.get();
-                        ((Callback3) block.action).invoke(content);
+                        ((Function1) block.action).invoke(content);
                     }
                 }
                 return msg.R();

@@ -11,6 +11,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.Subject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small callbacks in one class; the case id picks the one to run.
 public final class DispatchFunction11 implements Function1 {
@@ -42,28 +44,28 @@ public final class DispatchFunction11 implements Function1 {
             case 2: {
                 ResponseMessage response = ((ResponseMessage) input);
                 ((cag) this.target).b(response);
-                // The side-effect cases all return bwmn.a rather than a computed value.
-                return bwmn.a;
+                // The side-effect cases all return Unit.INSTANCE rather than a computed value.
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable error = ((Throwable) input);
                 ((cag) this.target).c(error);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResponseMessage response = ((ResponseMessage) input);
                 ((ResultHolder) this.target).cache = response;
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResumedValue value = ((ResumedValue) input);
                 ((Subject) this.target).onNext(value);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResumedResult result = ((ResumedResult) input);
                 ((Subject) this.target).onNext(result);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ExtendableMessageBuilder extendable = ((ExtendableMessageBuilder) input);
@@ -77,12 +79,12 @@ public final class DispatchFunction11 implements Function1 {
                 options.bitField0 |= 1;
                 options.flag = true;
                 extendable.e(extension, (FeatureOptions) builder.build());
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResourceRecord record = ((ResourceRecord) input);
                 ((List) this.target).add(record);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String value = ((String) input);
@@ -94,12 +96,12 @@ public final class DispatchFunction11 implements Function1 {
                 }
 
                 ((List) ref.element).add(value);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String value = ((String) input);
                 ((List) this.target).add(value);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // True when any goal's id matches target. An empty goal list yields false.
@@ -107,7 +109,7 @@ public final class DispatchFunction11 implements Function1 {
                 boolean found = false;
                 Iterator iterator = goals.iterator();
                 while (iterator.hasNext()) {
-                    if (bwrj.d(((Goal) iterator.next()).id, this.target)) {
+                    if (Intrinsics.areEqual(((Goal) iterator.next()).id, this.target)) {
                         found = true;
                         break;
                     }
@@ -117,14 +119,14 @@ public final class DispatchFunction11 implements Function1 {
             }
             case 12: {
                 ((OverlayTicker) this.target).onTick();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OverlayTicker ticker = ((OverlayPresenter) this.target).ticker;
                 if (ticker != null) {
                     ticker.stop();
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PlayerInfo player = ((PlayerStateEvent) input).getPlayer();
@@ -154,7 +156,7 @@ public final class DispatchFunction11 implements Function1 {
                         presenter.refresh();
                     }
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Only stage 2 resets. Reset, transition and record 61 run in this order.
@@ -164,17 +166,17 @@ public final class DispatchFunction11 implements Function1 {
                     presenter.setTransition(OverlayTransition.RESET);
                     presenter.recorder.record(61);
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SignalHandle signal = ((SignalHost) this.target).signal;
                 SignalPayload payload = ((SignalPayload) input);
                 ((RuntimeSignal) signal).c(payload);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ItemState state = ((ItemState) input);
-                return bwrj.d(state.key, this.target);
+                return Intrinsics.areEqual(state.key, this.target);
             }
             case 18: {
                 return ((ConnectionController) this.target).monitor.check();
@@ -182,13 +184,13 @@ public final class DispatchFunction11 implements Function1 {
             case 19: {
                 boolean enabled = ((Boolean) input).booleanValue();
                 ((BandaidConnectionOpener) this.target).i(enabled);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any input other than an Integer throws ClassCastException here.
                 int value = ((Integer) input).intValue();
                 ((BandaidConnectionOpener) this.target).j(value);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,12 +21,13 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by kind at construction. The type that target must have
  * depends on kind, and a mismatch fails with ClassCastException on the first call.
  */
-public final class DispatchFunction13 implements Callback3 {
+public final class DispatchFunction13 implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -325,7 +326,7 @@ public final class DispatchFunction13 implements Callback3 {
                 final DispatchFunction13 bundleWriter = new DispatchFunction13(owner, 3);
                 final ConsumerWrapper wrapper = new ConsumerWrapper(bundleWriter, 0);
                 if (true == find.isPresent()) {
-                    ((Callback3) wrapper.function).invoke(find.get());
+                    ((Function1) wrapper.function).invoke(find.get());
                 }
                 return Unit.INSTANCE;
             }

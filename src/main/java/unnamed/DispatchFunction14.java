@@ -12,6 +12,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs many small mapping functions into one class. caseId picks the branch, and the type of
@@ -333,7 +334,7 @@ public final class DispatchFunction14 implements Mapper {
          // getClass() before invoke runs.
          default:
             argument.getClass();
-            result = ((Callback3)this.target).invoke(argument);
+            result = ((Function1)this.target).invoke(argument);
       }
 
       return result;

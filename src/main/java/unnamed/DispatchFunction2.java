@@ -13,9 +13,10 @@ import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared function object; caseId selects which body invoke() runs on the captured value.
-public final class DispatchFunction2 implements Callback3 {
+public final class DispatchFunction2 implements Function1 {
     /**
      * Captured once at construction. Its runtime type must match the cast the chosen case applies
      * to it, or invoke() throws ClassCastException.

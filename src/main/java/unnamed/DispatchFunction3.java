@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 // Mapping function whose behaviour is selected by caseId.
 public final class DispatchFunction3 implements Mapper {
@@ -31,13 +33,13 @@ public final class DispatchFunction3 implements Mapper {
       switch(this.caseId) {
          case 0:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 1:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 2:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 3:
             Throwable error = (Throwable)value;
             ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]Error restoring xeno AAS effect selection for entity " + error.getMessage() + ".");
@@ -72,14 +74,14 @@ public final class DispatchFunction3 implements Mapper {
             return albumBuilder.build();
          case 8:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 9:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 10:
             int monitorTag = NetworkStateMonitor.classTag;
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 11:
             // A false value short-circuits to an async false without running the checker.
             if (!((Boolean)value).booleanValue()) {
@@ -148,13 +150,13 @@ public final class DispatchFunction3 implements Mapper {
             Boolean enabled = (Boolean)value;
             Object observable = this.target;
             int layoutTag = SheetLayout.classTag;
-            return CollectionUtils.withValue((Observable3)observable, enabled);
+            return CollectionUtils.withValue((Flowable)observable, enabled);
          case 16:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 17:
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          case 18:
             // Records distinct codes for ExecutionException and InterruptedException, and nothing
             // for other failures. Absent is always returned.
@@ -184,7 +186,7 @@ public final class DispatchFunction3 implements Mapper {
          default:
             int moduleTag = PlaybackModule.classTag;
             value.getClass();
-            return ((Callback3)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
       }
    }
 }

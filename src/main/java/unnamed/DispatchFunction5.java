@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function whose behaviour is chosen by caseId. The type target must have depends on the case,
@@ -83,9 +84,9 @@ public final class DispatchFunction5 implements Function {
                 extract = ContainerRenderer.render((ItemContainer) obj, ((RenderContext) this.target).getConfig(), ((RenderContext) this.target).reporter);
                 break;
             case 6:
-                return ((Callback3) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(obj);
             case 7:
-                return Quaternion.invokeCallback((Callback3) this.target, obj);
+                return Quaternion.invokeCallback((Function1) this.target, obj);
             case 8:
                 GeneratedMessageLite generatedMessage = ((LayoutData) obj).config;
                 // A null config and a null fallback both become DEFAULT_INSTANCE, so the result is
@@ -106,7 +107,7 @@ public final class DispatchFunction5 implements Function {
 
                 break;
             case 10:
-                return Quaternion.invokeCallback((Callback3) this.target, obj);
+                return Quaternion.invokeCallback((Function1) this.target, obj);
             case 11:
 
                 extract = ((android.content.res.Resources) this.target).getDrawable(((Integer) obj).intValue());

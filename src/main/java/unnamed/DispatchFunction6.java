@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform whose behaviour is picked by caseId. Each case casts target to its own type, so a
@@ -30,7 +31,7 @@ public final class DispatchFunction6 implements Transform {
         // the receiver.
         return ((String) this.target).equals((String) o);
       case 1:
-        return ((Callback3) this.target).invoke(o);
+        return ((Function1) this.target).invoke(o);
       case 2:
         return ((ServiceBinding) ArrayUtil.find((Context) ((AccountService) this.target).context, ServiceBinding.class, (ServiceKey) o)).getService();
       case 3:

@@ -13,6 +13,8 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each instance runs the branch selected by switchId on its captured target.
 public final class DispatchFunction7 implements Function1 {
@@ -34,13 +36,13 @@ public final class DispatchFunction7 implements Function1 {
          case 0: {
             listener = (DispatchEvent) target;
             ((EventDispatcher) call).dispatch(listener);
-            result = bwmn.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
             listener = (DispatchEvent) target;
             ((EventDispatcher) call).dispatch(listener);
-            result = bwmn.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 2: {
@@ -48,19 +50,19 @@ public final class DispatchFunction7 implements Function1 {
             runner.getClass();
             PendingValue value = (PendingValue) target;
             runner.update(value.value, false);
-            result = bwmn.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 3: {
             listener = (DispatchEvent) target;
             ((EventDispatcher) call).dispatch(listener);
-            result = bwmn.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
             listener = (DispatchEvent) target;
             ((EventDispatcher) call).dispatch(listener);
-            result = bwmn.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
@@ -73,7 +75,7 @@ public final class DispatchFunction7 implements Function1 {
                func.invoke(runner);
             }
 
-            result = bwmn.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 6: {
@@ -120,7 +122,7 @@ public final class DispatchFunction7 implements Function1 {
             scopeBuilder.name = (String) target;
             scopeBuilder.code = 3832;
 
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             Object line = call;
@@ -137,7 +139,7 @@ public final class DispatchFunction7 implements Function1 {
          case 10: {
             RootChange change = (RootChange) call;
             ((ConcurrentHashMap) ((DatabaseHolder) target).cache).clear();
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             RootObserver observer = (RootObserver) target;
@@ -163,12 +165,12 @@ public final class DispatchFunction7 implements Function1 {
                observer.rootId = root.getId();
             }
 
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Throwable error = (Throwable) call;
             RootObserver.logError((RootObserver) target, "Error in rootChangedObservable subscription", error, null, 4);
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             RootNode root = ((RootChange) call).root;
@@ -193,12 +195,12 @@ public final class DispatchFunction7 implements Function1 {
                }
             }
 
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             Throwable error = (Throwable) call;
             RootObserver.logError((RootObserver) target, "Error in activeChangedObservable subscription", error, null, 4);
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             PlaybackRequest request = (PlaybackRequest) call;
@@ -244,7 +246,7 @@ public final class DispatchFunction7 implements Function1 {
             Object key = target;
             Duration duration = WatchStateMonitor.DURATION;
             event.getClass();
-            return bwrj.d(event.key, key);
+            return Intrinsics.areEqual(event.key, key);
          }
          case 17: {
             StreamingWatchResponse message = (StreamingWatchResponse) call;
@@ -267,7 +269,7 @@ public final class DispatchFunction7 implements Function1 {
                state.set(true);
             }
 
-            return bwmn.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             StreamingWatchResponse message = (StreamingWatchResponse) call;

@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment;
 import java.util.Optional;
 import kotlin.Unit;
 import com.google.protobuf.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class covers many small functions, with caseId choosing the behaviour. obj must
  * match the type its case casts to, or a ClassCastException results.
  */
-public final class DispatchFunction9 implements Callback3 {
+public final class DispatchFunction9 implements Function1 {
     private final int caseId;
     public DispatchFunction9(int caseId) {
         this.caseId = caseId;
@@ -56,7 +57,7 @@ public final class DispatchFunction9 implements Callback3 {
                     final OptionalCallback optionalCallback = new OptionalCallback(new DispatchFunction9(7), 10);
                     if (findFragment.isPresent()) {
                         Object obj2 = findFragment.get();
-                        ((Callback3) optionalCallback.function).invoke(obj2);
+                        ((Function1) optionalCallback.function).invoke(obj2);
                     }
                 } else {
                     Logger2.log("YT", 6, "Cannot find editFragment implementing CaptionsViewController.Listener!", null);

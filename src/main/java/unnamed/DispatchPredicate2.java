@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Predicate class shared by many call sites. caseId picks which body test runs, and operand is
@@ -130,7 +131,7 @@ public final class DispatchPredicate2 implements Predicate {
                 // An empty Optional never matches, even when operand is null.
                 return optional.isPresent() && ((DeviceLocalFile) optional.get()).equals(operand);
             }
-            case 2: return HashUtil.applyCallback((Callback3) operand, obj);
+            case 2: return HashUtil.applyCallback((Function1) operand, obj);
             case 3: return MediaCompositionUtil.isUnfilledSource((SectionData) obj) || ((CameraController2) operand).isReady();
             case 4: {
                 ViewState viewState = (ViewState) obj;

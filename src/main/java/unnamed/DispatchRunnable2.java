@@ -11,6 +11,8 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchRunnable2 implements Runnable {
@@ -250,7 +252,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // dispatcher built just above.
                     if (true == optional.isPresent()) {
                         Object value = optional.get();
-                        ((Callback3) callbackWrapper.target).invoke(value);
+                        ((Function1) callbackWrapper.target).invoke(value);
                         return;
                     }
                     break;
@@ -260,7 +262,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ProjectLoadRequest holder = (ProjectLoadRequest) this.target;
                     Object scheduler = holder.scheduler;
                     Object project = holder.project;
-                    ((ProjectStateManager) holder.stateManager).load(null, (ShortsProject) project, (Scheduler3) scheduler, null, null, null, null);
+                    ((ProjectStateManager) holder.stateManager).load(null, (ShortsProject) project, (Scheduler) scheduler, null, null, null, null);
                     return;
                 }
             case 18:

@@ -15,6 +15,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs one of several tasks on target, chosen by kind. target's type depends on kind, and each
@@ -295,7 +296,7 @@ public final class DispatchRunnable6 implements Runnable {
                 CompositeDisposable handle = a.disposables;
                 handle.clear();
 
-                a.scope = bufv.q(((CoroutineScope) a.dispatcherProvider.get()).getCoroutineContext()
+                a.scope = CoroutineScopeKt.CoroutineScope(((CoroutineScope) a.dispatcherProvider.get()).getCoroutineContext()
                         .plus(new bull(null)));
 
                 PlayerEventSource ar = (PlayerEventSource) a.playerProvider.get();

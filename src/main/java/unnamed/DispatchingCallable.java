@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of several tasks chosen by id, casting target to the type that task expects. A target
@@ -38,7 +39,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 1: {
                 ReelPresenter presenter = (ReelPresenter) target;
-                return EventStream.combineLatest(presenter.fitsState.asStream(), presenter.layoutState.asStream(), new ProtoMutatorFunction(3)).subscribe(new ReelEventHandler(presenter.combinedState, 14), new ReelErrorConsumer(9));
+                return Flowable.combineLatest(presenter.fitsState.asStream(), presenter.layoutState.asStream(), new ProtoMutatorFunction(3)).subscribe(new ReelEventHandler(presenter.combinedState, 14), new ReelErrorConsumer(9));
             }
             case 2: {
                 ReelPresenter presenter = (ReelPresenter) target;
@@ -55,7 +56,7 @@ public final class DispatchingCallable implements Callable {
             case 5: {
                 ReelPresenter presenter = (ReelPresenter) target;
                 ReelSequenceState sequenceState = presenter.sequenceState;
-                EventStream combined = EventStream.combineLatest(sequenceState.currentPlayerSubject, sequenceState.currentSequenceSubject, presenter.playerState().changes(), new CombineFunction(5));
+                Flowable combined = Flowable.combineLatest(sequenceState.currentPlayerSubject, sequenceState.currentSequenceSubject, presenter.playerState().changes(), new CombineFunction(5));
                 // Observation moves to the main scheduler only when this flag is on. Otherwise
                 // events arrive on whatever thread the sources emit on.
                 if (presenter.flags.isEnabled(1074025686, 1)) {
@@ -85,7 +86,7 @@ public final class DispatchingCallable implements Callable {
                 if (streamOptional.isPresent()) {
                     // If subscribe yields null, the Optional becomes empty and the no-op
                     // subscription below is returned.
-                    streamOptional = Optional.ofNullable(((EventStream) streamOptional.get()).subscribe(new DispatchingConsumer(holder.target, 7), new LoggingErrorConsumer(12)));
+                    streamOptional = Optional.ofNullable(((Flowable) streamOptional.get()).subscribe(new DispatchingConsumer(holder.target, 7), new LoggingErrorConsumer(12)));
                 }
                 // Callers always get a Subscription. When no stream is pending, it is one whose
                 // action does nothing.

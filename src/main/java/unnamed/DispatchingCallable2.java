@@ -16,6 +16,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Runs one of twenty actions chosen by kind. The target's type depends on kind and is cast without
@@ -52,10 +54,10 @@ public final class DispatchingCallable2 implements Callable {
                                 if (kind != 7) {
                                     if (kind == 8) {
                                         DefaultPivotBarController defaultPivotBarController = (DefaultPivotBarController) this.target;
-                                        ModeStream visibilityModes = ((VisibilityModel) defaultPivotBarController.lazyVisibilityModel.get()).modeSubject.asModeStream();
-                                        ModeStream paneModes = defaultPivotBarController.paneStates.observeState().transform(new Action2(13));
+                                        Observable visibilityModes = ((VisibilityModel) defaultPivotBarController.lazyVisibilityModel.get()).modeSubject.asModeStream();
+                                        Observable paneModes = defaultPivotBarController.paneStates.observeState().transform(new Action2(13));
                                         TripleCombiner tripleCombiner = new TripleCombiner(defaultPivotBarController, 9);
-                                        ModeStream combined = ModeStream.combineLatest(visibilityModes, defaultPivotBarController.modeHolder.stream, paneModes, tripleCombiner);
+                                        Observable combined = Observable.combineLatest(visibilityModes, defaultPivotBarController.modeHolder.stream, paneModes, tripleCombiner);
                                         // With the flag on, events are delivered on the
                                         // controller's scheduler and a second consumer is passed.
                                         // With it off, one consumer is subscribed on the current
@@ -232,15 +234,15 @@ public final class DispatchingCallable2 implements Callable {
                                 // Because of short-circuit evaluation, useTranslucentNavigation is
                                 // called only on API 31 or later.
                                 if (Build.VERSION.SDK_INT >= 31 && NavigationBarPatch.useTranslucentNavigation(defaultPivotBarController3.insetFlags.isEnabled(45632194L, false))) {
-                                    EventStream viewEvents = ViewEventStreams.fromView((View) defaultPivotBarController3.pivotBarView.get(), false, true);
+                                    Flowable viewEvents = ViewEventStreams.fromView((View) defaultPivotBarController3.pivotBarView.get(), false, true);
                                     FullscreenController fullscreenController = defaultPivotBarController3.fullscreenController;
                                     CinematicCombiner cinematicCombiner = new CinematicCombiner(17);
-                                    return EventStream.combineLatest(viewEvents, fullscreenController.insetBooleanSubject, cinematicCombiner).subscribe(new ConsumerAdapter2(defaultPivotBarController3, 17));
+                                    return Flowable.combineLatest(viewEvents, fullscreenController.insetBooleanSubject, cinematicCombiner).subscribe(new ConsumerAdapter2(defaultPivotBarController3, 17));
                                 }
-                                EventStream containerEvents = ViewEventStreams.fromView(defaultPivotBarController3.getContainerView(), false, true);
+                                Flowable containerEvents = ViewEventStreams.fromView(defaultPivotBarController3.getContainerView(), false, true);
                                 FullscreenController fullscreenController2 = defaultPivotBarController3.fullscreenController;
                                 CinematicCombiner cinematicCombiner2 = new CinematicCombiner(17);
-                                return EventStream.combineLatest(containerEvents, fullscreenController2.booleanSubject, cinematicCombiner2).subscribe(new ConsumerAdapter2(defaultPivotBarController3, 18));
+                                return Flowable.combineLatest(containerEvents, fullscreenController2.booleanSubject, cinematicCombiner2).subscribe(new ConsumerAdapter2(defaultPivotBarController3, 18));
                             }
                             FullscreenController fullscreenController3 = defaultPivotBarController3.fullscreenController;
                             return fullscreenController3.visibilityStream.subscribe(new PivotBarEventConsumer(defaultPivotBarController3, 4));
@@ -249,7 +251,7 @@ public final class DispatchingCallable2 implements Callable {
                         DefaultPivotBarController defaultPivotBarController4 = (DefaultPivotBarController) target;
                         // With the flag on, mode events are paired with the held mode, filtered
                         // and mapped first. With it off, the raw mode stream feeds the same tail.
-                        ModeStream modes = defaultPivotBarController4.modeFlags.isEnabled(45789090L, false) ? defaultPivotBarController4.modeStream.withLatestFrom(defaultPivotBarController4.modeHolder.stream, new CombinerFunction(9)).filter(new ModeFilterPredicate(9)).map(new Action2(12)) : defaultPivotBarController4.modeStream;
+                        Observable modes = defaultPivotBarController4.modeFlags.isEnabled(45789090L, false) ? defaultPivotBarController4.modeStream.withLatestFrom(defaultPivotBarController4.modeHolder.stream, new CombinerFunction(9)).filter(new ModeFilterPredicate(9)).map(new Action2(12)) : defaultPivotBarController4.modeStream;
                         return modes.map(new ComposedFunction(target, 17)).distinctUntilChanged().latestOnly().subscribe(new PivotBarEventConsumer(target, 0));
                     }
                     Object target = this.target;

@@ -23,6 +23,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several single-argument callbacks in one class; {@code kind} selects which body runs on {@code payload}. */
 public final class DispatchingCallback implements Function1 {
@@ -131,7 +133,7 @@ public final class DispatchingCallback implements Function1 {
                         String str2 = fragment.I;
                         // A visible reels bottom sheet already handles the command.
                         if (str2 != null && bwrj.C(str2, "ReelsBottomSheetDialog_", false) && fragment.aD()) {
-                            return bwmn.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -166,7 +168,7 @@ public final class DispatchingCallback implements Function1 {
                         }
                     }
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 3:
                 Fragment fragment2 = (Fragment) obj;
                 fragment2.getClass();
@@ -181,7 +183,7 @@ public final class DispatchingCallback implements Function1 {
                 CompositionOptions compositionOptions = new CompositionOptions(z, (compositionCommand.bitField0 & 2) == 0 ? null : namedMessage, compositionCommand.secondaryFlag, null,
                         8, null);
                 CompositionResults.dispatch(compositionOptions, fragment2);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 4:
                 ProjectStore projectStore = (ProjectStore) obj;
                 projectStore.getClass();
@@ -196,12 +198,12 @@ public final class DispatchingCallback implements Function1 {
                 disposables.add(exportSubscription);
                 io.reactivex.disposables.Disposable mediaSubscription = projectStore.getMediaStateFlow().aC(new ShortsResultConsumer(new DispatchingCallback(obj2, 6), 4));
                 disposables.add(mediaSubscription);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 5:
                 ItemContainer itemContainer = (ItemContainer) obj;
                 itemContainer.getClass();
                 ((ShortsDraftController) this.payload).updateItems(itemContainer);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 6:
                 CommittedSegment committedSegment = (CommittedSegment) obj;
                 ShortsDraftController shortsDraftController = (ShortsDraftController) this.payload;
@@ -212,7 +214,7 @@ public final class DispatchingCallback implements Function1 {
                 if (editSession != null) {
                     editSession.recordMutation(committedSegment.mutation, "camera_segment_mutation", null);
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 7:
                 Optional optional = (Optional) obj;
                 optional.getClass();
@@ -271,7 +273,7 @@ public final class DispatchingCallback implements Function1 {
                 } else {
                     ((SubscriptionBottomSheet) this.payload).resultSubject.onNext(aztm.a);
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 8:
                 List list = (List) obj;
                 list.getClass();
@@ -280,7 +282,7 @@ public final class DispatchingCallback implements Function1 {
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (bwrj.d(((IdentifiedItem) it.next()).id, this.payload)) {
+                        if (Intrinsics.areEqual(((IdentifiedItem) it.next()).id, this.payload)) {
                             z2 = false;
                             break;
                         }
@@ -299,7 +301,7 @@ public final class DispatchingCallback implements Function1 {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (bwrj.d(((IdentifiedItem) next2).id, this.payload)) {
+                    if (Intrinsics.areEqual(((IdentifiedItem) next2).id, this.payload)) {
                         found = next2;
                         break;
                     }
@@ -326,12 +328,12 @@ public final class DispatchingCallback implements Function1 {
                         ((Function1) consumerAdapter.function).invoke(obj7);
                     }
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 12:
                 StateHolder stateHolder2 = (StateHolder) obj;
                 stateHolder2.getClass();
                 stateHolder2.restoreState((HolderState) this.payload);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 13:
                 Integer num = (Integer) obj;
                 num.getClass();
@@ -350,7 +352,7 @@ public final class DispatchingCallback implements Function1 {
                         ((OverlayViewController) this.payload).updateLayout(((OverlayViewController) this.payload).container, true);
                         break;
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 14:
                 SourceSpecBuilder specBuilder = (SourceSpecBuilder) obj;
                 return CmcToCdmConverter.convert((SourceReference) this.payload, specBuilder);
@@ -415,7 +417,7 @@ public final class DispatchingCallback implements Function1 {
                     // detail.
                     sourceSpec.sourceCase = 4;
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 17:
                 SourceSpecBuilder specBuilder4 = (SourceSpecBuilder) obj;
                 specBuilder4.getClass();
@@ -434,7 +436,7 @@ public final class DispatchingCallback implements Function1 {
                 } else {
                     throw new bwly();
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 18:
                 SourceSpecBuilder specBuilder5 = (SourceSpecBuilder) obj;
                 specBuilder5.getClass();
@@ -443,7 +445,7 @@ public final class DispatchingCallback implements Function1 {
                 if (assetDetail != null) {
                     specBuilder5.setAssetDetail(assetDetail);
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 19:
                 GeneratedMessageLite headerItem = (HeaderItem) obj;
                 headerItem.getClass();

@@ -16,13 +16,15 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many actions chosen by caseId against an untyped payload. Each case hands the
  * completer to something that will settle it, then returns a string label, except cases 0, 14, 15
  * and 16, which return other values.
  */
-public final class DispatchingCallback3 implements Callback3 {
+public final class DispatchingCallback3 implements Function1 {
     public final Object payload;
     private final int caseId;
 
@@ -48,7 +50,7 @@ public final class DispatchingCallback3 implements Callback3 {
             case 18: {
                 // take(1L) means only the first emitted value reaches the completer. Later
                 // emissions are not delivered.
-                ModeStream stream = ((ModeStream) ((TypefaceProvider) this.payload).dataFlow).take(1L);
+                Observable stream = ((Observable) ((TypefaceProvider) this.payload).dataFlow).take(1L);
                 PipelineCallback firstCallback = new PipelineCallback(completer, 15);
                 ConsumerAdapter firstConsumer = new ConsumerAdapter(firstCallback, 4);
                 PipelineCallback secondCallback = new PipelineCallback(completer, 16);
@@ -236,7 +238,7 @@ public final class DispatchingCallback3 implements Callback3 {
             case 0: {
                 SegmentImportCreationAssetApplicator applicator = (SegmentImportCreationAssetApplicator) this.payload;
                 // Returns what subscribeWithCallbacks returns. Only the first mode value is taken.
-                return ((ModeStream) applicator.flags.modeStream).take(1L).observeOn(applicator.outputFactory).subscribeWithCallbacks(new ViewClickHandler(this.payload, completer, 6, null), new ResultCallback(completer, 16), new ErrorMapper2(18), new ResultCallback(this.payload, 17));
+                return ((Observable) applicator.flags.modeStream).take(1L).observeOn(applicator.outputFactory).subscribeWithCallbacks(new ViewClickHandler(this.payload, completer, 6, null), new ResultCallback(completer, 16), new ErrorMapper2(18), new ResultCallback(this.payload, 17));
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer type whose action is picked by caseId. Target and value are cast to the types that
@@ -141,7 +142,7 @@ public final class  DispatchingConsumer7 implements Consumer2
             case 17:
             case 18:
             case 19:{
-                ((Callback3)target).invoke(value);
+                ((Function1)target).invoke(value);
                 break;
             }
             // Walks response, cache settings, cue ranges, memo renderer and text. A level whose

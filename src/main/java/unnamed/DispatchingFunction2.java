@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 /**
  * Applies one of many mappings, chosen by the case id fixed at construction. The two fields are
@@ -184,11 +185,11 @@ public final class DispatchingFunction2 implements Mapper {
                         // controller streams. Any other mode uses the entity flow alone.
                         int state2 = controller.settings.mode;
                         if (state2 == 5) {
-                            flowResult = Flowable.combine3(flowResult, controller.headerStream, controller.itemsStream, new CombinerFunction(7));
+                            flowResult = Flowable.combineLatest(flowResult, controller.headerStream, controller.itemsStream, new CombinerFunction(7));
                         } else if (state2 == 7) {
-                            flowResult = Flowable.combine3(flowResult, controller.metadataStream, controller.headerStream, new CombinerFunction(8));
+                            flowResult = Flowable.combineLatest(flowResult, controller.metadataStream, controller.headerStream, new CombinerFunction(8));
                         } else if (state2 == 8) {
-                            flowResult = Flowable.combine4(flowResult, controller.headerStream, controller.metadataStream, controller.itemsStream, new PlaylistCombiner(0));
+                            flowResult = Flowable.combineLatest(flowResult, controller.headerStream, controller.metadataStream, controller.itemsStream, new PlaylistCombiner(0));
                         }
 
                         return flowResult
@@ -347,7 +348,7 @@ public final class DispatchingFunction2 implements Mapper {
                 if (opt.isEmpty()) {
                     return empty;
                 } else {
-                    return Flowable.combine2(
+                    return Flowable.combineLatest(
                                     (BehaviorSubject) activity,
                                     (BehaviorSubject) provider,
                                     new ResultMapper4(opt, 4)
@@ -367,7 +368,7 @@ public final class DispatchingFunction2 implements Mapper {
                 switch (state.ordinal()) {
                     case 0:
                     case 1:
-                        return Flowable.combine2(
+                        return Flowable.combineLatest(
                                 (BehaviorSubject) activity,
                                 (BehaviorSubject) provider,
                                 new ResultMapper4(state, 5)
@@ -392,7 +393,7 @@ public final class DispatchingFunction2 implements Mapper {
                     return new SingleValueStream(state);
                 }
 
-                return Flowable.combine2(
+                return Flowable.combineLatest(
                         (BehaviorSubject) activity,
                         (BehaviorSubject) provider,
                         new ColorSchemeOps(4)
@@ -520,7 +521,7 @@ public final class DispatchingFunction2 implements Mapper {
                 // list, which is handed to the flush action when the stream ends or is cancelled.
                 // Sharing means every subscriber sees the same collected run.
                 return src.onBackpressureBuffer()
-                        .observeOn((Scheduler3) provRef)
+                        .observeOn((Scheduler) provRef)
                         .doOnNext(new ActionTask(list, 20))
                         .doFinally(new ListFlushAction(activity, list, 11, null))
                         .share();

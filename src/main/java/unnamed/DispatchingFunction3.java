@@ -7,6 +7,7 @@ import java.util.Optional;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function type serving unrelated callbacks chosen by id. Any id above 19 falls to the default
@@ -52,13 +53,13 @@ public final class DispatchingFunction3 implements Function1 {
             }
 
             case 3: {
-                // Cases 3, 5, 6, 7 and 12 only log the error and return bwmn.a.
+                // Cases 3, 5, 6, 7 and 12 only log the error and return Unit.INSTANCE.
                 Throwable error = (Throwable) p;
                 bwlx callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("YT", 6,
                         "[ShortsCreation][Android][Effect]Failed to observe GetShortsCreationResponse for carousel.",
                         error);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -67,14 +68,14 @@ public final class DispatchingFunction3 implements Function1 {
                 // Defers the runnable until this thread's message queue is idle. The calling
                 // thread must have a Looper.
                 Looper.myQueue().addIdleHandler(new IdleHandlerAdapter(runnable, 1));
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 Throwable error = (Throwable) p;
                 bwlx callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("EffectsCarousel", 6, "Failed to observe entity store for save sync", error);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -82,7 +83,7 @@ public final class DispatchingFunction3 implements Function1 {
                 bwlx callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("YT", 6,
                         "[ShortsCreation][Android][Effect]Failed to receive assetItemSelectCommand for carousel", error);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -91,7 +92,7 @@ public final class DispatchingFunction3 implements Function1 {
                 Logger2.log("YT", 6,
                         "[ShortsCreation][Android][Effect]Failed to receive assetItemDeselectCommand for carousel",
                         error);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -131,13 +132,13 @@ public final class DispatchingFunction3 implements Function1 {
 
             case 11: {
                 VideoRef videoRef = (VideoRef) p;
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 Throwable err = (Throwable) p;
                 Logger2.log("YT", 6, "ReelOfflineShortsFirstSubscriber error", err);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -145,7 +146,7 @@ public final class DispatchingFunction3 implements Function1 {
                 subscriber.getClass();
                 subscriber.dispose();
 
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.common.base.Optional;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
+import kotlin.Unit;
 
 /**
  * Runs one deferred action on the subject, chosen by caseId. The subject's runtime type must match
@@ -179,7 +180,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                 object2.refresh();
 
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             case 8:
@@ -194,7 +195,7 @@ public final class DispatchingFunction6 implements Function0 {
                     object3.navigation.advanceToNext(false);
                 }
 
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             case 9: {
@@ -237,7 +238,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                 drawable.animating = false;
                 drawable.currentAnimation = null;
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             case 13:
@@ -247,7 +248,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                 drawable.animating = false;
                 drawable.currentAnimation = null;
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             case 14:
@@ -257,7 +258,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                 drawable.animating = false;
                 drawable.currentAnimation = null;
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             case 15:
@@ -271,7 +272,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                 drawable.animating = false;
                 drawable.currentAnimation = null;
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             case 17:
@@ -285,7 +286,7 @@ public final class DispatchingFunction6 implements Function0 {
                 DispatchingFunction6 callback = new DispatchingFunction6(target, 11);
 
                 ((AnimatedStateDrawable) target).animator.post(callback);
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             }
@@ -301,13 +302,13 @@ public final class DispatchingFunction6 implements Function0 {
                     }
                 }
 
-                o = bwmn.a;
+                o = Unit.INSTANCE;
 
                 break;
             // Every other caseId, negatives included, lands here and needs a SessionPanel subject.
             default:
                 ((SessionPanel) this.subject).bindings.refresh();
-                o = bwmn.a;
+                o = Unit.INSTANCE;
         }
 
         return o;

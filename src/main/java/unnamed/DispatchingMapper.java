@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * A single Mapper whose behaviour is chosen by actionId at construction. target and input are cast
@@ -174,7 +175,7 @@ public final class DispatchingMapper implements Mapper {
                     BedtimeSettingsStore store = (BedtimeSettingsStore) ((LazyProvider) provider).get();
                     return store.observeSettings();
                 }
-                return ModeStream.empty();
+                return Observable.empty();
             case 14:
                 // Cases 14 to 16 go through invokeChecked. The other pass-through cases check
                 // input for null before invoking.

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Fragment helper that subscribes to editor events once the content view exists and releases them
@@ -57,7 +58,7 @@ public final class DisposableViewPeer extends FragmentLifecycleHelper {
         if (experimentFlags.enableEditorStateObserver()) {
             EditorContext editorContext = this.editorContext;
             EventScheduler scheduler = this.scheduler;
-            EventStream observe = editorContext.editorEvents.observeOn(scheduler);
+            Flowable observe = editorContext.editorEvents.observeOn(scheduler);
             ArrayHolder preExistingModel = new ArrayHolder((Object) this, 8, (char[][]) null);
             disposable = (observe.subscribe(new ResultHandler5(preExistingModel, 1)));
         }

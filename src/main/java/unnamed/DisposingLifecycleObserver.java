@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Combines an input stream with a watch state's stream. Its subscriptions go into disposables,
@@ -9,9 +10,9 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class DisposingLifecycleObserver implements LifecycleListener {
     private final CompositeDisposable disposables = new CompositeDisposable();
-    public final EventStream stream;
+    public final Flowable stream;
 
-    public DisposingLifecycleObserver(Optional reelWatchStateOptional, EventStream valueStream) {
+    public DisposingLifecycleObserver(Optional reelWatchStateOptional, Flowable valueStream) {
         // A present watch state is replaced by its activeStream. If that is null, the Optional
         // becomes empty and the constant FALSE stream is used.
         if (true == reelWatchStateOptional.isPresent()) {
@@ -26,12 +27,12 @@ public final class DisposingLifecycleObserver implements LifecycleListener {
 
         Mapper mapper = CoroutineUtils.defaultMapper;
 
-        EventStream value = (EventStream)reelWatchStateOptional.orElse(constantStream);
+        Flowable value = (Flowable)reelWatchStateOptional.orElse(constantStream);
 
         BinaryCombiner combiner = new BinaryCombiner(6);
 
         // distinctUntilChanged drops repeats of the same combined value.
-        this.stream = EventStream.combine(valueStream, value, combiner)
+        this.stream = Flowable.combineLatest(valueStream, value, combiner)
                 .distinctUntilChanged()
                 .shareLatest()
                 .replayLast()

@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the offline download button. Each subscription kind has its own slot, and the bag holds
@@ -17,7 +18,7 @@ public class DownloadButtonController {
     private final DisposableSlot requestSlot = new DisposableSlot();
     public final CompositeDisposable disposables = new CompositeDisposable(showSlot, stateSlot, requestSlot);
     private final PreferenceSync offlineButtonState;
-    public final Scheduler3 uiScheduler;
+    public final Scheduler uiScheduler;
     public final ChallengeProvider unauthenticatedToken;
     public final EventHub gateKeeper;
     private final FeatureFlags oceanusProvider;
@@ -25,7 +26,7 @@ public class DownloadButtonController {
     public final String videoId;
     public final DialogHost dialogHost;
 
-    public DownloadButtonController(PreferenceSync offlineButtonState, Scheduler3 uiScheduler, ChallengeProvider unauthenticatedToken, EventHub gateKeeper, FeatureFlags oceanusProvider, int mode, String videoId, OfflineArrowView button, View.OnClickListener onClickListener) {
+    public DownloadButtonController(PreferenceSync offlineButtonState, Scheduler uiScheduler, ChallengeProvider unauthenticatedToken, EventHub gateKeeper, FeatureFlags oceanusProvider, int mode, String videoId, OfflineArrowView button, View.OnClickListener onClickListener) {
         this.offlineButtonState = offlineButtonState;
         this.uiScheduler = uiScheduler;
         this.unauthenticatedToken = unauthenticatedToken;
@@ -53,9 +54,9 @@ public class DownloadButtonController {
         // Mode 1 reads the state store directly. Every other mode goes through watch and
         // StateMapper. Both branches default to Boolean.FALSE.
         if (mode != 1) {
-            observeOn = offlineButtonState.watch((OfflineStateStore) offlineButtonState.stateStore).flatMapStream(new StateMapper(offlineButtonState, 17)).subscribeOnScheduler((Scheduler3) offlineButtonState.scheduler).withDefault(Boolean.FALSE);
+            observeOn = offlineButtonState.watch((OfflineStateStore) offlineButtonState.stateStore).flatMapStream(new StateMapper(offlineButtonState, 17)).subscribeOnScheduler((Scheduler) offlineButtonState.scheduler).withDefault(Boolean.FALSE);
         } else {
-            Scheduler3 scheduler = (Scheduler3) offlineButtonState.scheduler;
+            Scheduler scheduler = (Scheduler) offlineButtonState.scheduler;
             observeOn = ((OfflineStateStore) offlineButtonState.stateStore).observeState().subscribeOnScheduler(scheduler).withDefault(Boolean.FALSE).subscribeOnScheduler(scheduler);
         }
         return observeOn;

@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Builds one DownloadStatus per id in videoIds, joining the cached video entities with five
@@ -124,7 +125,7 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
             // A missing streams entity becomes an empty streams value, so the stream and
             // download-info helpers always get an object.
             ProtoResponseStreams protoResponseStreams = androidStreamsProgressEntity != null ? ProtoResponseStreams.fromStreamsProgress(androidStreamsProgressEntity) : ProtoResponseStreams.create(null, null);
-            StreamStates androidExternalProfilePlaybackRights = ((OfflineStateResolver) oY).resolveStreamStates((MediaStreamEntity) bwrj.g(protoResponseStreams.audioStream), (MediaStreamEntity) bwrj.g(protoResponseStreams.videoStream));
+            StreamStates androidExternalProfilePlaybackRights = ((OfflineStateResolver) oY).resolveStreamStates((MediaStreamEntity) OptionalsKt.getOrNull(protoResponseStreams.audioStream), (MediaStreamEntity) OptionalsKt.getOrNull(protoResponseStreams.videoStream));
             DownloadStatusBuilder ioSchedulerFactory2 = DownloadStatus.builder();
             ioSchedulerFactory2.setVideoId(str);
             ioSchedulerFactory2.setTitle(videoEntity3.getTitle());

@@ -8,6 +8,7 @@ import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Hides the pivot bar and winds down playback and navigation when auto offline is switched off.
@@ -67,7 +68,7 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
         DisposableGroup compositeDisposable = this.disposables;
         compositeDisposable.add(subscription);
         // Only the first value is observed, delivered on the main scheduler.
-        EventStream first = entityStore.getAll().first();
+        Flowable first = entityStore.getAll().first();
         TaskScheduler mainScheduler = AppSchedulers.MAIN;
         NullChecks.checkNotNull(mainScheduler);
         compositeDisposable.add(first.observeOn(mainScheduler).subscribe(new DownloadEventConsumer(this, 2), new ErrorCallback(4)));

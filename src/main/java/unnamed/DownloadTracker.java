@@ -8,6 +8,8 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks downloads for one owner. Handlers run on a scheduler that wraps the given executor. The
@@ -32,11 +34,11 @@ public final class DownloadTracker
      * triggers a full listener refresh.
      */
     private final AtomicReference state;
-    private final Observable3 settingsFlow;
-    private final Scheduler3 scheduler;
+    private final Flowable settingsFlow;
+    private final Scheduler scheduler;
     private final EventBus eventBus;
     private final PublishSubject progressSubject;
-    private final Observable3 connectivityFlow;
+    private final Flowable connectivityFlow;
     public final PublishSubject retrySubject;
     private final PublishSubject renameSubject;
     private final ClientIdentity owner;
@@ -74,8 +76,8 @@ public final class DownloadTracker
         PublishSubject progressSubject,
         DownloadRepository repository,
         PublishSubject failureSubject,
-        Observable3 connectivityFlow,
-        Observable3 settingsFlow,
+        Flowable connectivityFlow,
+        Flowable settingsFlow,
         ExperimentFlags2 flags)
     {
         this.state = new AtomicReference(DownloadState.INACTIVE);
@@ -264,7 +266,7 @@ public final class DownloadTracker
         // With this flag every subscription also gets an error consumer
         if (isEnabled) {
             EventBus eventBus = this.eventBus;
-            Scheduler3 scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             subscriptions.add(eventBus.events(SelectionChange.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 20), new ErrorLogConsumer2(15)));
             subscriptions.add(eventBus.events(VideoEntity.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 17), new ErrorLogConsumer2(18)));
             // Exactly one of the SettingsChange or VideoEntity client streams is subscribed,
@@ -287,7 +289,7 @@ public final class DownloadTracker
             subscriptions.add(this.settingsFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 16), new ErrorLogConsumer2(17)));
         } else {
             EventBus eventBus = this.eventBus;
-            Scheduler3 scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             subscriptions.add(eventBus.events(SelectionChange.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 20)));
             subscriptions.add(eventBus.events(VideoEntity.class).on(scheduler).subscribe(new SwitchingConsumer5(this, 17)));
             boolean settingsEnabled = flags.isEnabled(54, 45680347L, false);

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Starts the underlying trackers on first use, and only when the feature flag is on.
@@ -27,12 +28,12 @@ public final class DownloadedPlaylistProgressTracker2 {
     /**
      * An unknown playlistId yields an error stream carrying IllegalArgumentException, not null.
      */
-    public final Observable3 observePlaylist(String playlistId) {
+    public final Flowable observePlaylist(String playlistId) {
         this.ensureStarted();
         DownloadedPlaylistProgressTracker tracker = this.repository.getTracker(playlistId);
         return tracker != null
                 ? tracker.progressObservable
-                : Observable3.error(new IllegalArgumentException("Unknown playlistId."));
+                : Flowable.error(new IllegalArgumentException("Unknown playlistId."));
     }
 
     public final SingleValueStream getAllPlaylistStates() {
@@ -63,7 +64,7 @@ public final class DownloadedPlaylistProgressTracker2 {
             return;
         }
         DownloadedListProgressTracker dlpt = this.dependencies;
-        EventStream syncStream = ((EntityStore) dlpt.scheduler.get()).observeEntities(TrackedEntity.class);
+        Flowable syncStream = ((EntityStore) dlpt.scheduler.get()).observeEntities(TrackedEntity.class);
         Scheduler3 updates = dlpt.updates;
         Disposable syncObserver = syncStream.observeOn(updates).subscribe(new ActionConsumer4(dlpt, 18),
                 new ErrorLogConsumer(9));
@@ -94,7 +95,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(repo, 3);
         // Job states load on the repository scheduler. Each result is expanded by SwitchDispatcher
         // mode 3 and delivered to ProgressEventConsumer mode 0.
-        Observable3 downloadRequests = new FlatMapStream(jobStates, switchDispatcher);
+        Flowable downloadRequests = new FlatMapStream(jobStates, switchDispatcher);
         StreamFunction defaultFunction = StreamDefaults.defaultFunction;
         Disposable subscription = downloadRequests.subscribe(new ProgressEventConsumer(repo, 0),
                 new ErrorLogConsumer(13));

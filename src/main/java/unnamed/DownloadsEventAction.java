@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer shared by many subscriptions: caseId picks the handler and target is cast to the
@@ -202,16 +203,16 @@ public final class DownloadsEventAction implements Consumer2 {
             }
             // The remaining ids, and any unknown id, all pass the input unchanged to the callback.
             case 17:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 break;
             case 18:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 break;
             case 19:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 break;
             default:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 break;
         }
     }

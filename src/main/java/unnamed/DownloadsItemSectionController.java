@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Binds one downloads item header to its three text views. Every bind must be matched by unbind,
@@ -26,7 +27,7 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
     private final FeatureBundle metadataRepository;
     private final Observable2 videoIdObservable;
     private final Observable2 statusObservable;
-    private final Observable3 refreshTimer;
+    private final Flowable refreshTimer;
     private final Observable2 stateObservable;
     private final Observable2 progressObservable;
     private final Observable2 errorObservable;
@@ -50,7 +51,7 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
             FeatureBundle metadataRepository,
             Observable2 videoIdObservable,
             Observable2 statusObservable,
-            Observable3 refreshTimer,
+            Flowable refreshTimer,
             Observable2 stateObservable,
             Observable2 progressObservable,
             Observable2 errorObservable,

@@ -7,6 +7,7 @@ import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Holds the latest MetadataSnapshot. It starts as EPOCH, EPOCH and a null id until the first
@@ -20,11 +21,11 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
     private final FeatureBundle store;
     public final Scheduler observeScheduler;
     private final Scheduler subscribeScheduler;
-    private final EventStream downloadStream;
-    private final EventStream progressStream;
-    private final EventStream watchedStream;
-    private final EventStream statusStream;
-    private final EventStream timedStream;
+    private final Flowable downloadStream;
+    private final Flowable progressStream;
+    private final Flowable watchedStream;
+    private final Flowable statusStream;
+    private final Flowable timedStream;
     private final ProtoDataStore2 playerSource;
     private boolean initStarted;
     private boolean observing;
@@ -35,11 +36,11 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
             FeatureBundle store,
             SplitExecutors splitExecutors,
             ExperimentFlags experiments,
-            EventStream downloadStream,
-            EventStream progressStream,
-            EventStream watchedStream,
-            EventStream statusStream,
-            EventStream timedStream,
+            Flowable downloadStream,
+            Flowable progressStream,
+            Flowable watchedStream,
+            Flowable statusStream,
+            Flowable timedStream,
             ProtoDataStore2 playerSource) {
         this.disposables = new CompositeDisposable();
         this.snapshot = new MetadataSnapshot(Instant.EPOCH, Instant.EPOCH, (String) null);
@@ -84,11 +85,11 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
                     this.initFuture = FutureHelpers.immediate(this.snapshot);
                 } else {
                     CompositeDisposable disposables = this.disposables;
-                    EventStream downloadStream = this.downloadStream;
-                    EventStream progressStream = this.progressStream;
-                    EventStream watchedStream = this.watchedStream;
-                    EventStream statusStream = this.statusStream;
-                    EventStream timedStream = this.timedStream;
+                    Flowable downloadStream = this.downloadStream;
+                    Flowable progressStream = this.progressStream;
+                    Flowable watchedStream = this.watchedStream;
+                    Flowable statusStream = this.statusStream;
+                    Flowable timedStream = this.timedStream;
                     Scheduler observeScheduler = this.observeScheduler;
                     EventStreamSource[] streams = new EventStreamSource[5];
                     streams[0] = downloadStream;
@@ -100,7 +101,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
                     streams[4] = timedStream.throttleLatest(10L, TimeUnit.SECONDS, observeScheduler, false);
                     // Each merged event is mapped to a snapshot and stored by ForwardingConsumer
                     // mode 4. Stream errors go to FailureLogger.
-                    disposables.add(EventStream.merge(streams)
+                    disposables.add(Flowable.merge(streams)
                             .subscribeOn(observeScheduler)
                             .map(new SnapshotFunction(this, 15))
                             .subscribe(

@@ -7,6 +7,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One mapper whose behaviour is chosen by caseId. The owner's type must match the case, or the
@@ -307,7 +309,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          case 11: {
             // A null input throws NullPointerException before the callback runs.
             input.getClass();
-            mapped = ((Callback3)this.owner).invoke(input);
+            mapped = ((Function1)this.owner).invoke(input);
             break;
          }
          case 12:
@@ -315,7 +317,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                // A false input maps to an empty observable, which completes without emitting.
                mapped = ((PlayerStateHolder)this.owner).state.observable;
             } else {
-               mapped = Observable3.empty();
+               mapped = Flowable.empty();
             }
             break;
          case 13: {
@@ -333,7 +335,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                // When not listening, a single empty-insets value is emitted instead of the caption
                // source.
                VideoViewInsets insets = VideoViewInsets.empty();
-               int bufferSize = Observable3.BUFFER_SIZE;
+               int bufferSize = Flowable.bufferSize();
                JustObservable insetsObservable = new JustObservable(insets);
                Mapper identity = CoroutineUtils.IDENTITY;
                mapped = insetsObservable;
@@ -362,17 +364,17 @@ public final class DownloadsPageElementMapper implements Mapper {
             int type = progressState.type;
             if (type != 0) {
                if (type != 1 && type != 3) {
-                  mapped = Observable3.just(progressState.progress);
+                  mapped = Flowable.just(progressState.progress);
                } else {
                   mapped = this.owner;
                }
             } else {
-               mapped = Observable3.just(0.0F);
+               mapped = Flowable.just(0.0F);
             }
             break;
          }
          case 18:
-            mapped = ProtoEnumUtil.applyCallback((Callback3)this.owner, input);
+            mapped = ProtoEnumUtil.applyCallback((Function1)this.owner, input);
             break;
          case 19: {
             TupleState state = (TupleState)input;

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Section list controller for the downloads page. It also carries the RecyclerView layout state
@@ -26,7 +27,7 @@ public final class DownloadsPageSectionListController extends LayoutHelper {
       DownloadsContinuationProvider downloadsPageProvider,
       RenderedPanelsStore renderedPanelsStore,
       ResponseParser responseParser,
-      Observable3 userInputSignals,
+      Flowable userInputSignals,
       ExperimentFlags2 experimentFlags,
       Panel initialState,
       RecyclerView recyclerView,

@@ -4,6 +4,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One predicate class whose caseId picks the test and the meaning of target.
@@ -108,13 +109,13 @@ public final class DownloadsPredicate implements Predicate2 {
             return result;
          // Cases 8 to 10 unbox the callback result, so a null result throws NullPointerException.
          case 8:
-            Object predicateResult = ((Callback3)this.target).invoke(argument);
+            Object predicateResult = ((Function1)this.target).invoke(argument);
             return (Boolean)predicateResult;
          case 9:
-            Object extraResult = ((Callback3)this.target).invoke(argument);
+            Object extraResult = ((Function1)this.target).invoke(argument);
             return (Boolean)extraResult;
          case 10:
-            Object extraResult2 = ((Callback3)this.target).invoke(argument);
+            Object extraResult2 = ((Function1)this.target).invoke(argument);
             return (Boolean)extraResult2;
          case 11:
             AudioSource audioSource = (AudioSource)argument;

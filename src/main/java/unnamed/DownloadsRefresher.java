@@ -10,13 +10,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Flowable;
 
 /**
  * Reloads downloaded videos and pushes them into the observed pages.
  */
 public final class DownloadsRefresher {
-   public final EventStream downloadsSource;
-   public final EventStream downloadsSink;
+   public final Flowable downloadsSource;
+   public final Flowable downloadsSink;
    public final boolean downloadsEnabled;
    private final Provider executorFactory;
    private final Executor backgroundExecutor;
@@ -29,7 +30,7 @@ public final class DownloadsRefresher {
    private final FeatureBundle networkStatus;
    public final CompositeDisposable listeners = new CompositeDisposable();
 
-   public DownloadsRefresher(Provider executorFactory, Executor backgroundExecutor, Executor uiExecutor, FeatureBundle networkStatus, EventStream downloadsSource, EventStream downloadsSink, OfflineSettings settings) {
+   public DownloadsRefresher(Provider executorFactory, Executor backgroundExecutor, Executor uiExecutor, FeatureBundle networkStatus, Flowable downloadsSource, Flowable downloadsSink, OfflineSettings settings) {
       this.executorFactory = executorFactory;
       this.backgroundExecutor = backgroundExecutor;
       this.uiExecutor = uiExecutor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
@@ -31,17 +32,17 @@ public final class DualArgFunction implements DualFunction {
                 // 13, 12 and 10 do the same.
                 first.getClass();
                 second.getClass();
-                return ((FetchBlock) owner).invoke(first, second);
+                return ((Function2) owner).invoke(first, second);
             case 19:
                 first.getClass();
                 second.getClass();
-                return ((FetchBlock) owner).invoke(first, second);
+                return ((Function2) owner).invoke(first, second);
             case 18:
-                return ProtoEnumUtil.mapToProtoEnum((FetchBlock) owner, first, second);
+                return ProtoEnumUtil.mapToProtoEnum((Function2) owner, first, second);
             case 17:
-                return ProtoEnumUtil.mapToProtoEnum((FetchBlock) owner, first, second);
+                return ProtoEnumUtil.mapToProtoEnum((Function2) owner, first, second);
             case 16:
-                return ProtoEnumUtil.mapToProtoEnum((FetchBlock) owner, first, second);
+                return ProtoEnumUtil.mapToProtoEnum((Function2) owner, first, second);
             case 15: {
                 ResultChecker checker = (ResultChecker) first;
                 Reader reader = (Reader) second;
@@ -65,16 +66,16 @@ public final class DualArgFunction implements DualFunction {
             case 14:
                 first.getClass();
                 second.getClass();
-                return ((FetchBlock) owner).invoke(first, second);
+                return ((Function2) owner).invoke(first, second);
             case 13:
                 first.getClass();
                 second.getClass();
-                return ((FetchBlock) owner).invoke(first, second);
+                return ((Function2) owner).invoke(first, second);
             case 12: {
                 Integer prefetchSeconds = (Integer) first;
                 prefetchSeconds.getClass();
                 second.getClass();
-                return ((FetchBlock) owner).invoke(prefetchSeconds, second);
+                return ((Function2) owner).invoke(prefetchSeconds, second);
             }
             case 11: {
                 Boolean refresh = (Boolean) first;
@@ -86,7 +87,7 @@ public final class DualArgFunction implements DualFunction {
             case 10:
                 first.getClass();
                 second.getClass();
-                return ((FetchBlock) owner).invoke(first, second);
+                return ((Function2) owner).invoke(first, second);
             case 8: {
                 FormatType currentFormat = (FormatType) first;
                 value = (FormatType) second;

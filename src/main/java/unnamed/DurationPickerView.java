@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
+import com.google.common.primitives.Ints;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,13 +64,13 @@ public final class DurationPickerView extends FrameLayout {
   }
 
   public final void setSelectedHour(int hour) {
-    a.checkArgument(hourOptions.contains(Integer.valueOf(hour)));
+    Preconditions.checkArgument(hourOptions.contains(Integer.valueOf(hour)));
     hourPicker.setValue(hourOptions.indexOf(Integer.valueOf(hour)));
     updateMinuteOptions();
   }
 
   public final void setSelectedMinute(int minute) {
-    a.checkArgument(minuteOptions.contains(Integer.valueOf(minute)));
+    Preconditions.checkArgument(minuteOptions.contains(Integer.valueOf(minute)));
     // A minute hidden by the current filter triggers a refilter first. If it is still excluded,
     // the selection stays where updateMinuteOptions left it.
     if (filteredMinuteOptions != null && filteredMinuteOptions.contains(Integer.valueOf(minute))) {
@@ -81,8 +84,8 @@ public final class DurationPickerView extends FrameLayout {
   }
 
   public final void setOptions(List hourOptions, List minuteOptions) {
-    a.checkArgument(!hourOptions.isEmpty());
-    a.checkArgument(!minuteOptions.isEmpty());
+    Preconditions.checkArgument(!hourOptions.isEmpty());
+    Preconditions.checkArgument(!minuteOptions.isEmpty());
     this.hourOptions = hourOptions;
     this.minuteOptions = minuteOptions;
     // The filtered list must be non-null before updateMinuteOptions reads the selected minute
@@ -131,7 +134,7 @@ public final class DurationPickerView extends FrameLayout {
     picker.setMinValue(0);
     // Values run 0..size-1. An empty list would give a maximum of -1.
     picker.setMaxValue(options.size() - 1);
-    String[] displayedValues = (String[]) ArrayUtil.toArray(NumberConverter.INSTANCE.reverse().convertAll(options), String.class);
+    String[] displayedValues = (String[]) Iterables.toArray(Ints.stringConverter().reverse().convertAll(options), String.class);
     picker.setDisplayedValues(displayedValues);
   }
 

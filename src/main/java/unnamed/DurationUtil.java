@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
 import java.util.concurrent.TimeUnit;
@@ -17,5 +18,10 @@ public final class DurationUtil {
 
 	public static long toMicros(Duration duration) {
 		return TimeUnit.NANOSECONDS.toMicros(duration.toNanos());
+	}
+
+	/** The Duration in seconds, exactly (nanoseconds as the fraction). */
+	public static BigDecimal toBigDecimal(Duration duration) {
+		return BigDecimal.valueOf(duration.getSeconds()).add(BigDecimal.valueOf(duration.getNano(), 9));
 	}
 }

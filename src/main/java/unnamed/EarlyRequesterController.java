@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts early startup requests picked by integer type from the requesters map, and swaps them
@@ -43,7 +44,7 @@ public final class EarlyRequesterController {
      * Null and NONE are skipped. The dismissal stage is marked only for a non-negative type.
      */
     public static final void finishRequester(EarlyRequester requester, StartupTracker tracker) {
-        if (!(requester == null || bwrj.d(requester, EarlyRequester.NONE))) {
+        if (!(requester == null || Intrinsics.areEqual(requester, EarlyRequester.NONE))) {
             requester.onDismissed();
             if (requester.getDismissVeType() >= 0) {
                 tracker.markStage(requester.getDismissVeType());

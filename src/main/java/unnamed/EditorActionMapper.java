@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each decoration type to the function object that handles it. A decoration type without a
  * branch here ends in UnreachableException, so each new ItemDecoration subclass needs its own
  * case.
  */
-public final class EditorActionMapper implements Callback3 {
+public final class EditorActionMapper implements Function1 {
     public final EventSource source;
 
     public EditorActionMapper(EventSource source) {

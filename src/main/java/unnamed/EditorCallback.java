@@ -26,10 +26,12 @@ import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by caseId. Both target and value must have the types
- * the chosen case casts to. Cases that run only for their effect return bwmn.a.
+ * the chosen case casts to. Cases that run only for their effect return Unit.INSTANCE.
  */
 public final class EditorCallback implements Function1 {
 
@@ -59,7 +61,7 @@ public final class EditorCallback implements Function1 {
                 StateSnapshot state = (StateSnapshot) value;
                 state.getClass();
                 ((RefreshController) target).latestSnapshot = state;
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ((Boolean) value).getClass();
@@ -85,7 +87,7 @@ public final class EditorCallback implements Function1 {
                         controller.cameraController.disable(controller.lock);
                     }
                 }
-                yield bwmn.a;
+                yield Unit.INSTANCE;
 
             }
             case 5 -> {
@@ -115,13 +117,13 @@ public final class EditorCallback implements Function1 {
                 // whatever state the store passes in.
                 EditorCallback callback = new EditorCallback(value1, 10);
                 ((StateStore) ((VoiceoverController) target).store).update(callback);
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 SegmentList segmentList = (SegmentList) value;
                 EditorCallback callback = new EditorCallback(segmentList, 11);
                 ((StateStore) ((VoiceoverController) target).store).update(callback);
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 VoiceoverEditState item = (VoiceoverEditState) value;
@@ -232,13 +234,13 @@ public final class EditorCallback implements Function1 {
                 Provider mediaOptions = context.mediaOptionsProvider;
                 // The binder is bound to the state supplied at the moment the view is inflated.
                 entries.add(new VolumeTrackBinder(savedState, mediaOptions, captionManager, captionSettingsManager, view5, volumeTracks).bind(provider.stateSupplier.get()));
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 CarouselItem item = (CarouselItem) value;
                 item.getClass();
                 ((EffectsFragmentPresenter) target).loadEffectIcon(item);
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 CarouselItem item = (CarouselItem) value;
@@ -246,7 +248,7 @@ public final class EditorCallback implements Function1 {
                 EffectsFragmentPresenter presenter = (EffectsFragmentPresenter) target;
                 // d is computed before previousEffect is overwritten, so selecting the same item
                 // again is known to be a repeat.
-                boolean d = bwrj.d(presenter.previousEffect, item);
+                boolean d = Intrinsics.areEqual(presenter.previousEffect, item);
                 presenter.previousEffect = item;
                 presenter.selectedEffect = item;
                 presenter.loadEffectIcon(item);
@@ -264,7 +266,7 @@ public final class EditorCallback implements Function1 {
                         Iterator it = ((List) carouselAdapter.items).iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                if (!bwrj.d(((CarouselItem) it.next()).filter, assetId)) {
+                                if (!Intrinsics.areEqual(((CarouselItem) it.next()).filter, assetId)) {
                                     index++;
                                 } else {
                                     pos = index;
@@ -283,7 +285,7 @@ public final class EditorCallback implements Function1 {
                 // The "no_effect" item applies its own effect and a clearing item applies null.
                 // Any other item acts only if its filter differs from the current query, so
                 // reselecting the same filter does nothing.
-                if (bwrj.d(item.id, "no_effect")) {
+                if (Intrinsics.areEqual(item.id, "no_effect")) {
                     presenter.applyEffect(item.effect);
                 } else if (item.clearsEffect) {
                     presenter.applyEffect(null);
@@ -291,7 +293,7 @@ public final class EditorCallback implements Function1 {
                     String assetId = item.filter;
                     if (assetId != null) {
                         bxby flow = presenter.searchQueryState;
-                        if (!bwrj.d(assetId, flow.d())) {
+                        if (!Intrinsics.areEqual(assetId, flow.d())) {
                             flow.e(assetId);
                             carouselManager.setCurrentFilter(assetId);
                             EffectConfig effect = item.effect;
@@ -319,7 +321,7 @@ public final class EditorCallback implements Function1 {
                     }
                 }
 
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 RecordButtonHost optional = (RecordButtonHost) value;
@@ -338,7 +340,7 @@ public final class EditorCallback implements Function1 {
                     Object i = optional2.get();
                     ((Function1) function.target).invoke(i);
                 }
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 EffectsResponse effects = (EffectsResponse) value;
@@ -355,14 +357,14 @@ public final class EditorCallback implements Function1 {
                         presenter.populateEffects(effects);
                     }
                 }
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 ShortsRecordButtonView paramShortsRecordButtonView = (ShortsRecordButtonView) value;
                 bwlx unused = EffectsFragmentPresenter.noEffectCallback;
                 paramShortsRecordButtonView.getClass();
                 paramShortsRecordButtonView.setEffectIcon((Drawable) target);
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 EntityUpdate event = (EntityUpdate) value;
@@ -377,13 +379,13 @@ public final class EditorCallback implements Function1 {
                         query = query.length() > 0 ? query : null;
                         if (query != null) {
                             String globalSaveButtonToggleKey = "auto_cleanup_shorts_creation_entity_save_button_toggle_button_key";
-                            boolean isGlobalSaveButtonToggle = bwrj.d(entityId, globalSaveButtonToggleKey);
+                            boolean isGlobalSaveButtonToggle = Intrinsics.areEqual(entityId, globalSaveButtonToggleKey);
                             String saveButtonEntityId = "auto_cleanup_shorts_creation_entity_";
                             saveButtonEntityId = saveButtonEntityId + query;
                             // Two keys match: the shared toggle key, or the prefix plus the query.
                             // With query "abc" the second is
                             // "auto_cleanup_shorts_creation_entity_abc".
-                            if (isGlobalSaveButtonToggle || bwrj.d(entityId, saveButtonEntityId)) {
+                            if (isGlobalSaveButtonToggle || Intrinsics.areEqual(entityId, saveButtonEntityId)) {
                                 EntityValue enabledSetting = event.value;
                                 BytesEntity v = true == enabledSetting instanceof BytesEntity ? (BytesEntity) enabledSetting : null;
                                 if (v != null) {
@@ -404,7 +406,7 @@ public final class EditorCallback implements Function1 {
                                         EntityStore repository = presenter.entityStore;
                                         if (repository != null) {
                                             // A toggle on the shared key is mirrored to the per-asset key, and the other way round.
-                                            String keyToCheck = bwrj.d(entityId, globalSaveButtonToggleKey) ? saveButtonEntityId : globalSaveButtonToggleKey;
+                                            String keyToCheck = Intrinsics.areEqual(entityId, globalSaveButtonToggleKey) ? saveButtonEntityId : globalSaveButtonToggleKey;
 
 
                                             Boolean oldEnabledState = null;
@@ -423,7 +425,7 @@ public final class EditorCallback implements Function1 {
                                             // The mirror key is written only when its stored value
                                             // differs. If that write comes back as an update, the
                                             // values then match and nothing more is written.
-                                            if (!bwrj.d(oldEnabledState, valueBoolean)) {
+                                            if (!Intrinsics.areEqual(oldEnabledState, valueBoolean)) {
                                                 EntityEditor editor = repository.edit();
 
                                                 MessageBuilder b = BoolSetting.DEFAULT_INSTANCE.newBuilderForType();
@@ -440,7 +442,7 @@ public final class EditorCallback implements Function1 {
                                                 // differs. Its f and g fields are carried over.
                                                 SaveButtonEntity e2 = ProtoEnumUtil.extractEntity(repository.get(i3));
                                                 if (e2 != null) {
-                                                    if (bwrj.d(e2.h, query) && e2.e != newEnabledState) {
+                                                    if (Intrinsics.areEqual(e2.h, query) && e2.e != newEnabledState) {
                                                         SaveButtonEntityBuilder builder = SaveButtonEntities.builder("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
                                                         builder.setAssetId(query);
                                                         builder.setEnabled(newEnabledState);
@@ -463,7 +465,7 @@ public final class EditorCallback implements Function1 {
                                                 int index = -1;
                                                 for (int pos = 0; true; pos++) {
                                                     if (i2.hasNext()) {
-                                                        if (!bwrj.d(((CarouselItem) i2.next()).filter, query)) {
+                                                        if (!Intrinsics.areEqual(((CarouselItem) i2.next()).filter, query)) {
                                                             continue;
                                                         }
                                                         index = pos;
@@ -504,7 +506,7 @@ public final class EditorCallback implements Function1 {
                         }
                     }
                 }
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 RecordButtonHost optional3 = (RecordButtonHost) value;
@@ -522,7 +524,7 @@ public final class EditorCallback implements Function1 {
                     Object i = optional4.get();
                     ((Function1) function.target).invoke(i);
                 }
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 EditSessionEvent effect = (EditSessionEvent) value;
@@ -543,7 +545,7 @@ public final class EditorCallback implements Function1 {
                     } else {
                         assetId = ErrorFactory.defaultAssetId();
                     }
-                    if ((effect.c & 1) != 0 && bwrj.d(effect.e, assetId)) {
+                    if ((effect.c & 1) != 0 && Intrinsics.areEqual(effect.e, assetId)) {
                         presenter.searchQueryState.e(null);
                         EffectsCarouselManager carouselManager = presenter.effectsController;
                         carouselManager.setCurrentFilter(null);
@@ -559,7 +561,7 @@ public final class EditorCallback implements Function1 {
                         presenter.notifyEffectsChanged();
                     }
                 }
-                yield bwmn.a;
+                yield Unit.INSTANCE;
             }
         };
     }

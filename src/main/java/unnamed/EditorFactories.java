@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Static factory methods. The instance method ni always throws, so only the statics produce
@@ -282,7 +283,7 @@ public final class EditorFactories implements brpg {
      */
     public static TextUiShowingCallback requireTextUiCallback(cb fragment) {
         fragment.getClass();
-        Object callback = bufv.g(AdUtils.findOptionalOf(fragment, TextUiShowingCallback.class));
+        Object callback = OptionalsKt.getOrNull(AdUtils.findOptionalOf(fragment, TextUiShowingCallback.class));
         if (callback == null) {
             Objects.toString(fragment);
             throw new IllegalStateException("TextUiShowingCallback not found in fragment: ".concat(fragment.toString()));

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Forwards EditorSession calls to the current delegate. With no delegate, reads return null info,
@@ -107,7 +108,7 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
     }
 
     @Override
-    public final ModeStream getStateStream() {
+    public final Observable getStateStream() {
         // Built from this controller's own secondary flow and never forwarded to the delegate.
         return JniZero.u(this.secondaryFlow);
     }
@@ -188,7 +189,7 @@ public final class EditorSessionController implements EditorSession, LifecycleOb
         }
 
         ProjectStateProvider provider = this.projectStateProvider;
-        ModeStream stream = provider.getStateObservable();
+        Observable stream = provider.getStateObservable();
 
         Scheduler observeScheduler = this.scheduler;
         stream = stream.observeOn(observeScheduler);

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the selected effect assets in selection order and publishes them as an EffectList on the
@@ -95,7 +96,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     }
 
     @Override
-    public final EventStream selections() {
+    public final Flowable selections() {
         return selectionSubject.u();
     }
 

@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the ordered list of selected asset ids (most recently selected last) and the id-to-holder
@@ -81,7 +82,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     }
 
     @Override
-    public final EventStream assetChanges() {
+    public final Flowable assetChanges() {
         // This stream is fed by publishSelection, once per published selection.
         return this.selectedAssets.u();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import io.reactivex.Scheduler;
 import android.content.Context;
 import androidx.fragment.app.Fragment;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns the effects RecyclerView, its adapter and snap helper, and the impression and click
@@ -34,8 +35,8 @@ public final class EffectsCarouselManager
     public Integer pendingPosition;
     public boolean pendingRefresh;
     public String currentFilter;
-    public Callback3 impressionTracker;
-    public Callback3 clickTracker;
+    public Function1 impressionTracker;
+    public Function1 clickTracker;
     public CarouselState carouselState;
     public DispatcherConfig eventLogger;
     public ElementRef parentElement;

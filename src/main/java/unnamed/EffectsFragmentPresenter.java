@@ -33,6 +33,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Flowable;
 
 public final class EffectsFragmentPresenter extends PresenterBase implements CarouselCallbacks {
     private static final Duration debounceDelay;
@@ -431,13 +432,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
 
             EffectsProvider effectsProvider = this.cameraEffectsProvider;
             if (effectsProvider != null) {
-                EventStream entities = effectsProvider.getEntities().observeOn(scheduler);
+                Flowable entities = effectsProvider.getEntities().observeOn(scheduler);
                 StateHandler stateHandler = new StateHandler(this);
                 ConsumerAdapter onNext2 = new ConsumerAdapter(stateHandler, 8);
                 PresenterFunction onError2 = new PresenterFunction(6);
                 compositeDisposable.add(entities.subscribe(onNext2, new ConsumerAdapter(onError2, 9)));
 
-                EventStream selection = effectsProvider.getSelection();
+                Flowable selection = effectsProvider.getSelection();
                 PresenterCallback selectionCallback = new PresenterCallback(this, 20);
                 ConsumerAdapter onNext3 = new ConsumerAdapter(selectionCallback, 10);
                 PresenterFunction onError3 = new PresenterFunction(7);
@@ -446,7 +447,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
 
             AssetManager assetManager = this.assetManager;
             if (assetManager != null) {
-                EventStream entityStream = assetManager.observe(EntityValue.class).observeOn(scheduler);
+                Flowable entityStream = assetManager.observe(EntityValue.class).observeOn(scheduler);
                 PresenterCallback entityCallback = new PresenterCallback(this, 18);
                 ConsumerAdapter onNext4 = new ConsumerAdapter(entityCallback, 6);
                 PresenterFunction onError4 = new PresenterFunction(5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** [ProtoUtils] carrying an element renderer. */
 public final class ElementPayload extends ProtoUtils {
   public final ChoiceOptionC elementRenderer;
@@ -16,7 +18,7 @@ public final class ElementPayload extends ProtoUtils {
     if (this == o) return true;
     if (!(o instanceof ElementPayload)) return false;
     ElementPayload other = (ElementPayload) o;
-    if (!(bufv.d(this.elementRenderer, other.elementRenderer))) return false;
+    if (!(Intrinsics.areEqual(this.elementRenderer, other.elementRenderer))) return false;
     return true;
   }
 

@@ -18,6 +18,7 @@ import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Observable;
 
 /**
  * Serves two element kinds chosen by kind: 0 is the analytics chart, and any other value is the
@@ -196,7 +197,7 @@ public final class ElementSpecImpl implements ElementSpec {
             Size size = sizedComposition.size;
             Object obj3 = reconciler.DEFAULT_ASPECT_RATIO;
     SwitchCallback switchCallback = new SwitchCallback(9);
-    playerNodeView.subscription = ((ModeStream) obj3).observe(new CallbackObserver(switchCallback, 1));
+    playerNodeView.subscription = ((Observable) obj3).observe(new CallbackObserver(switchCallback, 1));
     View childAt = surfaceLayout.getChildAt(0);
     if (childAt != null) {
                 SurfaceView surfaceView = (SurfaceView) childAt;

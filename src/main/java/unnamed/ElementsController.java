@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import java.util.EnumMap;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives the effect controls: the picker tab, the overlay element view and the bottom sheet, plus
@@ -176,9 +177,9 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
         controlInputStore.selectionCallback = new ActionCallback3(this);
         CompositeDisposable disposables = this.disposables;
         // This subscription lives in disposables and is released by destroy().
-        EventStream updates = projectSource.effectsState().updates();
+        Flowable updates = projectSource.effectsState().updates();
         StateMapper mapper = new StateMapper(14);
-        EventStream stateUpdates = updates.map(new MapperAdapter(mapper, 2)).ofType(ProjectState.class);
+        Flowable stateUpdates = updates.map(new MapperAdapter(mapper, 2)).ofType(ProjectState.class);
         ParallelConsumerTask consumer = new ParallelConsumerTask(this, 2);
         disposables.add(stateUpdates.subscribe(new ConsumerAdapter(consumer, 20)));
         this.completionListener.observers().add(this);

@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import libcore.io.Memory;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 public final class ElementsProviders implements ProviderFactory {
     public static PlaybackProvider chooseProvider(AppSettings appSettings, DefaultPlaybackProvider defaultProvider, LanPlaybackProvider lanProvider) {
@@ -46,15 +47,15 @@ public final class ElementsProviders implements ProviderFactory {
         Objects.requireNonNull(slot);
     }
 
-    public static Observable3 combineBindings(Observable3 observable3, ProfileCache profileCache) {
+    public static Flowable combineBindings(Flowable observable3, ProfileCache profileCache) {
         LogTag tag = ProfileCaches.TAG;
         Object stream = profileCache.stream;
         // combineLatest emits only after both streams have emitted. distinctUntilChanged skips
         // repeated values. share lets all subscribers use one upstream subscription.
-        return Observable3.combineLatest(observable3.distinctUntilChanged(), ((Observable3) stream).distinctUntilChanged(), new ResultCombiner(20)).filter(new StatePredicate(7)).map(new StateMapper(7)).share();
+        return Flowable.combineLatest(observable3.distinctUntilChanged(), ((Flowable) stream).distinctUntilChanged(), new ResultCombiner(20)).filter(new StatePredicate(7)).map(new StateMapper(7)).share();
     }
 
-    public static Observable3 createLoadTask(BehaviorSubject slot) {
+    public static Flowable createLoadTask(BehaviorSubject slot) {
         return slot.map(new EventSelector(1)).asObservable();
     }
 
@@ -140,7 +141,7 @@ public final class ElementsProviders implements ProviderFactory {
         return new Dispatcher2(list, list2);
     }
 
-    public static EventDispatcher chooseDispatcher(DefaultEventDispatcher defaultDispatcher, BindingEventDispatcher bindingDispatcher, BindingRegistry bindingRegistry, Observable3 observable3, PlayerFeatureConfig featureConfig) {
+    public static EventDispatcher chooseDispatcher(DefaultEventDispatcher defaultDispatcher, BindingEventDispatcher bindingDispatcher, BindingRegistry bindingRegistry, Flowable observable3, PlayerFeatureConfig featureConfig) {
         EventDispatcher dispatcher = defaultDispatcher;
         // The binding dispatcher is changed only when it is chosen. Each call adds the registry
         // again.
@@ -229,7 +230,7 @@ public final class ElementsProviders implements ProviderFactory {
         // the returned services.
         ElementsServices services = builder.build();
         // A non-zero byte in the descriptor's native memory enables the debug install.
-        if (Memory.peekByte(blockDescriptor2.nativePtr + 94L) != 0) {
+        if (Memory.peekByte(blockDescriptor2.nativeAddress + 94L) != 0) {
             ElementsDebug.install(activity, hostOptions, services, loaderConfig2);
         }
         return services;

@@ -508,7 +508,7 @@ public final class ElementsUtils {
 
     public static int getMessageFieldCount(BlockDescriptor2 descriptor) {
         // A decoded length of 0 is reported as 1.
-        int decodeLength = ProtoHelpers.decodeLength(Memory.peekInt(descriptor.address + 12, false));
+        int decodeLength = ProtoHelpers.decodeLength(Memory.peekInt(descriptor.nativeAddress + 12, false));
         if (decodeLength == 0) {
             return 1;
         }

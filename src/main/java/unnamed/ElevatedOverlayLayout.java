@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Places the elevated overlay from the active layout's touch bounds, fades it with the layout
@@ -75,16 +76,16 @@ public final class ElevatedOverlayLayout extends ViewHolderBase {
             activityProvider
         );
         
-        EventStream patternEvents = ((ControlsStateSubscriptions) this.resizeInputs.secondaryProvider.get()).visibilityEvents;
+        Flowable patternEvents = ((ControlsStateSubscriptions) this.resizeInputs.secondaryProvider.get()).visibilityEvents;
         ActionHandler3 actionHandler = new ActionHandler3(this.resizeInputs, 15);
         ConsumerAdapter patternHandler = new ConsumerAdapter(actionHandler, 8);
         this.subscriptions.add(patternEvents.subscribe(patternHandler));
         
-        Observable3 normalTimelines = ((PlayerStateSource) this.resizeInputs.quinaryProvider.get()).states;
+        Flowable normalTimelines = ((PlayerStateSource) this.resizeInputs.quinaryProvider.get()).states;
         ShortsResultMapper shortsMapper = new ShortsResultMapper(14);
         // Starting with FALSE gives the handler a value before the first player state. Repeated
         // equal values are dropped.
-        Observable3 updates = normalTimelines.map(new SwitchFunction11(shortsMapper, 19))
+        Flowable updates = normalTimelines.map(new SwitchFunction11(shortsMapper, 19))
                 .startWith(Boolean.FALSE)
                 .distinctUntilChanged();
         

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Shared state for the media picker entry flow. isRunning allows one click at a time, and isIdle
@@ -23,7 +24,7 @@ public final class EligibilityChecker {
     public final SettingsStore settingsStore;
     public final ProjectStore projectStore;
     public final EventDispatcher dispatcher;
-    public final Observable3 logger;
+    public final Flowable logger;
     public final CompositeDisposable pipeline;
     private final EffectsProvider activeMutations;
     public final PlayerListener2 featureFlags;
@@ -47,7 +48,7 @@ public final class EligibilityChecker {
             ProjectStore projectStore,
             EventDispatcher dispatcher,
             Context context,
-            Observable3 logger,
+            Flowable logger,
             EffectsProvider activeMutations,
             PlayerListener2 featureFlags,
             ExperimentFlags experiments,

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a command may be shown here, and forwards commands to actionSink. A batch
@@ -148,8 +149,8 @@ public final class EligibilityChecker2 {
                 final GeneratedExtension browseExtension=BrowseEndpointHolder.extension;
                 final Object browseValue=message.getExtension(browseExtension);
                 final BrowseEndpoint endpoint=(BrowseEndpoint) (browseValue==null ? browseExtension.getDefaultValue() : browseValue);
-                if(bwrj.d(endpoint.browseId,"FEsfv_ai_playground")
-                        ||bwrj.d(endpoint.browseId,"FEsbx_ai_playground")) {
+                if(Intrinsics.areEqual(endpoint.browseId,"FEsfv_ai_playground")
+                        ||Intrinsics.areEqual(endpoint.browseId,"FEsbx_ai_playground")) {
                     return false;
                 }
             }

@@ -3,6 +3,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * caseId selects the body. 0 emits FALSE to the collector, 1 waits on the job, and 2 emits the
@@ -41,13 +42,13 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
         Object result = null;
         if (caseId == 0) {
             Continuation next = create((FlowCollector) input, (Continuation) continuation);
-            result = ((EmitSuspendFunction) next).invokeSuspend(bwmn.a);
+            result = ((EmitSuspendFunction) next).invokeSuspend(Unit.INSTANCE);
         } else if (caseId == 1) {
             Continuation next = create((bwwy) input, (Continuation) continuation);
-            result = ((EmitSuspendFunction) next).invokeSuspend(bwmn.a);
+            result = ((EmitSuspendFunction) next).invokeSuspend(Unit.INSTANCE);
         } else {
             Continuation next = create((FlowCollector) input, (Continuation) continuation);
-            result = ((EmitSuspendFunction) next).invokeSuspend(bwmn.a);
+            result = ((EmitSuspendFunction) next).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }
@@ -74,7 +75,7 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
                     return status;
                 }
             }
-            result = bwmn.a;
+            result = Unit.INSTANCE;
         } else if (caseId == 1) {
             int state = label;
             CoroutineUtils.checkResult(data);
@@ -91,7 +92,7 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
                     }
                 }
             }
-            result = bwmn.a;
+            result = Unit.INSTANCE;
         } else {
             int state = label;
             CoroutineUtils.checkResult(data);
@@ -99,14 +100,14 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
             if (state == 0) {
                 Object data2 = this.value;
                 FlowCollector collector = (FlowCollector) data2;
-                Object unit = bwmn.a;
+                Object unit = Unit.INSTANCE;
                 label = 1;
                 
                 if (collector.emit(unit, (Continuation) this) == status) {
                     return status;
                 }
             }
-            result = bwmn.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Media source that never emits; observers always receive an empty stream.
  */
 public final class EmptyMediaSource implements MediaSource {
     @Override
-    public final EventStream observeMedia() {
-        return EventStream.empty();
+    public final Flowable observeMedia() {
+        return Flowable.empty();
     }
 }

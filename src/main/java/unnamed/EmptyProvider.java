@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Supplies Observable3.empty() on every get.
  */
 public final class EmptyProvider implements ObservableProvider {
     @Override
-    public final Observable3 get() {
-        return Observable3.empty();
+    public final Flowable get() {
+        return Flowable.empty();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Touch source whose stream is always empty, so subscribers never receive a touch.
  */
 public final class EmptyStreamProvider implements TouchEventProvider {
    @Override
-   public final EventStream getTouchEvents() {
-      return EventStream.empty();
+   public final Flowable getTouchEvents() {
+      return Flowable.empty();
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Exposes endcap state and visibility as streams. The state stream starts with the default proto,
@@ -13,8 +14,8 @@ public final class EndcapController
   public volatile boolean isShowing;
   private final BehaviorSubject stateSubject;
   public final EventSubject visibilitySubject;
-  public final EventStream stateObservable;
-  public final EventStream visibilityObservable;
+  public final Flowable stateObservable;
+  public final Flowable visibilityObservable;
   public final DisposableSet subscriptions = new DisposableSet(0);
 
   public volatile long durationMs;
@@ -82,16 +83,16 @@ public final class EndcapController
     subscriptions.clear();
     // The duration is read once here. Each emitted item later overwrites it through kind 0.
     long durationMs = this.durationMs;
-    EventStream interval = EventStream.interval(500L, 500L, TimeUnit.MILLISECONDS);
+    Flowable interval = Flowable.interval(500L, 500L, TimeUnit.MILLISECONDS);
     TimestampFunction toTimestamp = new TimestampFunction(durationMs, 3);
     AsyncCommandHandler subscription = new AsyncCommandHandler(toTimestamp, 9);
-    EventStream observable = interval.flatMap(subscription);
+    Flowable observable = interval.flatMap(subscription);
     CallbackDispatcher action = new CallbackDispatcher(this, 0);
     ActionDispatcher2 consumer = new ActionDispatcher2(action, 14);
-    EventStream updateDuration = observable.doOnNext(consumer);
+    Flowable updateDuration = observable.doOnNext(consumer);
     ReactMapper map = new ReactMapper(19);
     FilterPredicate3 mapping = new FilterPredicate3(map, 10);
-    EventStream throttledObservable = updateDuration.filter(mapping);
+    Flowable throttledObservable = updateDuration.filter(mapping);
 
     final CallbackDispatcher refreshTimer = new CallbackDispatcher(this, 2);
     ActionDispatcher2 onTick = new ActionDispatcher2(refreshTimer, 15);

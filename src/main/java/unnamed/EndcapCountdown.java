@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.time.Duration;
+import io.reactivex.Flowable;
 
 public final class EndcapCountdown
 {
-  public EventStream stateStream;
+  public Flowable stateStream;
   public Duration remaining;
   public final CountdownHost host;
   public final DisposableSet disposables;
@@ -22,7 +23,7 @@ public final class EndcapCountdown
     Duration duration = Duration.ZERO;
     duration.getClass();
     this.remaining = duration;
-    EventStream empty = EventStream.empty();
+    Flowable empty = Flowable.empty();
     empty.getClass();
     this.stateStream = empty;
   }

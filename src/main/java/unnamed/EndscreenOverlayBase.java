@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implements ProgressListener, OverlayStateListener, ConfigurationAware {
     public ItemState overlayState;
@@ -93,7 +94,7 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
             ActionConsumer10 consumer2 = new ActionConsumer10(this, 2);
             ErrorLoggingConsumer4 errorConsumer2 = new ErrorLoggingConsumer4(18);
 
-            EventStream cleanStream = dataSource.stream;
+            Flowable cleanStream = dataSource.stream;
             io.reactivex.disposables.Disposable subscription = cleanStream.subscribe(consumer2, errorConsumer2);
 
             bag.add(subscription);

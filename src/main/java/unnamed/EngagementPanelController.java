@@ -22,6 +22,7 @@ import java.util.UUID;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Binds an engagement panel's views to layout, size and expansion streams. It also saves and
@@ -242,42 +243,42 @@ public final class EngagementPanelController implements StatefulComponent {
         ValueStream distinctLayoutEvents = layoutEvents.subscribeOn(scheduler).distinctUntilChanged();
         Object layoutUpdates = inputs.layoutSource.updates;
         BufferMode latest = BufferMode.LATEST;
-        Observable3 layoutFlow = distinctLayoutEvents.toBuffered(latest);
+        Flowable layoutFlow = distinctLayoutEvents.toBuffered(latest);
         ValueStream sizeEvents = inputs.sizeEvents;
-        Observable3 sizeFlow = sizeEvents.map(new PanelMapper(12)).distinctUntilChanged().toBuffered(latest);
+        Flowable sizeFlow = sizeEvents.map(new PanelMapper(12)).distinctUntilChanged().toBuffered(latest);
         StatePredicate statePredicate = new StatePredicate(9);
         // Throttled and deduplicated, so bursts of size and layout changes collapse into fewer
         // emissions.
-        Observable3 sizeAndLayout = Observable3.combine2(sizeFlow, ((Observable3) layoutUpdates).filter(statePredicate).map(new PanelMapper(13)), new PanelCombiner(2)).throttle(17).distinctUntilChanged();
+        Flowable sizeAndLayout = Flowable.combineLatest(sizeFlow, ((Flowable) layoutUpdates).filter(statePredicate).map(new PanelMapper(13)), new PanelCombiner(2)).throttle(17).distinctUntilChanged();
         // Either listens to the panel's own layout changes or uses the fallback source.
-        Observable3 layoutChanges = inputs.observeLayout ? LayoutStreams.observeLayout(panelLayout, false, false) : inputs.fallbackSource.updates;
+        Flowable layoutChanges = inputs.observeLayout ? LayoutStreams.observeLayout(panelLayout, false, false) : inputs.fallbackSource.updates;
         boolean startValue = inputs.startValue;
-        Observable3 combined = Observable3.combine6((StreamSource) layoutUpdates, layoutFlow, sizeAndLayout, layoutChanges,
+        Flowable combined = Flowable.combineLatest((StreamSource) layoutUpdates, layoutFlow, sizeAndLayout, layoutChanges,
                 sizeEvents.map(new PanelMapper(11)).startWith(startValue).distinctUntilChanged().toBuffered(latest),
                 extraEvents.distinctUntilChanged().toBuffered(latest), new LayoutStateCombiner());
         PanelInputs.prepare(panelLayout);
         disposables.set(combined.filter(new StatePredicate(10)).observeOn(scheduler).subscribe(new ViewStateConsumer(inputs, panelLayout, 12)));
         // The flag decides whether inset changes also feed the panel offset.
         if (experiments.isEnabled(113, 45624532L, false)) {
-            disposables.add(Observable3.combine3(timeRange.expansionChanges, timeRange.insetChanges, extraEvents.distinctUntilChanged().toBuffered(latest), new TripleCombiner(1)).subscribe(new OffsetHandler(panelLayout, 19)));
+            disposables.add(Flowable.combineLatest(timeRange.expansionChanges, timeRange.insetChanges, extraEvents.distinctUntilChanged().toBuffered(latest), new TripleCombiner(1)).subscribe(new OffsetHandler(panelLayout, 19)));
         } else {
-            disposables.add(Observable3.combine2(timeRange.expansionChanges, extraEvents.distinctUntilChanged().toBuffered(latest), new PanelCombiner(5)).subscribe(new VisibilityConsumer(panelLayout, 16)));
+            disposables.add(Flowable.combineLatest(timeRange.expansionChanges, extraEvents.distinctUntilChanged().toBuffered(latest), new PanelCombiner(5)).subscribe(new VisibilityConsumer(panelLayout, 16)));
         }
         (scrimController = state.getPanelView()).addListener(panelListener);
         Object listenerChanges = state.listeners.changes;
         PanelLayoutConsumer layoutConsumer = new PanelLayoutConsumer(this, layout, view, 3);
-        disposables.add(((Observable3) listenerChanges).subscribe(layoutConsumer));
+        disposables.add(((Flowable) listenerChanges).subscribe(layoutConsumer));
         if (hasScrim) {
             View scrimView = view.findViewById(2131432154);
             (panelStack = animator.createStack(new ChapterView(scrimView))).attach(state);
             PanelEventSource eventSource = this.eventSource;
             OutsideScrimTapBehavior noopBehavior = OutsideScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
-            Observable3 initialBehavior = new JustStream(noopBehavior);
+            Flowable initialBehavior = new JustStream(noopBehavior);
             StreamFunction behaviorKey = StreamOperators.BEHAVIOR_KEY;
             PanelMapper behaviorMapper = new PanelMapper(15);
             // The NOOP behaviour is emitted first, so the scrim has a state before any event
             // arrives.
-            disposables.add(initialBehavior.concatWith(((Observable3) eventSource.events).map(behaviorMapper).distinctUntilChanged()).subscribe(new ViewStateConsumer(this, scrimView, 14)));
+            disposables.add(initialBehavior.concatWith(((Flowable) eventSource.events).map(behaviorMapper).distinctUntilChanged()).subscribe(new ViewStateConsumer(this, scrimView, 14)));
         }
         OptionalValue backgroundLayoutId = this.backgroundLayoutId;
         if (backgroundLayoutId.isPresent()) {

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Shows engagement panels from commands. While a panel is open, the player overlay is hidden, and
@@ -76,7 +77,7 @@ public class EngagementPanelController3 implements LifecycleListener {
       return ((ChromecastContext) hostState.get()).getLayoutState() == LayoutState3.MINIMIZED || ((LocaleContextHolder) visibilityState.get()).isEnabled;
    }
 
-   public final EventStream observeState(PlayerSource source) {
+   public final Flowable observeState(PlayerSource source) {
       // Emits only when the hidden status changes, starting with the current state. Output is
       // limited to one value per 2 seconds, and only the latest is kept under backpressure.
       return source.panelStates().pairwise()

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Opens, refreshes and dismisses the engagement panel and its confirm dialog. It saves player and
@@ -39,7 +41,7 @@ public class EngagementPanelController7 implements ConfirmDialogListener {
      */
     private int savedPanelHeight = -1;
 
-    public EngagementPanelController7(Activity activity, PanelContext panelContext, ComponentProvider2 panelManagerProvider, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider, Scheduler3 scheduler, Executor executor, ComponentProvider2 navigatorProvider2, ComponentProvider2 scrollStateProvider, ComponentProvider2 lifecycleProvider, boolean z, ComponentProvider2 messageSinkProvider, ExperimentFlags2 experimentFlags, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider) {
+    public EngagementPanelController7(Activity activity, PanelContext panelContext, ComponentProvider2 panelManagerProvider, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider, Scheduler scheduler, Executor executor, ComponentProvider2 navigatorProvider2, ComponentProvider2 scrollStateProvider, ComponentProvider2 lifecycleProvider, boolean z, ComponentProvider2 messageSinkProvider, ExperimentFlags2 experimentFlags, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider) {
         this.activity = activity;
         this.panelContext = panelContext;
         this.panelManagerProvider = panelManagerProvider;
@@ -77,7 +79,7 @@ public class EngagementPanelController7 implements ConfirmDialogListener {
         return ((PanelDataSource) this.panelDataSourceProvider.get()).getPlayerSize() == PlayerSize.MINIMIZED || ((FullscreenState) this.fullscreenStateProvider.get()).isFullscreen();
     }
 
-    public final Observable3 observeState(SheetController sheetController) {
+    public final Flowable observeState(SheetController sheetController) {
         // Emits element 1 of each matching sheet state list. It errors if nothing arrives within 2
         // seconds.
         return sheetController.getSheetState().toObservable().filter(new MatchPredicate2(this, 0)).map(new ValueMappingFunction(0)).subscribeOn(sheetController.getScheduler()).timeout(2L, TimeUnit.SECONDS).withStrategy(FlowSharingMode.LATEST);

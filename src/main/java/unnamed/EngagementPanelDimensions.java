@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Engagement panel layout that reports its dimensions and bounds.
@@ -19,7 +20,7 @@ public final class EngagementPanelDimensions implements PanelLayout {
      * Never assigned in this class, so getBoundsFlow and getSavedBounds return null until set
      * elsewhere.
      */
-    public Observable3 boundsFlow;
+    public Flowable boundsFlow;
     /**
      * Separate from the relay's value; getRect returns this object, which starts empty.
      */
@@ -41,27 +42,27 @@ public final class EngagementPanelDimensions implements PanelLayout {
     }
 
     @Override
-    public final Observable3 getBoundsFlow() {
+    public final Flowable getBoundsFlow() {
         return this.boundsFlow;
     }
 
     @Override
-    public final Observable3 getSavedBounds() {
+    public final Flowable getSavedBounds() {
         return this.boundsFlow;
     }
 
     @Override
-    public final Observable3 getEmptyStream() {
+    public final Flowable getEmptyStream() {
         return ClientFactory.createEmpty();
     }
 
     @Override
-    public final Observable3 getRectStream() {
+    public final Flowable getRectStream() {
         return this.rectRelay;
     }
 
     @Override
-    public final Observable3 getSizeStream() {
+    public final Flowable getSizeStream() {
         ViewMapper mapper = new ViewMapper(this, 5);
         return this.rectRelay.transform(mapper);
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.Flowable;
 
 /**
  * Source of the host's layout streams and geometry. getVisibleRect().bottom serves as the hidden
  * target height, and getScreenHeight is read once per observeHeight call.
  */
 public interface EngagementPanelHost {
-  EventStream observeExpanded();
-  EventStream observeVisibility();
-  EventStream observeHeight();
-  EventStream observeWidth();
-  EventStream observeInsets();
+  Flowable observeExpanded();
+  Flowable observeVisibility();
+  Flowable observeHeight();
+  Flowable observeWidth();
+  Flowable observeInsets();
   int getTopInset();
   int getBottomInset();
   Rect getVisibleRect();

@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
 import java.util.Arrays;
 import java.util.List;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Wires host geometry, height, config and experiment streams into the panel state, offset,
@@ -15,8 +17,8 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class EngagementPanelLayoutManager {
 
-  public final EventStream dataStream;
-  public final EventStream closeStream;
+  public final Flowable dataStream;
+  public final Flowable closeStream;
   public final EngagementPanelSizeController sizer;
   public final EngagementPanelSizeBehavior sizeBehavior;
   public final EngagementPanelHost host;
@@ -28,20 +30,20 @@ public final class EngagementPanelLayoutManager {
   public final LayoutTransformer transformer;
   public final ExperimentFlags2 scrollController;
   public final AccountManagerHolder accessibility;
-  public final EventStream stateStream;
+  public final Flowable stateStream;
   public final FlagReader bus;
-  public final EventStream lowerStream;
-  public final EventStream offsetStream;
-  public final EventStream visibleStream;
-  public final EventStream combinedStream;
+  public final Flowable lowerStream;
+  public final Flowable offsetStream;
+  public final Flowable visibleStream;
+  public final Flowable combinedStream;
   public final Relay stateSubject;
-  public final EventStream resizeStream;
+  public final Flowable resizeStream;
   public EngagementPanelState currentState;
   public int lastYOffset;
   public int lastResizeDelta;
   public boolean wasExpanded;
-  private final EventStream insetsStream;
-  public final EventStream visibilityStream;
+  private final Flowable insetsStream;
+  public final Flowable visibilityStream;
 
 
   public EngagementPanelLayoutManager(
@@ -63,7 +65,7 @@ public final class EngagementPanelLayoutManager {
       ExperimentFlags2 bus,
       ExperimentFlags4 priorityResolver,
       AccountManagerHolder scheduler,
-      ModeStream fullscreenMode,
+      Observable fullscreenMode,
       ExperimentFlags4 config,
       FullscreenController navSource,
       ExperimentFlags4 flagSet,
@@ -90,51 +92,51 @@ public final class EngagementPanelLayoutManager {
             .doOnNext(new TargetedAction(this, 8))
             .compose(new ValueClamp(5));
     // Exposes stateDep.source as resizeStream.
-    this.resizeStream = (EventStream) stateDep.source;
+    this.resizeStream = (Flowable) stateDep.source;
     Object panelSource = priorityResolver.secondary;
     // Passed on as the isBottomAligned flag of ResizeOffsetCalculator, so large screens clamp
     // offsets to [-width, 0].
     boolean isLargeScreen = DeviceUtils.isLargeScreen(context);
     MappingFunction panelMapper = new MappingFunction(16);
-    EventStream panelStream = ((EventStream) panelSource).switchMap(panelMapper);
-    EventStream boundsStream =
-        EventStream.combineLatest(
+    Flowable panelStream = ((Flowable) panelSource).switchMap(panelMapper);
+    Flowable boundsStream =
+        Flowable.combineLatest(
                 host.observeVisibility(), this.stateStream,
                 new PairFunction(9))
             .distinctUntilChanged();
     // switchMap drops the previous offset accumulation on each new state, so the running offset
     // restarts from 0.
-    EventStream layoutStream =
+    Flowable layoutStream =
         this.stateStream
             .switchMap(new PanelStateTransform(panelStream, host, isLargeScreen, boundsStream))
             .distinctUntilChanged();
     TargetedAction layoutAction = new TargetedAction(this, 12);
-    EventStream visibleLayoutStream =
+    Flowable visibleLayoutStream =
         layoutStream.compose(new ArrowStreamTransform(layoutAction, 3));
     boolean overlayEnabled = flagSet.isEnabled(45689881L);
-    EventStream overlayStream =
+    Flowable overlayStream =
         PanelStreams.createOverlayStream(
-                fullscreenMode, (EventStream) panelDataDep.stream, navSource, overlayEnabled)
+                fullscreenMode, (Flowable) panelDataDep.stream, navSource, overlayEnabled)
             .map(new MappingFunction(13));
     ImageData optionalStream = EmptyImageData.INSTANCE;
     // Starting with an empty value gives withLatestFrom below something to sample. Without it,
     // height emissions before the first overlay value would be dropped.
-    EventStream overlayStateStream = overlayStream.startWith(optionalStream);
-    EventStream panelHeightStream = heightProvider.heightStream;
-    EventStream hostVisibilityStream = host.observeVisibility();
+    Flowable overlayStateStream = overlayStream.startWith(optionalStream);
+    Flowable panelHeightStream = heightProvider.heightStream;
+    Flowable hostVisibilityStream = host.observeVisibility();
     SizerFunction sizerFunction = new SizerFunction(engagementPanelSizeController, 3);
     ArrayCombiner arrayCombiner = new ArrayCombiner(sizerFunction, 2);
     // Only height emissions trigger work; the other three streams are sampled. switchMap abandons
     // the previous animation when a new height arrives.
-    EventStream animationStream =
+    Flowable animationStream =
         panelHeightStream
             .withLatestFromAll(
                 new Publisher[] {visibleLayoutStream, hostVisibilityStream, overlayStateStream},
                 arrayCombiner)
             .switchMap(new MappingFunction(17));
     TargetedAction relayAction = new TargetedAction(this.stateSubject, 13);
-    EventStream visibleStateStream =
-        EventStream.combineLatest(
+    Flowable visibleStateStream =
+        Flowable.combineLatest(
                 animationStream.compose(new ArrowStreamTransform(relayAction, 3)),
                 visibleLayoutStream,
                 new PairFunction(6))
@@ -143,25 +145,25 @@ public final class EngagementPanelLayoutManager {
     TargetedAction visibleAction = new TargetedAction(this, 11);
     this.visibleStream = visibleStateStream.compose(new ArrowStreamTransform(visibleAction, 3));
     Object directionSource = priorityResolver.secondary;
-    EventStream directionStream = panelConfig.observeDirection();
+    Flowable directionStream = panelConfig.observeDirection();
     MappingFunction directionMapper = new MappingFunction(15);
-    EventStream panelSourceStream = (EventStream) directionSource;
-    EventStream combinedDirectionStream =
-        EventStream.combineLatest(
+    Flowable panelSourceStream = (Flowable) directionSource;
+    Flowable combinedDirectionStream =
+        Flowable.combineLatest(
             directionStream, panelSourceStream.map(directionMapper), new ValueCombiner(0));
-    EventStream switchedPanelStream = panelSourceStream.switchMap(new StreamMapper(17));
-    EventStream expandedStream = host.observeExpanded();
-    EventStream hostHeightStream = host.observeHeight();
-    EventStream widthStream = host.observeWidth();
-    EventStream hostInsetsStream = host.observeInsets();
+    Flowable switchedPanelStream = panelSourceStream.switchMap(new StreamMapper(17));
+    Flowable expandedStream = host.observeExpanded();
+    Flowable hostHeightStream = host.observeHeight();
+    Flowable widthStream = host.observeWidth();
+    Flowable hostInsetsStream = host.observeInsets();
     StateCombiner stateCombiner = new StateCombiner(3);
-    EventStream states = this.stateStream;
-    EventStream hostStateStream =
-        EventStream.combineLatestOfFive(
+    Flowable states = this.stateStream;
+    Flowable hostStateStream =
+        Flowable.combineLatest(
                 expandedStream, hostHeightStream, widthStream, hostInsetsStream, states,
                 stateCombiner)
             .distinctUntilChanged();
-    EventStream panelStateStream =
+    Flowable panelStateStream =
         states
             .switchMap(
                 new StreamSwitcher(
@@ -172,29 +174,29 @@ public final class EngagementPanelLayoutManager {
                     (byte[]) null))
             .distinctUntilChanged()
             .compose(new ValueClamp(5));
-    EventStream resizeHeightStream = heightProvider.heightStream;
-    EventStream observedHeightStream = host.observeHeight();
+    Flowable resizeHeightStream = heightProvider.heightStream;
+    Flowable observedHeightStream = host.observeHeight();
     // Reassigning optionalStream here does not affect overlayStateStream, which already captured
     // the empty start value.
     if (config.getBoolean(45685365L, false)) {
       optionalStream = ImageData.of(host.observeWidth());
     }
-    EventStream observedInsetsStream = host.observeInsets();
-    EventStream panelResizeStream;
+    Flowable observedInsetsStream = host.observeInsets();
+    Flowable panelResizeStream;
     // Two equivalent pipelines: one that also samples host width, and one without width that goes
     // through PanelLayoutFunction.
     if (optionalStream.isPresent()) {
       List list =
           Arrays.asList(
-              new EventStream[] {
+              new Flowable[] {
                 panelStateStream,
                 observedHeightStream,
-                (EventStream) optionalStream.get(),
+                (Flowable) optionalStream.get(),
                 observedInsetsStream,
                 overlayStateStream
               });
       LatestCombiner latestCombiner = new LatestCombiner(engagementPanelSizeController, 17);
-      EventStream latestStream =
+      Flowable latestStream =
           new LatestFromManyStream(resizeHeightStream, list, latestCombiner);
       Mapper identity = Preconditions.IDENTITY;
       panelResizeStream =
@@ -213,11 +215,11 @@ public final class EngagementPanelLayoutManager {
     }
     // Emits only when the offset/state pair actually changes, then runs the side action.
     this.offsetStream =
-        EventStream.combineLatest(panelResizeStream, panelStateStream, new PairFunction(6))
+        Flowable.combineLatest(panelResizeStream, panelStateStream, new PairFunction(6))
             .distinctUntilChanged()
             .doOnNext(new AnimatorCanceller(this, 5))
             .compose(new ValueClamp(5));
-    EventStream latestHeightStream = heightProvider.heightStream;
+    Flowable latestHeightStream = heightProvider.heightStream;
     // Feedback loop: qualifying resize results, paired with the latest height, go back into the
     // state subject that stateStream is built from. This subscription starts in the constructor.
     panelResizeStream
@@ -225,25 +227,25 @@ public final class EngagementPanelLayoutManager {
         .withLatestFrom(latestHeightStream, new PairFunction(8))
         .subscribe(subject);
     this.lowerStream =
-        EventStream.combineLatest(
+        Flowable.combineLatest(
             panelResizeStream, panelConfig.observeState(),
             new PairFunction(7))
             .compose(new ValueClamp(5));
     this.visibilityStream =
-        EventStream.combineLatestOfThree(
+        Flowable.combineLatest(
                 (Publisher) priorityResolver.primary, panelConfig.observeState(),
                 panelResizeStream.map(new MappingFunction(14)),
                 new IndexedCombiner(16))
             .distinctUntilChanged()
             .compose(new ValueClamp(5));
-    this.dataStream = (EventStream) panelDataDep.stream;
-    this.insetsStream = (EventStream) settingsDep.source;
+    this.dataStream = (Flowable) panelDataDep.stream;
+    this.insetsStream = (Flowable) settingsDep.source;
     this.combinedStream =
-        EventStream.combineLatestOfThree(
+        Flowable.combineLatest(
             this.insetsStream, this.dataStream, (Publisher) displayNoticeDep.source,
             new IndexedCombiner(15));
-    EventStream modeStream =
-        PanelStreams.createModeStream(fullscreenMode, (EventStream) panelDataDep.stream)
+    Flowable modeStream =
+        PanelStreams.createModeStream(fullscreenMode, (Flowable) panelDataDep.stream)
             .switchMap(new SwitchFunction12(this, 18))
             .distinctUntilChanged();
     TargetedAction closeAction = new TargetedAction(this, 9);
@@ -272,7 +274,7 @@ public final class EngagementPanelLayoutManager {
   public static int resizeWithinBounds(int totalHeight, int resizeDelta, int minHeight, int maxHeight) {
     return (int) ConditionUtils.clamp(totalHeight + resizeDelta, minHeight, maxHeight);
   }
-  public static EventStream observeResize(
+  public static Flowable observeResize(
       EngagementPanelSizeController sizer,
       PanelBinding state,
       int currentContainerHeight,
@@ -283,16 +285,16 @@ public final class EngagementPanelLayoutManager {
     // Single-panel mode emits one empty value and completes, with no animation.
     if (singlePanelStream.isPresent() && ((Boolean) singlePanelStream.get()).booleanValue()) {
       EmptyImageData empty = EmptyImageData.INSTANCE;
-      int bufferSize = EventStream.BUFFER_SIZE;
+      int bufferSize = Flowable.bufferSize();
       SingleValueStream singleValueStream = new SingleValueStream(empty);
       Mapper identity = Preconditions.IDENTITY;
       return singleValueStream;
     }
     ImageData optionalStream = state.optionalStream;
-    EventStream eventStream;
+    Flowable eventStream;
     // A stream already held by the binding takes priority over animating.
     if (optionalStream.isPresent()) {
-      eventStream = (EventStream) optionalStream.get();
+      eventStream = (Flowable) optionalStream.get();
     } else {
       EngagementPanelState panelState = state.state;
       eventStream =
@@ -310,7 +312,7 @@ public final class EngagementPanelLayoutManager {
     }
     // Each height is wrapped as a present optional. The trailing empty value marks that the resize
     // has finished.
-    EventStream mappedStream = eventStream.map(new PanelStateFunction(1));
+    Flowable mappedStream = eventStream.map(new PanelStateFunction(1));
     EmptyImageData empty = EmptyImageData.INSTANCE;
     SingleValueStream fallback = new SingleValueStream(empty);
     Mapper identity = Preconditions.IDENTITY;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Optional;
 import android.content.Context;
 import android.widget.RelativeLayout;
+import io.reactivex.Observable;
 
 public final class EngagementPanelLayoutSizes {
     public final TaskScheduler engagementPanelSource;
     public final DataSource panelSource;
     public final FullscreenController layoutSource;
-    public final ModeStream windowInsetsSource;
+    public final Observable windowInsetsSource;
     public final boolean isPanelTablet;
     public final boolean isTabletLayout;
     public final int widthCompact;
@@ -29,7 +30,7 @@ public final class EngagementPanelLayoutSizes {
         return tag;
     }
 
-    public EngagementPanelLayoutSizes(Context context, TaskScheduler engagementPanelSource, DataSource panelSource, FullscreenController layoutSource, ModeStream windowInsetsSource, Optional isPanelTabletRef) {
+    public EngagementPanelLayoutSizes(Context context, TaskScheduler engagementPanelSource, DataSource panelSource, FullscreenController layoutSource, Observable windowInsetsSource, Optional isPanelTabletRef) {
         this.engagementPanelSource = engagementPanelSource;
         this.panelSource = panelSource;
         this.layoutSource = layoutSource;

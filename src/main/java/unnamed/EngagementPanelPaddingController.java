@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Pads and sizes the panel view from window insets and the panel layout state. It listens to the
@@ -330,11 +331,11 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
         PanelController panel = panelHost;
         EngagementPanelLayoutManager manager = panel.layoutManager;
 
-        EventStream stateEvents = manager.stateEvents;
+        Flowable stateEvents = manager.stateEvents;
         Scheduler scheduler = lifecycleOwner;
         // Both streams are delivered on the given scheduler. Errors are rethrown rather than
         // swallowed.
-        EventStream observed = stateEvents.observeOn(scheduler);
+        Flowable observed = stateEvents.observeOn(scheduler);
 
         ClickHandler2 handler = new ClickHandler2(
             new PanelBinder(this, 18), 18
@@ -347,7 +348,7 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
         // Held in disposables so that onDestroy cancels it.
         disposables.add(subscription);
 
-        EventStream sizeEvents = manager.sizeEvents.observeOn(scheduler);
+        Flowable sizeEvents = manager.sizeEvents.observeOn(scheduler);
 
         ClickHandler2 sizeHandler = new ClickHandler2(
             new PanelBinder(this, 19), 20

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Shows engagement panel data from watch-next responses and dispatches the optional UI-ready
@@ -25,7 +26,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
     public final NoOpLayoutListener defaultLayoutListener;
     public final TaskScheduler scheduler;
     public final AccountManagerHolder fragmentHost;
-    public ModeStream subscription;
+    public Observable subscription;
     public final FlagReader experimentFlags;
     private final ArrayDeque recentEvents;
 
@@ -54,7 +55,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
         this.scheduler = scheduler;
         this.fragmentHost = fragmentHost;
         this.experimentFlags = experimentFlags;
-        ModeStream empty = CompletedStreams.EMPTY;
+        Observable empty = CompletedStreams.EMPTY;
         StreamFunction modeStreamHook = StreamPlugins.modeStreamHook;
         // Starts as the completed empty stream, so the field is never null before a real
         // subscription replaces it.

@@ -46,7 +46,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         Flowable a11yVisibilityStream = hider.getVisibleStream();
         // Bottom insets are paired with accessibility visibility. The pair is then wrapped first
         // with the subscription bag and then with the lifecycle signal.
-        Flowable combined = Flowable.combinePair(this.bottomStream, a11yVisibilityStream, new CombinerFunction(13));
+        Flowable combined = Flowable.combineLatest(this.bottomStream, a11yVisibilityStream, new CombinerFunction(13));
         MultiplexedConsumer consumerA = new MultiplexedConsumer(this.subscriptions, 8);
         Flowable rateLimited = combined.compose(new ArrowStreamTransform(consumerA, 3));
 
@@ -62,7 +62,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         this.expandedStream = seedStream.concatWith(rawState.visibleState);
 
         Flowable timelyStream = stateSource.getStateChanges();
-        Flowable combinedBars = Flowable.combineTriple(this.heightStream, this.expandedStream, timelyStream, new TripleCombiner(8));
+        Flowable combinedBars = Flowable.combineLatest(this.heightStream, this.expandedStream, timelyStream, new TripleCombiner(8));
         MultiplexedConsumer consumerB = new MultiplexedConsumer(this.subscriptions, 8);
         Flowable rateLimitedB = combinedBars.compose(new ArrowStreamTransform(consumerB, 3));
 
@@ -126,7 +126,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         ResultSupplier supplier = new ResultSupplier(17);
         // Combines the raw subjects directly, without the rate limiting and lifecycle wrapping
         // used for layoutStream.
-        return Flowable.combineTriple(this.heightStream, this.bottomStream, this.expandedStream, supplier);
+        return Flowable.combineLatest(this.heightStream, this.bottomStream, this.expandedStream, supplier);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import io.reactivex.Flowable;
 
 /**
  * Controls the engagement panel size.
@@ -23,7 +24,7 @@ public final class EngagementPanelSizeController {
   public int cachedHeight;
   public int cachedWidth;
   public final BehaviorSubject isAnimatingFlow;
-  public final EventStream isAnimating;
+  public final Flowable isAnimating;
 
   public EngagementPanelSizeController(
       Context context,
@@ -53,16 +54,16 @@ public final class EngagementPanelSizeController {
    * @param endHeight Final height.
    * @param animationDurationMs Duration of the entire animation.
    */
-  public EventStream animateResize(
+  public Flowable animateResize(
       int startHeight,
       int endHeight,
       long animationDurationMs,
-      EventStream resizeContext,
+      Flowable resizeContext,
       ResizeTransform resizeTransform) {
     // Equal heights build no animator: the stream completes at once and runs the transform action
     // on completion. share() makes all subscribers see that one completion.
     if (startHeight == endHeight) {
-      return EventStream.empty().doOnComplete(new TransformAction(
+      return Flowable.empty().doOnComplete(new TransformAction(
           resizeTransform, 5)).share();
     }
 
@@ -82,7 +83,7 @@ public final class EngagementPanelSizeController {
   /**
    * Returns the host's height values, mapped with the host's screen height.
    */
-  public EventStream observeHeight() {
+  public Flowable observeHeight() {
     // Screen height is read once per call, so later emissions still use this value.
     int screenHeight = host.getScreenHeight();
     return host.observeHeight().map(new IntOperatorFunction(screenHeight, 5));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 // Builds logging metadata for engagement panels.
 public final class EngagementPanelVeLogger {
   static final LoggerKey PANEL_VISUAL_ELEMENT = new LoggerKeyImpl(LoggerKeys.forId(96494));
   public final AccountManagerHolder elementTracker;
   public final PanelConfig panelConfig;
-  public final EventStream heightStream;
+  public final Flowable heightStream;
   public LatencyActionLoggerProvider fallbackSupplier;
 
   public static final int DEFAULT_FLAGS;
@@ -21,7 +23,7 @@ public final class EngagementPanelVeLogger {
     // Keeps the states accepted by CaseTest(5) and unwraps their PanelState with get(), so each
     // kept value must be present.
     this.heightStream =
-        ((EventStream) states.source)
+        ((Flowable) states.source)
             .filter(new CaseTest(5))
             .map(new PanelStateFunction(0));
     this.panelConfig = events;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId picks the behaviour. 0 fills a CarrierEvent builder from carrier, optional subscription
  * id and timestamp. Any other value runs the last_enqueue_time SQL update.
  */
-public final class EnqueueTimeUpdate implements Callback3 {
+public final class EnqueueTimeUpdate implements Function1 {
     private final int caseId;
     public final Object query;
     public final long timestamp;
@@ -19,7 +20,7 @@ public final class EnqueueTimeUpdate implements Callback3 {
         this.workSpecId = workSpecId;
     }
 
-    public EnqueueTimeUpdate(AccountId carrier, Integer subscriptionId, long timestamp, int caseId) {
+    public EnqueueTimeUpdate(CarrierPlan carrier, Integer subscriptionId, long timestamp, int caseId) {
         this.caseId = caseId;
         this.query = carrier;
         this.workSpecId = subscriptionId;
@@ -32,7 +33,7 @@ public final class EnqueueTimeUpdate implements Callback3 {
         if (this.caseId == 0) {
             MessageBuilder builder = (MessageBuilder) receiver;
             builder.getClass();
-            int carrierId = ((AccountId) this.query).carrierId;
+            int carrierId = ((CarrierPlan) this.query).carrierId;
             builder.copyOnWriteInstance();
             CarrierEvent msg1 = (CarrierEvent) builder.instance();
             CarrierEvent defaultMsg1 = CarrierEvent.DEFAULT_INSTANCE;

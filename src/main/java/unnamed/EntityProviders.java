@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the five providers used to build download statuses.
  */
@@ -27,7 +29,7 @@ public final class EntityProviders {
     @Override
     public final boolean equals(Object obj) {
         // Equal when all five providers compare equal pairwise.
-        return this == obj || ((obj instanceof EntityProviders) && bwrj.d(this.playbackDataEntityProvider, ((EntityProviders) obj).playbackDataEntityProvider) && bwrj.d(this.videoPlaybackPositionEntityProvider, ((EntityProviders) obj).videoPlaybackPositionEntityProvider) && bwrj.d(this.transferEntityProvider, ((EntityProviders) obj).transferEntityProvider) && bwrj.d(this.offlineVideoPolicyEntityProvider, ((EntityProviders) obj).offlineVideoPolicyEntityProvider) && bwrj.d(this.offlineVideoStreamsEntityProvider, ((EntityProviders) obj).offlineVideoStreamsEntityProvider));
+        return this == obj || ((obj instanceof EntityProviders) && Intrinsics.areEqual(this.playbackDataEntityProvider, ((EntityProviders) obj).playbackDataEntityProvider) && Intrinsics.areEqual(this.videoPlaybackPositionEntityProvider, ((EntityProviders) obj).videoPlaybackPositionEntityProvider) && Intrinsics.areEqual(this.transferEntityProvider, ((EntityProviders) obj).transferEntityProvider) && Intrinsics.areEqual(this.offlineVideoPolicyEntityProvider, ((EntityProviders) obj).offlineVideoPolicyEntityProvider) && Intrinsics.areEqual(this.offlineVideoStreamsEntityProvider, ((EntityProviders) obj).offlineVideoStreamsEntityProvider));
     }
 
     @Override

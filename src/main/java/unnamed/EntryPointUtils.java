@@ -8,11 +8,12 @@ import internal.org.jni_zero.JniZero;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 public final class EntryPointUtils {
     private static Thread mainThread;
 
-    public static Observable3 wrapValue(Object obj, Mapper mapper) {
+    public static Flowable wrapValue(Object obj, Mapper mapper) {
         ScalarMapObservable observable = new ScalarMapObservable(obj, mapper);
         Mapper assemblyHook = MapperHooks.assemblyHook;
         return observable;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpOverlayState extends ValueBase {
+public final class EpOverlayState extends AbstractValue {
 
     public final boolean isEpBeingResized;
     public final boolean isEpAboveVideo;

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Holds five flow error handlers in one class, chosen by caseId. Each one only logs the cause and
@@ -30,7 +31,7 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 Continuation capture = (Continuation) continuation;
                 ErrorLoggingCoroutine create = new ErrorLoggingCoroutine(capture, 0);
                 create.error = error;
-                return create.invokeSuspend(bwmn.a);
+                return create.invokeSuspend(Unit.INSTANCE);
             case 1:
                 FlowCollector define2 = (FlowCollector) flow;
                 Throwable error2 = (Throwable) cause;
@@ -39,21 +40,21 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 // stores caseId the same way.
                 ErrorLoggingCoroutine create2 = new ErrorLoggingCoroutine(capture2, 1, (byte[]) null);
                 create2.error = error2;
-                return create2.invokeSuspend(bwmn.a);
+                return create2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 FlowCollector create3 = (FlowCollector) flow;
                 Throwable error3 = (Throwable) cause;
                 Continuation capture3 = (Continuation) continuation;
                 ErrorLoggingCoroutine create4 = new ErrorLoggingCoroutine(capture3, 2, (char[]) null);
                 create4.error = error3;
-                return create4.invokeSuspend(bwmn.a);
+                return create4.invokeSuspend(Unit.INSTANCE);
             case 3:
                 FlowCollector define3 = (FlowCollector) flow;
                 Throwable error4 = (Throwable) cause;
                 Continuation capture4 = (Continuation) continuation;
                 ErrorLoggingCoroutine create5 = new ErrorLoggingCoroutine(capture4, 3, (short[]) null);
                 create5.error = error4;
-                return create5.invokeSuspend(bwmn.a);
+                return create5.invokeSuspend(Unit.INSTANCE);
             // Any caseId other than 0 to 3 behaves as case 4, and the copy it makes is built with
             // 4.
             default:
@@ -62,7 +63,7 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 Continuation capture5 = (Continuation) continuation;
                 ErrorLoggingCoroutine create6 = new ErrorLoggingCoroutine(capture5, 4, (int[]) null);
                 create6.error = error5;
-                return create6.invokeSuspend(bwmn.a);
+                return create6.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -75,30 +76,30 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 Throwable error = (Throwable) this.error;
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).s("Error in polling flow, max retries reached.");
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 1:
                 axku.cA(suspend);
                 Throwable th = (Throwable) this.error;
                 // Goes through Logger2 at level 6 instead of the flogger singleton used by the
                 // other cases.
                 Logger2.log("AppIconGuideObserver", 6, "Error observing guide response", th);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 2:
                 axku.cA(suspend);
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).s("AudioMonitor stream volume flow broken");
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 3:
                 axku.cA(suspend);
                 Object cause = this.error;
                 RiveCompletionSignalCompanion companion = RiveCompletionSignalCompanion.INSTANCE;
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
-                return bwmn.a;
+                return Unit.INSTANCE;
             default:
                 axku.cA(suspend);
                 Object pinnedCause = this.error;
                 PinnedRiveCompletionSignal signal = PinnedRiveCompletionSignal.INSTANCE;
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
-                return bwmn.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Retries when a CameraError has reason 3, reusing the same request and timeout. Any other
  * throwable completes the pending call exceptionally.
  */
-public final class ErrorRetryHandler implements Callback3 {
+public final class ErrorRetryHandler implements Function1 {
     public final CallRequest request;
     public final long timeoutMillis;
     public final PendingCall callback;

@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind given at construction picks the branch in accept, and each kind expects one target type
@@ -410,7 +411,7 @@ public final class EventConsumer implements Consumer2 {
                     return;
                 }
             case 1:
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 0:
                 PanelStateValue panelStateValue = (PanelStateValue) value;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Observer;
 import com.google.protobuf.Internal.IntList;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer whose body is selected by {@code caseId}.
@@ -117,7 +118,7 @@ public final class EventDispatcher5 implements Consumer2 {
 			}
 
 			case 4: {
-				((Callback3) this.target).invoke(value);
+				((Function1) this.target).invoke(value);
 				return;
 			}
 

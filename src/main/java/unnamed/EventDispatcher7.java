@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer2 for many callbacks. callbackType picks the case, and each case casts target and
@@ -94,7 +97,7 @@ public final class EventDispatcher7 implements Consumer2
             case 5:
             {
                 Object value = (Object) entry;
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             }
             case 6:

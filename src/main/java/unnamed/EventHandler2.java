@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
 import java.time.Duration;
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /** Stream consumer whose behaviour is selected by {@code kind}; {@code target} is the receiver. */
 public final class EventHandler2 implements Consumer2 {
@@ -286,7 +287,7 @@ public final class EventHandler2 implements Consumer2 {
                     veLogger.getTracker(VisualElements.of(140681)).onVisible();
                     // Every non-empty value repeats this setup and adds one more mode subscription
                     // to disposables.
-                    controller6.disposables.add(((ModeStream) controller6.holder.modeStream).observeOn(controller6.scheduler).subscribe(new EventHandler2(obj6, 19)));
+                    controller6.disposables.add(((Observable) controller6.holder.modeStream).observeOn(controller6.scheduler).subscribe(new EventHandler2(obj6, 19)));
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both fields are untyped; each constructor decides what they hold, and each method casts them to
@@ -412,7 +413,7 @@ public final class EventHub {
     /**
      * The string goes into handler and the callback into callbacks, wrapped with kind 0.
      */
-    public EventHub(String str, Callback3 bce) {
+    public EventHub(String str, Function1 bce) {
         handler = str;
         callbacks = new CallbackWrapper(bce, 0);
     }

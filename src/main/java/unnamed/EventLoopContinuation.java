@@ -4,6 +4,8 @@ import android.speech.tts.TextToSpeech;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events are handled one at a time in queue order, so engine callbacks never race with speak, stop
@@ -26,7 +28,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EventLoopContinuation) create((bwvn) p1, (Continuation) p2)).invokeSuspend(bwmn.a);
+        return ((EventLoopContinuation) create((bwvn) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Label 1 waits for the next queued event, label 2 waits for a speak request to finish.
@@ -75,7 +77,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                 PendingUtterance current = this.synthesizer.currentUtterance;
                 // Ids must match, so a late callback or cancel for an earlier utterance is
                 // ignored.
-                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
                     // Cleared before stop() so that any OnStopped it produces matches nothing.
                     this.synthesizer.currentUtterance = null;
                     // Engine exceptions are logged, not rethrown, so one failure cannot end the
@@ -92,7 +94,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
             } else if (speechEvent instanceof OnDone) {
                 String utteranceId = ((OnDone) speechEvent).utteranceId;
                 PendingUtterance current = this.synthesizer.currentUtterance;
-                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
                     this.synthesizer.currentUtterance = null;
                     Continuation continuation = current.continuation;
                     if (continuation.g()) {
@@ -109,7 +111,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                 String utteranceId = ((OnError) speechEvent).utteranceId;
                 Integer errorCode = ((OnError) speechEvent).errorCode;
                 PendingUtterance current = this.synthesizer.currentUtterance;
-                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
                     this.synthesizer.currentUtterance = null;
                     Continuation continuation = current.continuation;
                     if (continuation.g()) {
@@ -124,14 +126,14 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                 String utteranceId = ((OnStopped) speechEvent).utteranceId;
                 boolean interrupted = ((OnStopped) speechEvent).interrupted;
                 PendingUtterance current = this.synthesizer.currentUtterance;
-                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
                     this.synthesizer.currentUtterance = null;
                     Continuation continuation = current.continuation;
                     if (continuation.g()) {
                         continuation.resumeWith(new Failed("TTS stopped (interrupted=" + interrupted + ")", -1));
                     }
                 }
-            } else if (bwrj.d(speechEvent, Stop.INSTANCE)) {
+            } else if (Intrinsics.areEqual(speechEvent, Stop.INSTANCE)) {
                 PendingUtterance current = this.synthesizer.currentUtterance;
                 // Detached before stop(), so its own OnStopped finds no match and it fails once
                 // with "TTS stopped".
@@ -152,7 +154,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                 }
             } else {
                 // Any event other than Shutdown throws here.
-                if (!bwrj.d(speechEvent, Shutdown.INSTANCE)) {
+                if (!Intrinsics.areEqual(speechEvent, Shutdown.INSTANCE)) {
                     throw new bwly();
                 }
                 OnDeviceSpeechSynthesizer synthesizer = this.synthesizer;
@@ -207,6 +209,6 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                 return coroutineSingletons;
             }
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * Kinds 0 to 3 and 7 log the throwable under the LiveReactController tag and return bwmn.a, so the
+ * Kinds 0 to 3 and 7 log the throwable under the LiveReactController tag and return Unit.INSTANCE, so the
  * error goes no further.
  */
 public final class EventMapper implements Function1 {
@@ -23,25 +24,25 @@ public final class EventMapper implements Function1 {
                 Throwable e = (Throwable) obj;
                 int i = LiveReactController.DEFAULT_STATE;
                 Logger2.log("LiveReactController", 6, "Error in RxVideoStageEvent sink", e);
-                result = bwmn.a;
+                result = Unit.INSTANCE;
                 return result;
             case 1:
                 Throwable e2 = (Throwable) obj;
                 int i2 = LiveReactController.DEFAULT_STATE;
                 Logger2.log("LiveReactController", 6, "Error in PlaybackServiceException sink", e2);
-                result = bwmn.a;
+                result = Unit.INSTANCE;
                 return result;
             case 2:
                 Throwable e3 = (Throwable) obj;
                 int i3 = LiveReactController.DEFAULT_STATE;
                 Logger2.log("LiveReactController", 6, "Error in PlayerStateEvent sink", e3);
-                result = bwmn.a;
+                result = Unit.INSTANCE;
                 return result;
             case 3:
                 Throwable e4 = (Throwable) obj;
                 int i4 = LiveReactController.DEFAULT_STATE;
                 Logger2.log("LiveReactController", 6, "Error in PlaybackRateChangedEvent sink", e4);
-                result = bwmn.a;
+                result = Unit.INSTANCE;
                 return result;
             case 4:
                 BufferEvent event = (BufferEvent) obj;
@@ -64,7 +65,7 @@ public final class EventMapper implements Function1 {
                 Throwable e5 = (Throwable) obj;
                 int i8 = LiveReactController.DEFAULT_STATE;
                 Logger2.log("LiveReactController", 6, "Error in VideoTimeEvent sink", e5);
-                result = bwmn.a;
+                result = Unit.INSTANCE;
                 return result;
             case 8:
                 HighlightState state = (HighlightState) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Handles SelectionCleared and SelectedItemEvent; an event acts only when its itemId equals
@@ -9,9 +11,9 @@ import android.app.Activity;
 public final class EventSubscriber implements EventHandler {
     public final Activity activity;
     public final SelectedIdsStore accountStore;
-    public final ModeStream primaryStream;
-    public final ModeStream secondaryStream;
-    public final ModeStream tertiaryStream;
+    public final Observable primaryStream;
+    public final Observable secondaryStream;
+    public final Observable tertiaryStream;
     public final PlaylistItemMapper dataStore;
     public final Clock3 clock;
     public final HostContext itemRepository;
@@ -19,15 +21,15 @@ public final class EventSubscriber implements EventHandler {
     public final Navigator navigator;
     public final CommandRouter viewFactory;
     public final ErrorReporter resultsHandler;
-    public final EventStream streamCache;
-    public final ModeStream streamSource;
+    public final Flowable streamCache;
+    public final Observable streamSource;
     public final RequestDispatcher requestDispatcher;
     public String selectedId;
     public SelectionRequest pendingRequest;
     public SelectionResponse pendingResponse;
     public final ListenerSet listeners;
 
-    public EventSubscriber(Activity activity, Navigator navigator, CommandRouter viewFactory, ErrorReporter resultsHandler, SelectedIdsStore accountStore, Clock3 clock, ModeStream modeStream, ModeStream modeStream2, ModeStream modeStream3, EventStream eventStream, ModeStream modeStream4, PlaylistItemMapper dataStore, HostContext hostContext, Scheduler settingsStream, RequestDispatcher requestDispatcher) {
+    public EventSubscriber(Activity activity, Navigator navigator, CommandRouter viewFactory, ErrorReporter resultsHandler, SelectedIdsStore accountStore, Clock3 clock, Observable modeStream, Observable modeStream2, Observable modeStream3, Flowable eventStream, Observable modeStream4, PlaylistItemMapper dataStore, HostContext hostContext, Scheduler settingsStream, RequestDispatcher requestDispatcher) {
         this.activity = activity;
         this.navigator = navigator;
         this.viewFactory = viewFactory;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class EventSubscriber2 {
    public final EntityStore entityStore;
@@ -19,8 +21,8 @@ public final class EventSubscriber2 {
    }
 
    public final void start() {
-      EventStream stream = this.entityStore.changes().ofEntityType(SyncedEntity.class);
-      Scheduler3 scheduler = bwks.a;
+      Flowable stream = this.entityStore.changes().ofEntityType(SyncedEntity.class);
+      Scheduler scheduler = bwks.a;
       // Changes run on the injected executor before filter case 0 and map case 6. The second
       // ofType drops whatever the mapper returns that is not a SyncedEntity. Errors go to consumer
       // index 7.

@@ -31,6 +31,9 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Both fields are untyped. What they hold depends on which constructor built the instance, and
@@ -52,16 +55,16 @@ public final class ExperimentFlags4 {
 
          for (int i = 0; i < count; ++i) {
             final ExperimentSource source = sources[i];
-            EventStream mapped = source.getStream().map(new SwitchFunction12(source, 19));
+            Flowable mapped = source.getStream().map(new SwitchFunction12(source, 19));
             streams.add(mapped);
          }
 
-         int bufferSize = EventStream.BUFFER_SIZE;
-         EventStream merged = new ListEventStream(streams);
+         int bufferSize = Flowable.bufferSize();
+         Flowable merged = new ListEventStream(streams);
          StreamHook assemblyHook = StreamPlugins.assemblyHook;
          // Every source's stream is merged and reduced starting from EmptyStatus.EMPTY. Both
          // primary and secondary derive from this one pipeline.
-         EventStream particlePool =
+         Flowable particlePool =
             merged
                .transform(FlagMappers.IDENTITY)
                .reduce(EmptyStatus.EMPTY, new ValueCombiner(7))
@@ -73,7 +76,7 @@ public final class ExperimentFlags4 {
                .mapResult(new ArgMapper(8));
          ExperimentSource first = sources[0];
          Objects.requireNonNull(first);
-         EventStream firstStream = new SingleStream(first);
+         Flowable firstStream = new SingleStream(first);
          StreamHook firstAssemblyHook = StreamPlugins.assemblyHook;
          // secondary pairs the first source with the filtered pool values.
          this.secondary = firstStream.zipWith(
@@ -147,7 +150,7 @@ public final class ExperimentFlags4 {
          bytes = null;
       }
 
-      CoroutineBlock parser = Int32ListParamParser.PARSER;
+      Function2 parser = Int32ListParamParser.PARSER;
       Object result = ProtoFlagValue.DEFAULT_INSTANCE;
       parsed: {
          if (bytes != null) {
@@ -589,7 +592,7 @@ public final class ExperimentFlags4 {
          bytes = null;
       }
 
-      CoroutineBlock parser = Int32ListParamParser.PARSER;
+      Function2 parser = Int32ListParamParser.PARSER;
       Object result = ProtoFlagValue.DEFAULT_INSTANCE;
       parsed: {
          if (bytes != null) {
@@ -654,7 +657,7 @@ public final class ExperimentFlags4 {
          bytes = null;
       }
 
-      CoroutineBlock parser = StringListParamParser.PARSER;
+      Function2 parser = StringListParamParser.PARSER;
       Object result = ProtoFlagItems.DEFAULT_INSTANCE;
       parsed: {
          if (bytes != null) {
@@ -722,7 +725,7 @@ public final class ExperimentFlags4 {
          bytes = null;
       }
 
-      CoroutineBlock parser = StringListParamParser.PARSER;
+      Function2 parser = StringListParamParser.PARSER;
       Object result = ProtoFlagItems.DEFAULT_INSTANCE;
       parsed: {
          if (bytes != null) {
@@ -868,7 +871,7 @@ public final class ExperimentFlags4 {
          bytes = null;
       }
 
-      CoroutineBlock parser = Int64ListParamParser.PARSER;
+      Function2 parser = Int64ListParamParser.PARSER;
       Object result = ProtoFlagList.DEFAULT_INSTANCE;
       parsed: {
          if (bytes != null) {
@@ -911,7 +914,7 @@ public final class ExperimentFlags4 {
       return (ProtoFlagList) result;
    }
 
-   public final ModeStream getFlagAsync(long flagId) {
+   public final Observable getFlagAsync(long flagId) {
       return ((SettingsHolder) this.secondary).getLegacySettings()
          .lookup(new BooleanFlagExtractor(flagId))
          .toModeStream();

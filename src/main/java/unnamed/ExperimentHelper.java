@@ -34,18 +34,20 @@ import java.util.zip.GZIPOutputStream;
 
 import org.chromium.net.CronetEngine;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public final class ExperimentHelper {
     public ExperimentHelper() {
     }
 
-    public static EventStream observeMappedState(StreamHolder holder) {
+    public static Flowable observeMappedState(StreamHolder holder) {
         StreamPredicate predicate = new StreamPredicate(9);
-        return ((EventStream) holder.stream).filter(predicate).map(new StreamMapper(15)).share();
+        return ((Flowable) holder.stream).filter(predicate).map(new StreamMapper(15)).share();
     }
 
-    public static EventStream combineOrSwitch(EventStream merged, EventStream left, EventStream right) {
-        EventStream combined = EventStream.combine(merged, left, new CombinerFunction(16)).distinct();
+    public static Flowable combineOrSwitch(Flowable merged, Flowable left, Flowable right) {
+        Flowable combined = Flowable.combineLatest(merged, left, new CombinerFunction(16)).distinct();
         // With no right stream, the combined stream is returned directly.
         if (right == null) {
             return combined;
@@ -945,38 +947,38 @@ public final class ExperimentHelper {
         return (ChannelHandle) fallback.get();
     }
 
-    public static EventStream combineStreams(EventStream componentPublisher, EventStream flag) {
-        EventStream mapped = flag.filter(new StreamPredicate(9))
+    public static Flowable combineStreams(Flowable componentPublisher, Flowable flag) {
+        Flowable mapped = flag.filter(new StreamPredicate(9))
                 .map(new StreamMapper(16))
                 .map(new StreamMapper(17))
                 .map(new StreamMapper(18))
                 .distinct();
         // startWith gives subscribers FALSE before both sources have emitted. distinct then drops
         // repeated values, including a combined FALSE that follows the initial one.
-        return EventStream.combine(componentPublisher, mapped, new ValueCombiner(9))
+        return Flowable.combineLatest(componentPublisher, mapped, new ValueCombiner(9))
                 .startWith(Boolean.FALSE)
                 .distinct();
     }
 
-    public static EventStream combineLatestState(ModeStream observer, EventStream componentPublisher) {
-        EventStream modeStream = observer.toEventStream(SharingMode.LATEST).map(new StreamMapper(14)).distinct();
+    public static Flowable combineLatestState(Observable observer, Flowable componentPublisher) {
+        Flowable modeStream = observer.toEventStream(SharingMode.LATEST).map(new StreamMapper(14)).distinct();
         return combineStreams(modeStream, componentPublisher);
     }
 
-    public static EventStream combineAllState(ModeStream aSubject, EventStream bSubject, FullscreenController cSubject, boolean useDefault) {
+    public static Flowable combineAllState(Observable aSubject, Flowable bSubject, FullscreenController cSubject, boolean useDefault) {
         if (useDefault) {
-            EventStream live = combineLatestState(aSubject, bSubject);
-            EventStream fullscreenModes = cSubject.modeObservable;
-            EventStream mapped = bSubject.filter(new StreamPredicate(9)).map(new StreamMapper(12));
-            EventStream latestModes = aSubject.toEventStream(SharingMode.LATEST);
+            Flowable live = combineLatestState(aSubject, bSubject);
+            Flowable fullscreenModes = cSubject.modeObservable;
+            Flowable mapped = bSubject.filter(new StreamPredicate(9)).map(new StreamMapper(12));
+            Flowable latestModes = aSubject.toEventStream(SharingMode.LATEST);
             CombinerFunction3 combiner = new CombinerFunction3(4);
-            return EventStream.combine4(live, fullscreenModes, mapped, latestModes, combiner).distinct();
+            return Flowable.combineLatest(live, fullscreenModes, mapped, latestModes, combiner).distinct();
         }
-        EventStream live = combineLatestState(aSubject, bSubject);
-        EventStream fullscreenModes = cSubject.modeObservable;
-        EventStream latestModes = aSubject.toEventStream(SharingMode.LATEST);
+        Flowable live = combineLatestState(aSubject, bSubject);
+        Flowable fullscreenModes = cSubject.modeObservable;
+        Flowable latestModes = aSubject.toEventStream(SharingMode.LATEST);
         StateCombiner combiner = new StateCombiner(18);
-        return EventStream.combine3(live, fullscreenModes, latestModes, combiner).distinct();
+        return Flowable.combineLatest(live, fullscreenModes, latestModes, combiner).distinct();
     }
 
     public static Optional getPanelId(PanelTargetCommand content) {
@@ -1089,9 +1091,9 @@ public final class ExperimentHelper {
         return endpoint.hasExtension(extension);
     }
 
-    public static EventStream createZeroStream() {
+    public static Flowable createZeroStream() {
         Integer value = 0;
-        int bufferSize = EventStream.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         ConstantStream stream = new ConstantStream(value);
         Mapper hook = StreamPlugins.assemblyHook;
         return stream;
@@ -1117,18 +1119,18 @@ public final class ExperimentHelper {
         return providers.containsKey(activity.getClass()) && (Boolean) ((ValueProvider) providers.get(activity.getClass())).get();
     }
 
-    public static EventStream observePrimaryState(StreamHolder holder) {
+    public static Flowable observePrimaryState(StreamHolder holder) {
         StreamPredicate predicate = new StreamPredicate(9);
-        return ((EventStream) holder.stream).filter(predicate).map(new StreamMapper(13)).share();
+        return ((Flowable) holder.stream).filter(predicate).map(new StreamMapper(13)).share();
     }
 
-    public static EventStream observeCombinedState(StreamHolder holder, ModeStream fullscreenSubject) {
+    public static Flowable observeCombinedState(StreamHolder holder, Observable fullscreenSubject) {
         StreamPredicate predicate = new StreamPredicate(9);
-        EventStream processor = ((EventStream) holder.stream).filter(predicate);
+        Flowable processor = ((Flowable) holder.stream).filter(predicate);
 
-        EventStream latestModes = fullscreenSubject.toEventStream(SharingMode.LATEST);
+        Flowable latestModes = fullscreenSubject.toEventStream(SharingMode.LATEST);
         ValueCombiner combiner = new ValueCombiner(8);
-        return EventStream.combine(processor, latestModes, combiner).share();
+        return Flowable.combineLatest(processor, latestModes, combiner).share();
     }
 
     public ExperimentHelper(int kind) {}

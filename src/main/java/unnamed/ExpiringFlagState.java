@@ -4,19 +4,20 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
 
 /**
  * A boolean flag published as a stream and as a "0"/"1" label, plus an optional expiry time.
  */
 public final class ExpiringFlagState implements ClientStateContributor {
-    public final EventStream activeStream;
+    public final Flowable activeStream;
     private final EventSubject subjectBuilder;
     private final SafeSubject boolSubject;
     private final SafeSubject stringSubject;
     private final AtomicBoolean flag = new AtomicBoolean(false);
     private Instant expiryTime = null;
     private final Clock3 clock;
-    private final EventStream labelStream;
+    private final Flowable labelStream;
 
     public ExpiringFlagState(Clock3 clock) {
         this.subjectBuilder = new EventSubject();
@@ -29,7 +30,7 @@ public final class ExpiringFlagState implements ClientStateContributor {
     }
 
     @Override
-    public final EventStream getLabelStream() {
+    public final Flowable getLabelStream() {
         return this.labelStream;
     }
 

@@ -114,7 +114,7 @@ class ExportOperationResolver(
         rc: RequestContext2,
         request: UploadRequest,
         transactionId: String,
-        fetchBlock: FetchBlock,
+        fetchBlock: Function2<Any?, Any?, Any?>,
     ): UploadRequest {
 
         // A non-export payload yields the default instance, whose empty path fails the first

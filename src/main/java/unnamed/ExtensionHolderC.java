@@ -19,7 +19,7 @@ public final class ExtensionHolderC extends ExtendableMessage<ExtensionHolderC, 
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(ExtensionHolderC.class, DEFAULT_INSTANCE);
-		extension = GeneratedMessageLite.newSingularGeneratedExtension(PolicyOptions2.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 413471385, WireFormat.FieldType.MESSAGE, ExtensionHolderC.class);
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 413471385, WireFormat.FieldType.MESSAGE, ExtensionHolderC.class);
 	}
 
 	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Objects;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 public final class ExtractorMapper implements Mapper
 
@@ -88,7 +89,7 @@ public final class ExtractorMapper implements Mapper
                 ImmutableList items = (ImmutableList) ((ImmutableList) source).stream().map(new IndexedMapper(2)).collect(ImmutableListCollector.COLLECTOR);
                 // Maps each element with IndexedMapper kind 2, then combines the results using
                 // IndexedSupplier kind 18.
-                return Observable3.combine(items, new IndexedSupplier(18));
+                return Flowable.combine(items, new IndexedSupplier(18));
             }
             case 17:
                 return (Payload) ((OptionalValue) source).getOrNull();

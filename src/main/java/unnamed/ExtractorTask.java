@@ -6,6 +6,8 @@ import android.util.Size;
 import java.time.Duration;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single task to be executed by an extractor.
@@ -66,8 +68,8 @@ public final class ExtractorTask
 
 		Object result = this.onThumbnailExtracted.invoke(new ExtractedThumbnail(requestedKey, resizedBitmap, actualTime), completion);
 		// A suspended callback passes COROUTINE_SUSPENDED through unchanged. Any other return
-		// value becomes bwmn.a.
-		return result != bwot.COROUTINE_SUSPENDED ? bwmn.a : result;
+		// value becomes Unit.INSTANCE.
+		return result != bwot.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 	}
 
 	@Override
@@ -77,9 +79,9 @@ public final class ExtractorTask
 		if (this != other) {
 			if (other instanceof ExtractorTask) {
 				ExtractorTask that = (ExtractorTask) other;
-				if (bwrj.d(request, that.request)
-						&& bwrj.d(onThumbnailExtracted, that.onThumbnailExtracted)
-						&& bwrj.d(bitmapPool, that.bitmapPool)) {
+				if (Intrinsics.areEqual(request, that.request)
+						&& Intrinsics.areEqual(onThumbnailExtracted, that.onThumbnailExtracted)
+						&& Intrinsics.areEqual(bitmapPool, that.bitmapPool)) {
 					return result;
 				}
 			}

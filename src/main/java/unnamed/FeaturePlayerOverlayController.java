@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Binds the watch-page playback streams to the feature player overlay state. It also copies
@@ -103,7 +104,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
 
     @Override
     public final io.reactivex.disposables.Disposable[] createSubscriptions(WatchPlayerContext playerController) {
-        EventStream action;
+        Flowable action;
         // A null argument is kept as an empty Optional. It still fails at config() below, after
         // currentPlayback and the flag listener have already been set.
         this.currentPlayback = Optional.ofNullable(playerController);
@@ -139,7 +140,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
         // Slot 5 also skips observeOn and distinctValues, so repeated values reach the listener.
         actions[5] = playerController.select(new ValueSelector(10), new ValueSelector(12)).subscribe(new StateDispatchListener(this, 0), new ErrorLogger(19));
         actions[6] = this.playerController.states().observeOnScheduler(this.scheduler).subscribeWith(new StateDispatchListener(this, 2), new ErrorLogger(19));
-        actions[7] = ((EventStream) this.settingsSource.updates).subscribe(new StateDispatchListener(this, 3), new ErrorLogger(19));
+        actions[7] = ((Flowable) this.settingsSource.updates).subscribe(new StateDispatchListener(this, 3), new ErrorLogger(19));
         actions[8] = this.sessionEvents.events().subscribeTo(new WatchStateConsumer2(this, 18));
         
         return actions;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a filter-chip selection: the unfiltered feed, the chip index and the stored
@@ -26,7 +27,7 @@ public final class FeedFilterChipState
                 FeedFilterChipState other = (FeedFilterChipState) o;
                 // Both reference fields are compared through bwrj.d, with any nulls passed as they
                 // are.
-                if (bwrj.d(this.unfilteredFeed, other.unfilteredFeed) && this.selectedChipIndex == other.selectedChipIndex && bwrj.d(this.byteStoreBytes, other.byteStoreBytes)) {
+                if (Intrinsics.areEqual(this.unfilteredFeed, other.unfilteredFeed) && this.selectedChipIndex == other.selectedChipIndex && Intrinsics.areEqual(this.byteStoreBytes, other.byteStoreBytes)) {
                     return result;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Scheduler;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Holds at most one subscription, created in onStart and disposed in onStop.
@@ -83,21 +84,21 @@ public final class FeedLoader implements StartStopObserver {
         Observable2 accountObservable = flagEnabled ? ((CallLogger) this.accountSource.get()).eventLogger.observe() : Observable2.empty();
         boolean ready = this.clock.isReady();
         ComponentProvider2 clientProvider = this.clientSource;
-        Observable3 clientObservable = ((ClientRepository) clientProvider.get()).fetch(accountId);
-        Observable3 merged = new MergedObservable(accountObservable, clientObservable);
+        Flowable clientObservable = ((ClientRepository) clientProvider.get()).fetch(accountId);
+        Flowable merged = new MergedObservable(accountObservable, clientObservable);
         Mapper identityMapper = CoroutineUtils.identity;
         BooleanMapper booleanMapper = new BooleanMapper(ready, 6);
         SwitchFunction6 mapFn = new SwitchFunction6(booleanMapper, 5);
-        Observable3 pipeline = merged.map(mapFn);
+        Flowable pipeline = merged.map(mapFn);
         Scheduler sc = this.scheduler;
         // share() lets a single upstream subscription feed the flatMap below.
-        Observable3 shared = pipeline.subscribeOn(sc).share();
+        Flowable shared = pipeline.subscribeOn(sc).share();
         ShortsEffectDispatcher dispatcher = new ShortsEffectDispatcher(this, 12);
         SwitchFunction6 flatFn = new SwitchFunction6(dispatcher, 6);
-        Observable3 state = shared.flatMap(flatFn).subscribeOn(sc);
+        Flowable state = shared.flatMap(flatFn).subscribeOn(sc);
         LoadTrigger trigger = new LoadTrigger(this, ready, flagEnabled, 1);
         SwitchFunction6 triggerFn = new SwitchFunction6(trigger, 7);
-        Observable3 mapped = new MappedObservable(state, triggerFn);
+        Flowable mapped = new MappedObservable(state, triggerFn);
         Mapper identityMapper2 = CoroutineUtils.identity;
         DispatchingFunction3 dispatch11 = new DispatchingFunction3(11);
         SwitchConsumer5 consumer = new SwitchConsumer5(dispatch11, 0);

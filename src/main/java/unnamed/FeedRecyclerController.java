@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Wires the feed RecyclerView. It picks the layout manager, sets up scroll selection, tracks
@@ -64,9 +65,9 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
     public FeedRecyclerController(Context context, ItemSource listenerSource, ItemSource enabledSource, ChatMessageSender sender, ItemProvider layoutItems,
                                   Provider inlineAudioProvider, PivotBarDependencies pivotBarDeps, SectionFactory sectionFactory, AppSettings appSettings,
                                   ScrollConfig scrollConfig, SlotBinder slotBinder, ExperimentFlags2 experimentFlags, Provider visibilityTrackerProv,
-                                  Provider inlineAudioProv, FieldSchemaPair fieldSchemaPair, Observable3 disposeObservable, InputHandler inputHandler,
+                                  Provider inlineAudioProv, FieldSchemaPair fieldSchemaPair, Flowable disposeObservable, InputHandler inputHandler,
                                   DefaultScrollSelectionController scrollController, IntersectionEngine intersectionEngine, ClockSource clockSource,
-                                  Observable3 testDisposeObservable, StartupTracker startupTracker, Scheduler scheduler,
+                                  Flowable testDisposeObservable, StartupTracker startupTracker, Scheduler scheduler,
                                   ExperimentFlags2 startupFlag, StartupFlags startupSignal, Provider startupProvider, ComponentProvider2 commentsProvider, Provider accountHeaderProvider,
                                   ExperimentFlags2 panelStateFlag, ComponentProvider2 inlineAudioComponentProvider, EntryFactory entryFactory,
                                   DraftStore feedListenerRegistry, LayoutAdapter layoutAdapter, ReactionStore reactionStore, ItemRegistry itemRegistry,
@@ -299,7 +300,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
                 DisposableContainer disposables = visibilityTracker.disposables;
                 PanelDataSource panelSource = visibilityTracker.panelSource;
                 Scheduler sch1 = visibilityTracker.scheduler;
-                Observable3 observeOn = ((Observable3) panelSource.updates).observeOn(sch1);
+                Flowable observeOn = ((Flowable) panelSource.updates).observeOn(sch1);
                 Binder errorMapper = new Binder((Object) visibilityTracker, 15, (short[][][]) null);
                 ActionFunction handleOnError = new ActionFunction(errorMapper, 3);
                 RethrowErrorsFunction2 func = RethrowErrorsFunction2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Runs one two-argument function chosen by caseId, which is fixed at construction. Ids without a
  * case fall to the Quota counter.
  */
-public final class FetchDispatcher implements FetchBlock {
+public final class FetchDispatcher implements Function2 {
     private final int caseId;
 
     public FetchDispatcher(int i) {

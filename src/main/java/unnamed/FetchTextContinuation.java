@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchTextContinuation extends ContinuationBase {
    public Object propertyA;
    public Object propertyB;
@@ -9,7 +11,7 @@ public final class FetchTextContinuation extends ContinuationBase {
    public String propertyF;
    final CreationFeatureManager this$0;
 
-   public FetchTextContinuation(CreationFeatureManager manager, ContinuationRef continuation) {
+   public FetchTextContinuation(CreationFeatureManager manager, Continuation continuation) {
       super(continuation);
       this.this$0 = manager;
    }

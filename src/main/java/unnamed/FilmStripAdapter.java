@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Scheduler;
 
 /**
  * One thumbnail item per frame, with a side-padding spacer item at each end of the strip.
@@ -26,14 +27,14 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
     private final Provider provider;
     private io.reactivex.disposables.Disposable subscription;
 
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
 
     public FilmStripAdapter(Context context, FrameLoader frameLoader, Provider frameProvider, Provider schedulerProvider) {
         super();
         this.frameLoader = frameLoader;
         this.sidePadding = RangeSlider.getHorizontalPadding(context);
         this.provider = frameProvider;
-        this.scheduler = (Scheduler3) schedulerProvider.get();
+        this.scheduler = (Scheduler) schedulerProvider.get();
     }
 
     public final int computeFrameCount() {
@@ -117,14 +118,14 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
         Object o = frameLoader.frameProvider.get();
         PlaybackHostComponent playbackHost = (PlaybackHostComponent) o;
         frameLoader.disposeSubscription();
-        Scheduler3 scheduler = frameLoader.scheduler;
+        Scheduler scheduler = frameLoader.scheduler;
         // The loader's progress subscription is replaced on each attach. The index subscription is
         // created only when none is live, so repeated attaches do not subscribe twice.
         frameLoader.subscription = playbackHost.getPlaybackInfo().getProgressStream().Z(scheduler).aI(new SwitchingConsumer3(frameLoader, 17), new ThrowingConsumer(15));
         io.reactivex.disposables.Disposable disposable = subscription;
         if (disposable == null || disposable.isDisposed()) {
             PublishSubject indexSubject = frameLoader.indexSubject;
-            Scheduler3 scheduler2 = this.scheduler;
+            Scheduler scheduler2 = this.scheduler;
             subscription = indexSubject.Z(scheduler2).aD(new SwitchingConsumer3(this, 18), new ThrowingConsumer(16));
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class FilteredStreamTask extends RefreshingSubscriber {
    private final Provider processorProvider;
 
    public FilteredStreamTask(
-           final Scheduler3 scheduler,
+           final Scheduler scheduler,
            final ShortsFirstPolicy policy,
            final TextTriple tripleHolder,
            final Provider dataSource,

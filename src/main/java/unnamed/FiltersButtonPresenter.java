@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.creation.effects.deprecated.picker.C
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * Wires the filters button to either the toolbelt camera picker or the inline preset picker.
@@ -161,7 +162,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
       // EffectSliderPresenter.onUnbind clears and unregisters them.
       EffectSliderPresenter effectSlider = this.effectSlider;
 
-      Observable3 dataSource = effectSlider.dataSource.observeEffects();
+      Flowable dataSource = effectSlider.dataSource.observeEffects();
       Scheduler eventSource = effectSlider.eventSource;
       io.reactivex.disposables.Disposable disposable = dataSource.observeOn(eventSource).subscribe(new EventDispatcher7(effectSlider, 15));
       effectSlider.disposables.add(disposable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prompt carrying a fixed action. It has no prompt text, and equality is based on the action and
  * the loading text.
@@ -47,10 +49,10 @@ public final class FixedIdPrompt implements EditPrompt {
             return false;
         }
         FixedIdPrompt other = (FixedIdPrompt) obj;
-        if (!bufv.d(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
-        return bufv.d(this.loadingText, other.loadingText);
+        return Intrinsics.areEqual(this.loadingText, other.loadingText);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FlagsFacade {
     /** Resolve and cache the backend on first call. */
     private FlagsBackend resolveBackend() {
         // Resolution order: cached backend, then pending factory, then the first non-default
-        // backend ever set, else CachedFlagsBackend.INSTANCE3.
+        // backend ever set, else DefaultFlagsBackend.INSTANCE3.
         synchronized (this) {
             FlagsBackend existing = (FlagsBackend) state.valueA;
             if (existing != null) return existing;
@@ -37,7 +37,7 @@ public final class FlagsFacade {
             existing = (FlagsBackend) state.valueA;
             if (existing != null) return existing;
             Object resolved = state.valueC;
-            if (resolved == null) resolved = CachedFlagsBackend.INSTANCE3;
+            if (resolved == null) resolved = DefaultFlagsBackend.INSTANCE3;
             state.valueA = (FlagsBackend) resolved;
             return (FlagsBackend) resolved;
         }
@@ -68,7 +68,7 @@ public final class FlagsFacade {
         CacheSlots cachedFlags = state;
         // valueC keeps only the first backend set that is not INSTANCE3. Later calls never
         // overwrite it, so it stays the fallback after a factory reset.
-        if (cachedFlags.valueC == null && backend != CachedFlagsBackend.INSTANCE3) {
+        if (cachedFlags.valueC == null && backend != DefaultFlagsBackend.INSTANCE3) {
             cachedFlags.valueC = backend;
         }
 

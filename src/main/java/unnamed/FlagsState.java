@@ -14,7 +14,7 @@ public final class FlagsState {
     public volatile File directory;
     public volatile Throwable lastError;
     public volatile int epoch;
-    public volatile FetchBlock errorReporter;
+    public volatile kotlin.jvm.functions.Function2 errorReporter;
     public volatile boolean deferred;
     public volatile boolean writeInProgress;
     public volatile Runnable pendingTask;

@@ -41,6 +41,6 @@ public final class FloatInsets extends BaseFilter {
 
   @Override
   public String toString() {
-    return ProtoEnumUtil.describe(new Object[]{left, top, right, bottom}, FloatInsets.class);
+    return ArgChecks.recordToString(new Object[]{left, top, right, bottom}, FloatInsets.class);
   }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class FloatListMessage extends GeneratedMessageLite<FloatListMessage, MessageBuilder<FloatListMessage>> implements MessageLiteOrBuilder {
     public final static FloatListMessage defaultInstance = new FloatListMessage();
     public int b;
-    public bbyc e = emptyFloatList();
+    public com.google.protobuf.Internal.FloatList e = emptyFloatList();
     public int c;
     public int d;
     public int f;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * listeners are reached through strategy.dispatch.
  */
 class FlowRetrier (
-    private val accountId: AccountId,
+    private val accountId: CarrierPlan,
     private val sourceId: Int,
     private val strategy: NetworkStateMonitor,
     val probe: DataPlanProbe,

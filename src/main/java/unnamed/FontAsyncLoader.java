@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Async load for a LazyFontHandle under its mutex. Label 0 is a fresh start, 1 resumes after
  * locking and 2 resumes after fetchFont.
  */
-final class FontAsyncLoader extends CoroutineImpl implements FetchBlock {
+final class FontAsyncLoader extends CoroutineImpl implements Function2 {
     final Context context;
     final LazyFontHandle loader;
     Object savedA;

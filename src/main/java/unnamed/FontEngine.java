@@ -16,7 +16,7 @@ public final class FontEngine implements FontProvider {
     }
 
     public FontEngine(
-            DatabaseHolder fontSource,
+            FontResourceLoader fontSource,
             CoroutineScope scope,
             CoroutineContext context,
             Clock4 cameraConfig,

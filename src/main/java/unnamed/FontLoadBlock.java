@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -12,15 +13,15 @@ import kotlin.Unit;
  * Body 0 reports whether resId resolves to an ".xml" resource, caching the answer per id. Any
  * other body loads the typeface and returns null on failure.
  */
-public final class FontLoadBlock extends CoroutineImpl implements FetchBlock {
+public final class FontLoadBlock extends CoroutineImpl implements Function2 {
 
     // Selects which of the two merged coroutine bodies runs.
     private final int classId;
-    final DatabaseHolder owner;
+    final FontResourceLoader owner;
     final Context context;
     final int resId;
 
-    public FontLoadBlock(DatabaseHolder owner, Context context, int resId, Continuation completion, int classId) {
+    public FontLoadBlock(FontResourceLoader owner, Context context, int resId, Continuation completion, int classId) {
         super(2, completion);
         this.classId = classId;
         this.owner = owner;
@@ -55,7 +56,7 @@ public final class FontLoadBlock extends CoroutineImpl implements FetchBlock {
         if (classId != 0) {
             CoroutineUtils.throwOnFailure(value);
             try {
-                return DatabaseHolder.loadTypeface(this.context, this.resId);
+                return FontResourceLoader.loadTypeface(this.context, this.resId);
             } catch (Exception e) {
                 if (e instanceof CancellationException) {
                     // Cancellation must propagate. Other exceptions and out-of-memory return null
@@ -75,7 +76,7 @@ public final class FontLoadBlock extends CoroutineImpl implements FetchBlock {
         boolean result = false;
         // Id 0 is never looked up and always answers false.
         if (resId != 0) {
-            DatabaseHolder textFontHolderSetting = this.owner;
+            FontResourceLoader textFontHolderSetting = this.owner;
             long key = resId;
 
             Object obj = textFontHolderSetting.cache;
@@ -108,7 +109,7 @@ public final class FontLoadBlock extends CoroutineImpl implements FetchBlock {
         return Boolean.valueOf(result);
     }
 
-    public FontLoadBlock(DatabaseHolder owner, Context context, int resId, Continuation completion, int classId, byte[] marker) {
+    public FontLoadBlock(FontResourceLoader owner, Context context, int resId, Continuation completion, int classId, byte[] marker) {
         super(2, completion);
         this.classId = classId;
         this.owner = owner;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.FluentLogger;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Loads the typeface for resId at most once and serves the fallback until it is ready. After a
@@ -140,7 +141,7 @@ public final class FontLoader implements FontResolver {
     private void triggerAsyncLoad(Context context) {
         CoroutineScope coroutineScope = this.scope;
         // The compareAndSet allows one launch at a time.
-        if (bufv.t(coroutineScope) && this.loadStarted.compareAndSet(false, true)) {
+        if (CoroutineScopeKt.isActive(coroutineScope) && this.loadStarted.compareAndSet(false, true)) {
             bulj job = (bulj) coroutineScope.getCoroutineContext().get(bulj.d);
             bull scopeHandle = new bums(job);
             try {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
 
 /* compiled from: VariableTypefaceResolver.kt */
 public final class FontPreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,13 +44,13 @@ public final class FontPreloadCoroutine extends SuspendLambda implements Functio
         switch (this.state) {
             case 0:
                 return ((FontPreloadCoroutine) create((CoroutineScope) value, (Continuation) argument))
-                .invokeSuspend(bubk.a);
+                .invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((FontPreloadCoroutine) create((CoroutineScope) value, (Continuation) argument))
-                .invokeSuspend(bubk.a);
+                .invokeSuspend(Unit.INSTANCE);
             default:
                 return ((FontPreloadCoroutine) create((CoroutineScope) value, (Continuation) argument))
-                .invokeSuspend(bubk.a);
+                .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -141,7 +142,7 @@ public final class FontPreloadCoroutine extends SuspendLambda implements Functio
                             "preloadFontBufferAsync$<anonymous>", 109, "VariableTypefaceResolver.kt"))
                             .log("Async font buffer preloading failed for resId=%d", this.resId);
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             }
         }
     }

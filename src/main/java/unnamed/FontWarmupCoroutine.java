@@ -10,12 +10,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compiles each FontVariant in order into results by slot. It stops at the first null or once the
  * circuit opens; earlier slots keep their values.
  */
-final class FontWarmupCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+final class FontWarmupCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     final StaticTypefaceSource owner;
     final boolean italic;
     final FontCache cache;

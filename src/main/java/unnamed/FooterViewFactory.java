@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import io.reactivex.Scheduler;
 
 /**
  * create narrows its return type to FooterView, so callers holding this class get a FooterView
@@ -25,7 +26,7 @@ public final class FooterViewFactory implements ViewFactory {
         // The settings fetch task and scheduler come from the app component; every other
         // dependency comes from the activity module.
         SettingsFetchTask settingsFetchTask = (SettingsFetchTask) appComponent.settingsFetchTaskProvider.get();
-        Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+        Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
         DispatcherSource dispatcherSource = (DispatcherSource) activityModule.dispatcherSourceProvider.get();
         ConfigStore configStore = (ConfigStore) activityModule.configStoreProvider.get();
         return new FooterView(context, lifecycleHost, shareController, settingsFetchTask, scheduler, dispatcherSource, configStore, viewGroup);

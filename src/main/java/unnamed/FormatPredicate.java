@@ -121,7 +121,7 @@ public final class FormatPredicate implements ProtoPredicate {
             case 10:
                 FlagHolder flagHolder = (FlagHolder) obj;
                 int i4 = FlagConstants.value;
-                return flagHolder.accountKey.equals(((AccountId) this.kind).getValue());
+                return flagHolder.accountKey.equals(((AccountId) this.kind).getKey());
             default:
                 FlagHolder flagHolder2 = (FlagHolder) obj;
                 // Covers every operand outside 0 to 10. An empty accountKey or a disabled holder

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts target and input to its own
@@ -93,10 +94,10 @@ public final class ForwardingConsumer implements Consumer2 {
                     return;
                 }
             case 7:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 8:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 9: {
                 String pid = ((NamedSource) input).getId();
@@ -184,25 +185,25 @@ public final class ForwardingConsumer implements Consumer2 {
                 ((DownloadsEntitiesReferenceCountTracker) target).handleError(403, "Error initialization reference counts", (Throwable) input);
                 return;
             case 14:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 15:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 16:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 17:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 18:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 19:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             default:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Builds a SessionManager from the constructor arguments and forwards every PlaybackController
@@ -14,7 +15,7 @@ public final class ForwardingController implements PlaybackController {
    private final ConfigHolder settings;
    public final PlaybackController delegate;
 
-   public ForwardingController(ControllerHost controllerHost, TimelineSource timelineSource, ClockSource clockSource, SessionCache sessionCache, LoadingPolicy loadingPolicy, BufferPolicy bufferPolicy, RetryPolicy retryPolicy, AdEventListener adEventListener, ExperimentSource experimentSource, TransitionTable transitionTable, TrackMap trackMap, ErrorPolicy errorPolicy, MetricsSink metricsSink, NetworkSink networkSink, QualityPolicy qualityPolicy, FrameSource frameSource, EffectSink effectSink, BandwidthPolicy bandwidthPolicy, SettingsStore settingsStore, FormatSelector formatSelector, SeekPolicy seekPolicy, ViewSink viewSink, CaptionPolicy captionPolicy, LayoutPolicy layoutPolicy, ScreenPolicy screenPolicy, DeviceSink deviceSink, ProgressSink progressSink, EventStream executorStream, EventStream clientStream, ProviderBase primaryProvider, ResourcePolicy resourcePolicy, PrefetchPolicy prefetchPolicy, ProviderBase session, SettingsHolder settingsHolder, ConfigHolder settings, PlayerExperimentFlags experimentFlags, ChannelLifecycle channelLifecycle) {
+   public ForwardingController(ControllerHost controllerHost, TimelineSource timelineSource, ClockSource clockSource, SessionCache sessionCache, LoadingPolicy loadingPolicy, BufferPolicy bufferPolicy, RetryPolicy retryPolicy, AdEventListener adEventListener, ExperimentSource experimentSource, TransitionTable transitionTable, TrackMap trackMap, ErrorPolicy errorPolicy, MetricsSink metricsSink, NetworkSink networkSink, QualityPolicy qualityPolicy, FrameSource frameSource, EffectSink effectSink, BandwidthPolicy bandwidthPolicy, SettingsStore settingsStore, FormatSelector formatSelector, SeekPolicy seekPolicy, ViewSink viewSink, CaptionPolicy captionPolicy, LayoutPolicy layoutPolicy, ScreenPolicy screenPolicy, DeviceSink deviceSink, ProgressSink progressSink, Flowable executorStream, Flowable clientStream, ProviderBase primaryProvider, ResourcePolicy resourcePolicy, PrefetchPolicy prefetchPolicy, ProviderBase session, SettingsHolder settingsHolder, ConfigHolder settings, PlayerExperimentFlags experimentFlags, ChannelLifecycle channelLifecycle) {
       this.session = session;
       this.settings = settings;
       List executors;

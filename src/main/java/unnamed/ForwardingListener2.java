@@ -1,5 +1,6 @@
 package unnamed;
 import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForwardingListener2 implements WatchStateListener {
     private final WatchStateListener delegate;
@@ -30,7 +31,7 @@ public final class ForwardingListener2 implements WatchStateListener {
         GestureExclusionController exclusionController = (GestureExclusionController) gestureController;
         // The gesture controller is unbound only if it still holds this controller, so detaching
         // an older state leaves a newer binding in place.
-        if (bwrj.d(exclusionController.swipeConfig, controller)) {
+        if (Intrinsics.areEqual(exclusionController.swipeConfig, controller)) {
             exclusionController.bind(null);
         }
     }

@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigator that keeps one entry stack per context in the store. Each change is dispatched as a
@@ -102,7 +103,7 @@ public final class FragmentBackStack implements Navigator {
      * Inside runInScope nothing is dispatched yet; the request is merged into the pending batch.
      * Outside a scope it is dispatched at once, and the callback is posted to the host.
      */
-    private final void enqueueAction(NavigationAction action, NavigationArgs args, Callback3 callback) {
+    private final void enqueueAction(NavigationAction action, NavigationArgs args, Function1 callback) {
         PendingChange pendingChange = this.pending;
         if (pendingChange != null) {
             if (pendingChange.action == null) {
@@ -310,7 +311,7 @@ public final class FragmentBackStack implements Navigator {
             }
             String target = this.store.describe(currentUuid());
             clearing = new Clearing(address, addrs);
-            Callback3 callback = new StackChangeCallback(history, target, 3, null);
+            Function1 callback = new StackChangeCallback(history, target, 3, null);
             enqueueAction(clearing, null, callback);
         }
     }
@@ -469,7 +470,7 @@ public final class FragmentBackStack implements Navigator {
         String currentKey = store.describe(currentUuid);
         String targetKey = store.describe(handle);
         PushAction history = new PushAction(address, EmptyListImpl.INSTANCE);
-        Callback3 callback = new StackChangeCallback(currentKey, targetKey, 2, null);
+        Function1 callback = new StackChangeCallback(currentKey, targetKey, 2, null);
         enqueueAction(history, null, callback);
         return (PlaceEntry) CoroutineUtils.lastOrNull(getFragmentsFor(Navigators.currentContext(this)));
     }

@@ -16,7 +16,7 @@ public final class FragmentPermissionHost extends PermissionHost
     }
 
     @Override
-    public final dc getFragmentManager() {
+    public final androidx.fragment.app.FragmentManager getFragmentManager() {
         return this.fragment.C;
     }
 

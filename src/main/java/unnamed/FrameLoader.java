@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Scheduler;
 
 /**
  * Loads frame bitmaps one request at a time and caches up to ten by frame index. New indices are
@@ -22,12 +23,12 @@ public final class FrameLoader {
     public final PlaybackCache frameSource;
     public final Provider frameProvider;
     private final Executor executor;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final PublishSubject indexSubject = PublishSubject.create();
     public io.reactivex.disposables.Disposable subscription = bvgi.INSTANCE;
     public ListenableFuture pendingFuture = FutureFactory.immediateVoidFuture();
 
-    public FrameLoader(ComponentProvider2 highResProvider, ComponentProvider2 lowResProvider, AppSettings settings, Provider componentProvider, Executor executor, Scheduler3 scheduler) {
+    public FrameLoader(ComponentProvider2 highResProvider, ComponentProvider2 lowResProvider, AppSettings settings, Provider componentProvider, Executor executor, Scheduler scheduler) {
         this.frameSource = settings.isHighResEnabled() ? (PlaybackCache) highResProvider.get() : (PlaybackCache) lowResProvider.get();
         this.frameProvider = componentProvider;
         this.executor = executor;

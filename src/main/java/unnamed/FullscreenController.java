@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Chooses the display mode for the player from fullscreen, picture-in-picture, multi-window, ad,
@@ -26,7 +27,7 @@ public final class FullscreenController implements EventSubscriber, AdPlaybackLi
     private final Session4 screenModeSource;
     private final ComponentProvider2 providerBinding;
     private final StateMonitor scheduler;
-    private final EventStream visibilityStream;
+    private final Flowable visibilityStream;
     private boolean isInPip;
     private boolean isVisible;
 
@@ -42,7 +43,7 @@ public final class FullscreenController implements EventSubscriber, AdPlaybackLi
                                Session4 session,
                                EngagementPanelState panelState,
                                StateMonitor schedulerProvider,
-                               EventStream stateStream,
+                               Flowable stateStream,
                                WindowStateRegistry navigationState) {
         lifecycleRegistry = appLifecycle;
         activity = activity2;
@@ -64,12 +65,12 @@ public final class FullscreenController implements EventSubscriber, AdPlaybackLi
         // one bag.
         appLifecycle.register(this);
         navigationState.addObserver(this);
-        DisposableResource display = ((Observable3) session.stateChanges).subscribe(new DelegatingEventConsumer(this, 11));
+        DisposableResource display = ((Flowable) session.stateChanges).subscribe(new DelegatingEventConsumer(this, 11));
         DisposableResource state = stateStream.forEach(new DelegatingEventConsumer(this, 12));
         disposables.addAll(new DisposableResource[]{display, state});
-        DisposableResource settingsDisposable = ((EventStream) dispatcherConfig.value).forEach(new DelegatingEventConsumer(this, 13));
+        DisposableResource settingsDisposable = ((Flowable) dispatcherConfig.value).forEach(new DelegatingEventConsumer(this, 13));
         disposables.add(settingsDisposable);
-        Observable3 panelObservable = Observable3.combineLatest(((EngagementPanelState) ((ValueProvider) providerBinding).value).model.changes, schedulerProvider.states, new ConnectivityStateMapper(1));
+        Flowable panelObservable = Flowable.combineLatest(((EngagementPanelState) ((ValueProvider) providerBinding).value).model.changes, schedulerProvider.states, new ConnectivityStateMapper(1));
         DisposableResource fullscreenDisposable = panelObservable.subscribe(new DelegatingEventConsumer(this, 14));
         disposables.add(fullscreenDisposable);
         // The route host keeps a parser that refers back to this controller.

@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Flowable;
 
 /**
  * Fullscreen overlay that hosts the engagement panel. Its visibility is combined from the watch
@@ -33,8 +34,8 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     public boolean isAttached;
     private final PlayerSource playerStateSource;
     public boolean isPanelExpanded;
-    public final EventStream visibilityObservable;
-    public final EventStream layoutObservable;
+    public final Flowable visibilityObservable;
+    public final Flowable layoutObservable;
     public PanelLayoutHolder engagementPanel;
     public int panelState;
     private final LazyProvider titleSource;
@@ -74,30 +75,30 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         this.miniPlayerSource = miniPlayerSource;
         this.titleSource = new PanelStreamProvider(playerRef, 0);
         this.visibilityStream = new CombinedProvider(this.titleSource, playerRef, 1);
-        EventStream merged;
+        Flowable merged;
         // The cast session stream is used only when featureFlags is non-null, watch state is
         // enabled and miniPlayerSource is present. Otherwise the player watch state drives
         // visibility.
         if (featureFlags == null || !featureFlags.isWatchStateEnabled() || miniPlayerSource == null) {
-            EventStream combined = EventStream.combine3(playerStateSource.watchStateChanges().toStream(SharingMode.LATEST),
+            Flowable combined = Flowable.combineLatest(playerStateSource.watchStateChanges().toStream(SharingMode.LATEST),
                     this.visibleSubject, this.closedSubject, new VisibilityCombiner(this, 3));
             // startWith(FALSE) gives subscribers a hidden value before the first combined result,
             // and distinct drops repeated values.
-            EventStream visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new ResultMapper5(this, 3));
+            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new ResultMapper5(this, 3));
             ResultMapper5 f = new ResultMapper5(panelDisposables, 2);
             merged = visibilityObs.compose(new ArrowStreamTransform(f, 3));
         } else {
             ChromecastContext castContext = (ChromecastContext) miniPlayerSource.get();
-            EventStream combined = EventStream.combine3((StreamSource) castContext.sessionStream,
+            Flowable combined = Flowable.combineLatest((StreamSource) castContext.sessionStream,
                     this.visibleSubject, this.closedSubject, new CombineFunction(4));
-            EventStream visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new OverlayEventConsumer(this, 4));
+            Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new OverlayEventConsumer(this, 4));
             ResultMapper5 f = new ResultMapper5(panelDisposables, 2);
             merged = visibilityObs.compose(new ArrowStreamTransform(f, 3));
         }
         this.visibilityObservable = merged;
         DelegatingProvider delegate = new DelegatingProvider(this, 4);
         // switchMap keeps the layout stream following only the most recent visibility value.
-        EventStream chained = merged.switchMap(new PageDataTransform(delegate, 15));
+        Flowable chained = merged.switchMap(new PageDataTransform(delegate, 15));
         ResultMapper5 f2 = new ResultMapper5(panelDisposables, 2);
         this.layoutObservable = chained.compose(new ArrowStreamTransform(f2, 3));
         // The experiment decides whether this subscription starts here or in bindSubscriptions().
@@ -152,9 +153,9 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
             );
         }
 
-        EventStream panelVisibility = this.visibilityObservable;
+        Flowable panelVisibility = this.visibilityObservable;
         AccessibilityHelper overlayApi = this.playerOverlayApi;
-        EventStream visibilityClone = panelVisibility.distinct();
+        Flowable visibilityClone = panelVisibility.distinct();
         SubscriptionGroup composite = this.panelDisposables;
 
         composite.add(
@@ -187,7 +188,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         ChromecastContext castContext = (ChromecastContext) miniPlayerRef.get();
 
         composite.add(
-            ((EventStream) castContext.sessionStream).subscribe(new ResultMapper5(this, 1))
+            ((Flowable) castContext.sessionStream).subscribe(new ResultMapper5(this, 1))
         );
 
         LazyProvider watchWhileRef = this.watchWhileState;
@@ -485,7 +486,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
 
                     // These go into overlayDisposables so onPanelHidden ends them along with the
                     // panel.
-                    disposables.add(EventStream.combine3((StreamSource) titleSource.get(),
+                    disposables.add(Flowable.combineLatest((StreamSource) titleSource.get(),
                             ((PanelController) playerRef2.get()).layoutManager.layoutState.asStream(),
                             ((PanelController) playerRef2.get()).layoutManager.visibilityState,
                             new CombineFunction(3))

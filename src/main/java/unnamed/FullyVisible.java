@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullyVisible extends PageState {
+public final class FullyVisible extends PageVisibility {
     public static final FullyVisible INSTANCE = new FullyVisible();
 
     private FullyVisible() {

@@ -10,12 +10,14 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is chosen by caseId. The type of target depends on the case, and a
  * mismatched pair throws ClassCastException.
  */
-public final class Function1Adapter implements Callback3 {
+public final class Function1Adapter implements Function1 {
     public final Object target;
     private final int caseId;
 
@@ -51,7 +53,7 @@ public final class Function1Adapter implements Callback3 {
             }
             case 3: {
                 // Delegates to the wrapped callback. A null snapshot value throws.
-                StateHolder holder = (StateHolder) ((Callback3) target).invoke(value);
+                StateHolder holder = (StateHolder) ((Function1) target).invoke(value);
                 result = holder.getSnapshot().value;
                 result.getClass();
                 break;
@@ -161,14 +163,14 @@ public final class Function1Adapter implements Callback3 {
                 // Records the source identity before subscribing to its events.
                 EventSource source = event.source;
                 ((TimeWindowBuilder) target).sourceId = System.identityHashCode(source);
-                EventStream stream = source.events();
+                Flowable stream = source.events();
                 SwitchFunction2 function = new SwitchFunction2(new Function1Adapter(target, 11), 1);
                 return stream.switchMap(function);
             }
             case 14: {
                 SourceEvent event = (SourceEvent) value;
                 event.getClass();
-                EventStream stream = event.source.events();
+                Flowable stream = event.source.events();
                 SwitchFunction2 function = new SwitchFunction2(new Function1Adapter(target, 12), 0);
                 return stream.switchMap(function);
             }

@@ -5,9 +5,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // The trailing array parameter of each constructor only selects which method is referenced.
-public final class FunctionAdapter4 extends MethodReference implements Callback3 {
+public final class FunctionAdapter4 extends MethodReference implements Function1 {
     /**
      * Selects the branch of invoke. It must match the method the constructor referenced, because
      * each branch casts receiver to that method's class.

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import org.chromium.base.JniAndroid;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Several asynchronous callbacks in one class; the case index picks which one runs. */
 public final class FutureCallbackDispatcher implements AsyncFunction {
@@ -44,10 +45,10 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
             // returns directly.
             switch (caseIndex) {
                 case 0:
-                    future = CallbackFutures.run((Callback3) this.payload, input);
+                    future = CallbackFutures.run((Function1) this.payload, input);
                     break;
                 case 1:
-                    return CallbackFutures.run((Callback3) this.payload, input);
+                    return CallbackFutures.run((Function1) this.payload, input);
                 case 2:
                     {
                         Bitmap bitmap = (Bitmap) input;
@@ -186,12 +187,12 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                     {
                         Object holder = this.payload;
                         long oneWeekMillis = MediaGenerationConstants.ONE_WEEK_MILLIS;
-                        return CallbackFutures.run((Callback3) holder, input);
+                        return CallbackFutures.run((Function1) holder, input);
                     }
                 case 12:
-                    return CallbackFutures.run((Callback3) this.payload, input);
+                    return CallbackFutures.run((Function1) this.payload, input);
                 case 13:
-                    return CallbackFutures.run((Callback3) this.payload, input);
+                    return CallbackFutures.run((Function1) this.payload, input);
                 case 14:
                     {
                         OptionalValue optionalValue = (OptionalValue) input;

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeoutException;
 import org.chromium.base.AndroidInfo;
 import io.reactivex.Scheduler;
 import kotlinx.coroutines.CoroutineScope;
+import io.reactivex.Observable;
 
 /**
  * Builds one of several unrelated futures chosen by kind. The target must have the type each case
@@ -339,7 +340,7 @@ public final class FutureTask2 implements ThumbnailLoader {
                     emlMddClient2.processManifestConfigs(manifestConfigs4);
                 }
                 final ErrorHolder errorHolder2 = new ErrorHolder(6);
-                ModeStream modeStreamSubscribeOn =
+                Observable modeStreamSubscribeOn =
                         settingsHolder.getFilteredSettings(new FilterWrapper(errorHolder2, 1))
                                 .subscribeOn((Scheduler) emlMddClient2.flags);
                 // Settings updates go to ReelConsumer 13, and errors go to ReelConsumer 14.

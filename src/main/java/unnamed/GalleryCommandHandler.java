@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Observable;
 
 /**
  * Routes gallery commands into composer state, the state provider, the session logger and the item
@@ -18,7 +19,7 @@ public final class GalleryCommandHandler extends PageController {
   private final ItemStore eventSink;
   private final SessionPublisher uriResolver;
   private final ExperimentFlags4 experimentFlags;
-  private final ModeStream combinedObservable;
+  private final Observable combinedObservable;
   private final Scheduler scheduler;
   private final FragmentActivity context;
   private final StateProvider stateProvider;
@@ -42,20 +43,20 @@ public final class GalleryCommandHandler extends PageController {
     this.experimentFlags = experimentFlags;
     // Each source maps to an Optional and falls back to Optional.empty() if it completes without
     // emitting. That way combineLatest still receives a value from every source.
-    ModeStream mediaStream =
+    Observable mediaStream =
         dataStore
             .buildItems()
             .map(new OptionalMapper(6))
             .defaultIfEmpty(Optional.empty());
     Object contextSource = dataStore.context;
     OptionalMapper contextMapper = new OptionalMapper(7);
-    ModeStream requestStream =
-        ((ModeStream) contextSource)
+    Observable requestStream =
+        ((Observable) contextSource)
             .map(contextMapper)
             .defaultIfEmpty(Optional.empty());
     // Shared so that several subscriptions to the combined stream reuse one upstream subscription
     // to the state.
-    ModeStream iterable =
+    Observable iterable =
         stateProvider
             .observeState()
             .map(new OptionalMapper(8))
@@ -67,11 +68,11 @@ public final class GalleryCommandHandler extends PageController {
     // Emits only after all four sources have produced a value, then again whenever any one of them
     // changes.
     combinedObservable =
-        ModeStream.combineLatest(
+        Observable.combineLatest(
             mediaStream,
             requestStream,
             iterable,
-            ((ModeStream) dispatcherSource).map(dispatcherMapper).defaultIfEmpty(Optional.empty()),
+            ((Observable) dispatcherSource).map(dispatcherMapper).defaultIfEmpty(Optional.empty()),
             new ThreadFactoryConfig(1));
   }
 

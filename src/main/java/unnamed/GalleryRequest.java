@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Value object compared by both fields, and Objects.equals lets either field be null.
  */
-public final class GalleryRequest extends ValueBase implements UiEvent {
+public final class GalleryRequest extends AbstractValue implements UiEvent {
     private final GalleryItem galleryItem;
     public final ImmutableList selectedImages;
 

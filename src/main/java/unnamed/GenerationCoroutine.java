@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda state machine for one remote generation. It sends an initial or resumed request,
@@ -19,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * resulting composition. label records where to resume, and the Object fields hold locals across
  * suspensions.
  */
-final class GenerationCoroutine extends SuspendLambda implements CoroutineBlock {
+final class GenerationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final CompositionProto$Composition composition;
     final GenerationRequest compositionRequest;
     final CompositionGenerator owner;

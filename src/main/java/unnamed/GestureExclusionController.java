@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.graphics.Rect;
 import android.view.View;
 import com.google.common.collect.ImmutableList;

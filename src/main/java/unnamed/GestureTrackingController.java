@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.ScaleGestureDetector;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 public final class  GestureTrackingController implements ControlsStateSink, PinchGestureListener, ZoomListener, TouchEventListener, PlaybackCallbacks3 {
 
@@ -286,7 +287,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
                 .subscribe(new DispatchingConsumer7(this, 7), new ThrottleErrorHandler(8));
         bag.add(fullscreenDisposable);
 
-        bag.add(((Observable3) this.panelSource.states)
+        bag.add(((Flowable) this.panelSource.states)
                 .map(new DownloadsPageElementMapper(this, 16))
                 .subscribe(new DispatchingConsumer7(this, 8), new ThrottleErrorHandler(8)));
 

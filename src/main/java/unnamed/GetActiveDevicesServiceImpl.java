@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Fetches active MDX devices. Every successful response is also republished on `results`.
@@ -105,7 +106,7 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
     }
 
     @Override
-    public EventStream getDeviceStream() {
+    public Flowable getDeviceStream() {
         return results;
     }
 }

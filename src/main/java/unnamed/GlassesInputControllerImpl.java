@@ -5,6 +5,7 @@ import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import io.reactivex.Flowable;
 
 /**
  * Active only on API 35 and above. Below that, events are empty and the listening calls do
@@ -25,9 +26,9 @@ public final class GlassesInputControllerImpl implements GlassesInputController 
    }
 
    @Override
-   public EventStream observeEvents() {
+   public Flowable observeEvents() {
       if (Build.VERSION.SDK_INT < 35) {
-         EventStream empty = EventStream.empty();
+         Flowable empty = Flowable.empty();
          empty.getClass();
          return empty;
       }

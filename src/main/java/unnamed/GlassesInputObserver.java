@@ -6,6 +6,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
 
 /**
  * Maps glasses gestures to camera actions, but only while cameraEnabled reports true; otherwise
@@ -61,6 +62,6 @@ public final class GlassesInputObserver implements Function1 {
                 throw new buav();
             }
         }
-        return bubk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.android.libraries.youtube.composition.api.AndroidCompositionRuntime;
 import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Fields are untyped and methods cast them to what one constructor stores. getDependencies,
@@ -44,21 +45,21 @@ public final class GradientPresenter {
     * BannerHelper, so provider must hold one. Each distinct switchSource value restarts the
     * combination.
     */
-   private final EventStream combineStreams(EventStream source, EventStream trigger) {
-      EventStream mapped = source.map(new CinematicMapper(9));
-      EventStream shared = mapped.map(new CinematicMapper(12)).distinct().publish().refCount();
-      EventStream switchSource = mapped.map(new CinematicMapper(13)).distinct();
-      EventStream combineInput = shared.map(new CinematicMapper(14));
-      EventStream filterInput = shared.map(new CinematicMapper(15));
+   private final Flowable combineStreams(Flowable source, Flowable trigger) {
+      Flowable mapped = source.map(new CinematicMapper(9));
+      Flowable shared = mapped.map(new CinematicMapper(12)).distinct().publish().refCount();
+      Flowable switchSource = mapped.map(new CinematicMapper(13)).distinct();
+      Flowable combineInput = shared.map(new CinematicMapper(14));
+      Flowable filterInput = shared.map(new CinematicMapper(15));
       Object cached = ((CacheManager)this.containerRef).streamCache;
       LoaderHolder loader = (LoaderHolder)this.arguments;
-      EventStream cacheStream = (EventStream)cached;
-      EventStream loaded = loader.load(cacheStream);
-      EventStream listened = ((ListenerAdapter)loader.secondAdapter).listen(cacheStream).combineWith(combineInput).publish().refCount();
-      EventStream visibleState = filterInput.filter(new ItemPredicate(7)).map(new CinematicStateMapper(3)).distinct();
-      EventStream merged = loader.merge(loaded, listened, visibleState);
-      EventStream combined = EventStream.combine(trigger, merged, new MultiCaseFunction3(this, 2));
-      EventStream switched = switchSource.switchMap(new ObjectMapper(combined, 13));
+      Flowable cacheStream = (Flowable)cached;
+      Flowable loaded = loader.load(cacheStream);
+      Flowable listened = ((ListenerAdapter)loader.secondAdapter).listen(cacheStream).combineWith(combineInput).publish().refCount();
+      Flowable visibleState = filterInput.filter(new ItemPredicate(7)).map(new CinematicStateMapper(3)).distinct();
+      Flowable merged = loader.merge(loaded, listened, visibleState);
+      Flowable combined = Flowable.combineLatest(trigger, merged, new MultiCaseFunction3(this, 2));
+      Flowable switched = switchSource.switchMap(new ObjectMapper(combined, 13));
       return switched.publish().refCount();
    }
 
@@ -78,103 +79,103 @@ public final class GradientPresenter {
          MessageBuilder composition = (MessageBuilder)navigator;
          Object source = composition.source;
          PipelineMapper sourceMapper = new PipelineMapper(11);
-         EventStream mappedSource = ((EventStream)source).map(sourceMapper);
+         Flowable mappedSource = ((Flowable)source).map(sourceMapper);
          Object pipeline = ((VoteReorderCoordinator)composition.coordinator).pipeline;
-         EventStream rectState = EventStream.combine(((ItemSource)composition.itemSource).asStream().switchMap(new PipelineMapper(14)).filter(new ConditionPredicate(3)).map(new PipelineMapper(15)),
+         Flowable rectState = Flowable.combineLatest(((ItemSource)composition.itemSource).asStream().switchMap(new PipelineMapper(14)).filter(new ConditionPredicate(3)).map(new PipelineMapper(15)),
                ((CinematicRectController)((LazyProvider)composition.containerProvider).get()).combinedState.filter(new ConditionPredicate(0)), new CinematicCombiner(11)).publish().refCount();
-         EventStream pipelineState = mappedSource.distinctBy(new EqualityChecker(6)).switchMap(new CaseDispatcher(navigator, pipeline, (Object)rectState, 19, (short[])null)).onBackpressureBuffer().subscribeOn((Scheduler)composition.scheduler)
+         Flowable pipelineState = mappedSource.distinctBy(new EqualityChecker(6)).switchMap(new CaseDispatcher(navigator, pipeline, (Object)rectState, 19, (short[])null)).onBackpressureBuffer().subscribeOn((Scheduler)composition.scheduler)
                .map(new ObjectMapper(navigator, 16)).switchMap(new PipelineMapper(12)).publish().refCount();
-         EventStream rectStream = ((CinematicRectController)((LazyProvider)bundle.rectProvider).get()).combinedState;
+         Flowable rectStream = ((CinematicRectController)((LazyProvider)bundle.rectProvider).get()).combinedState;
          CacheManager cache = (CacheManager)bundle.cacheManager;
          Object cachedStream = cache.streamCache;
          LayoutMapper layoutMapper = new LayoutMapper(11);
-         EventStream layoutStream = ((EventStream)cachedStream).map(layoutMapper);
-         EventStream layoutChanges = layoutStream.map(new LayoutMapper(12)).distinct().map(new LayoutMapper(13));
+         Flowable layoutStream = ((Flowable)cachedStream).map(layoutMapper);
+         Flowable layoutChanges = layoutStream.map(new LayoutMapper(12)).distinct().map(new LayoutMapper(13));
          Object configSource = cache.configStream;
-         EventStream configLayout = EventStream.combine((Publisher)configSource, layoutStream, new LayoutCombiner(15)).distinct();
-         EventStream configMapped = configLayout.map(new LayoutMapper(14));
+         Flowable configLayout = Flowable.combineLatest((Publisher)configSource, layoutStream, new LayoutCombiner(15)).distinct();
+         Flowable configMapped = configLayout.map(new LayoutMapper(14));
          boolean enabled = bundle.enabled;
          Object boundsSource = cache.boundsStream;
          StatePredicate boundsFilter = new StatePredicate(17);
-         EventStream alignment = EventStream.combine((Publisher)configSource, ((EventStream)boundsSource).filter(boundsFilter).map(new LayoutMapper(9)).map(new LayoutMapper(10)), new AlignmentCombiner(enabled));
-         EventStream configAlignment = EventStream.combine(configMapped, alignment, new LayoutCombiner(13));
-         EventStream layoutState = EventStream.combineAll(pipelineState, configLayout, alignment, (Publisher)configSource, new LayoutStateCombiner(bundle));
-         EventStream layoutChangeState = EventStream.zip(pipelineState, layoutChanges, alignment, new TripleCombiner(1));
-         bundle.built = EventStream.combine(rectStream, (Publisher)boundsSource, new LayoutCombiner(14)).distinct()
+         Flowable alignment = Flowable.combineLatest((Publisher)configSource, ((Flowable)boundsSource).filter(boundsFilter).map(new LayoutMapper(9)).map(new LayoutMapper(10)), new AlignmentCombiner(enabled));
+         Flowable configAlignment = Flowable.combineLatest(configMapped, alignment, new LayoutCombiner(13));
+         Flowable layoutState = Flowable.combineLatest(pipelineState, configLayout, alignment, (Publisher)configSource, new LayoutStateCombiner(bundle));
+         Flowable layoutChangeState = Flowable.zip(pipelineState, layoutChanges, alignment, new TripleCombiner(1));
+         bundle.built = Flowable.combineLatest(rectStream, (Publisher)boundsSource, new LayoutCombiner(14)).distinct()
                .switchMap(new CaseDispatcher((Object)configAlignment, (Object)layoutState, (Object)layoutChangeState, 17, (short[])null)).publish().refCount();
       }
 
       Object built = bundle.built;
       CinematicMapper stateMapper = new CinematicMapper(11);
-      EventStream builtStream = (EventStream)built;
-      EventStream cinematicState = builtStream.map(stateMapper).publish().refCount();
+      Flowable builtStream = (Flowable)built;
+      Flowable cinematicState = builtStream.map(stateMapper).publish().refCount();
       Object loaderSource = this.arguments;
-      EventStream cacheStream = (EventStream)((CacheManager)this.containerRef).streamCache;
+      Flowable cacheStream = (Flowable)((CacheManager)this.containerRef).streamCache;
       LoaderHolder loader = (LoaderHolder)loaderSource;
-      EventStream loaded = loader.load(cacheStream);
+      Flowable loaded = loader.load(cacheStream);
       IndexedFactory factory = (IndexedFactory)((ListenerAdapter)loader.firstAdapter).factory;
       ActivityBindings bindings = factory.module;
       SessionBinder binder = new SessionBinder((Activity)bindings.activityProvider.get(), (ExperimentFlags4)factory.component.flagsProvider.get());
-      EventStream bound = loaded.switchMap(new CaseDispatcher(loaderSource, (Object)binder, (Object)cinematicState, 9, (short[])null)).publish().refCount();
-      EventStream listened = ((ListenerAdapter)loader.secondAdapter).listen(cacheStream).combineWith(bound).publish().refCount();
+      Flowable bound = loaded.switchMap(new CaseDispatcher(loaderSource, (Object)binder, (Object)cinematicState, 9, (short[])null)).publish().refCount();
+      Flowable listened = ((ListenerAdapter)loader.secondAdapter).listen(cacheStream).combineWith(bound).publish().refCount();
       LayerHolder layerHolder = new LayerHolder();
-      EventStream layerInput = listened.map(new CinematicStateMapper(9));
+      Flowable layerInput = listened.map(new CinematicStateMapper(9));
       LayerDrawable layers = layerHolder.layers;
       Activity activity = (Activity)((IndexedFactory)((ListenerAdapter)loader.thirdAdapter).factory).module.activityProvider.get();
       LayerBinder layerBinder = new LayerBinder(activity, layers);
       LayerSelector selector = new LayerSelector(0);
-      EventStream layerStream = layerInput.transform(new LayerCallback(selector, layerBinder, 1)).map(new StreamAction(layerHolder, 5)).publish().refCount();
-      EventStream visibleState = cinematicState.filter(new ItemPredicate(7)).map(new CinematicStateMapper(7)).distinct();
-      EventStream merged = loader.merge(loaded, listened.map(new CinematicStateMapper(8)), visibleState);
+      Flowable layerStream = layerInput.transform(new LayerCallback(selector, layerBinder, 1)).map(new StreamAction(layerHolder, 5)).publish().refCount();
+      Flowable visibleState = cinematicState.filter(new ItemPredicate(7)).map(new CinematicStateMapper(7)).distinct();
+      Flowable merged = loader.merge(loaded, listened.map(new CinematicStateMapper(8)), visibleState);
       // The gradient is reset both when the stream starts and when it stops.
       GradientLayer verticalGradient = new GradientLayer(GradientDrawable.Orientation.TOP_BOTTOM);
-      EventStream gradientStream = merged.map(new StreamAction(verticalGradient, 8)).doOnStart(new GradientReset(verticalGradient, 15)).doOnStop(new GradientReset(verticalGradient, 15)).publish().refCount();
-      EventStream joined = loader.join(loaded, listened.map(new CinematicStateMapper(4)));
-      EventStream boundState = bound.map(new CinematicStateMapper(5)).filter(new ItemPredicate(7)).map(new CinematicStateMapper(6));
+      Flowable gradientStream = merged.map(new StreamAction(verticalGradient, 8)).doOnStart(new GradientReset(verticalGradient, 15)).doOnStop(new GradientReset(verticalGradient, 15)).publish().refCount();
+      Flowable joined = loader.join(loaded, listened.map(new CinematicStateMapper(4)));
+      Flowable boundState = bound.map(new CinematicStateMapper(5)).filter(new ItemPredicate(7)).map(new CinematicStateMapper(6));
       LayerStreams layerStreams = new LayerStreams(layerStream, gradientStream, joined, boundState);
       CinematicLayoutHolder layout = (CinematicLayoutHolder)this.context;
-      EventStream primaryStream = layout.primaryStream;
+      Flowable primaryStream = layout.primaryStream;
       // Primary and secondary each get their own combineStreams pipeline over the same built
       // stream.
-      EventStream primaryCombined = this.combineStreams(builtStream, primaryStream.map(new CinematicMapper(8)).distinct().publish().refCount());
-      EventStream secondaryStream = layout.secondaryStream;
-      EventStream secondaryCombined = this.combineStreams(builtStream, secondaryStream.map(new CinematicMapper(8)).distinct().publish().refCount());
-      EventStream filteredState = builtStream.filter(new StatePredicate(19)).map(new CinematicMapper(10));
+      Flowable primaryCombined = this.combineStreams(builtStream, primaryStream.map(new CinematicMapper(8)).distinct().publish().refCount());
+      Flowable secondaryStream = layout.secondaryStream;
+      Flowable secondaryCombined = this.combineStreams(builtStream, secondaryStream.map(new CinematicMapper(8)).distinct().publish().refCount());
+      Flowable filteredState = builtStream.filter(new StatePredicate(19)).map(new CinematicMapper(10));
       GradientLayer horizontalGradient = new GradientLayer(GradientDrawable.Orientation.LEFT_RIGHT);
       // Case 0 of MultiCaseFunction3 feeds the filtered state and the account publisher's flag
       // into the horizontal gradient.
-      EventStream horizontalStream = EventStream.combine(filteredState, (Publisher)((AccountProvider)this.accountSource).publisher, new MultiCaseFunction3(horizontalGradient, 0)).publish().refCount();
-      EventStream layerOutput = layerStreams.layerStream;
-      EventStream gradientOutput = layerStreams.gradientStream;
-      EventStream joinedOutput = layerStreams.joinedStream;
-      EventStream boundOutput = layerStreams.boundStream;
-      EventStream sizeStream;
+      Flowable horizontalStream = Flowable.combineLatest(filteredState, (Publisher)((AccountProvider)this.accountSource).publisher, new MultiCaseFunction3(horizontalGradient, 0)).publish().refCount();
+      Flowable layerOutput = layerStreams.layerStream;
+      Flowable gradientOutput = layerStreams.gradientStream;
+      Flowable joinedOutput = layerStreams.joinedStream;
+      Flowable boundOutput = layerStreams.boundStream;
+      Flowable sizeStream;
       // By constructor order: layers go to context, gradient to host, primaryCombined to
       // resources, secondaryCombined to executor, joined to analytics, horizontal to scheduler.
       // The four combined streams go to settings, eventBus, config and stateStream.
       SharedDependencies dependencies = new SharedDependencies(layerOutput, gradientOutput, primaryCombined, secondaryCombined, joinedOutput, horizontalStream,
-            EventStream.combine((sizeStream = layout.sizeStream).map(new CinematicMapper(3)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount(),
-            EventStream.combine(sizeStream.map(new CinematicMapper(0)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount(),
-            EventStream.combine(primaryStream.map(new CinematicMapper(4)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount(),
-            EventStream.combine(secondaryStream.map(new CinematicMapper(4)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount());
+            Flowable.combineLatest((sizeStream = layout.sizeStream).map(new CinematicMapper(3)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount(),
+            Flowable.combineLatest(sizeStream.map(new CinematicMapper(0)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount(),
+            Flowable.combineLatest(primaryStream.map(new CinematicMapper(4)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount(),
+            Flowable.combineLatest(secondaryStream.map(new CinematicMapper(4)), boundOutput, new CinematicCombiner(2)).distinct().publish().refCount());
       // Cached only after the whole graph is built. A failure above leaves the cache empty.
       this.cachedDependencies = dependencies;
       return dependencies;
    }
 
-   public final EventStream getBackground() {
+   public final Flowable getBackground() {
       // The context slot holds the layer stream.
-      return (EventStream)this.getDependencies().context;
+      return (Flowable)this.getDependencies().context;
    }
 
-   public final EventStream getPrimary() {
+   public final Flowable getPrimary() {
       // The config slot holds the primary stream combined with the bound state.
-      return (EventStream)this.getDependencies().config;
+      return (Flowable)this.getDependencies().config;
    }
 
-   public final EventStream getSecondary() {
+   public final Flowable getSecondary() {
       // The resources slot holds the combineStreams result for the primary stream.
-      return (EventStream)this.getDependencies().resources;
+      return (Flowable)this.getDependencies().resources;
    }
 
    /**

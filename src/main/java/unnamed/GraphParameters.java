@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -16,8 +18,8 @@ public final class GraphParameters {
      * The byte array is ignored, so every instance holds the same empty map and list.
      */
     public GraphParameters(byte[] bArr) {
-        bwnf emptyMap = bwnf.a;
-        bwne emptyList = bwne.a;
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = CollectionsKt.emptyList();
         this.parameters = emptyMap;
         this.listeners = emptyList;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 public final class GreenScreenButtonState {
    public final ActionDispatcher dataSource;
    public final EffectsManager entryPoint;
    public boolean isLoaded;
-   public final ModeStream visibleState;
+   public final Observable visibleState;
    public boolean isEnabled;
    public Command fallbackCommand;
    public Command activeCommand;
@@ -18,11 +19,11 @@ public final class GreenScreenButtonState {
    public GreenScreenButtonState(WorkScheduler scheduler, AccountManagerHolder lifecycleHolder, RequestData requestData, AppUtils appUtils, ActionDispatcher dataSource, ExperimentFlags experimentFlags) {
       this.entryPoint = requestData.getEffectsManager(EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED);
       this.dataSource = dataSource;
-      ModeStream source;
+      Observable source;
       if (experimentFlags.isGreenScreenEnabled()) {
          source = appUtils.getOrCreateSubject(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_GREEN_SCREEN);
       } else {
-         source = ModeStream.just(Optional.empty());
+         source = Observable.just(Optional.empty());
       }
 
       appUtils.getClass();

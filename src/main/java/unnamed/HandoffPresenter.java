@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Observable;
 
 /**
  * Holds the handoff UI state as BehaviorSubject2 fields and builds the FeatureOptions for each
@@ -33,7 +34,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
   final DisposableSet disposables = new DisposableSet(0);
   private ConnectableStream replayedStream;
   public final boolean lifecycleManaged;
-  private ModeStream combinedStream;
+  private Observable combinedStream;
 
   public HandoffPresenter(
       CacheEventSink host,
@@ -182,13 +183,13 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
             .getFlagAsync(45357214L)
             .subscribe(new ForwardingConsumer(this, 13));
 
-    ModeStream delayedStream = visibleState
+    Observable delayedStream = visibleState
         .observeOn(scheduler)
         .map(new PresenterMapper(this, 0));
     ValueCombiner combiner = new ValueCombiner(11);
     // Must be assigned before the four subscriptions below, which all build on combinedStream.
     combinedStream =
-        ModeStream.combineLatest(delayedStream, delayedState, combiner);
+        Observable.combineLatest(delayedStream, delayedState, combiner);
 
     array[1] =
         combinedStream.subscribe(new ForwardingConsumer(this, 14));
@@ -196,21 +197,21 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
     ValueCombiner combiner2 = new ValueCombiner(10);
     SettingsSelector f2 = new SettingsSelector(10);
     SettingsHolder dataSource = this.dataSource;
-    ModeStream delayedStream2 =
-        ModeStream.combineLatest(combinedStream, dataSource.observe(f2), combiner2);
+    Observable delayedStream2 =
+        Observable.combineLatest(combinedStream, dataSource.observe(f2), combiner2);
     array[2] =
         delayedStream2.subscribe(new ForwardingConsumer(commentsState, 12));
 
     PresenterCombiner f3 = new PresenterCombiner(this, 10);
     SettingsSelector f4 = new SettingsSelector(11);
-    ModeStream delayedStream3 =
-        ModeStream.combineLatest(combinedStream, dataSource.observe(f4), f3);
+    Observable delayedStream3 =
+        Observable.combineLatest(combinedStream, dataSource.observe(f4), f3);
     array[3] =
         delayedStream3
             .subscribe(new ForwardingConsumer(dialogState, 12));
 
     // Connect the replayed stream and keep its disposable with the others.
-    ModeStream delayedStream4 =
+    Observable delayedStream4 =
         combinedStream
             .map(new PresenterMapper(this, 2));
     // replayedStream is replaced on every call to subscribeStreams.

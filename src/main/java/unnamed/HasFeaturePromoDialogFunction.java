@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function form of FeatureDetails.hasFeaturePromoDialog, shared through INSTANCE.
  */
-final class HasFeaturePromoDialogFunction extends MethodReferenceFunction implements SingleArgFunction {
+final class HasFeaturePromoDialogFunction extends FunctionReferenceImpl implements Function1 {
     public static final HasFeaturePromoDialogFunction INSTANCE;
 
     public HasFeaturePromoDialogFunction() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. Two entries are equal when clipUri, projectId,
@@ -37,7 +38,7 @@ public final class HighlightRegistryEntry {
         if (this != other) {
             if (other instanceof HighlightRegistryEntry) {
                 HighlightRegistryEntry entry = (HighlightRegistryEntry) other;
-                if (bwrj.d(this.clipUri, entry.clipUri) && bwrj.d(this.projectId, entry.projectId) && this.pendingDeletion == entry.pendingDeletion && bwrj.d(this.latencyActionLogger, entry.latencyActionLogger)) {
+                if (Intrinsics.areEqual(this.clipUri, entry.clipUri) && Intrinsics.areEqual(this.projectId, entry.projectId) && this.pendingDeletion == entry.pendingDeletion && Intrinsics.areEqual(this.latencyActionLogger, entry.latencyActionLogger)) {
                     return equals;
                 }
                 equals = false;

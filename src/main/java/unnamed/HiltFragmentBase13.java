@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
+import io.reactivex.Scheduler;
 
 /**
  * Base for StorageControlsFragment. It wraps the context and injects dependencies on the first
@@ -91,7 +92,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentOwner {
             storageControlsFragment.storageSettings = ownerModule.activityModule.storageSettings();
             final ServiceComponent serviceComponent = ownerModule.serviceComponent;
             storageControlsFragment.experiments = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.get();
-            storageControlsFragment.scheduler = (Scheduler3) serviceComponent.schedulerProvider.get();
+            storageControlsFragment.scheduler = (Scheduler) serviceComponent.schedulerProvider.get();
         }
     }
 

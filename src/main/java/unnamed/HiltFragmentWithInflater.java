@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Scheduler;
 
 /**
  * Hilt base for ShortsTrimFragment. It handles attach and the component like the other bases, and
@@ -115,7 +116,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
             shortsTrimFragment.experimentFlags = (ExperimentFlags) serviceComponent.experimentFlagsProvider.get();
             shortsTrimFragment.playerListener = (PlayerListener2) activityModule.playerListenerProvider.get();
             shortsTrimFragment.executor = (Executor) serviceComponent.executorProvider.get();
-            shortsTrimFragment.scheduler = (Scheduler3) serviceComponent.schedulerProvider.get();
+            shortsTrimFragment.scheduler = (Scheduler) serviceComponent.schedulerProvider.get();
             shortsTrimFragment.activityTracker = (ActivityTracker) fragmentComponent.activityTrackerProvider.get();
             shortsTrimFragment.secondaryActivityTracker = (ActivityTracker) fragmentComponent.secondaryActivityTrackerProvider.get();
             shortsTrimFragment.deferredDependency = fragmentComponent.deferredDependency;

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * Base for AccountPrefsFragment. It has the same context wrapping and component handling as the
@@ -142,7 +143,7 @@ abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedCom
                 component.activityModule.provideInteractionLogger(),
                 (IntentHandler) component.serviceComponent.intentHandlerProvider.get()
             );
-            fragment.scheduler = (Scheduler3) component.serviceComponent.schedulerProvider.get();
+            fragment.scheduler = (Scheduler) component.serviceComponent.schedulerProvider.get();
             fragment.experimentFlagsD = (ExperimentFlags2) component.serviceComponent.experimentFlagsDProvider.get();
             fragment.networkState = (NetworkState) component.serviceComponent.applicationComponent.networkStateProvider.get();
             // Always created with argument 0 and wrapped with Optional.of, so tabHelper is never

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps a StartupSnapshot. Equality and hash follow that snapshot.
+ * Wraps a CachedResponse2. Equality and hash follow that snapshot.
  */
-public final class HitIgnoreForFastNetwork extends ActionRouter2 {
-    public final StartupSnapshot cacheData;
+public final class HitIgnoreForFastNetwork extends CacheLookupResult {
+    public final CachedResponse2 cacheData;
 
-    public HitIgnoreForFastNetwork(StartupSnapshot cacheData) {
+    public HitIgnoreForFastNetwork(CachedResponse2 cacheData) {
         super(null, null);
         this.cacheData = cacheData;
     }

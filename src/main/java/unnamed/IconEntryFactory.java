@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Optional;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class IconEntryFactory extends FunctionReferenceImpl implements FetchBlock {
+final class IconEntryFactory extends FunctionReferenceImpl implements Function2 {
 	public static final IconEntryFactory INSTANCE = new IconEntryFactory();
 
 	public IconEntryFactory() {

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.jvm.functions.Function1;
 
 /** Several async continuations in one class; {@code caseId} selects the step that runs. */
 public final class IdentityFutureTask implements AsyncTransform {
@@ -245,7 +246,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     return ((ProjectLoader) wrapped).load();
                 }
             case 17:
-                return MiscUtils.invokeAsync((Callback3) wrapped, value);
+                return MiscUtils.invokeAsync((Function1) wrapped, value);
             case 18:
                 {
                     DynamicAssetResponse response = (DynamicAssetResponse) value;

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Immutable value holder. Equality is null-tolerant over all four fields.
  */
-public final class ImageEditResult extends ValueBase {
+public final class ImageEditResult extends AbstractValue {
     public final ImageEditQuery imageEditQuery;
     public final File ttlCacheImageFile;
     public final FeedbackStatus feedbackStatus;

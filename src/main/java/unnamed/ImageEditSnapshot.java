@@ -37,7 +37,7 @@ public final class ImageEditSnapshot extends BaseFilter {
     @Override
     public final int hashCode() {
         // Uses the same four fields in the same order as equals, so equal snapshots hash alike.
-        return HashHelper.hash(this.imageEditQuery, this.ttlCacheImageFile, this.feedbackStatus,
+        return ArgChecks.hashOf(this.imageEditQuery, this.ttlCacheImageFile, this.feedbackStatus,
                 this.generationResult);
     }
 

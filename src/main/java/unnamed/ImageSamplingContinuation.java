@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ImageSamplingContinuation extends ContinuationBase {
    public Object propertyA;
    public Object propertyB;
@@ -7,7 +9,7 @@ public final class ImageSamplingContinuation extends ContinuationBase {
    public int propertyD;
    final CreationFeatureManager this$0;
 
-   public ImageSamplingContinuation(CreationFeatureManager manager, ContinuationRef continuation) {
+   public ImageSamplingContinuation(CreationFeatureManager manager, Continuation continuation) {
       super(continuation);
       this.this$0 = manager;
    }

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 final class ImageUploadCollector implements FlowCollector {
     final Function2 callback;
@@ -43,7 +44,7 @@ final class ImageUploadCollector implements FlowCollector {
                 if (outcome == bwot.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // The checked rejection is thrown only when the flag is on and the status is 413.
@@ -57,7 +58,7 @@ final class ImageUploadCollector implements FlowCollector {
                 throw new IllegalStateException("Image upload cancelled for transaction: ".concat(String.valueOf(this.transactionId)));
             // States 1, 2 and 3 are ignored.
             default:
-                return bwmn.a;
+                return Unit.INSTANCE;
         }
     }
 

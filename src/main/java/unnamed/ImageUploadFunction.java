@@ -4,6 +4,8 @@ import android.graphics.BitmapFactory;
 import android.util.Size;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies a playback request built from a Long position. Any other kind checks decoded
@@ -56,7 +58,7 @@ public final class ImageUploadFunction implements Function1 {
             int height = scaledSize.getHeight();
             ImageEditorInput editorInput = shortsCreationMusicFragment.imageEditorInput;
             if (editorInput == null) {
-                bwrj.c("imageEditorInput");
+                Intrinsics.throwUninitializedPropertyAccessException("imageEditorInput");
                 editorInput = null;
             }
             ImageEditorContext inputContext = editorInput.editorContext;
@@ -73,6 +75,6 @@ public final class ImageUploadFunction implements Function1 {
             return FutureConversions.wrap(imageFetcher.startKeyedUpload(str, width, height, str2, uploadOptions, useCase, valueOf)).toCompletable();
         }
         ((LiveReactController) this.owner).applyPlaybackRequest(LiveReactController.buildPlaybackRequest((PlaybackSpec) this.input, z, ((Long) obj).longValue()));
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Two handlers share this class. Variant 0 handles throttled commands and casts the fields as the
@@ -103,9 +105,9 @@ public final class ImpressionCommandHandler implements CommandResolver {
          // missing player leaves the current id null. On a mismatch, the fallback is dispatched if
          // bit 4 is set, and then the method returns.
          if((condition == null?ThrottleCondition.a:condition).c == 3) {
-            ReelPlayer player = (ReelPlayer)bufv.g(((ReelPlayerProvider)this.playerProvider).b());
+            ReelPlayer player = (ReelPlayer)OptionalsKt.getOrNull(((ReelPlayerProvider)this.playerProvider).b());
             if(player != null) {
-               currentVideoId = (String)bufv.g(player.R());
+               currentVideoId = (String)OptionalsKt.getOrNull(player.R());
             }
 
             condition = throttledCommand.g;
@@ -120,7 +122,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
                expectedVideoId = "";
             }
 
-            if(!bufv.d(currentVideoId, expectedVideoId)) {
+            if(!Intrinsics.areEqual(currentVideoId, expectedVideoId)) {
                if((throttledCommand.c & 4) != 0) {
                   CommandDispatcher dispatcher = (CommandDispatcher)((Lazy)this.commandDispatcherProvider).get();
                   Command fallback = throttledCommand.f;
@@ -212,7 +214,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
          lastDate.getClass();
          LocalDate currentDate = now.atZone(zone).toLocalDate();
          currentDate.getClass();
-         if(bufv.d(lastDate, currentDate)) {
+         if(Intrinsics.areEqual(lastDate, currentDate)) {
             return record.getImpressionCountOnLastExecutedDay().intValue();
          }
       }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map-backed cache whose put also triggers the registered listeners.
@@ -57,7 +58,7 @@ public final class InMemoryResourceCache implements ResourceCache {
             synchronized (manager.lock) {
                 if (manager.isHomeCacheEnabled()) {
                     DiskCacheEntry entry = ((DiskCacheEntry) entryObject);
-                    if (bwrj.d(manager.lastFlushTime, entry.timestamp)) {
+                    if (Intrinsics.areEqual(manager.lastFlushTime, entry.timestamp)) {
                         manager.launchPersist(entry, 2, null);
                     }
                 }

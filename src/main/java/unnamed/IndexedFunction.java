@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by the index given at construction. Each case casts its argument to its own
  * type, so an argument of another type throws ClassCastException.
  */
-public final class IndexedFunction implements Callback3 {
+public final class IndexedFunction implements Function1 {
     private final int switching_field;
 
     public IndexedFunction(int i) {

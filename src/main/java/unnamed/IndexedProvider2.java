@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Provider for a whole module whose int index selects which of 190 bindings is built: 0 to 99 in
@@ -88,9 +89,9 @@ public final class IndexedProvider2 implements Provider {
                 // Streams are bound after construction and before return, so no caller receives an
                 // unbound relay. The order is visibility, event, update. All three are
                 // EventStream, so swapping them still compiles.
-                streamRelay.bindStreams((EventStream) this.module.visibilityStreamProvider.get(),
-                        (EventStream) this.module.eventStreamProvider.get(),
-                        (EventStream) this.module.updateStreamProvider.get());
+                streamRelay.bindStreams((Flowable) this.module.visibilityStreamProvider.get(),
+                        (Flowable) this.module.eventStreamProvider.get(),
+                        (Flowable) this.module.updateStreamProvider.get());
                 return streamRelay;
             }
             case 104: {
@@ -99,8 +100,8 @@ public final class IndexedProvider2 implements Provider {
                 EventRecorder eventRecorder = new EventRecorder(workScheduler, recordingConfig);
                 // The recorder starts observing the event and update streams before it is
                 // returned. Each get() call makes another recorder that observes them too.
-                eventRecorder.observeStreams((EventStream) this.module.eventStreamProvider.get(),
-                        (EventStream) this.module.updateStreamProvider.get());
+                eventRecorder.observeStreams((Flowable) this.module.eventStreamProvider.get(),
+                        (Flowable) this.module.updateStreamProvider.get());
                 return eventRecorder;
             }
             case 105: {
@@ -133,9 +134,9 @@ public final class IndexedProvider2 implements Provider {
                 Handler handler = (Handler) this.injector.handlerProvider.get();
                 Provider watchStreamProvider = this.module.watchStreamProvider;
                 LazyValue modeConfig = LazyValues.lazy(this.module.modeConfigProvider);
-                EventStream watchStream = (EventStream) watchStreamProvider.get();
-                EventStream layoutChangeStream = (EventStream) this.module.layoutChangeStreamProvider.get();
-                EventStream insetStream = (EventStream) this.module.insetStreamProvider.get();
+                Flowable watchStream = (Flowable) watchStreamProvider.get();
+                Flowable layoutChangeStream = (Flowable) this.module.layoutChangeStreamProvider.get();
+                Flowable insetStream = (Flowable) this.module.insetStreamProvider.get();
                 StreamSet streamSet = (StreamSet) this.module.streamSetProvider.get();
                 Provider streamOptionsProvider = this.injector.streamOptionsProvider;
                 Provider watcherOptionsProvider = this.injector.watcherOptionsProvider;
@@ -202,7 +203,7 @@ public final class IndexedProvider2 implements Provider {
                 ViewCoordinator viewCoordinator = new ViewCoordinator(registry, clickTracker, scrollTracker, flags);
                 // bindStream() is the last step before return, so the coordinator is bound when
                 // handed out.
-                viewCoordinator.bindStream((EventStream) this.module.eventStreamProvider.get());
+                viewCoordinator.bindStream((Flowable) this.module.eventStreamProvider.get());
                 return viewCoordinator;
             }
             case 113: {
@@ -221,10 +222,10 @@ public final class IndexedProvider2 implements Provider {
             case 116: {
                 Provider updateStreamProvider = this.module.updateStreamProvider;
                 Provider bridgeOptionsProvider = this.injector.bridgeOptionsProvider;
-                EventStream updateStream = (EventStream) updateStreamProvider.get();
+                Flowable updateStream = (Flowable) updateStreamProvider.get();
                 StreamScheduler storageScheduler = (StreamScheduler) this.injector.storageSchedulerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 return new StreamBridge(bridgeOptionsProvider, updateStream, storageScheduler, flags, eventStream);
             }
             case 117: {
@@ -232,7 +233,7 @@ public final class IndexedProvider2 implements Provider {
                 // statusSink is read as Object and cast only in the constructor call, so a wrong
                 // type throws ClassCastException there.
                 Object statusSink = this.injector.statusSinkProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 return new StatusReporter(flags, (StatusSink) statusSink, eventStream);
             }
             case 118: {
@@ -243,7 +244,7 @@ public final class IndexedProvider2 implements Provider {
                 ResourceWatcher resourceWatcher = new ResourceWatcher(resourceLoader, localeHelper, primaryScheduler,
                         flags);
                 // The watcher starts observing the event stream before it is returned.
-                resourceWatcher.observeStream((EventStream) this.module.eventStreamProvider.get());
+                resourceWatcher.observeStream((Flowable) this.module.eventStreamProvider.get());
                 return resourceWatcher;
             }
             case 119: {
@@ -253,8 +254,8 @@ public final class IndexedProvider2 implements Provider {
                 return new ItemLoader(resourceLoader, localeHelper, primaryScheduler);
             }
             case 120: {
-                EventStream actionStream = (EventStream) this.module.actionStreamProvider.get();
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
+                Flowable actionStream = (Flowable) this.module.actionStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // Both combiner providers stay unresolved; only the two streams and the flags are
                 // resolved in this case.
@@ -266,7 +267,7 @@ public final class IndexedProvider2 implements Provider {
             case 121: {
                 // The cast checks that actionStateProvider yields a StateSubject. The value is
                 // then used through its EventStream type to get the latest-value stream.
-                EventStream actionState = (StateSubject) this.module.actionStateProvider.get();
+                Flowable actionState = (StateSubject) this.module.actionStateProvider.get();
                 return actionState.latestStream();
             }
             case 122:
@@ -321,8 +322,8 @@ public final class IndexedProvider2 implements Provider {
                 StreamLogger streamLogger = new StreamLogger(timeSource, analyticsReporter, timeZoneInfo);
                 // The logger is connected to the event and update streams before it goes into the
                 // builder, so the builder only ever receives a connected logger.
-                streamLogger.connectStreams((EventStream) this.module.eventStreamProvider.get(),
-                        (EventStream) this.module.updateStreamProvider.get());
+                streamLogger.connectStreams((Flowable) this.module.eventStreamProvider.get(),
+                        (Flowable) this.module.updateStreamProvider.get());
                 DataSource dataSource = (DataSource) this.injector.dataSourceProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 Provider builderDependencyProvider = this.module.builderDependencyProvider;
@@ -375,7 +376,7 @@ public final class IndexedProvider2 implements Provider {
                         (DataSource) this.module.layoutDataSourceProvider.get());
             }
             case 135: {
-                EventStream dataStream = (EventStream) this.module.dataStreamProvider.get();
+                Flowable dataStream = (Flowable) this.module.dataStreamProvider.get();
                 ViewState viewState = (ViewState) this.module.viewStateProvider.get();
                 ServiceComponent moduleComponent = this.module.serviceComponent;
                 ResourceLoader resourceLoader = (ResourceLoader) moduleComponent.resourceLoaderProvider.get();
@@ -389,7 +390,7 @@ public final class IndexedProvider2 implements Provider {
             case 136: {
                 // As in case 121, the cast requires configStateProvider to yield a StateSubject,
                 // or ClassCastException is thrown.
-                EventStream configState = (StateSubject) this.module.configStateProvider.get();
+                Flowable configState = (StateSubject) this.module.configStateProvider.get();
                 return configState.latestStream();
             }
             case 137:
@@ -423,7 +424,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 144: {
                 DataSource ruleDataSource = (DataSource) this.module.ruleDataSourceProvider.get();
-                EventStream dataStream = (EventStream) this.module.dataStreamProvider.get();
+                Flowable dataStream = (Flowable) this.module.dataStreamProvider.get();
                 return new DataStreamBinder(ruleDataSource, dataStream, 0);
             }
             case 145: {
@@ -432,7 +433,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 146: {
                 DataSource ruleDataSource = (DataSource) this.module.ruleDataSourceProvider.get();
-                EventStream dataStream = (EventStream) this.module.dataStreamProvider.get();
+                Flowable dataStream = (Flowable) this.module.dataStreamProvider.get();
                 // Cases 144, 146 and 148 pass the same rule data source and data stream. They
                 // differ only in the integer (0, 2, 1) and in the typed null that picks the
                 // constructor overload, so keep each integer with its own overload when editing.
@@ -441,8 +442,8 @@ public final class IndexedProvider2 implements Provider {
             case 147: {
                 Provider ruleDataSourceProvider = this.module.ruleDataSourceProvider;
                 return new DataStreamProcessor((DataSource) ruleDataSourceProvider.get(),
-                        (EventStream) this.module.dataStreamProvider.get(),
-                        (EventStream) this.module.eventStreamProvider.get(),
+                        (Flowable) this.module.dataStreamProvider.get(),
+                        (Flowable) this.module.eventStreamProvider.get(),
                         (TimeSource) this.injector.timeSourceProvider.get(),
                         (EventLogger) this.injector.eventLoggerProvider.get(),
                         (ErrorReporter) this.injector.errorReporterProvider.get(),
@@ -450,7 +451,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 148: {
                 DataSource ruleDataSource = (DataSource) this.module.ruleDataSourceProvider.get();
-                EventStream dataStream = (EventStream) this.module.dataStreamProvider.get();
+                Flowable dataStream = (Flowable) this.module.dataStreamProvider.get();
                 return new DataStreamBinder(ruleDataSource, dataStream, 1, (byte[]) null);
             }
             case 149: {
@@ -485,12 +486,12 @@ public final class IndexedProvider2 implements Provider {
                 return new RefreshCondition(powerMonitor, taskExecutor, backgroundExecutor);
             }
             case 155: {
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
                 return new StreamRefreshTrigger(updateStream, 0);
             }
             case 156: {
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
                 return new FlaggedRefreshTrigger(flags, updateStream);
             }
             case 157:
@@ -533,13 +534,13 @@ public final class IndexedProvider2 implements Provider {
                 InputProcessor inputProcessor = (InputProcessor) this.module.inputProcessorProvider.get();
                 InputValidator inputValidator = (InputValidator) this.module.inputValidatorProvider.get();
                 InputFormatter inputFormatter = (InputFormatter) this.module.inputFormatterProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 return new InputController(inputProcessor, inputValidator, inputFormatter, eventStream);
             }
             case 165: {
                 Context context = (Context) this.injector.contextProvider.get();
                 Executor mainExecutor = (Executor) this.injector.mainExecutorProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 WorkQueue workQueue = (WorkQueue) this.module.workQueueProvider.get();
                 ViewCoordinator inputCoordinator = (ViewCoordinator) this.module.inputCoordinatorProvider.get();
                 ResourceLoader resourceLoader = (ResourceLoader) this.injector.resourceLoaderProvider.get();
@@ -548,11 +549,11 @@ public final class IndexedProvider2 implements Provider {
                         resourceLoader, flags);
             }
             case 166: {
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 return new InputValidator(eventStream);
             }
             case 167: {
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 return new InputFormatter(eventStream);
             }
             case 168: {
@@ -591,9 +592,9 @@ public final class IndexedProvider2 implements Provider {
                 LayoutHelper layoutHelper = (LayoutHelper) this.injector.layoutHelperProvider.get();
                 this.injector.futureExecutorProvider.get();
                 StreamSet streamSet = (StreamSet) this.module.streamSetProvider.get();
-                EventStream layoutStream = (EventStream) this.module.layoutStreamProvider.get();
-                EventStream layoutChangeStream = (EventStream) this.module.layoutChangeStreamProvider.get();
-                EventStream errorStream = (EventStream) this.module.errorStreamProvider.get();
+                Flowable layoutStream = (Flowable) this.module.layoutStreamProvider.get();
+                Flowable layoutChangeStream = (Flowable) this.module.layoutChangeStreamProvider.get();
+                Flowable errorStream = (Flowable) this.module.errorStreamProvider.get();
                 CoreServices coreServices = (CoreServices) this.injector.coreServicesProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 ViewCache viewCache = (ViewCache) this.module.viewCacheProvider.get();
@@ -620,7 +621,7 @@ public final class IndexedProvider2 implements Provider {
             case 176:
                 return ((EventSubject) this.module.sixthHubSubjectProvider.get()).asStream();
             case 177: {
-                EventStream layoutChangeStream = (EventStream) this.module.layoutChangeStreamProvider.get();
+                Flowable layoutChangeStream = (Flowable) this.module.layoutChangeStreamProvider.get();
                 StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
                 // onScheduler is applied before shared(), so the stream that is shared has already
                 // been moved onto primaryScheduler. Swapping the two calls changes which stream is
@@ -732,7 +733,7 @@ public final class IndexedProvider2 implements Provider {
                 return new PublishEventSubject();
             case 16: {
                 CoreServices coreServices = (CoreServices) this.injector.coreServicesProvider.get();
-                EventStream monitorStream = (EventStream) this.module.monitorStreamProvider.get();
+                Flowable monitorStream = (Flowable) this.module.monitorStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 return new StreamMonitor(coreServices, monitorStream, flags);
             }
@@ -754,8 +755,8 @@ public final class IndexedProvider2 implements Provider {
                 BackoffPolicy backoffPolicy = (BackoffPolicy) this.injector.backoffPolicyProvider.get();
                 EventHub eventHub = (EventHub) this.module.eventHubProvider.get();
                 ActionRunner actionRunner = this.module.createPrimaryActionRunner();
-                EventStream visibilityStream = (EventStream) this.module.visibilityStreamProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable visibilityStream = (Flowable) this.module.visibilityStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 EventLogger logger = (EventLogger) this.injector.eventLoggerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // primaryScheduler and secondaryScheduler share the type StreamScheduler and sit
@@ -1002,9 +1003,9 @@ public final class IndexedProvider2 implements Provider {
                         (ErrorReporter) this.injector.errorReporterProvider.get());
             case 58: {
                 RemoteClient remoteClient = (RemoteClient) this.injector.remoteClientProvider.get();
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
                 WorkQueue workQueue = (WorkQueue) this.module.workQueueProvider.get();
-                EventStream sharedStream = (EventStream) this.injector.sharedStreamProvider.get();
+                Flowable sharedStream = (Flowable) this.injector.sharedStreamProvider.get();
                 TimeSource timeSource = (TimeSource) this.injector.timeSourceProvider.get();
                 EventLogger logger = (EventLogger) this.injector.eventLoggerProvider.get();
                 WorkScheduler workScheduler = (WorkScheduler) this.injector.workSchedulerProvider.get();
@@ -1076,7 +1077,7 @@ public final class IndexedProvider2 implements Provider {
                 Executor mainExecutor = (Executor) this.injector.mainExecutorProvider.get();
                 MetricsCollector metricsCollector = (MetricsCollector) this.injector.metricsCollectorProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
                 Provider mainPresenterProvider = this.module.mainPresenterProvider;
                 Provider refreshDependencyProvider = this.module.refreshDependencyProvider;
                 return new RefreshRunner(viewCoordinator, mainExecutor, mainPresenterProvider,
@@ -1173,15 +1174,15 @@ public final class IndexedProvider2 implements Provider {
                 return syncStatusTracker;
             }
             case 68: {
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 return new StreamValidator(eventStream, flags);
             }
             case 69: {
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
-                EventStream layoutStream = (EventStream) this.module.layoutStreamProvider.get();
-                EventStream focusStream = (EventStream) this.module.focusStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
+                Flowable layoutStream = (Flowable) this.module.layoutStreamProvider.get();
+                Flowable focusStream = (Flowable) this.module.focusStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // Four EventStream arguments in the order update, event, layout, focus are matched
                 // by position only.
@@ -1210,14 +1211,14 @@ public final class IndexedProvider2 implements Provider {
                 // StreamCombiner built here gets its own instance.
                 ChildProvider childProvider = new ChildProvider(this.injector, this.module, 1);
                 LazyValue viewState = LazyValues.lazy(this.module.viewStateProvider);
-                EventStream selectionStream = (EventStream) this.module.selectionSubjectProvider.get();
+                Flowable selectionStream = (Flowable) this.module.selectionSubjectProvider.get();
                 return new StreamCombiner(flags, imageLoader, childProvider, viewState, selectionStream);
             }
             case 74: {
-                EventStream scrollStream = (EventStream) this.module.scrollSubjectProvider.get();
-                EventStream selectionStream = (EventStream) this.module.selectionSubjectProvider.get();
-                EventStream positionStream = (EventStream) this.module.positionStreamProvider.get();
-                EventStream visibilityStream = (EventStream) this.module.visibilityStreamProvider.get();
+                Flowable scrollStream = (Flowable) this.module.scrollSubjectProvider.get();
+                Flowable selectionStream = (Flowable) this.module.selectionSubjectProvider.get();
+                Flowable positionStream = (Flowable) this.module.positionStreamProvider.get();
+                Flowable visibilityStream = (Flowable) this.module.visibilityStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // Four EventStream arguments in the order scroll, selection, position, visibility;
                 // swapping any two still compiles.
@@ -1320,11 +1321,11 @@ public final class IndexedProvider2 implements Provider {
                 StreamSet streamSet = (StreamSet) this.module.streamSetProvider.get();
                 LazyValue modeConfig = LazyValues.lazy(this.module.modeConfigProvider);
                 Executor mainExecutor = (Executor) this.injector.mainExecutorProvider.get();
-                EventStream updateStream = (EventStream) this.module.updateStreamProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
-                EventStream refreshStream = (EventStream) this.module.refreshStreamProvider.get();
+                Flowable updateStream = (Flowable) this.module.updateStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
+                Flowable refreshStream = (Flowable) this.module.refreshStreamProvider.get();
                 WorkQueue workQueue = (WorkQueue) this.module.workQueueProvider.get();
-                EventStream errorStream = (EventStream) this.module.errorStreamProvider.get();
+                Flowable errorStream = (Flowable) this.module.errorStreamProvider.get();
                 Provider streamOptionsProvider = this.injector.streamOptionsProvider;
                 StreamCoordinator streamCoordinator = new StreamCoordinator(eventHub, streamSet, modeConfig,
                         mainExecutor, streamOptionsProvider, updateStream, eventStream, refreshStream, workQueue,
@@ -1388,7 +1389,7 @@ public final class IndexedProvider2 implements Provider {
                 MainPresenter mainPresenter = (MainPresenter) this.module.mainPresenterProvider.get();
                 StreamScheduler backgroundScheduler =
                         (StreamScheduler) this.injector.backgroundSchedulerProvider.get();
-                EventStream eventStream = (EventStream) this.module.eventStreamProvider.get();
+                Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 DataSource listDataSource = (DataSource) this.module.listDataSourceProvider.get();
                 ListLoader listLoader = (ListLoader) this.module.listLoaderProvider.get();
                 UiState uiState = (UiState) this.module.uiStateProvider.get();

@@ -128,7 +128,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
       fragment.configStore = (ConfigStore) singletonGraph.configStoreProvider.get();
       ActivityGraph activityGraph = fragmentGraph.activityGraph;
       fragment.playerControls = (PlayerControls) activityGraph.playerControlsProvider.get();
-      fragment.watchLayoutState = (WatchLayoutState) activityGraph.watchLayoutStateProvider.get();
+      fragment.watchLayoutState = (WatchLayoutStateSource) activityGraph.watchLayoutStateProvider.get();
       fragment.interactionLogger =
           (InteractionLogger) singletonGraph.interactionLoggerProvider.get();
       fragment.watchPanelHelper = (WatchPanelHelper) activityGraph.watchPanelHelperProvider.get();

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import io.reactivex.Observable;
 
 /**
  * Attach-time setup for BrowseFragmentBase fields. It has its own context wrapper and once-only
@@ -99,7 +100,7 @@ class InjectedPlayerFragment extends BrowseFragment {
             self.coordinatorProvider = s.coordinatorProvider;
             self.navigationHelper = (LifecycleCacheRouter) bindings.navigationHelperProvider.get();
             self.panelRenderer = (PanelRenderer) injector.panelRendererProvider.get();
-            self.dataSource = (ModeStream) p.modeStreamProvider.get();
+            self.dataSource = (Observable) p.modeStreamProvider.get();
             self.dataFutureProvider = (PlayerSession2) p.playerSessionProvider.get();
             self.miniPlayer = (PaneHolder) bindings.miniPlayerProvider.get();
             self.flagSettings = (ExperimentFlags4) p.flagSettingsProvider.get();

@@ -40,6 +40,7 @@ import com.google.common.base.Function;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds one provider per binding of AppComponent. Each is a SwitchingProvider built from the same
@@ -5716,7 +5717,7 @@ public final class Injector
 	{
 		// Each call builds a new scope from the provided coroutine context combined with a freshly
 		// created bums element, so separate calls never share that element.
-		return bufv.q(((CoroutineContext) coroutineContextProvider.get()).plus(new bums(null)));
+		return CoroutineScopeKt.CoroutineScope(((CoroutineContext) coroutineContextProvider.get()).plus(new bums(null)));
 	}
 
 	final Set createOpenSet()

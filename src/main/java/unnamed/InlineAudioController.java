@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Presenter that ties the active feed list holder to one inline playback session at a time. It
@@ -76,7 +77,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     private final LazyProvider feedSupportProvider;
     public final LazyProvider deepLinkStateProvider;
     public final LazyProvider scrollSourceProvider;
-    private final Observable3 combinedState;
+    private final Flowable combinedState;
 
     public InlineAudioController(LazyProvider routeListenerProvider, LazyInstance sessionRegistryProvider, LazyProvider audioFocusProvider,
             LazyProvider playerFactoryProvider, LazyProvider clockProvider, LazyProvider audioStateSourceProvider,
@@ -154,7 +155,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
         trackRegistry.addObserver(this);
         // The third input starts with FALSE, so it has a value before the flag stream emits
         // anything.
-        combinedState = Observable3.combine((StreamSource) ((DeepLinkStateHolder) deepLinkStateProvider.get()).stateStream,
+        combinedState = Flowable.combineLatest((StreamSource) ((DeepLinkStateHolder) deepLinkStateProvider.get()).stateStream,
                 ((FeedSupportMonitor) feedSupportProvider.get()).observeSupport(),
                 ((PlaybackFlagsSource) playbackFlagsSourceProvider.get()).flagStream.startWith(Boolean.FALSE),
                 new TripleResultSelector(8));
@@ -412,10 +413,10 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     @Override
     public final Disposable[] getExtensions(PlaybackContext context) {
         ArrayList list = new ArrayList<>();
-        Observable3 stateStream = context.getPlaybackInfo().stateStream();
+        Flowable stateStream = context.getPlaybackInfo().stateStream();
         // When enabled, the state stream is filtered before logging and handling. Otherwise every
         // state value is passed on.
-        Observable3 filteredStream = filterStateEnabled ? stateStream.filter(new ValuePredicate2(17)) : stateStream;
+        Flowable filteredStream = filterStateEnabled ? stateStream.filter(new ValuePredicate2(17)) : stateStream;
         // Audio-only playback follows the audio stream instead of the video stream.
         boolean audioOnly = context.getFeatures().isAudioOnly();
         Consumer3 stateConsumer = new Consumer3(this, 14);
@@ -423,7 +424,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
         Object trackerStream = context.getTracker().stream;
         Consumer3 trackerConsumer = new Consumer3(this, 9);
         ErrorTransformer trackerErrors = new ErrorTransformer(19);
-        list.addAll(ListUtils.listOf(stateDisposable, ((Observable3) trackerStream).subscribe(trackerConsumer, trackerErrors),
+        list.addAll(ListUtils.listOf(stateDisposable, ((Flowable) trackerStream).subscribe(trackerConsumer, trackerErrors),
                 context.combineTasks(new CollectionMapper2(20), new CollectionMapper2(18)).compose(new ThreadHopOperator(1)).subscribe(new Consumer3(this, 10), new ErrorTransformer(19)),
                 context.combineTasks(new CollectionMapper2(20), new CollectionMapper2(19)).compose(new ThreadHopOperator(1)).subscribe(new Consumer3(this, 11), new ErrorTransformer(19)),
                 (audioOnly ? context.getPlaybackInfo().getAudioStream() : context.getPlaybackInfo().getVideoStream()).compose(new ThreadHopOperator(1)).publishLatest().subscribe(new Consumer3(this, 12), new ErrorTransformer(19))));
@@ -432,7 +433,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
         }
         Object deepLinkStream = ((DeepLinkStateHolder) deepLinkStateProvider.get()).stateStream;
         Consumer3 deepLinkConsumer = new Consumer3(this, 13);
-        Disposable deepLinkDisposable = ((Observable3) deepLinkStream).subscribe(deepLinkConsumer);
+        Disposable deepLinkDisposable = ((Flowable) deepLinkStream).subscribe(deepLinkConsumer);
         LazyProvider feedSupport = feedSupportProvider;
         list.addAll(ListUtils.listOf(deepLinkDisposable, ((FeedSupportMonitor) feedSupport.get()).observeSupport().subscribe(new Consumer3(this, 6)),
                 ((FeedSupportMonitor) feedSupport.get()).observeSupport().skip(2).transform(new ValueMapper(11)).subscribe(new Consumer3(this, 7)), combinedState.skip(2).subscribe(new Consumer3(this, 8))));

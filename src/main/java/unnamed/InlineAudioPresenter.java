@@ -3,6 +3,7 @@ import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Subscriptions live only between onStart and onStop. Each start builds a fresh set and each stop
@@ -98,19 +99,19 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
         PlayerOptions opts = host.getSettings();
         // With feature 16, the playback stream is filtered before subscribing.
         boolean supported = opts.hasFeature(16L);
-        EventStream s1 = host.getPlaybackStreams();
-        EventStream s2 = s1.distinct();
+        Flowable s1 = host.getPlaybackStreams();
+        Flowable s2 = s1.distinct();
         Scheduler sch6 = SchedulerRegistry.defaultScheduler;
         // The default scheduler must be present before observeOn uses it.
         FragmentArgs.checkPresent(sch6);
-        EventStream s3 = s2.observeOn(sch6);
+        Flowable s3 = s2.observeOn(sch6);
         s3 = supported ? s3.filter(new StateFilterPredicate(18)) : s3;
 
         // result[0] carries the active stream; result[1] carries the distinct playback stream
         // observed on the default scheduler.
         io.reactivex.disposables.Disposable[] result = new io.reactivex.disposables.Disposable[2];
         PlayerStreams streams = host.getStreams();
-        EventStream s5 = streams.getActiveStreamCopy();
+        Flowable s5 = streams.getActiveStreamCopy();
         SwitchConsumer9 sl31 = new SwitchConsumer9(this, 17);
         result[0] = s5.subscribeSafe(new VideoStageEventForwarder(sl31, "IPLBS", 1), new ResultHandler(3));
         result[1] = s3.subscribeSafe(new SwitchConsumer9(this, 18), new ResultHandler(3));

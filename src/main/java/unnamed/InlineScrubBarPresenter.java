@@ -25,6 +25,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for the inline player overlay: scrub bar, seek and chapter buttons, duration badges
@@ -1011,8 +1012,8 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         final io.reactivex.disposables.Disposable[] array = new io.reactivex.disposables.Disposable[2];
         final Object overlayEvents = manager.getOverlayEvents().stream;
         final EventHandler4 overlayHandler = new EventHandler4(this, 11);
-        array[0] = ((EventStream) overlayEvents).subscribe(overlayHandler);
-        final EventStream stageEvents = manager.getStageMonitor().getStageUpdates().toEventStream();
+        array[0] = ((Flowable) overlayEvents).subscribe(overlayHandler);
+        final Flowable stageEvents = manager.getStageMonitor().getStageUpdates().toEventStream();
         final EventHandler4 stageHandler = new EventHandler4(this, 13);
         array[1] = stageEvents.subscribe(new VideoStageEventForwarder(stageHandler, "IIMCO", 0), new RxEventConsumer(12));
         return array;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -25,6 +26,15 @@ public final class Int64ListParamParser extends FunctionReferenceImpl implements
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (Int64ListParam) Int64ListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
+        // Kotlin declares no checked exceptions: a parse failure reaches the caller unchanged.
+        try {
+            return (Int64ListParam) Int64ListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

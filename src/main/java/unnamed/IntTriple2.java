@@ -24,7 +24,7 @@ public final class IntTriple2 extends GeneratedMessageLite<IntTriple2, MessageBu
         GeneratedMessageLite.registerDefaultInstance(IntTriple2.class,
                                      instance);
         TRIPLE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-            IntTripleHost.DEFAULT_INSTANCE, instance, instance, null,
+            ExtensionHost.DEFAULT_INSTANCE, instance, instance, null,
             1007, WireFormat.FieldType.MESSAGE,
             IntTriple2.class);
     }

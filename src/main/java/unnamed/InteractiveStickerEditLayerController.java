@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * Shows a flow's editor view, picker and overlay in the edit layer. Publishes TRUE to the result
@@ -44,7 +45,7 @@ public final class InteractiveStickerEditLayerController {
             this.loggerSession = loggerSession;
         }
 
-        public final ModeStream getResultFuture() {
+        public final Observable getResultFuture() {
             return this.resultFuture.asStream();
         }
 

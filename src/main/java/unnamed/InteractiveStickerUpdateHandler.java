@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import android.util.Log;
 
@@ -27,7 +28,7 @@ public final class InteractiveStickerUpdateHandler implements CommandResolver {
     GeneratedExtension extension = StickerUpdateCommandProto.extension;
     GeneratedExtension checked = extension;
     // The extension's presence is passed to checkArgument before any controller lookup.
-    BaseRequest.checkArgument(command.hasExtension(checked));
+    Preconditions.checkArgument(command.hasExtension(checked));
 
     // Unlike InteractiveStickerCommandHandler, there is no fallback source here. Without a
     // creation fragment the update is logged and dropped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class InterstitialExtensions
   implements ExtensionProvider
 {
@@ -16,7 +18,7 @@ public final class InterstitialExtensions
     // Tracker signals hop with ThreadHopOperator(0). Every other buffered stream uses
     // ThreadHopOperator(1), and each buffered stream uses the same 8192 size from the host config
     // flags.
-    Observable3 copStream = host.getPlaybackInfo().getVideoStream().pipe(BufferUtil.bufferFor(host.getConfigFlags(), 8192L)).pipe(new ThreadHopOperator(1));
+    Flowable copStream = host.getPlaybackInfo().getVideoStream().pipe(BufferUtil.bufferFor(host.getConfigFlags(), 8192L)).pipe(new ThreadHopOperator(1));
     // The video stream is filtered only when host feature 1 is enabled. Otherwise every video
     // event reaches the handler.
     if (host.getFeatures().isEnabled(1L)) {
@@ -26,7 +28,7 @@ public final class InterstitialExtensions
     // This subscription is returned in the array below, so it is released together with the stream
     // subscriptions.
     Disposable adAnalytics = controller.adAnalytics.observeStreamC(controller);
-    Observable3 audioStream = host.getPlaybackInfo().getAudioStream();
+    Flowable audioStream = host.getPlaybackInfo().getAudioStream();
     Disposable consumerSubscription2 = audioStream.pipe(BufferUtil.bufferFor(host.getConfigFlags(), 8192L)).pipe(new ThreadHopOperator(1)).subscribe(new LoggingHandler(new TargetConsumer(this), "COP", 1), new ErrorHandler(9));
     
     // The caller owns every Disposable in this array. The controller adds them all to its bag in
@@ -41,7 +43,7 @@ public final class InterstitialExtensions
       host.getQualityStream().pipe(BufferUtil.bufferFor(host.getConfigFlags(), 8192L)).pipe(new ThreadHopOperator(1)).subscribe(new StepHandler(this, 8), new ErrorHandler(9)), 
       host.getDetailsStream().transform(new ValueMapper(20)).subscribeNext(new StepHandler(this, 9)), 
       adAnalytics, 
-      Observable3.combineLatest(
+      Flowable.combineLatest(
       host.getPlaybackInfo().getEventStream().toSource().transform(new SwitchFunction(new ConstantSource(20), 18)), host.getInitTask().withLatest(new CombiningMapper(this, host, 3)))
       .mapTo(new MappingFunction3(1))
       .pipe(new ThreadHopOperator(1)).subscribe(new StepHandler(this, 3), new ErrorHandler(9)) };

@@ -4,16 +4,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Keeps one stored SessionItem per id and tracks which stored items are primary and secondary.
  * Subscriptions are made in the constructor and kept in the disposable bag.
  */
 public final class ItemCache {
-    private final Observable3 primarySource;
-    private final Observable3 secondarySource;
-    private final Observable3 tertiarySource;
-    private final Observable3 quaternarySource;
+    private final Flowable primarySource;
+    private final Flowable secondarySource;
+    private final Flowable tertiarySource;
+    private final Flowable quaternarySource;
     private final AppSettings flags;
     private final ConcurrentHashMap itemsByKey;
     public final Set activeKeys;
@@ -22,8 +23,8 @@ public final class ItemCache {
     public volatile SessionItem primaryItem;
     public volatile SessionItem secondaryItem;
 
-    public ItemCache(Observable3 primarySource, Observable3 secondarySource,
-                     Observable3 tertiarySource, Observable3 quaternarySource, AppSettings flags) {
+    public ItemCache(Flowable primarySource, Flowable secondarySource,
+                     Flowable tertiarySource, Flowable quaternarySource, AppSettings flags) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.tertiarySource = tertiarySource;

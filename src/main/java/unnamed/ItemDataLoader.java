@@ -11,6 +11,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Routes each load to the offline stores, the cache adapter, or a timed race of the two, based on
@@ -203,23 +205,23 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    public final ResponseStreams loadResponseStreams(ErrorContext request, String tag, AutonavPayload payload, boolean forceRefresh) {
       if (request.isOffline() && request.isOffline()) {
          Supplier fallback = new LoaderSupplier(this, request, 14);
-         ModeStream offlineStream = ((OfflineStreamProvider)this.secondaryStore.get()).observeStream(request);
+         Observable offlineStream = ((OfflineStreamProvider)this.secondaryStore.get()).observeStream(request);
          if (this.flags.useUnifiedLoader()) {
-            ModeStream primaryStream;
+            Observable primaryStream;
             // With an empty key, the first offline element passing filter 18 is resolved;
             // otherwise the fallback supplier is used directly. Errors in the resolved stream are
             // also replaced by the fallback.
             if (TextUtils.isEmpty(request.getKey())) {
                primaryStream = offlineStream.filter(new StreamFilter(18)).firstElement().flatMap(new EffectPipelineStep(this, request, 20)).toStream().onErrorResume(new ErrorRecoveryFunction(fallback));
             } else {
-               primaryStream = (ModeStream)fallback.get();
+               primaryStream = (Observable)fallback.get();
             }
 
             ResponseAssembler assembler = (ResponseAssembler)this.helper.get();
             return ResponseAssembler.fromStreams(primaryStream, offlineStream);
          } else {
             ResponseAssembler assembler = (ResponseAssembler)this.helper.get();
-            return ResponseAssembler.fromStreams((ModeStream)fallback.get(), offlineStream);
+            return ResponseAssembler.fromStreams((Observable)fallback.get(), offlineStream);
          }
       } else if (this.isOfflineOnly(request)) {
          ResponseStreams cached = this.cache.loadResponseStreams(request, tag, payload, forceRefresh);
@@ -233,8 +235,8 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
          if (this.flags.mergePrefetchStream()) {
             // Emits the first prefetched watch response, then the cache's later watch updates, in
             // that order.
-            ModeStream merged = ModeStream.concat(ImmutableItems.ofTwo(Completer.fromFuture(watchFuture).toStream(), cached.stream(WatchChannel.class).ofType(WatchResponse.class).updates()));
-            int bufferSize = EventStream.DEFAULT_ASPECT_RATIO;
+            Observable merged = Observable.concat(ImmutableItems.ofTwo(Completer.fromFuture(watchFuture).toStream(), cached.stream(WatchChannel.class).ofType(WatchResponse.class).updates()));
+            int bufferSize = Flowable.DEFAULT_ASPECT_RATIO;
             // Throws unless bufferSize is positive.
             ArgChecks.verifyPositive(bufferSize, "prefetch is null");
             MergedStream mergedStream = new MergedStream(merged, Identity.INSTANCE, bufferSize, 3);

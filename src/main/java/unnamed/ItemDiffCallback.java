@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
-public final class ItemDiffCallback extends DiffCallback {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     private final List oldItems;
     private final List newItems;
 

@@ -28,7 +28,7 @@ public final class ItemGroup extends GeneratedMessageLite<ItemGroup, MessageBuil
         return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
-            "b", "c", "d", azyr.class
+            "b", "c", "d", com.google.protobuf.Any.class
         };
         String info =
             "\u0000\u0003\0\0\u0001\u0003\u0003\0\u0001\0\u0001\u0004\u0002\u0208\u0003"

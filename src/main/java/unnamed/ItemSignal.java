@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Flowable;
 
 /**
  * What signal holds depends on the constructor: a RuntimeSignal, an AtomicReference or an
@@ -32,7 +33,7 @@ public final class ItemSignal extends Instance
 		// directly and becomes pendingValue. The two paths are exclusive.
 		if (experimentflags2.getBoolean(25, 45869064L))
 		{
-			Observable3 observable3 = timewindowbuilder.latest;
+			Flowable observable3 = timewindowbuilder.latest;
 			CallbackWrapper callbackwrapper = new CallbackWrapper(this, 19);
 			observable3.subscribe(new ListenerAdapter(callbackwrapper, 15));
 			return;

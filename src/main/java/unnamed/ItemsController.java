@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 /**
  * Merges source items into one list. Aggregated and shorts entries expand through child presenters
@@ -33,7 +34,7 @@ public final class ItemsController extends ListController implements AdPlaybackL
             ProtoDataStore2 protoDataStore,
             Lock2 lock,
             Lock2 lock2,
-            Scheduler3 scheduler,
+            Scheduler scheduler,
             Aggregator aggregator,
             ShortsFirstCoordinator shortsFirstCoordinator,
             Session4 session4,

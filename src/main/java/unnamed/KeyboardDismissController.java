@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Hides the soft keyboard on panel transitions. The flag decides whether it listens to the data
@@ -77,7 +78,7 @@ public final class KeyboardDismissController extends ControllerBase implements P
             SheetState state = dataSource.getPanelState();
             this.panelState = state;
 
-            Observable3 observable = (Observable3) dataSource.observable;
+            Flowable observable = (Flowable) dataSource.observable;
             MultiConsumer2 onNext = new MultiConsumer2(this, 19);
             StartupErrorLogger onError = new StartupErrorLogger(15);
             Disposable disposable = observable.subscribe(onNext, onError);

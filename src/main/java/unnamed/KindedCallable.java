@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of several actions chosen by kind, casting payload to the type that kind expects. Any
@@ -205,7 +206,7 @@ public final class KindedCallable implements Callable {
          case 19:
             {
                ReelPlayerController controller = (ReelPlayerController) this.payload;
-               return EventStream.combine(controller.insetsStream, ((PlayerComponent) controller.playerProvider.get()).state.updates, new KindedCombiner(5))
+               return Flowable.combineLatest(controller.insetsStream, ((PlayerComponent) controller.playerProvider.get()).state.updates, new KindedCombiner(5))
                      .subscribeWithError(new PlayerEventDispatcher(this.payload, 3), new KindedErrorHandler(5));
             }
          default:

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.io.IOException;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body shared by many suspend lambdas. kind picks the branch in create and
@@ -16,7 +17,7 @@ import org.chromium.base.AndroidInfo;
  * the source type that create and invokeSuspend cast to for that kind, or the cast fails with
  * ClassCastException.
  */
-public final class KindedCoroutine extends ContinuationBase implements CoroutineBlock {
+public final class KindedCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     final Object source;
     /**
      * Resume point. It is 0 on first entry and 1 after the single suspending call has been

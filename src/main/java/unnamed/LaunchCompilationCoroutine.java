@@ -9,12 +9,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Background job that compiles one typeface through the resolver. Whatever happens, it removes its
  * key from the resolver's pending compilations when it finishes.
  */
-public final class LaunchCompilationCoroutine extends CoroutineLambda implements CoroutineBlock {
+public final class LaunchCompilationCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     final VariableTypefaceResolver resolver;
     final int resId;
     final Typeface fallback;

@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the three handler groups as two concurrent children. Trim callbacks run on
  * backgroundScope and the state/value lists on mainScope. The counters are atomic because the
  * children may run on different threads.
  */
-public final class LaunchTasks extends SuspendLambda implements CoroutineBlock {
+public final class LaunchTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     final ThrottledEventDispatcher monitor;
     final List trimCallbacks;
     final AtomicInteger trimCallbackCount;

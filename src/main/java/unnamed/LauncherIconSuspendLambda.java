@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import java.time.Instant;
@@ -15,7 +16,7 @@ import com.google.protobuf.ByteString;
 import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
-public final class LauncherIconSuspendLambda extends CoroutineImpl implements FetchBlock {
+public final class LauncherIconSuspendLambda extends CoroutineImpl implements Function2 {
     /**
      * One class serves five suspend blocks chosen by caseId: 0 to 3, and any other value takes the
      * default branch. firstArg and secondArg hold each case's captured values. receiver is the
@@ -26,7 +27,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
     final Object firstArg;
     final Object secondArg;
 
-    @Override // unnamed.FetchBlock
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Object objInvokeSuspend;
         switch (this.caseId) {

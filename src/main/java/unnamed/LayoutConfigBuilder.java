@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Bit 1 of initFlags marks commonConfig set, 2 viewPool, 4 layoutConfig, 8 useCache. Bits 1 and 2
  * are required.
@@ -9,7 +11,7 @@ public final class LayoutConfigBuilder {
     private ViewPool viewPool;
     public LayoutConfig layoutConfig;
     public boolean useCache;
-    public EventStream eventFlowable;
+    public Flowable eventFlowable;
     public byte initFlags;
 
     public final ListConfig build() {

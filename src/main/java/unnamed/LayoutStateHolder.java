@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class LayoutStateHolder implements StateSource {
     final /* synthetic */ PlayerOverlayShelfController controller;
     public PlayerLayoutState state;
@@ -11,7 +13,7 @@ public final class LayoutStateHolder implements StateSource {
     }
 
     @Override
-    public final Observable3 observe() {
+    public final Flowable observe() {
         return this.controller.layoutStream.transform(new PlaybackEventHandler2(this, 16));
     }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Immutable layout state plus VR, inline and PiP flags; equal snapshots always hash alike.
  */
-public final class LayoutStateSnapshot extends ValueBase {
+public final class LayoutStateSnapshot extends AbstractValue {
     public final WatchLayoutState layoutState;
     public final boolean vrActive;
     public final boolean inlineActive;
@@ -27,10 +27,10 @@ public final class LayoutStateSnapshot extends ValueBase {
     public final int hashCode() {
         // Folds vr, inline, pip and layoutState in that order with factor 31, covering every field
         // that equals compares.
-        int result = LoggerHelper.hashBoolean(this.vrActive);
-        result = result * 31 + LoggerHelper.hashBoolean(this.inlineActive);
+        int result = ProtoEnumUtil.hashBoolean(this.vrActive);
+        result = result * 31 + ProtoEnumUtil.hashBoolean(this.inlineActive);
 
-        result = result * 31 + LoggerHelper.hashBoolean(this.pipActive);
+        result = result * 31 + ProtoEnumUtil.hashBoolean(this.pipActive);
         return (int) (result * 31 + Objects.hashCode(this.layoutState));
     }
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class LazyFontHandle implements FontSource {
 
     public final int resId;
-    public final DatabaseHolder fontSource;
+    public final FontResourceLoader fontSource;
     private final CoroutineScope scope;
     private final CoroutineContext exceptionContext;
     private final FontSource fallbackProvider;
@@ -43,7 +43,7 @@ public final class LazyFontHandle implements FontSource {
 
     public LazyFontHandle(
             int i,
-            DatabaseHolder fontSource,
+            FontResourceLoader fontSource,
             CoroutineScope scope,
             CoroutineContext exceptionContext,
             FontSource fallbackProvider,
@@ -75,7 +75,7 @@ public final class LazyFontHandle implements FontSource {
      */
     private final Typeface fetchSync(Context context) {
         try {
-            return DatabaseHolder.loadTypeface(context, this.resId);
+            return FontResourceLoader.loadTypeface(context, this.resId);
         } catch (Exception ex) {
             if (ex instanceof CancellationException) {
                 throw ex;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 import javax.inject.Provider;
 import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * One Function0 for many lazy values. kind selects the branch and fixes the type that source must
@@ -85,7 +86,7 @@ public final class LazyValueSupplier2 implements Function0 {
                         t.start(sink);
                     }
                 }
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Container container = (Container) ((Provider) this.source).get();
@@ -119,7 +120,7 @@ public final class LazyValueSupplier2 implements Function0 {
             }
             case 16: {
                 ((bwwe) this.source).tq();
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Cases 17 and 18 return source itself.

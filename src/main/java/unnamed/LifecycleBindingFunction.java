@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A deferred action that resolves a command with its arguments. It can optionally bind the
@@ -35,6 +36,6 @@ public final class LifecycleBindingFunction implements Function0 {
             stateController.attach(owner.getLifecycle());
         }
         ((CommandResolver) this.controller.commandResolverProvider.get()).resolve(this.command, this.args);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

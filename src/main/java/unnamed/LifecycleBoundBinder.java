@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.Objects;
 
@@ -13,7 +15,7 @@ public abstract class LifecycleBoundBinder {
      */
     public boolean attached;
     private boolean bound;
-    private ResultEvent lifecycleObserver;
+    private LifecycleObserver lifecycleObserver;
 
     public LifecycleBoundBinder(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = (LifecycleOwner) Objects.requireNonNull(lifecycleOwner);
@@ -29,7 +31,7 @@ public abstract class LifecycleBoundBinder {
         if (!started) {
             if (lifecycleObserver == null) {
                 VideoLifecycleObserver observer = new VideoLifecycleObserver(this);
-                lifecycleOwner.getLifecycle().c(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 lifecycleObserver = observer;
             }
             started = true;
@@ -57,9 +59,9 @@ public abstract class LifecycleBoundBinder {
         if (started) {
             started = false;
             stop();
-            ResultEvent observer = lifecycleObserver;
+            LifecycleObserver observer = lifecycleObserver;
             if (observer != null) {
-                lifecycleOwner.getLifecycle().d(observer);
+                lifecycleOwner.getLifecycle().removeObserver(observer);
             }
             lifecycleObserver = null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Scheduler;
 import internal.org.jni_zero.JniZero;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Kind 0 expects a VideoLayoutConfig owner and any other kind a ChapterScrubbingLogger. A
@@ -59,11 +60,11 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
         if (kind != 0) {
             disposables.clear();
             Object owner = this.owner;
-            Observable3 volumeStates = ((ChapterScrubbingLogger)owner).player.getPlaybackInfo().getSessionController().getVolumeState();
+            Flowable volumeStates = ((ChapterScrubbingLogger)owner).player.getPlaybackInfo().getSessionController().getVolumeState();
             Scheduler scheduler = SchedulerHolder.main;
             JniZero.a(scheduler);
             // Volume states are delivered on the main scheduler.
-            Observable3 scheduled = volumeStates.observeOn(scheduler);
+            Flowable scheduled = volumeStates.observeOn(scheduler);
             OwnerStateCallback ownerCallback = new OwnerStateCallback(owner, 17);
             LoggingHandler logger = new LoggingHandler(ownerCallback, "DSEL", 0);
             ErrorTransformer errorHandler = new ErrorTransformer(9);
@@ -72,10 +73,10 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
         } else {
             disposables.clear();
             Object owner = this.owner;
-            Observable3 volumeStates = ((VideoLayoutConfig)owner).settings.getPlayerState().getVolumeState();
+            Flowable volumeStates = ((VideoLayoutConfig)owner).settings.getPlayerState().getVolumeState();
             Scheduler scheduler = SchedulerHolder.main;
             JniZero.a(scheduler);
-            Observable3 scheduled = volumeStates.observeOn(scheduler);
+            Flowable scheduled = volumeStates.observeOn(scheduler);
             StateConsumer3 ownerCallback = new StateConsumer3(owner, 15);
             ErrorCallback errorHandler = new ErrorCallback(11);
             StreamSubscription disposable = scheduled.subscribe(ownerCallback, errorHandler);

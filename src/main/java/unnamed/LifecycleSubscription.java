@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 public final class LifecycleSubscription implements ForegroundLifecycleObserver {
     Disposable subscription;
@@ -51,7 +52,7 @@ public final class LifecycleSubscription implements ForegroundLifecycleObserver 
             return;
         }
         // Only responses whose payload has flag bit 8192 pass (SwitchPredicate6 kind 2).
-        ModeStream stream = ((Source3) this.stateProvider.get()).events().filter(new SwitchPredicate6(2)).map(new ArrowStateMapper(7));
+        Observable stream = ((Source3) this.stateProvider.get()).events().filter(new SwitchPredicate6(2)).map(new ArrowStateMapper(7));
         ItemSink ui = this.uiScheduler;
         // Throws if uiScheduler is null, before anything subscribes.
         ui.getClass();

@@ -9,7 +9,7 @@ public interface ListHost {
 
     public abstract RecyclerView getRecyclerView();
 
-    public abstract void bindItem(int index, ow item);
+    public abstract void bindItem(int index, SmoothScrollerBase item);
 
     public abstract void setItemExpanded(int index, boolean expand);
 }

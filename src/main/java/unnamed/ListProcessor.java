@@ -4,13 +4,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.function.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Base for offline entity sources. Public reads run against the account state of the session
  * current at call time. Subclasses supply the loading and the source id stamped on emitted events.
  */
 public abstract class ListProcessor implements OfflineTransferStateSource {
-   public final EventStream events = new EventPublisher();
+   public final Flowable events = new EventPublisher();
    private final ComponentSupplier componentSupplier;
    public boolean ready = false;
 
@@ -19,10 +21,10 @@ public abstract class ListProcessor implements OfflineTransferStateSource {
    }
 
    @Override
-   public final ModeStream observe(Account account) {
+   public final Observable observe(Account account) {
       // The account argument is not used here; the session comes from componentSupplier on each
       // call.
-      ModeStream stream = (ModeStream)this.applyToSession(new PairedMapper(this, 2));
+      Observable stream = (Observable)this.applyToSession(new PairedMapper(this, 2));
       return stream;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Refresher whose source is the store's change stream.
@@ -25,11 +26,11 @@ public final class ListRefresher extends RefreshingSubscriber {
     }
 
     @Override
-    protected final Observable3 createSource() {
+    protected final Flowable createSource() {
         // The store is fetched from the provider every time createSource runs, that is, on each
         // start.
         FrequencyCapStore store = (FrequencyCapStore) this.tokenProvider.get();
-        Observable3 filtered = store.observeChanges();
+        Flowable filtered = store.observeChanges();
         ValueTransformer transformer = new ValueTransformer(18);
         return filtered.flatMap(new ChainedFunction2(transformer, 2));
     }

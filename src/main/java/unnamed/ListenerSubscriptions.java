@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Scheduler;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Each listener maps to at most one live subscription; a repeated subscribe is ignored, so one
@@ -12,7 +13,7 @@ public final class ListenerSubscriptions implements ActiveStateListener {
    private final Scheduler provider;
    public final ValueSlot pipeline;
    public boolean active;
-   private final Observable3 base;
+   private final Flowable base;
    private final Map subscriptions;
 
    public ListenerSubscriptions(Scheduler player) {
@@ -26,7 +27,7 @@ public final class ListenerSubscriptions implements ActiveStateListener {
       Map subs = this.subscriptions;
       if (!subs.containsKey(listener)) {
          // The callback is delivered on the player's scheduler.
-         Observable3 filtered = this.base.observeOn(this.provider);
+         Flowable filtered = this.base.observeOn(this.provider);
          subs.put(listener, filtered.subscribe(new StateChangeConsumer2(listener, 1), new ErrorHandler(5)));
       }
    }

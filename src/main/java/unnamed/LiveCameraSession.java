@@ -47,7 +47,7 @@ implements MessageLiteOrBuilder {
 
 public static final GeneratedMessageLite.GeneratedExtension extension
     = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtendableRoot.DEFAULT_INSTANCE,
+        ExtensionHost.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveChatSection {
     public boolean chatEnabled;
@@ -136,7 +137,7 @@ public final class LiveChatSection {
                 ShowPanelCommand panelCommand = (ShowPanelCommand) (o2 == null ? popupItemTypeExt.getDefaultValue() : o2);
                 // Content of any case other than 10 is read as the default ChatText.
                 ChatText chatText = panelCommand.contentCase == 10 ? (ChatText) panelCommand.content : ChatText.DEFAULT_INSTANCE;
-                if (bwrj.d(chatText.panelId, "PAlive_chat_goal_picker")) {
+                if (Intrinsics.areEqual(chatText.panelId, "PAlive_chat_goal_picker")) {
                     resId = R.string.live_chat_goals_restriction_toast_text;
                     break lookup;
                 }

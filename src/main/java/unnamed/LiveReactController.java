@@ -27,6 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an embedded PlayerView to a LoungeSession. It attaches the player and loads the request,
@@ -696,7 +697,7 @@ public final class LiveReactController implements PlaybackProgress {
             }
             overlay.listener = overlayListener;
             Object actionHandler = factory.actionHandler;
-            if (!bwrj.d(overlay.overlayManager, manager)) {
+            if (!Intrinsics.areEqual(overlay.overlayManager, manager)) {
                 OverlayManager previous = overlay.overlayManager;
                 if (previous != null) {
                     previous.release();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the attached PlayerView with its controls overlay, which is null when the config has none.
@@ -23,7 +24,7 @@ public final class LiveReactPlayerViewResult {
             return false;
         }
         LiveReactPlayerViewResult result = (LiveReactPlayerViewResult) other;
-        return bwrj.d(playerView, result.playerView) && bwrj.d(controlsOverlay, result.controlsOverlay);
+        return Intrinsics.areEqual(playerView, result.playerView) && Intrinsics.areEqual(controlsOverlay, result.controlsOverlay);
     }
 
     @Override

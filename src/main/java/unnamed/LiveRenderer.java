@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.util.Size;
 
 import com.google.protobuf.MessageLite;

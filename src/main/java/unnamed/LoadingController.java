@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+import io.reactivex.Observable;
 
 /**
  * Switches between a loading frame and the content container. onHidden shows loading and onShown
@@ -30,7 +31,7 @@ public final class LoadingController implements CloseHandle {
     @Override // unnamed.CloseHandle
     public final ItemList18 getEntries() {
         // Only the first emission is delivered, then the stream completes.
-        ModeStream m = this.loadingSubject.take(1L);
+        Observable m = this.loadingSubject.take(1L);
         ModeStreamSubscription wrapFlowable = new ModeStreamSubscription(m);
         Mapper mapper = MapperHolder.mapper;
         return wrapFlowable;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /** Handles lock mode state and lock mode entry. */
 public final class LockModeController {
@@ -55,7 +56,7 @@ public final class LockModeController {
     return storage.getStore(challengeProvider.getDefaultChallenge());
   }
 
-  public Observable3 getStateObservable() {
+  public Flowable getStateObservable() {
     return stateSlot.observe().shared();
   }
 

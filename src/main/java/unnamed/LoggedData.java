@@ -25,7 +25,7 @@ public final class LoggedData extends BaseFilter {
 
     @Override
     public final int hashCode() {
-        return HashHelper.hash(this.data, this.logger);
+        return ArgChecks.hashOf(this.data, this.logger);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.Optional;
 
-public final class LoggedState extends ValueBase {
+public final class LoggedState extends AbstractValue {
     public final LoggingState loggingState;
     public final Optional loggerSupplier;
     public final ContainerState containerState;

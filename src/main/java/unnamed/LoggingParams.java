@@ -7,12 +7,12 @@ import java.util.Optional;
  * Value holder compared field by field. Objects.equals tolerates null, so any of the three fields
  * may be null in equals.
  */
-public final class LoggingParams extends ValueBase {
+public final class LoggingParams extends AbstractValue {
     public final LoggingAction loggingAction;
-    public final Style style;
+    public final PresentationStyle style;
     public final Optional loggerSupplier;
 
-    public LoggingParams(LoggingAction loggingAction, Style style, Optional loggerSupplier) {
+    public LoggingParams(LoggingAction loggingAction, PresentationStyle style, Optional loggerSupplier) {
 
         this.loggingAction = loggingAction;
         this.style = style;

@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * All of the logging work is wired up in the constructor; show() and hide() are intentionally
@@ -42,17 +43,17 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         // Seeded with the state as it stands at construction time.
         this.stateSubject = BehaviorProcessor.createDefault(stateSource.getState());
         this.containerSubject = BehaviorProcessor.create();
-        EventStream stateStream = this.stateSubject.u();
+        Flowable stateStream = this.stateSubject.u();
         Object updates = dataSource.updates;
         BehaviorProcessor other = this.containerSubject;
-        EventStream combined = EventStream.j(stateStream, other, new CinematicCombiner(6));
+        Flowable combined = Flowable.j(stateStream, other, new CinematicCombiner(6));
         // Starts from NO_OP with NEW and INACTIVE, so the first real input is compared against
         // these values.
         LoggingResult initialValue = new LoggingResult(LoggingAction.NO_OP, new LoggingInputStates(LoggingState.NEW, VisibilityState.INACTIVE));
         CinematicCombiner combiner = new CinematicCombiner(7);
-        EventStream results = combined.ah(initialValue, combiner);
-        EventStream mappedUpdates = ((EventStream) updates).U(new CinematicMapper(16));
-        EventStream stream = results.U(new CinematicMapper(17)).au(mappedUpdates, new CinematicCombiner(5)).D(new ConsumerDispatcher2(this, 0)).E(new ActionRunner3(this, 13)).z(new ActionRunner3(this, 13));
+        Flowable results = combined.ah(initialValue, combiner);
+        Flowable mappedUpdates = ((Flowable) updates).U(new CinematicMapper(16));
+        Flowable stream = results.U(new CinematicMapper(17)).au(mappedUpdates, new CinematicCombiner(5)).D(new ConsumerDispatcher2(this, 0)).E(new ActionRunner3(this, 13)).z(new ActionRunner3(this, 13));
         accountManagerHolder.submit(new TaskCallable5((Object) this, (Object) stream, (Object) scheduler, 16, (byte[]) null));
     }
 }

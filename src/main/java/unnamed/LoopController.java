@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Handles arbitrary loops and exposes publish/subscribe channels for various player events.
@@ -37,8 +38,8 @@ public final class LoopController {
   public int loopCount = 0;
 
   public LoopController(
-          Observable3 stateObservable,
-          Observable3 playbackObservable,
+          Flowable stateObservable,
+          Flowable playbackObservable,
           AccountManager2 accountManager2,
           Executor executor,
           EventChannel dismissedSignal,

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Immutable copy of the beginLoop arguments, kept while no timeline is available.
  */
-public final class LoopRequest extends ValueBase {
+public final class LoopRequest extends AbstractValue {
   public final long startTimeMs;
   public final long endTimeMs;
   public final boolean seekToStart;

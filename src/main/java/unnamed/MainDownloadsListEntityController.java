@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Flowable;
 
 /**
  * Controller for downloads-list entities. It routes actions by entity key: the downloads list, the
@@ -115,7 +116,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     }
 
     @Override
-    public final EventStream observeEnabled() {
+    public final Flowable observeEnabled() {
         return enabledSubject.asStream();
     }
 

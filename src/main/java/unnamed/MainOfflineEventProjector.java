@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Projects and dispatches offline status changes as MainOffline events.
@@ -26,8 +27,8 @@ public final class MainOfflineEventProjector {
     private final ValueProvider projectionProvider;
     public final EntityEditor entityEditor;
     private final EntityEventSource eventSource;
-    private final EventStream playlistEvents;
-    private final EventStream downloadEvents;
+    private final Flowable playlistEvents;
+    private final Flowable downloadEvents;
     private final Scheduler scheduler;
     private final ExperimentFlags4 experimentFlags;
     private final OfflineVideoPolicySyncTask policySyncTask;
@@ -69,8 +70,8 @@ public final class MainOfflineEventProjector {
             Subject2 progressSubject,
             OfflineVideoPolicySyncTask policySyncTask,
             Subject2 singleVideoAddSubject,
-            EventStream playlistEvents,
-            EventStream downloadEvents,
+            Flowable playlistEvents,
+            Flowable downloadEvents,
             ExperimentFlags4 experimentFlags
     ) {
         this.accountId = accountId;

@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Flowable;
 
 /**
  * List controller for one playlist. Experiment 45623844 picks the item type: VideoItemWrapper
@@ -75,7 +76,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         return true;
     }
 
-    public MainPlaylistVideoListController(ControllerDependencies blocksContext, AppContext elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, EventStream source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
+    public MainPlaylistVideoListController(ControllerDependencies blocksContext, AppContext elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
         super(config, blocksContext, elementTracker, listConfig, callbacks, experiments, flags);
         this.subscriptions = new CompositeDisposable();
         this.hasDisclaimer = false;
@@ -108,7 +109,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         this.clientCookie = (ContainerClient) ((Container) containerProvider.get()).b(new ayyc(3), new mhc(this, 20));
 
         ContainerClient disposable = this.clientCookie;
-        EventStream mappedSource = EventStream.fromCallable(new pdi(disposable, 12));
+        Flowable mappedSource = Flowable.fromCallable(new pdi(disposable, 12));
         OpcodeDispatcher user = new OpcodeDispatcher(mappedSource);
         // A listener is added on every construction. Nothing shown removes it.
         items.addListener(new psz(this, user, 0));

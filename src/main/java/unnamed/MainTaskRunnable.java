@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of twenty-one tasks, chosen by caseId. The type of target depends on caseId.
@@ -34,7 +36,7 @@ public final class MainTaskRunnable implements Runnable {
             WatchWhileController controller = (WatchWhileController)this.target;
             ChangeSink sink = controller.sink;
             StartupTracker tracker = controller.tracker;
-            Scheduler3 mainScheduler = controller.mainScheduler;
+            Scheduler mainScheduler = controller.mainScheduler;
             tracker.observeDefault().observeOn(mainScheduler).subscribeTo(new ChangeHandler(sink, 11));
             // The flag is checked here as positive and rechecked by the idle tracker as non-zero.
             if (controller.featureFlags.getValue(1074025168) > 0) {
@@ -115,7 +117,7 @@ public final class MainTaskRunnable implements Runnable {
                Object breakStoreObject = stateHolder.breakStore;
                Object scheduler = stateHolder.scheduler;
                WatchBreakSettingStore breakStore = (WatchBreakSettingStore)breakStoreObject;
-               stateHolder.subscription = breakStore.enabledSubject.observeOn((Scheduler3)scheduler).subscribe(new StreamSubscriber(holderObject, 8));
+               stateHolder.subscription = breakStore.enabledSubject.observeOn((Scheduler)scheduler).subscribe(new StreamSubscriber(holderObject, 8));
                if (breakStore.isBreakEnabled()) {
                   if (((FeatureState)stateHolder.featureState).active) {
                      Object sessionProvider = stateHolder.sessionProvider;
@@ -150,7 +152,7 @@ public final class MainTaskRunnable implements Runnable {
             // subscription is cancelled first so only one stays active.
             if (restoreLogger.analytics.hasFlag(1024L)) {
                restoreLogger.pendingValue.cancel();
-               Observable3 extension = restoreLogger.extension;
+               Flowable extension = restoreLogger.extension;
                if (extension != null) {
                   VideoEventHandler sessionState = restoreLogger.sessionState;
                   sessionState.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 // the incoming value itself is not used.
 public final class MappingFlow implements FlowCollector {
     final FlowCollector upstream;
-    final FetchBlock mapper;
+    final Function2 mapper;
     final int index;
     final Object fallback;
 
-    public MappingFlow(FlowCollector upstream, FetchBlock mapper, int index, Object fallback) {
+    public MappingFlow(FlowCollector upstream, Function2 mapper, int index, Object fallback) {
         this.upstream = upstream;
         this.mapper = mapper;
         this.index = index;

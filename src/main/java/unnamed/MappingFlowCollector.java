@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Collects the upstream flow through a MappingFlow.
 public final class MappingFlowCollector implements Flow {
     final Flow upstream;
-    final FetchBlock mapper;
+    final Function2 mapper;
     final int index;
     final Object fallback;
 
-    public MappingFlowCollector(Flow upstream, FetchBlock mapper, int index, Object fallback) {
+    public MappingFlowCollector(Flow upstream, Function2 mapper, int index, Object fallback) {
         this.upstream = upstream;
         this.mapper = mapper;
         this.index = index;
@@ -21,7 +22,7 @@ public final class MappingFlowCollector implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        FetchBlock mapper = this.mapper;
+        Function2 mapper = this.mapper;
         int index = this.index;
         // A fresh MappingFlow per collect, so concurrent collectors never share a wrapper.
         MappingFlow decorated = new MappingFlow(collector, mapper, index, fallback);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Stateless mapper whose function is picked by kind. The input must have the type the chosen
@@ -53,7 +54,7 @@ public final class MappingFunction10 implements Mapper {
                 return ArgChecks.unwrap(value);
             }
             case 11: {
-                return EventStream.empty();
+                return Flowable.empty();
             }
             case 12: {
                 final var syncManager = (DataSyncManager) value;

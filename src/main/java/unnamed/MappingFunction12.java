@@ -7,6 +7,9 @@ import java.util.Optional;
 
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of wrapped depends on kind: each case casts it to a different type, so an object
@@ -37,20 +40,20 @@ public final class MappingFunction12 implements Mapper {
             }
             case 2: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 3: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
-                return ProtoEnumUtil.invokeMapped((Callback3) this.wrapped, obj);
+                return ProtoEnumUtil.invokeMapped((Function1) this.wrapped, obj);
             }
             case 4: {
                 Duration defaultTimeout = SyncTimeouts.DEFAULT_TIMEOUT;
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 5: {
                 // Only the first element is used, observed on the wrapped scheduler; an upstream
                 // that completes without emitting yields Optional.empty() instead of an error.
-                return ((Observable3) obj).firstElement().observeOn((Scheduler3) this.wrapped).map(new StreamMapper(6)).toSingle(Optional.empty());
+                return ((Flowable) obj).firstElement().observeOn((Scheduler) this.wrapped).map(new StreamMapper(6)).toSingle(Optional.empty());
             }
             case 6: {
                 return new Pair<>(((SessionEntry) this.wrapped).session, obj);
@@ -61,7 +64,7 @@ public final class MappingFunction12 implements Mapper {
                 return this.wrapped;
             }
             case 8: {
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 9: {
                 final PlayerConfig config = ((ConfigUpdate) obj).source.currentConfig().playerConfig;
@@ -74,7 +77,7 @@ public final class MappingFunction12 implements Mapper {
                 final PositionTracker tracker = (PositionTracker) target;
                 // switchMap drops the previous poll each time the tracker's positions emit, so
                 // only the latest source is polled.
-                return BufferUtil.transform((Observable3) tracker.positions, new SelectorFunction(10)).switchMap(new PositionPollFunction(tracker, duration2, duration3)).map(new CacheEntryMapper(target, duration2, 8, null));
+                return BufferUtil.transform((Flowable) tracker.positions, new SelectorFunction(10)).switchMap(new PositionPollFunction(tracker, duration2, duration3)).map(new CacheEntryMapper(target, duration2, 8, null));
             }
             case 10: {
                 ((SessionListener) this.wrapped).player.reset();
@@ -86,33 +89,33 @@ public final class MappingFunction12 implements Mapper {
                 return new Pair<>(((SessionEntry) this.wrapped).session, obj);
             }
             case 12: {
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 13: {
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 14: {
-                return ProtoEnumUtil.invokeGuarded((Callback3) this.wrapped, obj);
+                return ProtoEnumUtil.invokeGuarded((Function1) this.wrapped, obj);
             }
             case 15: {
                 String logTag = LogTags2.TAG;
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 16: {
                 String logTag = LogTags2.TAG;
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 17: {
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 18: {
-                return ((Callback3) this.wrapped).invoke(obj);
+                return ((Function1) this.wrapped).invoke(obj);
             }
             case 19: {
                 final PanelTracker tracker = (PanelTracker) this.wrapped;
                 if (((Boolean) obj).booleanValue()) {
                     ((ValueSlot) tracker.active).emit(true);
-                    return Observable3.combineLatest3(ClientFactory.throttle(tracker.scrollEvents(), ((EngagementPanelState) tracker.panelState.get()).settings.throttleInterval), ((EngagementPanelState) tracker.panelState.get()).settings.visibilityUpdates, tracker.scrollEvents(), new CombineFunction(tracker, 12));
+                    return Flowable.combineLatest(ClientFactory.throttle(tracker.scrollEvents(), ((EngagementPanelState) tracker.panelState.get()).settings.throttleInterval), ((EngagementPanelState) tracker.panelState.get()).settings.visibilityUpdates, tracker.scrollEvents(), new CombineFunction(tracker, 12));
                 }
                 // On false, the counters are zeroed and the tracker marked inactive before a
                 // single false is emitted; pending state is cleared only when the reset flag is
@@ -125,14 +128,14 @@ public final class MappingFunction12 implements Mapper {
                     tracker.pendingState = null;
                     tracker.hasPendingState = false;
                 }
-                return Observable3.just((Object) false);
+                return Flowable.just((Object) false);
             }
             default: {
                 // Same as case 19, but combines only two streams and leaves the count untouched.
                 final PanelTracker tracker = (PanelTracker) this.wrapped;
                 if (((Boolean) obj).booleanValue()) {
                     ((ValueSlot) tracker.active).emit(true);
-                    return Observable3.combineLatest2(ClientFactory.throttle(tracker.scrollEvents(), ((EngagementPanelState) tracker.panelState.get()).settings.throttleInterval), ((EngagementPanelState) tracker.panelState.get()).settings.visibilityUpdates, new PairCombineFunction(tracker, 1));
+                    return Flowable.combineLatest(ClientFactory.throttle(tracker.scrollEvents(), ((EngagementPanelState) tracker.panelState.get()).settings.throttleInterval), ((EngagementPanelState) tracker.panelState.get()).settings.visibilityUpdates, new PairCombineFunction(tracker, 1));
                 }
                 tracker.setStart(0);
                 tracker.setEnd(0);
@@ -141,7 +144,7 @@ public final class MappingFunction12 implements Mapper {
                     tracker.pendingState = null;
                     tracker.hasPendingState = false;
                 }
-                return Observable3.just((Object) false);
+                return Flowable.just((Object) false);
             }
         }
     }

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /** Handles keeping track of the label and icon to show for a marker. */
 public final class MarkerLabelController implements MarkerDecorationProvider, ViewSubscriber {
@@ -79,7 +80,7 @@ public final class MarkerLabelController implements MarkerDecorationProvider, Vi
   /**
    * Returns the content description stream, not the label stream.
    */
-  public final Observable3 getTextObservable() {
+  public final Flowable getTextObservable() {
     return contentDescriptionSlot.observe();
   }
 

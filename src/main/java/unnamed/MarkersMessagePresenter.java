@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+import io.reactivex.Observable;
 
 /**
  * Shows a message overlay, only in fullscreen or maximized layouts. addMessage pushes messages
@@ -20,8 +21,8 @@ public final class MarkersMessagePresenter implements OverlayComponent
     private final Context context;
     public Dispatcher viewHolder;
     public final ModelSubject subject;
-    private final ModeStream activeStream;
-    public final ModeStream stateStream;
+    private final Observable activeStream;
+    public final Observable stateStream;
 
     public MarkersMessagePresenter(final Context context, final CommandRouter clickHandler, final ListenerAdapter dataSource) {
         this.context = context;
@@ -31,7 +32,7 @@ public final class MarkersMessagePresenter implements OverlayComponent
         // switchMapLatest drops the previous message's stream when a new one arrives. distinct
         // skips repeats, and shareReplay gives late subscribers the latest value.
         this.activeStream = this.subject.switchMapLatest(new MappingFunction8(4)).distinct().shareReplay();
-        final ModeStream initial = new ConstantObservable(Boolean.FALSE);
+        final Observable initial = new ConstantObservable(Boolean.FALSE);
         final Mapper observableHook = StreamHooks.observableHook;
         // stateStream starts with FALSE, so subscribers see a value before any message.
         this.stateStream = initial.concatWith(this.activeStream.map(new MappingFunction8(5))).distinct().shareReplay();

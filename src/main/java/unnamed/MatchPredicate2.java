@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each caseId expects its own argument and input types. Pairing them wrongly throws
@@ -41,7 +42,7 @@ public final class MatchPredicate2 implements Predicate2 {
             case 3:
                 return ((PlaylistHolder) object).getPlaylistIds().contains(this.argument);
             case 4:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             case 5:
                 // A missing "playlist_id" extra gives null, which equals never matches.
                 return ((DownloadedPlaylistProgressTracker) this.argument)
@@ -78,15 +79,15 @@ public final class MatchPredicate2 implements Predicate2 {
                                 ((ThreadPool) this.argument).resolver).getVideoState((VideoEntity) object))
                         == DownloadState.DOWNLOAD_STATE_COMPLETE;
             case 12:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             case 13:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             case 14:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             case 15:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             case 16:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             case 17:
                 PlaceIndex index = (PlaceIndex) this.argument;
                 // Unboxing throws on a null input.
@@ -99,9 +100,9 @@ public final class MatchPredicate2 implements Predicate2 {
             case 18:
                 return !((PanelStateSet) this.argument).states.contains((PanelStateValue) object);
             case 19:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
             default:
-                return LangUtil.applyCallback((Callback3) this.argument, object);
+                return LangUtil.applyCallback((Function1) this.argument, object);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
+import io.reactivex.Scheduler;
 
 /**
  * Scales the view so its height matches the given progress.
@@ -10,7 +11,7 @@ import android.view.View;
 public final class MatrixTransitionController extends ViewTransitionController {
     MatrixAnimation matrixAnimation;
 
-    public MatrixTransitionController(Scheduler3 scheduler, EngagementPanelState state) {
+    public MatrixTransitionController(Scheduler scheduler, EngagementPanelState state) {
         super(scheduler, state);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.Flowable;
 
 /**
  * Recovers sessions for cloud routes only.
@@ -12,7 +13,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecovererBase {
             MdxScreenProvider screenProvider,
             ConnectivityState connectivityState,
             CacheEventSink eventSink,
-            EventStream eventStream,
+            Flowable eventStream,
             WorkScheduler scheduler,
             MdxEventLog deviceRegistry,
             ReconnectionHandler reconnectionHandler,

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Resolves connect commands by posting work to the activity host. isEnabled always returns true.
@@ -21,7 +22,7 @@ public final class MdxConnectCommandResolver implements CommandResolver {
   public final FileDirectory handoffLogger;
   private final ActivityHost fragmentManager;
   public final Executor executor;
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
   public final HandoffPolicy handoffPolicy;
   public final HandoffSignals signals;
   public final Provider settings;
@@ -37,7 +38,7 @@ public final class MdxConnectCommandResolver implements CommandResolver {
       FileDirectory handoffLogger,
       ActivityHost fragmentManager,
       Executor executor,
-      Scheduler3 scheduler,
+      Scheduler scheduler,
       HandoffPolicy handoffPolicy,
       HandoffSignals signals,
       Provider settings) {

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 
 /**
  * Exposes discovered MDX screens as media routes under a single control category.
@@ -200,7 +201,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
                 ((ConnectivityMonitor) manager.connectivityMonitor.get()).start();
                 // Connectivity events are deduplicated and debounced for 10 seconds before they
                 // reach the handler.
-                manager.subscription.set(((EventStream) ((ConnectivityMonitor) manager.connectivityMonitor.get()).events).filter(new ConnectivityEventFilter(6)).distinct().share()
+                manager.subscription.set(((Flowable) ((ConnectivityMonitor) manager.connectivityMonitor.get()).events).filter(new ConnectivityEventFilter(6)).distinct().share()
                         .debounce(10L, TimeUnit.SECONDS, manager.rxScheduler, false).observeOn(manager.rxScheduler).subscribe(new ConnectivityChangeHandler(manager, 6)));
             }
         }

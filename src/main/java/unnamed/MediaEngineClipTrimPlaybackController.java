@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Clip-trim playback controller that is its own controls, event source and controller provider,
@@ -495,17 +496,17 @@ PreviewPlayerListener {
   }
 
   @Override
-  public final EventStream getPositionFlow() {
+  public final Flowable getPositionFlow() {
     throw new UnsupportedOperationException("Unsupported operation for clip trim playback.");
   }
 
   @Override
-  public final EventStream getBufferedFlow() {
+  public final Flowable getBufferedFlow() {
     throw new UnsupportedOperationException("Unsupported operation for clip trim playback.");
   }
 
   @Override
-  public final EventStream getPlayingFlow() {
+  public final Flowable getPlayingFlow() {
     return this.stateHolder.asStream();
   }
 

@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.MapFieldLite;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function whose behaviour is picked by kind. Kinds 8–11, 16 and any value above 19 just
@@ -156,16 +157,16 @@ public final class MediaFunctionSwitch implements Function {
 
                 return result;
             case 8:
-                Callback3 lambdaAny3 = (Callback3) this.target;
+                Function1 lambdaAny3 = (Function1) this.target;
                 return lambdaAny3.invoke(input);
             case 9:
-                Callback3 lambdaAny2 = (Callback3) this.target;
+                Function1 lambdaAny2 = (Function1) this.target;
                 return lambdaAny2.invoke(input);
             case 10:
-                Callback3 lambdaAny = (Callback3) this.target;
+                Function1 lambdaAny = (Function1) this.target;
                 return lambdaAny.invoke(input);
             case 11:
-                return ((Callback3) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 12:
                 String mime1 = (String) input;
                 Object maybeEntry = this.target;
@@ -244,7 +245,7 @@ public final class MediaFunctionSwitch implements Function {
                     return Optional.ofNullable(value);
                 }
             case 16:
-                Callback3 layout = (Callback3) this.target;
+                Function1 layout = (Function1) this.target;
                 return layout.invoke(input);
             case 17: {
                 // Unboxing throws NullPointerException on null input.
@@ -305,7 +306,7 @@ public final class MediaFunctionSwitch implements Function {
                 FluentFuture chain = AdPlayerConfigs.futureOf(!alreadyExists);
                 return new Pair(device, chain);
             default: {
-                Callback3 callback3 = (Callback3) this.target;
+                Function1 callback3 = (Function1) this.target;
                 return callback3.invoke(input);
             }
         }

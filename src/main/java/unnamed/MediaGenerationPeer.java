@@ -37,6 +37,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import io.reactivex.Scheduler;
 
 public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, AdPlaybackListener {
     public BackPressCallback5 backPressCallback;
@@ -49,7 +50,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     public GenerationView generationView;
     public final GenerationTarget baseRequest;
     public boolean ready;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     final GenericProtoViewModel viewModel;
     private final Diagnostics diagnostics;
     public final ActivityTracker activityTracker2;
@@ -68,7 +69,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                                ErrorMessageFactory errorMessageFactory, AssetResolver assetResolver, ActionHost loggingContext,
                                Session4 session4, ShortsFirstCoordinator shortsFirstCoordinator, PageRenderer pageRenderer,
                                ErrorLogger errorLogger, ActionDispatcher actionDispatcher, EffectsProvider effectsProvider2,
-                               FeedbackHolder feedbackHolder, ComponentProvider2 componentProvider2, PlaybackBridge playbackBridge, NetworkMonitor networkMonitor, EngagementPanelState engagementPanelState, AnalyticsTracker analyticsTracker, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, Set set, ExperimentFlags experimentFlags, NetworkState networkState, Diagnostics diagnostics, Supplier supplier, PlaybackSession playbackSession, ProgressTracker progressTracker, ProcessingHelper processingHelper, DatabaseHolder databaseHolder2, ComponentProvider2 componentProvider22, ActivityTracker activityTracker, ActivityTracker activityTracker2, ProgressTracker progressTracker2, AssetResolver assetResolver2, Scheduler3 scheduler3, Provider modeSource, CallClient callClient, ComponentProvider2 componentProvider23) {
+                               FeedbackHolder feedbackHolder, ComponentProvider2 componentProvider2, PlaybackBridge playbackBridge, NetworkMonitor networkMonitor, EngagementPanelState engagementPanelState, AnalyticsTracker analyticsTracker, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, Set set, ExperimentFlags experimentFlags, NetworkState networkState, Diagnostics diagnostics, Supplier supplier, PlaybackSession playbackSession, ProgressTracker progressTracker, ProcessingHelper processingHelper, DatabaseHolder databaseHolder2, ComponentProvider2 componentProvider22, ActivityTracker activityTracker, ActivityTracker activityTracker2, ProgressTracker progressTracker2, AssetResolver assetResolver2, Scheduler scheduler3, Provider modeSource, CallClient callClient, ComponentProvider2 componentProvider23) {
         this.activity = activity;
         this.fragment = fragment;
         this.asyncExecutor = asyncExecutor;
@@ -291,7 +292,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             GenerationController controller = new GenerationController(
                     Objects.requireNonNull((ActionSender) ((Provider) actionSenderProvider).get()),
                     Objects.requireNonNull((LayoutFactory) ((Provider) providers.third).get()),
-                    Objects.requireNonNull((Scheduler3) ((Provider) providers.first).get()),
+                    Objects.requireNonNull((Scheduler) ((Provider) providers.first).get()),
                     (ChallengeProvider) Objects.requireNonNull(challenge),
                     Objects.requireNonNull(info), generationViewer, Objects.requireNonNull(config));
             // finishFlow unregisters this controller, but only when the second flag is off.

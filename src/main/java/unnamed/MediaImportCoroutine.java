@@ -7,12 +7,13 @@ import app.rive.ViewModelInstance;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four suspend blocks picked by variant. The four object fields hold different types
  * per variant, so create must read each one back from the slot its constructor wrote.
  */
-public final class MediaImportCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+public final class MediaImportCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    // Selects which of the four suspend blocks this instance runs.
    private final int variant;
    final Object source;

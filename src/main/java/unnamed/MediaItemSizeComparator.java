@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Weighs each cache entry, keyed by a local file and holding an optional bitmap, by that bitmap's
@@ -20,7 +21,7 @@ public final class MediaItemSizeComparator extends SizedLruCache {
         FunctionWrapper wrapper = new FunctionWrapper(mapper, 10);
         if (true == set.isPresent()) {
             Object value = set.get();
-            set = Optional.ofNullable(((Callback3) wrapper.function).invoke(value));
+            set = Optional.ofNullable(((Function1) wrapper.function).invoke(value));
         }
         Object result = set.orElse(0);
         result.getClass();

@@ -17,6 +17,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the album rows and keeps the selection and album list in step with the view model. The
@@ -146,7 +147,7 @@ public final class MediaPickerController {
         final Album selectedItem = this.selectedItem;
         // The check mark shows only on the stored selection. Otherwise INVISIBLE (4) keeps its
         // space so rows stay aligned.
-        if (selectedItem != null && bwrj.d(selectedItem, album)) {
+        if (selectedItem != null && Intrinsics.areEqual(selectedItem, album)) {
             final int n4 = n2;
             KeyStore2 imageLoader2 = this.imageLoader;
             Drawable k2 = DrawableResolver.tintedIcon(context, IconKey.CHECK, n4, imageLoader2);

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Controls the picker panel. It attaches to an anchor view group, subscribes to project events and
@@ -267,7 +268,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
         }
         PickerSource pickerSource = this.pickerSource;
         Scheduler scheduler = this.scheduler;
-        Observable3 observeOn = pickerSource.getItems().observeOn(scheduler);
+        Flowable observeOn = pickerSource.getItems().observeOn(scheduler);
         PickerItemsObserver observer = new PickerItemsObserver(this);
         Disposable subscription = observeOn.subscribe(new DispatchConsumer(observer, 14));
         this.disposables.add(subscription);

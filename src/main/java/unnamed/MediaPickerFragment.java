@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +38,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 public final class MediaPickerFragment extends InjectableFragment implements HasPeerCallbacks, HasFragmentLifecycle,
 HasComponentContext, HasTraceContext, HasEventHandling {
@@ -818,12 +821,12 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				// Combine the internal media stream with album changes when an internal view model exists.
 				if (optional.isPresent()) {
 					final Object internal = optional.get();
-					optional = Optional.ofNullable(EventStream.combine(((InternalMediaViewModel) internal).mediaChanges(),
+					optional = Optional.ofNullable(Flowable.combineLatest(((InternalMediaViewModel) internal).mediaChanges(),
 							peer.viewModel.albumChanges(), new ColorSchemeOps(19)));
 				}
 				// Subscribes to the combined stream when an internal view model exists, otherwise
 				// to album changes alone.
-				disposables.add(((EventStream) (!optional.isPresent() ? peer.viewModel.albumChanges() : optional.get()))
+				disposables.add(((Flowable) (!optional.isPresent() ? peer.viewModel.albumChanges() : optional.get()))
 						.subscribe(new CreationEventConsumer(peer, 15)));
 				if (peer.hasHeader) {
 					final View root = peer.fragment.requireRootView();

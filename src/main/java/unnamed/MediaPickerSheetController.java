@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the selected-media strip of the picker sheet in step with the shared MultiSelectViewModel.
@@ -109,7 +110,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
       DisposableSet disposableSet = this.disposables;
       Object events = host.events;
       StateConsumer eventConsumer = new StateConsumer(this, 14);
-      disposableSet.add(((EventStream)events).listen(eventConsumer));
+      disposableSet.add(((Flowable)events).listen(eventConsumer));
       disposableSet.add(model.selectionUpdates.distinctUpdates().observe(new StateConsumer(this, 15)));
    }
 

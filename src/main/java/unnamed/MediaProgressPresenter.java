@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 public final class MediaProgressPresenter implements OverlayPresenter {
     public final Provider activeVisibilityToken;
@@ -56,7 +57,7 @@ public final class MediaProgressPresenter implements OverlayPresenter {
         this.progressView = (CircularProgressIndicator) LayoutInflater.from(context).inflate(2131625336, null);
         // Repeated sets of the same loading value reach the subscriber once; the subscription is
         // released with the bag.
-        Observable3 loadingChanges = loadingSlot.observeOn(clock).distinctUntilChanged();
+        Flowable loadingChanges = loadingSlot.observeOn(clock).distinctUntilChanged();
         bag.add(loadingChanges.subscribe(new CapturingCallback(this, logger, 9, null)));
         this.activeVisibilityToken = activeVisibilityToken;
     }
@@ -73,19 +74,19 @@ public final class MediaProgressPresenter implements OverlayPresenter {
     }
 
     @Override
-    public final Observable3 observeLabel() {
+    public final Flowable observeLabel() {
         // This presenter never supplies a label.
-        return Observable3.just(Optional.empty());
+        return Flowable.just(Optional.empty());
     }
 
     @Override
-    public final Observable3 observeActive() {
+    public final Flowable observeActive() {
         // Emits on the clock scheduler and only when the value changes.
         return this.active.observeOn(this.clock).distinctUntilChanged();
     }
 
     @Override
-    public final Observable3 observeLoading() {
+    public final Flowable observeLoading() {
         return this.loading.observeOn(this.clock).distinctUntilChanged();
     }
 

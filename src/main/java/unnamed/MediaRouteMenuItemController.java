@@ -29,7 +29,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
     private final Context context;
     private final ExperimentFlags experimentFlags;
     private final StringResolver labels;
-    public final ConfigSource configSource;
+    public final MdxConfigStore configSource;
     public boolean castReady;
     private boolean casting;
     public boolean useNewRouting;
@@ -40,7 +40,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
     public final StateSubject connectionState;
 
     public MediaRouteMenuItemController(
-            ConfigSource configSource,
+            MdxConfigStore configSource,
             MdxRouteSource routeSource,
             TaskScheduler scheduler,
             ViewAttachTracker layoutListenerSet,
@@ -138,7 +138,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
                 mrc.updateIcon(mode);
             }
         }
-        ConfigSource cs = configSource;
+        MdxConfigStore cs = configSource;
         // Each call adds another config subscription to disposables.
         this.disposables.add(
                 cs.observeChanges(new IndexedMapper(18)).observeOn(scheduler).subscribe(

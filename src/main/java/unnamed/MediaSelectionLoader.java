@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * Coroutine body that fetches metadata for every picked uri at once, logs the results as segments,
  * then hands them to the presenter as a batch when multiSelect is set, or as one file otherwise.
  */
-final class MediaSelectionLoader extends CoroutineImpl implements FetchBlock {
+final class MediaSelectionLoader extends CoroutineImpl implements Function2 {
     int label;
     private Object result;
     final List uris;

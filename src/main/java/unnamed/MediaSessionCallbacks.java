@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Lifecycle, subscription and timeline hooks for a media session.
  */
@@ -8,7 +10,7 @@ public interface MediaSessionCallbacks {
 
     void onStop();
 
-    void subscribe(EventStream events);
+    void subscribe(Flowable events);
 
     boolean hasPending(long timeMs);
 

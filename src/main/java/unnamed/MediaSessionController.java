@@ -12,6 +12,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup task that resolves the launch endpoint and then either hands it to the ServiceHub or
@@ -74,14 +75,14 @@ public final class MediaSessionController extends StartupTask
 
     /**
      * Returns true when the renderer is eligible, when the mode flag is 1, or when it is 2 and
-     * bufv.d(resolved, original) is false. A prefetch starts only if a renderer exists.
+     * Intrinsics.areEqual(resolved, original) is false. A prefetch starts only if a renderer exists.
      */
     private final boolean shouldStartPlayback(final EndpointProto original, final EndpointProto resolved) {
         final int constant = ChannelConstants.VALUE;
         final FlagReader experiments = this.experiments;
         final int intFlag = experiments.getIntFlag(1073894514);
         final boolean reelEligible = EndpointHelper.hasRenderer(resolved) && experiments.getIntFlag(1073829819) > 0;
-        final boolean endpointChanged = intFlag == 2 && !bufv.d(resolved, original);
+        final boolean endpointChanged = intFlag == 2 && !Intrinsics.areEqual(resolved, original);
         if (reelEligible || endpointChanged || intFlag == 1) {
             final ReelItemRenderer renderer = EndpointHelper.getRenderer(resolved);
             if (renderer != null) {
@@ -189,7 +190,7 @@ public final class MediaSessionController extends StartupTask
         if (resolved == null) {
             return false;
         }
-        bufv.d(resolved, original);
+        Intrinsics.areEqual(resolved, original);
         final FlagReader experiments2 = this.experiments;
         final int constant2 = ChannelConstants.VALUE;
         // EndpointIds is initialized once, and RetryQueue starts only on that first

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Tracks which timeline item is active and reports switches between items to the player and the
@@ -46,7 +47,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
     }
 
     @Override
-    public final void subscribe(EventStream events) {
+    public final void subscribe(Flowable events) {
         subscriptions = new SubscriptionGroup(0);
         subscriptions.add(events.filter(new EventFilter(1, 0)).subscribe(new SessionEventHandler(this, 15)));
         subscriptions.add(events.share().filterBy(new EventTypeFilter(10)).subscribe(new SessionEventHandler(this, 16)));

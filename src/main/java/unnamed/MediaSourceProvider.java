@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Chooses a MediaSource from the first extension found on the request. The order is data, chapter,
@@ -38,7 +39,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
 
         if (DurationConverter.hasExtension(request, dataExtension)) {
             // A new stream is taken from the provider on each request.
-            EventStream dataTask = this.jobProvider.get();
+            Flowable dataTask = this.jobProvider.get();
             DataExtension dataExt = (DataExtension) DurationConverter.getExtension(request, dataExtension);
             ShelfItem item = dataExt.shelfItem;
             Set itemSet = CollectionUtils.singleton(new ShelfItemList(item, DataExtension.DEFAULT_INSTANCE));
@@ -47,7 +48,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
 
         GeneratedExtension chapterExtension = ChapterExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, chapterExtension)) {
-            EventStream chapterTask = this.lockProvider.get();
+            Flowable chapterTask = this.lockProvider.get();
             ChapterExtension chapterExt = (ChapterExtension) DurationConverter.getExtension(request, chapterExtension);
             ShelfItem chapterItem = chapterExt.shelfItem;
             Set chapterSet = CollectionUtils.singleton(new ShelfItemList(chapterItem, ChapterExtension.DEFAULT_INSTANCE));
@@ -56,7 +57,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
 
         GeneratedExtension adExtension = AdExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, adExtension)) {
-            EventStream adTask = this.adProvider.get();
+            Flowable adTask = this.adProvider.get();
             AdExtension adExt = (AdExtension) DurationConverter.getExtension(request, adExtension);
             ShelfItem adItem = adExt.shelfItem;
             Set adSet = CollectionUtils.singleton(new ShelfItemList(adItem, AdExtension.DEFAULT_INSTANCE));
@@ -66,7 +67,7 @@ public final class MediaSourceProvider implements MediaSourceFactory {
         GeneratedExtension liveExtension = LiveExtension.EXTENSION;
         if (DurationConverter.hasExtension(request, liveExtension)) {
             LiveExtension liveExt = (LiveExtension) DurationConverter.getExtension(request, liveExtension);
-            EventStream liveTask = this.liveProvider.get();
+            Flowable liveTask = this.liveProvider.get();
             ShelfItem liveItem = liveExt.shelfItem;
             Set liveSet = CollectionUtils.singleton(new ShelfItemList(liveItem, LiveExtension.DEFAULT_INSTANCE));
             return new ContainsSource(liveTask, liveSet);

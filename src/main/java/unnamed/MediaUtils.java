@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaUtils {
 
@@ -93,7 +95,7 @@ public final class MediaUtils {
         return new baju(Boolean.FALSE);
     }
 
-    public static FutureResult invokeForResult(Callback3 callback3, Object item) {
+    public static FutureResult invokeForResult(Function1 callback3, Object item) {
         FutureResult invoke = (FutureResult) callback3.invoke(item);
         return invoke;
     }
@@ -730,7 +732,7 @@ public final class MediaUtils {
      * "cp.5;cpu.;sp.;spf.;spu.;lp.;lpu.;ss.0".
      */
     public static final void reportPlaybackStats(
-            FetchBlock fetchBlock, FetchParams fetchParams) {
+            Function2 fetchBlock, FetchParams fetchParams) {
         ProtoTimings adTimings;
         ProtoTimings timings;
         VideoData videoData = fetchParams.video;

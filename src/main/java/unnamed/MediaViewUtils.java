@@ -64,6 +64,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Flowable;
 
 public class MediaViewUtils
 {
@@ -2210,7 +2211,7 @@ public class MediaViewUtils
     }
 
     public static ResultSupplier createResultSupplier(StreamFactory streamFactory, ListenerAdapterHolder adapterHolder) {
-        return streamFactory.create((EventStream) adapterHolder.stream);
+        return streamFactory.create((Flowable) adapterHolder.stream);
     }
 
     public static ShortsCreationKind getEditorKind(CreationController controller) {
@@ -2268,7 +2269,7 @@ public class MediaViewUtils
         }
     }
 
-    public static EventStream bindStreamSubscription(StreamStateSource stateSource, EventStream streamState) {
+    public static Flowable bindStreamSubscription(StreamStateSource stateSource, Flowable streamState) {
         Optional optionalEmpty = Optional.empty();
         Optional optionalEmpty2 = Optional.empty();
 

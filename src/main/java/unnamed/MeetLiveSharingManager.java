@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the co-watching state of YouTube in a Google Meet live sharing session.
@@ -93,7 +94,7 @@ public final class MeetLiveSharingManager {
         // executor.
         callbackExecutor = new OrderedExecutor(executor);
 
-        ((Observable3)eventClientSupplier.source)
+        ((Flowable)eventClientSupplier.source)
                 .shared()
                 .subscribe(new ErrorHandler(new ResponseParser(this, null), 14));
     }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Connects app-state, trim-memory and activity pause/resume callbacks to the dispatcher. Heap and
@@ -71,7 +72,7 @@ public final class MemoryMonitor
         }
         // distinctUntilChanged passes on only changed values, so the invoker is not re-run for
         // repeats. Delivery happens on observeScheduler.
-        ModeStream observeOn = ((ModeStream) experimentationModuleConfig.delegate).distinctUntilChanged().observeOn(observeScheduler);
+        Observable observeOn = ((Observable) experimentationModuleConfig.delegate).distinctUntilChanged().observeOn(observeScheduler);
         MultiplexedInvoker invoker = new MultiplexedInvoker(this, 18);
         observeOn.subscribe(new ConsumerAdapter(invoker, 7));
     }

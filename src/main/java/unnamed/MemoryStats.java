@@ -45,12 +45,12 @@ public final class MemoryStats {
     public final int hashCode() {
         // Combines each field with multiplier 31 in declaration order. Reordering lines changes
         // hash values but not equality.
-        int result = BaseRequest.hashLong(this.totalRssKbytes);
-        result = result * 31 + BaseRequest.hashLong(this.anonRssKbytes);
-        result = result * 31 + BaseRequest.hashLong(this.swapKbytes);
-        result = result * 31 + BaseRequest.hashLong(this.gpuDmaBufKbytes);
-        result = result * 31 + BaseRequest.hashLong(this.jvmHeapKbytes);
-        result = result * 31 + BaseRequest.hashLong(this.estimatedNativeHeapKbytes);
+        int result = Long.hashCode(this.totalRssKbytes);
+        result = result * 31 + Long.hashCode(this.anonRssKbytes);
+        result = result * 31 + Long.hashCode(this.swapKbytes);
+        result = result * 31 + Long.hashCode(this.gpuDmaBufKbytes);
+        result = result * 31 + Long.hashCode(this.jvmHeapKbytes);
+        result = result * 31 + Long.hashCode(this.estimatedNativeHeapKbytes);
         return result;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Keeps one combined stream subscription while the view is attached to a window.
@@ -13,12 +14,12 @@ public final class MetapanelAttachListener implements View.OnAttachStateChangeLi
     public static final int DEFAULT_VALUE = 0;
     public final BannerController host;
     private final Scheduler scheduler;
-    private final EventStream stateStream;
+    private final Flowable stateStream;
     private io.reactivex.disposables.Disposable subscription;
     private final Lazy contextProvider;
 
     public MetapanelAttachListener(
-            BannerController host, Scheduler scheduler, EventStream stateStream, Lazy contextProvider) {
+            BannerController host, Scheduler scheduler, Flowable stateStream, Lazy contextProvider) {
         this.host = host;
         this.scheduler = scheduler;
         this.stateStream = stateStream;
@@ -34,7 +35,7 @@ public final class MetapanelAttachListener implements View.OnAttachStateChangeLi
         if (subscription != null) {
             Disposables.dispose((AtomicReference) subscription);
         }
-        this.subscription = EventStream.combineLatest(
+        this.subscription = Flowable.combineLatest(
                         this.stateStream.startWith(0.0F),
                         (StreamSource) ((ChromecastContext) this.contextProvider.get())
                                 .updates,

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 import javax.inject.Provider;
+import kotlin.text.StringsKt;
 
 /**
  * Each getter queries the experiment flags again on every call, so values can change between
@@ -160,7 +161,7 @@ public final class MetapanelFlags {
     public final String toString() {
         // Builds the string by calling every getter, so each call reads all flags afresh. The
         // PfsTransitions line reads 45832490, the same flag as isFixUpToExitCaptionsEnabled.
-        return StringHelpers.trimIndent(
+        return StringsKt.trimIndent(
                 "\n      isMetapanelPlayerOverlayEnabled: " + isMetapanelPlayerOverlayEnabled()
                 + "\n      isSplitWnNonFullscreenEnabled: " + isSplitWnNonFullscreenEnabled()
                 + "\n      isElevatedPlayerPortraitFullscreenEnabled: " + isElevatedPlayerPortraitFullscreenEnabled()

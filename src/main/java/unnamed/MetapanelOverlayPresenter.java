@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Metapanel overlay. Its view is built lazily, and its state starts at 0x0 dimensions.
@@ -11,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class MetapanelOverlayPresenter implements OverlayPresenter5, LayoutFilter {
     private final Lazy2 viewSupplier;
     public final BehaviorSubject stateSubject;
-    private final Observable3 derivedState;
+    private final Flowable derivedState;
     public final Context context;
     public final ComponentProvider2 playerFlags;
     public final ComponentProvider2 secondaryProvider;
@@ -65,7 +66,7 @@ public final class MetapanelOverlayPresenter implements OverlayPresenter5, Layou
     }
 
     @Override
-    public Observable3 getStateStream() {
+    public Flowable getStateStream() {
         return this.derivedState;
     }
 

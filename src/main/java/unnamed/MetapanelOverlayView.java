@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 import dagger.Lazy;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Player overlay that holds the metapanel view, which is created on the first requireView call. It
@@ -25,7 +26,7 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
     public View metapanelView;
     private final ViewSupplier viewLazy;
     private final Subject sizeSubject;
-    private final EventStream sizeStream;
+    private final Flowable sizeStream;
 
     public MetapanelOverlayView(
             Context context,
@@ -69,7 +70,7 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
     }
 
     @Override
-    public final EventStream getSizes() {
+    public final Flowable getSizes() {
         return this.sizeStream;
     }
 

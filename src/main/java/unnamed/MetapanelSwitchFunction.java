@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import kotlin.Unit;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of twenty actions chosen by caseId. Each case casts source to its own type, so a source
@@ -132,8 +134,8 @@ public final class MetapanelSwitchFunction implements Function0 {
                 PlayerOverlayAttachListener playerOverlayAttachListener =
                         new PlayerOverlayAttachListener(
                                 chapterView,
-                                (Scheduler3) voiceoverController.scheduler,
-                                (Observable3) voiceoverController.stateStream,
+                                (Scheduler) voiceoverController.scheduler,
+                                (Flowable) voiceoverController.stateStream,
                                 (ComponentProvider2) voiceoverController.playerStateProvider);
                 view.addOnAttachStateChangeListener(playerOverlayAttachListener);
                 return inflate;
@@ -154,8 +156,8 @@ public final class MetapanelSwitchFunction implements Function0 {
                 }
                 // Only the single value from take1().get() is returned. Later state changes are
                 // not seen by this call.
-                return Observable3
-                        .combine(arrayList, new ArrayCombineFunction(new SwitchTarget(14), 1), Observable3.IDENTITY)
+                return Flowable
+                        .combine(arrayList, new ArrayCombineFunction(new SwitchTarget(14), 1), Flowable.IDENTITY)
                         .share()
                         .switchMap(
                                 new CaseConsumer3(
@@ -168,7 +170,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                                 new ShortsResultMapper(15), 20);
                 AccessibilityController accessibilityController2 =
                         (AccessibilityController) this.source;
-                Observable3 observable32 =
+                Flowable observable32 =
                         accessibilityController2
                                 .eventBus
                                 .events
@@ -180,17 +182,17 @@ public final class MetapanelSwitchFunction implements Function0 {
                 Object obj11 = componentProvider22.get();
                 ObservableProvider observableProvider =
                         (ObservableProvider) ((Aggregator) obj11).observableSource;
-                Observable3 observable33 = (Observable3) observableProvider.get();
-                Observable3 observable34 =
+                Flowable observable33 = (Flowable) observableProvider.get();
+                Flowable observable34 =
                         accessibilityController2.getViewsSubscription();
                 SwitchFunction12 switchFunction12 =
                         new SwitchFunction12(12);
-                Observable3 selectedView = observable33.select(switchFunction12);
+                Flowable selectedView = observable33.select(switchFunction12);
                 DispatchingFunction32 dispatchingFunction32 =
                         new DispatchingFunction32(
                                 this.source, 0);
-                Observable3 observable35 =
-                        Observable3.combineLatest(
+                Flowable observable35 =
+                        Flowable.combineLatest(
                                 observable34,
                                 observable32,
                                 selectedView,

@@ -3,6 +3,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Plays the mute or unmute earcon, then the matching voice alert once the call with 600 completes.
@@ -26,7 +27,7 @@ final class MicMuteEarconCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
-        bubk unit = bubk.a;
+        Unit unit = Unit.INSTANCE;
         return ((MicMuteEarconCoroutine) create).invokeSuspend(unit);
     }
 
@@ -71,6 +72,6 @@ final class MicMuteEarconCoroutine extends SuspendLambda implements Function2<Ob
             audioNotifier = this.notifier;
             audioNotifier.play(audioNotifier.micMutedVoiceAlert, "micMutedVoiceAlert");
         }
-        return bubk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Error overlay for the mini player. The view is inflated lazily, and only while the player is in
@@ -128,7 +129,7 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
         io.reactivex.disposables.Disposable[] extensions = new io.reactivex.disposables.Disposable[3];
         PlaybackContext context = playerUi;
 
-        Observable3 requestObservable = context.getPlaybackInfo().getPlayerRequests().getVolumeState();
+        Flowable requestObservable = context.getPlaybackInfo().getPlayerRequests().getVolumeState();
         Scheduler mainScheduler = this.scheduler;
 
         extensions[0] = requestObservable.observeOn(mainScheduler)
@@ -138,17 +139,17 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
             .subscribe(new DispatchingConsumer7(this, 12), new ThrottleErrorHandler(9));
 
         DispatchingConsumer7 sessionConsumer = new DispatchingConsumer7(this, 13);
-        extensions[2] = ((Observable3) this.playerStateProvider.stateFlow).subscribe(sessionConsumer);
+        extensions[2] = ((Flowable) this.playerStateProvider.stateFlow).subscribe(sessionConsumer);
 
         return extensions;
     }
 
     @Override
     public final boolean shouldShow(LayoutStateSnapshot layoutStateSnapshot) {
-        PlayerLayout layoutState = layoutStateSnapshot.layoutState;
-        return layoutState == PlayerLayout.MINIMIZED
-            || layoutState == PlayerLayout.SLIDING_MINIMIZED_DISMISSED
-            || layoutState == PlayerLayout.SLIDING_MINIMIZED_MAXIMIZED;
+        WatchLayoutState layoutState = layoutStateSnapshot.layoutState;
+        return layoutState == WatchLayoutState.MINIMIZED
+            || layoutState == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED
+            || layoutState == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED;
     }
 
     @Override

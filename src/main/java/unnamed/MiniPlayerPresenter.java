@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Miniplayer presenter. It tracks the current video, shows or hides playback, and binds the
@@ -172,9 +173,9 @@ public final class MiniPlayerPresenter extends AbstractPresenter implements Pres
     public final void bindView(final BindingContext bindingContext) {
         final Object source = this.sourceHolder.source;
         final var mapper = new MappingFunction2(9);
-        final var mapped = ((EventStream) source).map(mapper).distinctUntilChanged();
+        final var mapped = ((Flowable) source).map(mapper).distinctUntilChanged();
         final var combiner = new PairFunction(1);
-        final var stream = EventStream.combine(this.publisher.publisher, mapped, combiner).distinctUntilChanged();
+        final var stream = Flowable.combineLatest(this.publisher.publisher, mapped, combiner).distinctUntilChanged();
         final var consumer = new ActionConsumer3(this, 1);
         final var subscription = stream.subscribe(consumer);
         // Subscriptions are tracked so that unbinding can dispose them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Tracks whether the minimized-state overlay is visible; with flag 359 off, visibility and hiding
  * are always false.
@@ -14,7 +16,7 @@ public final class MinimizedStateTracker implements PlaybackCallbacks3, StateLis
     private final ComponentProvider2 providerB;
     private final ComponentProvider2 providerC;
     private final ComponentProvider2 providerD;
-    public final Observable3 stateStream;
+    public final Flowable stateStream;
 
     public MinimizedStateTracker(ExperimentFlags2 flags, ComponentProvider2 providerB, ComponentProvider2 providerC, ComponentProvider2 providerD) {
         this.flags = flags;

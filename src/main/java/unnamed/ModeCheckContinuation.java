@@ -4,6 +4,7 @@ import java.util.UUID;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Eight small suspend bodies share this class; caseIndex picks one, and subject holds the single
@@ -64,42 +65,42 @@ public final class ModeCheckContinuation extends SuspendLambda implements Functi
     /**
      * The argument must have the type its case expects (ts for 0 to 2, then csa, cwr,
      * IdentifiedEntry, CachedState and bxch), or the cast throws. The body then runs at once with
-     * bwmn.a as its result.
+     * Unit.INSTANCE as its result.
      */
     @Override
     public final Object invoke(Object value, Object continuation) {
         switch(caseIndex) {
             case 0:
                 continuation = create((ts) value, (Continuation) continuation);
-                bwmn unit = bwmn.a;
+                Unit unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 1:
                 continuation = create((ts) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 2:
                 continuation = create((ts) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 3:
                 continuation = create((csa) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 4:
                 continuation = create((cwr) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 5:
                 continuation = create((IdentifiedEntry) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             case 6:
                 continuation = create((CachedState) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
             default:
                 continuation = create((bxch) value, (Continuation) continuation);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
         }
     }

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Static provider methods. Each entry-point lookup is followed by getClass(), so a null binding
@@ -116,7 +117,7 @@ public final class ModuleProviders2 implements ValueFactory {
       if (basketInfo == null) {
          autoNavToggle = LiveBinding.NONE;
       } else {
-         final EventStream actor = basketInfo.getController().stream.map(new ActionLambda(params, 18));
+         final Flowable actor = basketInfo.getController().stream.map(new ActionLambda(params, 18));
          final LiveBindingBuilder builder = LiveBinding.newBuilder();
          builder.view = actor;
          builder.controller = actor;

@@ -28,6 +28,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with three untyped slots and an int selector. run() casts the slots to the types the
@@ -93,7 +94,7 @@ public final class MultiActionRunnable implements Runnable {
             if (value_byte == 2) {
                 String filterText = ((CarouselController) this.target).filterText;
                 Object expected = this.argument;
-                if (bufv.d(expected, filterText)) {
+                if (Intrinsics.areEqual(expected, filterText)) {
                     ((Function1) this.value).invoke(null);
                     return;
                 }

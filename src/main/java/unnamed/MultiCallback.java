@@ -23,6 +23,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several callbacks, picked by {@code kind}, against {@code target}. */
 public final class MultiCallback implements Function1 {
@@ -51,7 +53,7 @@ public final class MultiCallback implements Function1 {
         // to decide whether to show the check mark.
         Album album = (Album) obj;
         ((MediaPickerController) (target)).selectedItem = album;
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         final ExtendableMessageBuilder p = (ExtendableMessageBuilder) obj;
@@ -80,7 +82,7 @@ public final class MultiCallback implements Function1 {
         items.clear();
         list.getClass();
         items.addAll(list);
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         Object next;
@@ -123,12 +125,12 @@ public final class MultiCallback implements Function1 {
       case 4: {
         final PhotoItem photoItem = (PhotoItem) obj;
         ((DurationTracker) target).refresh();
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         final Optional optional = (Optional) obj;
         boolean empty = optional.isEmpty();
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         // An empty Optional leaves the tracked duration unchanged.
         if (empty) {
           return unit;
@@ -186,7 +188,7 @@ public final class MultiCallback implements Function1 {
         final LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         lifecycleOwner.getClass();
         lifecycleOwner.getLifecycle().c(new LifecycleCallback(target, 0));
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         final AdSnapshot adSnapshot = (AdSnapshot) obj;
@@ -221,17 +223,17 @@ public final class MultiCallback implements Function1 {
             }
           }
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         ((ActiveOrchestrationTask) obj).getClass();
-        return bwrj.d(((ActiveOrchestrationTask) obj).id, target);
+        return Intrinsics.areEqual(((ActiveOrchestrationTask) obj).id, target);
       }
       case 14: {
         final Object signal = ((SignalOwner) target).signal;
         final SignalUpdate update = (SignalUpdate) obj;
         ((RuntimeSignal) signal).c(update);
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         GeneratedMessageLite section;
@@ -277,7 +279,7 @@ public final class MultiCallback implements Function1 {
         if (!collection2.isEmpty()) {
           final Iterator iterator2 = collection2.iterator();
           while (iterator2.hasNext()) {
-            if (bwrj.d(((File) iterator2.next()).getPath(), file.getPath())) {
+            if (Intrinsics.areEqual(((File) iterator2.next()).getPath(), file.getPath())) {
               n = 1;
               break;
             }
@@ -293,7 +295,7 @@ public final class MultiCallback implements Function1 {
           photoItem.getClass();
           // The same instance again is a no-op, so repeated emissions don't rebuild the repo.
           if (((DelegatingCompositionRepo) target).projectState == photoItem) {
-            return bwmn.a;
+            return Unit.INSTANCE;
           }
           ((DelegatingCompositionRepo) target).projectState = photoItem;
           // The old repo is disposed before a new one is chosen. Every path below then assigns
@@ -315,7 +317,7 @@ public final class MultiCallback implements Function1 {
               final ItemContainer y;
               y = cc.composition;
               // A composition other than the default instance selects the composition repo.
-              if (y != null && !bwrj.d(y, ItemContainer.defaultInstance)) {
+              if (y != null && !Intrinsics.areEqual(y, ItemContainer.defaultInstance)) {
                 projectStore = ((DelegatingCompositionRepo) target).createCompositionRepo();
               }
               else {
@@ -398,11 +400,11 @@ public final class MultiCallback implements Function1 {
           }
         }
         catch (final RuntimeException ex) {
-          // Any RuntimeException here is logged and swallowed, and bwmn.a is still returned.
+          // Any RuntimeException here is logged and swallowed, and Unit.INSTANCE is still returned.
           // projectState may already refer to the new item.
           Logger2.log("DeleCompRepo", 6, "Failed to handle the project state update.", ex);
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         final TimelineState timelineState = (TimelineState) obj;

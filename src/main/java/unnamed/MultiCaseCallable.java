@@ -31,6 +31,7 @@ import java.util.Optional;
 import java.util.stream.Stream;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of twenty-one unrelated tasks chosen by caseIndex. The four Object slots have no fixed
@@ -108,7 +109,7 @@ implements Callable {
         fourthArg = byArray2;
     }
 
-    public MultiCaseCallable(SessionHost nsqHost, PlayerStateHolder playerStateHolder, EventStream eventStream, PlayerState playerState, int extent) {
+    public MultiCaseCallable(SessionHost nsqHost, PlayerStateHolder playerStateHolder, Flowable eventStream, PlayerState playerState, int extent) {
         caseIndex = extent;
         thirdArg = nsqHost;
         secondArg = playerStateHolder;
@@ -357,15 +358,15 @@ implements Callable {
                     ArrayState arrayState = playerStateHolder.arrayState;
                     SwitchConsumer7 switchConsumer7 = new SwitchConsumer7(viewBinder6, arrayState, 13);
                     PlayerState playerState = (PlayerState)firstArg;
-                    EventStream stateChanges = playerState.stateChanges;
+                    Flowable stateChanges = playerState.stateChanges;
                     disposables[0] = stateChanges.aE(switchConsumer7);
-                    disposables[1] = ((EventStream)playerStateHolder.events.stream).aE(new StateConsumer(thirdArg, 15));
-                    EventStream eventStream = (EventStream)fourthArg;
+                    disposables[1] = ((Flowable)playerStateHolder.events.stream).aE(new StateConsumer(thirdArg, 15));
+                    Flowable eventStream = (Flowable)fourthArg;
                     disposables[2] = eventStream.H(new StateFilter(17)).U(new StateMapper(2)).aE(new SwitchConsumer7(thirdArg, secondArg, 12, null));
-                    EventStream mappedStream = eventStream.U(new StateMapper(3));
-                    EventStream screenStream = sessionHost.screenState.stream.h(SharingMode.LATEST);
-                    EventStream lockStream = sessionHost.lockModeSource.observeLockMode().al(LockState.LOCK_MODE_STATE_ENUM_UNLOCKED);
-                    EventStream combinedStream = EventStream.m(screenStream, stateChanges, playerState.layout.changes, mappedStream, lockStream, new CombineFunction(2));
+                    Flowable mappedStream = eventStream.U(new StateMapper(3));
+                    Flowable screenStream = sessionHost.screenState.stream.h(SharingMode.LATEST);
+                    Flowable lockStream = sessionHost.lockModeSource.observeLockMode().al(LockState.LOCK_MODE_STATE_ENUM_UNLOCKED);
+                    Flowable combinedStream = Flowable.m(screenStream, stateChanges, playerState.layout.changes, mappedStream, lockStream, new CombineFunction(2));
                     ViewBinder6 viewBinder62 = new ViewBinder6(context);
                     disposables[3] = combinedStream.w(new StateMapper(4)).y(new DispatchAction(sessionHost, playerStateHolder, viewBinder62, 5)).aE(new StateUpdateConsumer(sessionHost, playerStateHolder, viewBinder62, 0));
                     disposables[4] = ((PlayerState)sessionHost.playerStateLazy.getValue()).modeChanges.H(new StateFilter(18)).aE(new StateConsumer(arrayState, 16));
@@ -399,7 +400,7 @@ implements Callable {
                     return new MemoryState(memoryInfo.internal, l2, availableMb, totalMb, messageStatus, f, l6);
                 }
                 case 11: {
-                    return EventStream.l((bvva)thirdArg, (bvva)firstArg, ((WatchPanelController)((PanelStateMapper)secondArg).watchController).stream, ((PanelController)((LazyValue)((PanelStateMapper)secondArg).panelControllerLazy).getValue()).state.changes, new PanelMapper3(5)).au((bvva)fourthArg, new FlowControl(5)).ah(PauseMode.NONE, new FlowControl(6)).u().aE(new ActionConsumer14(secondArg, 2));
+                    return Flowable.l((bvva)thirdArg, (bvva)firstArg, ((WatchPanelController)((PanelStateMapper)secondArg).watchController).stream, ((PanelController)((LazyValue)((PanelStateMapper)secondArg).panelControllerLazy).getValue()).state.changes, new PanelMapper3(5)).au((bvva)fourthArg, new FlowControl(5)).ah(PauseMode.NONE, new FlowControl(6)).u().aE(new ActionConsumer14(secondArg, 2));
                 }
                 case 12: {
                     ((ServiceHub)((MessageSender)thirdArg).hub).send((MessageTarget)secondArg, (byte[])firstArg, (byte[])fourthArg);

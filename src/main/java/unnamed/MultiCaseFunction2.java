@@ -21,6 +21,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code captured} holds the
@@ -81,14 +83,14 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 4: {
                 String key = ((KeyedEntry) obj).key;
-                return bufv.d(this.captured, key);
+                return Intrinsics.areEqual(this.captured, key);
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
                 ((EffectsLogger) this.captured).logError("Error getting applied effect infos", throwable);
                 Completer.rethrowErrors(throwable);
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List tasks = (List) obj;
@@ -127,7 +129,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     }
                     notifier.job = null;
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectionEvent event = (SelectionEvent) obj;
@@ -138,7 +140,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     ArrayList selectedIds = ((SelectionModel) captured).selectedIds;
                     ((SelectionModel) captured).reconcileSelection(selectedIds);
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) obj;
@@ -164,7 +166,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 10: {
                 AlbumItem item = (AlbumItem) obj;
                 ((AlbumPickerAdapter) this.captured).selectedItem = item;
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List items = ((AlbumPickerAdapter) this.captured).items;
@@ -174,24 +176,24 @@ public final class MultiCaseFunction2 implements Function1 {
                 items.clear();
                 albums.getClass();
                 items.addAll(albums);
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TimelineEvent event = (TimelineEvent) obj;
                 ((TimelineController) this.captured).refresh();
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Optional optional = (Optional) obj;
                 // An empty Optional is ignored and leaves the timeline duration as it was.
                 if (optional.isEmpty()) {
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 Object captured = this.captured;
                 Duration duration = FutureUnwrap.toDuration((ProjectProto) optional.get());
                 duration.getClass();
                 ((TimelineController) captured).setDuration(duration);
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 cx target = (cx) obj;
@@ -221,7 +223,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // The observer is attached to the lifecycle of the owner passed in, not to
                 // anything held in captured.
                 lifecycle.c(new ViewLifecycleObserver(captured, 0));
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlaybackState playbackState = ((PlaybackSnapshot) obj).state;
@@ -251,7 +253,7 @@ public final class MultiCaseFunction2 implements Function1 {
                         }
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 GeneratedMessageLite message = (CmcMessage) obj;
@@ -273,7 +275,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 if (!((Collection) captured).isEmpty()) {
                     Iterator iterator = ((Iterable) captured).iterator();
                     while (iterator.hasNext()) {
-                        if (bufv.d(((File) iterator.next()).getPath(), file.getPath())) {
+                        if (Intrinsics.areEqual(((File) iterator.next()).getPath(), file.getPath())) {
                             return true;
                         }
                     }

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument function whose behaviour is selected by caseId.
 public final class MultiCaseFunction3 implements Combiner2 {
@@ -84,7 +85,7 @@ public final class MultiCaseFunction3 implements Combiner2 {
             return new TaggedTask(this.target, (Object)container, second, 13, (char[])null);
          }
          case 4: {
-            CoroutineBlock block = (CoroutineBlock)this.target;
+            Function2 block = (Function2)this.target;
             return ArgChecks.invokeChecked(block, first, second);
          }
          case 5:
@@ -92,7 +93,7 @@ public final class MultiCaseFunction3 implements Combiner2 {
             // invoked.
             first.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(first, second);
+            return ((Function2)this.target).invoke(first, second);
          case 6: {
             boolean preferLatest = ((MediaPickerController)this.target).preferLatest;
             Optional current = (Optional)first;
@@ -105,12 +106,12 @@ public final class MultiCaseFunction3 implements Combiner2 {
             SessionKey sessionKey = (SessionKey)first;
             sessionKey.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(sessionKey, second);
+            return ((Function2)this.target).invoke(sessionKey, second);
          }
          case 8:
             first.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(first, second);
+            return ((Function2)this.target).invoke(first, second);
          case 9: {
             ScrollSnapshot previous = (ScrollSnapshot)first;
             ScrollSnapshot current = (ScrollSnapshot)second;
@@ -324,14 +325,14 @@ public final class MultiCaseFunction3 implements Combiner2 {
             Duration timeout = TimeoutDefaults.timeout;
             event.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(event, second);
+            return ((Function2)this.target).invoke(event, second);
          }
          case 13:
             first.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(first, second);
+            return ((Function2)this.target).invoke(first, second);
          case 14: {
-            CoroutineBlock block = (CoroutineBlock)this.target;
+            Function2 block = (Function2)this.target;
             return ArgChecks.invokeChecked(block, first, second);
          }
          case 15: {
@@ -358,12 +359,12 @@ public final class MultiCaseFunction3 implements Combiner2 {
          case 16:
             first.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(first, second);
+            return ((Function2)this.target).invoke(first, second);
          default: {
             CaptionMuteState muteState = (CaptionMuteState)first;
             muteState.getClass();
             second.getClass();
-            return ((CoroutineBlock)this.target).invoke(muteState, second);
+            return ((Function2)this.target).invoke(muteState, second);
          }
       }
    }

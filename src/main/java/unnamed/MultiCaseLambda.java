@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.Optional;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Callback3 whose behavior is chosen by caseId. Each case casts p0, so an argument of the
@@ -15,7 +16,7 @@ import com.google.common.flogger.FluentLogger;
  * NullPointerException. Reading the unused static constants only forces their holder classes to
  * initialize.
  */
-public final class MultiCaseLambda implements Callback3 {
+public final class MultiCaseLambda implements Function1 {
     private final int caseId;
 
     public MultiCaseLambda(int caseId) {

@@ -29,6 +29,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class shared by several call sites; {@code case_switch} selects
@@ -317,47 +319,47 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
         // state in this instance is never reused.
         switch (this.case_switch) {
             case 0:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(bubk.a);
+                return ((MultiCaseSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -468,12 +470,12 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         CoroutineContext workContext = handler.workContext;
                         Object result = CoroutineRunner.runIn(handler.scope, workContext, task, this);
                         // The runIn result is discarded unless it is COROUTINE_SUSPENDED, so this
-                        // case always finishes with bubk.a.
-                        if ((result != budlVar ? bubk.a : result) == budlVar) {
+                        // case always finishes with Unit.INSTANCE.
+                        if ((result != budlVar ? Unit.INSTANCE : result) == budlVar) {
                             return budlVar;
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -501,7 +503,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         // like a failed removal.
                         try {
                             azpr.bz(obj);
-                            return bubk.a;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             exception = e;
                         }
@@ -514,7 +516,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             if (AndroidInfo.v(future, this) == budlVar) {
                                 return budlVar;
                             }
-                            return bubk.a;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             exception = e;
                         }
@@ -528,7 +530,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             .withInjectedLogSite("com/google/android/libraries/youtube/account/identity/AccountRecencyTracker",
                             "handleIdentityRemoved$<anonymous>", 71, "AccountRecencyTracker.kt"))
                             .log("Failed to remove account recency timestamp.");
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -555,23 +557,23 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             v = obj;
                         } else {
                             azpr.bz(obj);
-                            return bubk.a;
+                            return Unit.INSTANCE;
                         }
                         IdentityRecord record = (IdentityRecord) v;
                         // A missing record, a pseudonymous identity or an empty account id all end
                         // the case without writing anything.
                         if (record == null) {
-                            return bubk.a;
+                            return Unit.INSTANCE;
                         }
                         IdentityDetails details = record.details;
-                        if (bufv.d(details.kind, "pseudonymous")) {
-                            return bubk.a;
+                        if (Intrinsics.areEqual(details.kind, "pseudonymous")) {
+                            return Unit.INSTANCE;
                         }
                         CharSequence accountId = details.accountId;
                         // getClass() throws NullPointerException if accountId is null.
                         accountId.getClass();
                         if (accountId.length() == 0) {
-                            return bubk.a;
+                            return Unit.INSTANCE;
                         }
                         AccountRecencyTracker tracker = (AccountRecencyTracker) this.the_receiver;
                         RecencyStore recencyStore = tracker.recencyStore;
@@ -583,7 +585,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         if (AndroidInfo.v(update, this) == budlVar) {
                             return budlVar;
                         }
-                        return bubk.a;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         exception = e;
                     }
@@ -594,7 +596,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             .withInjectedLogSite("com/google/android/libraries/youtube/account/identity/AccountRecencyTracker",
                             "updateAccountRecency$<anonymous>", 57, "AccountRecencyTracker.kt"))
                             .log("Failed to update account recency timestamp.");
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -616,12 +618,12 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     CallbackSet callbacks = dispatcher.callbacks;
                     CallbackSet checkedCallbacks = null;
                     if (callbacks == null) {
-                        bufv.c("callbacks");
+                        Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                     } else {
                         checkedCallbacks = callbacks;
                     }
                     dispatcher.dispatch(checkedCallbacks);
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -646,7 +648,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             ((ErrorRecoveryHandler) this.the_receiver).finishRecovery();
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -662,7 +664,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             return budlVar;
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -686,7 +688,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         }
                     }
                     Optional optional = (Optional) v3;
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -696,12 +698,12 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         azpr.bz(obj);
                         this.label = 1;
                         // The value from storeCounts is not returned; the case finishes with
-                        // bubk.a.
+                        // Unit.INSTANCE.
                         if (((CountStore) this.the_receiver).storeCounts((Map) this.the_$secondArg, this) == budlVar) {
                             return budlVar;
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -716,7 +718,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             return budlVar;
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -889,7 +891,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                             return budlVar;
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;
@@ -973,11 +975,11 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         } else {
                             ((CommandCoordinator) coordinator).executor.execute(new ActionRunnable(coordinator, endpoint, 12, null));
                         }
-                        if (bubk.a == budlVar) {
+                        if (Unit.INSTANCE == budlVar) {
                             return budlVar;
                         }
                     }
-                    return bubk.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     budl budlVar = budl.COROUTINE_SUSPENDED;

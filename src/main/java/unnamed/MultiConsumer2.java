@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer counterpart of MultiFunction. caseId picks the action, target is cast in each case, and
@@ -132,10 +133,10 @@ public final class MultiConsumer2 implements Consumer2 {
             }
             // Cases 10 and 11 behave the same.
             case 11:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 break;
             case 10:
-                ((Callback3) target).invoke(input);
+                ((Function1) target).invoke(input);
                 break;
             case 9: {
                 // The session from the input may be null. The tick is logged only when a session

@@ -19,6 +19,9 @@ import com.google.android.apps.youtube.app.watch.state.blocks.impl.AutonavBlockI
 import java.util.Optional;
 
 import java.util.Iterator;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Mapper type whose behaviour is chosen by caseId. Each case casts target to its own type, so
@@ -55,19 +58,19 @@ public final class MultiFunction implements Mapper {
                 // 70) gives a Size of 100 x 50.
                 return new SizedBitmap((Bitmap) input, new Size(((Rect) target).width(), ((Rect) target).height()));
             case 2:
-                return ObservableUtils.withFlag((Observable3) target, (Boolean) input);
+                return ObservableUtils.withFlag((Flowable) target, (Boolean) input);
             case 3:
                 // A true flag replaces the source with Observable3.just(Optional.empty()). A false
                 // flag returns target unchanged.
-                return ((Boolean) input).booleanValue() ? Observable3.just(Optional.empty()) : target;
+                return ((Boolean) input).booleanValue() ? Flowable.just(Optional.empty()) : target;
             case 4:
-                return Utils.mapValue((Callback3) target, input);
+                return Utils.mapValue((Function1) target, input);
             case 5:
-                return AutonavBlockImpl.$r8$lambda$7rpyg1D_te4AgxP_S_FEIdMGeE8((Callback3) target, input);
+                return AutonavBlockImpl.$r8$lambda$7rpyg1D_te4AgxP_S_FEIdMGeE8((Function1) target, input);
             case 6:
-                return AutonavBlockImpl.$r8$lambda$iKrHVqF1CJ_qAkkBTx_m8XTMStQ((Callback3) target, input);
+                return AutonavBlockImpl.$r8$lambda$iKrHVqF1CJ_qAkkBTx_m8XTMStQ((Function1) target, input);
             case 7:
-                return AutonavBlockImpl.$r8$lambda$EalWZ_bwTTZh1Zu_b_wcq16B1vg((Callback3) target, input);
+                return AutonavBlockImpl.$r8$lambda$EalWZ_bwTTZh1Zu_b_wcq16B1vg((Function1) target, input);
             case 8:
                 // The input is unboxed, so a null input throws NullPointerException. The same
                 // applies to cases 3 and 9.
@@ -172,7 +175,7 @@ public final class MultiFunction implements Mapper {
                 ((VisibilityController3) target).updateState(8);
                 return input;
             case 12:
-                return Utils.mapResult((Callback3) target, input);
+                return Utils.mapResult((Function1) target, input);
             // Cases 13 to 15 differ only in the filter code given to select.
             case 13:
                 return ((ElementSource) input).select(new ElementFilter(3));
@@ -181,7 +184,7 @@ public final class MultiFunction implements Mapper {
             case 15:
                 return ((ElementSource) input).select(new ElementFilter(4));
             case 16: {
-                Scheduler3 scheduler3 = SchedulerDefaults.DEFAULT;
+                Scheduler scheduler3 = SchedulerDefaults.DEFAULT;
                 // The input is ignored. Only the holder's task is wrapped.
                 return new DeferredSource(((TaskHolder) target).task);
             }
@@ -193,9 +196,9 @@ public final class MultiFunction implements Mapper {
                 return e instanceof CommandExecutionException ? Observable2.error(e) : Observable2.error(new CommandExecutionException((Integer) ((ValueSupplier) target).get(), e));
             }
             case 19:
-                return ((Callback3) target).invoke(input);
+                return ((Function1) target).invoke(input);
             default:
-                return ((Callback3) target).invoke(input);
+                return ((Function1) target).invoke(input);
         }
     }
 }

@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function whose behaviour is fixed by kind at construction. Each kind casts target to its own
@@ -71,7 +72,7 @@ public final class MultiFunction3 implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return HashUtil.invokeFunction((Callback3) target, o);
+                return HashUtil.invokeFunction((Function1) target, o);
             case 1: {
                 Place2 place = (Place2) o;
                 return ((PlaceHandler) target).handle(place);

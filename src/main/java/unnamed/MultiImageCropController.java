@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Enables manual crop for the multi-image editor. It subscribes to the crop-state, image and
@@ -94,13 +95,13 @@ public final class MultiImageCropController extends FeatureController {
          subscriptions.clear();
          StateSource cropStateSource = this.cropStateSource;
          TaskDispatcher cropStateHandler = new TaskDispatcher(this, 10);
-         subscriptions.add(((EventStream) cropStateSource.stream).subscribe(new ForwardingConsumer(cropStateHandler, 1)));
+         subscriptions.add(((Flowable) cropStateSource.stream).subscribe(new ForwardingConsumer(cropStateHandler, 1)));
          StreamSource imageSource = this.imageSource;
          CaseCallback imageHandler = new CaseCallback((Object) this, 10, (int[][]) null);
-         subscriptions.add(((EventStream) imageSource.stream).subscribe(new ForwardingConsumer(imageHandler, 0)));
+         subscriptions.add(((Flowable) imageSource.stream).subscribe(new ForwardingConsumer(imageHandler, 0)));
          StreamSource uploadSource = this.uploadSource;
          TaskDispatcher uploadHandler = new TaskDispatcher(this, 11);
-         subscriptions.add(((EventStream) uploadSource.stream).subscribe(new ForwardingConsumer(uploadHandler, 2)));
+         subscriptions.add(((Flowable) uploadSource.stream).subscribe(new ForwardingConsumer(uploadHandler, 2)));
       }
 
    }

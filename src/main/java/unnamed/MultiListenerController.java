@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Map;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Forwards view lifecycle callbacks to every listener in the map. It also exposes three streams,
@@ -18,9 +19,9 @@ public final class MultiListenerController implements MultiListener {
    public final Context context;
    public final Map listeners;
    private final CompositeDisposable signal;
-   private final Observable3 firstStream;
-   private final Observable3 secondStream;
-   private final Observable3 thirdStream;
+   private final Flowable firstStream;
+   private final Flowable secondStream;
+   private final Flowable thirdStream;
    public Rect bounds;
 
 
@@ -29,13 +30,13 @@ public final class MultiListenerController implements MultiListener {
       this.listeners = listeners;
       this.signal = new CompositeDisposable();
       // Each stream composes a SignalAction on the same signal bag, so all three share one bag.
-      Observable3 firstSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 3));
+      Flowable firstSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 3));
       SignalAction firstAction = new SignalAction(this.signal, 12);
       this.firstStream = firstSource.compose(new FlowOperator(firstAction, 2));
-      Observable3 secondSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 4));
+      Flowable secondSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 4));
       SignalAction secondAction = new SignalAction(this.signal, 12);
       this.secondStream = secondSource.compose(new FlowOperator(secondAction, 2));
-      Observable3 thirdSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 5));
+      Flowable thirdSource = sources.host.getDefaultConfig(new CapturedSwitchFunction(this, 5));
       SignalAction thirdAction = new SignalAction(this.signal, 12);
       this.thirdStream = thirdSource.compose(new FlowOperator(thirdAction, 2));
       this.bounds = new Rect();
@@ -63,33 +64,33 @@ public final class MultiListenerController implements MultiListener {
    }
 
    @Override
-   public final Observable3 getPageHeights() {
+   public final Flowable getPageHeights() {
       return this.thirdStream;
    }
 
    @Override
-   public final Observable3 getDisplayHeights() {
+   public final Flowable getDisplayHeights() {
       CapturedSwitchFunction mapper = new CapturedSwitchFunction(this, 2);
       return this.thirdStream.map(mapper);
    }
 
    @Override
-   public final Observable3 getPageRects() {
+   public final Flowable getPageRects() {
       return this.firstStream;
    }
 
    @Override
-   public final Observable3 getInitialIndex() {
+   public final Flowable getInitialIndex() {
       // Every call returns a new observable holding the single value 0.
       Integer initial = 0;
-      int bufferSize = Observable3.bufferSize;
+      int bufferSize = Flowable.bufferSize;
       ValueObservable result = new ValueObservable(initial);
       AssemblyHook hook = CoroutineUtils.assemblyHook;
       return result;
    }
 
    @Override
-   public final Observable3 getSecondStream() {
+   public final Flowable getSecondStream() {
       return this.secondStream;
    }
 

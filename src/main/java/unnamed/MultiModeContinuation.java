@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One suspend lambda class serving several data-update bodies, chosen by mode.
 public final class MultiModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,15 +34,15 @@ public final class MultiModeContinuation extends SuspendLambda implements Functi
          case 0:
             // Each call goes through create, so the captured arguments are reused while the new
             // value is held in result.
-            return ((MultiModeContinuation) this.create((TaskList) value, (Continuation) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((TaskList) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((MultiModeContinuation) this.create((CookieMaps) value, (Continuation) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((CookieMaps) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((MultiModeContinuation) this.create((ResponseTokenMessage) value, (Continuation) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((ResponseTokenMessage) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((MultiModeContinuation) this.create((ConfigTokenMessage) value, (Continuation) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((ConfigTokenMessage) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((MultiModeContinuation) this.create((PreauthMessage) value, (Continuation) completion)).invokeSuspend(bwmn.a);
+            return ((MultiModeContinuation) this.create((PreauthMessage) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 
 public final class MultiSubscriptionProvider
     implements ExtensionProvider
@@ -73,7 +74,7 @@ public final class MultiSubscriptionProvider
           playbackController.getTimelineStream().aH(
               new ActionConsumer2(this, 7))};
     }
-    Observable3 source;
+    Flowable source;
     // With the config enabled, progress is derived from the media stream; otherwise the player's
     // progress stream is used directly.
     if (playbackController.getConfig().isEnabled())

@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of many unrelated tasks chosen by caseId. The first and second operands have no fixed
@@ -54,32 +55,32 @@ public final class MultiTaskCallable implements Callable {
                 // Cases 1 to 6 each subscribe a handler to the Observable3 in second. The handler
                 // code differs per case, and cases 2 and 6 also pass a failure handler.
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 4);
-                result = ((Observable3) this.second).subscribe(handler);
+                result = ((Flowable) this.second).subscribe(handler);
                 break;
             }
             case 2: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 17);
                 FailureHandler2 failureHandler = new FailureHandler2(7);
-                return ((Observable3) this.second).subscribeWithError(handler, failureHandler);
+                return ((Flowable) this.second).subscribeWithError(handler, failureHandler);
             }
             case 3: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 18);
-                return ((Observable3) this.second).subscribe(handler);
+                return ((Flowable) this.second).subscribe(handler);
             }
             case 4: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 16);
-                return ((Observable3) this.second).subscribe(handler);
+                return ((Flowable) this.second).subscribe(handler);
             }
             case 5: {
                 Object first = this.first;
                 // Here the handler wraps the PanelHost's delegate, not the host itself.
                 ErrorHandler3 handler = new ErrorHandler3(((PanelHost) first).delegate, 20);
-                return ((Observable3) this.second).subscribe(handler);
+                return ((Flowable) this.second).subscribe(handler);
             }
             case 6: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 19);
                 FailureHandler2 failureHandler = new FailureHandler2(8);
-                return ((Observable3) this.second).subscribeWithError(handler, failureHandler);
+                return ((Flowable) this.second).subscribeWithError(handler, failureHandler);
             }
             case 7: {
                 Object second = this.second;
@@ -97,10 +98,10 @@ public final class MultiTaskCallable implements Callable {
                 EntityCache map = (EntityCache) this.first;
                 ConcurrentHashMap observers = map.observers;
                 Object second = this.second;
-                EventStream keyStream = EntityCache.observeKey(observers, second);
+                Flowable keyStream = EntityCache.observeKey(observers, second);
                 // The subject is serialized so the forwarder may push into it from whatever thread
                 // the key stream emits on.
-                EventStream subject = EventSubject.create().toSerialized();
+                Flowable subject = EventSubject.create().toSerialized();
                 ForwardingAction forwarder = new ForwardingAction(subject, 6);
                 Disposable disposable = keyStream.subscribe(new ActionAdapter(forwarder, 15));
                 // The store's current value comes first and firstElement keeps only one item.
@@ -112,10 +113,10 @@ public final class MultiTaskCallable implements Callable {
                 EntityCache map = (EntityCache) this.first;
                 ConcurrentHashMap observers = map.observers;
                 Object second = this.second;
-                EventStream keyStream = EntityCache.observeKey(observers, second);
+                Flowable keyStream = EntityCache.observeKey(observers, second);
                 KeyMapper keyMapper = new KeyMapper(14);
-                EventStream mappedStream = keyStream.map(new DispatchFunction3(keyMapper, 17));
-                EventStream subject = EventSubject.create().toSerialized();
+                Flowable mappedStream = keyStream.map(new DispatchFunction3(keyMapper, 17));
+                Flowable subject = EventSubject.create().toSerialized();
                 ForwardingAction forwarder = new ForwardingAction(subject, 5);
                 Disposable disposable = mappedStream.subscribe(new ActionAdapter(forwarder, 16));
                 // This is the ongoing form of case 10. There is no firstElement, and a missing

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of five tasks picked by caseId. The two constructors take their arguments in different
@@ -69,13 +70,13 @@ public final class MultiTaskCallable2 implements Callable {
                 }
             } else {
                 View view = (View) this.items;
-                Observable3 observable = ViewObservables.layoutChanges(view, false, false);
+                Flowable observable = ViewObservables.layoutChanges(view, false, false);
                 Object owner = this.others;
                 result = observable.transform(new SearchStatsConsumer((DownloadLabel) owner, view, this.count, 0));
             }
         } else {
             View view2 = (View) this.items;
-            Observable3 observable2 = ViewObservables.layoutChanges(view2, false, false);
+            Flowable observable2 = ViewObservables.layoutChanges(view2, false, false);
             Object owner2 = this.others;
             // Cases 0 and 1 differ only in the last argument to SearchStatsConsumer: 2 here, 0 in
             // case 1.

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When a new activity starts in a different multi-window state from other live activities,
@@ -81,7 +82,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         // The listener must be present, because get() on an empty Optional throws
         // NoSuchElementException.
         listener.isPresent();
-        ((Callback3) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.callback).invoke(listener.get());
         // Forget the destroyed activity everywhere. As a key, its own plan is cancelled; as a
         // member, it is removed from other lists so it isn't finished later.
         this.activities.remove(activity);
@@ -112,7 +113,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         CallbackWrapper wrapper = new CallbackWrapper(event, 7);
         Optional listener = this.listener;
         listener.isPresent();
-        ((Callback3) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.callback).invoke(listener.get());
         FlagStore flags = this.flags;
         // Tracking happens only when multi-window is supported and the flag is on; otherwise
         // activities stays unpopulated.
@@ -198,7 +199,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         CallbackWrapper wrapper = new CallbackWrapper(event, 6);
         Optional listener = this.listener;
         listener.isPresent();
-        ((Callback3) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.callback).invoke(listener.get());
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -208,7 +209,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         CallbackWrapper wrapper = new CallbackWrapper(event, 9);
         Optional listener = this.listener;
         listener.isPresent();
-        ((Callback3) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.callback).invoke(listener.get());
     }
 
     /**

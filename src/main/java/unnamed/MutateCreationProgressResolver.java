@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /*
  * Resolves the MutateCreationProgressUpdateCommand: shows a progress dialog
@@ -91,11 +92,11 @@ public final class MutateCreationProgressResolver implements CommandHandler {
             if (source == null) source = NamedMessage.DEFAULT_INSTANCE;
             source.getClass();
 
-            Observable3 observable = repository.fetch((NamedMessage)source);
+            Flowable observable = repository.fetch((NamedMessage)source);
             Scheduler scheduler = this.commandResolver;
 
             // Both callbacks run on the commandResolver scheduler, not on the repository's thread.
-            Observable3 observeOnScheduler = observable.observeOn(scheduler);    // 切换线程
+            Flowable observeOnScheduler = observable.observeOn(scheduler);    // 切换线程
 
             ActionAdapter onProgressNext = new ActionAdapter((Object) this, 9, (short[][]) null);
             ConsumerAdapter onProgressNextConsumer = new ConsumerAdapter(onProgressNext,15);

@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto;
 import java.util.HashSet;
 import java.util.Set;
 import com.google.protobuf.MessageLite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to creation/mutate_creation. It is either a continuation or carries a context with
@@ -147,7 +148,7 @@ public final class MutateCreationRequest extends InnerTubeServiceRequest {
       if (this != o) {
          if (o instanceof MutateCreationRequest) {
             MutateCreationRequest other = (MutateCreationRequest) o;
-            if (bwrj.d(this.innerTubeContextProvider, other.innerTubeContextProvider) && bwrj.d(this.identity, other.identity) && bwrj.d(this.composition, other.composition) && bwrj.d(this.mutateCreationContext, other.mutateCreationContext) && bwrj.d(this.transactionState, other.transactionState) && bwrj.d(this.orchestrationId, other.orchestrationId) && bwrj.d(this.params, other.params)) {
+            if (Intrinsics.areEqual(this.innerTubeContextProvider, other.innerTubeContextProvider) && Intrinsics.areEqual(this.identity, other.identity) && Intrinsics.areEqual(this.composition, other.composition) && Intrinsics.areEqual(this.mutateCreationContext, other.mutateCreationContext) && Intrinsics.areEqual(this.transactionState, other.transactionState) && Intrinsics.areEqual(this.orchestrationId, other.orchestrationId) && Intrinsics.areEqual(this.params, other.params)) {
                return equal;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 /**
  * currentQuality starts at UNKNOWN and changes only when the stream emits.
@@ -14,7 +15,7 @@ public final class NetworkQualityMonitor {
 
     public final Observable3 qualityStream;
 
-    public NetworkQualityMonitor(DependencyProvider networkQualityProviderProvider, ExperimentFlags2 experimentFlags, Optional optionalOptional, Scheduler3 scheduler) {
+    public NetworkQualityMonitor(DependencyProvider networkQualityProviderProvider, ExperimentFlags2 experimentFlags, Optional optionalOptional, Scheduler scheduler) {
 
         this.qualityStream = Observable3.create(new QualityStreamSource(optionalOptional, networkQualityProviderProvider, experimentFlags, scheduler, 6)).replayLatest().connected();
         QualityUpdater qualityUpdater = new QualityUpdater(this, 17);

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one detection strategy for the current cellular network while a refill listener is
@@ -141,7 +142,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
      * Reads the registration under lock, then runs the action in its callbackContext outside the
      * lock. Without a registration it returns at once.
      */
-    public final Object runRefill(Callback3 action, Continuation continuation) {
+    public final Object runRefill(Function1 action, Continuation continuation) {
         Registration current;
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -162,7 +163,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         return Unit.INSTANCE;
     }
 
-    public final void reportError(AccountId accountId) {
+    public final void reportError(CarrierPlan accountId) {
         // compareAndSet lets through only the first non-null carrier while flag 284 is on, so at
         // most one report is sent per monitor.
         if (accountId == null || !this.experimentFlags.isEnabled(284, 45859937L, false) || !this.callbackFired.compareAndSet(false, true)) {
@@ -202,7 +203,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                         boolean carrierOnly = this.experimentFlags.isEnabled(275, 45854054L, false);
                         boolean sameNetwork;
                         if (carrierOnly) {
-                            AccountId accountId = currentNetwork.carrier;
+                            CarrierPlan accountId = currentNetwork.carrier;
                             CarrierNetwork carrierNetwork = strategyState.network;
                             sameNetwork = ObjectUtils.areEqual(accountId, carrierNetwork.carrier) && currentNetwork.subscriptionId == carrierNetwork.subscriptionId;
                         } else {
@@ -253,7 +254,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                 // FallbackStrategy.
                 if (!flags.isEnabled(196, 45784289L, false)) {
                     FrameListener strategyFactory = this.standardFactory;
-                    AccountId currentCarrier = currentNetwork.carrier;
+                    CarrierPlan currentCarrier = currentNetwork.carrier;
                     int subId = currentNetwork.subscriptionId;
                     DataPlanProbe probe = this.networkCallbacks;
                     ServiceComponent component = ((ComponentHolder) strategyFactory.holder).component;
@@ -266,7 +267,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                     StrategyServices services = (StrategyServices) appModule.strategyServicesProvider.get();
                     strategy = new FlowRetrier(currentCarrier, subId, this, probe, strategyScope, strategyClock, reporter, strategyFlags, observer, services);
                 } else {
-                    AccountId currentCarrier;
+                    CarrierPlan currentCarrier;
                     // currentCarrier is assigned only when flag 197 is on, so the else branch
                     // reads carrier again.
                     if (flags.isEnabled(197, 45784907L, false) && (currentCarrier = currentNetwork.carrier).threshold > 0) {
@@ -287,7 +288,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                         strategy = new ThroughputPlanObserver(currentCarrier, activeId, this, carrierObserver, executor, strategyScope, strategyClock, engine, secondaryEngine, reporter, strategyFlags, services, registryProvider);
                     } else {
                         FrameListener factoryFactory = this.fallbackFactory;
-                        AccountId accountId2 = currentNetwork.carrier;
+                        CarrierPlan accountId2 = currentNetwork.carrier;
                         int activeId2 = currentNetwork.subscriptionId;
                         DataPlanProbe dataPlanProbe = this.networkCallbacks;
                         ServiceComponent parentComponent2 = ((ComponentHolder) factoryFactory.holder).component;
@@ -347,7 +348,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
             }
         }
         DataPlanProbe probe = this.networkCallbacks;
-        AccountId carrierId = probe.getCarrierPlan();
+        CarrierPlan carrierId = probe.getCarrierPlan();
         // Runs before the transport check, so a carrier seen on any transport uses up the single
         // report.
         reportError(carrierId);

@@ -9,11 +9,11 @@ import android.net.Uri;
 public final class NoData implements CarrierOffer {
     public final String uri;
     private final String token;
-    public final AccountId carrier;
+    public final CarrierPlan carrier;
     public final int offerType;
     private final int untrustedCarrierId;
 
-    public NoData(String token, AccountId carrier, int untrustedCarrierId, int offerType) {
+    public NoData(String token, CarrierPlan carrier, int untrustedCarrierId, int offerType) {
         // A null carrier throws here, before any field is set.
         carrier.getClass();
         this.token = token;

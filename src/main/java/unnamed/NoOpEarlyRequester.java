@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
  * Placeholder requester. Every stage type is -1, so no stage is ever marked. shouldRun() is always
@@ -48,7 +49,7 @@ public final class NoOpEarlyRequester extends EarlyRequester {
      */
     @Override
     public final boolean handleResponse(Object response) {
-        ((bwmn) response).getClass();
+        ((Unit) response).getClass();
         return false;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.Flowable;
 
 /**
  * Emits no events. Dispatched gestures and listening calls are dropped.
  */
 public final class NoOpGlassesInputController implements GlassesInputController {
    @Override
-   public EventStream observeEvents() {
-      EventStream empty = EventStream.empty();
+   public Flowable observeEvents() {
+      Flowable empty = Flowable.empty();
       empty.getClass();
       return empty;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * Controller for when no pivot bar exists. Event streams are empty, setters ignore their input,
@@ -10,13 +11,13 @@ import java.util.Optional;
  */
 public final class NoOpPivotBar implements PivotBarController {
     @Override
-    public final ModeStream selectionEvents() {
-        return ModeStream.empty();
+    public final Observable selectionEvents() {
+        return Observable.empty();
     }
 
     @Override
-    public final ModeStream reselectionEvents() {
-        return ModeStream.empty();
+    public final Observable reselectionEvents() {
+        return Observable.empty();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * SyncHandler that does no work. Every call returns at once with a fixed value, and findRequest
@@ -12,12 +13,12 @@ public final class NoOpSyncHandler implements SyncHandler {
 
    @Override
    public final Object handleRequest(NamedMessage request, Continuation continuation) {
-      return bwmn.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object handleCompletion(Continuation continuation) {
-      return bwne.a_2;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
    @Override
@@ -27,12 +28,12 @@ public final class NoOpSyncHandler implements SyncHandler {
 
    @Override
    public final Object processRequest(NamedMessage request, Function1 block, Continuation continuation) {
-      return bwmn.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object handleTask(CreationTask creationTask, Continuation continuation) {
-      return bwmn.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -19,6 +19,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.chromium.base.AndroidInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One continuation class runs many unrelated suspend blocks, and caseIndex picks which one. first
@@ -27,7 +28,7 @@ import org.chromium.base.AndroidInfo;
  * second. A new block needs a constructor, a create case and an invokeSuspend case that all agree
  * on the index and the slot order.
  */
-public final class NotificationCoroutine extends CoroutineImpl implements CoroutineBlock {
+public final class NotificationCoroutine extends CoroutineImpl implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. It is 0 on the first run and is set before each
      * suspending call, so that the next invokeSuspend call continues after that call instead of

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import java.util.HashSet;
 import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Each instance is bound to one caseId for its whole life, and every create() call builds the
@@ -314,7 +315,7 @@ public final class ObjectFactory implements Provider {
                         // The stream comes from the owner's activity module, while the store below
                         // comes from this factory's own activity module. The store provider is
                         // also asked twice.
-                        EventStream uploadStates = ((UploadStateStore) this.activityComponent.activityModule.uploadStateStoreProvider.get()).observe();
+                        Flowable uploadStates = ((UploadStateStore) this.activityComponent.activityModule.uploadStateStoreProvider.get()).observe();
                         TaskScheduler scheduler = (TaskScheduler) this.component.mainSchedulerProvider.get();
                         UploadStateStore store = (UploadStateStore) activityModule.uploadStateStoreProvider.get();
                         result = new UploadStateMonitor(uploadStates, scheduler, store);
@@ -1299,7 +1300,7 @@ public final class ObjectFactory implements Provider {
                     SegmentStore segmentStore1 = (SegmentStore) activityComponent.segmentStore.get();
                     AppComponent component = this.component;
                     ActiveState activeState = activityComponent.getEngineState();
-                    Scheduler3 scheduler1 = (Scheduler3) component.schedulerProvider.get();
+                    Scheduler scheduler1 = (Scheduler) component.schedulerProvider.get();
                     EffectsProvider effectsProvider1 = (EffectsProvider) activityModule.effectsProvider.get();
                     ComponentProvider2 componentProvider1 = Factory.wrap(activityComponent.componentSource);
                     AccessChecker accessChecker1 = (AccessChecker) activityComponent.accessChecker.get();
@@ -1498,7 +1499,7 @@ public final class ObjectFactory implements Provider {
                     // the two providers are separate inputs; swapping them changes which store
                     // each consumer receives.
                     SessionStore sessionStore1 = (SessionStore) activityComponent.auxiliarySessionStore.get();
-                    Scheduler3 scheduler1 = (Scheduler3) this.component.schedulerProvider.get();
+                    Scheduler scheduler1 = (Scheduler) this.component.schedulerProvider.get();
                     return new PermissionPromptController(lifecycleHost1, fragment1, permissionController1, sessionStore1, scheduler1);
                 }
             case 123:
@@ -1895,7 +1896,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     PreferenceStore preferenceStore1 = (PreferenceStore) activityModule.preferenceStoreProvider.get();
                     DatabaseHolder databaseHolder1 = activityModule.getDatabaseHolder();
-                    Scheduler3 scheduler1 = (Scheduler3) component.schedulerProvider.get();
+                    Scheduler scheduler1 = (Scheduler) component.schedulerProvider.get();
                     DispatcherConfig dispatcherConfig1 = (DispatcherConfig) activityComponent.dispatcherConfigProvider.get();
                     ExperimentFlags flags1 = (ExperimentFlags) component.experimentFlagsProvider.get();
                     return new PlaybackSpeedController(fragment1, playbackSettings1, preferenceStore1, databaseHolder1, scheduler1,
@@ -1926,7 +1927,7 @@ public final class ObjectFactory implements Provider {
                     // The clip effects are wrapped here, while the track cases call
                     // clipEffectsProvider.get() directly.
                     ComponentProvider2 clipEffects = Factory.wrap(clipEffectsProvider);
-                    Scheduler3 scheduler1 = (Scheduler3) component.schedulerProvider.get();
+                    Scheduler scheduler1 = (Scheduler) component.schedulerProvider.get();
                     return new ClipEditor(fragment1, clipDownloader1, clipTracker1, map, clipEffects, scheduler1);
                 }
             case 161:
@@ -2311,7 +2312,7 @@ public final class ObjectFactory implements Provider {
               LazyValue selectionSource = Factory.wrap(activityComponent.selectionSourceProvider);
               SelectionStore selectionStore = (SelectionStore) activityModule.trimSelectionStoreProvider.get();
               SelectionState selectionState = activityModule.selectionState();
-              Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get();
+              Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
               ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
               ExperimentConfig experimentConfig = (ExperimentConfig) component.experimentConfigProvider.get();
               // requestFactoryProvider is handed over as a provider, unlike the arguments resolved
@@ -2401,7 +2402,7 @@ public final class ObjectFactory implements Provider {
                                               activityModule.launchConfig(),
                                               (ErrorReporter) component.errorReporterProvider.get(),
                                               (ExperimentSet) activityModule.experimentSetProvider.get(),
-                                              (Scheduler3) component.schedulerProvider.get());
+                                              (Scheduler) component.schedulerProvider.get());
             }
           case 286:
             return new ShortsCreationController((HostFragment) activityComponent.fragmentProvider.get(),
@@ -2459,7 +2460,7 @@ public final class ObjectFactory implements Provider {
               // the cast. Cases 220 and 226 rely on the same cast.
               Activity activity = (Activity) activityModule.contextProvider.get();
               ConfigLoader configLoader = (ConfigLoader) component.configLoaderProvider.get();
-              Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get();
+              Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
               PageController pageController = (PageController) activityModule.pageControllerProvider.get();
               InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
               AdHost adHost = (AdHost) activityComponent.adHostProvider.get();
@@ -2538,7 +2539,7 @@ public final class ObjectFactory implements Provider {
                                              (TaskRegistry) component.taskRegistryProvider.get());
             break;
           case 294:
-            return new GreenScreenButtonController((Scheduler3) component.schedulerProvider.get(), (ActivityHost) activityComponent.activityHostProvider.get(),
+            return new GreenScreenButtonController((Scheduler) component.schedulerProvider.get(), (ActivityHost) activityComponent.activityHostProvider.get(),
                     (ItemFactory) activityComponent.itemFactoryProvider.get(), (AssetResolver) activityComponent.assetResolverProvider.get(),
                     (ExperimentSet) activityModule.experimentSetProvider.get());
           case 236:
@@ -2611,7 +2612,7 @@ public final class ObjectFactory implements Provider {
             return new CreationEndpointResolver(activityComponent.stateMachine(),
                                                 component.flagsSnapshotProvider,
                                                 (HostFragment) activityComponent.fragmentProvider.get(),
-                                                (Scheduler3) component.schedulerProvider.get());
+                                                (Scheduler) component.schedulerProvider.get());
           case 224:
             return new AdHost((TypedProvider) activityModule.experimentSetProvider,
                               (TypedProvider) component.appComponent.trackSourceProvider,
@@ -3201,8 +3202,8 @@ public final class ObjectFactory implements Provider {
                     DialogHost dialogHost = (DialogHost) activityModule.dialogHostProvider.get();
                     // Two EventStream values of the same type, primary then secondary. Their order
                     // in the constructor call is the only thing distinguishing them.
-                    EventStream primaryEventStream = (EventStream) activityModule.primaryEventStreamProvider.get();
-                    EventStream secondaryEventStream = (EventStream) activityModule.secondaryEventStreamProvider.get();
+                    Flowable primaryEventStream = (Flowable) activityModule.primaryEventStreamProvider.get();
+                    Flowable secondaryEventStream = (Flowable) activityModule.secondaryEventStreamProvider.get();
                     ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
@@ -5459,7 +5460,7 @@ public final class ObjectFactory implements Provider {
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
             ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get3();
             Binding queueListProvider = component.appComponent.queueListProvider;
-            Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get3();
+            Scheduler scheduler = (Scheduler) component.schedulerProvider.get3();
             return new InlinePlayerState(responseParser, deepLink, searchFlags, queueListProvider, scheduler);
         }
 
@@ -5473,7 +5474,7 @@ public final class ObjectFactory implements Provider {
             DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get3();
             ChallengeSupplier challengeSupplier = (ChallengeSupplier) dataModule.challengeSupplierProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get3();
+            Scheduler scheduler = (Scheduler) component.schedulerProvider.get3();
             ViewGroup group = activityModule.contentView();
             ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get3();
             Binding themeSourceProvider = activityComponent.themeSourceProvider;

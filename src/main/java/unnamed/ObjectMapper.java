@@ -17,6 +17,8 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * A single Mapper whose behaviour is chosen by kind. The source is the captured value that each
@@ -73,13 +75,13 @@ public final class ObjectMapper implements Mapper {
                 final MessageBuilder instance =
                         (MessageBuilder) this.source;
                 ConditionUtils.checkState();
-                final EventStream lookupStream = instance.lookupFrames(storyboardLevelInfo2, frameLookupTimeMs3);
+                final Flowable lookupStream = instance.lookupFrames(storyboardLevelInfo2, frameLookupTimeMs3);
                 // The direct lookup runs first. After it completes, a 2000 ms timer on the io
                 // scheduler hands off to the ui scheduler for a follow-up lookup with the same
                 // level and time. concatWith does not start the timer until lookupStream
                 // completes.
                 return lookupStream.concatWith(
-                        EventStream
+                        Flowable
                                 .timer(2000, TimeUnit.MILLISECONDS, (Scheduler) instance.ioScheduler)
                                 .toObservable()
                                 .observeOn((Scheduler) instance.uiScheduler)
@@ -96,7 +98,7 @@ public final class ObjectMapper implements Mapper {
                         // delivered through the subject after the portrait metadata view reports
                         // layout.
                         if (tabletLandscapeContainer != null)
-                            return EventStream.just(tabletLandscapeContainer);
+                            return Flowable.just(tabletLandscapeContainer);
                         final PlayerView3 playerView3 = cinematicViewState2.portraitMetadata.get();
                         // A BehaviorSubject replays the latest container to subscribers that
                         // arrive later.
@@ -132,7 +134,7 @@ public final class ObjectMapper implements Mapper {
 
                             viewContainer = portraitContainerState.portraitContainer;
                         }
-                        return EventStream.just(viewContainer);
+                        return Flowable.just(viewContainer);
                 }
 
             case 14:
@@ -140,13 +142,13 @@ public final class ObjectMapper implements Mapper {
                 // 0 included, maps to 1.
                 switch (((Integer) object).intValue()) {
                     default:
-                        return ModeStream.just(1f);
+                        return Observable.just(1f);
 
                     case 3:
                         return ((CinematicController) this.source).viewModel.stateStream;
 
                     case 1:
-                        return ModeStream.just(0f);
+                        return Observable.just(0f);
                 }
 
             case 13:
@@ -154,7 +156,7 @@ public final class ObjectMapper implements Mapper {
                 // An empty Optional passes the source through unchanged. A present one becomes a
                 // single scrim in that colour.
                 if (optional.isPresent()) {
-                    return EventStream.just(new ScrimData(
+                    return Flowable.just(new ScrimData(
                             new ColorDrawable((Integer) optional.get()),
                             WatchFullscreenScrimPosition.identity));
                 } else {
@@ -176,7 +178,7 @@ public final class ObjectMapper implements Mapper {
                 if (hostResponsive3) {
                     return this.source;
                 } else {
-                    return EventStream.just(VisibilityState.INACTIVE);
+                    return Flowable.just(VisibilityState.INACTIVE);
                 }
 
             case 10:
@@ -184,14 +186,14 @@ public final class ObjectMapper implements Mapper {
                 if (hostResponsive4) {
                     return ((CinematicRectController) this.source).state;
                 } else {
-                    return EventStream.just(VisibilityState.INACTIVE);
+                    return Flowable.just(VisibilityState.INACTIVE);
                 }
 
             // Kinds 8 and 9 invert the test: true gives INACTIVE.
             case 9:
                 boolean hostResponsive5 = (boolean) object;
                 if (hostResponsive5) {
-                    return EventStream.just(VisibilityState.INACTIVE);
+                    return Flowable.just(VisibilityState.INACTIVE);
                 } else {
                     return this.source;
                 }
@@ -199,7 +201,7 @@ public final class ObjectMapper implements Mapper {
             case 8:
                 boolean hostResponsive6 = (boolean) object;
                 if (hostResponsive6) {
-                    return EventStream.just(VisibilityState.INACTIVE);
+                    return Flowable.just(VisibilityState.INACTIVE);
                 } else {
                     return ((CinematicRectController) this.source).state;
                 }
@@ -209,7 +211,7 @@ public final class ObjectMapper implements Mapper {
                 if (hostResponsive7) {
                     return this.source;
                 } else {
-                    return EventStream.just(VisibilityState.INACTIVE);
+                    return Flowable.just(VisibilityState.INACTIVE);
                 }
 
             case 6:
@@ -227,21 +229,21 @@ public final class ObjectMapper implements Mapper {
 
             case 5:
                 Optional optional2 = (Optional) object;
-                final EventStream stream3 = (EventStream) this.source;
+                final Flowable stream3 = (Flowable) this.source;
                 // An empty Optional is re-emitted as it is rather than mapped.
-                final EventStream frame = optional2.isPresent()
+                final Flowable frame = optional2.isPresent()
                         ? stream3.switchMap(
                         (Integer) optional2.get(),
                         new CombinerFunction2(16)
                 ).map(new IndexMapper(15))
-                        : EventStream.just(optional2);
+                        : Flowable.just(optional2);
                 return frame;
 
             case 4:
                 AnimationFlag animationFlag = (AnimationFlag) object;
                 // Nothing is emitted while animating.
                 if (animationFlag.equals(AnimationFlag.IS_ANIMATING)) {
-                    return EventStream.empty();
+                    return Flowable.empty();
                 } else {
                     return ((AnimatingHolder) this.source).stateStream.observe();
                 }
@@ -281,7 +283,7 @@ public final class ObjectMapper implements Mapper {
                 if (attachState == AttachState.FULLSCREEN_PLAYER_OVERLAY)
                     return engagementPanelPresenter3.visibilityFlow.asObservable();
 
-                ModeStream emptyStream = ModeStreams.EMPTY;
+                Observable emptyStream = ModeStreams.EMPTY;
                 Mapper unusedMapper = MapperConstants.DEFAULT;
                 return emptyStream;
 
@@ -295,6 +297,6 @@ public final class ObjectMapper implements Mapper {
         // Reached for every kind not handled above. The source must be an EventStream.
         Boolean autoGainState = (Boolean) object;
         final Object source = this.source;
-        return Operators.withBoolean((EventStream) source, autoGainState);
+        return Operators.withBoolean((Flowable) source, autoGainState);
     }
 }

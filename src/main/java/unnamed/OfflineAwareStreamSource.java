@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * Routes each request to the delegate scheduler, to the local or offline copies, or to a merger
@@ -204,19 +205,19 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
                                  boolean forceRefresh) {
         if (videoRequest.isOffline() && videoRequest.isOffline()) {
             Supplier fallbackSupplier = new RequestBoundSupplier(this, videoRequest, 16);
-            EventStream offlineFlow = ((OfflineSource)offlineSource.get()).observeOffline(videoRequest);
+            Flowable offlineFlow = ((OfflineSource)offlineSource.get()).observeOffline(videoRequest);
             if (flags.isUnifiedRouting()) {
                 // With an empty or null video id, the flow is built from the filtered, buffered
                 // offline events. If that flow yields nothing, it falls back to the supplier. With
                 // an id present, the supplier is used directly.
-                EventStream localFlow = TextUtils.isEmpty(videoRequest.getVideoId())
+                Flowable localFlow = TextUtils.isEmpty(videoRequest.getVideoId())
                         ? offlineFlow.filter(new StatePredicate(2)).buffer().flatMap(new CacheEntryMapper(this, videoRequest, 3, null)).firstElement().orElse(new SupplierFallback(fallbackSupplier))
-                        : (EventStream)fallbackSupplier.get();
+                        : (Flowable)fallbackSupplier.get();
                 return ((AudioRouter2)resultFactory.get()).mergeObservables(
                         localFlow, offlineFlow);
             }
             return ((AudioRouter2)resultFactory.get()).mergeObservables(
-                    (EventStream)fallbackSupplier.get(), offlineFlow);
+                    (Flowable)fallbackSupplier.get(), offlineFlow);
         }
         StreamResult streams;
         if (isPrefetchEligible(videoRequest)) {
@@ -236,8 +237,8 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
             // with the delegate's video track list. Otherwise it is just the merged future's first
             // element.
             if (flags.useBufferedPrefetch()) {
-                EventStream combinedFlow = EventStream.just(ImmutableList.of(FlowFutures.toFlow(mergedFuture).firstElement(), delegateResult.select(VideoKey.class).ofType(VideoTrackInfo.class).toList()));
-                int bufferSize = Observable3.BUFFER_SIZE;
+                Flowable combinedFlow = Flowable.just(ImmutableList.of(FlowFutures.toFlow(mergedFuture).firstElement(), delegateResult.select(VideoKey.class).ofType(VideoTrackInfo.class).toList()));
+                int bufferSize = Flowable.bufferSize();
                 Checks.requireValid(bufferSize,"prefetch is null");
                 BufferedFlow bufferedFlow = new BufferedFlow(combinedFlow, IdentityFunctions.IDENTITY, bufferSize, 3);
                 Mapper vkMapper = CoroutineUtils.identityMapper;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks a single entity id and saves or clears it when matching events arrive.
@@ -15,14 +17,14 @@ public final class OfflineEntityPresenter implements AdPlaybackListener {
     */
    public OfflineVideoRequest pendingEdit;
    public ButtonRendererMessage pendingSave;
-   public final Scheduler3 syncScheduler;
+   public final Scheduler syncScheduler;
    public final EntitySaver entitySaver;
    public final OfflineConfig flags;
    public final FeatureBundle downloadRegistry;
-   public final EventStream cache;
-   public final EventStream logger;
-   public final EventStream listeners;
-   public final EventStream mapper;
+   public final Flowable cache;
+   public final Flowable logger;
+   public final Flowable listeners;
+   public final Flowable mapper;
    public final EventSignal clock;
    public final Store store;
    public final Clock4 prefs;
@@ -31,7 +33,7 @@ public final class OfflineEntityPresenter implements AdPlaybackListener {
    public final Feed feed;
    public final CompositeDisposable listeners2;
 
-   public OfflineEntityPresenter(Activity activity, DataSourceHolder dataSource, AccountHolder accountHolder, Feed feed, Store store, Clock4 prefs, EventStream cache, EventStream mapper, EventStream logger, EventSignal clock, EventStream listeners, VideoItemMapper entityIndex, FeatureBundle downloadRegistry, Scheduler3 syncScheduler, OfflineConfig flags, EntitySaver entitySaver) {
+   public OfflineEntityPresenter(Activity activity, DataSourceHolder dataSource, AccountHolder accountHolder, Feed feed, Store store, Clock4 prefs, Flowable cache, Flowable mapper, Flowable logger, EventSignal clock, Flowable listeners, VideoItemMapper entityIndex, FeatureBundle downloadRegistry, Scheduler syncScheduler, OfflineConfig flags, EntitySaver entitySaver) {
       this.activity = activity;
       this.dataSource = dataSource;
       this.accountHolder = accountHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the current video from bus events. dispatch maps op codes 0 and 1 to the update and
@@ -92,7 +93,7 @@ public final class OfflineStatsTracker implements EventHandler {
      * through an adapter.
      */
     public void bindStreams(PlayerStreams event) {
-        EventStream mergedStream = event.getActiveStream();
+        Flowable mergedStream = event.getActiveStream();
         FilterCallback filter = new FilterCallback(this, 20);
         FilteredStream filtered = new FilteredStream(filter, "OVSC", 1);
         io.reactivex.disposables.Disposable sub1 = mergedStream.subscribe(filtered);

@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Shows the offline status of one bound item in three text views and handles removal, update and
@@ -22,14 +24,14 @@ public final class OfflineStatusPresenter implements EventHandler {
     private final StateNotifier2 eventBus;
     public final SelectedIdsStore dataStore;
     private final HostContext videoRepository;
-    private final ModeStream statusObservable;
-    private final ModeStream downloadStateObservable;
+    private final Observable statusObservable;
+    private final Observable downloadStateObservable;
     private final Scheduler backgroundScheduler;
-    private final EventStream tickObservable;
-    private final ModeStream progressObservable;
-    private final ModeStream deleteObservable;
+    private final Flowable tickObservable;
+    private final Observable progressObservable;
+    private final Observable deleteObservable;
     private final Scheduler mainScheduler;
-    private final ModeStream refreshObservable;
+    private final Observable refreshObservable;
     private final TextView primaryTextView;
     public final TextView contentTextView;
     private final TextView secondaryTextView;
@@ -42,7 +44,7 @@ public final class OfflineStatusPresenter implements EventHandler {
 
     private final Context context;
 
-    public OfflineStatusPresenter(Context context, CacheEventSink registry, StatusTextFormatter statusFormatter, StateNotifier2 eventBus, SelectedIdsStore dataStore, HostContext videoRepository, ModeStream statusObservable, ModeStream downloadStateObservable, EventStream tickObservable, ModeStream progressObservable, ModeStream deleteObservable, ModeStream refreshObservable, Scheduler mainScheduler, Scheduler backgroundScheduler, View view) {
+    public OfflineStatusPresenter(Context context, CacheEventSink registry, StatusTextFormatter statusFormatter, StateNotifier2 eventBus, SelectedIdsStore dataStore, HostContext videoRepository, Observable statusObservable, Observable downloadStateObservable, Flowable tickObservable, Observable progressObservable, Observable deleteObservable, Observable refreshObservable, Scheduler mainScheduler, Scheduler backgroundScheduler, View view) {
         this.context = context;
         this.registry = registry;
         this.statusFormatter = statusFormatter;
@@ -120,7 +122,7 @@ public final class OfflineStatusPresenter implements EventHandler {
 
         // combineLatest emits only after both sources have emitted once. Starting the selection
         // with an empty set lets the status show before any selection is made.
-        ModeStream obs = ModeStream.combineLatest(this.statusObservable,
+        Observable obs = Observable.combineLatest(this.statusObservable,
                 this.dataStore.selectedIds().startWith(EmptySet.INSTANCE),
                 new ExecutorConfig2(1)).subscribeOn(this.backgroundScheduler);
         Scheduler main = this.mainScheduler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Observable;
 
 /**
  * Supplies offline streams per request, either as a one-shot future or as an observed stream.
@@ -8,5 +9,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface OfflineStreamProvider {
     ListenableFuture fetchOfflineStream(ErrorContext request, boolean retryIfOffline);
 
-    ModeStream observeStream(ErrorContext request);
+    Observable observeStream(ErrorContext request);
 }

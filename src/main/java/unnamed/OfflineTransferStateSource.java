@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Observable;
 
 /**
  * Per-account transfer state lookups; every state result arrives as a future.
@@ -14,7 +15,7 @@ public interface
         AccountId accountId,
         String str);
 
-    ModeStream
+    Observable
     getStatusReasons(
         AccountId accountId);
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * One class serves two entity types chosen by variant: non-zero handles type 130 with
@@ -105,11 +106,11 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
     }
 
     @Override
-    public final ModeStream getStateFuture(ClientIdentity activeAccount) {
+    public final Observable getStateFuture(ClientIdentity activeAccount) {
         // The lock keeps two concurrent callers from both seeing registered as false and
         // registering twice.
         synchronized (this) {
-            ModeStream dataStream = null;
+            Observable dataStream = null;
             if (this.variant != 0) {
                 // Register with the cache event sink only while this type's flag is off. Nothing
                 // here unregisters, so a handler registered earlier stays registered after the
@@ -137,7 +138,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
 
             // The subject is always part of the result so dispatched operations reach observers.
             // The store stream is merged in only when isEnabled held.
-            return dataStream != null ? ModeStream.merge(this.subject.observe(), dataStream) : this.subject.observe();
+            return dataStream != null ? Observable.merge(this.subject.observe(), dataStream) : this.subject.observe();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteException;
 

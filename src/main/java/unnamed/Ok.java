@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Ok implements CarrierOffer {
-    public final AccountId carrier;
+    public final CarrierPlan carrier;
     public final int bonusMegabytes;
 
-    public Ok(AccountId carrier, int bonusMegabytes) {
+    public Ok(CarrierPlan carrier, int bonusMegabytes) {
         // A null carrier throws at construction.
         carrier.getClass();
         this.carrier = carrier;

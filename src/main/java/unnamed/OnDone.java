@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Queued by the progress listener when an utterance finishes. A null utteranceId hashes to zero.
  */
@@ -12,7 +14,7 @@ public final class OnDone implements SpeechEvent {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OnDone) && bwrj.d(this.utteranceId, ((OnDone) obj).utteranceId));
+        return this == obj || ((obj instanceof OnDone) && Intrinsics.areEqual(this.utteranceId, ((OnDone) obj).utteranceId));
     }
 
     @Override

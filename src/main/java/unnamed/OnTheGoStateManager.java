@@ -7,6 +7,7 @@ import java.time.Instant;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
 
 /**
  * Keeps track of on-the-go state.
@@ -19,8 +20,8 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
     // Switch duration expiration.
     private Instant expiresAt;
     private final Clock4 clock;
-    public final Observable3 activeFlow;
-    private final Observable3 stringFlow;
+    public final Flowable activeFlow;
+    private final Flowable stringFlow;
 
     public OnTheGoStateManager(Clock4 clock2) {
         // This instance is handed to OnTheGoPatch before any field below is assigned.
@@ -87,7 +88,7 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
     }
 
     @Override
-    public final Observable3 getStringFlow() {
+    public final Flowable getStringFlow() {
         return this.stringFlow;
     }
 

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Load callback whose startOnce work runs at most once per instance.
@@ -35,19 +37,19 @@ public final class OnceLoadCallback extends LoadCallback {
          Boolean initial = Boolean.FALSE;
          // The config defaults to false, so the combined stream can emit before any config
          // arrives.
-         ModeStream configStream = config.withDefault(initial).toStream();
+         Observable configStream = config.withDefault(initial).toStream();
          Executor callbackExecutor = this.executor;
          ListenableFuture future = client.execute(request, callbackExecutor);
-         int sizeHint = EventStream.SIZE_HINT;
+         int sizeHint = Flowable.SIZE_HINT;
          FutureSource source = new FutureSource(future);
          Mapper defaultMapper = MapperConstants.DEFAULT;
-         ModeStream resultStream = ResultStream.fromSource(source)
+         Observable resultStream = ResultStream.fromSource(source)
             .map(new MultiFunction2(4))
             .onErrorReturn(new DispatchFunction(this, 0))
             .toStream();
          EmptyStatus empty = EmptyStatus.INSTANCE;
          // startWith(empty) lets a pair emit before the request completes.
-         ModeStream combined = configStream.combineWith(resultStream.startWith(empty), new PairFunction(14));
+         Observable combined = configStream.combineWith(resultStream.startWith(empty), new PairFunction(14));
          TaskScheduler scheduler = TaskSchedulers.DEFAULT;
          combined.observeOn(new SerialExecutor(callbackExecutor))
             .doOnNext(new ShortsTrimConsumer(this, account, 12, null))

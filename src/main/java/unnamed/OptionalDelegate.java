@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Forwards every TaskState call to the TaskState held in the Optional.
@@ -13,7 +14,7 @@ public final class OptionalDelegate implements TaskState {
     }
 
     @Override
-    public final Observable3 getBackgroundFlow() {
+    public final Flowable getBackgroundFlow() {
         Optional opt = this.delegate;
         opt.isPresent();
         // get() throws when the Optional is empty, so a value must be present on every call.

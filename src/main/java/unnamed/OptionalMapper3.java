@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is fixed by caseId. Each case casts the payload to the type it expects, so pairing an
@@ -199,7 +200,7 @@ public final class OptionalMapper3 implements Mapper {
                SwitchFunction7 inner = new SwitchFunction7(dispatcher, 18);
                if (true == result.isPresent()) {
                   Object value = result.get();
-                  return Optional.ofNullable(ProtoEnumUtil.invoke((Callback3) inner.target, value));
+                  return Optional.ofNullable(ProtoEnumUtil.invoke((Function1) inner.target, value));
                }
                break;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Dispatches on caseId. Several cases call get() without checking and throw NoSuchElementException
@@ -25,11 +26,11 @@ public final class OptionalMapper5 implements Mapper {
                 optional = (true == opt7.isPresent()
                         ? Optional.ofNullable(((PlaybackStreams) opt7.get()).playerResponseModelsFlowable)
                         : opt7);
-                int bufferSize2 = Observable3.BUFFER_SIZE;
-                Observable3 emptyStream = EmptyStream.INSTANCE;
+                int bufferSize2 = Flowable.bufferSize();
+                Flowable emptyStream = EmptyStream.INSTANCE;
                 Mapper identityMapper2 = MapperDefaults.IDENTITY;
 
-                return ((Observable3) optional
+                return ((Flowable) optional
                         .orElse(emptyStream));
             case 18:
                 Optional opt6 = (Optional) obj;
@@ -45,7 +46,7 @@ public final class OptionalMapper5 implements Mapper {
                 // failing in get().
                 if (oldVideo.isEmpty() == true) {
                     Optional emptyOptional = Optional.empty();
-                    int bufferSize = Observable3.BUFFER_SIZE;
+                    int bufferSize = Flowable.bufferSize();
                     OptionalObservable emptyResult = new OptionalObservable(emptyOptional);
                     Mapper identityMapper = MapperDefaults.IDENTITY;
                     return emptyResult;
@@ -148,7 +149,7 @@ public final class OptionalMapper5 implements Mapper {
 
                 return ContentState.UNAVAILABLE;
             case 5:
-                Observable3 loadingStates = (Observable3) obj;
+                Flowable loadingStates = (Flowable) obj;
                 // Extracts each holder's Optional, filters it, drops repeats and rewraps it.
                 // Starting with an empty Optional gives subscribers a value before the first load.
                 return (
@@ -187,11 +188,11 @@ public final class OptionalMapper5 implements Mapper {
                 optional = (true == opt8.isPresent()
                         ? Optional.ofNullable(((PlaybackStreams) opt8.get()).contentFlowable)
                         : opt8);
-                int bufferSize3 = Observable3.BUFFER_SIZE;
-                Observable3 emptyStream2 = EmptyStream.INSTANCE;
+                int bufferSize3 = Flowable.bufferSize();
+                Flowable emptyStream2 = EmptyStream.INSTANCE;
                 Mapper identityMapper3 = MapperDefaults.IDENTITY;
 
-                return ((Observable3) optional
+                return ((Flowable) optional
                         .orElse(emptyStream2));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Suggestion source whose flow starts as an empty Optional. Clearing leaves the flow untouched.
@@ -14,7 +15,7 @@ public final class OptionalStateHolder implements CreationSuggestionSource {
    }
 
    @Override
-   public final EventStream observeSuggestion() {
+   public final Flowable observeSuggestion() {
       return this.stateFlow;
    }
 

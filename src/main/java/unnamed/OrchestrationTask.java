@@ -15,6 +15,7 @@ import kotlin.Unit;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspendable body that applies a MutationRequest's operations in order to one composition,
@@ -23,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * 2 is after a handler's apply, 3 is after the per-operation reportStatus, and 4 is after the
  * final reportStatus.
  */
-final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
+final class OrchestrationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final MutationOrchestrator this$0;
     final MutationRequest request;

@@ -7,18 +7,19 @@ import app.landadex.extension.youtube.patches.originaltitles.RestoreOriginalTitl
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import io.reactivex.Flowable;
 
 public final class OriginalTitleHolder implements CancelableBinding {
     public final ScheduledExecutorService executor;
     public final Runnable restoreTask;
     public final ActivityHost lifecycleOwner;
-    public final Observable3 titleFlow;
-    public final Observable3 visibilityFlow;
+    public final Flowable titleFlow;
+    public final Flowable visibilityFlow;
     public final TextView titleView;
     public ScheduledFuture scheduledFuture;
 
     public OriginalTitleHolder(ActivityHost lifecycleOwner,
-            AppScheduledExecutor executor, Observable3 titleFlow, Observable3 visibilityFlow,
+            AppScheduledExecutor executor, Flowable titleFlow, Flowable visibilityFlow,
             ViewGroup root) {
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;

@@ -8,13 +8,14 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an over-budget signal. It logs a warning at most once a minute, counts the signal per
  * (state, bytes) key, and sends each key's count as a system health event at most once per
  * configured interval.
  */
-public final class OverBudgetReporter implements Callback3 {
+public final class OverBudgetReporter implements Function1 {
     public final MemoryBudgetMonitor monitor;
 
     public OverBudgetReporter(MemoryBudgetMonitor memoryBudgetMonitor) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import io.reactivex.Flowable;
 
 /**
  * Drives three banners. Primary follows the transition state, and secondary needs shown and not
@@ -198,7 +199,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
         this.accountHolder = accountHolder;
         this.scheduler = scheduler;
         // Starts from an empty stream instead of an initial value.
-        this.stateSubject = LatestValueSubject.create(EventStream.empty());
+        this.stateSubject = LatestValueSubject.create(Flowable.empty());
         this.accessibilityHider = accessibilityHider;
         this.playerSettings = playerSettings;
         this.metapanelFlags = metapanelFlags;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function1;
 
 // Routes each emitted value to the handler selected by kind.
 public final class OverlayEventConsumer implements Consumer2 {
@@ -66,19 +67,19 @@ public final class OverlayEventConsumer implements Consumer2 {
             }
             // Cases 4 to 7 forward the value unchanged to a Callback3 owner.
             case 4: {
-                ((Callback3) this.target).invoke(target);
+                ((Function1) this.target).invoke(target);
                 break;
             }
             case 5: {
-                ((Callback3) this.target).invoke(target);
+                ((Function1) this.target).invoke(target);
                 break;
             }
             case 6: {
-                ((Callback3) this.target).invoke(target);
+                ((Function1) this.target).invoke(target);
                 break;
             }
             case 7: {
-                ((Callback3) this.target).invoke(target);
+                ((Function1) this.target).invoke(target);
                 break;
             }
             case 8: {

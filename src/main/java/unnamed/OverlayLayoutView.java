@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Overlay that puts the stateHolder view in the top container and the controller view in the
@@ -24,13 +25,13 @@ public final class OverlayLayoutView extends PlayerOverlayHelper implements Play
     public LinearLayout topContainer;
 
     private final Context context;
-    private final EventStream settingsStream;
+    private final Flowable settingsStream;
     private final SettingsSource settingsSource;
     private final SettingsHolder config;
     private final OverlayStateHolder stateHolder;
     private io.reactivex.disposables.Disposable playerSubscription;
 
-    public OverlayLayoutView(Context context, EventStream stream, SettingsSource source, SettingsHolder config, OverlayStateHolder holder, SurveyPresenter controller) {
+    public OverlayLayoutView(Context context, Flowable stream, SettingsSource source, SettingsHolder config, OverlayStateHolder holder, SurveyPresenter controller) {
         super(context);
         // getClass() works as a null check: a null argument throws NullPointerException here
         // rather than later.

@@ -25,7 +25,7 @@ public final class OverlayOptions extends GeneratedMessageLite<OverlayOptions, M
       case 3:
          return new OverlayOptions();
       case 4:
-         return new OverlayOptionsBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Overlay whose state can be observed as a stream.
  */
@@ -7,5 +9,5 @@ public interface OverlayPresenter5 extends PlayerOverlay {
     /**
      * MetapanelOverlayPresenter returns its deduplicated dimensions stream here.
      */
-    Observable3 getStateStream();
+    Flowable getStateStream();
 }

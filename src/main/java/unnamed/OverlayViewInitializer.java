@@ -22,6 +22,7 @@ import app.landadex.extension.youtube.videoplayer.VoiceOverTranslationButton;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Builds the overlay controls the first time a view is delivered; it is registered by the
@@ -114,8 +115,8 @@ final class OverlayViewInitializer implements ViewConsumer {
                 ComponentProvider2 featureProvider = playerControls2.featureProvider;
                 Object observable3 = ((FeatureBundle) featureProvider.get()).firstUpdates;
                 Scheduler scheduler32 = playerControls2.scheduler;
-                disposables.add(((Observable3) observable3).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 10), new ThrottleErrorHandler(0)));
-                disposables.add(((Observable3) ((FeatureBundle) featureProvider.get()).secondUpdates).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 11), new ThrottleErrorHandler(0)));
+                disposables.add(((Flowable) observable3).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 10), new ThrottleErrorHandler(0)));
+                disposables.add(((Flowable) ((FeatureBundle) featureProvider.get()).secondUpdates).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 11), new ThrottleErrorHandler(0)));
             }
             // The same exploder-layout check gates the views registered near the end of this
             // method. Both places must agree, or the extra views are wired without being
@@ -191,7 +192,7 @@ final class OverlayViewInitializer implements ViewConsumer {
             }
             PanelStateData d = ((EngagementPanelState) ((ValueProvider) playerSurveyPresenter.experimentConfig).value).data;
             // The combined stream is built once and shared by the two observers below.
-            Observable3 observable32 = Observable3.combineLatest(d.primaryUpdates, d.secondaryUpdates, playerSurveyPresenter.progressTracker.progressUpdates, new CombinerFunction(12));
+            Flowable observable32 = Flowable.combineLatest(d.primaryUpdates, d.secondaryUpdates, playerSurveyPresenter.progressTracker.progressUpdates, new CombinerFunction(12));
             lifecycle.addStateObserver(new TaskCallable2(playerSurveyPresenter, observable32, 2));
             lifecycle.addStateObserver(new TaskCallable2(playerSurveyPresenter, observable32, 3));
             if (playerSurveyPresenter.configFlags.hasFlag(36, 45754294L)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Forwards screen visibility events from the UI host to the player overlay.
  */
@@ -27,7 +29,7 @@ public class OverlayVisibilityObserver implements ExtensionProvider, AdPlaybackL
     public final Disposable[] getExtensions(SessionContext sessionContext) {
         Disposable[] disposables = new Disposable[1];
 
-        Observable3 screenStateEvent = this.presenter.uiHost.source;
+        Flowable screenStateEvent = this.presenter.uiHost.source;
         ThreadHopOperator threadHopOperator = new ThreadHopOperator(1);
         // Events hop threads before reaching the handler. The single subscription is returned for
         // the caller to dispose.

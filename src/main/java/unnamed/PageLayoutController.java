@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Exposes height and rect streams for the page. heightState and rectState are fed from the host's
@@ -18,13 +20,13 @@ public final class PageLayoutController extends PageLayoutBase {
    private final ActivityHost lifecycle;
    public final ScopedHolder heightState;
    public final ScopedHolder rectState;
-   public final Observable3 pageHeights;
+   public final Flowable pageHeights;
    public Rect visibleRect;
-   private final Observable3 enabled;
-   public final Observable3 pageRects;
+   private final Flowable enabled;
+   public final Flowable pageRects;
 
 
-   public PageLayoutController(Context context, WatchLayoutManager host, ReadablesViewState viewState, ActivityHost lifecycle, Scheduler3 scheduler, LayoutSource layoutSource, AccessibilityController accessibility) {
+   public PageLayoutController(Context context, WatchLayoutManager host, ReadablesViewState viewState, ActivityHost lifecycle, Scheduler scheduler, LayoutSource layoutSource, AccessibilityController accessibility) {
       super(scheduler, lifecycle);
       this.context = context;
       this.host = host;
@@ -35,21 +37,21 @@ public final class PageLayoutController extends PageLayoutBase {
       // Both the rect and the height pipelines are built the same way: combine the sources,
       // compose a SignalAction on the shared signal bag, then compose the activity lifecycle
       // stream.
-      Observable3 combinedRects = Observable3.combinePair(this.rectState, accessibility.getViewsSubscription(), new PlaybackMapper(10));
+      Flowable combinedRects = Flowable.combineLatest(this.rectState, accessibility.getViewsSubscription(), new PlaybackMapper(10));
       SignalAction rectAction = new SignalAction(this.signal, 9);
-      Observable3 trackedRects = combinedRects.compose(new FlowOperator(rectAction, 2));
+      Flowable trackedRects = combinedRects.compose(new FlowOperator(rectAction, 2));
       Observable2 lifecycleEvents = lifecycle.getLifecycleStream();
       this.pageHeights = trackedRects.compose(new FlowOperator(lifecycleEvents, 4));
       this.visibleRect = new Rect();
       Boolean initial = Boolean.FALSE;
-      Observable3 initialEnabled = new ValueObservable(initial);
+      Flowable initialEnabled = new ValueObservable(initial);
       AssemblyHook hook = CoroutineUtils.assemblyHook;
       // The FALSE emitted first lets the combination below produce values before viewState has
       // reported any playback state.
       this.enabled = initialEnabled.concatWith(viewState.playbackStates);
-      Observable3 combinedHeights = Observable3.combineTriple(this.heightState, this.enabled, layoutSource.layoutUpdates(), new TripleResultSelector(10));
+      Flowable combinedHeights = Flowable.combineLatest(this.heightState, this.enabled, layoutSource.layoutUpdates(), new TripleResultSelector(10));
       SignalAction heightAction = new SignalAction(this.signal, 9);
-      Observable3 trackedHeights = combinedHeights.compose(new FlowOperator(heightAction, 2));
+      Flowable trackedHeights = combinedHeights.compose(new FlowOperator(heightAction, 2));
       Observable2 pageLifecycleEvents = lifecycle.getLifecycleStream();
       this.pageRects = trackedHeights.compose(new FlowOperator(pageLifecycleEvents, 4));
    }
@@ -73,18 +75,18 @@ public final class PageLayoutController extends PageLayoutBase {
    }
 
    @Override
-   public final Observable3 getPageHeights() {
+   public final Flowable getPageHeights() {
       return this.pageHeights;
    }
 
    @Override
-   public final Observable3 getDisplayHeights() {
+   public final Flowable getDisplayHeights() {
       FunctionAdapter4 mapper = new FunctionAdapter4(this, 6);
       return this.pageHeights.map(mapper);
    }
 
    @Override
-   public final Observable3 getPageRects() {
+   public final Flowable getPageRects() {
       return this.pageRects;
    }
 
@@ -108,8 +110,8 @@ public final class PageLayoutController extends PageLayoutBase {
    }
 
    @Override
-   public final Observable3 combineState() {
+   public final Flowable combineState() {
       CombinerFunction combiner = new CombinerFunction(16);
-      return Observable3.combineTriple(this.heightState, this.rectState, this.enabled, combiner);
+      return Flowable.combineLatest(this.heightState, this.rectState, this.enabled, combiner);
    }
 }

@@ -29,6 +29,7 @@ import java.util.Objects;
 import dagger.Lazy;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Supplies the watch page with its views, controllers and subscriptions wired up. Player wiring
@@ -515,7 +516,7 @@ public final class PageViewProvider implements ValueProvider {
         // The immediate mode is set only when bit 0x10 of the returned flags is set. Otherwise
         // section.mode keeps its previous value.
         if ((flagStore.getFlags(1075839680) & 0x10) != 0) {
-            section.mode = PageObservable.ofValue(ModeStream.IMMEDIATE);
+            section.mode = PageObservable.ofValue(Observable.IMMEDIATE);
         }
         AccountManagerHolder itemAccountManager = page.itemAccountManager;
         RecyclerView feedRecyclerView = (RecyclerView) ((Lazy) page.itemListFactory.recyclerViewLazy).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Applies the fixed limit and page source to each incoming stream through
  * ListenerHolder2.applySortOrder.
@@ -16,7 +18,7 @@ public final class PagedFetchFunction implements Mapper {
 
 	@Override
 	public final Object apply(Object input) {
-		return ListenerHolder2.applySortOrder((ModeStream) input, limit, pageSource);
+		return ListenerHolder2.applySortOrder((Observable) input, limit, pageSource);
 	}
 
 }

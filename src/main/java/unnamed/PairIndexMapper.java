@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 final class PairIndexMapper extends SuspendLambda implements bwqr {
     Object pair;
@@ -22,7 +23,7 @@ final class PairIndexMapper extends SuspendLambda implements bwqr {
         PairIndexMapper mapper = new PairIndexMapper(continuation);
         mapper.pair = entry;
         mapper.index = index;
-        return mapper.invokeSuspend(bwmn.a);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

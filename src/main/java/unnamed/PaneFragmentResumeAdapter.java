@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Function reference to DescriptorListener.onPaneFragmentResume.
 final class PaneFragmentResumeAdapter extends FunctionReferenceImpl implements Function2 {
@@ -20,6 +21,6 @@ final class PaneFragmentResumeAdapter extends FunctionReferenceImpl implements F
         descriptorListener.getClass();
         paneFragment.getClass();
         descriptorListener.onPaneFragmentResume(paneFragment);
-        return bubk.a;
+        return Unit.INSTANCE;
     }
 }

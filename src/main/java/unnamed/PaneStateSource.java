@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * PaneSubscriptionObserver maps observeState() emissions to orientation requests.
  */
 public interface PaneStateSource {
     public void addDescriptorListener(DescriptorListener listener);
 
-    public ModeStream observeState();
+    public Observable observeState();
 }

@@ -10,6 +10,6 @@ public enum PanelAction {
     MOVE_TO_BACKGROUND;
 
     static {
-        ContinuationUtils.indexValues(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.function.Supplier;
+import io.reactivex.Flowable;
 
 /**
  * Base for the panel animators. slide, jumpTo, onProgress and cancel do nothing unless a subclass
@@ -52,7 +53,7 @@ public class PanelAnimatorBase implements View.OnLayoutChangeListener, PanelItem
     public final void bindLifecycle(Clock2 lifecycle, View view) {
         PanelController controller = panelHost;
         PanelContext context = controller.contextProvider;
-        EventStream lifecycleEvents = context.lifecycleHolder;
+        Flowable lifecycleEvents = context.lifecycleHolder;
         StreamScheduler streamScheduler = scheduler;
         StreamSubscription subscription = lifecycleEvents.observeOn(streamScheduler).subscribe(new ActionConsumer3(this, 13));
         DisposableGroup group = disposables;

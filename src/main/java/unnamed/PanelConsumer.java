@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Flowable;
 
 /**
  * Passes a consumed value on to one of several targets, selected by kind.
@@ -224,7 +225,7 @@ public final class PanelConsumer implements EventConsumer
 
 			case 12:
 				final PanelListBinder binder = (PanelListBinder) target;
-				final EventStream events = WatchPanelEvents.stream;
+				final Flowable events = WatchPanelEvents.stream;
 				// Binds once; while binding is set, later calls return. If row 0 already has a
 				// holder, its view goes to onFirstItem.
 				if (binder.binding != null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.Base64;
 
@@ -21,7 +22,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class PanelContentLoader extends CoroutineImpl implements FetchBlock {
+public final class PanelContentLoader extends CoroutineImpl implements Function2 {
 
     /**
      * 0 starts the request; any other value resumes with the response. client is kept across the

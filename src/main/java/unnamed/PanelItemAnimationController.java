@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import java.time.Duration;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Installs and tears down item animators and scroll listeners on the panel recycler views across
@@ -94,7 +95,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             CompositeDisposable disposables = this.disposables;
             Object context = accountProvider.get();
             Object session = ((ChromecastContext) context).session;
-            EventStream stateStream = ((EventStream) session).observeOn(lifecycleSignal);
+            Flowable stateStream = ((Flowable) session).observeOn(lifecycleSignal);
             ActionFunction1 onData = new ActionFunction1(this, 14);
             // Held in disposables, which stop clears.
             disposables.add(stateStream.subscribe(new PanelConsumer(onData, 9)));

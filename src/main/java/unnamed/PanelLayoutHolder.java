@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Host whose screen height and bottom inset both come from the viewport bounds. It never reports a
@@ -13,13 +15,13 @@ public final class PanelLayoutHolder implements EngagementPanelHost {
 
     public final Context context;
     private final LazyInstance heightSource;
-    public final ModeStream lifecycle;
+    public final Observable lifecycle;
     public final Subject visibleHeight;
     public Rect bounds;
-    public EventStream stateStream;
+    public Flowable stateStream;
     public OverlayController controller;
 
-    public PanelLayoutHolder(Context context, LazyInstance heightSource, ModeStream lifecycle) {
+    public PanelLayoutHolder(Context context, LazyInstance heightSource, Observable lifecycle) {
         this.context = context;
         this.heightSource = heightSource;
         this.lifecycle = lifecycle;
@@ -63,30 +65,30 @@ public final class PanelLayoutHolder implements EngagementPanelHost {
     }
 
     @Override
-    public final EventStream observeExpanded() {
+    public final Flowable observeExpanded() {
         return this.visibleHeight;
     }
 
     @Override
-    public final EventStream observeVisibility() {
+    public final Flowable observeVisibility() {
         ObjectMapper mapper = new ObjectMapper(this, 2);
         return this.visibleHeight.map(mapper);
     }
 
     @Override
-    public final EventStream observeHeight() {
+    public final Flowable observeHeight() {
         // observeHeight and observeInsets return the same stream. It is null until something
         // assigns stateStream.
         return this.stateStream;
     }
 
     @Override
-    public final EventStream observeWidth() {
+    public final Flowable observeWidth() {
         return ExperimentHelper.createZeroValue();
     }
 
     @Override
-    public final EventStream observeInsets() {
+    public final Flowable observeInsets() {
         return this.stateStream;
     }
 

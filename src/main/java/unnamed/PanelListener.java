@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Supplies the renderer stream and receives panel visibility changes.
  */
 public interface PanelListener {
-   EventStream getRenderer();
+   Flowable getRenderer();
 
    void setPanelVisible(boolean visible);
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value object: equality and hash use all three fields, and null offsets or state compare equal to
  * null.
  */
-public final class PanelOffsetsState extends ValueBase {
+public final class PanelOffsetsState extends AbstractValue {
     public final Offsets offsets;
     public final SheetState state;
     public final int pivotBarHeight;

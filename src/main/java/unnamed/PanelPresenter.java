@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for a panel with up to four action slots: header, start, end and footer. When a trim
@@ -131,13 +132,13 @@ public final class PanelPresenter extends BasePresenter {
         // The auto-scroll subscriptions run only when the flag is on and the model asks for
         // auto-scroll. Unbind resets the binder under the same flag.
         if (featureFlags.isEnabled(80, 45839153L, false) && autoScroll) {
-            final var vm = (EventStream) viewModel.trimState;
+            final var vm = (Flowable) viewModel.trimState;
             final var ts3 = otherStateSource;
             final var obs6 = vm.observeOn(ts3);
             disposables.add(obs6.subscribe(new ConsumerWrapper(new ActionAdapter(this, 16), 0),
                                            new ConsumerWrapper(new ErrorConsumer(0), 2)));
 
-            final var otherState = (EventStream) viewModel.otherState;
+            final var otherState = (Flowable) viewModel.otherState;
             final var ts2 = otherStateSource;
             final var obs5 = otherState.observeOn(ts2);
             disposables.add(obs5.subscribe(new ConsumerWrapper(this, 3),
@@ -157,7 +158,7 @@ public final class PanelPresenter extends BasePresenter {
             disposables.add(obs8.subscribe(new ConsumerWrapper(new ActionAdapter(this, 14), 5),
                                            new ConsumerWrapper(new ErrorConsumer(3), 6)));
 
-            final var trimState = (EventStream) viewModel.playerState;
+            final var trimState = (Flowable) viewModel.playerState;
             final var ts1 = trimStateSource;
             final var obs3 = trimState.observeOn(ts1);
             // The player is captured here, so each bind ties the player-state consumer to the

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered as a global layout listener by PanelLayoutController. It removes itself first, so it
@@ -43,7 +44,7 @@ public final class PanelShowTask extends NamedTask {
     if (controller.popupWindow != null) {
       View panelView = controller.panelView;
       if (panelView == null) {
-        bwrj.c("panelView");
+        Intrinsics.throwUninitializedPropertyAccessException("panelView");
         panelView = null;
       }
       (controller.popupWindow).showAtLocation(panelView, 0, 0, anchorY - listener.panelHeight);

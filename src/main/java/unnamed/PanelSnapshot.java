@@ -7,11 +7,11 @@ import java.util.Objects;
  * cover all three fields, so instances work as map keys.
  */
 public final class PanelSnapshot extends BaseFilter {
-    public final PanelOffsets offsets;
+    public final ClampedDelta offsets;
     public final EngagementPanelState state;
     public final int pivotBarHeight;
 
-    public PanelSnapshot(PanelOffsets offsets, EngagementPanelState state, int pivotBarHeight) {
+    public PanelSnapshot(ClampedDelta offsets, EngagementPanelState state, int pivotBarHeight) {
         this.offsets = offsets;
         this.state = state;
         this.pivotBarHeight = pivotBarHeight;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
+import io.reactivex.Observable;
 
 /**
  * Controls a panel's lifecycle and persistence. Load, save, delete and refresh return futures
@@ -20,7 +21,7 @@ public interface PanelStateController {
    ListenableFuture saveAsync();
    ListenableFuture deleteAsync();
    ListenableFuture refreshAsync();
-   ModeStream observe();
+   Observable observe();
    String getId();
    String getTitle();
    void stop();

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holding watch break and bedtime settings. Equality uses Objects.equals, so a null field
  * compares equal only to null.
  */
-public final class ParentSettingsPair extends ValueBase {
+public final class ParentSettingsPair extends AbstractValue {
     public final BedtimeSettings bedtimeSettings;
     public final WatchBreakSettings watchBreakSettings;
 

@@ -23,6 +23,7 @@ import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Routes an editor event to the peer held in {@code target}; {@code kind} selects the handler. */
 public final class PeerCallback implements EventHandler {
@@ -371,7 +372,7 @@ public final class PeerCallback implements EventHandler {
                 TextArtCarouselAdapter imagesAdapter = peer2.imagesAdapter;
                 // An unset adapter is reported to bwrj.c by field name before any use.
                 if (imagesAdapter == null) {
-                    bwrj.c("imagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                     imagesAdapter = null;
                 }
 

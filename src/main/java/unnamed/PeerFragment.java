@@ -17,6 +17,8 @@ import java.util.Optional;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Fragment shell around a PanelFragmentPeer: it creates the peer on first attach, hands most work
@@ -96,7 +98,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             Object panelState = panelController.stateHolder.value;
             // Everything added to peer.subscriptions is disposed at the start of
             // onDestroyViewPane, so these subscriptions live only as long as this view.
-            subscriptions.add(((EventStream) panelState).subscribe(new CallbackDispatcher3(peer, 0)));
+            subscriptions.add(((Flowable) panelState).subscribe(new CallbackDispatcher3(peer, 0)));
             peer.actionCallback = Optional.of(new EntityActionCallback(peer));
             Context peerContext = peer.activity;
             int transitionState = TransitionLoader.state;
@@ -180,10 +182,10 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             }
             // distinct() passes only changed values, so repeated identical emissions do not re-run
             // the callbacks.
-            subscriptions.add(((ModeStream) peer.insetsSource.stream).distinct().subscribe(new CallbackDispatcher3(peer, 2)));
-            subscriptions.add(((EventStream) ((WatchStateController) peer.watchStateProvider.get()).stateStream).toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 8)));
+            subscriptions.add(((Observable) peer.insetsSource.stream).distinct().subscribe(new CallbackDispatcher3(peer, 2)));
+            subscriptions.add(((Flowable) ((WatchStateController) peer.watchStateProvider.get()).stateStream).toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 8)));
             subscriptions.add(((LayoutStateMonitor) peer.layoutMonitorProvider.get()).changes.distinct().subscribe(new CallbackConsumer(peer, onCreateView, 9)));
-            subscriptions.add(((EventStream) ((LayoutModeTracker) peer.layoutModeProvider.get()).modes).toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 10)));
+            subscriptions.add(((Flowable) ((LayoutModeTracker) peer.layoutModeProvider.get()).modes).toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 10)));
             subscriptions.add(peer.orientationSource.changes.toObservable().distinct().subscribe(new CallbackConsumer(peer, onCreateView, 11)));
             subscriptions.add(ViewEvents.observeLayout(onCreateView, false, true).subscribe(new CallbackConsumer(peer, onCreateView, 12)));
             // Containers are looked up by id and may be null if the inflated layout lacks them.
@@ -339,22 +341,22 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
     }
 
     @Override
-    public ModeStream createFullscreenSignal() {
-        return ((EventStream) ((WatchStateController) getPeer().watchStateProvider.get()).stateStream).toObservable().map(new ItemMapper(6));
+    public Observable createFullscreenSignal() {
+        return ((Flowable) ((WatchStateController) getPeer().watchStateProvider.get()).stateStream).toObservable().map(new ItemMapper(6));
     }
 
     @Override
-    public ModeStream createDisabledSignal() {
+    public Observable createDisabledSignal() {
         // The result is unused; the call only makes this throw when the peer is missing or
         // destroyed.
         getPeer();
-        return ModeStream.defer(new ResultProvider(3));
+        return Observable.defer(new ResultProvider(3));
     }
 
     @Override
-    public ModeStream createTrueSignal() {
+    public Observable createTrueSignal() {
         getPeer();
-        return ModeStream.just(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.Flowable;
 
 /**
  * The kind chooses what onDismiss does. onShow and onChange do nothing.
@@ -38,7 +39,7 @@ public final class PeerLifecycleListener implements LifecycleListener {
             // The state is reset only while the owner has a view, but the panel is refreshed
             // either way.
             if (state.owner.view() != null) {
-                EventStream textUpdates = state.textUpdates;
+                Flowable textUpdates = state.textUpdates;
                 EmptyValue empty = EmptyValue.INSTANCE;
                 // All four streams receive the same empty value, and currentValue is set to it.
                 textUpdates.publish(empty);

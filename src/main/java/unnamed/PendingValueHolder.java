@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Holds a value together with the subscription to the source stream that was
  * started when the value was set.
  */
 public final class PendingValueHolder {
-    private final EventStream source;
+    private final Flowable source;
     public final Context context;
     private String value;
     private io.reactivex.disposables.Disposable subscription;
 
-    public PendingValueHolder(Context context, EventStream source) {
+    public PendingValueHolder(Context context, Flowable source) {
         this.context = context;
         this.source = source;
         this.value = null;

@@ -14,7 +14,7 @@ public abstract class PermissionHost
         return new ActivityPermissionHost(fragmentActivity);
     }
 
-    public abstract dc getFragmentManager();
+    public abstract androidx.fragment.app.FragmentManager getFragmentManager();
 
     public abstract void requestPermissions(final String[] p0, final int p1);
 

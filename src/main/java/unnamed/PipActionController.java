@@ -9,6 +9,7 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Builds the three PiP remote actions (first, play-state, next) and keeps them in step with player
@@ -277,9 +278,9 @@ public final class PipActionController {
         // Clearing first keeps a repeated start from stacking duplicate subscriptions.
         disposables.clear();
         StateMapper stateMapper = new StateMapper(17);
-        EventStream stateStream = (EventStream) this.playerService.stateStream;
+        Flowable stateStream = (Flowable) this.playerService.stateStream;
         disposables.add(stateStream.map(stateMapper).subscribe(new ControllerConsumer(this, 15), new ErrorLogConsumer(7)));
-        EventStream mappedStream = stateStream.map(new StateMapper(15));
+        Flowable mappedStream = stateStream.map(new StateMapper(15));
         ControllerConsumer controllerConsumer = new ControllerConsumer(this, 16);
         disposables.add(mappedStream.subscribe(new LoggingHandler(controllerConsumer, "PAC", 1), new ErrorLogConsumer(7)));
         disposables.add(this.pipConfig.stateSubject.observe().subscribe(new ControllerConsumer(this, 17), new ErrorLogConsumer(7)));

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Drives picture-in-picture params, entry and exit for the host activity. Subscriptions follow
@@ -496,7 +497,7 @@ public final class PipManager implements PipControlsView {
         if (!this.started) {
             // Stays false until the fetched setting reports enabled.
             this.visible = false;
-            EventStream paramsStream = this.paramsChannel;
+            Flowable paramsStream = this.paramsChannel;
             if (paramsStream != null) {
                 // Channel params are delivered after a 16 ms timer on the scheduler.
                 this.stopDisposables.add(paramsStream.timer(16L, TimeUnit.MILLISECONDS).observeOn(this.scheduler).listen(new ActionRouter(this, 20), new ErrorConsumer(5)));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Variant 0 reads the view through a PlayerSource2 provider; any other variant reads it through a
@@ -12,19 +13,19 @@ import javax.inject.Provider;
 public final class PipNotifierImpl implements PipNotifier {
     private final int variant;
     private final Provider provider;
-    private final ModeStream stream;
+    private final Observable stream;
     // When set, a missing player source yields no view.
     public final boolean nullCheckEnabled;
 
     public PipNotifierImpl(Provider provider2, Provider provider3, FlagReader flagReader, int i) {
         this.variant = i;
         this.provider = provider3;
-        ModeStream stream2 = ((PlayerSource) provider2.get()).getStream();
+        Observable stream2 = ((PlayerSource) provider2.get()).getStream();
         ItemSet of = ItemSet.of((Object) ItemSource2.NONE, (Object) ItemSource2.NONE);
         FlagFunction predicate = Defaults.PREDICATE;
         // Starts from a NONE pair and drops repeated values. The stream is shared, connecting on
         // the first subscriber.
-        this.stream = ModeStream.combine(new ModeSource[]{new ItemObservable(of), stream2}).distinctUntilChanged().map(new ModeMapper(5)).publish().autoConnect();
+        this.stream = Observable.combine(new ModeSource[]{new ItemObservable(of), stream2}).distinctUntilChanged().map(new ModeMapper(5)).publish().autoConnect();
         int i2 = ChannelConstants.CHANNEL;
         this.nullCheckEnabled = flagReader.getBoolean(1073814388);
     }
@@ -58,7 +59,7 @@ public final class PipNotifierImpl implements PipNotifier {
     }
 
     @Override
-    public final ModeStream lastStream() {
+    public final Observable lastStream() {
         // Every call returns the same shared stream instance.
         return this.stream;
     }

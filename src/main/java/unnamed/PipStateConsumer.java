@@ -5,6 +5,7 @@ import android.util.Rational;
 import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /** Consumer whose behaviour is selected by {@code caseId}. */
 public final class PipStateConsumer implements Consumer2 {
@@ -110,47 +111,47 @@ public final class PipStateConsumer implements Consumer2 {
                 return;
             case 4:
                 Rational rational = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 5:
                 Rational rational2 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 6:
                 Rational rational3 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 7:
                 Rational rational4 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 8:
                 Rational rational5 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 9:
                 Rational rational6 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 10:
                 Rational rational7 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 11:
                 Rational rational8 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 12:
                 Rational rational9 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 13:
                 Rational rational10 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 14:
                 Rational rational11 = PipDefaults.ASPECT_RATIO;
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 15:
                 PlaybackStatus playbackStatus2 = (PlaybackStatus) value;
@@ -202,7 +203,7 @@ public final class PipStateConsumer implements Consumer2 {
                 ((PipActionController) target).setActionsDisabled(booleanValue);
                 return;
             default:
-                ((Callback3) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
         }
     }

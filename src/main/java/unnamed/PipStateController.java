@@ -1,6 +1,7 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 public final class PipStateController implements EnabledListener {
   public final ComponentProvider2 hostProvider;
@@ -15,8 +16,8 @@ public final class PipStateController implements EnabledListener {
    * The initial state is dismissed, with both inline and mini player inactive.
    */
   public InlineWatchState pipState = new InlineWatchState(PipMode.DISMISSED, false, false);
-  public final Observable3 stateStream;
-  public final Observable3 playableStream;
+  public final Flowable stateStream;
+  public final Flowable playableStream;
 
   public PipStateController(
       ComponentProvider2 hostProvider,
@@ -46,7 +47,7 @@ public final class PipStateController implements EnabledListener {
 
     // share() subscribes the three sources once for all downstream users. startWith(false) lets
     // combineLatest emit before the player view model's first label.
-    Observable3 withStateFlowable = Observable3.combineLatest(
+    Flowable withStateFlowable = Flowable.combineLatest(
         (PublisherSource) ((Session4) this.sessionProvider.get()).stream,
         ((FlagsProvider) this.featureProvider.get()).getFlagsStream(),
         ((PlayerViewModel) playerViewModelProvider.get())
@@ -67,7 +68,7 @@ public final class PipStateController implements EnabledListener {
 
     // autoConnect(1) connects on the first subscriber. Repeated combined states are dropped before
     // sharing.
-    this.playableStream = Observable3.combineLatest(
+    this.playableStream = Flowable.combineLatest(
         (PublisherSource) ((Session4) this.sessionProvider.get()).stream,
         enabledSlot,
         ((PipStateTracker) this.pipStateTrackerProvider.get()).stateStream

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * caseIndex picks both the expected source type and what is built. A mismatched source fails with
@@ -36,9 +37,9 @@ public final class PipelineCallable implements Callable {
             }
             case 2: {
                 PipelineStep pipelineStep = (PipelineStep) source;
-                EventStream stateStream = ((PanelController) ((PanelStreamProvider) pipelineStep.panelSource).source).layoutManager.expansionStream;
+                Flowable stateStream = ((PanelController) ((PanelStreamProvider) pipelineStep.panelSource).source).layoutManager.expansionStream;
                 BinaryOpFunction combiner = new BinaryOpFunction(14);
-                return EventStream.combine2(stateStream, pipelineStep.controls.primaryStream, combiner)
+                return Flowable.combineLatest(stateStream, pipelineStep.controls.primaryStream, combiner)
                     .subscribe(new OverlayEventConsumer(pipelineStep, 7));
             }
             case 3: {
@@ -52,8 +53,8 @@ public final class PipelineCallable implements Callable {
                 return callback;
             }
             case 5: {
-                int bufferSize = EventStream.BUFFER_SIZE;
-                EventStream base = StreamDefaults.SOURCE;
+                int bufferSize = Flowable.bufferSize();
+                Flowable base = StreamDefaults.SOURCE;
                 Mapper transform = MapperDefaults.DEFAULT;
                 // The mapper gets the source, and the started result is returned.
                 return base.mapLatest(new DeferredMapper(this.source, 17)).start();
@@ -66,7 +67,7 @@ public final class PipelineCallable implements Callable {
             }
             case 7: {
                 PlayerControlsContainer2 container = (PlayerControlsContainer2) source;
-                EventStream touches = container.touchSource.touches().stream();
+                Flowable touches = container.touchSource.touches().stream();
 
                 EventDispatcher6 dispatcher = new EventDispatcher6(container, 10);
                 // Touches are forwarded through the dispatcher under the given tag.
@@ -95,7 +96,7 @@ public final class PipelineCallable implements Callable {
                 MultiviewOverlayController controller = (MultiviewOverlayController) source;
                 Object events = ((ComponentRegistry) controller.registryRef.get()).events;
                 OverlayEventConsumer handler = new OverlayEventConsumer(controller, 13);
-                return ((EventStream) events).subscribe(handler);
+                return ((Flowable) events).subscribe(handler);
             }
             case 12:
                 return source;
@@ -107,7 +108,7 @@ public final class PipelineCallable implements Callable {
                 BehaviorProcessor firstStream = publisher.primarySubject;
                 // The publisher source is combined with its primary and secondary subjects. Errors
                 // go to a separate handler.
-                return EventStream.combine3(publisher.source, firstStream, secondStream, combiner)
+                return Flowable.combineLatest(publisher.source, firstStream, secondStream, combiner)
                     .subscribeWithError(new StateUpdateConsumer(target, 19), new SubscriptionErrorHandler(8));
             }
             case 14: {

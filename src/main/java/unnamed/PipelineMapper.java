@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Mapper whose behavior is picked by the variant given to the constructor. Each case casts its
@@ -49,7 +50,7 @@ public final class PipelineMapper implements Mapper {
                 return (Bitmap) ((Optional) object).get();
             }
             case 12: {
-                return (EventStream) object;
+                return (Flowable) object;
             }
             case 11: {
                 VideoRequest request = ((VideoResponse) object).request;
@@ -127,7 +128,7 @@ public final class PipelineMapper implements Mapper {
             case 6: {
                 // The starting value is an empty outer Optional. Case 2 wraps every later value,
                 // even an empty one, so the start stays distinguishable.
-                return ((EventStream) object).map(new PipelineMapper(0)).pipe(new CinematicCombiner(9)).distinctValues()
+                return ((Flowable) object).map(new PipelineMapper(0)).pipe(new CinematicCombiner(9)).distinctValues()
                         .map(new PipelineMapper(2)).startingWith(Optional.empty());
             }
             case 5: {

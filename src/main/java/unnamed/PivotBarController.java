@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Pivot bar contract: tab and selection streams, visibility, enabled and collapsed state, and
@@ -11,7 +12,7 @@ import java.util.Optional;
 public interface PivotBarController extends ViewComponent, NavigationHost, FractionListener, ScrollAware {
     TaskHandle schedule(Runnable runnable);
 
-    EventStream getTabs();
+    Flowable getTabs();
 
     /**
      * Returns an Optional, so an index without a tab gives an empty result.
@@ -20,7 +21,7 @@ public interface PivotBarController extends ViewComponent, NavigationHost, Fract
 
     ValueSource getTabStates();
 
-    EventStream getSelectedTab();
+    Flowable getSelectedTab();
 
     void refresh();
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value object: equality and hash use both fields.
  */
-public final class PivotBarOffsets extends ValueBase {
+public final class PivotBarOffsets extends AbstractValue {
     public final Offsets offsets;
     public final int pivotBarHeight;
 

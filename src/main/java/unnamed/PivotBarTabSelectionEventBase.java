@@ -7,7 +7,7 @@ public abstract class PivotBarTabSelectionEventBase {
      * Returns whatever Optional the controller gives for the new index.
      */
     public final Optional findNewTab() {
-        return this.getController().getTabAt(this.getNewTabIndex());
+        return this.getController().findTab(this.getNewTabIndex());
     }
 
     /**

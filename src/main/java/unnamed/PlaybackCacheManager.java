@@ -39,6 +39,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import io.reactivex.Flowable;
 
 /**
  * The four fields are untyped, and what each one holds depends on which constructor built the
@@ -57,19 +58,19 @@ public final class PlaybackCacheManager {
      * subscriptions are collected in the SubscriptionGroup held in fileCache so they can be
      * managed together.
      */
-    public PlaybackCacheManager(EventStream events, ChromecastContext context, PlaybackState2 playbackState) {
+    public PlaybackCacheManager(Flowable events, ChromecastContext context, PlaybackState2 playbackState) {
         this.listeners = context;
         fileCache = new SubscriptionGroup(0);
         state = playbackState;
         this.cacheExecutor = Objects.requireNonNull(events);
         SubscriptionGroup subscriptions = (SubscriptionGroup) fileCache;
-        EventStream updateEvents = events.ofType(SettingsUpdateEvent.class);
+        Flowable updateEvents = events.ofType(SettingsUpdateEvent.class);
         SwitchConsumer updateHandler = new SwitchConsumer(this, 7, (byte[][]) null);
         ConsumerAdapter updateConsumer = new ConsumerAdapter(updateHandler, 10);
         ErrorConsumer updateErrorHandler = new ErrorConsumer(14);
         Subscription2 updateSubscription = updateEvents.subscribe(updateConsumer, new ConsumerAdapter(updateErrorHandler, 11));
         subscriptions.add(updateSubscription);
-        EventStream resetEvents = events.ofType(SettingsResetEvent.class);
+        Flowable resetEvents = events.ofType(SettingsResetEvent.class);
         SwitchConsumer resetHandler = new SwitchConsumer(this, 8, (char[][]) null);
         ConsumerAdapter resetConsumer = new ConsumerAdapter(resetHandler, 12);
         ErrorConsumer resetErrorHandler = new ErrorConsumer(15);

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Every PlayerItem given to requestPlayback and handleCommand is cast to PrefetchablePlaybackItem.
@@ -19,7 +20,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
     private final PlaybackServiceFeatures features;
     public final PrefetchQueue dispatcher;
     private final Scheduler scheduler;
-    private final EventStream stream;
+    private final Flowable stream;
     private final Storage eventSink;
     private final ExperimentFlags2 experiments;
     private final ExecutorService executor;
@@ -28,7 +29,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
     public PlaybackCommandHandler(
             PlaybackSession session,
             Scheduler scheduler,
-            EventStream stream,
+            Flowable stream,
             Storage eventSink,
             PrefetchQueue dispatcher,
             PlaybackServiceFeatures features,

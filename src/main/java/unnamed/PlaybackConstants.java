@@ -10,6 +10,7 @@ import java.util.HashSet;
 import javax.inject.Provider;
 import kotlinx.coroutines.DisposableHandle;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Presenter state for the player title, subtitle and controls. Each getter hands out one fixed
@@ -21,8 +22,8 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     public static final int DEFAULT_VALUE = 0;
     private static final Duration STARTUP_DELAY = Duration.ofMillis(1300L);
 
-    public final EventStream titleStream;
-    private final EventStream subtitleHint;
+    public final Flowable titleStream;
+    private final Flowable subtitleHint;
     public final Context activity;
     public final FeatureProvider flags;
     public final OverlayController adHoc;
@@ -130,22 +131,22 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     }
 
     @Override
-    public final EventStream getTitle() {
-        return EventStream.just(Optional.empty());
+    public final Flowable getTitle() {
+        return Flowable.just(Optional.empty());
     }
 
     @Override
-    public final EventStream getSubtitle() {
+    public final Flowable getSubtitle() {
         return this.progressSubject;
     }
 
     @Override
-    public final EventStream getVisibility() {
+    public final Flowable getVisibility() {
         return this.visibilitySubject;
     }
 
     @Override
-    public final EventStream getElevation() {
+    public final Flowable getElevation() {
         return this.controlsSubject;
     }
 
@@ -154,17 +155,17 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     }
 
     @Override
-    public final EventStream getAnimation() {
+    public final Flowable getAnimation() {
         return this.titleStream;
     }
 
     @Override
-    public final EventStream getProgress() {
+    public final Flowable getProgress() {
         return this.playerStateSubject;
     }
 
     @Override
-    public final EventStream getThumbnail() {
+    public final Flowable getThumbnail() {
         return this.metadataSubject;
     }
 
@@ -173,22 +174,22 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     }
 
     @Override
-    public final EventStream getDuration() {
+    public final Flowable getDuration() {
         return this.durationSubject;
     }
 
     @Override
-    public final EventStream getLoading() {
+    public final Flowable getLoading() {
         return this.subtitleSubject;
     }
 
     @Override
-    public final EventStream getError() {
+    public final Flowable getError() {
         return this.configSubject;
     }
 
     @Override
-    public final EventStream getLoadingIndicator() {
+    public final Flowable getLoadingIndicator() {
         return this.loadingSubject;
     }
 
@@ -208,8 +209,8 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     }
 
     @Override
-    public final EventStream getHint() {
-        return (EventStream) this.titleState.stream;
+    public final Flowable getHint() {
+        return (Flowable) this.titleState.stream;
     }
 
     /**
@@ -324,7 +325,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             DisposableHandle[] handles = new DisposableHandle[3];
             handles[0] = ((PlayerEventSource) provider.get()).observeStart(new CallbackSwitch(this, 0));
             handles[1] = ((PlayerEventSource) provider.get()).observeEnd(new CallbackSwitch(this, 2));
-            EventStream stages = current.getPlayerEvents().videoStages();
+            Flowable stages = current.getPlayerEvents().videoStages();
             ActionConsumer14 stageConsumer = new ActionConsumer14(this, 13);
             handles[2] = stages.subscribe(new VideoStageEventForwarder(stageConsumer, "DFBC", 1), new SwitchingConsumer9(7));
             group.addAll(handles);
@@ -337,8 +338,8 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             uiGroup.add(current.getPlayerEvents().errors.forEach(new ActionConsumer14(this, 16)));
             BehaviorSubject position = this.positionSubject;
             BehaviorSubject scrubbing = this.scrubbingSubject;
-            uiGroup.add(EventStream.combineLatest3(position, scrubbing, this.bufferingSubject, new ResultSupplier(18)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 17), new SwitchingConsumer9(7)));
-            uiGroup.add(EventStream.combineLatest(current.getPlayerEvents().layouts, scrubbing, new CombinerFunction2(9)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 12), new SwitchingConsumer9(7)));
+            uiGroup.add(Flowable.combineLatest(position, scrubbing, this.bufferingSubject, new ResultSupplier(18)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 17), new SwitchingConsumer9(7)));
+            uiGroup.add(Flowable.combineLatest(current.getPlayerEvents().layouts, scrubbing, new CombinerFunction2(9)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 12), new SwitchingConsumer9(7)));
             this.sessionProvider.addListener(this);
             group.add(this.modeStream.toEventStream(SharingMode.LATEST).observeOn(this.scheduler).subscribe(new DispatchingConsumer5(this, 0), new SwitchingConsumer9(7)));
             uiGroup.add(this.subtitleHint.distinctUntilChanged().forEach(new ActionConsumer14(this, 15)));

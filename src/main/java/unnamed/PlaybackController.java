@@ -12,6 +12,6 @@ public interface PlaybackController {
     void seekTo(long timeMs, int source);
     void skipTo(long timeMs);
 
-    ObservableStream observeEvents();
+    io.reactivex.Flowable observeEvents();
     void attachView(View view);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Derives when real playback may start from navigation, miniplayer, player and request streams.
@@ -12,15 +13,15 @@ public final class PlaybackController3 {
     public final Provider playerProvider;
     public final Provider adHocProvider;
     public boolean pendingReset;
-    private final EventStream primaryStream;
-    public final EventStream pendingStream;
+    private final Flowable primaryStream;
+    public final Flowable pendingStream;
     public final HandleGroup disposables;
-    private final EventStream combinedStream;
+    private final Flowable combinedStream;
     public final TransitionHelper transitionHelper;
-    public final EventStream outputStream;
+    public final Flowable outputStream;
     public boolean lastEnabled;
     public final NavigationBarStateController navigationBarState;
-    private final EventStream stateStream;
+    private final Flowable stateStream;
     public final BehaviorSubject requestSubject;
     public final MiniplayerState miniplayerState;
 
@@ -40,9 +41,9 @@ public final class PlaybackController3 {
         this.requestSubject = BehaviorSubject.create();
         this.currentKey = "";
         this.primaryStream = playerContext1.getPlayerEvents().playerStates;
-        EventStream states = miniplayerState1.states;
+        Flowable states = miniplayerState1.states;
 
-        EventStream merged = EventStream.merge(this.positionSubject, this.primaryStream.filter(new DispatchPredicate(15)).map(new ValueMapper(17)),
+        Flowable merged = Flowable.merge(this.positionSubject, this.primaryStream.filter(new DispatchPredicate(15)).map(new ValueMapper(17)),
                 states.filter(new DispatchPredicate(16)).map(new ValueMapper(18)));
 
         this.combinedStream = merged
@@ -52,16 +53,16 @@ public final class PlaybackController3 {
 
         BehaviorSubject subject = BehaviorSubject.createDefault(false);
         SubjectBinding binding = new SubjectBinding(subject, 1);
-        EventStream hooked = subject
+        Flowable hooked = subject
                 .doOnSubscribe(new SubscribeHook(cleanupRegistry, binding, 9)).doOnCancel(new CancelHook(cleanupRegistry, binding, 6))
                 .doFinally(new CancelHook(cleanupRegistry, binding, 7)).publish().refCount();
 
         VideoRouter videoRouter = (VideoRouter) this.playerProvider.get();
-        EventStream navigationStates = navigationBarState1.barStates.toEventStream(SharingMode.LATEST);
-        EventStream startActions = EventStream.combineLatest3(EventStream.combineLatest(
+        Flowable navigationStates = navigationBarState1.barStates.toEventStream(SharingMode.LATEST);
+        Flowable startActions = Flowable.combineLatest(Flowable.combineLatest(
                 navigationStates, states.distinctUntilChanged(),
                 new CombinerFunction(17)),
-                EventStream.combineLatest(
+                Flowable.combineLatest(
                         this.primaryStream.map(new ValueMapper(19)).startWith(false),
                         videoRouter.routes,
                         new CombinerSwitch(1)),
@@ -80,7 +81,7 @@ public final class PlaybackController3 {
                 .distinctUntilChanged().publish().autoConnect(0,
                         new DispatchingConsumer5(this.disposables, 4));
 
-        this.outputStream = EventStream.combineLatest(
+        this.outputStream = Flowable.combineLatest(
                 this.pendingStream, this.combinedStream,
                 new CombinerFunction(20)).distinctUntilChanged().publish()
                 .autoConnect(0, new DispatchingConsumer5(this.disposables, 4));
@@ -88,7 +89,7 @@ public final class PlaybackController3 {
         accountManagerHolder1.addListener(new DispatchCallable2(this, 5));
         // CombinerSwitch case 0 yields the provider only for START_REAL_PLAYBACK and empty
         // otherwise.
-        this.disposables.addAll(EventStream.combineLatest(
+        this.disposables.addAll(Flowable.combineLatest(
                 this.stateStream.filter(new DispatchPredicate(18)),
                 this.requestSubject, new CombinerSwitch(0))
                 .subscribe(new DispatchingConsumer5(this, 5), new ErrorConsumer(12)),

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Counts whole seconds since playback last reached NEW or ENDED after a video had loaded.
@@ -103,11 +104,11 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
         bag.clear();
 
         SubscriptionToken[] subscriptions = new SubscriptionToken[2];
-        Observable3 firstEvents = this.dataSourceA.getPlaybackInfo().getPlaybackController();
+        Flowable firstEvents = this.dataSourceA.getPlaybackInfo().getPlaybackController();
         StateUpdateConsumer firstConsumer = new StateUpdateConsumer(this, 14);
         subscriptions[0] = firstEvents.subscribe(new LoggingHandler(firstConsumer, "SVSS", 1), new ErrorTransformer(13));
 
-        Observable3 secondEvents = this.dataSourceB.getPlaybackInfo().getPlaybackController();
+        Flowable secondEvents = this.dataSourceB.getPlaybackInfo().getPlaybackController();
         StateUpdateConsumer secondConsumer = new StateUpdateConsumer(this, 15);
         subscriptions[1] = secondEvents.subscribe(new LoggingHandler(secondConsumer, "SVSS", 1), new ErrorTransformer(13));
 

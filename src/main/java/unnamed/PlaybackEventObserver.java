@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Drives the presenter from player state, ad snapshots and buffer time updates. handleMessage maps
  * op codes 0 to 2 onto these handlers.
@@ -216,30 +218,30 @@ public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybac
     @Override
     public final Disposable[] getExtensions(SessionContext session) {
         Disposable[] subscriptions = new Disposable[3];
-        Observable3 playbackState = session.getPlaybackInfo().toStream();
+        Flowable playbackState = session.getPlaybackInfo().toStream();
         ConfigFlags configFlags = session.getConfigFlags();
-        Observable3 pipe = playbackState.pipe(BufferUtil.createOperator(configFlags, 2048L));
+        Flowable pipe = playbackState.pipe(BufferUtil.createOperator(configFlags, 2048L));
         ThreadHopOperator threadHopOperator = new ThreadHopOperator(1);
-        Observable3 threadHopped = pipe.pipe(threadHopOperator);
+        Flowable threadHopped = pipe.pipe(threadHopOperator);
         EventHandler4 eventHandler = new EventHandler4(this, 18);
         LoggingHandler logging = new LoggingHandler(eventHandler, "IPOP", 1);
         subscriptions[0] = threadHopped.subscribe(logging, new ErrorHandler(6));
 
-        Observable3 adsState = session.getPlaybackInfo().getAdsState();
+        Flowable adsState = session.getPlaybackInfo().getAdsState();
         ConfigFlags configFlags2 = session.getConfigFlags();
-        Observable3 pipe2 = adsState.pipe(BufferUtil.createOperator(configFlags2, 2048L));
+        Flowable pipe2 = adsState.pipe(BufferUtil.createOperator(configFlags2, 2048L));
         ThreadHopOperator threadHopOperator2 = new ThreadHopOperator(1);
-        Observable3 threadHopped2 = pipe2.pipe(threadHopOperator2);
+        Flowable threadHopped2 = pipe2.pipe(threadHopOperator2);
         EventHandler4 eventHandler2 = new EventHandler4(this, 19);
         LoggingHandler logging2 = new LoggingHandler(eventHandler2, "IPOP", 2);
         subscriptions[1] = threadHopped2.subscribe(logging2, new ErrorHandler(6));
 
         YouTubeMediaTracker youTubeMediaTracker = session.getTracker();
-        Observable3 trackerEvents = youTubeMediaTracker.events();
+        Flowable trackerEvents = youTubeMediaTracker.events();
         ConfigFlags configFlags3 = session.getConfigFlags();
-        Observable3 pipeTracker = trackerEvents.pipe(BufferUtil.createOperator(configFlags3, 2048L));
+        Flowable pipeTracker = trackerEvents.pipe(BufferUtil.createOperator(configFlags3, 2048L));
         ThreadHopOperator threadHopOperator3 = new ThreadHopOperator(0);
-        Observable3 threadHoppedTracker = pipeTracker.pipe(threadHopOperator3);
+        Flowable threadHoppedTracker = pipeTracker.pipe(threadHopOperator3);
         EventHandler4 eventHandler3 = new EventHandler4(this, 20);
         ErrorHandler errorHandler = new ErrorHandler(6);
         subscriptions[2] = threadHoppedTracker.subscribe(eventHandler3, errorHandler);

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves every handled audio-focus, activity and player callback onto the executor before it
@@ -82,7 +83,7 @@ public final class PlaybackFocusController implements AudioManager.OnAudioFocusC
         // exoPlayer must be assigned before this runs. Otherwise bufv.c is called with the field
         // name.
         if (player == null) {
-            bufv.c("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             player = null;
         }
         ((cxs) player).G(false);
@@ -129,7 +130,7 @@ public final class PlaybackFocusController implements AudioManager.OnAudioFocusC
         if (listener != null) {
             ExoPlayer player = this.exoPlayer;
             if (player == null) {
-                bufv.c("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 player = null;
             }
             long rawPosition = player.u();

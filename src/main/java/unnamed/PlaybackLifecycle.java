@@ -5,6 +5,7 @@ import internal.org.jni_zero.JniZero;
 import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Gates state transitions on session state and holds stream subscriptions between onStart and
@@ -121,7 +122,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackComponent component) {
 		boolean advanced = component.getFeatures().has(16L);
 
-		Observable3 eventsObs = component.getSchedulers()
+		Flowable eventsObs = component.getSchedulers()
 				.observe();
 		Scheduler computation = SchedulerHolder.DEFAULT;
 		JniZero.a(computation);
@@ -130,7 +131,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 			eventsObs = eventsObs.filter(new SchemeNameAlphabetPredicate(18));
 		}
 
-		Observable3 playbackInfoStream = component.getAccounts()
+		Flowable playbackInfoStream = component.getAccounts()
 				.observeChanges();
 		CaseConsumer3 infoConsumer = new CaseConsumer3(this, 15);
 		ErrorTransformer infoError = new ErrorTransformer(20);

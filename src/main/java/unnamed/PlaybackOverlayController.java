@@ -16,6 +16,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Drives the overlay around playback. It tracks position, duration, player state and the pending
@@ -304,7 +305,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
         // updates both route to ActionConsumer2 kind 3.
         final Disposable[] array = new Disposable[7];
         array[0] = playerSession.playerEvents().stageStream().pipe(BufferUtil.filterByFlag(playerSession.flags(), 16384L)).pipe(new ThreadHopOperator(1)).subscribe(new StateChangeHandler(this, 19), new ErrorHandler(14));
-        final Observable3 progressStream = playerSession.playerEvents().progressStream().pipe(BufferUtil.filterByFlag(playerSession.flags(), 16384L)).pipe(new ThreadHopOperator(1));
+        final Flowable progressStream = playerSession.playerEvents().progressStream().pipe(BufferUtil.filterByFlag(playerSession.flags(), 16384L)).pipe(new ThreadHopOperator(1));
         final ActionConsumer2 progressConsumer = new ActionConsumer2(this, 0);
         array[1] = progressStream.subscribe(new LoggingHandler(progressConsumer, "LOP", 2), new ErrorHandler(14));
         array[2] = playerSession.playerEvents().statusStream().pipe(BufferUtil.filterByFlag(playerSession.flags(), 16384L)).pipe(new ThreadHopOperator(1)).subscribe(new ActionConsumer2(this, 2), new ErrorHandler(14));
@@ -426,7 +427,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
                     // case 3 of ActionConsumer2.
                     if (subscription == null || subscription.isDisposed()) {
                         this.pendingAdInfo = adSnapshot.adInfo;
-                        final Observable3 stream = this.dataSource.dispatcher.getStream();
+                        final Flowable stream = this.dataSource.dispatcher.getStream();
                         final ScheduledExecutorService scheduler = this.scheduler;
                         final Scheduler defaultScheduler = Schedulers.a;
                         this.subscription = stream.repeatWhen(new ExecutorScheduler(scheduler)).subscribe(this.updateListener);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes five captured values to the holder listener's onStats, in constructor order.
  */
-public final class PlaybackPositionAction implements Callback3 {
+public final class PlaybackPositionAction implements Function1 {
     public final long first;
     public final long second;
     public final long third;

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * Records the position of the current offline video. position and duration are in ms, and -1 means
@@ -108,18 +109,18 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
      */
     public void bindPlayerEvents(StreamEventSource streamData) {
         if (streamData == null || !playbackFlags.getBooleanFlag(45712016L, false)) return;
-        EventStream mapped = streamData.combine(new ResultMapper(10), new ResultMapper(11)).toStream().mapTo(new StreamFunction(1, 0));
+        Flowable mapped = streamData.combine(new ResultMapper(10), new ResultMapper(11)).toStream().mapTo(new StreamFunction(1, 0));
         PlaybackActionHandler handler = new PlaybackActionHandler(this, 9);
         FilteredStream filtered = new FilteredStream(handler, "PPTPL", 1);
         IntCallback logErrors = new IntCallback(14);
         mapped.subscribeWith(filtered, logErrors);
 
-        EventStream mapped2 = streamData.combine(new ResultMapper(10), new ResultMapper(12)).toStream().mapTo(new StreamFunction(1, 0));
+        Flowable mapped2 = streamData.combine(new ResultMapper(10), new ResultMapper(12)).toStream().mapTo(new StreamFunction(1, 0));
         PlaybackActionHandler handler2 = new PlaybackActionHandler(this, 10);
         IntCallback logErrors2 = new IntCallback(14);
         mapped2.subscribeWith(handler2, logErrors2);
 
-        EventStream mapped3 = streamData.combine(new ResultMapper(10), new ResultMapper(13)).toStream().mapTo(new StreamFunction(1, 0));
+        Flowable mapped3 = streamData.combine(new ResultMapper(10), new ResultMapper(13)).toStream().mapTo(new StreamFunction(1, 0));
         PlaybackActionHandler handler3 = new PlaybackActionHandler(this, 8);
         IntCallback logErrors3 = new IntCallback(14);
         mapped3.subscribeWith(handler3, logErrors3);

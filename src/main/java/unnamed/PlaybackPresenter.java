@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Holds endpoints and renderers waiting to be shown. pendingSlot keeps them until a slot event
@@ -334,7 +335,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
     public final void onStart(LifecycleOwner lifecycleOwner) {
         Player player = accountStore;
         Disposable[] pending = new Disposable[1];
-        Observable3 events = player.getPlaybackInfo().updates();
+        Flowable events = player.getPlaybackInfo().updates();
         DelegatingConsumer delegating = new DelegatingConsumer(this, 15);
         LoggingHandler loggingHandler = new LoggingHandler(delegating, "MPC", 0);
         Disposable disposable = events.subscribe(loggingHandler, new ErrorHandler(2));
@@ -349,10 +350,10 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
         boolean enabled = experiments.getBoolean(289, 45734054L, false);
         if (enabled) {
             if (experiments.getBoolean(405, 45834247L, false)) {
-                Observable3 seekEvents = player.getSeekEvents();
+                Flowable seekEvents = player.getSeekEvents();
                 Scheduler scheduler = this.scheduler2;
                 subscriptions.add(seekEvents.observeOn(scheduler).subscribe(new TaggedConsumer(this, 20), new ErrorHandler(2)));
-                Observable3 debounced = player.getPlaybackInfo().distinctUntilChanged().
+                Flowable debounced = player.getPlaybackInfo().distinctUntilChanged().
                         debounce(1500L, TimeUnit.MILLISECONDS, scheduler);
                 Disposable d = debounced.subscribe(new ActionRouter(this, 1), new ErrorHandler(2));
                 subscriptions.add(d);

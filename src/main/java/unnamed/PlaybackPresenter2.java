@@ -343,7 +343,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
 
         subscriptionsB.add(sessionRepo.getPlaybackInfo().videoStageEvents().observe(new ConsumerDispatcher3(this, 8)));
         subscriptionsB.add(
-            Flowable.combineLatest3(
+            Flowable.combineLatest(
                     minimizedStream, mutedStream, errorFlag, new CombinerFunction(17))
                 .distinct().subscribe(new ConsumerDispatcher3(this, 9), new ErrorReporter(15)));
         subscriptionsB.add(

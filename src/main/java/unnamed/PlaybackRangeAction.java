@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes four captured values to the holder listener's onTimeUpdate, in constructor order.
  */
-public final class PlaybackRangeAction implements Callback3 {
+public final class PlaybackRangeAction implements Function1 {
     public final long first;
     public final long second;
     public final long third;

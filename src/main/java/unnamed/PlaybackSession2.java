@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Forwards player events of a playback attempt to its latency logger.
@@ -38,7 +39,7 @@ public final class PlaybackSession2 {
 		return (EventLogger) dataSupplier.get();
 	}
 
-	public final void subscribeToStreams(EventStream sourceStream, EventStream eventStream, EventStream stateStream) {
+	public final void subscribeToStreams(Flowable sourceStream, Flowable eventStream, Flowable stateStream) {
 		SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 		subscriptions.add(sourceStream.subscribe(
 				new SessionEventConsumer(this, 13)));

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Builds and starts a PlaybackCoordinator from dependencies of the provider's service and
@@ -32,7 +34,7 @@ public final class PlaybackSessionFactory implements PlaybackFactory {
         AccountService accountService = (AccountService) services.accountServiceProvider.get();
         PlaybackManager playbackManager = (PlaybackManager) services.playbackManagerProvider.get();
         DependencyComponent component = provider.dependencyComponent;
-        Observable3 eventStream = (Observable3) component.eventStreamProvider.get();
+        Flowable eventStream = (Flowable) component.eventStreamProvider.get();
         Policy policy = (Policy) services.policyProvider.get();
         PageLoader pageLoader = (PageLoader) component.pageLoaderProvider.get();
         AliasStore aliases = (AliasStore) services.aliasStoreProvider.get();
@@ -61,7 +63,7 @@ public final class PlaybackSessionFactory implements PlaybackFactory {
         PlayerRegistry playerRegistry = new PlayerRegistry((ListenerRegistry) listenerRegistryProvider.get(), component.registryOptions(), null);
         PlaybackKey playbackKey = (PlaybackKey) component.playbackKeyProvider.get();
         Recorder recorder = (Recorder) services.recorderProvider.get();
-        Scheduler3 scheduler3 = (Scheduler3) services.schedulerProvider.get();
+        Scheduler scheduler3 = (Scheduler) services.schedulerProvider.get();
         Key2 key2 = (Key2) services.keyProvider.get();
         SessionDispatcher remote = new SessionDispatcher(new SessionDeps((AuthTokenProvider) dependencyServices.authTokenProvider.get(), (ApiClient) dependencyServices.apiClientProvider.get(), (Billing) dependencyServices.billingProvider.get(), (Executor) dependencyServices.executorProvider.get(), (ChallengeProvider) dependencyServices.challengeProvider.get(), (FeatureSource) dependencyServices.featureSourceProvider.get()), (BackgroundScope) dependencyServices.backgroundScopeProvider.get(), (Clock4) dependencyServices.clockProvider.get(), Lazies.of(dependencyServices.policyProvider), Lazies.of(dependencyServices.dispatcherSettingsProvider));
         MdxRemoteManager remoteManager = (MdxRemoteManager) services.remoteManagerProvider.get();

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holder for a start descriptor, its parameters and the player response; equals uses
  * Objects.equals, so null fields compare safely.
  */
-public final class PlaybackStartState extends ValueBase {
+public final class PlaybackStartState extends AbstractValue {
     public final PlaybackStartDescriptor playbackStartDescriptor;
     public final ConfigSnapshot2 playbackStartParameters;
     public final PlayerResponse playerResponse;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the page and logging state for playback and notifies listeners on each state change.
@@ -34,10 +35,10 @@ public final class PlaybackStateManager implements InteractionLoggerController {
         ControllerDefaults.INSTANCE.getClass();
 
     }
-    public static final EventStream filterByTransform(final EventStream eventStream, final Transform transform) {
+    public static final Flowable filterByTransform(final Flowable eventStream, final Transform transform) {
         final TransformTarget target = new TransformTarget(transform, 15);
         // Kind 0 of LambdaAdapter resolves each value through the wrapped transform target.
-        final EventStream mapValues = eventStream.mapValues(new LambdaAdapter2(target, 0));
+        final Flowable mapValues = eventStream.mapValues(new LambdaAdapter2(target, 0));
         return mapValues;
    }
     private final void clearDisposables() {
@@ -101,11 +102,11 @@ public final class PlaybackStateManager implements InteractionLoggerController {
         // Earlier subscriptions are dropped first, so calling begin again does not stack handlers.
         this.clearDisposables();
         final PlayerHost host = this.host;
-        final EventStream stateStream = host.getStateStream();
+        final Flowable stateStream = host.getStateStream();
         final PlayerSettingsFunction settingsFunction = new PlayerSettingsFunction(0);
-        final EventStream flatMap = stateStream.flatMap(new LambdaAdapter2(settingsFunction, 2));
+        final Flowable flatMap = stateStream.flatMap(new LambdaAdapter2(settingsFunction, 2));
         flatMap.getClass();
-        final EventStream filter = flatMap.filter(PlayerSupport.selectStateHandler(host.getSettings(), 512L)).filter(new Debouncer(1, 0));
+        final Flowable filter = flatMap.filter(PlayerSupport.selectStateHandler(host.getSettings(), 512L)).filter(new Debouncer(1, 0));
         filter.getClass();
         final ReferenceDispatcher function = new ReferenceDispatcher((Object) this, 4, (int[]) null);
         final ResultCallbackDispatcher consumer = new ResultCallbackDispatcher(function, 10);

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Handles entity type 119 with PlaybackResponse records. It uses the same pattern of event-sink
@@ -67,7 +68,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
     }
 
     @Override
-    public final ModeStream getStateFuture(ClientIdentity activeAccount) {
+    public final Observable getStateFuture(ClientIdentity activeAccount) {
         synchronized (this) {
             // Gated by flag 45370274, the same flag OfflineVideoPolicySyncTask uses for its
             // non-zero variant. Once registered, the handler stays registered.
@@ -78,7 +79,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
                 }
             }
 
-            ModeStream dataStream = null;
+            Observable dataStream = null;
             // The store is resolved only when enabled. Otherwise callers see only dispatched
             // operation events.
             EntityStore2 entityStore = this.isEnabled() ? ((AccountComponent) this.accountComponentProvider.get()).resolverFor(activeAccount) : null;
@@ -92,7 +93,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
                                         1));
             }
 
-            return dataStream != null ? ModeStream.merge(this.subject.observe(), dataStream) : this.subject.observe();
+            return dataStream != null ? Observable.merge(this.subject.observe(), dataStream) : this.subject.observe();
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Matches remote session statuses against the local player. It either publishes a status as a
@@ -59,10 +60,10 @@ public final class PlaybackStatusController extends StatusControllerBase {
         ExperimentFlags2 flags = this.experimentFlags;
         PlayerComponent settings = this.settingsHolder;
         FeatureState renderTiming = settings.getRenderTiming();
-        Observable3 initTask = settings.getInitTask();
-        Observable3 startTask = settings.getStartTask();
+        Flowable initTask = settings.getInitTask();
+        Flowable startTask = settings.getStartTask();
         if (flags.isEnabled(160, 45662068L, false) && renderTiming != null && renderTiming.enabled && initTask != null && startTask != null) {
-            Observable3 predicate = startTask.pipe(new MatchPredicate(renderTiming, 6));
+            Flowable predicate = startTask.pipe(new MatchPredicate(renderTiming, 6));
             DisposableSet disposables = this.disposables;
             disposables.add(initTask.pipe(new IdMapper(9)).combineWith(predicate).share().flatMap(new DelegatingFunction(predicate, 7)).subscribe(new EventMapper(this, 14)));
         }

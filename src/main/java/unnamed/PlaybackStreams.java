@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * Bundle of four streams and a playback token. Two bundles are equal only when all five fields are
  * equal under Objects.equals, so null fields are accepted.
  */
-public final class PlaybackStreams extends ValueBase {
-    public final Observable3 watchNextResponseModelsFlowable;
-    public final Observable3 playerResponseModelsFlowable;
-    public final Observable3 optionalPlaybackServiceExceptionFlowable;
-    public final Observable3 loggerFlowable;
+public final class PlaybackStreams extends AbstractValue {
+    public final Flowable watchNextResponseModelsFlowable;
+    public final Flowable playerResponseModelsFlowable;
+    public final Flowable optionalPlaybackServiceExceptionFlowable;
+    public final Flowable loggerFlowable;
     public final PlaybackToken playbackToken;
 
     public PlaybackStreams(
-            Observable3 watchNextResponseModelsFlowable,
-            Observable3 playerResponseModelsFlowable,
-            Observable3 optionalPlaybackServiceExceptionFlowable,
-            Observable3 loggerFlowable,
+            Flowable watchNextResponseModelsFlowable,
+            Flowable playerResponseModelsFlowable,
+            Flowable optionalPlaybackServiceExceptionFlowable,
+            Flowable loggerFlowable,
             PlaybackToken playbackToken
     ) {
         this.watchNextResponseModelsFlowable = watchNextResponseModelsFlowable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
@@ -34,7 +36,7 @@ public final class PlaybackTimer {
         this.clock = clock;
         this.executor = executor;
         this.taskProvider = provider3;
-        this.serialExecutor = new bakk(executor);
+        this.serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         this.started = new AtomicBoolean(false);
         this.listener = new LifecycleDispatcher(this, 9);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Tracks latency markers for the current session. loadReported and playReported hold their events
@@ -38,12 +39,12 @@ public final class PlaybackTracker
      * Each derived stream feeds one dispatcher kind. Subscriptions on logEvents use the
      * error-handling form, while those on videoEvents do not.
      */
-    public final void bind(final Observable3 playerEvents, final Observable3 videoEvents, final Observable3 logEvents) {
+    public final void bind(final Flowable playerEvents, final Flowable videoEvents, final Flowable logEvents) {
         final CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(playerEvents.subscribe(new EventDispatcher4(this, 3)));
         disposable.add(logEvents.subscribeWithError(new EventAdapter(this, 19), new WhosWatchingStoreConsumer(14)));
         final ValueSelector stageSelector = new ValueSelector(4);
-        final Observable3 stageEvents = videoEvents.share().map(new SwitchFunction(stageSelector, 19));
+        final Flowable stageEvents = videoEvents.share().map(new SwitchFunction(stageSelector, 19));
         final EventDispatcher4 stageDispatcher = new EventDispatcher4(this, 2);
         // Stage events go through LoggingHandler kind 1, tagged with "CSIC" plus the snapshot's
         // playbackId.

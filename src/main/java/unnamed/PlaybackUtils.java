@@ -8,6 +8,7 @@ import com.google.android.libraries.backup.Backup;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 public final class PlaybackUtils {
     @Backup
@@ -320,7 +321,7 @@ public final class PlaybackUtils {
     /**
      * Absent Optionals count as false.
      */
-    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, Optional param1, Optional param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, Provider playerProvider) {
+    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, Optional param1, Optional param2, Scheduler scheduler, Clock4 clock, FlagProvider experiments, Provider playerProvider) {
         Boolean defaultVal = Boolean.FALSE;
         boolean adaptiveBitrate = ((Boolean)param1.orElse(defaultVal)).booleanValue();
         boolean vp9Enabled = ((Boolean)param2.orElse(defaultVal)).booleanValue();

@@ -13,6 +13,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Presenter for a reel item's player view. It owns a root FrameLayout holding an optional overlay
@@ -174,7 +176,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
             Optional paneControllerOpt = renderSource.findPaneController();
             if (paneControllerOpt.isEmpty()) {
                 ReelPlayerViewModelBuilder builder = ReelPlayerViewModel.newBuilder();
-                builder.aspectViewType = EventStream.just(scaleType);
+                builder.aspectViewType = Flowable.just(scaleType);
                 builder.captionPositionFlowable = gravitySubject;
                 builder.setForceAspectFitOnTablet(forceAspectFit);
                 builder.setFitVideoForWideDevice(false);
@@ -187,7 +189,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         }
 
         ReelPlayerViewModelBuilder builder = ReelPlayerViewModel.newBuilder();
-        builder.aspectViewType = EventStream.just(scaleType);
+        builder.aspectViewType = Flowable.just(scaleType);
         ReelPlayerViewLayout landscapeVideoLayout;
         // Fill uses the default layout. Smart scale follows the offset from visibilitySubject.
         if (scaleType == ReelVideoScaleType.FILL) {
@@ -453,7 +455,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
     public final void onReset() {
         // Set before the show check at the end, which reads isVisible through isReadyToShow.
         isVisible = true;
-        io.reactivex.disposables.Disposable stream = ((ModeStream) periodicSource.stream).subscribe(
+        io.reactivex.disposables.Disposable stream = ((Observable) periodicSource.stream).subscribe(
                 new ReelConsumer(this, 20), new ErrorLoggingConsumer2(19));
 
         io.reactivex.disposables.Disposable subscribe1 = settingsProvider.observe().subscribe(new EventConsumer(this, 0), new ErrorLoggingConsumer2(19));
@@ -478,7 +480,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         }
 
         if (YouTubeMiscUtils.isAvailableAndEnabled(state, isMuted)) {
-            EventStream inletStream;
+            Flowable inletStream;
             if (flagSource.getBooleanFlag(45400535L, false)) {
                 inletStream = ViewStreams.visibilityStream(rootView, false, true);
             } else {
@@ -489,7 +491,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
             BinaryDispatcher dispatcher = new BinaryDispatcher(15);
             // combineLatest emits only after both streams have emitted. EventConsumer kind 1
             // expects each value as a pair of PlayerReference and fullscreen Boolean.
-            io.reactivex.disposables.Disposable eventStream = EventStream.combineLatest(inletStream, playerDelegate2.bufferStream, dispatcher)
+            io.reactivex.disposables.Disposable eventStream = Flowable.combineLatest(inletStream, playerDelegate2.bufferStream, dispatcher)
                     .subscribe(new EventConsumer(this, 1), new ErrorLoggingConsumer2(19));
             container.add(eventStream);
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Exposes accessibility settings as streams. When the settings-refresh flag is on, it also fetches
@@ -16,7 +17,7 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
     private final Executor executor;
     private final PlayerFeatureFlags experimentFlags;
     public final AccessibilityStateMonitor settingsHost;
-    public final EventStream settingsStream;
+    public final Flowable settingsStream;
     public boolean enabled = true;
 
     public PlayerAccessibilityConfig(AccountManagerHolder accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, SettingsSource settingsSource, Executor executor, WorkScheduler scheduler, AccessibilityStateMonitor stateMonitor) {
@@ -45,7 +46,7 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
                 "refreshSettingsData", '\u008d', "YoutubePlayerAccessibilityConfig.java", throwable);
     }
 
-    public final EventStream observeSettings() {
+    public final Flowable observeSettings() {
         return this.settingsHost.states().transform(new SettingsMapper(this, 15)).distinct();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.Flowable;
 
 /**
  * Single graph surface combining all provider interfaces. It adds accessors for streams,
@@ -10,13 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 public interface PlayerComponent extends PlayerComponentProvider, SessionComponentProvider, ControllerComponentProvider, UiComponentProvider, EventComponentProvider {
     PlaybackTimeline getPlaybackTimeline();
 
-    Observable3 getStageEvents();
+    Flowable getStageEvents();
 
-    Observable3 getStateEvents();
+    Flowable getStateEvents();
 
-    Observable3 getActivationEvents();
+    Flowable getActivationEvents();
 
-    Observable3 combineStreams(StreamSource first, StreamSource second);
+    Flowable combineStreams(StreamSource first, StreamSource second);
 
     FragmentActivity getActivity();
 

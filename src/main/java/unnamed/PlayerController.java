@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Wraps a Player and its loader. configure() stores what the next play() needs, and play() builds
@@ -198,13 +199,13 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
     @Override
     public final io.reactivex.disposables.Disposable[] getExtensions(final PlayerComponent player) {
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[4];
-        Observable3 stateEvents = player.getSettings().stateEvents();
+        Flowable stateEvents = player.getSettings().stateEvents();
         disposables[0] = stateEvents.subscribe(new PlayerEventConsumer(this, 18), new ErrorLoggingCallback2(13));
-        Observable3 loadEvents = player.getSettings().loadEvents();
+        Flowable loadEvents = player.getSettings().loadEvents();
         disposables[1] = loadEvents.subscribe(new PlayerEventConsumer(this, 19), new ErrorLoggingCallback2(13));
-        Observable3 progressEvents = player.getSettings().progressEvents();
+        Flowable progressEvents = player.getSettings().progressEvents();
         disposables[2] = progressEvents.subscribe(new PlayerEventConsumer(this, 20), new ErrorLoggingCallback2(13));
-        Observable3 playbackEvents = player.getSettings().playbackEvents();
+        Flowable playbackEvents = player.getSettings().playbackEvents();
         PlayerController playerController = this;
         CaseConsumer caseConsumer = new CaseConsumer(playerController, 1);
         disposables[3] = playbackEvents.subscribe(new LoggingHandler(caseConsumer, "CYPC", 0), new ErrorLoggingCallback2(13));

@@ -13,6 +13,7 @@ import java.util.List;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives the queue panel. It loads a RangeRecord into a panel, has it mounted into container, and
@@ -54,7 +55,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
     public ElementPresenter renderer;
     public boolean detached;
     public boolean containerReady;
-    private final Observable3 combinedState;
+    private final Flowable combinedState;
 
     public final AppSettings sessionTracker;
     public final FeatureFlags featureFlags;
@@ -121,7 +122,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
             activityHost.registerObserver(new SubscriptionLinker(this.disposables, 4));
         }
         // Built once. Each bindSubscriptions call subscribes to it again.
-        this.combinedState = Observable3.combineLatest(this.queueState.asObservable(), this.refreshState, new PairMapper(13));
+        this.combinedState = Flowable.combineLatest(this.queueState.asObservable(), this.refreshState, new PairMapper(13));
 
     }
     @Override
@@ -285,14 +286,14 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
             List list = new ArrayList();
             AdConfig adConfig = this.eventSource;
             OverlayEventConsumer overlayEventConsumer = new OverlayEventConsumer(this, 12);
-            list.add(((Observable3)adConfig.stream).subscribe(overlayEventConsumer));
+            list.add(((Flowable)adConfig.stream).subscribe(overlayEventConsumer));
             QueueEventSource queueEvents = this.queueEvents;
             StateChangeListener4 stateChangeListener = new StateChangeListener4(this, 0);
             list.add(queueEvents.events.subscribe(stateChangeListener));
             list.add(((WatchPageRxFactory)this.rqqProvider.get()).observeStreamC(this));
             // This stream and the orientation stream route errors to ThrottleErrorHandler. The
             // other streams use plain subscribe.
-            Observable3 playbackStream = api.getPlaybackInfo().getStream().observeOn(new ThreadHopOperator(1));
+            Flowable playbackStream = api.getPlaybackInfo().getStream().observeOn(new ThreadHopOperator(1));
             OverlayEventConsumer overlayEventConsumer2 = new OverlayEventConsumer(this, 13);
             list.add(playbackStream.subscribeWithError(new LoggingHandler(overlayEventConsumer2, "QAO", 1), new ThrottleErrorHandler(12)));
             list.add(api.getEvents().map(new ApplyFunction(1)).subscribe(new OverlayEventConsumer(this, 9)));

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Player controller for the watch activity. attachPlayer() wires listeners, views and
@@ -853,7 +854,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
                     // The visibility state goes through LATEST backpressure, so a slow consumer
                     // sees only the newest state, combined with the newest co-watch state.
-                    EventStream panelEvents = EventStream.combineLatest(
+                    Flowable panelEvents = Flowable.combineLatest(
                             ((CoWatchStateSource) watchStateUpdater.coWatchStateProvider.get()).stateStream,
                             ((PlayerVisibilitySource) watchStateUpdater.visibilitySourceProvider.get()).observeState()
                                     .toFlowable(BackpressureMode.LATEST),

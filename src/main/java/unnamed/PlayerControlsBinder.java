@@ -17,6 +17,7 @@ import app.landadex.extension.youtube.videoplayer.VideoQualityDialogButton;
 import app.landadex.extension.youtube.videoplayer.VoiceOverTranslationButton;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Listener that PlayerOverlayController5's constructor registers. When the view is ready it builds
@@ -311,7 +312,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
 
         // One combined stream is shared by both callbacks registered below. The two callbacks
         // differ only in their last constructor argument.
-        EventStream mergedStream = EventStream.combine(layoutState.primaryStream, layoutState.secondaryStream,
+        Flowable mergedStream = Flowable.combineLatest(layoutState.primaryStream, layoutState.secondaryStream,
                 engagementPresenter.layoutManager.stateStream, new ResultSupplier(12));
 
         DispatchingCallable subscriptionCallback = new DispatchingCallable(engagementPresenter, mergedStream, 1);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 import java.util.Iterator;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several event handlers chosen by caseId at construction. Ids 6 to 17 and any id
@@ -181,71 +183,71 @@ public final class PlayerEventConsumer implements Consumer2 {
                 break;
             case 6:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 7:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 8:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 9:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 10:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 11:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 12:
                 {
                     String tag = PlayerLogTags.TAG;
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 13:
                 {
                     String tag = PlayerLogTags.TAG;
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 14:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 15:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 16:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 17:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
             case 18:
                 {
                     // Each host event adds a new subscription to that player's state stream.
                     // Earlier subscriptions are not disposed here.
-                    Observable3 events = ((PlayerHostEvent) o).player.getStateStream().asObservable();
+                    Flowable events = ((PlayerHostEvent) o).player.getStateStream().asObservable();
                     StateChangeConsumer2 consumer = new StateChangeConsumer2(this.target, 8);
                     events.subscribe(new TaggedConsumer(consumer, "DRCC", 0), new ErrorLogger(17));
                     return;
@@ -263,7 +265,7 @@ public final class PlayerEventConsumer implements Consumer2 {
                 }
             default:
                 {
-                    ((Callback3) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     return;
                 }
         }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
+import javax.inject.Provider;
 
 /**
  * Exposes player layout flags. Each getter reads its store afresh on every call, so a store change
  * shows on the next call. Nothing here is cached.
  */
 public final class PlayerFeatureFlags {
-    private final FlagStoreProvider primaryFlags;
-    private final FlagStoreProvider secondaryFlags;
+    private final Provider primaryFlags;
+    private final Provider secondaryFlags;
 
-    public PlayerFeatureFlags(FlagStoreProvider primaryFlags, FlagStoreProvider secondaryFlags) {
+    public PlayerFeatureFlags(Provider primaryFlags, Provider secondaryFlags) {
         // Fails fast with a NullPointerException when secondaryFlags is null. primaryFlags is not
         // checked, so a null one fails only on the first getter call.
         secondaryFlags.getClass();

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /** Holds a potentially-uninitialized player instance */
 public final class PlayerHolder {
-    public final InstanceSource okHttpProvider;
-    public final InstanceSource cronetProvider;
+    public final Provider okHttpProvider;
+    public final Provider cronetProvider;
     /**
      * Null until assigned from outside. Use hasPlayer() before calling pausePlayer().
      */
     public ExoPlayer player;
     public PlaybackListener playerListener;
 
-    public PlayerHolder(InstanceSource cronetProvider, InstanceSource okHttpProvider) {
+    public PlayerHolder(Provider cronetProvider, Provider okHttpProvider) {
         this.cronetProvider = cronetProvider;
         this.okHttpProvider = okHttpProvider;
     }
@@ -29,6 +30,6 @@ public final class PlayerHolder {
     public final void pausePlayer() {
         ExoPlayer exoPlayer = this.player;
         Objects.requireNonNull(exoPlayer);
-        exoPlayer.G(false);
+        exoPlayer.setPlayWhenReady(false);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.EnumSet;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 public final class PlayerLifecycleController implements LifecycleListener, PanelListener {
 
@@ -96,7 +97,7 @@ public final class PlayerLifecycleController implements LifecycleListener, Panel
             Session4 settings = this.settingsProvider;
             SessionCallback task = new SessionCallback(this, 1);
             DispatchingErrorHandler dispatchingErrorHandler = new DispatchingErrorHandler(3);
-            disposableBag.add(((Observable3) settings.source).subscribe(task, dispatchingErrorHandler));
+            disposableBag.add(((Flowable) settings.source).subscribe(task, dispatchingErrorHandler));
         } else {
             disposableBag.add(timerProvider.getSheetEvents().subscribe(new ConsumerAdapter(this, 13)));
         }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holder pairing a player controls model with its two callbacks; equals goes through
  * Objects.equals, so null fields compare without throwing.
  */
-public final class PlayerMediaSessionState extends ValueBase {
+public final class PlayerMediaSessionState extends AbstractValue {
     public final InviteCounter playerControlsModel;
     public final PlaybackInfo mediaSessionAdapterCallback;
     public final MediaSessionCallback mediaSessionCallback;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Player overlay that shows a memo text with an alpha animation. It counts as ready only while the
@@ -53,7 +54,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     private final void subscribe() {
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
-        io.reactivex.disposables.Disposable subscription = Observable3.create(new LifecycleSubscriber(context, 0), FlowSharingMode.LATEST)
+        io.reactivex.disposables.Disposable subscription = Flowable.create(new LifecycleSubscriber(context, 0), FlowSharingMode.LATEST)
                 .subscribe(new OverlayEventConsumer(this, 1));
         disposables.add(subscription);
     }
@@ -68,7 +69,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
 
     @Override
     public final io.reactivex.disposables.Disposable[] getExtensions(PlayerEventSource events) {
-        Observable3 stateChanges = events.getPlaybackInfo().observe();
+        Flowable stateChanges = events.getPlaybackInfo().observe();
         DispatchingConsumer7 consumer = new DispatchingConsumer7(this, 20);
         return new io.reactivex.disposables.Disposable[]{stateChanges.subscribe(new LoggingHandler(consumer, "NSMO", 1),
                 new ThrottleErrorHandler(10))};

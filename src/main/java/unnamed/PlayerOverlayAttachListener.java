@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the combined state subscription alive only while the view is attached to a window.
@@ -12,11 +13,11 @@ public final class PlayerOverlayAttachListener implements View.OnAttachStateChan
     public static final int DEFAULT_INDEX = 0;
     private StreamDisposable attachment;
     public final ChapterView overlayController;
-    private final Observable3 stateStream;
+    private final Flowable stateStream;
     private final ComponentProvider2 playerStateProvider;
     private final Scheduler scheduler;
 
-    public PlayerOverlayAttachListener(ChapterView overlayController, Scheduler scheduler, Observable3 stateStream, ComponentProvider2 playerStateProvider) {
+    public PlayerOverlayAttachListener(ChapterView overlayController, Scheduler scheduler, Flowable stateStream, ComponentProvider2 playerStateProvider) {
         this.overlayController = overlayController;
         this.scheduler = scheduler;
         this.stateStream = stateStream;
@@ -35,13 +36,13 @@ public final class PlayerOverlayAttachListener implements View.OnAttachStateChan
         
         // combineLatest emits only after every source has emitted. Seeding 0.0f lets output start
         // before stateStream produces its first value.
-        Observable3 onSubscribe = Observable3.combineLatest(
+        Flowable onSubscribe = Flowable.combineLatest(
             this.stateStream.startWith(Float.valueOf(0.0f)), 
             (StreamSource) ((Session4) this.playerStateProvider.get()).updates, 
             new Transform2(6)
         ).onBackpressureLatest();
         
-        Observable3 subscribeOn = onSubscribe.observeOn(this.scheduler);
+        Flowable subscribeOn = onSubscribe.observeOn(this.scheduler);
         ActionHandler3 actionHandler = new ActionHandler3(this, 11);
         
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(actionHandler, 3);

@@ -19,6 +19,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Flowable;
 
 /**
  * Drives one overlay container. Each command from setCommand becomes a model that is drawn either
@@ -410,19 +411,19 @@ public final class PlayerOverlayController {
             if (subscription == null || subscription.isDisposed()) {
                 lockCheckPending = true;
                 String label = overlayContainer.getLabel();
-                EventStream groupFlow;
+                Flowable groupFlow;
                 if (lockState.isEnabled() && label != null) {
                     if (EqualityUtils.areEqual(label, "player_overlay_lock_mode")) {
                         // Lock mode reacts to the first matching state only, while seek edu passes
                         // every distinct value.
                         groupFlow = ((LockModeService) lockState.lockModeClient.get()).getStateUpdates().asStream().filter(new MatchPredicate2(new KeyFilter(17), 15)).map(new ActionLambda(new LockModeMapper(lockState, 17), 4)).takeFirst();
                     } else if (EqualityUtils.areEqual(label, "player_overlay_player_seek_edu")) {
-                        groupFlow = ((EventStream) ((SeekEduService) lockState.seekEduClient.get()).events).asStream().filter(new MatchPredicate2(new KeyFilter(18), 16)).map(new ActionLambda(new LockModeMapper(lockState, 18), 5)).distinct();
+                        groupFlow = ((Flowable) ((SeekEduService) lockState.seekEduClient.get()).events).asStream().filter(new MatchPredicate2(new KeyFilter(18), 16)).map(new ActionLambda(new LockModeMapper(lockState, 18), 5)).distinct();
                     } else {
-                        groupFlow = EventStream.empty();
+                        groupFlow = Flowable.empty();
                     }
                 } else {
-                    groupFlow = EventStream.empty();
+                    groupFlow = Flowable.empty();
                 }
                 this.pendingSubscription = groupFlow.subscribeWithErrors(new Callback4(this, 14), new FailureLogger(15));
             }

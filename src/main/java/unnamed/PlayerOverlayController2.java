@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Holds the overlay controls, which are null until OverlayViewInitializer builds them. Until then,
  * most calls are buffered in subjects or ignored.
  */
 public final class PlayerOverlayController2 implements FlagListener {
-    public final Observable3 updates;
+    public final Flowable updates;
     public final ActivityHost activityHost;
     public final ControlsStateSubscriptions stateSubscriptions;
     public PlayerControls overlay;
@@ -29,7 +31,7 @@ public final class PlayerOverlayController2 implements FlagListener {
     public final long timeoutMillis;
     public final ResponseParser dismissFlow;
 
-    public PlayerOverlayController2(ControlsServices services, ControlsConfig config, ControlsEventSources controlsEvents, PlayerState2 playerState, Observable3 updates, ActivityHost activityHost,
+    public PlayerOverlayController2(ControlsServices services, ControlsConfig config, ControlsEventSources controlsEvents, PlayerState2 playerState, Flowable updates, ActivityHost activityHost,
                                     WatchLayoutManager watchLayoutManager, ComponentProvider2 l, ComponentProvider2 m, ComponentProvider2 n, LifecycleOwner3 lifecycleOwner,
                                     ResponseParser visibilityFlow, long timeout, ResponseParser dismissFlow, ControlsStateSubscriptions stateSubscriptions, ExperimentFlags2 experiments, Scheduler3 flags) {
         this.lifecycleOwner = lifecycleOwner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Holds the player overlay's state subjects. The controls bar presenter is built by
  * PlayerControlsBinder and stays null until then.
@@ -19,7 +21,7 @@ public final class PlayerOverlayController5 implements PlayerOverlayControls {
     public final BehaviorSubject2 imageSubject;
     public final PlayerStateStreams playerStateStreams;
     public final ThemeStreams themeStreams;
-    public final EventStream eventStream;
+    public final Flowable eventStream;
     public final AccountManagerHolder accountManagerHolder;
     public final WatchLayoutManager watchLayoutManager;
     public final ControlsEventRegistry controlsRegistry;
@@ -34,7 +36,7 @@ public final class PlayerOverlayController5 implements PlayerOverlayControls {
             PlayerServices playerServices,
             PlayerStateStreams playerStateStreams,
             ThemeStreams themeStreams,
-            EventStream eventStream,
+            Flowable eventStream,
             AccountManagerHolder accountManagerHolder,
             WatchLayoutManager watchLayoutManager,
             DependencyProvider dependencyProvider,

@@ -19,6 +19,7 @@ import java.util.stream.Stream;
 import java.util.Set;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Static factories that build or pick player overlay components. The instance get() always throws
@@ -261,7 +262,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
             ((TextView) titleView).addTextChangedListener(textWatcher);
             Object subtitleView = voiceover.subtitleView;
             ((TextView) subtitleView).addTextChangedListener(textWatcher);
-            ((EventStream) state).subscribe(new SleepTimerConsumer(voiceover, 9));
+            ((Flowable) state).subscribe(new SleepTimerConsumer(voiceover, 9));
             ((ViewGroup) voiceover.container).setAccessibilityDelegate(new VoiceoverAccessibilityDelegate(voiceover));
             VoiceoverController.configureView((View) titleView);
             VoiceoverController.configureView((View) subtitleView);
@@ -282,18 +283,18 @@ public final class PlayerOverlayModule implements ComponentSupplier {
             ValueMapper7 mapper = new ValueMapper7(12);
             // This single cached stream feeds both mappedEvents and the MiniPlayerBinder, so
             // stateHolder.events is mapped once for both.
-            EventStream eventsCachedLatest = stateHolder.events.map(mapper).cache().latest();
+            Flowable eventsCachedLatest = stateHolder.events.map(mapper).cache().latest();
             DependencyHolder dependency = params.dependency;
             VisibilityEmittingFrameLayout layout = views.layout;
             VoiceoverController voiceoverController = views.voiceover;
-            EventStream mappedEvents = eventsCachedLatest
+            Flowable mappedEvents = eventsCachedLatest
                     .filter(new KeyedFunction(17))
                     .map(new DownloadsPageElementMapper(dependency, 13));
             Object displayState = voiceoverController.displayState;
-            EventStream visibilityEvents = layout.visibilityEvents;
+            Flowable visibilityEvents = layout.visibilityEvents;
             DialogHost dialogHost = new DialogHost(
                     visibilityEvents,
-                    (EventStream) displayState,
+                    (Flowable) displayState,
                     mappedEvents);
             UiLifecycle lifecycle = params.lifecycle;
             lifecycle.postToUi(new RequestCallable(dialogHost, 18));

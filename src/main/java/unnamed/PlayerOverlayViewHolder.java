@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
+import io.reactivex.Flowable;
 
 /**
  * Overlay panel whose view is created lazily and whose size changes are published as a stream.
@@ -15,7 +16,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
     public boolean overlayVisible;
     private final LazyValue viewProvider;
     private final StateSubject stateSubject;
-    private final EventStream visibilityStream;
+    private final Flowable visibilityStream;
     public YouTubePlayerOverlaysLayout overlaysLayout;
 
     @Override
@@ -67,7 +68,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
     }
 
     @Override
-    public final EventStream getSizes() {
+    public final Flowable getSizes() {
         return this.visibilityStream;
     }
 

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * The same twelve Object fields hold different things depending on the constructor. Each factory
@@ -104,7 +105,7 @@ public final class PlayerOverlayViews {
         Object clickSource = this.clickSource;
         // Every provider is resolved on each call, and each result must be non-null. The listener
         // is passed through unchecked.
-        return new StubPresenter(Objects.requireNonNull((ScheduledExecutorService) ((Provider) clickSource).get()), Objects.requireNonNull((Executor) ((Provider) this.overlayState).get()), Objects.requireNonNull((CacheEventSink) ((Provider) this.experiments).get()), Objects.requireNonNull((PlaybackState2) ((Provider) this.eventSource).get()), Objects.requireNonNull((StateNotifier2) ((Provider) this.toggleSource).get()), Objects.requireNonNull((SelectedIdsStore) ((Provider) this.interactionHandler).get()), Objects.requireNonNull((Scheduler) ((Provider) this.layoutHost).get()), Objects.requireNonNull((Scheduler) ((Provider) this.presenterSource).get()), Objects.requireNonNull((ModeStream) ((Provider) this.stateSource).get()), Objects.requireNonNull((ModeStream) ((Provider) this.frameSource).get()), Objects.requireNonNull((ModeStream) ((Provider) this.bindingSource).get()), Objects.requireNonNull((HostContext) ((Provider) this.context).get()), Objects.requireNonNull(viewStub), listener);
+        return new StubPresenter(Objects.requireNonNull((ScheduledExecutorService) ((Provider) clickSource).get()), Objects.requireNonNull((Executor) ((Provider) this.overlayState).get()), Objects.requireNonNull((CacheEventSink) ((Provider) this.experiments).get()), Objects.requireNonNull((PlaybackState2) ((Provider) this.eventSource).get()), Objects.requireNonNull((StateNotifier2) ((Provider) this.toggleSource).get()), Objects.requireNonNull((SelectedIdsStore) ((Provider) this.interactionHandler).get()), Objects.requireNonNull((Scheduler) ((Provider) this.layoutHost).get()), Objects.requireNonNull((Scheduler) ((Provider) this.presenterSource).get()), Objects.requireNonNull((Observable) ((Provider) this.stateSource).get()), Objects.requireNonNull((Observable) ((Provider) this.frameSource).get()), Objects.requireNonNull((Observable) ((Provider) this.bindingSource).get()), Objects.requireNonNull((HostContext) ((Provider) this.context).get()), Objects.requireNonNull(viewStub), listener);
     }
 
     public final OverlayVisibilityController createController(BackPressCallbackBase backPressCallbackBase) {

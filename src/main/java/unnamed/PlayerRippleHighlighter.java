@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Fades a ripple background in or out on the mini player's buttons. While highlighted in state 2
@@ -127,7 +128,7 @@ public final class PlayerRippleHighlighter implements ViewLifecycle, RippleHost,
 
         PlaybackContext ui = this.playerUi;
 
-        Observable3 playerObservable = ui.getPlaybackInfo().getVisibility();
+        Flowable playerObservable = ui.getPlaybackInfo().getVisibility();
         DispatchingConsumer5 consumer = new DispatchingConsumer5(this, 12);
         disposables.add(playerObservable.subscribe(
             consumer,

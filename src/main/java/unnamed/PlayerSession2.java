@@ -8,13 +8,15 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Ties the overlay UI to host events, lifecycle state and player visibility. Several methods check
  * for the main thread.
  */
 public final class PlayerSession2 {
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     public final Lifecycle2 stateTracker;
     private final PlayerVisibilityTracker playerController;
     private final Function0 timeoutProvider;
@@ -40,7 +42,7 @@ public final class PlayerSession2 {
     public int currentId;
     public final ViewCleaner viewCleaner;
 
-    public PlayerSession2(PlayerHost host, ViewCleaner viewCleaner, Observable3 events, ActivityHost activityHost, Scheduler3 scheduler, Lifecycle2 stateTracker, PlayerVisibilityTracker playerController, Function0 timeoutProvider) {
+    public PlayerSession2(PlayerHost host, ViewCleaner viewCleaner, Flowable events, ActivityHost activityHost, Scheduler scheduler, Lifecycle2 stateTracker, PlayerVisibilityTracker playerController, Function0 timeoutProvider) {
         super();
         // The getClass() calls act as null checks, so a null argument fails here. viewCleaner and
         // timeoutProvider are not checked.
@@ -65,7 +67,7 @@ public final class PlayerSession2 {
         this.pendingIds = new LinkedHashMap<>();
         this.metadataByKey = new LinkedHashMap<>();
         // Events are shared and delivered on the scheduler, and errors go to a separate consumer.
-        Observable3 scheduledEvents = events.shared().observeOn(scheduler);
+        Flowable scheduledEvents = events.shared().observeOn(scheduler);
         SessionEventHandler eventHandler = new SessionEventHandler(this, 20);
         TaggedConsumer eventConsumer = new TaggedConsumer(eventHandler, 0);
         SessionErrorHandler errorHandler = new SessionErrorHandler(19);
@@ -152,7 +154,7 @@ public final class PlayerSession2 {
             uiController.handleTimeout();
         } else {
             cancelTimeout();
-            timeoutTask = scheduler.schedule(new TaskRunnable4(this, 18), timeout, TimeUnit.MILLISECONDS);
+            timeoutTask = scheduler.scheduleDirect(new TaskRunnable4(this, 18), timeout, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Pair
 import android.view.View
+import io.reactivex.Flowable
 
 /**
  * One class serves many mapping functions chosen by caseIndex. Any index not listed, negatives
@@ -116,12 +117,12 @@ class PlayerSettingsFunction(private val caseIndex: Int) : (Any?) -> Any? {
             p1 as SingleVideoChangedEvent
             // No video yields a single NoVideoEvent. Otherwise the change event is merged with the
             // stage events and the result events, the latter mapped by case 1.
-            val video = p1.video ?: return EventStream.just(NoVideoEvent.INSTANCE)
-            val changed = EventStream.just(VideoChangedEvent(video))
+            val video = p1.video ?: return Flowable.just(NoVideoEvent.INSTANCE)
+            val changed = Flowable.just(VideoChangedEvent(video))
             val events = video.primaryEvents()
             val mappedEvents = events.mapEvents(StageEventFunction(20))
             val results = video.resultEvents()
-            return EventStream.merge(
+            return Flowable.merge(
                 changed,
                 mappedEvents,
                 results.mapEvents(PlayerSettingsFunction(1))

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * Shows a splash image over the player. The image is either a bitmap set directly or one loaded
@@ -22,7 +23,7 @@ public final class PlayerSplashScreenOverlay extends PlayerOverlayHelper impleme
     private final ExperimentConfig2 experimentConfig;
     private final ImageLoadOptionsBuilder optionsBuilder;
     public final StateConsumer2 stateConsumer;
-    public final EventStream overlayStateStream;
+    public final Flowable overlayStateStream;
     public Bitmap splashBitmap;
     private SplashScreenInfo splashInfo;
     public boolean hasPendingImage;

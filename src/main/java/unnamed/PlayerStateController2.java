@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Flowable;
 
 public final class PlayerStateController2 {
     private final PlaybackEnvironment environment;
@@ -36,7 +37,7 @@ public final class PlayerStateController2 {
     public final PlayerSlot expectedSize;
     public ViewGroup container;
 
-    public PlayerStateController2(PlaybackEnvironment environment, OverlayHost host, EventStream eventStream, AccountManagerHolder containerProvider, TaskScheduler scheduler, ThrottleGate lifecycle, VisibilityTracker stateSource, Function0 timeoutProvider) {
+    public PlayerStateController2(PlaybackEnvironment environment, OverlayHost host, Flowable eventStream, AccountManagerHolder containerProvider, TaskScheduler scheduler, ThrottleGate lifecycle, VisibilityTracker stateSource, Function0 timeoutProvider) {
         // These null checks fail fast. host and timeoutProvider are not checked.
         environment.getClass();
         containerProvider.getClass();
@@ -59,7 +60,7 @@ public final class PlayerStateController2 {
         idsByName = new LinkedHashMap();
         keysByName = new LinkedHashMap();
         // Repeated equal events are dropped, and handling runs on the scheduler.
-        EventStream observed = eventStream.distinct().observeOn(scheduler);
+        Flowable observed = eventStream.distinct().observeOn(scheduler);
         SwitchFunction7 switchFunction7 = new SwitchFunction7(this, 10);
         ActionConsumer7 actionConsumer7 = new ActionConsumer7(switchFunction7, 19);
         LoggingConsumer loggingConsumer = new LoggingConsumer(16);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Exposes a player state stream built from the registry's audio flow, plus a flag computed once
@@ -8,15 +9,15 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class PlayerStateHolder3 implements PlayerStateHolder {
     public boolean enabled;
-    public final Observable3 state;
-    public final Observable3 publicState;
-    private final Observable3 secondaryState;
+    public final Flowable state;
+    public final Flowable publicState;
+    private final Flowable secondaryState;
 
     public PlayerStateHolder3(AudioTrackRegistry audienceController, ActivityHost lifecycleRenderer, Dimensions mutedAutoplayConfig, ExperimentFlags2 corePlayerConfig, ExperimentFlags2 extensionsConfig) {
         ValueSlot scopedHolder = new ValueSlot();
         BehaviorSubject holder = scopedHolder.createHolder();
         AudioFlowSource audioFlowSource = new AudioFlowSource(holder, audienceController, 5, null);
-        Observable3 observableWrapper = new ObservableWrapper(audioFlowSource);
+        Flowable observableWrapper = new ObservableWrapper(audioFlowSource);
         Mapper mapper = CoroutineUtils.defaultMapper;
         InlineModeForwarder defaultPlaybackEndedListener = new InlineModeForwarder(holder);
         // Snapshot of the mode at construction time; the streams below keep following later
@@ -24,16 +25,16 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
         this.enabled = shouldEnable(corePlayerConfig, extensionsConfig, audienceController.getMode());
         audienceController.getMode();
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(corePlayerConfig, extensionsConfig, 4);
-        Observable3 transform = observableWrapper.transform(dispatchingFunction2);
+        Flowable transform = observableWrapper.transform(dispatchingFunction2);
         // distinct() drops repeated values, so the mapping and flatMap below run only when the
         // transformed value actually changes.
-        Observable3 map = transform.distinct().mapTo(new ResultConsumer4(this, 1));
+        Flowable map = transform.distinct().mapTo(new ResultConsumer4(this, 1));
         InlineEligibilityUpdater inlineEligibilityUpdater = new InlineEligibilityUpdater(this, corePlayerConfig, extensionsConfig, audienceController, defaultPlaybackEndedListener);
-        Observable3 flatMap = map.flatMap(inlineEligibilityUpdater);
+        Flowable flatMap = map.flatMap(inlineEligibilityUpdater);
         DispatchingAction dispatchingAction = new DispatchingAction(audienceController, defaultPlaybackEndedListener, 0);
-        Observable3 doOnNext = flatMap.doOnNext(dispatchingAction);
-        Observable3 replay = doOnNext.replay();
-        Observable3 asObservable = replay.asObservable();
+        Flowable doOnNext = flatMap.doOnNext(dispatchingAction);
+        Flowable replay = doOnNext.replay();
+        Flowable asObservable = replay.asObservable();
         this.state = asObservable;
         asObservable.getClass();
         // The create observer receives the replayed stream, not the raw flow, so it shares one
@@ -41,14 +42,14 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
         lifecycleRenderer.addCreateObserver(new ActivityObserver(asObservable, 6));
         this.publicState = this.state;
         SwitchFunction5 switchFunction5 = new SwitchFunction5(11);
-        Observable3 transform2 = observableWrapper.transform(switchFunction5);
+        Flowable transform2 = observableWrapper.transform(switchFunction5);
         // Built from the same wrapped flow as state, but it runs through its own transform,
         // distinct, map and replay chain.
-        Observable3 map2 = transform2.distinct().mapTo(new ResultMapper(6));
+        Flowable map2 = transform2.distinct().mapTo(new ResultMapper(6));
         ResultConsumer4 resultConsumer4 = new ResultConsumer4(audienceController, 0);
-        Observable3 flatMap2 = map2.flatMap(resultConsumer4);
-        Observable3 replay2 = flatMap2.replay();
-        Observable3 asObservable2 = replay2.asObservable();
+        Flowable flatMap2 = map2.flatMap(resultConsumer4);
+        Flowable replay2 = flatMap2.replay();
+        Flowable asObservable2 = replay2.asObservable();
         this.secondaryState = asObservable2;
         asObservable2.getClass();
         lifecycleRenderer.addCreateObserver(new ActivityObserver(asObservable2, 6));
@@ -80,7 +81,7 @@ public final class PlayerStateHolder3 implements PlayerStateHolder {
 
     @Override // unnamed.PlayerStateHolder
     @Deprecated
-    public final Observable3 getState() {
+    public final Flowable getState() {
         return this.state;
     }
 

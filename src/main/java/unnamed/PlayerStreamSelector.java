@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Maps a player or host to one of its streams. Several kinds share a branch. Kinds 10, 12, 13 and
  * 18 expect a PlaybackHost and every other kind expects an XingSeeker2, so a mismatched input
@@ -14,7 +16,7 @@ public final class PlayerStreamSelector implements StreamMapper {
 
     @Override
     public final Object apply(Object input) {
-        Observable3 resultStream;
+        Flowable resultStream;
 
         switch (this.kind) {
             case 0:

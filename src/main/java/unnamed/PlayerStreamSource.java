@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Each accessor returns an EventStream. The interface adds no other contract.
  */
 public interface PlayerStreamSource {
-    EventStream getStreamA();
-    EventStream getStreamB();
-    EventStream getStreamC();
-    EventStream getStreamG();
-    EventStream getStreamH();
-    EventStream getStreamJ();
-    EventStream getStreamK();
+    Flowable getStreamA();
+    Flowable getStreamB();
+    Flowable getStreamC();
+    Flowable getStreamG();
+    Flowable getStreamH();
+    Flowable getStreamJ();
+    Flowable getStreamK();
 }

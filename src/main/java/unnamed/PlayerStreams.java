@@ -1,40 +1,42 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Every derived stream maps through distinct() first, except the combined and track streams. Each
  * Copy field is its base stream, buffered, composed with StreamOptions(1, 0) and shared. That
  * gives its subscribers one upstream subscription.
  */
 public class PlayerStreams {
-    public final EventStream activeStream;
-    public final EventStream activeStreamCopy;
-    public final EventStream primaryStream;
-    public final EventStream secondaryStream;
-    public final EventStream tertiaryStream;
-    public final EventStream visibleStream;
-    public final EventStream visibleStreamCopy;
-    public final EventStream readyStream;
-    public final EventStream readyStreamCopy;
-    public final EventStream pendingStream;
-    public final EventStream pendingStreamCopy;
-    public final EventStream combinedStream;
-    public final EventStream combinedStreamFiltered;
-    public final EventStream combinedStreamCopy;
-    public final EventStream trackStream;
-    public final EventStream bufferStream;
-    public final EventStream bufferStreamCopy;
-    public final EventStream mergedStream;
-    public final EventStream filteredStream;
-    private final EventStream sharedStream;
-    public final EventStream sharedStreamA;
-    public final EventStream sharedStreamB;
-    public final EventStream sharedStreamC;
+    public final Flowable activeStream;
+    public final Flowable activeStreamCopy;
+    public final Flowable primaryStream;
+    public final Flowable secondaryStream;
+    public final Flowable tertiaryStream;
+    public final Flowable visibleStream;
+    public final Flowable visibleStreamCopy;
+    public final Flowable readyStream;
+    public final Flowable readyStreamCopy;
+    public final Flowable pendingStream;
+    public final Flowable pendingStreamCopy;
+    public final Flowable combinedStream;
+    public final Flowable combinedStreamFiltered;
+    public final Flowable combinedStreamCopy;
+    public final Flowable trackStream;
+    public final Flowable bufferStream;
+    public final Flowable bufferStreamCopy;
+    public final Flowable mergedStream;
+    public final Flowable filteredStream;
+    private final Flowable sharedStream;
+    public final Flowable sharedStreamA;
+    public final Flowable sharedStreamB;
+    public final Flowable sharedStreamC;
 
     /**
      * The activeStream field is built from chainStream, not from the activeStream parameter. The
      * parameter feeds the primary, visible, ready, pending, buffer, merged and shared streams.
      */
-    public PlayerStreams(EventStream activeStream, EventStream chainStream, EventStream predicate) {
+    public PlayerStreams(Flowable activeStream, Flowable chainStream, Flowable predicate) {
 
         this.activeStream = chainStream.distinct().map(new MapperAdapter(new IndexedMapper(5), 7));
         this.activeStreamCopy = this.activeStream.buffered().compose(new StreamOptions(1, 0)).share();
@@ -58,10 +60,10 @@ public class PlayerStreams {
         this.pendingStreamCopy = this.pendingStream.buffered().compose(new StreamOptions(1, 0)).share();
 
         // Both sources are merged raw, with no distinct() step. trackStream inherits this.
-        this.combinedStream = EventStream.merge(chainStream, activeStream);
+        this.combinedStream = Flowable.merge(chainStream, activeStream);
 
         // The third parameter is merged in unchanged, without distinct() or mapping.
-        this.combinedStreamFiltered = EventStream.merge(
+        this.combinedStreamFiltered = Flowable.merge(
                 this.combinedStream.distinct().map(new MapperAdapter(new IndexedSelector(7), 7)), predicate);
         this.combinedStreamCopy = this.combinedStreamFiltered.buffered().compose(new StreamOptions(1, 0)).share();
 
@@ -70,8 +72,8 @@ public class PlayerStreams {
         this.bufferStream = activeStream.distinct().map(new MapperAdapter(new IndexedSelector(8), 7));
         this.bufferStreamCopy = this.bufferStream.buffered().compose(new StreamOptions(1, 0)).share();
 
-        EventStream leftStream = activeStream.distinct().map(new MapperAdapter(new IndexedMapper(7), 7));
-        this.mergedStream = EventStream.merge(leftStream,
+        Flowable leftStream = activeStream.distinct().map(new MapperAdapter(new IndexedMapper(7), 7));
+        this.mergedStream = Flowable.merge(leftStream,
                 activeStream.distinct().map(new MapperAdapter(new IndexedMapper(8), 7)));
         this.mergedStream.buffered().compose(new StreamOptions(1, 0)).share();
 
@@ -80,7 +82,7 @@ public class PlayerStreams {
 
         // This is shared so the four streams below reuse one distinct and map chain on
         // activeStream.
-        EventStream sharedSource = activeStream.distinct().map(new ValueMapper(13)).share();
+        Flowable sharedSource = activeStream.distinct().map(new ValueMapper(13)).share();
 
         this.sharedStream = sharedSource.map(new ValueMapper(14));
         this.sharedStream.buffered().compose(new StreamOptions(1, 0)).share();
@@ -95,43 +97,43 @@ public class PlayerStreams {
         this.sharedStreamC.buffered().compose(new StreamOptions(1, 0)).share();
     }
 
-    public EventStream getSharedStreamA() {
+    public Flowable getSharedStreamA() {
         return sharedStreamA;
     }
 
-    public EventStream getSharedStreamB() {
+    public Flowable getSharedStreamB() {
         return sharedStreamB;
     }
 
-    public EventStream getVisibleStreamCopy() {
+    public Flowable getVisibleStreamCopy() {
         return visibleStreamCopy;
     }
 
-    public EventStream getVisibleStream() {
+    public Flowable getVisibleStream() {
         return visibleStream;
     }
 
-    public EventStream getPrimaryStream() {
+    public Flowable getPrimaryStream() {
         return primaryStream;
     }
 
-    public EventStream getReadyStreamCopy() {
+    public Flowable getReadyStreamCopy() {
         return readyStreamCopy;
     }
 
-    public EventStream getReadyStream() {
+    public Flowable getReadyStream() {
         return readyStream;
     }
 
-    public EventStream getSecondaryStream() {
+    public Flowable getSecondaryStream() {
         return secondaryStream;
     }
 
-    public EventStream getActiveStreamCopy() {
+    public Flowable getActiveStreamCopy() {
         return activeStreamCopy;
     }
 
-    public EventStream getActiveStream() {
+    public Flowable getActiveStream() {
         return activeStream;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import org.xml.sax.Attributes;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
 
 /**
  * Static helpers for player status codes, event streams and SAX attribute lookup.
@@ -236,13 +237,13 @@ public class PlayerSupport {
 		return intAttr != 0;
 	}
 
-	public static EventStream getWatchStream(StreamSubject subject) {
+	public static Flowable getWatchStream(StreamSubject subject) {
 		// getClass() serves as a null check and throws NullPointerException for a null subject.
 		subject.getClass();
 		return subject.asReadOnly();
 	}
 
-	public static EventStream getWatchStateStream(StreamSubject subject) {
+	public static Flowable getWatchStateStream(StreamSubject subject) {
 		subject.getClass();
 		return subject.asReadOnly();
 	}
@@ -253,26 +254,26 @@ public class PlayerSupport {
 		mediaSource.getClass();
 	}
 
-	public static EventStream toObservable(PlayerEventSource source) {
+	public static Flowable toObservable(PlayerEventSource source) {
 		// An ObservableEventSource supplies its own stream; any other source is wrapped with
 		// EventStream.of.
 		if (source instanceof ObservableEventSource) {
 			return source.toStream();
 		} else {
-			return EventStream.of(source);
+			return Flowable.just(source);
 		}
 	}
 
-	public static EventStream applyFilterStream(EventStream stream, Function2 function) {
+	public static Flowable applyFilterStream(Flowable stream, Function2 function) {
 		// Repeated equal values are dropped before the function sees them. applyFilterStreamAlt
 		// differs only in the operator mode, 6 instead of 7.
-		EventStream distinct = stream.distinctValues();
+		Flowable distinct = stream.distinctValues();
 		StreamOperator operator = new StreamOperator(function, 7);
 		return distinct.pipe(operator);
 	}
 
-	public static EventStream applyFilterStreamAlt(EventStream stream, Function2 function) {
-		EventStream distinct = stream.distinctValues();
+	public static Flowable applyFilterStreamAlt(Flowable stream, Function2 function) {
+		Flowable distinct = stream.distinctValues();
 		StreamOperator operator = new StreamOperator(function, 6);
 		return distinct.pipe(operator);
 	}
@@ -298,7 +299,7 @@ public class PlayerSupport {
 		}
 	}
 
-	public static Snapshot chooseStateHandler(JobQueue jobQueue, PrefetchManager prefetchManager, EventStream first, EventStream second, PlayerConfig config) {
+	public static Snapshot chooseStateHandler(JobQueue jobQueue, PrefetchManager prefetchManager, Flowable first, Flowable second, PlayerConfig config) {
 		// When enabled, prefetchManager is returned even if its requester is disabled. The streams
 		// are attached only when the requester is enabled.
 		if (config.enabled) {
@@ -313,12 +314,12 @@ public class PlayerSupport {
 		}
 	}
 
-	public static EventStream applyThenMap(PlayerStateSource source, Function2 selector, Function2 function) {
+	public static Flowable applyThenMap(PlayerStateSource source, Function2 selector, Function2 function) {
 		// selector must return an EventStream; the result is checked non-null before it is
 		// returned.
-		EventStream distinct = ((EventStream) selector.apply(source)).distinctValues();
+		Flowable distinct = ((Flowable) selector.apply(source)).distinctValues();
 		StreamOperator operator = new StreamOperator(function, 7);
-		EventStream result = distinct.pipe(operator);
+		Flowable result = distinct.pipe(operator);
 		Objects.requireNonNull(result);
 		return result;
 	}

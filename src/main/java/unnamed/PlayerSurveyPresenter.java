@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.time.Duration;
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * Decides survey and controls visibility from many flags. Each setter below calls updateState only
@@ -52,7 +53,7 @@ public final class PlayerSurveyPresenter extends TimeBarPresenter implements Con
     public LayoutStateSnapshot playerState = new LayoutStateSnapshot(PlayerViewState.DISMISSED, false, false, false);
     private final ProgressTracker progressTracker;
 
-    public PlayerSurveyPresenter(Context context, ProgressTracker progressTracker, OverlayStateController overlayStateController, PlayerOverlayView2 playerOverlayView2, TimeListener timeListener, PlaybackSource playbackSource, Observable3 observable3, PresenterConfig presenterConfig, SurveyProgressListener progressListener, EngagementPanelState engagementPanelState, OverlayTimeoutCounter overlayTimeoutCounter, OverlayRectTracker surveyListener, PlaybackStateSource playbackStateSource, ExperimentFlags2 experimentFlags, ActivityHost lifecycle, ConfigSource settings, FlagListener engagementController, int i, ExperimentFlags2 liveExperiments, ReadablesViewState layoutSettings, AppSettings resourceProvider, ExperimentFlags2 experimentFlags2, FeatureFlagStore featureFlagStore) {
+    public PlayerSurveyPresenter(Context context, ProgressTracker progressTracker, OverlayStateController overlayStateController, PlayerOverlayView2 playerOverlayView2, TimeListener timeListener, PlaybackSource playbackSource, Flowable observable3, PresenterConfig presenterConfig, SurveyProgressListener progressListener, EngagementPanelState engagementPanelState, OverlayTimeoutCounter overlayTimeoutCounter, OverlayRectTracker surveyListener, PlaybackStateSource playbackStateSource, ExperimentFlags2 experimentFlags, ActivityHost lifecycle, ConfigSource settings, FlagListener engagementController, int i, ExperimentFlags2 liveExperiments, ReadablesViewState layoutSettings, AppSettings resourceProvider, ExperimentFlags2 experimentFlags2, FeatureFlagStore featureFlagStore) {
         super(context, playerOverlayView2, engagementController, observable3, presenterConfig, experimentFlags);
         this.context = context;
         this.playerUi = playerOverlayView2;

@@ -199,7 +199,7 @@ public final class PlayerViewInjector
     // Built on the panel controller provider rather than its instance. The null char[] argument
     // only selects the constructor overload.
     nextGenWatchLayout.panelAnalytics = new AnalyticsLogger((ProviderHandle) panelControllerProvider, (char[]) null);
-    nextGenWatchLayout.watchLayoutState = (WatchLayoutState) activityBindings.watchLayoutStateProvider.get();
+    nextGenWatchLayout.watchLayoutState = (WatchLayoutStateSource) activityBindings.watchLayoutStateProvider.get();
     nextGenWatchLayout.activityRegistryView = (ActivityRegistryView) this.activityRegistryViewProvider.get();
     ControllerProviders controllerProviders = activityBindings.controllerProviders;
     BindingProvider playerSettingsProvider = activityBindings.playerSettingsProvider;

@@ -65,7 +65,7 @@ public final class PlayerViewModel {
       Observable baseFlow = Observable.combineLatest(navigator.events.toObservable(FlowSharingMode.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
       // startWith(false) lets combineLatest emit before the first sequencer event.
       Observable contentFlow = Observable.combineLatest(sourceStream.map(new ValueExtractor(1)).startWith(false), switcher.modes, new PlaybackMapper(18));
-      Observable modeFlow3 = Observable.combineLatest3(baseFlow, contentFlow, readyFlow, new TripleResultSelector(11));
+      Observable modeFlow3 = Observable.combineLatest(baseFlow, contentFlow, readyFlow, new TripleResultSelector(11));
       // Each modeStream value switches to the combined flow; MAINTAIN_STATE is emitted before any
       // mode, and the stream ends when the predicate matches.
       this.modeFlow = modeStream.switchMap(new CapturedSwitchFunction(modeFlow3, 6))

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Subscribes to the playlist event stream when constructed and routes six event types through
@@ -44,7 +45,7 @@ public final class PlaylistDeleteController extends ParentContext implements Reg
     // Items are observed on dataAggregator; errors go to ErrorHandler4 with code 1, which forwards
     // them to BaseRequest.onError.
     subscription = (
-        (ModeStream) ((ProviderHolder) playlistEventStreamProvider.get()).stream).observeOn(dataAggregator).subscribe(
+        (Observable) ((ProviderHolder) playlistEventStreamProvider.get()).stream).observeOn(dataAggregator).subscribe(
             new SwitchingConsumer(this, accountSource, 4),
             new ErrorHandler4(1)
         );

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 /**
  * Playlist panel whose SectionModel shows a placeholder until the buffered states subscription
@@ -14,7 +15,7 @@ public final class PlaylistPanelController2 extends BasePanelController implemen
     private Disposable disposable;
     public final SectionModel model;
 
-    public PlaylistPanelController2(SessionContext sessionContext, Navigator navigator, AppContext appContext, ErrorMessageFactory errorFactory, ExperimentsHolder experimentsHolder, DataStore dataStore, ConfigProvider configProvider, ConfigProvider configurationLock, Scheduler3 scheduler, AbstractPayloadHandler payloadHandler, AbstractPayloadHandler payloadHandler2, Clock4 clock, TimedState timedState, OptionalValue optionalValue, ReadablesViewState viewState, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, TaskRunner taskRunner, ExperimentFlags2 experimentFlags3, Executor executor, ReportingSink reportingSink) {
+    public PlaylistPanelController2(SessionContext sessionContext, Navigator navigator, AppContext appContext, ErrorMessageFactory errorFactory, ExperimentsHolder experimentsHolder, DataStore dataStore, ConfigProvider configProvider, ConfigProvider configurationLock, Scheduler scheduler, AbstractPayloadHandler payloadHandler, AbstractPayloadHandler payloadHandler2, Clock4 clock, TimedState timedState, OptionalValue optionalValue, ReadablesViewState viewState, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, TaskRunner taskRunner, ExperimentFlags2 experimentFlags3, Executor executor, ReportingSink reportingSink) {
         super(navigator, appContext, errorFactory, payloadHandler, payloadHandler2, clock, timedState, optionalValue, dataStore, configProvider, configurationLock, scheduler, experimentFlags, experimentFlags2, taskRunner, experimentFlags3, executor, reportingSink, sessionContext, experimentsHolder, null, null, EmptyValue.INSTANCE, EmptyValue.INSTANCE);
         this.model = new SectionModel(false, false, false);
         this.viewState = viewState;

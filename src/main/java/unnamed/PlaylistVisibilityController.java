@@ -4,6 +4,7 @@ import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Publishes whether a panel action is enabled. It is enabled only while attached, while the stored
@@ -14,7 +15,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
     public final ControlsStateSubscriptions manager;
     public final CompositeDisposable disposables;
     public StreamEmitter updateSubject;
-    public EventStream stateStream;
+    public Flowable stateStream;
     private final ConfigData idProvider;
     private final ClientDataProvider preferences;
     private final PanelRenderer renderer;
@@ -99,10 +100,10 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
     }
 
     @Override
-    public final EventStream getStateStream() {
+    public final Flowable getStateStream() {
         // The stream is created on first request and reused by every later call.
         if (this.stateStream == null) {
-            this.stateStream = EventStream.create(new LifecycleSubscriber(this, 3), FlowSharingMode.BUFFER);
+            this.stateStream = Flowable.create(new LifecycleSubscriber(this, 3), FlowSharingMode.BUFFER);
         }
         return this.stateStream;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one transform per caseId to the current stored value. Most cases return a copy of an
@@ -157,9 +158,9 @@ public final class PolicyValueMapper implements ValueTransform {
                 return holder.value;
             }
             case 13:
-                return ((Callback3) this.value).invoke(current);
+                return ((Function1) this.value).invoke(current);
             case 14:
-                return ((Callback3) this.value).invoke(current);
+                return ((Function1) this.value).invoke(current);
             case 15: {
                 LoaderArgs loaderArgs = (LoaderArgs) current;
                 ContextHolder contextHolder = (ContextHolder) this.value;
@@ -215,7 +216,7 @@ public final class PolicyValueMapper implements ValueTransform {
                 return Boolean.FALSE;
             }
             default:
-                return ((Callback3) this.value).invoke(current);
+                return ((Function1) this.value).invoke(current);
         }
         return updated;
     }

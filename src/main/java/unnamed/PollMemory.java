@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the given handlers through notifyHandlers, then logs code 3 with the combined success
  * count.
  */
-final class PollMemory extends SuspendLambda implements CoroutineBlock {
+final class PollMemory extends SuspendLambda implements Function2<Object, Object, Object> {
     final ThrottledEventDispatcher monitor;
     final List handlers;
     final long startTimeMs;

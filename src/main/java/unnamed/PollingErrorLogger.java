@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
 
 /**
  * Catch handler for a failing flow. Mode 0 logs a broken volume flow; any other mode logs
@@ -31,14 +32,14 @@ public final class PollingErrorLogger extends SuspendLambda implements bufd {
       pollingErrorLogger.error = th;
       // Runs the logging step at once; it only logs and returns unit, never rethrowing the
       // throwable.
-      return pollingErrorLogger.invokeSuspend(bubk.a);
+      return pollingErrorLogger.invokeSuspend(Unit.INSTANCE);
     }
     FlowCollector flowCollector2 = (FlowCollector) p0;
     Throwable th2 = (Throwable) p1;
     Continuation bude2 = (Continuation) p2;
     PollingErrorLogger pollingErrorLogger2 = new PollingErrorLogger(bude2, 0);
     pollingErrorLogger2.error = th2;
-    return pollingErrorLogger2.invokeSuspend(bubk.a);
+    return pollingErrorLogger2.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -55,7 +56,7 @@ public final class PollingErrorLogger extends SuspendLambda implements bufd {
                   187,
                   "AppTimerStateController.kt"))
           .log("Error in polling flow, max retries reached.");
-      return bubk.a;
+      return Unit.INSTANCE;
     }
     azpr.bz(obj);
     Object th2 = this.error;
@@ -65,7 +66,7 @@ public final class PollingErrorLogger extends SuspendLambda implements bufd {
         "init$<anonymous>$<anonymous>",
         70,
         "AudioMonitor.kt" )).log("AudioMonitor stream volume flow broken");
-    return bubk.a;
+    return Unit.INSTANCE;
   }
 
   public PollingErrorLogger(Continuation Continuation, int i, byte[] unused) {

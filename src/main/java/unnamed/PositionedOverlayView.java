@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Full-size overlay. It sets its padding, or subscribes to controller changes, according to the
@@ -24,7 +25,7 @@ public final class PositionedOverlayView extends FrameOverlayView {
    public final int rightInset = this.getResources().getDimensionPixelSize(2131169967);
    private final int bottomPaddingAlt = this.getResources().getDimensionPixelSize(2131169972);
    private final CompositeDisposable subscriptions = new CompositeDisposable();
-   public Observable3 controller;
+   public Flowable controller;
    public final Rect safeArea = new Rect();
    public OverlayPosition position;
    public boolean hasSpaceBelow;

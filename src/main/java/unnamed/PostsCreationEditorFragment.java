@@ -39,6 +39,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from
@@ -484,7 +485,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             listDisposable.add(imageLoader.observeItems(new MediaItemsConsumer(peer1, 2)));
             listDisposable.add(imageLoader.observeSelection(new MediaSelectionConsumer(peer1, 2)));
             listDisposable.add(imageLoader.observeErrors(new MediaErrorConsumer(peer1, 2)));
-            EventStream keyboardStates = peer1.keyboardStateSource.observe();
+            Flowable keyboardStates = peer1.keyboardStateSource.observe();
             Scheduler clientBridge = peer1.clientBridge;
             listDisposable.add(keyboardStates.observeOn(clientBridge).subscribe(new EditorEventConsumer(peer1, 14)));
             if ((peer1.post.bitField1_ & 0x200000) != 0 && peer1.toolbarSlot.isPresent()) {
@@ -500,17 +501,17 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 ListBuilder scheduledPollListDisposable = new ListBuilder(4);
                 scheduledPollListDisposable.add(stateHolder.observeState().map(new StateMapper(4)).distinctUntilChanged()
                         .observeOn(clientBridge).subscribe(new EditorStateConsumer(peer1, 0)));
-                scheduledPollListDisposable.add(((EventStream) stateHolder.errors).observeOn(clientBridge)
+                scheduledPollListDisposable.add(((Flowable) stateHolder.errors).observeOn(clientBridge)
                         .subscribe(new EditorStateConsumer(peer1, 2), new ErrorLogger(15)));
                 ImmutableList scheduledDisposables = scheduledPollListDisposable.build();
                 listDisposable.add(new CompositeDisposable(scheduledDisposables));
             }
             // shouldNotifyImage comes from bitField2_ 0x40000, read in onPostCreate.
             if (peer1.shouldNotifyImage) {
-                listDisposable.add(((EventStream) stateHolder.updates).observeOn(clientBridge)
+                listDisposable.add(((Flowable) stateHolder.updates).observeOn(clientBridge)
                         .subscribe(new EditorEventConsumer(peer1, 16)));
                 MusicController musicController = peer1.shortsMusicController;
-                EventStream musicChanges = musicController.observeChanges().observeOn(clientBridge);
+                Flowable musicChanges = musicController.observeChanges().observeOn(clientBridge);
                 EditorEventConsumer musicConsumer = new EditorEventConsumer(peer1, 17);
                 listDisposable.add(musicChanges.subscribe(musicConsumer, new ErrorLogger(14)));
                 listDisposable.add(((EventSource) ((ScrollEvents) peer1.scrollEventsProvider.get()).events)

@@ -44,7 +44,7 @@ class PostsCreationLoaderImpl(
         message: PostsRequest,
         options: RequestParams,
         baseUrl: CommandBinding,
-        fetchBlock: FetchBlock
+        fetchBlock: Function2<Any?, Any?, Any?>
     ): ListenableFuture<LoadResponseResult> =
         scope.future {
             fetch(message, options, baseUrl, fetchBlock)
@@ -96,7 +96,7 @@ class PostsCreationLoaderImpl(
         message: PostsRequest,
         options: RequestParams,
         baseUrl: CommandBinding,
-        fetchBlock: FetchBlock
+        fetchBlock: Function2<Any?, Any?, Any?>
     ): LoadResponseResult {
         return loadResponse(message, options, baseUrl, isDiskCacheEnabled(), options.enableDiskCacheWrite, fetchBlock)
     }
@@ -107,7 +107,7 @@ class PostsCreationLoaderImpl(
         baseUrl: CommandBinding,
         enableDiskCacheRead: Boolean,
         enableDiskCacheWrite: Boolean,
-        fetchBlock: FetchBlock
+        fetchBlock: Function2<Any?, Any?, Any?>
     ): LoadResponseResult {
         val cacheKey = ResponseChecks.buildCacheKey(options.key, baseUrl)
         val shouldWriteDisk = !enableDiskCacheWrite && isDiskCacheEnabled()

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.time.Duration;
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate whose body is selected by {@code caseId}.
@@ -30,15 +31,15 @@ public final class PredicateAdapter implements Predicate2 {
 		// false unless case 7 has set it.
 		switch (id) {
 			case 0:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 1:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 2: {
 				Object t = this.target;
 				String label = Labels.NAME;
-				return ProtoEnumUtil.matches((Callback3) t, value);
+				return ProtoEnumUtil.matches((Function1) t, value);
 			}
 
 			case 3:
@@ -54,10 +55,10 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			case 5:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 6:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 7: {
 				Object host = this.target;
@@ -129,28 +130,28 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			case 10:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 11:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 12:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 13:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 14:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 15: {
 				Object target = this.target;
 				String tag = MuteController.TAG;
-				return ProtoEnumUtil.matches((Callback3) target, value);
+				return ProtoEnumUtil.matches((Function1) target, value);
 			}
 
 			case 16:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 
 			case 17:
 				// TextUtils.equals treats two nulls as equal.
@@ -183,7 +184,7 @@ public final class PredicateAdapter implements Predicate2 {
 			}
 
 			default:
-				return ProtoEnumUtil.matches((Callback3) this.target, value);
+				return ProtoEnumUtil.matches((Function1) this.target, value);
 		}
 		return true;
 	}

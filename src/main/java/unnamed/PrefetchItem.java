@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value of a video item, its prefetch context and its response. equals and hashCode both use all
  * three fields.
  */
-public final class PrefetchItem extends ValueBase {
+public final class PrefetchItem extends AbstractValue {
    public final VideoPlaybackItem videoPlaybackItem;
    public final PrefetchContext prefetchContext;
    public final ResponseModel playerResponseModel;

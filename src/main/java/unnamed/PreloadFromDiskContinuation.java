@@ -5,12 +5,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.time.Duration;
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the stored response for key into cachedState while holding the
  * disk-load lock. It yields TRUE only when this call set cachedState.
  */
-final class PreloadFromDiskContinuation extends SuspendBlock implements CoroutineBlock {
+final class PreloadFromDiskContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Brackets a preroll ad with LatencyStartEvent and LatencyEndEvent, and with "aw_i" and "aw_c"
@@ -11,8 +12,8 @@ public final class PrerollLatencyController extends PlayerStageObserver {
     public boolean adBreakActive;
     public boolean isSeeking;
     public boolean prerollPending;
-    private final EventStream videoFlow;
-    private final EventStream playerStateFlow;
+    private final Flowable videoFlow;
+    private final Flowable playerStateFlow;
     public String currentCpn;
 
     @Override
@@ -73,7 +74,7 @@ public final class PrerollLatencyController extends PlayerStageObserver {
         }
     }
 
-    public PrerollLatencyController(CacheEventSink eventBus, EventStream playerStateFlow, EventStream videoFlow) {
+    public PrerollLatencyController(CacheEventSink eventBus, Flowable playerStateFlow, Flowable videoFlow) {
         super(0);
         eventBus.getClass();
         this.eventBus = eventBus;
@@ -87,7 +88,7 @@ public final class PrerollLatencyController extends PlayerStageObserver {
         StageFunction stageFunction = new StageFunction(6);
         // Consecutive repeats from the video stream are dropped by distinct() before the mapping
         // runs.
-        EventStream distinctVideos = videoFlow.distinct().map(new MappingFunction12(stageFunction, 7));
+        Flowable distinctVideos = videoFlow.distinct().map(new MappingFunction12(stageFunction, 7));
         ControllerConsumer videoConsumer = new ControllerConsumer(this, 6);
         disposables.add(distinctVideos.subscribe(new TaggedConsumer(videoConsumer, "PACSIC", 0)));
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 public final class PresenterBuilder {
     private Presenter presenter;
@@ -21,7 +22,7 @@ public final class PresenterBuilder {
     private PresenterCallbacks presenterCallbacks;
     private UiFactoryConfig uiFactoryConfig;
     private SettingsHolder hotConfigSupplier;
-    private EventStream sectionListContinuationFlowable;
+    private Flowable sectionListContinuationFlowable;
     public Queue pendingQueue;
     public SectionState sectionState;
     public DataStore cacheStore;
@@ -90,7 +91,7 @@ public final class PresenterBuilder {
         PresenterCallbacks presenterCallbacks = this.presenterCallbacks;
         UiFactoryConfig uiFactoryConfig = this.uiFactoryConfig;
         SettingsHolder hotConfigSupplier = this.hotConfigSupplier;
-        EventStream continuationFlowable = this.sectionListContinuationFlowable;
+        Flowable continuationFlowable = this.sectionListContinuationFlowable;
         Queue queue = this.pendingQueue;
         SectionState sectionState = this.sectionState;
         DataStore cacheStore = this.cacheStore;
@@ -121,7 +122,7 @@ public final class PresenterBuilder {
         if ((missing & 8192) != 0) {
             uiFactoryConfig = UiFactoryConfig.DEFAULT;
         }
-        EventStream defaultFlowable = (missing & 65536) != 0 ? EmptyEventStream.INSTANCE : null;
+        Flowable defaultFlowable = (missing & 65536) != 0 ? EmptyEventStream.INSTANCE : null;
         // Each build without a pendingQueue gets its own new ArrayDeque.
         Queue pendingQueue = (missing & 262144) != 0 ? new ArrayDeque() : queue;
         SectionState state = (missing & 524288) != 0 ? SectionState.DEFAULT : sectionState;
@@ -191,7 +192,7 @@ public final class PresenterBuilder {
         this.setFlags |= 8192;
     }
 
-    public final void setSectionListContinuation(EventStream flowable) {
+    public final void setSectionListContinuation(Flowable flowable) {
         if (flowable != null) {
             this.sectionListContinuationFlowable = flowable;
             this.setFlags |= 32768;

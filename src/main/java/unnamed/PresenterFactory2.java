@@ -7,6 +7,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 // Each constructor wires the providers for one factory; the trailing array parameters only tell the overloads apart.
 public final class PresenterFactory2 {
@@ -73,7 +75,7 @@ public final class PresenterFactory2 {
         // This holder is read through its value field, not through get(), so it must be a
         // ContextBox at runtime.
         Object contextObj = ((ContextBox) this.contextHolder).value;
-        return new OfflineStatusPresenter(Objects.requireNonNull((Context) contextObj), Objects.requireNonNull((CacheEventSink) this.eventSinkProvider.get()), Objects.requireNonNull((SectionHelper) this.sectionHelperProvider.get()), Objects.requireNonNull((StateNotifier2) this.stateNotifierProvider.get()), Objects.requireNonNull((SelectedIdsStore) this.selectedIdsProvider.get()), Objects.requireNonNull((HostContext) this.hostContextProvider.get()), Objects.requireNonNull((ModeStream) this.downloadsListProvider.get()), Objects.requireNonNull((ModeStream) this.sectionsProvider.get()), Objects.requireNonNull((EventStream) this.eventStreamProvider.get()), Objects.requireNonNull((ModeStream) this.recommendationsProvider.get()), Objects.requireNonNull((ModeStream) this.smartDownloadsProvider.get()), Objects.requireNonNull((ModeStream) this.shelvesProvider.get()), Objects.requireNonNull((Scheduler) this.schedulerProvider.get()), Objects.requireNonNull((Scheduler) this.altSchedulerProvider.get()), Objects.requireNonNull(view));
+        return new OfflineStatusPresenter(Objects.requireNonNull((Context) contextObj), Objects.requireNonNull((CacheEventSink) this.eventSinkProvider.get()), Objects.requireNonNull((SectionHelper) this.sectionHelperProvider.get()), Objects.requireNonNull((StateNotifier2) this.stateNotifierProvider.get()), Objects.requireNonNull((SelectedIdsStore) this.selectedIdsProvider.get()), Objects.requireNonNull((HostContext) this.hostContextProvider.get()), Objects.requireNonNull((Observable) this.downloadsListProvider.get()), Objects.requireNonNull((Observable) this.sectionsProvider.get()), Objects.requireNonNull((Flowable) this.eventStreamProvider.get()), Objects.requireNonNull((Observable) this.recommendationsProvider.get()), Objects.requireNonNull((Observable) this.smartDownloadsProvider.get()), Objects.requireNonNull((Observable) this.shelvesProvider.get()), Objects.requireNonNull((Scheduler) this.schedulerProvider.get()), Objects.requireNonNull((Scheduler) this.altSchedulerProvider.get()), Objects.requireNonNull(view));
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Handles one probe outcome for a network: it is skipped when the tag matches the last token,
  * otherwise it runs exhaustion handling or a new request.
  */
-final class ProbeTask extends CoroutineImpl implements FetchBlock {
+final class ProbeTask extends CoroutineImpl implements Function2 {
     int label;
     private Object coroutineScope;
     final FlowRetrier owner;

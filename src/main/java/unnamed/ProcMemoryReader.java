@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Reads /proc/self/status and /proc/self/dmabuf_rss. Any failure in the status part gives null.
@@ -34,7 +36,7 @@ public final class ProcMemoryReader {
                 try {
                     n2 = ((FileInputStream) fis).read(buf, read, buf.length - read);
                 } catch (Throwable e) {
-                    CloseUtils.closeFinally((FileInputStream) fis, e);
+                    CloseableKt.closeFinally((FileInputStream) fis, e);
                     // The stream is closed before rethrowing. Errors are not caught by the outer
                     // handlers.
                     throw e;
@@ -48,7 +50,7 @@ public final class ProcMemoryReader {
             Long rssAnonKb;
             long vmSwapKb;
             try {
-                CloseUtils.closeFinally((FileInputStream) fis, null);
+                CloseableKt.closeFinally((FileInputStream) fis, null);
                 // An empty status file gives null.
                 if (read <= 0) return null;
 
@@ -79,7 +81,7 @@ public final class ProcMemoryReader {
                         throw e;
                     } catch (Throwable e2) {
                         try {
-                            CloseUtils.closeFinally((FileInputStream) fis2, e);
+                            CloseableKt.closeFinally((FileInputStream) fis2, e);
                             throw e2;
                         } catch (Exception ignored) {
                             break readDmaBuf;
@@ -87,7 +89,7 @@ public final class ProcMemoryReader {
                     }
                 }
                 try {
-                    CloseUtils.closeFinally((FileInputStream) fis2, null);
+                    CloseableKt.closeFinally((FileInputStream) fis2, null);
                     if (n3 > 0) {
                         // Skip to the first digit.
                         int pos = 0;

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * Mapper holding two captured values. The int picks the behaviour, and what first and second hold
@@ -240,7 +241,7 @@ public final class ProcessingFunction implements Mapper {
                     return ((Observable) this.first).flatMap(switchValueMapper).distinct().flatMap(new PanelStateMapper(provider, 0));
                 }
                 case 11: {
-                    EventStream stream = (EventStream) obj;
+                    Flowable stream = (Flowable) obj;
                     Object scheduler = this.second;
                     // Case 12 with the same captures: first must be a Callable giving a
                     // millisecond delay, and second a StreamScheduler.
@@ -250,7 +251,7 @@ public final class ProcessingFunction implements Mapper {
                     if (stream instanceof ConstantSource) {
                         Object value = ((ConstantSource) stream).call();
                         if (value == null) {
-                            return EventStream.empty();
+                            return Flowable.empty();
                         }
                         return ScalarStreams.mapScalar(value, timerFunction);
                     }
@@ -261,7 +262,7 @@ public final class ProcessingFunction implements Mapper {
                 case 12: {
                     // The delay is read again from the Callable on every application.
                     long delay = (Long) ((Callable) this.first).call();
-                    return EventStream.timer(delay, TimeUnit.MILLISECONDS, (StreamScheduler) this.second);
+                    return Flowable.timer(delay, TimeUnit.MILLISECONDS, (StreamScheduler) this.second);
                 }
                 case 13:
                     // True selects second and false selects first.
@@ -287,12 +288,12 @@ public final class ProcessingFunction implements Mapper {
                     Object source = lookupTask.second;
                     WatchPageDataFlowables watchPageDataFlowables = (WatchPageDataFlowables) value;
                     PredicateAdapter2 predicate = new PredicateAdapter2(watchPageDataFlowables, 10);
-                    EventStream filtered = ((EventStream) source).filter(predicate).switchMap(new SwitchMapper(11));
-                    EventStream primary = watchPageDataFlowables.primary;
-                    EventStream trigger = watchPageDataFlowables.trigger;
-                    EventStream primaryCombined = StreamOperators.wrap(primary.combineLatest(trigger, filtered, new Combiner(combinerSource, 8))).distinct();
-                    EventStream secondaryCombined = StreamOperators.wrap(watchPageDataFlowables.secondary.combineLatest(trigger, filtered, new Combiner(combinerSource, 9))).distinct();
-                    EventStream passthrough = watchPageDataFlowables.passthrough;
+                    Flowable filtered = ((Flowable) source).filter(predicate).switchMap(new SwitchMapper(11));
+                    Flowable primary = watchPageDataFlowables.primary;
+                    Flowable trigger = watchPageDataFlowables.trigger;
+                    Flowable primaryCombined = StreamOperators.wrap(primary.combineLatest(trigger, filtered, new Combiner(combinerSource, 8))).distinct();
+                    Flowable secondaryCombined = StreamOperators.wrap(watchPageDataFlowables.secondary.combineLatest(trigger, filtered, new Combiner(combinerSource, 9))).distinct();
+                    Flowable passthrough = watchPageDataFlowables.passthrough;
                     StreamConfig config = watchPageDataFlowables.config;
                     // ofNullable on a freshly built object always gives a present Optional.
                     return Optional.ofNullable(new PlaybackStreams(primaryCombined, secondaryCombined, passthrough, filtered, config));

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.Unit;
 
 /** Each case id selects one transformation applied to the input. */
 public final class ProductStickerMapper implements Function {
@@ -129,11 +130,11 @@ public final class ProductStickerMapper implements Function {
                 mediaComposition6.u = defaultInstance.u;
                 return (MediaComposition) createBuilder2.build();
             }
-            // Always returns bwmn.a; the exception and TIMEOUT do not change the result.
+            // Always returns Unit.INSTANCE; the exception and TIMEOUT do not change the result.
             case 8: {
                 Exception exception = (Exception) rawInput;
                 Duration timeout = ProductRetryPolicy.TIMEOUT;
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 return ((ProductResult) rawInput).value;

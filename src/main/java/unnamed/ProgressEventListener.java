@@ -4,5 +4,5 @@ package unnamed;
  * Callback receiving a progress update together with its progress percent.
  */
 public interface ProgressEventListener {
-    void onProgressEvent(ProgressUpdate event, int progressPercent);
+    void onProgressEvent(Mutation event, int progressPercent);
 }

@@ -3,6 +3,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Turns one stage's progress message into an overall job status and passes it to both the flow and
@@ -39,7 +40,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object value, Object continuation) {
         Continuation created = create((ProgressMessage) value, (Continuation) continuation);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((ProgressUpdateCoroutine) created).invokeSuspend(unit);
     }
 
@@ -82,6 +83,6 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         outboundFlow.e(UploadProtoDsl.buildJobStatus(outboundBuilder));
         // The callback gets the overall value, not the raw stage fraction.
         this.callback.invoke(new Double(overallProgress), progress);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

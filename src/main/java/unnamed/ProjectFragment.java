@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Thin shell: state lives in ProjectFragmentPeer, and every lifecycle callback is wrapped in a
@@ -570,9 +571,9 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       ComponentImpl dataComponent = ((ObjectFactory) component).dataModule;
       Project projectApp = (Project) dataComponent.projectProvider.get();
       ServiceComponent serviceComponent = ((ObjectFactory) component).component;
-      Scheduler3 mediaScheduler = (Scheduler3) serviceComponent.scheduler.get();
+      Scheduler mediaScheduler = (Scheduler) serviceComponent.scheduler.get();
       Executor executor = (Executor) serviceComponent.executorProvider.get();
-      Scheduler3 ioScheduler = (Scheduler3) serviceComponent.mainSchedulerProvider.get();
+      Scheduler ioScheduler = (Scheduler) serviceComponent.mainSchedulerProvider.get();
       ErrorReporter feedbackLogger = (ErrorReporter) serviceComponent.errorReporterProvider.get();
       TimeSource timeClock = (TimeSource) serviceComponent.cacheProvider.get();
       ActivityModule activityModule = ((ObjectFactory) component).activityModule;

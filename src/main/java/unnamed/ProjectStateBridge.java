@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import io.reactivex.Flowable;
 
 /**
  * Bridge to a project's composition, directory path and change listeners, attached per activity.
@@ -8,7 +9,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 public interface ProjectStateBridge {
     public CompositionProto$Composition getComposition();
 
-    public EventStream getLatestState();
+    public Flowable getLatestState();
 
     public String getProjectPath();
 

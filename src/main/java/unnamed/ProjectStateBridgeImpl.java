@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Backs ProjectStateBridge with the provider's project state. Once setEditorRef is given a
@@ -58,8 +60,8 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
     }
 
     @Override
-    public final EventStream getLatestState() {
-        return ((ModeStream)this.listeners.sink).share(SharingMode.LATEST);
+    public final Flowable getLatestState() {
+        return ((Observable)this.listeners.sink).share(SharingMode.LATEST);
     }
 
     @Override

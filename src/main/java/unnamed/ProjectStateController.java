@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives a project session through the lifecycle: starts it on attach, stops it on detach, and
@@ -32,7 +34,7 @@ public final class ProjectStateController extends LayoutControllerBase implement
     }
 
     @Override
-    public final EventStream observeEvents() {
+    public final Flowable observeEvents() {
         return this.projectSession.events;
     }
 
@@ -91,7 +93,7 @@ public final class ProjectStateController extends LayoutControllerBase implement
 
         PlaybackHandler playbackHandler = (PlaybackHandler) activityComponent.playbackHandlerProvider.get();
         SingletonComponentImpl appComponent = component.appComponent;
-        Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+        Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
         ExportConfig exportConfig = activityComponent.exportConfig();
         KeyStore2 resourceProvider = (KeyStore2) appComponent.resourceProvider.get();
 

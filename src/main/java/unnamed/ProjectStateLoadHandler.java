@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the loaded project state. The input list holds the state code (Integer or null) at index
@@ -86,7 +87,7 @@ public final class ProjectStateLoadHandler implements Function {
                     } else {
                         Timeline track = state.timeline;
                         segmentSource = 3;
-                        if (track != null && !bufv.d(track, Timeline.DEFAULT_INSTANCE)) {
+                        if (track != null && !Intrinsics.areEqual(track, Timeline.DEFAULT_INSTANCE)) {
                             segmentSource = 2;
                         }
                     }

@@ -21,6 +21,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Scheduler;
 
 /**
  * Tracks the current project and drafts in observable subjects, plus the active project id and uid
@@ -174,7 +175,7 @@ public final class ProjectStateManager {
      * Opens the project only to release it. Draft lookup failures are just logged, and z goes
      * straight to release.
      */
-    public final void deleteProject(String projectId, EntityStore entityStore, Scheduler3 scheduler3, boolean z) {
+    public final void deleteProject(String projectId, EntityStore entityStore, Scheduler scheduler3, boolean z) {
         Provider dependencyHolder = this.dependencyHolder;
         CameraController2 project = this.fileStore.openProject(projectId, entityStore, scheduler3);
         if (dependencyHolder != null) {
@@ -209,7 +210,7 @@ public final class ProjectStateManager {
      * The id is normalized first. When z is true the stored draft is not read, and the next step
      * gets an empty Optional.
      */
-    public final ListenableFuture switchToProject(EntityStore entityStore, String str, boolean z, Scheduler3 scheduler3) {
+    public final ListenableFuture switchToProject(EntityStore entityStore, String str, boolean z, Scheduler scheduler3) {
         ListenableFuture listenableFuture;
         String str2 = CreationMediaUtils.normalizeProjectId(str);
         ListenableFuture empty = basf.n(Optional.empty());
@@ -247,7 +248,7 @@ public final class ProjectStateManager {
      * Without both a store and a scheduler this answers at once: empty when ephemeral, else the
      * active id.
      */
-    public final ListenableFuture resolveProject(EntityStore entityStore, Scheduler3 scheduler3) {
+    public final ListenableFuture resolveProject(EntityStore entityStore, Scheduler scheduler3) {
         if (entityStore == null || scheduler3 == null) {
             return basf.n(isEphemeralSave() ? Optional.empty() : Optional.of(this.activeProjectId));
         }
@@ -258,7 +259,7 @@ public final class ProjectStateManager {
      * The draft service path runs only with a holder and the flag on. Any Throwable on it is
      * handled by the variant 6 callback on the worker.
      */
-    public final ListenableFuture loadProjectWithFallback(EntityStore entityStore, Scheduler3 scheduler3) {
+    public final ListenableFuture loadProjectWithFallback(EntityStore entityStore, Scheduler scheduler3) {
         Provider dependencyHolder = this.dependencyHolder;
         if (dependencyHolder == null || !this.experiments.isDraftServiceEnabled()) {
             return loadProjectAsync(entityStore, scheduler3);
@@ -269,11 +270,11 @@ public final class ProjectStateManager {
         return fluent.transformAsync(callbacks, executor).e(Throwable.class, new ProjectStateCallbacks(this, entityStore, scheduler3, 6), executor);
     }
 
-    public final ListenableFuture loadProjectAsync(EntityStore entityStore, Scheduler3 scheduler3) {
+    public final ListenableFuture loadProjectAsync(EntityStore entityStore, Scheduler scheduler3) {
         return FluentFuture.from(loadProjectState(entityStore, scheduler3)).transformAsync(new ProjectStateCallbacks(this, entityStore, scheduler3, 0), MoreExecutors.directExecutor());
     }
 
-    final ListenableFuture loadProjectState(EntityStore entityStore, Scheduler3 scheduler3) {
+    final ListenableFuture loadProjectState(EntityStore entityStore, Scheduler scheduler3) {
         return ayxh.h(FutureUtils.toFuture(CreationMediaUtils.getProjectsListWithTimeout(entityStore, scheduler3).q(new ErrorLoggingCallback2(15)).G(Maybe.empty())), new ProjectLoadCallbacks(this, entityStore, 7), MoreExecutors.directExecutor());
     }
 
@@ -306,7 +307,7 @@ public final class ProjectStateManager {
         return FutureUtils.toOptionalFuture(stringSink.observeEntities().n(new ProjectIdFilter(str, 5)).w());
     }
 
-    public final ListenableFuture loadOrCreateProject(EntityStore entityStore, Scheduler3 scheduler3, NetworkState networkState) {
+    public final ListenableFuture loadOrCreateProject(EntityStore entityStore, Scheduler scheduler3, NetworkState networkState) {
         return ayxh.h(resolveProject(entityStore, scheduler3), new QuadArgFunction((Object) this, (Object) entityStore, (Object) scheduler3, (Object) networkState, 5, (char[]) null), MoreExecutors.directExecutor());
     }
 
@@ -314,7 +315,7 @@ public final class ProjectStateManager {
      * A null bundle falls back to loadOrCreateProject. Only an active id of DraftProject or
      * TrimProjectState restores a project from the bundle; otherwise that step yields empty.
      */
-    public final ListenableFuture restoreProjectFromBundle(Bundle bundle, EntityStore entityStore, Scheduler3 scheduler3, NetworkState networkState) {
+    public final ListenableFuture restoreProjectFromBundle(Bundle bundle, EntityStore entityStore, Scheduler scheduler3, NetworkState networkState) {
         ListenableFuture listenableFuture;
         if (bundle != null) {
             String string = bundle.getString("SHORTS_RECENT_PROJECT_ID");
@@ -340,7 +341,7 @@ public final class ProjectStateManager {
         return listenableFuture;
     }
 
-    public final ListenableFuture openProjectFromId(String str, EntityStore entityStore, Scheduler3 scheduler3, OpenContext openContext, SegmentHolder segmentHolder, CompositionProto$Composition compositionProto$Composition, NetworkState networkState) {
+    public final ListenableFuture openProjectFromId(String str, EntityStore entityStore, Scheduler scheduler3, OpenContext openContext, SegmentHolder segmentHolder, CompositionProto$Composition compositionProto$Composition, NetworkState networkState) {
         ListenableFuture projectFuture;
         // A null id skips loading, and the callback gets an empty Optional.
         if (str == null) {
@@ -352,7 +353,7 @@ public final class ProjectStateManager {
         return ayxh.h(projectFuture, new OpenProjectCallback(this, segmentHolder, entityStore, scheduler3, openContext, networkState, compositionProto$Composition), MoreExecutors.directExecutor());
     }
 
-    public final ListenableFuture continueActiveProject(Optional optional, Scheduler3 scheduler3, NetworkState networkState) {
+    public final ListenableFuture continueActiveProject(Optional optional, Scheduler scheduler3, NetworkState networkState) {
         ListenableFuture listenableFuture;
         String str = this.activeProjectId;
         // For the sentinel id, the uid is passed on when set, otherwise the sentinel itself; the
@@ -373,7 +374,7 @@ public final class ProjectStateManager {
      * Reshoots with only the given surface and the current project's target video quality; all
      * other options stay null.
      */
-    public final void reshootProject2(CreationSurface creationSurface, Optional optional, Scheduler3 scheduler3, NetworkState networkState) {
+    public final void reshootProject2(CreationSurface creationSurface, Optional optional, Scheduler scheduler3, NetworkState networkState) {
         Integer num;
         ReshootProjectOptions reshootProjectOptions;
         ImmutableList surfaces = ImmutableList.of(creationSurface);
@@ -396,7 +397,7 @@ public final class ProjectStateManager {
      * Only camera projects can be reshot; any other current project is logged and left alone. The
      * new draft keeps the old capture state and origin info.
      */
-    public final void reshootProjectWithOptions(ReshootProjectOptions reshootProjectOptions, Optional optional, Scheduler3 scheduler3, NetworkState networkState) {
+    public final void reshootProjectWithOptions(ReshootProjectOptions reshootProjectOptions, Optional optional, Scheduler scheduler3, NetworkState networkState) {
         String str;
         PhotoItem photoItem = (PhotoItem) this.projects.getValue();
         if (true == PhotoItem.isCameraProject(photoItem)) {

@@ -30,13 +30,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serves fourteen blocks, chosen by caseId. first and second hold the two
  * captured values, whose types depend on caseId. label is the resume point: 0 means not started, 1
  * or 2 means resumed after that suspension.
  */
-public final class ProjectionDisplayCollector extends SuspendLambda implements CoroutineBlock {
+public final class ProjectionDisplayCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     /**
      * This holds the receiver given to create. Cases 8, 10 and 13 overwrite it to carry a value
@@ -50,7 +51,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
     /**
      * Used for case 7. Unlike most constructors here, its first argument goes into first.
      */
-    public ProjectionDisplayCollector(FeatureGate gate, CoroutineBlock block, Continuation completion, int caseId) {
+    public ProjectionDisplayCollector(FeatureGate gate, Function2 block, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.first = gate;
@@ -104,7 +105,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                 // the same fields. This one stores its first argument in second, hence the
                 // (second, first) order. Crossing them makes the casts in invokeSuspend throw
                 // ClassCastException.
-                ProjectionDisplayCollector projectionDisplayCollector = new ProjectionDisplayCollector((CoroutineBlock) this.second, (PayloadOrBuilder) this.first, completion, 0);
+                ProjectionDisplayCollector projectionDisplayCollector = new ProjectionDisplayCollector((Function2) this.second, (PayloadOrBuilder) this.first, completion, 0);
                 projectionDisplayCollector.scope = value;
                 return projectionDisplayCollector;
             case 1:
@@ -115,11 +116,11 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
             case 2:
                 // The trailing null only selects the byte[] overload; that constructor stores the
                 // same fields as the one used for case 0.
-                ProjectionDisplayCollector projectionDisplayCollector3 = new ProjectionDisplayCollector((CoroutineBlock) this.second, (PayloadOrBuilder) this.first, completion, 2, null);
+                ProjectionDisplayCollector projectionDisplayCollector3 = new ProjectionDisplayCollector((Function2) this.second, (PayloadOrBuilder) this.first, completion, 2, null);
                 projectionDisplayCollector3.scope = value;
                 return projectionDisplayCollector3;
             case 3:
-                ProjectionDisplayCollector projectionDisplayCollector4 = new ProjectionDisplayCollector((CoroutineBlock) this.second, (Completer2) this.first, completion, 3);
+                ProjectionDisplayCollector projectionDisplayCollector4 = new ProjectionDisplayCollector((Function2) this.second, (Completer2) this.first, completion, 3);
                 projectionDisplayCollector4.scope = value;
                 return projectionDisplayCollector4;
             case 4:
@@ -131,11 +132,11 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                 projectionDisplayCollector6.scope = value;
                 return projectionDisplayCollector6;
             case 6:
-                ProjectionDisplayCollector projectionDisplayCollector7 = new ProjectionDisplayCollector((CoroutineBlock) this.second, (ResultSink) this.first, completion, 6);
+                ProjectionDisplayCollector projectionDisplayCollector7 = new ProjectionDisplayCollector((Function2) this.second, (ResultSink) this.first, completion, 6);
                 projectionDisplayCollector7.scope = value;
                 return projectionDisplayCollector7;
             case 7:
-                ProjectionDisplayCollector projectionDisplayCollector8 = new ProjectionDisplayCollector((FeatureGate) this.first, (CoroutineBlock) this.second, completion, 7);
+                ProjectionDisplayCollector projectionDisplayCollector8 = new ProjectionDisplayCollector((FeatureGate) this.first, (Function2) this.second, completion, 7);
                 projectionDisplayCollector8.scope = value;
                 return projectionDisplayCollector8;
             case 8:
@@ -254,7 +255,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                             // label is set before the call, so a resume enters the other branch
                             // instead of running the block again.
                             this.label = 1;
-                            if (((CoroutineBlock) block).invoke(payloadContext, this) == suspended) {
+                            if (((Function2) block).invoke(payloadContext, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -301,7 +302,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                             Object payload = this.first;
                             PayloadContext payloadContext = new PayloadContext((PayloadOrBuilder) payload, scope.getCoroutineContext());
                             this.label = 1;
-                            if (((CoroutineBlock) block).invoke(payloadContext, this) == suspended) {
+                            if (((Function2) block).invoke(payloadContext, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -338,7 +339,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                                         try {
                                             Object block = this.second;
                                             this.label = 1;
-                                            value = ((CoroutineBlock) block).invoke(scope, this);
+                                            value = ((Function2) block).invoke(scope, this);
                                             if (value == suspended) {
                                                 return suspended;
                                             }
@@ -455,7 +456,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                                 try {
                                     Object block = this.second;
                                     this.label = 1;
-                                    if (((CoroutineBlock) block).invoke(scope, this) == suspended) {
+                                    if (((Function2) block).invoke(scope, this) == suspended) {
                                         return suspended;
                                     }
                                     break handled;
@@ -481,7 +482,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
                             if (((FeatureGate) this.first).enabled) {
                                 Object block = this.second;
                                 this.label = 1;
-                                if (((CoroutineBlock) block).invoke(scope, this) == suspended) {
+                                if (((Function2) block).invoke(scope, this) == suspended) {
                                     return suspended;
                                 }
                             }
@@ -880,7 +881,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
         this.first = context;
     }
 
-    public ProjectionDisplayCollector(CoroutineBlock block, PayloadOrBuilder payload, Continuation completion, int caseId) {
+    public ProjectionDisplayCollector(Function2 block, PayloadOrBuilder payload, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.second = block;
@@ -891,21 +892,21 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements C
      * The body matches the other (block, payload) constructor; the unused byte[] only makes the
      * overload distinct.
      */
-    public ProjectionDisplayCollector(CoroutineBlock block, PayloadOrBuilder payload, Continuation completion, int caseId, byte[] marker) {
+    public ProjectionDisplayCollector(Function2 block, PayloadOrBuilder payload, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.second = block;
         this.first = payload;
     }
 
-    public ProjectionDisplayCollector(CoroutineBlock block, Completer2 completer, Continuation completion, int caseId) {
+    public ProjectionDisplayCollector(Function2 block, Completer2 completer, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.second = block;
         this.first = completer;
     }
 
-    public ProjectionDisplayCollector(CoroutineBlock block, ResultSink sink, Continuation completion, int caseId) {
+    public ProjectionDisplayCollector(Function2 block, ResultSink sink, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.second = block;

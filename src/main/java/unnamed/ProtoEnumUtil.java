@@ -101,6 +101,11 @@ public final class ProtoEnumUtil {
 		return Looper.getMainLooper().getThread() == Thread.currentThread();
 	}
 
+	/** True on the main thread, where a main-thread executor may run a task at once. */
+	public static boolean canRunInline() {
+		return isMainThread();
+	}
+
 	public static boolean isPositive(Duration duration) {
 		return !duration.isNegative() && !duration.isZero();
 	}

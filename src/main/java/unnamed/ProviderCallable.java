@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.app.player.overlay.FullscreenEngagementPanelCoordinatorLayout;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of twenty setups for target, chosen by caseId. Each case casts target to its own type,
@@ -36,7 +37,7 @@ public final class ProviderCallable implements Callable
             case 1:
             {
                 SleepTimerConsumer consumer = new SleepTimerConsumer(target, 12);
-                return ((EventStream) ((PlayerHolder) target).streamHolder.stream).subscribe(consumer);
+                return ((Flowable) ((PlayerHolder) target).streamHolder.stream).subscribe(consumer);
             }
             case 2:
             {
@@ -47,7 +48,7 @@ public final class ProviderCallable implements Callable
                 SleepTimerConsumer consumer = new SleepTimerConsumer(target, 20);
                 // The consumer receives events on the controller's scheduler, not on the thread
                 // that emits them.
-                return ((Observable3) events).observeOn(controller.scheduler).subscribe(consumer);
+                return ((Flowable) events).observeOn(controller.scheduler).subscribe(consumer);
             }
             case 3:
             {
@@ -103,7 +104,7 @@ public final class ProviderCallable implements Callable
             {
                 // This stream carries no items; the real work is the linker attached through
                 // doFinally.
-                Observable3 observable = Observable3.empty();
+                Flowable observable = Flowable.empty();
                 SubscriptionLinker linker = new SubscriptionLinker(this.target, 2);
                 observable = observable.doFinally(linker);
                 return observable.start();
@@ -118,7 +119,7 @@ public final class ProviderCallable implements Callable
                 DispatchingConsumer7 dispatchingConsumer7 = new DispatchingConsumer7(consumer, 14);
                 RethrowErrorsFunctionOne2 function = RethrowErrorsFunctionOne2.INSTANCE;
                 DispatchingConsumer7 dispatchingConsumer72 = new DispatchingConsumer7(function, 15);
-                Observable3 observable = ((MuteButtonPresenter) target).muteState.events;
+                Flowable observable = ((MuteButtonPresenter) target).muteState.events;
                 Disposable disposable = observable.subscribeWithErrors(dispatchingConsumer7, dispatchingConsumer72);
                 return disposable;
             }
@@ -126,8 +127,8 @@ public final class ProviderCallable implements Callable
             {
                 Object target = this.target;
                 MuteButtonPresenter presenter = ((MuteButtonPresenter) target);
-                Observable3 observable = ((Observable3) presenter.layout.changes).shared();
-                Observable3 observable2 = observable.observeOn(presenter.subscriptions);
+                Flowable observable = ((Flowable) presenter.layout.changes).shared();
+                Flowable observable2 = observable.observeOn(presenter.subscriptions);
                 OwnerAction consumer = new OwnerAction(target, 4, (int[]) null);
                 DispatchingConsumer7 dispatchingConsumer7 = new DispatchingConsumer7(consumer, 16);
                 RethrowErrorsFunctionTwo2 function = RethrowErrorsFunctionTwo2.INSTANCE;
@@ -141,13 +142,13 @@ public final class ProviderCallable implements Callable
                 VolumeKeyController keyController = owner.muteState;
                 // The tracker is read from the player at call time, so a player replaced earlier
                 // is picked up here.
-                Observable3 playbackState = keyController.player.getTracker().observeChanges();
+                Flowable playbackState = keyController.player.getTracker().observeChanges();
                 ValueTransformer transformer = new ValueTransformer(7);
                 // Changes are mapped, consecutive duplicates are dropped, and delivery moves onto
                 // keyController.scope, in that order.
-                Observable3 transformed = playbackState.map(new DownloadsPageElementMapper(transformer, 18));
-                Observable3 deduped = transformed.distinctUntilChanged();
-                Observable3 attached = deduped.observeOn(keyController.scope);
+                Flowable transformed = playbackState.map(new DownloadsPageElementMapper(transformer, 18));
+                Flowable deduped = transformed.distinctUntilChanged();
+                Flowable attached = deduped.observeOn(keyController.scope);
                 OwnerAction consumer = new OwnerAction(controller, 5, (boolean[]) null);
                 DispatchingConsumer7 downstream = new DispatchingConsumer7(consumer, 18);
                 RethrowErrorsFunctionThree2 function = RethrowErrorsFunctionThree2.INSTANCE;
@@ -158,7 +159,7 @@ public final class ProviderCallable implements Callable
             case 17:
             {
                 Object owner = this.target;
-                Observable3 overlaySource = ((LazyOverlayHost) owner).overlayState.updates();
+                Flowable overlaySource = ((LazyOverlayHost) owner).overlayState.updates();
                 OwnerAction consumer = new OwnerAction(owner, 6, (float[]) null);
                 OverlayEventConsumer handler = new OverlayEventConsumer(consumer, 4);
                 RethrowErrorsFunction6 function = RethrowErrorsFunction6.INSTANCE;
@@ -168,7 +169,7 @@ public final class ProviderCallable implements Callable
             case 18:
             {
                 Object controller = this.target;
-                Observable3 stateSource = ((LazyOverlayHost) controller).player.getPlaybackInfo().stateUpdates();
+                Flowable stateSource = ((LazyOverlayHost) controller).player.getPlaybackInfo().stateUpdates();
                 OwnerAction consumer = new OwnerAction(controller, 7, (byte[][]) null);
                 OverlayEventConsumer downstream = new OverlayEventConsumer(consumer, 6);
                 RethrowErrorsCallback callback = RethrowErrorsCallback.INSTANCE;
@@ -186,8 +187,8 @@ public final class ProviderCallable implements Callable
             {
                 Object owner = this.target;
                 PlayerOverlayState overlayState = (PlayerOverlayState) owner;
-                Observable3 stateSource = overlayState.host.overlay.changes();
-                Observable3 subscriptions = stateSource.observeOn(overlayState.scheduler);
+                Flowable stateSource = overlayState.host.overlay.changes();
+                Flowable subscriptions = stateSource.observeOn(overlayState.scheduler);
                 OverlayEventConsumer consumer = new OverlayEventConsumer(owner, 17);
                 return subscriptions.subscribe(consumer);
             }

@@ -31,6 +31,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Flowable;
 
 // Provider whose get() body is selected by `kind`; `first` and `second` hold
 // the two captured values the selected body works on.
@@ -175,10 +176,10 @@ public final class ProviderDispatcher implements BackgroundStyle {
 				}
 			}
 			case 9: {
-				EventStream self = ((StreamSource) this.first).events.toEventStream();
+				Flowable self = ((StreamSource) this.first).events.toEventStream();
 				// Both inputs and the combined output are distinct, so an emission happens only
 				// when the combined value changes.
-				return EventStream.combineLatest(
+				return Flowable.combineLatest(
 						((RootComponent) this.second).state.observe().map(new StateMapper(19)).distinct(),
 						self,
 						new CombinerFunction(14))

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
 
 public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     public final AppComponent appComponent;
@@ -580,7 +581,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * resolve.
      */
     public final void injectCommandRouter(PlaybackCommandRouter playbackCommandRouter) {
-        playbackCommandRouter.bindSources((PlayerStreams) this.provider68.get(), (EventStream) this.provider93.get(), (StreamConfig) this.provider83.get(), (SettingsSource) this.provider24.get());
+        playbackCommandRouter.bindSources((PlayerStreams) this.provider68.get(), (Flowable) this.provider93.get(), (StreamConfig) this.provider83.get(), (SettingsSource) this.provider24.get());
     }
 
     @Override
@@ -592,7 +593,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * Streams go in the order provider87, provider3, provider58.
      */
     public final void injectPlaybackSession(PlaybackSession2 playbackSession2) {
-        playbackSession2.subscribeToStreams((EventStream) this.provider87.get(), (EventStream) this.provider3.get(), (EventStream) this.provider58.get());
+        playbackSession2.subscribeToStreams((Flowable) this.provider87.get(), (Flowable) this.provider3.get(), (Flowable) this.provider58.get());
     }
 
     @Override
@@ -606,7 +607,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     }
 
     public final void injectStageSubscriber(VideoStageSubscriber videoStageSubscriber) {
-        videoStageSubscriber.subscribe((EventStream) this.provider3.get(), (EventStream) this.provider58.get());
+        videoStageSubscriber.subscribe((Flowable) this.provider3.get(), (Flowable) this.provider58.get());
     }
 
     @Override
@@ -632,11 +633,11 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * injectLocalIndex.
      */
     public final void injectCommandSink(CommandSink commandSink) {
-        commandSink.bindStreams((EventStream) this.provider58.get(), (EventStream) this.provider3.get());
+        commandSink.bindStreams((Flowable) this.provider58.get(), (Flowable) this.provider3.get());
     }
 
     public final void injectLocalIndex(LocalIndex localIndex) {
-        localIndex.attachStreams((EventStream) this.provider3.get(), (EventStream) this.provider58.get(), (PlayerStreams) this.provider68.get(), (ExperimentFlags2) this.appComponent.experimentFlagsProvider.get());
+        localIndex.attachStreams((Flowable) this.provider3.get(), (Flowable) this.provider58.get(), (PlayerStreams) this.provider68.get(), (ExperimentFlags2) this.appComponent.experimentFlagsProvider.get());
     }
 
     /**
@@ -776,7 +777,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     }
 
     public final void injectConnectivityState(ConnectivityState connectivityState) {
-        connectivityState.bindStream((EventStream) this.provider3.get());
+        connectivityState.bindStream((Flowable) this.provider3.get());
     }
 
     /**
@@ -785,7 +786,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * every time.
      */
     final Snapshot createSnapshot() {
-        Snapshot chooseStateHandler = PlayerSupport.chooseStateHandler((JobQueue) this.provider73.get(), (JobMonitor) this.provider76.get(), (EventStream) this.provider3.get(), (EventStream) this.provider49.get(), (PlaybackServiceFeatures) this.provider28.get());
+        Snapshot chooseStateHandler = PlayerSupport.chooseStateHandler((JobQueue) this.provider73.get(), (JobMonitor) this.provider76.get(), (Flowable) this.provider3.get(), (Flowable) this.provider49.get(), (PlaybackServiceFeatures) this.provider28.get());
         chooseStateHandler.getClass();
         return chooseStateHandler;
     }
@@ -969,101 +970,101 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     }
 
     @Override
-    public final EventStream provider17Stream() {
-        return (EventStream) this.provider17.get();
+    public final Flowable provider17Stream() {
+        return (Flowable) this.provider17.get();
     }
 
     @Override
-    public final EventStream provider58Stream() {
-        return (EventStream) this.provider58.get();
+    public final Flowable provider58Stream() {
+        return (Flowable) this.provider58.get();
     }
 
     @Override
-    public final EventStream provider170Stream() {
-        return (EventStream) this.provider170.get();
+    public final Flowable provider170Stream() {
+        return (Flowable) this.provider170.get();
     }
 
     @Override
-    public final EventStream provider171Stream() {
-        return (EventStream) this.provider171.get();
+    public final Flowable provider171Stream() {
+        return (Flowable) this.provider171.get();
     }
 
     @Override
-    public final EventStream provider173Stream() {
-        return (EventStream) this.provider173.get();
+    public final Flowable provider173Stream() {
+        return (Flowable) this.provider173.get();
     }
 
     @Override
-    public final EventStream provider69Stream() {
-        return (EventStream) this.provider69.get();
+    public final Flowable provider69Stream() {
+        return (Flowable) this.provider69.get();
     }
 
     @Override
-    public final EventStream provider172Stream() {
-        return (EventStream) this.provider172.get();
+    public final Flowable provider172Stream() {
+        return (Flowable) this.provider172.get();
     }
 
     @Override
-    public final EventStream provider3Stream() {
-        return (EventStream) this.provider3.get();
+    public final Flowable provider3Stream() {
+        return (Flowable) this.provider3.get();
     }
 
     @Override
-    public final EventStream provider87Stream() {
-        return (EventStream) this.provider87.get();
+    public final Flowable provider87Stream() {
+        return (Flowable) this.provider87.get();
     }
 
     @Override
-    public final EventStream provider47Stream() {
-        return (EventStream) this.provider47.get();
+    public final Flowable provider47Stream() {
+        return (Flowable) this.provider47.get();
     }
 
     @Override
-    public final EventStream provider49Stream() {
-        return (EventStream) this.provider49.get();
+    public final Flowable provider49Stream() {
+        return (Flowable) this.provider49.get();
     }
 
     /**
      * Delegates to PlayerSupport, passing this graph along with both mappers.
      */
     @Override
-    public final EventStream mapStreams(StreamMapper first, StreamMapper second) {
+    public final Flowable mapStreams(StreamMapper first, StreamMapper second) {
         return PlayerSupport.mapStreams(this, first, second);
     }
 
     @Override
-    public final EventStream provider164Stream() {
-        return (EventStream) this.provider164.get();
+    public final Flowable provider164Stream() {
+        return (Flowable) this.provider164.get();
     }
 
     @Override
-    public final EventStream provider93Stream() {
-        return (EventStream) this.provider93.get();
+    public final Flowable provider93Stream() {
+        return (Flowable) this.provider93.get();
     }
 
     @Override
-    public final EventStream provider85Stream() {
-        return (EventStream) this.provider85.get();
+    public final Flowable provider85Stream() {
+        return (Flowable) this.provider85.get();
     }
 
     @Override
-    public final EventStream provider92Stream() {
-        return (EventStream) this.provider92.get();
+    public final Flowable provider92Stream() {
+        return (Flowable) this.provider92.get();
     }
 
     @Override
-    public final EventStream provider167Stream() {
-        return (EventStream) this.provider167.get();
+    public final Flowable provider167Stream() {
+        return (Flowable) this.provider167.get();
     }
 
     @Override
-    public final EventStream provider84Stream() {
-        return (EventStream) this.provider84.get();
+    public final Flowable provider84Stream() {
+        return (Flowable) this.provider84.get();
     }
 
     @Override
-    public final EventStream provider166Stream() {
-        return (EventStream) this.provider166.get();
+    public final Flowable provider166Stream() {
+        return (Flowable) this.provider166.get();
     }
 
     @Override

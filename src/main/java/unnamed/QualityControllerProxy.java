@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Forwards frame requests to a delegate chosen by events. subscribe and reset do nothing here.
  */
@@ -11,7 +13,7 @@ public final class QualityControllerProxy implements QualityController {
    QualityController delegate;
 
    public QualityControllerProxy(
-      StreamQualityController engine, StreamSource config, FrameSink2 sink, EventStream eventStream
+      StreamQualityController engine, StreamSource config, FrameSink2 sink, Flowable eventStream
    ) {
       this.engine = engine;
       this.config = config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /** Keeps the list of queued items and updates it when responses and triggers arrive. */
 public final class QueuedItemsController implements SubscriptionProvider, WatchNextResponseHandler {
     private final LazyProvider loggerProvider;
@@ -121,7 +123,7 @@ public final class QueuedItemsController implements SubscriptionProvider, WatchN
 
     @Override
     public StreamSubscription[] createSubscriptions(PlayerOverlays playerOverlaysController) {
-        EventStream playbackStateStream = playerOverlaysController.state().stageChanges();
+        Flowable playbackStateStream = playerOverlaysController.state().stageChanges();
         PanelConsumer onStageChange = new PanelConsumer(this, 8);
         return new StreamSubscription[]{playbackStateStream
                 .subscribe(new VideoStageEventForwarder(onStageChange, "WPHC", 1), new SwitchingConsumer9(17))};

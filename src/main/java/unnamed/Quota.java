@@ -21,8 +21,8 @@ public final class Quota
         return this.remaining > 0;
     }
     
-    public final Snapshot snapshot() {
-        return new Snapshot(this.remaining);
+    public final Quota snapshot() {
+        return new Quota(this.remaining);
     }
     
     public final void addFlags(final int n) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a fixed start index and count to each TabStripListener it is invoked with.
  */
-public final class RangeConsumer implements Callback3 {
+public final class RangeConsumer implements Function1 {
     public final int startIndex;
     public final int count;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves a name to a resource id of type "raw". The factory treats 0 as not found.
  */
-final class RawResourceResolver extends FunctionReferenceBase implements CoroutineBlock {
+final class RawResourceResolver extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public static final RawResourceResolver INSTANCE = new RawResourceResolver();
 
     public RawResourceResolver() {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import io.reactivex.Flowable;
 
 public final class ReadablesLifecycleController implements PlaybackCallbacks3 {
     public final PageManagerApi pageManager;
@@ -36,7 +37,7 @@ public final class ReadablesLifecycleController implements PlaybackCallbacks3 {
         if (!pageManager.isEnabled()) {
             return;
         }
-        Observable3 observeOn = streamsProvider.observe();
+        Flowable observeOn = streamsProvider.observe();
 
         int bufferSize = PublisherFlows.BUFFER_SIZE;
         final FlowOperator flowOperator = new FlowOperator(new PublisherFlow(observeOn), 6);

@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Pulls the recognition extension from each message and reports interim (4) or final (3) text to
@@ -40,7 +41,7 @@ final class RecognitionEventCollector implements FlowCollector {
         final RecognitionEvent recognitionEvent = (RecognitionEvent)defaultInstance;
         final int eventCase2 = recognitionEvent.eventCase;
         final String s = "";
-        // Only event case 1 is handled. Every other event is ignored and still returns bwmn.a.
+        // Only event case 1 is handled. Every other event is ignored and still returns Unit.INSTANCE.
         if (eventCase2 == 1) {
             final ReadablesBlock owner = this.owner;
             final StreamFactoryArg resultHolder = this.resultHolder;
@@ -138,6 +139,6 @@ final class RecognitionEventCollector implements FlowCollector {
                 }
             }
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

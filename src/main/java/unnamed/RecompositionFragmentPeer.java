@@ -35,6 +35,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Peer behind the recomposition fragment. It collects crop rects from pipeline packets, builds the
@@ -76,7 +77,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     public final CropRectSelector cropRectSelector;
     public final RecompositionHostFragment host;
     final CropRectCollection cropRectCollection;
-    public final Scheduler3 jobScheduler;
+    public final Scheduler jobScheduler;
     public final LifecycleOwner timeSource;
     public final ShortsEventSink shortsEventSink;
     public final CameraVideoSettings requestBuilder;
@@ -110,7 +111,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         ProtoRegistry.register(RectProto.class, "mediapipe.Rect");
     }
 
-    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler3 jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
+    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
         // Keeps the default state unless peerConfig carries the recomposition extension.
         this.config = RecompositionState.defaultInstance;
         this.childViews = new ArrayList();

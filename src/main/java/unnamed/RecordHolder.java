@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an immutable snapshot built from items, plus a map from title to first position in that
@@ -90,7 +91,7 @@ public final class RecordHolder implements InsertListener {
             if (i >= 0 && i < items.size()) {
                 MediaItem item = (MediaItem) items.get(i);
                 CharSequence itemTitle = item.getTitle();
-                if (bwrj.d(itemTitle, title)) {
+                if (Intrinsics.areEqual(itemTitle, title)) {
                     return i;
                 }
             }
@@ -102,7 +103,7 @@ public final class RecordHolder implements InsertListener {
         while (iter.hasNext()) {
             MediaItem item = (MediaItem) iter.next();
             CharSequence itemTitle = item.getTitle();
-            if (bwrj.d((Object) title, itemTitle)) {
+            if (Intrinsics.areEqual((Object) title, itemTitle)) {
                 return idx;
             }
             idx++;
@@ -227,7 +228,7 @@ public final class RecordHolder implements InsertListener {
         // The pending item replaces the selected one when their titles match. The title to search
         // for stays the selected item's title.
         if (pendingItem != null) {
-            boolean titleMatch = bwrj.d(pendingItem.getTitle(), selTitle);
+            boolean titleMatch = Intrinsics.areEqual(pendingItem.getTitle(), selTitle);
             MediaItem fromPending = titleMatch ? pendingItem : null;
             if (fromPending != null) {
                 selectedItem = fromPending;
@@ -243,7 +244,7 @@ public final class RecordHolder implements InsertListener {
         Iterator titleIter = listToUse.iterator();
         while (titleIter.hasNext()) {
             MediaItem cand = (MediaItem) titleIter.next();
-            if (bwrj.d((Object) selTitle, cand.getTitle())) {
+            if (Intrinsics.areEqual((Object) selTitle, cand.getTitle())) {
                 foundIdx = idxCounter;
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
 /**
  * Pushes `enabled` to the session listener, unless the owner's guard is closed.
  */
-public final class RecorderCoroutine extends CoroutineImpl implements FetchBlock {
+public final class RecorderCoroutine extends CoroutineImpl implements Function2 {
     final boolean enabled;
     final RecorderController owner;
 

@@ -100,8 +100,8 @@ public final class RecordingController implements PlaybackListener {
             boolean experiment =
                     this.featureFlags.store.isEnabled(517, 45816169L, false);
             ChannelLayout channelCount = ChannelLayout.MONO;
-            DatabaseHolder fixedRate =
-                    new DatabaseHolder((Object) ErrorCode.media, "", (Object) null, (char[]) null);
+            TaggedErrorLogger fixedRate =
+                    new TaggedErrorLogger((Object) ErrorCode.media, "", (Object) null, (char[]) null);
             RecorderConfig builder = new RecorderConfig(1, channelCount, lock, null, fixedRate, null, false, 0, false, null);
             recorder = new AudioRecorder(builder, executor, experiment);
             // The config is pointed at the recorder only after the recorder exists, because the

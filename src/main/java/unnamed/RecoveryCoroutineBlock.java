@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Observable;
 
 /**
  * One class carries two coroutine bodies. Mode 0 runs auth recovery for a GatewayWebViewClient,
  * and any other mode starts a stream job. The four fields hold different types per mode, so they
  * may only be cast as the matching constructor stored them.
  */
-public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements CoroutineBlock {
+public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 	final Object auth;
 	final Object state;
 	final Object client;
@@ -27,7 +29,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements C
 	 * In this mode auth holds the JobLock, state the runner, client the stream and context the
 	 * options.
 	 */
-	public RecoveryCoroutineBlock(JobLock jobLock, StreamJobRunner runner, ModeStream state, StreamOptions context, ContinuationHandle continuation, int mode) {
+	public RecoveryCoroutineBlock(JobLock jobLock, StreamJobRunner runner, Observable state, StreamOptions context, ContinuationHandle continuation, int mode) {
 		super(2, continuation);
 		this.mode = mode;
 		this.auth = jobLock;
@@ -42,7 +44,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements C
 			return new RecoveryCoroutineBlock((GatewayWebViewClient) this.client, (RecoveryRequest) this.auth, (UiHost) this.context, (GatewayPage) this.state, continuation, 0);
 		}
 		// Every nonzero mode is copied as mode 1.
-		return new RecoveryCoroutineBlock((JobLock) this.auth, (StreamJobRunner) this.state, (ModeStream) this.client, (StreamOptions) this.context, continuation, 1);
+		return new RecoveryCoroutineBlock((JobLock) this.auth, (StreamJobRunner) this.state, (Observable) this.client, (StreamOptions) this.context, continuation, 1);
 	}
 
 	@Override
@@ -58,7 +60,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements C
 		if (this.mode != 0) {
 			ResultChecks.checkResult(result);
 			StreamOptions options = (StreamOptions) this.context;
-			ModeStream modeStream = (ModeStream) this.client;
+			Observable modeStream = (Observable) this.client;
 			StreamJobRunner runner = (StreamJobRunner) this.state;
 			// The cancelled check and the job assignment happen under one lock. Once cancelled is
 			// seen, no job is started.

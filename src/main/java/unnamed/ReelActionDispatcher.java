@@ -11,6 +11,7 @@ import com.google.common.base.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object per actionId. The receiver's type depends on actionId and is cast inside
@@ -79,14 +80,14 @@ public final class ReelActionDispatcher implements Function1 {
                           !(event instanceof PageEndEvent)) {
                     throw new buav();
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // The receiver must be a String; it becomes the page id.
             case 2:
                 NavigationInfoBuilder builder = (NavigationInfoBuilder) input;
                 builder.getClass();
                 builder.pageId = (String) target;
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 3:
                 Optional playerStateOptional = (Optional) input;
@@ -98,19 +99,19 @@ public final class ReelActionDispatcher implements Function1 {
             case 4:
                 Boolean isCaptionEnabled = (Boolean) input;
                 ((ReelCaptionHolder) target).refresh();
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // Same as case 4, for ReelPageHolder.
             case 5:
                 Boolean isReeling = (Boolean) input;
                 ((ReelPageHolder) target).refresh();
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 6:
                 SlotRenderer slotRenderer = (SlotRenderer) input;
                 slotRenderer.getClass();
                 ((ReelSlotHolder) target).renderer = slotRenderer;
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 7:
                 CaptionMuteState muteState = (CaptionMuteState) input;
@@ -163,7 +164,7 @@ public final class ReelActionDispatcher implements Function1 {
                             selectedTrack : CaptionTrack.create("");
                     argHolder.selectCaptionTrack(resetTrack, TrackSelectionReason.DEFAULT);
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // The mute entity is always written as false; muteRequest is not read.
             case 8:
@@ -194,7 +195,7 @@ public final class ReelActionDispatcher implements Function1 {
                     interactionLogger.logVisible(muteElement);
                     interactionLogger.logInteraction(3, muteElement, null);
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 9:
                 Optional optionalEntity = (Optional) input;
@@ -206,7 +207,7 @@ public final class ReelActionDispatcher implements Function1 {
                         LogHelper.log("ReelMuteController", 6,
                                 "Expected BooleanEntityModel but got ".concat(
                                     entity.getClass().getSimpleName()), null);
-                        return bubk.a;
+                        return Unit.INSTANCE;
                     }
                     
                     BooleanPreference mutePreference = (BooleanPreference) entity;
@@ -230,7 +231,7 @@ public final class ReelActionDispatcher implements Function1 {
                         }
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 10:
                 Integer index = (Integer) input;
@@ -262,20 +263,20 @@ public final class ReelActionDispatcher implements Function1 {
                 ObservedConfig observedConfig = (ObservedConfig) input;
                 observedConfig.getClass();
                 ((FutureSource) target).applyConfig(observedConfig);
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // The error is logged and not rethrown.
             case 13:
                 Throwable error = (Throwable) input;
                 ((FutureSource) target).logError(error, 
                     "EMLMddClient: Exception while observing EmlMobserveConfig.");
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // The session is only null-checked; the runnable runs on every emission.
             case 14:
                 ((RiveNativeSession) input).getClass();
                 ((Runnable) target).run();
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 15:
                 PopupState popupState = (PopupState) input;
@@ -302,7 +303,7 @@ public final class ReelActionDispatcher implements Function1 {
                         popupWindow.update(newX, newY, newWidth, newHeight);
                     }
                 }
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 16:
                 Long frameTime = (Long) input;
@@ -366,14 +367,14 @@ public final class ReelActionDispatcher implements Function1 {
                 outerConfigBuilder.setRange(radiusRange);
                 outerNeonLayer.update(outerConfigBuilder.build());
                 
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // Identical to case 2: the receiver is the page id string.
             case 17:
                 NavigationInfoBuilder navInfoBuilder = (NavigationInfoBuilder) input;
                 navInfoBuilder.getClass();
                 navInfoBuilder.pageId = (String) target;
-                return bubk.a;
+                return Unit.INSTANCE;
 
             case 18:
                 Object[] args = (Object[]) input;
@@ -385,7 +386,7 @@ public final class ReelActionDispatcher implements Function1 {
                 isEnabled.getClass();
                 boolean enabled = isEnabled.booleanValue();
                 ((ToggleStateHolder) target).enabled = enabled;
-                return bubk.a;
+                return Unit.INSTANCE;
 
             // Covers every actionId not matched above, with a ToggleFlagHolder receiver.
             default:
@@ -393,7 +394,7 @@ public final class ReelActionDispatcher implements Function1 {
                 isActive.getClass();
                 boolean active = isActive.booleanValue();
                 ((ToggleFlagHolder) target).active = active;
-                return bubk.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.common.base.Optional;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is chosen by caseId; each case casts obj to its own type, so
@@ -20,14 +21,14 @@ public final class ReelCallbacks implements Function1 {
             case 0:
                 ((Throwable) obj).getClass();
                 Logger2.log("ReelAutoAdvanceController", 6, "Error in auto advance timer", (Throwable) obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 return bool;
             case 2:
                 Logger2.log("ReelAutoAdvanceController", 6, "Error in auto advance state flowable", (Throwable) obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 3:
                 Optional optionalValue = (Optional) obj;
                 optionalValue.getClass();
@@ -40,7 +41,7 @@ public final class ReelCallbacks implements Function1 {
                 // through PredicateAdapter.
                 return true;
             case 5:
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 6:
                 ItemCollection itemCollection = (ItemCollection) obj;
                 itemCollection.getClass();
@@ -51,7 +52,7 @@ public final class ReelCallbacks implements Function1 {
                 return Boolean.valueOf(playerStateEvent.state == VideoPlaybackState.VIDEO_PLAYING);
             case 8:
                 Logger2.log("ReelCaptionOnMute", 6, "Error in state management stream", (Throwable) obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 9:
                 PlayerStateEvent playerStateEvent2 = (PlayerStateEvent) obj;
                 playerStateEvent2.getClass();
@@ -70,10 +71,10 @@ public final class ReelCallbacks implements Function1 {
                 return new VolumeEventState(volumeEvent);
             case 12:
                 Logger2.log("ReelMuteController", 6, "Error in volume processing", (Throwable) obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 13:
                 Logger2.log("ReelMuteController", 6, "Error in entity observation", (Throwable) obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Long) obj).getClass();
                 // Zero and negative remaining values both count as finished.

@@ -3,6 +3,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that marks the video as evaluated for the account at the given timestamp. create
@@ -31,14 +32,14 @@ public final class ReelCaptionEvaluation extends SuspendLambda implements Functi
     public final Object invoke(Object o, Object o1) {
         // Each invoke runs on a new instance, so a run never reuses another run's state.
         Continuation completion = create((CoroutineScope) o, (Continuation) o1);
-        bubk result = bubk.a;
+        Unit result = Unit.INSTANCE;
         return ((ReelCaptionEvaluation) completion).invokeSuspend(result);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        azpr.bz(o);
+        CoroutineUtils.throwOnFailure(o);
         controller.markEvaluated(account, videoId, timestampMs);
-        return bubk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Decides when an emergency-buffer item is injected into the reel sequence and removes it again
@@ -103,7 +104,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     /**
      * The stream is subscribed with this controller's success, error and completion handlers.
      */
-    private final Disposable subscribeWithErrorHandling(EventStream completable) {
+    private final Disposable subscribeWithErrorHandling(Flowable completable) {
         CaseDispatchFunction2 caseDispatchFunction2 = new CaseDispatchFunction2(this, 12);
         return completable.subscribe(new CaseDispatchConsumer(this, 13), new CaseDispatchConsumer(this, 17), caseDispatchFunction2);
     }
@@ -143,7 +144,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
      * Merges state changes with video item events, keeps what the filter passes, and stops at the
      * first watch endpoint event.
      */
-    public final EventStream buildInjectionChain(Scheduler3 videoItemEvents, Scheduler3 watchEndpointEvents) {
+    public final Flowable buildInjectionChain(Scheduler3 videoItemEvents, Scheduler3 watchEndpointEvents) {
         return this.loggerFactory.stateChanges()
                 .mergeWith(videoItemEvents)
                 .doOnComplete(new CaseDispatchFunction2(this, 13))
@@ -385,7 +386,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                     if (this.experiments.isPlaybackTriggeredInjectionEnabled()
                             && !this.isNotEmergencyBuffer() && this.canInject()
                             && this.reelWatchSubscription == null) {
-                        EventStream chain = this.buildInjectionChain(playerEvents, endpointEvents)
+                        Flowable chain = this.buildInjectionChain(playerEvents, endpointEvents)
                                 .filter(new CaseDispatchFilter(this, 19));
                         this.reelWatchSubscription = this.subscribeWithErrorHandling(chain);
                         this.pendingVideoId = videoId;

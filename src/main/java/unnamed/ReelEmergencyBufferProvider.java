@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.Disposable;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Flowable;
 
 /**
  * Supplies player data for reel entries. Fetched results are cached by video id; a default
@@ -124,7 +125,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      * The experiment chooses the source: the player data fetcher when enabled, otherwise the
      * innertube request.
      */
-    private final EventStream fetchPlayerData(String videoId) {
+    private final Flowable fetchPlayerData(String videoId) {
         return this.experiments.isPlayerDataFetcherEnabled() ? ((PlayerDataFetcher) this.playerDataSupplier.get()).fetch(videoId) : this.innertubeRequests.observePlayerData(videoId);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;

@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Ties one reel item to the frame snapshotter, the player and the event streams. Each
@@ -208,7 +209,7 @@ public final class ReelItemController implements PresenterContract {
         Object stream = ((LifecycleOwnerEvents) ownerRef.get()).events;
         ValueConsumer r2 = new ValueConsumer(this, 1);
         ErrorLogger r3 = new ErrorLogger(13);
-        io.reactivex.disposables.Disposable sub3 = ((EventStream) stream).subscribeWithErrors(r2, r3);
+        io.reactivex.disposables.Disposable sub3 = ((Flowable) stream).subscribeWithErrors(r2, r3);
         lifecycleSubs.add(sub3);
         subscribeStates();
     }

@@ -30,6 +30,8 @@ import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Overlay drawn over one reel item. It owns the progress bar, the speed-up and status indicators,
@@ -261,11 +263,11 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             } else {
                 streamToUse = mode.get();
             }
-            ModeStream modeStream = (ModeStream)streamToUse;
+            Observable modeStream = (Observable)streamToUse;
             // distinct() drops repeated modes, and LATEST sharing passes only the newest value to
             // late subscribers.
-            EventStream playerStream = modeStream.distinct().toStream(SharingMode.LATEST);
-            EventStream touch = accessibilityConfig.events().map(new ItemMapper(6));
+            Flowable playerStream = modeStream.distinct().toStream(SharingMode.LATEST);
+            Flowable touch = accessibilityConfig.events().map(new ItemMapper(6));
             subscriptions.add(playerStream.combine(new ArrowStreamTransform(touch, 4)).subscribe(
                 new ActionWrapper(this, 18)));
         }
@@ -296,7 +298,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             WorkScheduler scheduler = overlayController.scheduler;
             // Updates are delivered on the controller's scheduler. Failures go to the error logger
             // instead of ending the stream unhandled.
-            overlayController.updatesSubscription = ((EventStream) stream).observeOn(scheduler)
+            overlayController.updatesSubscription = ((Flowable) stream).observeOn(scheduler)
                 .subscribe(new ViewClickHandler(overlayController, reelId, 9),
                     new ErrorLogger(17));
             // Both subscriptions are also kept in the controller's set, so disposeSubscriptions()
@@ -1559,7 +1561,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
     public final Optional getViewOptional() { return Optional.of(this.hostPanel); }
 
     @Override
-    public final void setReelStream(EventStream stream) {
+    public final void setReelStream(Flowable stream) {
         MediaOverlayRenderer media = this.mediaRenderer;
         media.eventStream = stream;
         media.refresh();

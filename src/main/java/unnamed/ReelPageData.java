@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.ByteString;
+import io.reactivex.Flowable;
 
 /**
  * One page's response, player data and load state. The volatile flags are written and read without
@@ -24,7 +25,7 @@ public final class ReelPageData {
    * reset may replace the subject and its stream as a pair. getRendererStream picks one of them
    * depending on ad playback.
    */
-  private EventStream responseStream = (responseSubject = new SubjectBuilder().create()).stream();
+  private Flowable responseStream = (responseSubject = new SubjectBuilder().create()).stream();
   public long lastUpdateTime = Long.MIN_VALUE;
   public AtomicLong requestCounter = new AtomicLong(0L);
   public AtomicBoolean loadedFlag;
@@ -174,7 +175,7 @@ public final class ReelPageData {
     return (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
   }
 
-  public EventStream getRendererStream() {
+  public Flowable getRendererStream() {
     // During ad playback this returns the stream view; otherwise it returns the subject itself.
     return this.settings.isAdPlaying() ? this.responseStream : this.responseSubject;
   }

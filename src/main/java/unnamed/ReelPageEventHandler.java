@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter that routes page-controller events to ReelPageController; invoke reads back the
@@ -136,6 +137,6 @@ public final class ReelPageEventHandler extends FunctionReferenceImpl implements
         } else if (!(event instanceof UnhandledPageEvent) && !(event instanceof PageCancelEvent) && !(event instanceof IgnoredPageEvent)) {
             throw new buav();
         }
-        return bubk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holder for one page. Equality and hash cover all five fields, so two states with equal
  * data, an equal holder and the same three flags compare equal.
  */
-public final class ReelPageState extends RecordBase {
+public final class ReelPageState extends BaseFilter {
   public final ReelPageData reelPageData;
   public final LifecycleViewHolder reelViewHolder;
   public final boolean shouldSetResponse;
@@ -48,10 +48,10 @@ public final class ReelPageState extends RecordBase {
     // The fields are folded with multiplier 31 in a fixed order: shouldSetResponse, shouldEmit,
     // shouldPrerender, reelPageData, reelViewHolder. Null references hash through
     // Objects.hashCode.
-    int hash = BooleanUtil.hashCode(shouldSetResponse);
+    int hash = CommonUtils.hashBoolean(shouldSetResponse);
     ReelPageData reelPageData = this.reelPageData;
     boolean shouldPrerender = this.shouldPrerender;
-    return (((hash * 31 + BooleanUtil.hashCode(shouldEmit)) * 31 + BooleanUtil.hashCode(shouldPrerender)) * 31
+    return (((hash * 31 + CommonUtils.hashBoolean(shouldEmit)) * 31 + CommonUtils.hashBoolean(shouldPrerender)) * 31
             + Objects.hashCode(reelPageData)) * 31
         + Objects.hashCode(reelViewHolder);
   }

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelRecyclerView
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 public final class ReelPlayerController {
   public ReelPlayerController(PlayerFeatureFlags config, FeatureSupport deviceCheck, LazyProvider playerProvider, LazyProvider navProvider, ReelItemRegistry reelItemRegistry, BottomBarSizer bottomBarSizer, ReelState reelState) {
@@ -53,8 +54,8 @@ public final class ReelPlayerController {
     return ReelItems.asReelItem(reelItemRegistry.currentItem());
   }
 
-  public final EventStream getStateStream() {
-    EventStream eventStream = reelState.stateStream;
+  public final Flowable getStateStream() {
+    Flowable eventStream = reelState.stateStream;
     return eventStream;
   }
 
@@ -251,11 +252,11 @@ public final class ReelPlayerController {
 
     LazyProvider playerProvider = this.playerProvider;
     Object stateStream = ((PanelController) playerProvider.get()).modeHolder.stream;
-    EventStream closeOnMobileClose = ((PanelController) playerProvider.get()).closeState.events;
+    Flowable closeOnMobileClose = ((PanelController) playerProvider.get()).closeState.events;
     EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
     // The first two mapped mode values are skipped, and distinct drops repeats of the combined
     // value.
-    this.insetsStream = EventStream.combine(((EventStream) stateStream).map(emptyStatus).skip(2), closeOnMobileClose, new CombineFunction(4)).distinct();
+    this.insetsStream = Flowable.combineLatest(((Flowable) stateStream).map(emptyStatus).skip(2), closeOnMobileClose, new CombineFunction(4)).distinct();
 
     // No setup task is queued or registered when pagerCallbacks is null.
     if (this.pagerCallbacks != null) {
@@ -310,7 +311,7 @@ public final class ReelPlayerController {
   /**
    * Emits false until bind replaces it.
    */
-  public EventStream insetsStream = EventStream.of(Boolean.FALSE);
+  public Flowable insetsStream = Flowable.just(Boolean.FALSE);
   public boolean isPaused = false;
   public int currentOffset = 0;
   public final ValueSubject offsetRelay = ValueSubject.withInitial(0);

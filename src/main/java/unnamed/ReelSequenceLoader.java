@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and submits sequence requests and keeps one recent request future for up to 60 s so
@@ -145,7 +146,7 @@ public final class ReelSequenceLoader implements Releasable {
             Optional extensionType;
             if (extensions.isPresent()) {
                 Object tag = extensions.get();
-                extensionType = Optional.ofNullable(((Callback3) adapterHolder.function).invoke(tag));
+                extensionType = Optional.ofNullable(((Function1) adapterHolder.function).invoke(tag));
             } else {
                 extensionType = extensions;
             }
@@ -155,7 +156,7 @@ public final class ReelSequenceLoader implements Releasable {
             HolderDispatch finalWrapper = new HolderDispatch(finalParams, 14);
             if (extensions.isPresent()) {
                 Object tag2 = extensions.get();
-                ((Callback3) finalWrapper.target).invoke(tag2);
+                ((Function1) finalWrapper.target).invoke(tag2);
             }
         }
 

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of several unrelated tasks chosen by kind. primary and secondary are cast to whatever
@@ -60,7 +61,7 @@ public final class ReelTaskCallable implements Callable {
       case 5:
         EngagementPanelState engagePane = (EngagementPanelState) this.secondary;
         StreamScheduler scheduler = engagePane.scheduler;
-        EventStream bar_stream = engagePane.states().observeOn(scheduler);
+        Flowable bar_stream = engagePane.states().observeOn(scheduler);
         PanelStateFilter stateMapferne = PanelStateFilter.INSTANCE;
         PanelConsumer clsCaller = new PanelConsumer(stateMapferne, 11);
         return bar_stream

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Observable;
 
 /**
  * Finds the ScrollableReelFragment currently shown. The pager path or the watch-while path is
@@ -23,12 +24,12 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
 
 
     @Override
-    public final ModeStream getResultStream()
+    public final Observable getResultStream()
     {
         LazyProvider paneStateSourceProvider = pagerProvider;
         PaneStateSource paneStateSource = (PaneStateSource) paneStateSourceProvider.get();
 		
-        ModeStream playerStateSource = paneStateSource.observeState();
+        Observable playerStateSource = paneStateSource.observeState();
 
         MappedFunction playerStateFunction = new MappedFunction(this, 3);
         playerStateSource = playerStateSource.map(playerStateFunction);

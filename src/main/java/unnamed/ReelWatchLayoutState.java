@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value type: equals and hashCode both cover all three fields, so states with equal fields are
  * interchangeable as keys.
  */
-public final class ReelWatchLayoutState extends ValueBase {
+public final class ReelWatchLayoutState extends AbstractValue {
 
 	public final boolean isLandscape;
 	public final boolean shouldHidePivotBar;

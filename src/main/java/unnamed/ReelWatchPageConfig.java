@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Immutable settings for the reel watch page. build() guarantees a non-null
  * reelThumbnailViewOffset, while the three other object fields may be null.
@@ -16,7 +18,7 @@ public final class ReelWatchPageConfig {
     public final ReelTimeBarConfig reelTimeBarConfig;
     public final boolean isBottomActionBarEnabled;
     public final boolean isClearModeTriggerConditionsEnabled;
-    public final Observable3 reelThumbnailViewOffset;
+    public final Flowable reelThumbnailViewOffset;
 
     public ReelWatchPageConfig(
         ReelPlayerViewModel reelPlayerViewModel,
@@ -28,7 +30,7 @@ public final class ReelWatchPageConfig {
         boolean pauseOnActivityFocusLoss,
         ReelGhostLoaderConfig reelGhostLoaderConfig,
         ReelTimeBarConfig reelTimeBarConfig,
-        boolean isBottomActionBarEnabled, boolean isClearModeTriggerConditionsEnabled, Observable3 reelThumbnailViewOffset) {
+        boolean isBottomActionBarEnabled, boolean isClearModeTriggerConditionsEnabled, Flowable reelThumbnailViewOffset) {
         this.reelPlayerViewModel = reelPlayerViewModel;
         this.shouldRestartPlaybackOnVideoQualityChangeEnabled = shouldRestartPlaybackOnVideoQualityChangeEnabled;
         this.shouldShowCurrentFrameSnapshotOnScroll = shouldShowCurrentFrameSnapshotOnScroll;
@@ -68,7 +70,7 @@ public final class ReelWatchPageConfig {
 
         builder.setIsBottomActionBarEnabled(false);
         builder.setIsClearModeTriggerConditionsEnabled(false);
-        builder.reelThumbnailViewOffset = Observable3.of(0);
+        builder.reelThumbnailViewOffset = Flowable.just(0);
         return builder;
     }
 
@@ -236,7 +238,7 @@ public final class ReelWatchPageConfig {
      */
     @Override
     public final String toString() {
-        Observable3 reelThumbnailViewOffset = this.reelThumbnailViewOffset;
+        Flowable reelThumbnailViewOffset = this.reelThumbnailViewOffset;
         ReelTimeBarConfig reelTimeBarConfig = this.reelTimeBarConfig;
         ReelGhostLoaderConfig reelGhostLoaderConfig = this.reelGhostLoaderConfig;
         return "ReelWatchPageConfig{reelPlayerViewModel=" + reelPlayerViewModel + ", shouldRestartPlaybackOnVideoQualityChangeEnabled=" + shouldRestartPlaybackOnVideoQualityChangeEnabled + ", shouldShowCurrentFrameSnapshotOnPause=false, shouldShowCurrentFrameSnapshotOnScroll=" + shouldShowCurrentFrameSnapshotOnScroll + ", allowLandscapeOrientation=" + allowLandscapeOrientation + ", shouldShowTopBarOnEndscreen=" + shouldShowTopBarOnEndscreen + ", shouldDisplayCloseInterstitialOnPlaybackError=" + shouldDisplayCloseInterstitialOnPlaybackError + ", pauseOnActivityFocusLoss=" + pauseOnActivityFocusLoss + ", reelGhostLoaderConfig=" + String.valueOf(reelGhostLoaderConfig) + ", reelTimeBarConfig=" + String.valueOf(reelTimeBarConfig) + ", isBottomActionBarEnabled=" + isBottomActionBarEnabled + ", isClearModeTriggerConditionsEnabled=" + isClearModeTriggerConditionsEnabled + ", reelThumbnailViewOffset=" + String.valueOf(reelThumbnailViewOffset) + "}";

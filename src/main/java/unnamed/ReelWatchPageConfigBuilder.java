@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Mutable builder for ReelWatchPageConfig. Each required boolean owns one bit of initBits, and its
  * setter sets that bit. build() succeeds only when all nine bits are set and
@@ -17,7 +19,7 @@ public final class ReelWatchPageConfigBuilder {
     public ReelTimeBarConfig reelTimeBarConfig;
     private boolean isBottomActionBarEnabled;
     private boolean isClearModeTriggerConditionsEnabled;
-    public Observable3 reelThumbnailViewOffset;
+    public Flowable reelThumbnailViewOffset;
     /**
      * Bit map: 1 restart on quality change, 2 snapshot on pause, 4 snapshot on scroll, 8
      * landscape, 16 top bar, 32 close interstitial, 64 pause on focus loss, 128 bottom action bar,
@@ -57,7 +59,7 @@ public final class ReelWatchPageConfigBuilder {
      */
     public final ReelWatchPageConfig build() {
         if (this.initBits == 511) {
-            Observable3 reelThumbnailViewOffset = this.reelThumbnailViewOffset;
+            Flowable reelThumbnailViewOffset = this.reelThumbnailViewOffset;
             if (reelThumbnailViewOffset != null){
                 return new ReelWatchPageConfig(this.reelPlayerViewModel, this.shouldRestartPlaybackOnVideoQualityChangeEnabled, this.shouldShowCurrentFrameSnapshotOnScroll, this.allowLandscapeOrientation, this.shouldShowTopBarOnEndscreen, this.shouldDisplayCloseInterstitialOnPlaybackError, this.pauseOnActivityFocusLoss, this.reelGhostLoaderConfig, this.reelTimeBarConfig, this.isBottomActionBarEnabled, this.isClearModeTriggerConditionsEnabled, reelThumbnailViewOffset);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Holds shared streams for visibility, reel state and pivot state, built once in the constructor.
@@ -13,16 +14,16 @@ public final class ReelWatchViewModel
 	 */
 	public final EventSubject subject = BehaviorSubject.create().toSerialized();
 	public boolean enabled;
-	public ModeStream stateStream;
-	public final ModeStream visibilityState;
+	public Observable stateStream;
+	public final Observable visibilityState;
 	public final PlayerFeatureFlags navigator;
-	public final ModeStream pivotState;
+	public final Observable pivotState;
 
 
     public ReelWatchViewModel(PaneStateSource paneStateSource, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag, PlayerFeatureFlags navigator,
 							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, MiniplayerState miniplayerState, AccountManagerHolder accountHolder) {
 		
-        ModeStream beingActiveStream = null;
+        Observable beingActiveStream = null;
         boolean fragmentFlag = ReelFlags.isPagerEnabled(activityFlag, pagerFlag);
 		
         // Both branches filter, map, drop duplicates, then replay and autoConnect. The upstream is
@@ -30,7 +31,7 @@ public final class ReelWatchViewModel
         if (fragmentFlag) {
             beingActiveStream = paneStateSource.observeState()
                     .map(new MapperSecond(4));
-            ModeStream fragmentStream = paneStateSource.observeState()
+            Observable fragmentStream = paneStateSource.observeState()
                     .filter(new MapperSecond(6))
                     .map(new MapperSecond(7))
                     .distinct()
@@ -40,7 +41,7 @@ public final class ReelWatchViewModel
         } else {
             beingActiveStream = paneStateSource.observeState()
                     .map(new MapperSecond(8));
-            ModeStream fallbackFragmentStream = paneStateSource.observeState()
+            Observable fallbackFragmentStream = paneStateSource.observeState()
                     .filter(new StreamFunction(5))
                     .map(new MapperSecond(9))
                     .distinct()
@@ -49,7 +50,7 @@ public final class ReelWatchViewModel
             stateStream = fallbackFragmentStream;
         }
         // Starts with FALSE, so subscribers see inactive before any pane state arrives.
-        beingActiveStream = ModeStream.merge(subject, beingActiveStream)
+        beingActiveStream = Observable.merge(subject, beingActiveStream)
                 .startWith(Boolean.FALSE)
 				
                 .distinct()
@@ -85,7 +86,7 @@ public final class ReelWatchViewModel
                 imageManagerStream = config.observeConfig().mapFlow(new StreamFunction(4));
             }
 
-            ModeStream transformedStream = latestState.switchMapFlow(new ArrowStreamTransform(imageManagerStream, 4))
+            Observable transformedStream = latestState.switchMapFlow(new ArrowStreamTransform(imageManagerStream, 4))
 											.toStream()
 											.startWith(Boolean.FALSE);
 

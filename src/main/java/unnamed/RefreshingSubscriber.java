@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Base for a Startable that subscribes to the source built by the subclass and acts on its first
@@ -20,7 +21,7 @@ public abstract class RefreshingSubscriber implements Startable {
     private Disposable baseTracker;
     public final TextTriple sessionStore;
 
-    protected abstract Observable3 createSource();
+    protected abstract Flowable createSource();
 
     /**
      * Integer division drops the remainder, so 119 seconds give 1 minute.
@@ -45,12 +46,12 @@ public abstract class RefreshingSubscriber implements Startable {
         // Eligibility is read once, before subscribing, and handed to the success handler. Later
         // session changes are not seen by this subscription.
         ShortsFirstEligibility eligibility = sessionStore.current().eligibility();
-        Observable3 source = createSource();
-        Observable3 observable = source.observeOn(this.scheduler);
+        Flowable source = createSource();
+        Flowable observable = source.observeOn(this.scheduler);
         ActionDispatcher5 dispatcher = new ActionDispatcher5(this, 19);
         // firstElement ends the subscription after one result, so stop matters only while none has
         // arrived yet.
-        Observable3 first = observable.flatMap(new ChainedFunction2(dispatcher, 0)).firstElement();
+        Flowable first = observable.flatMap(new ChainedFunction2(dispatcher, 0)).firstElement();
         SessionHandler handler = new SessionHandler(this, eligibility, 9, null);
         ResultHandler3 consumer1 = new ResultHandler3(handler, 9);
         ActionDispatcher5 dispatcher2 = new ActionDispatcher5(this, 20);

@@ -8,6 +8,8 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a command by id from ExperimentCache, merges in the caller's metadata and tracking
@@ -150,11 +152,11 @@ public final class RegisteredCommandHandler implements CommandHandler
                             final String key = (String)entry.getKey();
                             final String replacement = (String)entry.getValue();
                             if (key.length() != 0) {
-                                text = bwrj.o(text, key, replacement, false);
+                                text = StringsKt.replace(text, key, replacement, false);
                             }
                         }
                         // A parameter is rebuilt only if substitution changed its text.
-                        if (!bwrj.d(text, criteria.value)) {
+                        if (!Intrinsics.areEqual(text, criteria.value)) {
                             final MessageBuilder criteriaBuilder = criteria.toBuilder();
                             criteriaBuilder.copyOnWriteInstance();
                             final Criteria updated = (Criteria)criteriaBuilder.instance();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import io.reactivex.Flowable;
 
 /**
  * Loads related items at most once per attach. shown records that a load pass ran, and onAttach
@@ -136,7 +137,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         PanelRenderer3 renderer = panelController.panels;
         this.hasData = (renderer.current != null);
 
-        EventStream changes = this.host.events().changes();
+        Flowable changes = this.host.events().changes();
         StateFunction stateFunction = new StateFunction(this, 0);
         DownloadsEventDispatcher dispatcher = new DownloadsEventDispatcher(stateFunction, 17);
         RethrowErrorsFunction8 errorHandler = RethrowErrorsFunction8.INSTANCE;
@@ -147,7 +148,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
 
         ValueProvider watchStateRef = this.watchState;
         MiniplayerState miniplayerState = (MiniplayerState) watchStateRef.get();
-        EventStream stateChanges = miniplayerState.stateChanges;
+        Flowable stateChanges = miniplayerState.stateChanges;
 
         StateFunction stateFunction2 = new StateFunction(this, 2);
         DownloadsEventDispatcher dispatcher2 = new DownloadsEventDispatcher(stateFunction2, 19);

@@ -22,7 +22,7 @@ public final class RenderState {
         startTime = Optional.empty();
         endTime = Optional.empty();
         retryCount = 0;
-        events = aztd.a;
+        events = ImmutableList.of();
     }
 
     public final void addEvent(RenderEvent event) {

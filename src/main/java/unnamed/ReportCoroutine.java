@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the outcome of one handler run after its job has completed. The success counters are final
  * by then.
  */
-final class ReportCoroutine extends SuspendLambda implements CoroutineBlock {
+final class ReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ThrottledEventDispatcher monitor;
     final MemoryPressureLevel priority;
     final long startTimeMs;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import io.reactivex.Flowable;
 
 public final class ResizeController {
     private final Context context;
     public final ValueProvider contentView;
     public ResizeMode resizeState;
-    public final EventStream currentSize;
-    public final EventStream combinedSize;
+    public final Flowable currentSize;
+    public final Flowable combinedSize;
     public final ValueProvider headerView;
     public final ValueProvider footerView;
     public final EventSink stateSubject;
@@ -43,26 +44,26 @@ public final class ResizeController {
         this.stateProvider = stateProviderProxy;
         this.disposables = new DisposableGroup(0);
         this.resizeState = ResizeMode.COLLAPSED;
-        EventStream currentStates = stateObservable();
+        Flowable currentStates = stateObservable();
         ActionFunction1 resizeAction = new ActionFunction1(this, 2);
         disposables.add(currentStates.subscribe(new SwitchConsumer10(resizeAction, 1)));
         stateObservable();
-        EventStream currentSize = getSizeObservable();
+        Flowable currentSize = getSizeObservable();
         this.currentSize = currentSize;
-        EventStream sizeStream = getSizeObservable();
-        EventStream visibleStream = ((AccessibilityHider) resizeHost.get()).offsetChanges();
+        Flowable sizeStream = getSizeObservable();
+        Flowable visibleStream = ((AccessibilityHider) resizeHost.get()).offsetChanges();
         SizeCombiner combinerFunction = new SizeCombiner(5);
         // Size and offset changes are combined, repeats are dropped, and the last value is
         // replayed. Late subscribers therefore get the current combined size at once.
-        this.combinedSize = EventStream.combine(sizeStream, visibleStream, new CombinerAdapter(combinerFunction, 18)).distinct().replayLast().share();
+        this.combinedSize = Flowable.combineLatest(sizeStream, visibleStream, new CombinerAdapter(combinerFunction, 18)).distinct().replayLast().share();
     }
 
-    private final EventStream stateObservable() {
+    private final Flowable stateObservable() {
         LazyValue stateProvider = this.stateProvider;
-        return (EventStream) stateProvider.value();
+        return (Flowable) stateProvider.value();
     }
 
-    public final EventStream animateResize(int fromSize, int toSize, int flags) {
+    public final Flowable animateResize(int fromSize, int toSize, int flags) {
         int size = flags;
         // The target is 0 when fromSize is 1. When fromSize is 2 it is flags. Otherwise it is
         // flags only if toSize exceeds half of flags. Example: flags 400 and toSize 250 give 400;
@@ -72,7 +73,7 @@ public final class ResizeController {
         }
         // When toSize is already the target, a single value is emitted and no animator is created.
         if (toSize == size) {
-            return EventStream.just(size);
+            return Flowable.just(size);
         }
         ValueEmitter state = new ValueEmitter();
         ValueAnimator resizeAnimator = ValueAnimator.ofInt(toSize, size);
@@ -91,8 +92,8 @@ public final class ResizeController {
         return Math.max(0, ((AccessibilityHider) this.resizeHost.get()).scrollOffset);
     }
 
-    public final EventStream getSizeObservable() {
+    public final Flowable getSizeObservable() {
         LazyValue sizeProvider = this.sizeProvider;
-        return (EventStream) sizeProvider.value();
+        return (Flowable) sizeProvider.value();
     }
 }

@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the stored response only if it exists, its token equals expectedBytes, it passes the
  * time check and its experiment ids match the current ones. Otherwise the result is null.
  */
-public final class ResolveEligibilityContinuation extends SuspendBlock implements CoroutineBlock {
+public final class ResolveEligibilityContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     final PostsCreationStore owner;
     final byte[] expectedBytes;
     int label;

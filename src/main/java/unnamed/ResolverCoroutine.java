@@ -5,13 +5,14 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two jobs, chosen by mode. Mode 0 loads a font buffer for the resolver. Any other
  * mode prepares the output path of a downsampled segment. owner, argument and target hold
  * different types in each mode.
  */
-public final class ResolverCoroutine extends CoroutineLambda implements CoroutineBlock {
+public final class ResolverCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     private final int mode;
     final Object owner;
     final int resId;

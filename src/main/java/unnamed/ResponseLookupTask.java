@@ -12,6 +12,7 @@ import com.google.protobuf.Internal.IntList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body for one cache lookup. It returns the last state, a hit, a miss, or the result of
@@ -35,7 +36,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseLookupTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(bwmn.a);
+        return ((ResponseLookupTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds CachedResponse metadata to the request, hydrates the serialized result
@@ -51,7 +52,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseStoreTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(bwmn.a);
+        return ((ResponseStoreTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +71,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                                 // is cleared, as on the non-suspending path below.
                                 CoroutineUtils.throwOnFailure(obj);
                                 PostsCreationStoreImpl.clearCachedState(this.store);
-                                return bwmn.a;
+                                return Unit.INSTANCE;
                             }
                             savedBytes = this.label;
                             try {
@@ -101,7 +102,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     // Without cold config nothing is written, so any earlier cache entry stays.
                     if (configState instanceof ColdConfigUnavailable) {
                         store.logWarning("putResponse: cold config unavailable, skipping cache write", null, null);
-                        return bwmn.a;
+                        return Unit.INSTANCE;
                     }
                     if (!(configState instanceof ColdConfigAvailable)) {
                         throw new bwly();
@@ -197,7 +198,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                                         "putResponse$<anonymous>", 232, "PostsCreationStoreImpl.kt"))
                                 .v("Failed to rehydrate response: %s", statusOrHydrate.status.getDescription());
                         this.store.logWarning("putResponse: rehydration failed, skipping cache write", statusOrHydrate.status.getDescription(), null);
-                        return bwmn.a;
+                        return Unit.INSTANCE;
                     }
                     bArr = (byte[]) statusOrHydrate.value;
                     if (bArr == null || bArr.length == 0) {
@@ -206,7 +207,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                                         "putResponse$<anonymous>", 226, "PostsCreationStoreImpl.kt"))
                                 .s("Rehydrated response is empty; skipping cache write");
                         this.store.logWarning("putResponse: rehydrated response is empty, skipping cache write", null, null);
-                        return bwmn.a;
+                        return Unit.INSTANCE;
                     }
                 } catch (Exception caught) {
                     failure = caught;
@@ -219,9 +220,9 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                 Object objWithContext = ObjectUtils.withContext((CoroutineContext) cacheStore.context, new CacheWriteBlock(cacheStore, bArr, null, 0), this);
                 // Any result other than suspension counts as done. The cached state is cleared
                 // only after the write.
-                if ((objWithContext != coroutineSingletons ? bwmn.a : objWithContext) != coroutineSingletons) {
+                if ((objWithContext != coroutineSingletons ? Unit.INSTANCE : objWithContext) != coroutineSingletons) {
                     PostsCreationStoreImpl.clearCachedState(this.store);
-                    return bwmn.a;
+                    return Unit.INSTANCE;
                 }
                 return coroutineSingletons;
             }
@@ -235,7 +236,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                             "putResponse$<anonymous>", 241, "PostsCreationStoreImpl.kt"))
                     .s("Failed to rehydrate response before saving");
             this.store.logWarning("putResponse: rehydration threw, skipping cache write", null, failure);
-            return bwmn.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows unchanged, including checked exceptions, without wrapping them.
             throw rethrowUnchecked(thrown);

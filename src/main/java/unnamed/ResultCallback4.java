@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs for each value the starter stream emits in dispatchRequest().
@@ -45,6 +46,6 @@ public final class ResultCallback4 implements Function1 {
                 controller.activeDisposable = controller.startRequest((EarlyRequester) controller.requesters.get(navEndpoint), Single.just(Boolean.TRUE), SplitExecutors.createSerialExecutor(controller.executor));
             }
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

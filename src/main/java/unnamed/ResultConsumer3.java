@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one body, chosen by caseId. target is the object that body acts on, cast per
@@ -184,17 +185,17 @@ public final class ResultConsumer3 implements Consumer2 {
         return;
       case 13:
         Set set = StateObserver2.ALLOWED_CODES;
-        ((Callback3) target).invoke(obj);
+        ((Function1) target).invoke(obj);
         return;
       case 14:
         Set set2 = StateObserver2.ALLOWED_CODES;
-        ((Callback3) target).invoke(obj);
+        ((Function1) target).invoke(obj);
         return;
       case 15:
-        ((Callback3) target).invoke(obj);
+        ((Function1) target).invoke(obj);
         return;
       case 16:
-        ((Callback3) target).invoke(obj);
+        ((Function1) target).invoke(obj);
         return;
       case 17:
         // Only events of type 2 act. All other types are ignored.
@@ -215,7 +216,7 @@ public final class ResultConsumer3 implements Consumer2 {
         ((MiniAppAdTracker) target).isInstantTrigger.set(true);
         return;
       default:
-        ((Callback3) target).invoke(obj);
+        ((Function1) target).invoke(obj);
     }
   }
 }

@@ -6,6 +6,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function whose behaviour is chosen by caseId. The target is cast differently per case
@@ -221,32 +222,32 @@ public final class ResultDispatcher implements ResultFunction {
             // returns.
             case 6:
             {
-                object1 = ((Callback3) target).invoke(object);
+                object1 = ((Function1) target).invoke(object);
                 break;
             }
             case 7:
             {
-                object1 = ((Callback3) target).invoke(object);
+                object1 = ((Function1) target).invoke(object);
                 break;
             }
             case 8:
             {
-                object1 = ((Callback3) target).invoke(object);
+                object1 = ((Function1) target).invoke(object);
                 break;
             }
             case 9:
             {
-                object1 = ((Callback3) target).invoke(object);
+                object1 = ((Function1) target).invoke(object);
                 break;
             }
             case 10:
             {
-                object1 = ((Callback3) target).invoke(object);
+                object1 = ((Function1) target).invoke(object);
                 break;
             }
             case 11:
             {
-                object1 = ((Callback3) target).invoke(object);
+                object1 = ((Function1) target).invoke(object);
                 break;
             }
             // Cases 12 and 13 apply the key list to the target sink and complete with null.

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * One callback type serving many call sites. kind selects the branch, and owner, data and result
@@ -91,7 +92,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                 }
 
                 // Subscribe once to the first matching autoplay state event
-                EventStream oneShotObservable = resizingFrameLayout.eventSource.playbackEvents().stateChanges().autoplayStates().filter(new EventTypeFilter(10)).takeFirst();
+                Flowable oneShotObservable = resizingFrameLayout.eventSource.playbackEvents().stateChanges().autoplayStates().filter(new EventTypeFilter(10)).takeFirst();
                 PendingActionConsumer stateConsumer = new PendingActionConsumer(resizingFrameLayout, 19);
                 resizingFrameLayout.subscription = oneShotObservable.subscribe(new TaggedConsumer(stateConsumer, "DSSHI", 0), new ThrowableHandler(10));
                 return;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Two-argument mapper chosen by caseId; the types of obj and obj2 depend on the case.
@@ -86,7 +88,7 @@ public final class ResultMapper4 implements PairFunction {
                 int i = rangeRequest.value;
                 int i2 = rangeRequest.key;
                 float fFloatValue = ((Float) obj2).floatValue();
-                Observable3 observable3 = ScrollRanges.EVENTS;
+                Flowable observable3 = ScrollRanges.EVENTS;
                 int r = ((RangeProvider) ((Optional) this.target).get()).getRange(i2);
                 // A zero range returns empty, which keeps the division below from using zero.
                 if (r == 0) {
@@ -106,11 +108,11 @@ public final class ResultMapper4 implements PairFunction {
                 // getClass throws NullPointerException on a null argument before invoke runs.
                 obj.getClass();
                 obj2.getClass();
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 7:
                 obj.getClass();
                 obj2.getClass();
-                return ((FetchBlock) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 8:
                 Context context = (Context) obj;
                 // A new menu state is made only when obj2 is false; otherwise the stored one is

@@ -19,19 +19,19 @@ public final class ResultProxy extends InstanceProxy
 		source = resultsource;
 	}
 
-	public final BlockDescriptor2 a()
+	public final Object a()
 	{
 		return null;
 	}
 
 	public final ListenableFuture b(int i, byte abyte0[])
 	{
-		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '505726614'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '505726614'."));
 	}
 
 	public final void c(int i, long l, byte abyte0[])
 	{
-		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '505726614'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '505726614'."));
 	}
 
 	public final boolean d(int i)
@@ -39,7 +39,7 @@ public final class ResultProxy extends InstanceProxy
 		return i == -508099895;
 	}
 
-	public final byte[] e(int i, byte abyte0[])
+	public final byte[] e(int i, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		if (i == -508099895)
 		{
@@ -48,7 +48,7 @@ public final class ResultProxy extends InstanceProxy
 			return source.getResult().toByteArray();
 		} else
 		{
-			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '505726614'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '505726614'."));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResumableContinuation extends ContinuationBase {
     Object arg0;
     Object arg1;
@@ -9,7 +11,7 @@ final class ResumableContinuation extends ContinuationBase {
     String tag;
     final MessageBuilder owner;
 
-    public ResumableContinuation(MessageBuilder builder, ContinuationHandle completion) {
+    public ResumableContinuation(MessageBuilder builder, Continuation completion) {
         owner = builder;
         super(completion);
     }

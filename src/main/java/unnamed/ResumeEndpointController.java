@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Startup requester that fetches Shorts startup data and, from the response, starts an endpoint
@@ -233,7 +234,7 @@ public final class ResumeEndpointController extends EarlyRequester {
                     // With the precheck on, nothing is subscribed without a cached video id.
                     if (!flags.isEnabled(1073830518) || (vid != null && vid.length() != 0)) {
                         CompositeDisposable bag = this.disposables;
-                        EventStream stream = ((TextTriple) this.dataProvider.get()).getTriple();
+                        Flowable stream = ((TextTriple) this.dataProvider.get()).getTriple();
                         ActionHandler3 action = new ActionHandler3(this, 2);
                         ResultHandler3 successH = new ResultHandler3(action, 11);
                         ResultMapper mapper = new ResultMapper(1);

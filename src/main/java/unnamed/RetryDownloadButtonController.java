@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.Scheduler;
 
 /**
  * showFor here omits the error consumer and tracks into retryQueue rather than requestSlot.
@@ -11,11 +12,11 @@ import kotlinx.coroutines.DisposableHandle;
 public final class RetryDownloadButtonController extends DownloadButtonController {
     public final DisposableSlot bufferQueue = new DisposableSlot();
     public final DisposableSlot retryQueue = new DisposableSlot();
-    public final Scheduler3 retryScheduler;
+    public final Scheduler retryScheduler;
 
     public RetryDownloadButtonController(
         PreferenceSync offlineButtonState,
-        Scheduler3 uiScheduler,
+        Scheduler uiScheduler,
         ChallengeProvider unauthenticatedToken,
         EventHub gateKeeper,
         FeatureFlags oceanusProvider,

@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Converts a RiveComponentMessage into a builder for RiveAnimationComponent.
@@ -30,7 +31,7 @@ public final class RiveAnimationFactory implements RollingNumberElementFactory {
         riveAnimationOrDefaultInstance.getClass();
         Context context = requestContext.context;
         context.getClass();
-        CoroutineBlock rawResourceResolver = RawResourceResolver.INSTANCE;
+        Function2 rawResourceResolver = RawResourceResolver.INSTANCE;
         int sourceCase = riveAnimationOrDefaultInstance.sourceCase;
         CommandOuterClass$Command commandResolveSecondaryCommand = null;
         int protobufDescriptor = 1;

@@ -12,6 +12,7 @@ import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 import com.google.android.apps.youtube.app.common.ui.inline.DefaultInlinePlaybackLifecycleController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Scheduler;
 
 /**
  * One Runnable serves many posted actions, with caseId selecting the action. first and second are
@@ -104,7 +105,7 @@ public final class RunnableDispatcher implements Runnable {
                 tracker0.apply();
                 break;
             case 6:
-                Scheduler3 scheduler0 = (Scheduler3) first;
+                Scheduler scheduler0 = (Scheduler) first;
                 SchedulerHolder holder2 = (SchedulerHolder) second;
                 holder2.scheduled = holder2.schedule(scheduler0);
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of two parameters that writes one history item for the given identity.
@@ -29,7 +30,7 @@ public final class SaveHistoryItemCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create = create((bwvn) obj, (Continuation) obj2);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((SaveHistoryItemCoroutine) create).invokeSuspend(unit);
     }
 
@@ -38,6 +39,6 @@ public final class SaveHistoryItemCoroutine extends SuspendLambda implements Fun
         // A failed resume rethrows here, before anything is written.
         CoroutineUtils.throwOnFailure(obj);
         this.owner.writeHistoryItem(this.entity, this.videoId, this.timestampMs);
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

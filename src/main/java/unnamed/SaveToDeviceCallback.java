@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.io.File;
 import java.util.Objects;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two callers, chosen by variant. With 0, job is a coroutine job and
@@ -44,7 +45,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
             SaveToDeviceJob exportJob = (SaveToDeviceJob) controller.currentJob.get();
             // If there is no current job, or the id check fails, the event is only logged at
             // priority 6.
-            if (exportJob == null || !bwrj.d(exportJob.jobId, jobId)) {
+            if (exportJob == null || !Intrinsics.areEqual(exportJob.jobId, jobId)) {
                 Logger2.log("SaveToDeviceControllerImpl", 6, "Rendered duration updated for save to device, but job id does not match the current job", null);
             } else {
                 controller.stateSink.publish(new RenderingProgressState(exportJob.jobId, new RenderProgress(Objects.requireNonNull(Duration.ofMillis(renderedMs)), Objects.requireNonNull(Duration.ofMillis(this.durationMs)))), false, false);
@@ -65,7 +66,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
             String jobId = (String) this.job;
             SaveToDeviceControllerImpl controller = (SaveToDeviceControllerImpl) this.controller;
             SaveToDeviceJob exportJob = (SaveToDeviceJob) controller.currentJob.get();
-            if (exportJob == null || !bwrj.d(exportJob.jobId, jobId)) {
+            if (exportJob == null || !Intrinsics.areEqual(exportJob.jobId, jobId)) {
                 Logger2.log("SaveToDeviceControllerImpl", 6, "CSR canceled for save to device, but job id does not match the current job", null);
             } else if (a.aI(controller.currentJob, exportJob, null)) {
                 controller.stateSink.publish(new RenderingCanceledState(exportJob.jobId), true, false);
@@ -85,7 +86,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
             String jobId = (String) this.job;
             SaveToDeviceControllerImpl controller = (SaveToDeviceControllerImpl) this.controller;
             SaveToDeviceJob exportJob = (SaveToDeviceJob) controller.currentJob.get();
-            if (exportJob == null || !bwrj.d(exportJob.jobId, jobId)) {
+            if (exportJob == null || !Intrinsics.areEqual(exportJob.jobId, jobId)) {
                 Logger2.log("SaveToDeviceControllerImpl", 6, "CSR for save to device completed, but job id does not match the current job", null);
             } else {
                 controller.eventLogger.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_SAVE_TO_DEVICE_RENDERING_FINISHED);
@@ -119,7 +120,7 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
             String jobId = (String) this.job;
             SaveToDeviceControllerImpl controller = (SaveToDeviceControllerImpl) this.controller;
             SaveToDeviceJob exportJob = (SaveToDeviceJob) controller.currentJob.get();
-            if (exportJob == null || !bwrj.d(exportJob.jobId, jobId)) {
+            if (exportJob == null || !Intrinsics.areEqual(exportJob.jobId, jobId)) {
                 Logger2.log("SaveToDeviceControllerImpl", 6, "CSR failed for save to device, but job id does not match the current job", error);
             } else if (a.aI(controller.currentJob, exportJob, null)) {
                 controller.stateSink.publish(new RenderingFailedState(exportJob.jobId, error), true, false);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Value holder whose equality and hash cover both fields. Either field may be null.
  */
-public final class SavedCommandsState extends ValueBase {
+public final class SavedCommandsState extends AbstractValue {
   public final List savedCommands;
   public final ReelResultInfo trimmedCommandIds;
 

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Flowable;
 
 /**
  * Provider that builds the binding selected by {@code index} from the service and scoped components.
@@ -94,7 +95,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new PublishEventSubject();
                 break;
             case 17:
-                result = new SessionRecorder((EventDispatcher) this.component.eventDispatcher.get(), (EventStream) this.subComponent.sessionEvents.get(), (CommonConfig) this.component.commonConfig.get());
+                result = new SessionRecorder((EventDispatcher) this.component.eventDispatcher.get(), (Flowable) this.subComponent.sessionEvents.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 18:
                 result = ((EventSubject) this.subComponent.controlEvents.get()).asEventStream();
@@ -105,7 +106,7 @@ final class ScopedValueProvider implements ValueProvider {
             case 20:
                 // connectionProvider is wrapped by LazyValues.lazy rather than resolved with get()
                 // at this point.
-                final ConnectionManager connectionManager = new ConnectionManager((EventDispatcher) this.component.eventDispatcher.get(), LazyValues.lazy(this.subComponent.connectionProvider), (Handler) this.component.mainHandler.get(), (StreamScheduler) this.component.mainScheduler.get(), (Executor) this.component.mainExecutor.get(), (StreamScheduler) this.component.callbackScheduler.get(), (ScheduledExecutorService) this.component.scheduledExecutor.get(), (StatusMonitor) this.component.statusMonitor.get(), (EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), this.subComponent.primaryPolicy(), (EventStream) this.subComponent.stateStream.get(), (EventStream) this.subComponent.lifecycleStream.get(), (SettingsStore) this.component.settingsStore.get(), (CommonConfig) this.component.commonConfig.get());
+                final ConnectionManager connectionManager = new ConnectionManager((EventDispatcher) this.component.eventDispatcher.get(), LazyValues.lazy(this.subComponent.connectionProvider), (Handler) this.component.mainHandler.get(), (StreamScheduler) this.component.mainScheduler.get(), (Executor) this.component.mainExecutor.get(), (StreamScheduler) this.component.callbackScheduler.get(), (ScheduledExecutorService) this.component.scheduledExecutor.get(), (StatusMonitor) this.component.statusMonitor.get(), (EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), this.subComponent.primaryPolicy(), (Flowable) this.subComponent.stateStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (SettingsStore) this.component.settingsStore.get(), (CommonConfig) this.component.commonConfig.get());
                 created = connectionManager;
                 // start() runs before the instance is returned, so every caller receives a started
                 // ConnectionManager. If start() throws, the exception propagates out of get() and
@@ -270,7 +271,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = StreamBindings.forPayloads((PayloadStore) this.subComponent.payloadStore.get(), (TimeSource) this.component.timeSource.get());
                 break;
             case 57:
-                result = new PayloadStore((PersistenceStore) this.component.persistenceStore.get(), (EventStream) this.subComponent.timelineStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (EventStream) this.component.globalEventStream.get(), (Clock) this.component.clock.get(), (SettingsStore) this.component.settingsStore.get(), (PackageInfoSource) this.component.packageInfoSource.get(), (CommonConfig) this.component.commonConfig.get());
+                result = new PayloadStore((PersistenceStore) this.component.persistenceStore.get(), (Flowable) this.subComponent.timelineStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (Flowable) this.component.globalEventStream.get(), (Clock) this.component.clock.get(), (SettingsStore) this.component.settingsStore.get(), (PackageInfoSource) this.component.packageInfoSource.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 58:
                 result = StreamBindings.forUiState((StateSubject) this.subComponent.uiState.get());
@@ -298,7 +299,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = created;
                 break;
             case 64:
-                result = new RequestRouter((EventRouter) this.subComponent.eventRouter.get(), (Executor) this.component.mainExecutor.get(), this.subComponent.sessionState, this.subComponent.requestHandlerProvider, (NotificationGate) this.component.notificationGate.get(), (CommonConfig) this.component.commonConfig.get(), (EventStream) this.subComponent.timelineStream.get());
+                result = new RequestRouter((EventRouter) this.subComponent.eventRouter.get(), (Executor) this.component.mainExecutor.get(), this.subComponent.sessionState, this.subComponent.requestHandlerProvider, (NotificationGate) this.component.notificationGate.get(), (CommonConfig) this.component.commonConfig.get(), (Flowable) this.subComponent.timelineStream.get());
                 break;
             case 65:
                 // The coordinator is resolved and prepare() is called before the SessionState
@@ -320,10 +321,10 @@ final class ScopedValueProvider implements ValueProvider {
                 result = created;
                 break;
             case 67:
-                result = new LifecycleObserver((EventStream) this.subComponent.lifecycleStream.get(), (CommonConfig) this.component.commonConfig.get());
+                result = new LifecycleObserver((Flowable) this.subComponent.lifecycleStream.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 68:
-                result = new StreamAggregator((EventStream) this.subComponent.timelineStream.get(), (EventStream) this.subComponent.lifecycleStream.get(), (EventStream) this.subComponent.focusStream.get(), (EventStream) this.subComponent.queueStream.get(), (CommonConfig) this.component.commonConfig.get());
+                result = new StreamAggregator((Flowable) this.subComponent.timelineStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (Flowable) this.subComponent.focusStream.get(), (Flowable) this.subComponent.queueStream.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 69:
                 result = ((EventSubject) this.subComponent.routerEvents.get()).asEventStream();
@@ -338,10 +339,10 @@ final class ScopedValueProvider implements ValueProvider {
             case 72:
                 // ScopedFactory is given the same component and scoped component as this provider,
                 // with the number 2.
-                result = new StreamController((CommonConfig) this.component.commonConfig.get(), LazyValues.lazy(this.component.preferenceStore), new ScopedFactory(this.component, this.subComponent, 2), LazyValues.lazy(this.subComponent.stateTracker), (EventStream) this.subComponent.seekEvents.get());
+                result = new StreamController((CommonConfig) this.component.commonConfig.get(), LazyValues.lazy(this.component.preferenceStore), new ScopedFactory(this.component, this.subComponent, 2), LazyValues.lazy(this.subComponent.stateTracker), (Flowable) this.subComponent.seekEvents.get());
                 break;
             case 73:
-                result = new StreamMerger((EventStream) this.subComponent.queueEvents.get(), (EventStream) this.subComponent.seekEvents.get(), (EventStream) this.subComponent.mediaStream.get(), (EventStream) this.subComponent.stateStream.get(), (CommonConfig) this.component.commonConfig.get());
+                result = new StreamMerger((Flowable) this.subComponent.queueEvents.get(), (Flowable) this.subComponent.seekEvents.get(), (Flowable) this.subComponent.mediaStream.get(), (Flowable) this.subComponent.stateStream.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 74:
                 result = ((StateSubject) this.subComponent.uiState.get()).asStateStream();
@@ -383,7 +384,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new SessionCleaner(LazyValues.lazy(this.subComponent.connectionProvider), (StatusTracker) this.subComponent.statusTracker.get(), (CommonConfig) this.component.commonConfig.get(), (ConnectionManager) this.subComponent.connectionManager.get(), (QueueManager) this.subComponent.queueManager.get(), (EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), (SessionWatcher) this.subComponent.sessionWatcher.get());
                 break;
             case 83:
-                created = new RetryCoordinator((EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), (StreamAggregator) this.subComponent.streamAggregator.get(), LazyValues.lazy(this.subComponent.transferState), (Executor) this.component.mainExecutor.get(), this.component.retryPolicyProvider, (EventStream) this.subComponent.timelineStream.get(), (EventStream) this.subComponent.lifecycleStream.get(), (EventStream) this.subComponent.transferStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (EventStream) this.subComponent.progressStream.get());
+                created = new RetryCoordinator((EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), (StreamAggregator) this.subComponent.streamAggregator.get(), LazyValues.lazy(this.subComponent.transferState), (Executor) this.component.mainExecutor.get(), this.component.retryPolicyProvider, (Flowable) this.subComponent.timelineStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (Flowable) this.subComponent.transferStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (Flowable) this.subComponent.progressStream.get());
                 // The coordinator is started on the next line, before it is returned. A caller
                 // never receives an unstarted RetryCoordinator, and a failing start() returns
                 // nothing.
@@ -449,7 +450,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new SessionAuditor((SessionRecorder) this.subComponent.sessionRecorder.get(), (QueueStore) this.subComponent.queueStore.get(), (EventDispatcher) this.component.eventDispatcher.get(), this.subComponent.primaryHandlers(), this.subComponent.secondaryHandlers());
                 break;
             case 98:
-                final RetryMonitor retryMonitor = new RetryMonitor((EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), (TaskTracker) this.component.taskTracker.get(), (Handler) this.component.mainHandler.get(), LazyValues.lazy(this.subComponent.transferState), (EventStream) this.subComponent.bufferStream.get(), (EventStream) this.subComponent.renderStream.get(), (EventStream) this.subComponent.audioStream.get(), (StreamAggregator) this.subComponent.streamAggregator.get(), this.component.retryPolicyProvider, this.component.backoffPolicyProvider);
+                final RetryMonitor retryMonitor = new RetryMonitor((EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), (TaskTracker) this.component.taskTracker.get(), (Handler) this.component.mainHandler.get(), LazyValues.lazy(this.subComponent.transferState), (Flowable) this.subComponent.bufferStream.get(), (Flowable) this.subComponent.renderStream.get(), (Flowable) this.subComponent.audioStream.get(), (StreamAggregator) this.subComponent.streamAggregator.get(), this.component.retryPolicyProvider, this.component.backoffPolicyProvider);
                 created = retryMonitor;
                 // The monitor is started before it is returned, as with RetryCoordinator.
                 retryMonitor.start();
@@ -511,7 +512,7 @@ final class ScopedValueProvider implements ValueProvider {
                     // The router is bound to the lifecycle stream right after construction, so the
                     // returned router is already bound.
                     result = new EventRouter(new ComponentHolder((InstanceSource) this.subComponent.component.instanceSource, (InstanceSource) this.subComponent.schedulerBinding, (char[]) null, (char[]) null), (EventFilter) this.subComponent.eventFilter.get(), (EventSampler) this.subComponent.eventSampler.get(), (CommonConfig) this.component.commonConfig.get());
-                    ((EventRouter) result).bind((EventStream) this.subComponent.lifecycleStream.get());
+                    ((EventRouter) result).bind((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 105:
                     result = new EventFilter((CommonConfig) this.component.commonConfig.get());
@@ -523,22 +524,22 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new MetricsBridge(this.component.dataSource(), (SchedulerBinding) this.subComponent.schedulerBinding.get());
                     break;
                 case 108:
-                    result = new RenderTracker(this.component.renderProvider, (EventStream) this.subComponent.timelineStream.get(), (StreamScheduler) this.component.ioScheduler.get(), (CommonConfig) this.component.commonConfig.get(), (EventStream) this.subComponent.lifecycleStream.get());
+                    result = new RenderTracker(this.component.renderProvider, (Flowable) this.subComponent.timelineStream.get(), (StreamScheduler) this.component.ioScheduler.get(), (CommonConfig) this.component.commonConfig.get(), (Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 109:
-                    result = StreamBindings.forLifecycle((CommonConfig) this.component.commonConfig.get(), this.component.optionalSetting.get(), (EventStream) this.subComponent.lifecycleStream.get());
+                    result = StreamBindings.forLifecycle((CommonConfig) this.component.commonConfig.get(), this.component.optionalSetting.get(), (Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 110:
                     // The monitor is bound to the lifecycle stream before it is returned.
                     value = new VisibilityMonitor((MetricsRecorder) this.component.metricsRecorder.get(), (VisibilityTracker) this.component.visibilityTracker.get(), (StreamScheduler) this.component.mainScheduler.get(), (CommonConfig) this.component.commonConfig.get());
                     result = value;
-                    ((VisibilityMonitor) result).bind((EventStream) this.subComponent.lifecycleStream.get());
+                    ((VisibilityMonitor) result).bind((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 111:
                     result = new MetricsBridge((MetricsRecorder) this.component.metricsRecorder.get(), (VisibilityTracker) this.component.visibilityTracker.get(), (StreamScheduler) this.component.mainScheduler.get());
                     break;
                 case 112:
-                    result = new StreamController((EventStream) this.subComponent.linkStream.get(), (EventStream) this.subComponent.timelineStream.get(), this.subComponent.linkProvider, this.subComponent.linkFallbackProvider, (CommonConfig) this.component.commonConfig.get());
+                    result = new StreamController((Flowable) this.subComponent.linkStream.get(), (Flowable) this.subComponent.timelineStream.get(), this.subComponent.linkProvider, this.subComponent.linkFallbackProvider, (CommonConfig) this.component.commonConfig.get());
                     break;
                 case 113:
                     result = TrackerBindings.forTrackerState((StateSubject) this.subComponent.trackerState.get());
@@ -569,7 +570,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new ResultCollector((Registry) this.subComponent.registry.get(), (ResourceRegistry) this.subComponent.resourceRegistry.get(), (ValueStore) this.subComponent.resultValueStore.get());
                     break;
                 case 121:
-                    result = new Dispatcher((EventStream) this.subComponent.valueStream.get(), new StreamBinder((StateTracker) this.subComponent.stateTracker.get(), (MetricsRecorder) this.subComponent.component.metricsRecorder.get(), (SettingsStore) this.subComponent.component.settingsStore.get()), new ComponentHolder((Set) this.subComponent.eventListeners.get(), (MetricsRecorder) this.subComponent.component.metricsRecorder.get()));
+                    result = new Dispatcher((Flowable) this.subComponent.valueStream.get(), new StreamBinder((StateTracker) this.subComponent.stateTracker.get(), (MetricsRecorder) this.subComponent.component.metricsRecorder.get(), (SettingsStore) this.subComponent.component.settingsStore.get()), new ComponentHolder((Set) this.subComponent.eventListeners.get(), (MetricsRecorder) this.subComponent.component.metricsRecorder.get()));
                     break;
                 case 122:
                     result = TrackerBindings.forModuleState((StateSubject) this.subComponent.moduleState.get());
@@ -604,7 +605,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new StateObserver((StateTracker) this.subComponent.stateTracker.get(), 1);
                     break;
                 case 130:
-                    result = new ViewUpdater((ValueStore) this.subComponent.viewValueStore.get(), (EventStream) this.subComponent.valueStream.get(), 0);
+                    result = new ViewUpdater((ValueStore) this.subComponent.viewValueStore.get(), (Flowable) this.subComponent.valueStream.get(), 0);
                     break;
                 case 131:
                     final Context trackerContext = (Context) this.component.context.get();
@@ -615,13 +616,13 @@ final class ScopedValueProvider implements ValueProvider {
                 case 132:
                     // The null typed as char[] selects the ViewUpdater overload that takes the 2
                     // argument. Case 537 uses byte[] for the same purpose.
-                    result = new ViewUpdater((ValueStore) this.subComponent.viewValueStore.get(), (EventStream) this.subComponent.valueStream.get(), 2, (char[]) null);
+                    result = new ViewUpdater((ValueStore) this.subComponent.viewValueStore.get(), (Flowable) this.subComponent.valueStream.get(), 2, (char[]) null);
                     break;
                 case 133:
-                    result = new ViewPresenter((ValueStore) this.subComponent.viewValueStore.get(), (EventStream) this.subComponent.valueStream.get(), (EventStream) this.subComponent.lifecycleStream.get(), (Clock) this.component.clock.get(), (SettingsStore) this.component.settingsStore.get(), (TimeSource) this.component.timeSource.get(), (CommonConfig) this.component.commonConfig.get());
+                    result = new ViewPresenter((ValueStore) this.subComponent.viewValueStore.get(), (Flowable) this.subComponent.valueStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (Clock) this.component.clock.get(), (SettingsStore) this.component.settingsStore.get(), (TimeSource) this.component.timeSource.get(), (CommonConfig) this.component.commonConfig.get());
                     break;
                 case 134:
-                    result = new ViewUpdater((ValueStore) this.subComponent.viewValueStore.get(), (EventStream) this.subComponent.valueStream.get(), 1, (byte[]) null);
+                    result = new ViewUpdater((ValueStore) this.subComponent.viewValueStore.get(), (Flowable) this.subComponent.valueStream.get(), 1, (byte[]) null);
                     break;
                 case 135:
                     result = new ComponentHolder((StateTracker) this.subComponent.stateTracker.get(), (CommonConfig) this.component.commonConfig.get());
@@ -642,10 +643,10 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new TaskUploader((TaskScheduler) this.component.taskScheduler.get(), (TaskRunner) this.component.taskRunner.get(), (Executor) this.component.backgroundExecutor.get());
                     break;
                 case 141:
-                    result = new StreamUploader((EventStream) this.subComponent.timelineStream.get(), 0);
+                    result = new StreamUploader((Flowable) this.subComponent.timelineStream.get(), 0);
                     break;
                 case 142:
-                    result = new ConfigUploader((CommonConfig) this.component.commonConfig.get(), (EventStream) this.subComponent.timelineStream.get());
+                    result = new ConfigUploader((CommonConfig) this.component.commonConfig.get(), (Flowable) this.subComponent.timelineStream.get());
                     break;
                 case 143:
                     result = new StateSubject();
@@ -675,16 +676,16 @@ final class ScopedValueProvider implements ValueProvider {
                     result = Optional.of((ReportSink) this.component.reportSink.get());
                     break;
                 case 150:
-                    result = new MediaManager((MediaScanner) this.subComponent.mediaScanner.get(), (MediaIndexer) this.subComponent.mediaIndexer.get(), (MediaCleaner) this.subComponent.mediaCleaner.get(), (EventStream) this.subComponent.lifecycleStream.get());
+                    result = new MediaManager((MediaScanner) this.subComponent.mediaScanner.get(), (MediaIndexer) this.subComponent.mediaIndexer.get(), (MediaCleaner) this.subComponent.mediaCleaner.get(), (Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 151:
-                    result = new MediaScanner((Context) this.component.context.get(), (Executor) this.component.mainExecutor.get(), (EventStream) this.subComponent.lifecycleStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (EventRouter) this.subComponent.secondaryRouter.get(), (MetricsRecorder) this.component.metricsRecorder.get(), (CommonConfig) this.component.commonConfig.get());
+                    result = new MediaScanner((Context) this.component.context.get(), (Executor) this.component.mainExecutor.get(), (Flowable) this.subComponent.lifecycleStream.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (EventRouter) this.subComponent.secondaryRouter.get(), (MetricsRecorder) this.component.metricsRecorder.get(), (CommonConfig) this.component.commonConfig.get());
                     break;
                 case 152:
-                    result = new MediaIndexer((EventStream) this.subComponent.lifecycleStream.get());
+                    result = new MediaIndexer((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 153:
-                    result = new MediaCleaner((EventStream) this.subComponent.lifecycleStream.get());
+                    result = new MediaCleaner((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 154:
                     // Each null typed array picks a different BinderAdapter overload. The four
@@ -704,7 +705,7 @@ final class ScopedValueProvider implements ValueProvider {
                     this.component.scheduledQueue.get();
                     // The scheduled queue is resolved and discarded first. The manager is then
                     // started before it is returned.
-                    value = new ChannelManager((ChannelCoordinator) this.subComponent.channelCoordinator.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (ChannelFactory) this.component.channelFactory.get(), (StreamAggregator) this.subComponent.streamAggregator.get(), (EventStream) this.subComponent.focusStream.get(), (EventStream) this.subComponent.renderStream.get(), (EventStream) this.subComponent.progressStream.get(), (EventDispatcher) this.component.eventDispatcher.get(), (CommonConfig) this.component.commonConfig.get(), (ChannelBuffer) this.subComponent.channelBuffer.get(), (Dispatcher) this.subComponent.channelDispatcher.get(), this.subComponent.stateCache, this.subComponent.channelProvider);
+                    value = new ChannelManager((ChannelCoordinator) this.subComponent.channelCoordinator.get(), (SchedulerBinding) this.subComponent.schedulerBinding.get(), (ChannelFactory) this.component.channelFactory.get(), (StreamAggregator) this.subComponent.streamAggregator.get(), (Flowable) this.subComponent.focusStream.get(), (Flowable) this.subComponent.renderStream.get(), (Flowable) this.subComponent.progressStream.get(), (EventDispatcher) this.component.eventDispatcher.get(), (CommonConfig) this.component.commonConfig.get(), (ChannelBuffer) this.subComponent.channelBuffer.get(), (Dispatcher) this.subComponent.channelDispatcher.get(), this.subComponent.stateCache, this.subComponent.channelProvider);
                     result = value;
                     ((ChannelManager) result).start();
                     break;
@@ -713,7 +714,7 @@ final class ScopedValueProvider implements ValueProvider {
                     // ChannelCoordinator receives it. Binding it after construction would hand the
                     // coordinator an unbound session.
                     final TraceSession traceSession = new TraceSession((Clock) this.subComponent.component.clock.get(), (PowerState) this.subComponent.component.powerState.get(), (TraceRecorder) this.subComponent.component.traceRecorder.get());
-                    traceSession.bind((EventStream) this.subComponent.lifecycleStream.get(), (EventStream) this.subComponent.timelineStream.get());
+                    traceSession.bind((Flowable) this.subComponent.lifecycleStream.get(), (Flowable) this.subComponent.timelineStream.get());
                     value = new ChannelCoordinator(this.subComponent.channelSourceProvider, this.subComponent.transferState, (AudioFocus) this.component.audioFocus.get(), (StateCache) this.subComponent.stateCache.get(), (SessionRecorder) this.subComponent.sessionRecorder.get(), (ComponentHolder) this.subComponent.channelHolder.get(), traceSession, (ValueStore) this.component.sharedValueStore.get(), (CommonConfig) this.component.commonConfig.get());
                     result = value;
                     break;
@@ -741,7 +742,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = ((EventSubject) this.subComponent.systemEvents.get()).asEventStream();
                     break;
                 case 167:
-                    result = EventBindings.observeOn((EventStream) this.subComponent.renderStream.get(), (StreamScheduler) this.component.mainScheduler.get());
+                    result = EventBindings.observeOn((Flowable) this.subComponent.renderStream.get(), (StreamScheduler) this.component.mainScheduler.get());
                     break;
                 case 168:
                     result = ((EventSubject) this.subComponent.audioEvents.get()).asEventStream();

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.UUID;
+import io.reactivex.Flowable;
 
 /**
  * Immutable snapshot of one upload job. Updates replace the stored instance through copy instead
@@ -13,7 +14,7 @@ public final class ScottyFileUploadJob {
     public final UploadTransfer transfer;
     public final Uri temporaryStorageUri;
     public final QueueSink latencyActionLogger;
-    public final EventStream eventStream;
+    public final Flowable eventStream;
     public final Long fileSizeInBytes;
     public final FlowConfig fileUploadFlow;
     public final ContextInfo contextId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenFlashRunnable implements apz {
    private final int mode;
    public final Object target;
@@ -12,7 +14,7 @@ public final class ScreenFlashRunnable implements apz {
    @Override
    public final void a() {
       if (this.mode != 0) {
-         bubk value = bubk.a;
+         Unit value = Unit.INSTANCE;
          ((bulw)this.target).P(value);
       } else {
          // Checks c and calls d() under b's lock; a null c is only logged, and d() still runs.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holder for a screen interaction logger and the screen-end flag. Null loggers are accepted
  * in equals and hash.
  */
-public final class ScreenLoggingState extends ValueBase {
+public final class ScreenLoggingState extends AbstractValue {
   public final ScreenInteractionLogger screenInteractionLogger;
   public final boolean shouldLogScreenEnd;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Begins a jank span when playback starts and ends it when playback stops. isLogged keeps begin
@@ -35,7 +36,7 @@ public final class ScreenVisibilityMonitor implements StateListener4 {
          ((WatchStateMachine) this.dispatcherProvider.get()).addListener(this);
          Object events = ((Session4) this.veDispatcher.get()).events;
          ActionRunnable6 action = new ActionRunnable6(this, 18);
-         this.subscription = ((Observable3) events).subscribe(action);
+         this.subscription = ((Flowable) events).subscribe(action);
       }
    }
 

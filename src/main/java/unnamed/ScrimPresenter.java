@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Shows and hides the scrim layout. While shown, it holds four subscriptions that update the
@@ -67,7 +68,7 @@ public final class ScrimPresenter implements ScrimVisibility {
         disposableBag.clear();
         // Each stream drops consecutive duplicates and delivers on the given scheduler. Errors go
         // to the matching rethrow callback.
-        disposableBag.addAll(new Disposable[]{((Observable3) ((FeatureBundle) this.featureBundleProvider.get()).observable).publish().distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ViewWrapper((Object) backgroundImage(), 3, (short[]) null), 4), new ViewUpdater2(RethrowErrorsFunction3.INSTANCE, 5)), ((Observable3) ((Onboarding) this.onboardingProvider.get()).getState().changes).distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ViewWrapper((Object) backgroundImage(), 4, (int[]) null), 6), new ViewUpdater2(RethrowErrorsFunctionTwo.INSTANCE, 7)), ((Observable3) ((Onboarding) this.onboardingProvider.get()).getState().updates).distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ActionInvoker(this, 8), 8), new ViewUpdater2(RethrowErrorsFunctionThree.INSTANCE, 9)), ((Onboarding) this.onboardingProvider.get()).getFlow().distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ActionInvoker(this, 9), 10), new ViewUpdater2(RethrowErrorsFunctionFour.INSTANCE, 11))});
+        disposableBag.addAll(new Disposable[]{((Flowable) ((FeatureBundle) this.featureBundleProvider.get()).observable).publish().distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ViewWrapper((Object) backgroundImage(), 3, (short[]) null), 4), new ViewUpdater2(RethrowErrorsFunction3.INSTANCE, 5)), ((Flowable) ((Onboarding) this.onboardingProvider.get()).getState().changes).distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ViewWrapper((Object) backgroundImage(), 4, (int[]) null), 6), new ViewUpdater2(RethrowErrorsFunctionTwo.INSTANCE, 7)), ((Flowable) ((Onboarding) this.onboardingProvider.get()).getState().updates).distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ActionInvoker(this, 8), 8), new ViewUpdater2(RethrowErrorsFunctionThree.INSTANCE, 9)), ((Onboarding) this.onboardingProvider.get()).getFlow().distinctUntilChanged().observeOn(this.scheduler).subscribe(new ViewUpdater2(new ActionInvoker(this, 9), 10), new ViewUpdater2(RethrowErrorsFunctionFour.INSTANCE, 11))});
     }
 
     @Override // unnamed.ScrimVisibility

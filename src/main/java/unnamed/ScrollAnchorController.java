@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Set;
+import io.reactivex.Flowable;
 
 public final class ScrollAnchorController {
 
@@ -13,7 +14,7 @@ public final class ScrollAnchorController {
     public final StateSubject isScrolling;
     public final StateSubject stateSubject;
 
-    public EventStream subscription;
+    public Flowable subscription;
 
     /**
      * Immutable sets, passed to resolveAnchor as the before and after groups.

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of twenty tasks chosen by caseId. The type that target must have depends on caseId, so
@@ -235,7 +236,7 @@ public final class SearchTaskCallable implements Callable {
                 {
                     Object target;
                     Object owner = target = this.target;
-                    Observable3 events = ((PlaybackController7) owner).playback.state().changes().filter(new EventFilter(14));
+                    Flowable events = ((PlaybackController7) owner).playback.state().changes().filter(new EventFilter(14));
                     LayoutHandler handler = new LayoutHandler(target, 17);
                     // Case 19: only changes passing EventFilter(14) reach the handler, which is
                     // wrapped for logging under the tag "TTEPC".
@@ -247,7 +248,7 @@ public final class SearchTaskCallable implements Callable {
                     ConsumerDispatcher3 dispatcher = new ConsumerDispatcher3(target = this.target, 10);
                     // Any caseId not listed above, including negative ones, treats target as a
                     // VoiceoverController.
-                    return ((Observable3) ((VoiceoverController) target).events).subscribe(dispatcher);
+                    return ((Flowable) ((VoiceoverController) target).events).subscribe(dispatcher);
                 }
         }
         return result;

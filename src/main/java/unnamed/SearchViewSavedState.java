@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state for a search view that adds only the iconified flag to the superclass state.
  */
-public final class SearchViewSavedState extends BaseSavedState {
+public final class SearchViewSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator CREATOR;
     public boolean isIconified;

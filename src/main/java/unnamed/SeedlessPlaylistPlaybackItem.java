@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
 
@@ -64,8 +65,8 @@ public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
 
             SeedlessPlaylistPlaybackItem other = (SeedlessPlaylistPlaybackItem) obj;
 
-            if (bwrj.d(this.descriptor, other.descriptor) &&
-                    bwrj.d(this.parameters, other.parameters)) return true;
+            if (Intrinsics.areEqual(this.descriptor, other.descriptor) &&
+                    Intrinsics.areEqual(this.parameters, other.parameters)) return true;
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Shows a seek-bar marker while the playback position lies inside the TimingConfig range. It emits
  * a MarkerUpdate on every recomputation, changed or not.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SeekBarMarkerController implements OverlayController, PlayerControlsListener, EventHandler {
     public boolean isPlaying;
     public MarkerEmitter markerEmitter;
-    public EventStream markerStream;
+    public Flowable markerStream;
     public io.reactivex.disposables.Disposable subscription;
     public final PlayerApi timeSource;
     private final PlayerControlModel markerData;
@@ -73,13 +75,13 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     }
 
     @Override
-    public final EventStream getMarkerStream() {
-        EventStream eventStream = this.markerStream;
+    public final Flowable getMarkerStream() {
+        Flowable eventStream = this.markerStream;
         if (eventStream != null) {
             return eventStream;
         }
         // Created once and cached, so every caller shares the same buffered stream.
-        EventStream eventStreamCreate = EventStream.create(new MarkerSourceFunction(this, 3), SharingMode.BUFFER);
+        Flowable eventStreamCreate = Flowable.create(new MarkerSourceFunction(this, 3), SharingMode.BUFFER);
         this.markerStream = eventStreamCreate;
         return eventStreamCreate;
     }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows the seek overlay text and keeps the player controls in step with it.
 public final class SeekOverlayController implements SeekListener {
@@ -93,7 +94,7 @@ public final class SeekOverlayController implements SeekListener {
         FrameLayout frameLayout = this.viewContainer;
         // viewContainer has to be assigned before this is called.
         if (frameLayout == null) {
-            bwrj.c("viewContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
             frameLayout = null;
         }
         // Hidden means INVISIBLE (4) when flag 278 is set and GONE (8) otherwise; shown is VISIBLE
@@ -114,7 +115,7 @@ public final class SeekOverlayController implements SeekListener {
                 seekOverlayView.setText(k);
                 FrameLayout frameLayout = this.viewContainer;
                 if (frameLayout == null) {
-                    bwrj.c("viewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                 } else {
                     layout = frameLayout;
                 }
@@ -128,7 +129,7 @@ public final class SeekOverlayController implements SeekListener {
                 SeekOverlayView seekOverlayView2 = this.seekOverlay;
                 FrameLayout frameLayout = this.viewContainer;
                 if (frameLayout == null) {
-                    bwrj.c("viewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                 } else {
                     layout = frameLayout;
                 }
@@ -143,7 +144,7 @@ public final class SeekOverlayController implements SeekListener {
         SeekOverlayView seekOverlayView = this.seekOverlay;
         FrameLayout frameLayout = this.viewContainer;
         if (frameLayout == null) {
-            bwrj.c("viewContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
         } else {
             layout = frameLayout;
         }
@@ -159,7 +160,7 @@ public final class SeekOverlayController implements SeekListener {
         if (!this.stateFlow.value) {
             QuickSeekAnimationListener listener = this.quickSeekAnimationListener;
             if (listener == null) {
-                bwrj.c("quickSeekAnimationListener");
+                Intrinsics.throwUninitializedPropertyAccessException("quickSeekAnimationListener");
                 listener = null;
             }
             listener.onShow();
@@ -167,7 +168,7 @@ public final class SeekOverlayController implements SeekListener {
         SeekOverlayView seekOverlayView = this.seekOverlay;
         FrameLayout frameLayout = this.viewContainer;
         if (frameLayout == null) {
-            bwrj.c("viewContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
             frameLayout = null;
         }
         CacheTaskFunction onHidden = new CacheTaskFunction(this, 7);

@@ -38,7 +38,7 @@ public final class SeekUndoHaptics {
                 try {
                     DisableHapticFeedbackPatch.vibrate(vibrator, gestureEffect);
                 } catch (NullPointerException e) {
-                    LoggerHelper.logPIIDebugInfo(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to execute seek undo haptics vibrate.", "com/google/android/apps/youtube/app/common/player/overlay/SeekUndoActionHapticController", "showHaptics", 'E', "SeekUndoActionHapticController.java", e);
+                    ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to execute seek undo haptics vibrate.", "com/google/android/apps/youtube/app/common/player/overlay/SeekUndoActionHapticController", "showHaptics", 'E', "SeekUndoActionHapticController.java", e);
                 }
             } else {
                 // Without a predefined effect, vibrate for a fixed 25 ms.

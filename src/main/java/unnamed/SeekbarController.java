@@ -7,6 +7,7 @@ import app.landadex.extension.youtube.patches.HideTimestampPatch;
 import app.landadex.extension.youtube.patches.theme.SeekbarColorPatch;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the SeekbarView in step with playback and UI state: visibility, interactivity, scrub
@@ -18,7 +19,7 @@ public class SeekbarController extends BaseSeekbarController {
             final Context context,
             final SeekbarView player,
             final LayoutCoordinator layoutCoordinator,
-            final EventStream scheduler,
+            final Flowable scheduler,
             final SlidePanelController slidePanelController,
             final ExperimentFlags experimentFlags
     ) {
@@ -190,7 +191,7 @@ public class SeekbarController extends BaseSeekbarController {
     }
 
     public final SeekbarView player;
-    private final EventStream scheduler;
+    private final Flowable scheduler;
     public final SlidePanelController overlay;
 
     public boolean isRtl;

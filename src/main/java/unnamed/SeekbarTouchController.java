@@ -16,6 +16,7 @@ import app.landadex.extension.youtube.patches.SlideToSeekPatch;
 import app.landadex.extension.youtube.swipecontrols.controller.SeekbarScrubber;
 import app.landadex.extension.youtube.swipecontrols.controller.SwipeSeekController;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Turns a horizontal slide on the player into seekbar scrubbing. It also serves as the scrubber
@@ -108,7 +109,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
         firstMove = true;
     }
 
-    public SeekbarTouchController(Context context1, GestureTrackingController gestureController, Observable3 flagsObservable1, Holder holder1, SlideGate gate2, SlideFlags slideFlags, Aggregator aggregator, ExperimentFlags2 flagsSource2, ExperimentFlags2 experimentFlags, Provider minimizedProvider) {
+    public SeekbarTouchController(Context context1, GestureTrackingController gestureController, Flowable flagsObservable1, Holder holder1, SlideGate gate2, SlideFlags slideFlags, Aggregator aggregator, ExperimentFlags2 flagsSource2, ExperimentFlags2 experimentFlags, Provider minimizedProvider) {
         touchSlop = ViewConfiguration.get(context1).getScaledTouchSlop();
         // seekSlop is the horizontal travel a slide needs before it is claimed. touchSlop caps the
         // vertical drift allowed when claiming.
@@ -127,7 +128,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
         // and from flagsObservable1 otherwise.
         boolean edgeToEdge = HideStatusBarPatch.useEdgeToEdgeTopBar(flagsSource2.isEnabled(29, 45400535L, false));
         if (edgeToEdge) {
-            Observable3 observable2 = (Observable3) holder1.get();
+            Flowable observable2 = (Flowable) holder1.get();
             observable2.addObserver(new RectUpdateListener(controller));
         } else {
             flagsObservable1.addObserver(new RectUpdateListener(controller));

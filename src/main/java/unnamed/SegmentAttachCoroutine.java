@@ -14,12 +14,13 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Attaches imported videos to the project. It matches or selects candidates, normalizes each
  * track, adds them as clips or as segment protos, and logs the first import.
  */
-final class SegmentAttachCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+final class SegmentAttachCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     final List segments;
     final SegmentImportHelper state;
     final ProjectState editor;

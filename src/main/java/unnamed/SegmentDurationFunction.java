@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function wrapper with arity 1 around the static tracker method.
  */
-final class SegmentDurationFunction extends Lambda implements Callback3 {
+final class SegmentDurationFunction extends Lambda implements Function1 {
     public static final SegmentDurationFunction INSTANCE = new SegmentDurationFunction();
 
     public SegmentDurationFunction() {

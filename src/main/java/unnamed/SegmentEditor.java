@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * The two untyped fields mean different things depending on which constructor built the instance.
@@ -120,11 +121,11 @@ public final class SegmentEditor
         return (SegmentItem)optional.orElse(null);
     }
 
-    public final ModeStream getResult() {
+    public final Observable getResult() {
         final Object value = ((ResultProvider)this.removedSegments).get();
         // Throws NullPointerException if the provider returns null.
         value.getClass();
-        return (ModeStream)value;
+        return (Observable)value;
     }
 
     /**

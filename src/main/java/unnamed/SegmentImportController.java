@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Bottom sheet that hosts the nested media picker and turns picked media or generated assets into
@@ -384,9 +385,9 @@ public final class SegmentImportController
   }
   
   @Override
-  public final ModeStream observeProjectChanges()
+  public final Observable observeProjectChanges()
   {
-    ModeStream changes = projectStore.observeChanges();
+    Observable changes = projectStore.observeChanges();
     CallbackAction callbackAction = new CallbackAction(this, 12);
     return changes.map(new SwitchFunction(callbackAction, 7)).distinct();
   }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rewrites every entry whose trackId equals sourceId to targetId. Order and all other entries are
  * kept, and the input message is left unchanged because edits go through toBuilder().
  */
-public final class SegmentRemapper implements Callback3 {
+public final class SegmentRemapper implements Function1 {
     public final long sourceId;
     public final long targetId;
 

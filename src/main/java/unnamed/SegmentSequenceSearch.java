@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 final class SegmentSequenceSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     final long startTimeSeconds;
@@ -37,7 +38,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Continuation obj = create((bwvn)coroutineScope, (Continuation)continuation);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((SegmentSequenceSearch)obj).invokeSuspend(unit);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-final class SegmentVisualRemix extends ValueBase {
+final class SegmentVisualRemix extends AbstractValue {
 	public final int segmentDurationMs;
 	public final ShortsVisualSource visualRemixSourceData;
 

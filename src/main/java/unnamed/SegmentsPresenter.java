@@ -7,6 +7,7 @@ import java.util.List;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for a segments panel. When the feature flag is on, segments are subscribed on each
@@ -127,7 +128,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
         Disposable[] subscriptionHandles = new Disposable[2];
         // The feature check picks the primary or the fallback stream. Only this stream is
         // de-duplicated and moved onto the scheduler; the states flow is not.
-        Observable3 primaryStream = enabled ? playerState.getPlaybackInfo().getPrimaryStream() : playerState.getPlaybackInfo().getFallbackStream();
+        Flowable primaryStream = enabled ? playerState.getPlaybackInfo().getPrimaryStream() : playerState.getPlaybackInfo().getFallbackStream();
         Scheduler scheduler = this.scheduler;
         subscriptionHandles[0] = primaryStream.distinct().observeOn(scheduler).subscribe(new CapturedFunction(this, 7), new ErrorCallback(9));
         subscriptionHandles[1] = playerState.getPlaybackInfo().getStatesFlow().subscribe(new CapturedFunction(this, 8), new ErrorCallback(9));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Keeps the sets of added and removed ids. Each change publishes an immutable copy on a
@@ -17,10 +18,10 @@ public final class SelectedIdsStore implements EventHandler {
     private final HostProvider hostProvider;
     public final EntityStore dataStore;
     public final AccountProvider identityProvider;
-    private final ModeStream loadStream;
-    private final ModeStream refreshStream;
+    private final Observable loadStream;
+    private final Observable refreshStream;
     private final Scheduler scheduler;
-    public SelectedIdsStore(HostProvider hostProvider,EntityStore dataStore,AccountProvider identityProvider,ModeStream loadStream,ModeStream refreshStream,Scheduler scheduler){
+    public SelectedIdsStore(HostProvider hostProvider,EntityStore dataStore,AccountProvider identityProvider,Observable loadStream,Observable refreshStream,Scheduler scheduler){
         this.addedIds = new HashSet();
         this.removedIds = new HashSet();
         this.addedSubject = BehaviorSubject.create();
@@ -34,11 +35,11 @@ public final class SelectedIdsStore implements EventHandler {
         this.scheduler = scheduler;
     }
 
-    public final ModeStream observeRemoved() {
+    public final Observable observeRemoved() {
         return this.removedSubject.asObservable().share();
     }
 
-    public final ModeStream observeAdded() {
+    public final Observable observeAdded() {
         return this.addedSubject.asObservable().share();
     }
 

@@ -12,12 +12,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Imports every uri concurrently and waits for all of them. It then logs one segment per item and
  * routes the items to multi-select or to single selection.
  */
-final class SelectedItemsCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+final class SelectedItemsCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    int resumeLabel;
    final int index;
    final PickerHost pickerHost;

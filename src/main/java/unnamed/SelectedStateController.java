@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the selected view selected until a reset scheduled on the executor clears it; reset()
@@ -14,13 +15,13 @@ public final class SelectedStateController
         implements Resettable {
     public final AccountManagerHolder owner;
     public final ScheduledExecutorService executor;
-    public final EventStream titleStream;
-    public final EventStream subtitleStream;
+    public final Flowable titleStream;
+    public final Flowable subtitleStream;
     public final TextView selectedView;
     public final Runnable clearTask;
     public ScheduledFuture pendingFuture;
 
-    public SelectedStateController(AccountManagerHolder accountManagerHolder, BackgroundScheduler backgroundScheduler, EventStream eventStream, EventStream eventStream2, ViewGroup viewGroup) {
+    public SelectedStateController(AccountManagerHolder accountManagerHolder, BackgroundScheduler backgroundScheduler, Flowable eventStream, Flowable eventStream2, ViewGroup viewGroup) {
         this.owner = accountManagerHolder;
         this.executor = backgroundScheduler;
         this.titleStream = eventStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -22,7 +23,7 @@ import com.google.common.flogger.FluentLogger;
  * sentence, and collects its events. It sends status 3 on every exit except a null request and a
  * suspension.
  */
-public final class SentenceRecognitionJob extends CoroutineImpl implements FetchBlock {
+public final class SentenceRecognitionJob extends CoroutineImpl implements Function2 {
     final ReadablesBlock block;
     int suspendState;
     Object input;

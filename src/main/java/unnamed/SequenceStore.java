@@ -9,6 +9,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import libcore.io.Memory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-account sequence counters in a 16384-byte memory-mapped file. Incognito identities use
@@ -69,7 +71,7 @@ public final class SequenceStore implements AutoCloseable {
 
       // The file is remapped only when the account changes or the mapping state is not 2.
       // Otherwise the cached streamId is returned.
-      if (!bwrj.d(this.accountKey, identifier) || this.buffer.h != 2) {
+      if (!Intrinsics.areEqual(this.accountKey, identifier) || this.buffer.h != 2) {
          this.buffer.r();
          this.accountKey = identifier;
          
@@ -91,7 +93,7 @@ public final class SequenceStore implements AutoCloseable {
                String name = file.getName();
                name.getClass();
                // The current account's own file is kept regardless of age.
-               if (bwrj.s(name, "sequence_store_", false) && !bwrj.d(file.getName(), expectedFileName) && file.lastModified() < retentionCutoff) {
+               if (StringsKt.startsWith(name, "sequence_store_", false) && !Intrinsics.areEqual(file.getName(), expectedFileName) && file.lastModified() < retentionCutoff) {
                   ExecutorFactory2.deleteQuietly(file, null);
                }
             }

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SequencedTokenCache {
 
@@ -88,12 +89,12 @@ public final class SequencedTokenCache {
     } else {
       int index = slotIndex[0];
       DataSource slot = slotCaches[index];
-      if (bufv.d(sequenceKey, slot.key)) {
+      if (Intrinsics.areEqual(sequenceKey, slot.key)) {
         result = slot;
       } else {
         int newIndex = index ^ 1;
         DataSource newSlot = slotCaches[newIndex];
-        if (bufv.d(sequenceKey, newSlot.key)) {
+        if (Intrinsics.areEqual(sequenceKey, newSlot.key)) {
           slotIndex[0] = newIndex;
           result = newSlot;
         } else if (slot.key == null) {

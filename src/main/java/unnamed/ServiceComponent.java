@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
 
 /**
  * Builds all of its bindings once, in the constructor, and serves them through the ServiceGraph
@@ -440,48 +441,48 @@ final class ServiceComponent implements ServiceGraph {
 
     // Bound accessor methods - forwarding to their respective providers
     @Override
-    public final EventStream stageEvents() { return (EventStream)case18Provider.get(); }
+    public final Flowable stageEvents() { return (Flowable)case18Provider.get(); }
     @Override
-    public final EventStream loadEvents() { return (EventStream)case161Provider.get(); }
+    public final Flowable loadEvents() { return (Flowable)case161Provider.get(); }
     @Override
-    public final EventStream bufferEvents() { return (EventStream)case162Provider.get(); }
+    public final Flowable bufferEvents() { return (Flowable)case162Provider.get(); }
     @Override
-    public final EventStream errorEvents() { return (EventStream)case164Provider.get(); }
+    public final Flowable errorEvents() { return (Flowable)case164Provider.get(); }
     @Override
-    public final EventStream streamEvents() { return (EventStream)case68Provider.get(); }
+    public final Flowable streamEvents() { return (Flowable)case68Provider.get(); }
     @Override
-    public final EventStream seekEvents() { return (EventStream)case163Provider.get(); }
+    public final Flowable seekEvents() { return (Flowable)case163Provider.get(); }
     @Override
-    public final EventStream playbackEvents() { return (EventStream)case62Provider.get(); }
+    public final Flowable playbackEvents() { return (Flowable)case62Provider.get(); }
     @Override
-    public final EventStream sessionEvents() { return (EventStream)case61Provider.get(); }
+    public final Flowable sessionEvents() { return (Flowable)case61Provider.get(); }
     @Override
-    public final EventStream adapterEvents() { return (EventStream)case38Provider.get(); }
+    public final Flowable adapterEvents() { return (Flowable)case38Provider.get(); }
     @Override
-    public final EventStream clientEvents() { return (EventStream)case6Provider.get(); }
+    public final Flowable clientEvents() { return (Flowable)case6Provider.get(); }
     @Override
-    public final EventStream dispatchEvents() { return (EventStream)case8Provider.get(); }
+    public final Flowable dispatchEvents() { return (Flowable)case8Provider.get(); }
 
     @Override
-    public final EventStream combinedEvents(Function2 first, Function2 second) {
+    public final Flowable combinedEvents(Function2 first, Function2 second) {
         // Hands this component to PlayerSupport.applyThenMap along with both functions.
         return PlayerSupport.applyThenMap(this, first, second);
     }
 
     @Override
-    public final EventStream cacheEvents() { return (EventStream)case155Provider.get(); }
+    public final Flowable cacheEvents() { return (Flowable)case155Provider.get(); }
     @Override
-    public final EventStream telemetryEvents() { return (EventStream)case87Provider.get(); }
+    public final Flowable telemetryEvents() { return (Flowable)case87Provider.get(); }
     @Override
-    public final EventStream overlayEvents() { return (EventStream)case80Provider.get(); }
+    public final Flowable overlayEvents() { return (Flowable)case80Provider.get(); }
     @Override
-    public final EventStream queueEvents() { return (EventStream)case86Provider.get(); }
+    public final Flowable queueEvents() { return (Flowable)case86Provider.get(); }
     @Override
-    public final EventStream stateEvents() { return (EventStream)case158Provider.get(); }
+    public final Flowable stateEvents() { return (Flowable)case158Provider.get(); }
     @Override
-    public final EventStream settingsEvents() { return (EventStream)case79Provider.get(); }
+    public final Flowable settingsEvents() { return (Flowable)case79Provider.get(); }
     @Override
-    public final EventStream engineEvents() { return (EventStream)case157Provider.get(); }
+    public final Flowable engineEvents() { return (Flowable)case157Provider.get(); }
 
     @Override
     public final UiHost uiHost() { throw null; }
@@ -559,8 +560,8 @@ final class ServiceComponent implements ServiceGraph {
         // Java evaluates the arguments left to right, so the four bindings are resolved in the
         // listed order before inject runs.
         component.inject(
-            (EventStream)case62Provider.get(),
-            (EventStream)case18Provider.get(),
+            (Flowable)case62Provider.get(),
+            (Flowable)case18Provider.get(),
             (PlayerStreams)case67Provider.get(),
             (ExperimentFlags2)graphRoot.experimentFlagsProvider.get()
         );
@@ -568,31 +569,31 @@ final class ServiceComponent implements ServiceGraph {
 
     public final void registerPlaybackSession(PlaybackSession2 component) {
         component.inject(
-            (EventStream)case61Provider.get(),
-            (EventStream)case62Provider.get(),
-            (EventStream)case18Provider.get()
+            (Flowable)case61Provider.get(),
+            (Flowable)case62Provider.get(),
+            (Flowable)case18Provider.get()
         );
     }
 
     public final void registerStageListener(StageListener component) {
-        component.inject((EventStream)case62Provider.get());
+        component.inject((Flowable)case62Provider.get());
     }
 
     public final void registerSessionTracker(SessionTracker component) {
-        component.inject((EventStream)case18Provider.get(), (EventStream)case62Provider.get());
+        component.inject((Flowable)case18Provider.get(), (Flowable)case62Provider.get());
     }
 
     public final void registerPlayerCoordinator(PlayerCoordinator component) {
         component.inject(
             (PlayerStreams)case67Provider.get(),
-            (EventStream)case87Provider.get(),
+            (Flowable)case87Provider.get(),
             (TelemetryClient)case78Provider.get(),
             (SettingsSource)case22Provider.get()
         );
     }
 
     public final void registerVideoStageSubscriber(VideoStageSubscriber component) {
-        component.inject((EventStream)case62Provider.get(), (EventStream)case18Provider.get());
+        component.inject((Flowable)case62Provider.get(), (Flowable)case18Provider.get());
     }
 
     final void bindMetrics() {
@@ -676,7 +677,7 @@ final class ServiceComponent implements ServiceGraph {
     public final SettingsSource settingsSource() { return (SettingsSource)case22Provider.get(); }
 
     public final void registerConnectivityState(ConnectivityState component) {
-        component.inject((EventStream)case62Provider.get());
+        component.inject((Flowable)case62Provider.get());
     }
 
     final SettingsHelper createSettingsHelper() {
@@ -734,8 +735,8 @@ final class ServiceComponent implements ServiceGraph {
         return ModuleProviders.snapshot(
             (JobQueue)case72Provider.get(),
             (JobMonitor)case74Provider.get(),
-            (EventStream)case62Provider.get(),
-            (EventStream)case8Provider.get(),
+            (Flowable)case62Provider.get(),
+            (Flowable)case8Provider.get(),
             (StageHandler)case41Factory.get()
         );
     }

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 
 /**
  * One Runnable type serves many startup steps: caseId picks the step, and the type of owner
@@ -326,7 +327,7 @@ public final class ServiceTaskRunnable
                 StartupConfig startupConfig = controller.configHolder.getConfig().startupConfig;
                 if ((startupConfig == null ? StartupConfig.DEFAULT : startupConfig).subscribeEvents) {
                     EventSubscriber subscriber = (EventSubscriber) controller.eventSubscriberProvider.get();
-                    EventStream events = ((EventBusHolder) subscriber.busHolder).getBus()
+                    Flowable events = ((EventBusHolder) subscriber.busHolder).getBus()
                             .ofType(SubscribedEvent.class).toStream();
                     Object executor = subscriber.executor;
                     TaskScheduler defaultScheduler = TaskSchedulers.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Records session state on each update and clears it on detach.
@@ -21,7 +22,7 @@ public final class SessionStateTracker implements SessionEventListener {
         CompositeDisposable subID = this.subscriptions;
         // Drops earlier subscriptions so that attaching again does not forward events twice.
         subID.clear();
-        EventStream asStream = session.getEventBus().asStream();
+        Flowable asStream = session.getEventBus().asStream();
         EventSink eventSink = this.sink;
         eventSink.getClass();
         subID.add(asStream.mapTo(new EventMapper(eventSink, 20)));

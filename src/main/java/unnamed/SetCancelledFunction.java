@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class SetCancelledFunction extends FunctionReferenceImpl implements Function0 {
     public SetCancelledFunction(Object obj) {
@@ -11,6 +12,6 @@ public final class SetCancelledFunction extends FunctionReferenceImpl implements
     @Override
     public final Object invoke() {
         ((cag) this.a).d();
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

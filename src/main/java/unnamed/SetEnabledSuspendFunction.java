@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Stores the flag in owner.active, then starts or stops the owner to match.
@@ -34,7 +35,7 @@ public final class SetEnabledSuspendFunction extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         boolean flag = ((Boolean) obj).booleanValue();
         Continuation cont = create(Boolean.valueOf(flag), (Continuation) obj2);
-        Object result = ((SetEnabledSuspendFunction) cont).invokeSuspend(bwmn.a);
+        Object result = ((SetEnabledSuspendFunction) cont).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
@@ -54,6 +55,6 @@ public final class SetEnabledSuspendFunction extends SuspendLambda implements Fu
         } else {
             viewHost.stop();
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

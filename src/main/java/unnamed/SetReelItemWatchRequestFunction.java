@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless function, shared through INSTANCE, that puts a built reel item watch request into a
  * get-watch request builder.
  */
-final class SetReelItemWatchRequestFunction extends MethodReference implements CoroutineBlock {
+final class SetReelItemWatchRequestFunction extends MethodReference implements Function2<Object, Object, Object> {
     public static final SetReelItemWatchRequestFunction INSTANCE = new SetReelItemWatchRequestFunction();
     
     public SetReelItemWatchRequestFunction() {

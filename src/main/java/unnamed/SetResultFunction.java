@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SetResultFunction extends FunctionReferenceImpl implements Function1 {
     private final int classId;
@@ -12,7 +13,7 @@ public final class SetResultFunction extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        bwmn unit;
+        Unit unit;
         // classId 0 casts obj to Throwable and passes it to c(). Any other value passes obj
         // unchanged to b().
         switch (this.classId) {
@@ -21,11 +22,11 @@ public final class SetResultFunction extends FunctionReferenceImpl implements Fu
                 // A null Throwable throws NullPointerException before c() runs.
                 th.getClass();
                 ((cag) this.a).c(th);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ((cag) this.a).b(obj);
-                unit = bwmn.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

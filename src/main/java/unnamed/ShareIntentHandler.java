@@ -16,6 +16,7 @@ import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 
 /**
  * Handles an Intent from another application that shares media items.
@@ -59,9 +60,9 @@ public final class ShareIntentHandler {
         ((BehaviorSubject2) requestStore).onNext(request);
     }
 
-    public ModeStream buildItems() {
+    public Observable buildItems() {
         MappingFunction mapper = new MappingFunction(7);
-        return ((ModeStream) requestStore).map(mapper);
+        return ((Observable) requestStore).map(mapper);
     }
 
     public Optional getSelectedItem() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * The ten slots are untyped, and each constructor fills them with different kinds of object. Field
@@ -100,16 +101,16 @@ public final class SharedDependencies {
     * No null checks. getDependencies relies on this parameter order to place its streams.
     */
    public SharedDependencies(
-      EventStream context,
-      EventStream host,
-      EventStream resources,
-      EventStream executor,
-      EventStream analytics,
-      EventStream scheduler,
-      EventStream settings,
-      EventStream eventBus,
-      EventStream config,
-      EventStream stateStream
+      Flowable context,
+      Flowable host,
+      Flowable resources,
+      Flowable executor,
+      Flowable analytics,
+      Flowable scheduler,
+      Flowable settings,
+      Flowable eventBus,
+      Flowable config,
+      Flowable stateStream
    ) {
       this.context = context;
       this.host = host;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * ClientDataProvider backed by SharedPreferences; reader builds a message from prefs, writerOp
@@ -99,7 +100,7 @@ public final class SharedPreferencesStore implements ClientDataProvider {
     }
 
     @Override
-    public final Observable3 observe() {
+    public final Flowable observe() {
         return this.store.observe();
     }
 

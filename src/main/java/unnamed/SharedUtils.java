@@ -72,6 +72,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedUtils {
     private SharedUtils() {}
@@ -1819,7 +1820,7 @@ public final class SharedUtils {
                         return true;
                     }
                     effectState = ((CameraProjectSegment) iterator.next()).effectConfig.state;
-                } while (effectState == null || bufv.d(effectState, EffectStateProto.DEFAULT_INSTANCE));
+                } while (effectState == null || Intrinsics.areEqual(effectState, EffectStateProto.DEFAULT_INSTANCE));
                 return false;
             }
             return true;

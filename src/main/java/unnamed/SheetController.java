@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Owns the sheet's position and size: turns drags, flings and pinch gestures into bounds, corner
@@ -179,7 +180,7 @@ public final class SheetController implements TouchListener, DragListener, Scrol
                 );
             }
 
-            Observable3 scrollState = controller.scrollState;
+            Flowable scrollState = controller.scrollState;
             SwitchingFunction onScrollState = new SwitchingFunction(this, 17);
             this.subscription = scrollState.subscribe(new ConsumerAdapter(onScrollState, 13));
             // If the container is already measured, the new controller gets the current bounds at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Builds the sheet streams once, in the constructor. Each stream starts from a fixed first value
  * and drops repeated values.
@@ -7,35 +9,35 @@ package unnamed;
 public final class SheetModelHolder implements SheetModelSource {
    public SheetItem model;
    public boolean enabled;
-   private final Observable3 statusStream;
-   private final Observable3 stateStream;
-   private final Observable3 pageStream;
-   private final Observable3 resultStream;
+   private final Flowable statusStream;
+   private final Flowable stateStream;
+   private final Flowable pageStream;
+   private final Flowable resultStream;
 
 
    public SheetModelHolder(PanelEventSource panelEvents, SheetSource sheetSource, SheetStateSource stateSource, NetworkState networkState, ResultSource resultSource, ExperimentFlags2 flags) {
       SheetState initialState = SheetState.NONE;
-      int bufferSize = Observable3.bufferSize;
-      Observable3 initialStates = new ValueObservable(initialState);
+      int bufferSize = Flowable.bufferSize;
+      Flowable initialStates = new ValueObservable(initialState);
       AssemblyHook hook = CoroutineUtils.assemblyHook;
       // NONE is emitted first, so subscribers get a status before the state source reports one.
       this.statusStream = initialStates.concatWith(ClientFactory.sheetStates(stateSource)).distinct();
       Object events = panelEvents.events;
       PredicateFilter3 eventFilter = new PredicateFilter3(3);
       // This stream starts at FALSE until panel events and results combine.
-      this.stateStream = Observable3.combinePair(((Observable3) events).filter(eventFilter).map(new ItemMapper(16)), resultSource.toStream(FlowSharingMode.LATEST), new PlaybackMapper(11)).withInitial(Boolean.FALSE).distinct().distinct()
+      this.stateStream = Flowable.combineLatest(((Flowable) events).filter(eventFilter).map(new ItemMapper(16)), resultSource.toStream(FlowSharingMode.LATEST), new PlaybackMapper(11)).withInitial(Boolean.FALSE).distinct().distinct()
             .peek(new SignalAction(this, 10)).compose(new ReadablesTransformer(1));
-      this.pageStream = Observable3.combinePair(this.stateStream, (SheetData) sheetSource.data, new PlaybackMapper(12));
+      this.pageStream = Flowable.combineLatest(this.stateStream, (SheetData) sheetSource.data, new PlaybackMapper(12));
       DefaultOptions defaults = DefaultOptions.DEFAULT;
-      Observable3 initialItems = new ValueObservable(defaults);
+      Flowable initialItems = new ValueObservable(defaults);
       AssemblyHook itemHook = CoroutineUtils.assemblyHook;
-      Observable3 items;
+      Flowable items;
       // The flag chooses where items come from: filtered network updates, or the state source's
       // sheet items.
       if (flags.getFlag(174, 45757544L, false)) {
          Object updates = networkState.updates;
          FilterPredicate5 updateFilter = new FilterPredicate5(18);
-         items = ((Observable3) updates).filter(updateFilter).map(new SelectorFunction(7)).asStream();
+         items = ((Flowable) updates).filter(updateFilter).map(new SelectorFunction(7)).asStream();
       } else {
          items = ClientFactory.sheetItems(stateSource);
       }
@@ -52,22 +54,22 @@ public final class SheetModelHolder implements SheetModelSource {
    }
 
    @Override
-   public final Observable3 getResultStream() {
+   public final Flowable getResultStream() {
       return this.resultStream;
    }
 
    @Override
-   public final Observable3 getPageStream() {
+   public final Flowable getPageStream() {
       return this.pageStream;
    }
 
    @Override
-   public final Observable3 getStateStream() {
+   public final Flowable getStateStream() {
       return this.stateStream;
    }
 
    @Override
-   public final Observable3 getStatusStream() {
+   public final Flowable getStatusStream() {
       return this.statusStream;
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Provides two shelf streams; TimelyShelfController extends this interface.
  */
 public interface ShelfStateSource {
-    EventStream observeShelfState();
-    EventStream observeShelfVisibility();
+    Flowable observeShelfState();
+    Flowable observeShelfVisibility();
 }

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Scheduler;
 
 /**
  * Web client for a shopping mini app. Most callbacks are deliberately empty. The real work is in
@@ -28,8 +29,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * resolving on m(), and intercepting navigation.
  */
 public final class ShoppingWebViewDelegate implements MiniAppWebClient {
-    private final Scheduler3 uiScheduler;
-    private final Scheduler3 ioScheduler;
+    private final Scheduler uiScheduler;
+    private final Scheduler ioScheduler;
     public final RendererHandle renderer;
     private final NetworkClient networkClient;
     private final ChallengeSupplier accountProvider;
@@ -38,7 +39,7 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
     private final CompositeDisposable disposables;
     final SubscriptionGroup subscriptions;
 
-    public ShoppingWebViewDelegate(Scheduler3 uiScheduler, Scheduler3 ioScheduler, RendererHandle renderer,
+    public ShoppingWebViewDelegate(Scheduler uiScheduler, Scheduler ioScheduler, RendererHandle renderer,
                                    NetworkClient networkClient, ChallengeSupplier accountProvider,
                                    BrowserStyling config, AsyncTaskBuilder shoppingResolver) {
         this.uiScheduler = uiScheduler;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback in the cleanup controller's store chain. Both modes end in resolveEntity unless a saved
@@ -55,13 +56,13 @@ public final class ShortsAssetFetcher implements Function1 {
             Iterator iterator = parsedRenderers.iterator();
             while (iterator.hasNext()) {
                 SavedAssetEntity candidate = (SavedAssetEntity) iterator.next();
-                if (bufv.d(candidate.key, effectId)) {
+                if (Intrinsics.areEqual(candidate.key, effectId)) {
                     button = candidate;
                     break;
                 }
             }
 
-            if (button != null && bufv.d(button.key, effectId) && button.value.length() > 0) {
+            if (button != null && Intrinsics.areEqual(button.key, effectId) && button.value.length() > 0) {
                 return Single.just(Boolean.TRUE);
             }
 

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour depends on caseId. Case 0 takes a Throwable and ignores it. Any other
  * case takes an EventList. Both paths end by calling checkAndSave unless a save is already on
  * record.
  */
-public final class ShortsAssetSaveAction implements Callback3 {
+public final class ShortsAssetSaveAction implements Function1 {
     private final int caseId;
     public final ShortsAssetSaver controller;
     public final ShortsEntity entity;

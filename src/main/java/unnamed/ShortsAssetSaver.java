@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves the chosen shorts entity for each event list, but only while the owner is resumed.
@@ -18,7 +19,7 @@ public final class ShortsAssetSaver implements LifecycleObserver2 {
      * ShortsEntityChooser.
      */
     public Function0 enabledCheck;
-    public Callback3 filter;
+    public Function1 filter;
     public final Context context;
     public final EditorService editorService;
     private final EventSource eventSource;

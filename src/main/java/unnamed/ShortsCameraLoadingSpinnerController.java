@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 public final class ShortsCameraLoadingSpinnerController extends FeatureController {
     public final LoadingSpinnerPresenter store;
@@ -55,7 +56,7 @@ public final class ShortsCameraLoadingSpinnerController extends FeatureControlle
         // two active.
         this.subscription.dispose();
         // Repeated modes are skipped, and updates are delivered on the scheduler.
-        ModeStream modeStream = this.engine.getModeStream().distinctUntilChanged().observeOn(this.scheduler);
+        Observable modeStream = this.engine.getModeStream().distinctUntilChanged().observeOn(this.scheduler);
         ShortsEditorCallbacks callbacks = new ShortsEditorCallbacks(this, 8);
         CallbackDispatcher4 disp = new CallbackDispatcher4(callbacks, 16);
         RethrowErrorsFunction7 rethrow = RethrowErrorsFunction7.INSTANCE;

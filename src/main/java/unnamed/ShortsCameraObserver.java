@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * One Consumer2 that runs one of twenty callbacks, chosen by caseId when it is built. target must
@@ -327,7 +328,7 @@ public final class ShortsCameraObserver implements Consumer2 {
         } else if (i == 17) {
             Object owner = this.target;
             CameraStateBinder cameraStateBinder = (CameraStateBinder) owner;
-            EventStream updates = cameraStateBinder.stateStore.updates;
+            Flowable updates = cameraStateBinder.stateStore.updates;
             PhotoItem photoItem = (CameraController2) obj;
             // The subscription joins disposables so that it is released together with the binder.
             Subscription subscription = updates.observeOnMain().subscribe(new ShortsCameraObserver(owner, 16), new ErrorLogger(10));

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id selects one async callback, and the id fixes the types of data and state. A mismatch
@@ -165,7 +166,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 result = conversionResult5.projector.projectVideo(entityKey2, (VideoSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
             default:
-                result = ProtoEnumUtil.runCallback((Callback3) this.state, data);
+                result = ProtoEnumUtil.runCallback((Function1) this.state, data);
                 break;
         }
         return result;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.UUID;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps an optional ProjectStore and creates its edit session lazily, once the store reports
@@ -22,7 +23,7 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
         // The initializer runs only for a present project, and it runs before ensureSession.
         if (true == optional.isPresent()) {
             Object value = optional.get();
-            ((Callback3) callbackWrapper.callback).invoke(value);
+            ((Function1) callbackWrapper.callback).invoke(value);
         }
         // If the store is not yet initialized, no session is made here; a later getHistory call
         // retries.

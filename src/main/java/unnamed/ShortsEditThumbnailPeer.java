@@ -17,6 +17,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.Flowable;
 
 /**
  * Holds the state of the thumbnail editor and drives its loading, playback position and control
@@ -206,7 +207,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	        ((ShortsEditThumbnailPeer) owner).setCurrentPosition(longVal);
 	    }
 
-	    EventStream progressObs = this.progressSubject;
+	    Flowable progressObs = this.progressSubject;
 	    this.progressSubscription = progressObs.distinctUntilChanged().subscribe(new StateObserver(this, 11));
 	    // Visibility 0 is View.VISIBLE.
 	    setAllControlsEnabled(view, true);
@@ -219,8 +220,8 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 
 	    // combineLatest emits only after every source has a value. The two subjects already hold
 	    // one, so the first combined event follows the first 100 ms tick.
-	    this.thumbnailSubscription = EventStream.combineLatest(progressObs,
-	            EventStream.interval(100L, 100L, TimeUnit.MILLISECONDS, SchedulerProvider.defaultScheduler())
+	    this.thumbnailSubscription = Flowable.combineLatest(progressObs,
+	            Flowable.interval(100L, 100L, TimeUnit.MILLISECONDS, SchedulerProvider.defaultScheduler())
 	                    .map(new AsyncCommandHandler(this, 8)).distinctUntilChanged().map(new ProtoMappers(9)),
 	            this.enabledSubject.distinctUntilChanged(), new ThumbnailReducer(7))
 	            .timeInterval(TimeUnit.MILLISECONDS)

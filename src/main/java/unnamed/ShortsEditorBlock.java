@@ -5,6 +5,8 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Editor block that holds the optional composition and project managers and three runtime signals:
@@ -32,7 +34,7 @@ public final class ShortsEditorBlock {
         Optional projectState,
         CreationStore store,
         Executor executor,
-        Scheduler3 scheduler,
+        Scheduler scheduler,
         SignalSource signalSource,
         SessionLogger sessionLog,
         ProjectStore exportSettings,
@@ -110,7 +112,7 @@ public final class ShortsEditorBlock {
         // The constructor requires optional to be present, because get() throws
         // NoSuchElementException on an empty Optional.
         Object obj = optional.get();
-        ((Callback3) optionalCallback.function).invoke(obj);
+        ((Function1) optionalCallback.function).invoke(obj);
 
         Observable2 historyStream =
             compositionController.observeHistoryState()

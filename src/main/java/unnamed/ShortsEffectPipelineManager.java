@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Wires the camera effect pipeline: the preview output, the render thread, the frame source, and
@@ -41,7 +42,7 @@ public final class ShortsEffectPipelineManager {
 
   public final AudioSink audioCodec;
   public final AudioSource2 audioEncoder;
-  public final Observable3 rxSource;
+  public final Flowable rxSource;
   public final ShortsFirstCoordinator lifecycle;
   private final Scheduler scheduler;
 
@@ -103,7 +104,7 @@ public final class ShortsEffectPipelineManager {
           AudioStateHolder bitmapHolder,
           ErrorReporter eventLog,
           NetworkState networkClock,
-          Observable3 rxSource,
+          Flowable rxSource,
           Analytics analytics,
           Scheduler scheduler) {
 

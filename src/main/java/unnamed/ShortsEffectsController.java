@@ -32,6 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controller for Shorts video effects.
@@ -259,7 +260,7 @@ public final class ShortsEffectsController extends AbstractController implements
             EffectCarouselItem item = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (bufv.d(
+                if (Intrinsics.areEqual(
                         ((EffectCarouselItem) next).effectId,
                         "no_effect")) {
                     item = (EffectCarouselItem) next;
@@ -304,7 +305,7 @@ public final class ShortsEffectsController extends AbstractController implements
         if (assetId != null) {
             // The view model already holds a thumbnail for this asset, so nothing is reloaded and
             // the callback is not invoked.
-            if (bufv.d(
+            if (Intrinsics.areEqual(
                     assetId,
                     getViewModel().title)) {
                 if (getViewModel().thumbnail != null) {
@@ -317,8 +318,8 @@ public final class ShortsEffectsController extends AbstractController implements
         Function1 callback = new WorkSpecQuery(item, this, 14);
 
         String effectId = item.effectId;
-        if (!bufv.d(effectId, "no_effect")) {
-            if (!bufv.d(effectId, "search_button")) {
+        if (!Intrinsics.areEqual(effectId, "no_effect")) {
+            if (!Intrinsics.areEqual(effectId, "search_button")) {
                 int resId = item.thumbnailResId.intValue();
                 // A resource id of 0 means the item has no bundled thumbnail.
                 Number number = resId != 0 ? Integer.valueOf(resId) : null;
@@ -842,7 +843,7 @@ public final class ShortsEffectsController extends AbstractController implements
         AssetEntity saveEntityAsset = EntityUtils.asAssetEntity(entityStore.getEntity(saveEntityKey));
 
         // The stored entry is replaced only when it belongs to another asset.
-        if (assetEntry == null || !bufv.d(assetEntry.assetId, assetId)) {
+        if (assetEntry == null || !Intrinsics.areEqual(assetEntry.assetId, assetId)) {
             // Lookup order: the item's own entity, then one parsed from setSaveEntityCommand's
             // payload, then the stored save entity if it has this assetId.
             AssetEntity saveEntityItem = item.saveCreationAssetButtonEntity;
@@ -880,7 +881,7 @@ public final class ShortsEffectsController extends AbstractController implements
                 }
 
                 if (saveEntityItem == null) {
-                    if (bufv.d(saveEntityAsset != null ? saveEntityAsset.assetId : null,
+                    if (Intrinsics.areEqual(saveEntityAsset != null ? saveEntityAsset.assetId : null,
                             assetId)) {
                         assetEntry = saveEntityAsset;
                     }
@@ -963,7 +964,7 @@ public final class ShortsEffectsController extends AbstractController implements
             }
             // A save entity for another asset is removed and the toggle disabled; one already for
             // this asset is kept as is.
-            if (!bufv.d(saveEntityAssetId, assetId)) {
+            if (!Intrinsics.areEqual(saveEntityAssetId, assetId)) {
                 editor.remove(saveEntityKey);
 
                 MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -995,7 +996,7 @@ public final class ShortsEffectsController extends AbstractController implements
      */
     @Override
     public final boolean matchesFilter(String effectId) {
-        boolean matches = bufv.d(effectId,
+        boolean matches = Intrinsics.areEqual(effectId,
                 getViewModel().title);
         if (!matches) {
             Iterable effects = (Iterable) effectsFlow.d();
@@ -1009,7 +1010,7 @@ public final class ShortsEffectsController extends AbstractController implements
             }
 
             for (EffectCarouselItem item : (Iterable<EffectCarouselItem>) effects) {
-                boolean found = bufv.d(item.assetId, effectId);
+                boolean found = Intrinsics.areEqual(item.assetId, effectId);
                 if (found) {
                     return true;
                 }
@@ -1048,7 +1049,7 @@ public final class ShortsEffectsController extends AbstractController implements
         EffectCarouselItem pendingEffect = this.pendingEffect;
         if (pendingEffect != null) {
             String effectId = pendingEffect.effectId;
-            boolean isNoEffect = bufv.d(effectId, "no_effect");
+            boolean isNoEffect = Intrinsics.areEqual(effectId, "no_effect");
             return !isNoEffect;
         }
 

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
 
 /**
  * Checks the selected media against a list of rules, and holds the picker state used while
@@ -29,7 +30,7 @@ public final class ShortsEligibilityChecker {
     public final AccessibilityDelegateBase nonClickableDelegate;
     public final DraftStore draftStore;
     public final CommandRouter mediaStore;
-    public final EventStream eventLogger;
+    public final Flowable eventLogger;
     public final CommandExecutor assetRepository;
     public final AdBreakController fileManager;
     public final int padding;
@@ -37,7 +38,7 @@ public final class ShortsEligibilityChecker {
     public final AtomicBoolean isUploadAllowed;
     public ImmutableSequence selectedAssets;
 
-    public ShortsEligibilityChecker(final CommandExecutor assetRepository, final AdBreakController fileManager, final DraftStore draftStore, final CommandRouter mediaStore, final Context context, final EventStream eventLogger, final EntryPointRegistry entryPointRegistry, final DraftSaver draftSaver, final ExperimentFlags experimentFlags, final CreationSession creationSession, final FragmentHost fragmentManager, final LazyValue compositionHolder) {
+    public ShortsEligibilityChecker(final CommandExecutor assetRepository, final AdBreakController fileManager, final DraftStore draftStore, final CommandRouter mediaStore, final Context context, final Flowable eventLogger, final EntryPointRegistry entryPointRegistry, final DraftSaver draftSaver, final ExperimentFlags experimentFlags, final CreationSession creationSession, final FragmentHost fragmentManager, final LazyValue compositionHolder) {
         // Uploads start allowed and not cancelled; the selection starts empty with zero duration.
         this.isUploadAllowed = new AtomicBoolean(true);
         this.isCancelled = new AtomicBoolean(false);

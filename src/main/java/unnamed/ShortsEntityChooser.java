@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the first entity from the incoming list whose text is non-empty and accepted. Then it
  * either saves that entity or resets the stored button entities when nothing qualified.
  */
-public final class ShortsEntityChooser implements Callback3 {
+public final class ShortsEntityChooser implements Function1 {
     public final ShortsAssetSaver controller;
 
     public ShortsEntityChooser(ShortsAssetSaver shortsAssetSaver) {
@@ -48,7 +49,7 @@ public final class ShortsEntityChooser implements Callback3 {
             // Entities with null or empty text never match. When a filter is set, it alone decides
             // and the layer-type exclusions are not applied.
             if (candidateText != null && candidateText.length() != 0) {
-                Callback3 filter = saver.filter;
+                Function1 filter = saver.filter;
                 if (filter != null) {
                     matches = (Boolean) filter.invoke(candidateText);
                 } else if (!AudioEditUtil.matchesLayerType(candidate, EffectLayerType.XENO_EFFECT_RENDERING_LAYER_COLOR_CORRECTION)

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives one Player; load prepares it at most once until onHostFinish clears prepared, both under
@@ -223,7 +224,7 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
         disposable2Arr[0] = host.getStreams().bufferStreamCopy.subscribeWithError(new EventDispatcher3(this, 20), new ErrorHandler2(19));
         disposable2Arr[1] = host.getStreams().getReadyStream().subscribeWithError(new EventHandler2(this, 1), new ErrorHandler2(19));
         disposable2Arr[2] = host.getStreams().combinedStreamCopy.subscribeWithError(new EventHandler2(this, 0), new ErrorHandler2(19));
-        EventStream secondaryStream = host.getStreams().getSecondaryStream();
+        Flowable secondaryStream = host.getStreams().getSecondaryStream();
         EventHandler2 consumer = new EventHandler2(this, 2);
         disposable2Arr[3] = secondaryStream.subscribeWithError(new VideoStageEventForwarder(consumer, "CYPC", 0), new ErrorHandler2(19));
         return disposable2Arr;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 public final class ShortsPresenter
   implements Initializable
@@ -67,7 +68,7 @@ public final class ShortsPresenter
       return;
     }
     String accountId = account.getId();
-    EventStream settingsStream = ((SettingsRepository)settingsRepositoryProvider.get()).observeForAccount(accountId);
+    Flowable settingsStream = ((SettingsRepository)settingsRepositoryProvider.get()).observeForAccount(accountId);
     TaskScheduler scheduler = this.scheduler;
     // Repeated settings values are dropped before mapping, and mapped results are delivered back
     // on the same scheduler.

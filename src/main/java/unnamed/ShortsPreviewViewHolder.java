@@ -19,6 +19,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import io.reactivex.Observable;
 
 /**
  * Binds a Shorts preview player. bindData builds the player config and subscriptions, bindPreview
@@ -304,7 +305,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
         ServiceHub streams = this.streams;
         Object modeState = streams.modeState;
         ModeFilter modeFilter = new ModeFilter(0);
-        ModeStream filtered = ((ModeStream) modeState).filter(modeFilter);
+        Observable filtered = ((Observable) modeState).filter(modeFilter);
         Scheduler scheduler = this.scheduler;
         // Mode changes are filtered and observed on scheduler, and errors go to ErrorConsumer(20).
         disposables.add(filtered.observeOn(scheduler).subscribe(new EventHandler2(this, 3), new ErrorConsumer(20)));
@@ -347,7 +348,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
         Object videoList = videoResponseOpt.get();
         disposables.add(((ShortsPreviewSource)videoList).updates().observeOn(scheduler).subscribe(new EventHandler2(this, 4), new ErrorConsumer(20)));
 
-        ModeStream contextStream = (ModeStream) streams.contextRef;
+        Observable contextStream = (Observable) streams.contextRef;
         disposables.add(contextStream.observeOn(scheduler).listen(new EventHandler2(this, 5)));
     }
 

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.common.base.Function;
+import io.reactivex.Scheduler;
 
 /**
  * Turns the loaded draft list into editor state. Index 0 holds the mode as an Integer (may be
@@ -109,7 +110,7 @@ public final class ShortsProjectLoadCallback implements Function
                                         element.dispatchVisibilityUpdate();
                                         final ReshootConfig reshootConfig = ErrorFactory.createReshootConfig(editor.creationEndpoint);
                                         final ShortsContext shortsContext = editor.shortsContext;
-                                        final Scheduler3 scheduler = editor.scheduler;
+                                        final Scheduler scheduler = editor.scheduler;
                                         final NetworkState networkState = editor.networkState;
                                         projectManager.reshootProject2(reshootConfig, Optional.of(shortsContext), scheduler, networkState);
                                         // Mode 0 lets the request's creation config apply below

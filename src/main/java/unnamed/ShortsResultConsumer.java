@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.Optional;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer dispatching on caseId. The target's runtime type must match the case: most cases
@@ -24,19 +25,19 @@ public final class ShortsResultConsumer implements Consumer2 {
         SessionToken latestTimestamp = null;
         switch (i) {
             case 0:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 1:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 2:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5: {
                 Optional optional = (Optional) obj;
@@ -79,10 +80,10 @@ public final class ShortsResultConsumer implements Consumer2 {
                 return;
             }
             case 7:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9: {
                 Object target = this.target;
@@ -158,7 +159,7 @@ public final class ShortsResultConsumer implements Consumer2 {
                 return;
             }
             case 11:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 12: {
                 Throwable th = (Throwable) obj;
@@ -174,7 +175,7 @@ public final class ShortsResultConsumer implements Consumer2 {
             }
             case 13: {
                 int i3 = FlagConstants.VALUE;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             }
             case 14: {
@@ -209,14 +210,14 @@ public final class ShortsResultConsumer implements Consumer2 {
                 return;
             }
             case 18:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 19:
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default: {
                 int i4 = CropPreviewPresenter.DEFAULT_FLAGS;
-                ((Callback3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             }
         }

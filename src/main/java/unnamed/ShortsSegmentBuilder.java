@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import java.time.Duration;
@@ -20,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  * segment editor as entries when it is enabled, otherwise to the camera controller as SegmentProto
  * messages.
  */
-final class ShortsSegmentBuilder extends SuspendBlockBase implements FetchBlock {
+final class ShortsSegmentBuilder extends SuspendBlockBase implements Function2 {
    final List allClips;
    final BuilderState builderState;
    final CameraController2 cameraController;

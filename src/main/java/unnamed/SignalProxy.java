@@ -19,19 +19,19 @@ public class SignalProxy extends InstanceProxy
 		signal = itemsignal;
 	}
 
-	public BlockDescriptor2 a()
+	public Object a()
 	{
 		return null;
 	}
 
 	public final ListenableFuture b(int i, byte abyte0[])
 	{
-		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '512985100'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '512985100'."));
 	}
 
 	public final void c(int i, long l, byte abyte0[])
 	{
-		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '512985100'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '512985100'."));
 	}
 
 	public final boolean d(int i)
@@ -39,7 +39,7 @@ public class SignalProxy extends InstanceProxy
 		return i == -556871116 || i == 1224759830;
 	}
 
-	public final byte[] e(int i, byte abyte0[])
+	public final byte[] e(int i, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		if (i == -556871116)
 		{
@@ -55,7 +55,7 @@ public class SignalProxy extends InstanceProxy
 			return signal.getItems().toByteArray();
 		} else
 		{
-			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '512985100'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '512985100'."));
 		}
 	}
 }

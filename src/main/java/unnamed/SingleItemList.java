@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Adapter holding at most one track. The count is 1 when item is set and 0 otherwise.
@@ -7,10 +8,10 @@ import io.reactivex.Scheduler;
 public final class SingleItemList extends ListAdapter2 {
     public AudioTrackItem item;
 
-    public SingleItemList(EventStream trackStream, Scheduler backgroundScheduler, ShortsCreationMusicController musicController) {
+    public SingleItemList(Flowable trackStream, Scheduler backgroundScheduler, ShortsCreationMusicController musicController) {
         // Updates are observed on the background scheduler. Errors go to ShortsErrorConsumer case
         // 0.
-        EventStream scheduled = trackStream.observeOn(backgroundScheduler);
+        Flowable scheduled = trackStream.observeOn(backgroundScheduler);
 
         CallbackDispatcher7 updateCallback = new CallbackDispatcher7(this, 19);
         Consumer2 errorHandler = new ShortsErrorConsumer(0);

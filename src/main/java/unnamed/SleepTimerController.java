@@ -12,6 +12,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Drives the sleep timer. It publishes the countdown state and remaining time, shows the
@@ -22,11 +23,11 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     public static final TimerState EMPTY_TIMER_STATE = new TimerSnapshot(Duration.ZERO, 0L);
     public static final Duration FIVE_SECONDS = Duration.ofSeconds(5L);
 
-    private final EventStream playbackStateStream;
-    private final EventStream pausedStream;
-    private final EventStream combinedStateStream;
-    public final EventStream remainingTimeStream;
-    public final EventStream endOfVideoStream;
+    private final Flowable playbackStateStream;
+    private final Flowable pausedStream;
+    private final Flowable combinedStateStream;
+    public final Flowable remainingTimeStream;
+    public final Flowable endOfVideoStream;
     /**
      * Holds the subscriptions made by subscribe(). It is cleared before it is refilled, so there
      * is at most one set at a time.
@@ -62,7 +63,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     public final AccountManagerHolder playerState;
     public final PlayerApi playerApi;
     private final Provider playbackSpeedProvider;
-    public final EventStream timelineStream;
+    public final Flowable timelineStream;
     private final ActiveStateNotifier activeStateNotifier;
     public final Provider notificationSink;
     public final LoopShuffleController backgroundPlaybackHandler;
@@ -103,7 +104,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                                final LoggingClient loggingClient,
                                final PlayerApi playerApi,
                                final Provider playbackSpeedProvider,
-                               final EventStream timelineStream,
+                               final Flowable timelineStream,
                                final PipControlsView lifecycleCallbacks,
                                final LoopShuffleController backgroundPlaybackHandler,
                                final ActiveStateNotifier activeStateNotifier,
@@ -154,7 +155,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
 
         // Combines the active-state relay with the timer-paused relay, so a change to either one
         // emits again.
-        this.combinedStateStream = EventStream.j(
+        this.combinedStateStream = Flowable.j(
                         this.activeStateRelay.u(),
                         this.timerPausedRelay.u(),
                         new CombinerFunction(3))
@@ -162,7 +163,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                 .aW()
                 .d();
 
-        this.playbackStateStream = EventStream.j(
+        this.playbackStateStream = Flowable.j(
                 this.combinedStateStream.u(),
                 this.pausedStream,
                 new CombinerFunction(4)
@@ -226,7 +227,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         if (isEndScreenExperiment && useNewTimerFlow && !experimentFlags.w(45724916L, false)) {
             onResumeSubscriptions.clear();
             CompositeDisposable disposableBag = onResumeSubscriptions;
-            EventStream stream = playerApi.p().h().ac();
+            Flowable stream = playerApi.p().h().ac();
             ResultActionHandler handler = new ResultActionHandler(this, 6);
             disposableBag.add(stream.aF(new VideoStageEventForwarder(handler, "STSC1", 0), new ErrorLogConsumer2(9)));
         }
@@ -377,7 +378,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     public void onActive() {
     }
 
-    public EventStream getPausedStream() {
+    public Flowable getPausedStream() {
         return this.notificationVisibleRelay.bk().u();
     }
 
@@ -395,7 +396,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         LifecycleDefaults.S(this);
     }
 
-    public EventStream getStateStream() {
+    public Flowable getStateStream() {
         return this.activeStateRelay.u();
     }
 
@@ -409,7 +410,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         pauseTimer();
     }
 
-    public EventStream getStreamForState(final CountdownState state) {
+    public Flowable getStreamForState(final CountdownState state) {
         return this.playbackStateStream
                 .U(new ActionFunction2(state, 6))
                 .u();

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Engagement panel slide-in/slide-out animation controller.
@@ -108,17 +109,17 @@ public final class SlideAnimationController implements SlideAnimatable {
             SwitchFunction12 filterFn = new SwitchFunction12(17);
             // Filtered and de-duplicated before combining, so repeated panel states do not
             // re-trigger the consumer.
-            Observable3 filtered = ((Observable3) panelStates).filter(filterFn).distinct();
+            Flowable filtered = ((Flowable) panelStates).filter(filterFn).distinct();
             Transform2 transformFn = new Transform2(19);
             // The second distinct drops combined values equal to the last one, e.g. an offset
             // relay that emits the same number again.
-            Observable3 combined = Observable3.combine(filtered, offsetRelay, transformFn).distinct();
-            Observable3 scheduled = combined.observeOn(scheduler);
+            Flowable combined = Flowable.combineLatest(filtered, offsetRelay, transformFn).distinct();
+            Flowable scheduled = combined.observeOn(scheduler);
             ConsumerAdapter2 consumer = new ConsumerAdapter2(this, 5);
             // Kept in the bag so every subscription can be disposed together.
             disposables.add(scheduled.subscribe(consumer));
         } else {
-            Observable3 scheduled = ((Observable3) engagementPanelState.panelStateHolder.updates).observeOn(scheduler);
+            Flowable scheduled = ((Flowable) engagementPanelState.panelStateHolder.updates).observeOn(scheduler);
             ConsumerAdapter2 consumer = new ConsumerAdapter2(this, 6);
             disposables.add(scheduled.subscribe(consumer));
         }

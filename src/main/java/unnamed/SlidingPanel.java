@@ -4,7 +4,7 @@ package unnamed;
  * A panel that can be expanded, collapsed or dismissed, and that exposes its signal.
  */
 public interface SlidingPanel {
-    PanelSignal getPanel();
+    io.reactivex.Observable getPanel();
 
     void expand();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Snapshot5 extends GeneratedMessageLite<Snapshot5, MessageBuilder<Snapshot5>> implements MessageLiteOrBuilder {
    public static final Snapshot5 DEFAULT_INSTANCE;
@@ -15,10 +16,10 @@ public final class Snapshot5 extends GeneratedMessageLite<Snapshot5, MessageBuil
    public Bounds l;
    public ItemList19 o;
    public String d = "";
-   public EmptyBuilderList f = emptyProtobufList();
-   public EmptyBuilderList k = emptyProtobufList();
-   public EmptyBuilderList m = emptyProtobufList();
-   public EmptyBuilderList n = emptyProtobufList();
+   public ProtobufList f = emptyProtobufList();
+   public ProtobufList k = emptyProtobufList();
+   public ProtobufList m = emptyProtobufList();
+   public ProtobufList n = emptyProtobufList();
 
    private Snapshot5() {
    }

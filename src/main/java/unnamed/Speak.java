@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Speak implements SpeechEvent {
     public final AudioAttributes audioAttributes;
@@ -35,7 +36,7 @@ public final class Speak implements SpeechEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Speak) && bwrj.d(this.utteranceId, ((Speak) obj).utteranceId) && bwrj.d(this.text, ((Speak) obj).text) && bwrj.d(this.audioAttributes, ((Speak) obj).audioAttributes) && this.targetVoice == ((Speak) obj).targetVoice && bwrj.d(this.locale, ((Speak) obj).locale) && bwrj.d(this.continuation, ((Speak) obj).continuation);
+            return (obj instanceof Speak) && Intrinsics.areEqual(this.utteranceId, ((Speak) obj).utteranceId) && Intrinsics.areEqual(this.text, ((Speak) obj).text) && Intrinsics.areEqual(this.audioAttributes, ((Speak) obj).audioAttributes) && this.targetVoice == ((Speak) obj).targetVoice && Intrinsics.areEqual(this.locale, ((Speak) obj).locale) && Intrinsics.areEqual(this.continuation, ((Speak) obj).continuation);
         }
         return true;
     }

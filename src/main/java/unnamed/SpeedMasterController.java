@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 public final class SpeedMasterController  // 类SpeedMasterController
 {
@@ -27,7 +28,7 @@ public final class SpeedMasterController  // 类SpeedMasterController
         this.loggerProvider = loggerProvider;
     }
 
-    public final EventStream observeFastForward() { return this.fastForwardState.asStream(); }
+    public final Flowable observeFastForward() { return this.fastForwardState.asStream(); }
 
     public final void setFastForwarding(final boolean fastForwarding) {  // 设置快进
         // Skips repeated values, so enter and exit are each logged once per change.

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 public final class SplashScreenController extends EngagementPanelController implements ForegroundLifecycleObserver {
     public final Activity activity;
@@ -119,8 +120,8 @@ public final class SplashScreenController extends EngagementPanelController impl
     }
 
     public final void subscribe(ActivityHost activityHost, ComponentProvider2 componentProvider2, Scheduler scheduler3) {
-        Observable3 sheetObservable = observeSheet((SheetController) this.settingsProvider.get());
-        EventStream hostStream = activityHost.lifecycleStream();
+        Flowable sheetObservable = observeSheet((SheetController) this.settingsProvider.get());
+        Flowable hostStream = activityHost.lifecycleStream();
         AvatarLoader avatarLoader = this.splashHelper;
         // The avatar stream is created once and reused by later subscriptions.
         if (avatarLoader.avatarStream == null) {
@@ -129,7 +130,7 @@ public final class SplashScreenController extends EngagementPanelController impl
         // Three streams are combined and moved to the main scheduler. Each result is then paired
         // with the latest settings update by SwitchingBiFunction case 0, which builds a
         // SplashUpdate.
-        EventStream combinedStream = EventStream.combine(hostStream, avatarLoader.avatarStream.toEventStream(), sheetObservable.toEventStream(), new CombinerFunction(1)).observeOn(this.mainScheduler).withLatest(((SettingsSource) componentProvider2.get()).updates(), new SwitchingBiFunction(0));
+        Flowable combinedStream = Flowable.combineLatest(hostStream, avatarLoader.avatarStream.toEventStream(), sheetObservable.toEventStream(), new CombinerFunction(1)).observeOn(this.mainScheduler).withLatest(((SettingsSource) componentProvider2.get()).updates(), new SwitchingBiFunction(0));
         Observable2 destroySignal = activityHost.destroySignal();
         // The stream ends when the host's destroy signal fires. The subscription is kept so it can
         // be disposed.

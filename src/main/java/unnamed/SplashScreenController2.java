@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Decides when the splash overlays show, based on panel, player, playback and lifecycle events.
@@ -149,7 +150,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
         }
         CompositeDisposable disposables = this.disposables;
         PlayerApi playerApi = this.playerApi;
-        Disposable trackerSub = ((Observable3) playerApi.getTracker().stateStream)
+        Disposable trackerSub = ((Flowable) playerApi.getTracker().stateStream)
                 .subscribe(new EventConsumer(this, 4), new ErrorTransformer(4));
         Disposable infoSub = playerApi.getTracker().updates()
                 .subscribe(new EventConsumer(this, 5), new ErrorTransformer(4));
@@ -160,7 +161,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
         if (!experiments.getBoolean(429, 45876212L, false)) {
             disposables.addAll(new Disposable[]{trackerSub, infoSub});
         } else {
-            Disposable sessionSub = ((Observable3) ((Session4) contentProvider.get()).changes)
+            Disposable sessionSub = ((Flowable) ((Session4) contentProvider.get()).changes)
                     .subscribe(new ObserverDispatcher(this, 7), new ErrorTransformer(4));
             Disposable loadingSub = playerApi.getPlaybackInfo().loadingStates()
                     .observeOn(scheduler)

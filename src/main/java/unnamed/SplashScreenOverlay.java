@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * Full-screen splash overlay. A usable bitmap set through setBitmap takes precedence over splash
@@ -18,7 +19,7 @@ import java.util.Objects;
  */
 public final class SplashScreenOverlay extends LazyPlayerOverlay implements LayoutFilter {
     public boolean transparentBackground;
-    public final Observable3 stream;
+    public final Flowable stream;
     public boolean useDarkFilter;
     private final boolean dedupeEnabled;
     private final ImageLoader imageLoader;

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for a panel that shows a loading frame, binds panel data taken from an incoming
@@ -25,7 +26,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
     public final Provider sponsorshipsProvider;
     public final DispatcherConfig navigation;
     public final ConfigLoader interactions;
-    public final Observable3 pendingResult;
+    public final Flowable pendingResult;
     private final Executor executor;
     public final ExperimentFlags2 experiments;
     private final FragmentActivity activity;
@@ -58,7 +59,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             DispatcherConfig navigation, 
             FragmentActivity activity, 
             ConfigLoader interactions, 
-            Observable3 pendingResult, 
+            Flowable pendingResult, 
             WindowInsetsHandler visibility, 
             Executor executor, 
             ExperimentFlags2 experiments) {

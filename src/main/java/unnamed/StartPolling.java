@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one pressure notification. It may drop the notification, or cancel the running handler
  * job and start a new one.
  */
-final class StartPolling extends SuspendLambda implements CoroutineBlock {
+final class StartPolling extends SuspendLambda implements Function2<Object, Object, Object> {
     final ThrottledEventDispatcher monitor;
     final MemoryPressureLevel priority;
     final int trimLevel;

@@ -3,6 +3,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Three-state machine. 0 starts rendering, 1 resumes with the start result, and 2 resumes after
@@ -34,7 +35,7 @@ final class StartRenderingCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object value, Object continuation) {
         Continuation created = create((bxaa) value, (Continuation) continuation);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((StartRenderingCoroutine) created).invokeSuspend(unit);
     }
 
@@ -46,7 +47,7 @@ final class StartRenderingCoroutine extends SuspendLambda implements Function2<O
         if (state != 0) {
             if (state != 1) {
                 axku.cA(result);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             continuation = (bxaa) this.input;
             axku.cA(result);
@@ -80,6 +81,6 @@ final class StartRenderingCoroutine extends SuspendLambda implements Function2<O
         if (awaitOutcome == status) {
             return status;
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

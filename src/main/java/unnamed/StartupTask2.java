@@ -7,6 +7,7 @@ import android.os.StatFs;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Samples device conditions at startup, records them on the tracker and as an event, then
@@ -136,16 +137,16 @@ public final class StartupTask2 implements Runnable {
       } else {
          source = new TrackerSource(host, 13);
       }
-      EventStream stream = host.tracker.observeDefault();
+      Flowable stream = host.tracker.observeDefault();
       if (mergeSignals) {
-         stream = EventStream.merge(stream, host.startupSignals.source.updates);
+         stream = Flowable.merge(stream, host.startupSignals.source.updates);
       }
       // Bit 2 of the flag value selects debouncing on the main scheduler, with results handled by
       // ActionConsumer14 case 1. Otherwise the stream is debounced on its default scheduler.
       if ((host.experiments.getLong(75, 45828350L, 0L) & 2L) != 0L) {
          host.subscriptions.add(stream.observeOn(host.mainScheduler).transform(new StartupMapper(host, source)).debounceOn(1L, TimeUnit.SECONDS, host.mainScheduler).subscribe(new ActionConsumer14(host, 1), new ErrorConsumer(18)));
       } else {
-         EventStream debounced = stream.debounce(1L, TimeUnit.SECONDS);
+         Flowable debounced = stream.debounce(1L, TimeUnit.SECONDS);
          host.subscriptions.add(debounced.subscribeTo(new StartupUpdateConsumer(host, source)));
       }
       FeatureFlags featureFlags = host.featureFlags;

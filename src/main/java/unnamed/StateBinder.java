@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one WatchStateController to the panel, gesture, controller and state providers, as far as
@@ -60,7 +61,7 @@ public final class StateBinder implements WatchStateListener {
     public final void onStateDetached(WatchStateController state) {
         // Only the state that was last attached gets unbound, so a late detach of an older state
         // cannot clear a newer binding.
-        if (bwrj.d(currentState, state)) {
+        if (Intrinsics.areEqual(currentState, state)) {
             currentState = null;
             // Teardown runs in roughly the reverse order of attach, and the task holder is cleared
             // last.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Set;
+import io.reactivex.Observable;
 
 /**
  * One builder for several result types. flag holds the boolean, value the object, and flagsSet
@@ -73,7 +74,7 @@ public final class StateBuilder2 {
 
         Object defaultPadding = CameraPaddingState.DEFAULT;
         boolean cameraPreviewContainer = flag;
-        ModeStream padding = (ModeStream) value;
+        Observable padding = (Observable) value;
         return new CameraPaddingState(padding, cameraPreviewContainer);
     }
 

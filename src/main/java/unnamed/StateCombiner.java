@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Combines settings, headset state and an enabled flag into one bubc, in that order.
@@ -25,7 +26,7 @@ public final class StateCombiner extends SuspendLambda implements bufe {
         stateCombiner.settings = deviceSettings;
         stateCombiner.headsetState = headsetState;
         stateCombiner.enabled = booleanValue;
-        return stateCombiner.invokeSuspend(bubk.a);
+        return stateCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId picks both the target's type and how o is read. A wrong type throws ClassCastException,
@@ -234,31 +235,31 @@ public final class StateConsumer2 implements Consumer2 {
             // Case 14, the later cases and the default all forward o unchanged to the target
             // callback.
             case 14: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
             case 15: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
             case 16: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
             case 17: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
             case 18: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
             case 19: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
             default: {
-                ((Callback3) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             }
         }

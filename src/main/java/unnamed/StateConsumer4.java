@@ -1,23 +1,24 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * On subscribe, binds the six streams into the bag. Both case ids perform the same binding.
  */
 public final class StateConsumer4 implements Consumer2 {
     public final CompositeDisposable cacheHolder;
-    public final Observable3 stateA;
-    public final Observable3 stateB;
-    public final Observable3 stateC;
-    public final Observable3 stateD;
-    public final Observable3 stateE;
-    public final Observable3 stateF;
+    public final Flowable stateA;
+    public final Flowable stateB;
+    public final Flowable stateC;
+    public final Flowable stateD;
+    public final Flowable stateE;
+    public final Flowable stateF;
     private final int caseId;
 
     /**
      * The stream argument order is kept as fields a through f.
      */
-    public StateConsumer4(CompositeDisposable disposable, Observable3 first, Observable3 second, Observable3 third, Observable3 fourth, Observable3 fifth, Observable3 sixth, int caseId) {
+    public StateConsumer4(CompositeDisposable disposable, Flowable first, Flowable second, Flowable third, Flowable fourth, Flowable fifth, Flowable sixth, int caseId) {
         this.caseId = caseId;
         this.cacheHolder = disposable;
         this.stateA = first;
@@ -33,12 +34,12 @@ public final class StateConsumer4 implements Consumer2 {
         switch (this.caseId) {
             case 0: {
                 final Event event = (Event) object;
-                final Observable3 f = this.stateF;
-                final Observable3 e = this.stateE;
-                final Observable3 d = this.stateD;
-                final Observable3 c = this.stateC;
-                final Observable3 b = this.stateB;
-                final Observable3 a = this.stateA;
+                final Flowable f = this.stateF;
+                final Flowable e = this.stateE;
+                final Flowable d = this.stateD;
+                final Flowable c = this.stateC;
+                final Flowable b = this.stateB;
+                final Flowable a = this.stateA;
                 final CompositeDisposable cacheHolder = this.cacheHolder;
 
                 final WatchStartState empty = WatchStateController2.EMPTY_STATE;
@@ -51,12 +52,12 @@ public final class StateConsumer4 implements Consumer2 {
 
             default: {
                 final Event event = (Event) object;
-                final Observable3 f = this.stateF;
-                final Observable3 e = this.stateE;
-                final Observable3 d = this.stateD;
-                final Observable3 c = this.stateC;
-                final Observable3 b = this.stateB;
-                final Observable3 a = this.stateA;
+                final Flowable f = this.stateF;
+                final Flowable e = this.stateE;
+                final Flowable d = this.stateD;
+                final Flowable c = this.stateC;
+                final Flowable b = this.stateB;
+                final Flowable a = this.stateA;
                 final CompositeDisposable cacheHolder = this.cacheHolder;
 
                 final WatchStartState empty = WatchStateController2.EMPTY_STATE;

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import io.reactivex.Flowable;
 
 /**
  * Behaviour depends on kind. The owner and the input must have the types that the chosen branch
@@ -295,7 +296,7 @@ public final class StateFunction implements ObjectFunction {
                 if (panelType == PanelType.ENGAGEMENT_PANEL) {
                     return obj10;
                 }
-                return EventStream.of(Float.valueOf(0.0f));
+                return Flowable.just(Float.valueOf(0.0f));
 
             case 19:
                 ValuePair pair2 = (ValuePair) in;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Holds one value and exposes it both as a current value and as a buffered stream.
  */
@@ -7,7 +9,7 @@ public final class StateHolder implements StateSource {
     private final ChipTextView subject = new ChipTextView();
 
     @Override
-    public final Observable3 stream() {
+    public final Flowable stream() {
         FlowSharingMode mode = FlowSharingMode.BUFFER;
         return subject.asStream().toBuffered(mode);
     }

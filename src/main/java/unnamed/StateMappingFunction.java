@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import io.reactivex.Flowable;
 
 public final class StateMappingFunction implements SingleArgFunction {
     private final int selector;
@@ -38,7 +39,7 @@ public final class StateMappingFunction implements SingleArgFunction {
                 int i2 = youTubePlayerStateEvent.state;
                 Object obj3 = this.target;
                 if (i2 != 2) {
-                    return EventStream.just(new VideoPlayerStateAndTimeInfo(str != null ? str : "", false, ((PlayerStateTimeTracker) obj3).clock.nowMillis()));
+                    return Flowable.just(new VideoPlayerStateAndTimeInfo(str != null ? str : "", false, ((PlayerStateTimeTracker) obj3).clock.nowMillis()));
                 }
                 return ((PlayerStateTimeTracker) obj3).videoTimeSource.getVideoTimeStream().filter(new FilterPredicate3(new StateMappingFunction(str, 0), 12)).distinctUntilChanged().map(new LambdaAdapter2(new PlayerSettingsFunction(2), 5)).startWith(new VideoPlayerStateAndTimeInfo(str != null ? str : "", true, ((PlayerStateTimeTracker) obj3).clock.nowMillis()));
             case 2:

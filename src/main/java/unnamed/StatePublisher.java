@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a state value and notifies subscribers of every change. All access must happen on the main
@@ -29,7 +30,7 @@ public final class StatePublisher {
         this.pendingDispatches = new ArrayDeque();
     }
 
-    public final Object withState(Callback3 block) {
+    public final Object withState(Function1 block) {
         ThreadChecks.checkMainThread();
         return block.invoke(this.currentState);
     }
@@ -56,7 +57,7 @@ public final class StatePublisher {
         }
     }
 
-    public final void dispatch(Callback3 action) {
+    public final void dispatch(Function1 action) {
         ThreadChecks.checkMainThread();
         // A dispatch made during another dispatch, from an action or a subscriber, is queued
         // rather than run inside it. At most 50 can wait, and any beyond that are dropped with an
@@ -98,7 +99,7 @@ public final class StatePublisher {
                 pendingAction.getClass();
 
                 this.previousState = this.currentState;
-                this.currentState = ((Callback3)pendingAction).invoke(this.currentState);
+                this.currentState = ((Function1)pendingAction).invoke(this.currentState);
 
                 Iterator<StateSubscriber> subIterator = ((List)this.subscribers).iterator();
                 while (subIterator.hasNext()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * A value that can be read now or observed as a stream.
  */
 public interface StateSource {
-    Observable3 stream();
+    Flowable stream();
     Object value();
 }

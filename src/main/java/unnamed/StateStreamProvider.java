@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public interface StateStreamProvider {
-    EventStream getStateStream();
+    Flowable getStateStream();
 }

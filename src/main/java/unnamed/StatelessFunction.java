@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import io.reactivex.Flowable;
 
 /**
  * Mapper whose behaviour is fixed by the int given to the constructor. Each case casts its input
@@ -194,7 +195,7 @@ public final class StatelessFunction implements Mapper {
                 return ((PlaybackHolder) obj).paramsStream;
             // Any other code, including negative ones, returns the input cast to EventStream.
             default:
-                return (EventStream) obj;
+                return (Flowable) obj;
         }
         return result;
     }

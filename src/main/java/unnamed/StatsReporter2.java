@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Measures from start() to the next end or ready sample and reports a random fraction. Samples are
@@ -24,7 +25,7 @@ public final class StatsReporter2
         this.random = dispatcherConfig;
     }
     
-    public final void subscribe(final Observable3 videoEvents, final Observable3 logEvents) {
+    public final void subscribe(final Flowable videoEvents, final Flowable logEvents) {
         final CompositeDisposable disposable = new CompositeDisposable();
         final ValueSelector pendingSelector = new ValueSelector(11);
         disposable.add(logEvents.share().map(new SwitchFunction(pendingSelector, 19)).subscribeWithError(new EventDispatcher4(this, 11), new WhosWatchingStoreConsumer(15)));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This offers at most one item, and only when the request has no current selection and the icon
@@ -49,7 +50,7 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
                 String label = context.getString(2132020679);
                 label.getClass();
 
-                ItemHandler handler = new ItemHandler(bwmn.a, this);
+                ItemHandler handler = new ItemHandler(Unit.INSTANCE, this);
                 // This becomes true once clickListener has been set.
                 boolean hideOnStartup = clickListener != null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class StoryboardLevelLookup implements Mapper {
     public final MessageBuilder loader;
     public final StoryboardLevelInfo levelInfo;
@@ -18,6 +20,6 @@ public final class StoryboardLevelLookup implements Mapper {
     @Override
     public final Object apply(Object object) {
         Long l = (Long) object;
-        return this.loader.loadFrame(this.levelInfo, this.lookupTimeMs).fallbackTo(EventStream.empty());
+        return this.loader.loadFrame(this.levelInfo, this.lookupTimeMs).fallbackTo(Flowable.empty());
     }
 }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Serves the one streaming method of block 639160081. It forwards values from the manager's source
@@ -42,15 +43,15 @@ public final class StreamBlockProxy extends InstanceProxy {
                     EmptyRequest request = (EmptyRequest) EmptyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
 
                     ThumbnailManager manager = (ThumbnailManager) impl.request;
-                    ModeStream mode_stream = ModeStream.of(manager.source);
+                    Observable mode_stream = Observable.just(manager.source);
                     DispatchFunction dispatcher = new DispatchFunction(impl, 2);
                     // DispatchFunction expands each value from manager.source into its own stream.
-                    ModeStream flattened = mode_stream.flatMap(dispatcher);
+                    Observable flattened = mode_stream.flatMap(dispatcher);
 
                     Scheduler handler_scheduler = (Scheduler) impl.handler;
                     // Values are delivered on impl.handler's scheduler before they reach the
                     // writer.
-                    ModeStream observed_on = flattened.observeOn(handler_scheduler);
+                    Observable observed_on = flattened.observeOn(handler_scheduler);
 
                     StreamConsumer consumer = new StreamConsumer(writer, 5);
                     io.reactivex.disposables.Disposable subscription = observed_on.subscribe(consumer);

@@ -27,6 +27,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Four untyped slots whose contents depend entirely on the constructor used. Each method casts the
@@ -79,7 +81,7 @@ public final class StreamBundle {
       this.secondary = settingsStore;
       this.quaternary = experimentFlags;
       BedtimeSettingsStore store = (BedtimeSettingsStore)settingsStore.provide();
-      ModeStream stateStream;
+      Observable stateStream;
       if(store.flags.isEnabled(45720055L, false)) {
          stateStream = store.observeEnabled().map(new ItemMapper2(store, 2));
       } else {
@@ -90,7 +92,7 @@ public final class StreamBundle {
       // When deferred state is on, the stream emits false first and the real state follows through
       // the scheduler.
       if((flags == null ? ComponentFlags.DEFAULT : flags).deferredStateEnabled) {
-         ModeStream initial = new ConstantObservable(false);
+         Observable initial = new ConstantObservable(false);
          FlagFunction hook = StreamHooks.observableHook;
          SwitchCallable2 callable = new SwitchCallable2(stateStream, scheduler, 2, null);
          Subscriber deferred = new Subscriber(callable);
@@ -104,7 +106,7 @@ public final class StreamBundle {
       // buildStateStream both read it from this instance.
       ComponentFlags flags2 = configStore.getConfig().componentFlags;
       if((flags2 == null ? ComponentFlags.DEFAULT : flags2).deferredStateEnabled) {
-         ModeStream initial2 = new ConstantObservable(false);
+         Observable initial2 = new ConstantObservable(false);
          FlagFunction hook3 = StreamHooks.observableHook;
          SwitchCallable2 callable2 = new SwitchCallable2(this, scheduler, 3, null);
          Subscriber deferred2 = new Subscriber(callable2);
@@ -199,18 +201,18 @@ public final class StreamBundle {
    public StreamBundle(StatusSource statusSource, Scheduler scheduler, EntityStore entityStore, RequestParams requestParams, ConfigStore configStore) {
       FeatureFlags2 featureFlags = configStore.getConfig().featureFlags;
       if((featureFlags == null ? FeatureFlags2.DEFAULT : featureFlags).enabled) {
-         ModeStream entities = entityStore.getWatcher().observe(requestParams.key, false).observeOn(scheduler).filter(new MapperFirst(15)).map(new MapperSecond(13));
+         Observable entities = entityStore.getWatcher().observe(requestParams.key, false).observeOn(scheduler).filter(new MapperFirst(15)).map(new MapperSecond(13));
          this.tertiary = entities;
          MapperFirst secondFilter = new MapperFirst(16);
          // The second slot is a further filtered subset of the entity stream held in the third
          // slot. The status stream pairs each status with its latest value.
-         ModeStream filtered = entities.filter(secondFilter).map(new MapperSecond(14));
+         Observable filtered = entities.filter(secondFilter).map(new MapperSecond(14));
          this.secondary = filtered;
          MapperSecond primaryMapper = new MapperSecond(15);
          this.primary = entities.map(primaryMapper).replay().autoConnect(0);
          this.quaternary = statusSource.observeStatus().withLatestFrom(filtered).deduplicate().map(new MapperSecond(16)).replay().autoConnect(0);
       } else {
-         ModeStream empty = EmptyStream.INSTANCE;
+         Observable empty = EmptyStream.INSTANCE;
          FlagFunction hook = StreamHooks.observableHook;
          this.quaternary = empty;
          hook = StreamHooks.observableHook;
@@ -230,7 +232,7 @@ public final class StreamBundle {
       this.quaternary = stateProvider;
    }
 
-   public StreamBundle(EventStream eventStream, Scheduler scheduler) {
+   public StreamBundle(Flowable eventStream, Scheduler scheduler) {
       this.quaternary = scheduler;
       this.primary = eventStream.map(new WatchEventMapper(12)).distinctUntilChanged().replay().refCount();
       this.secondary = eventStream.map(new WatchEventMapper(13)).replay().refCount();
@@ -269,7 +271,7 @@ public final class StreamBundle {
    /**
     * Settings are turned into a buffered flowable so that they can be combined in getMergedStream.
     */
-   public StreamBundle(SettingsSource settingsSource, EventStream eventStream, FeedSource feedSource, ExperimentFlags4 experimentFlags) {
+   public StreamBundle(SettingsSource settingsSource, Flowable eventStream, FeedSource feedSource, ExperimentFlags4 experimentFlags) {
       this.primary = settingsSource.observeSettings().toFlowable(SharingMode.BUFFER);
       this.tertiary = eventStream;
       this.quaternary = feedSource;
@@ -316,23 +318,23 @@ public final class StreamBundle {
       return ((BackgroundPlaybackSettings)((ConfigClient)this.tertiary).current()).autoplay ^ true;
    }
 
-   private io.reactivex.disposables.Disposable convertPrimaryStream(EventStream source, ResultMapper7 resultMapper) {
-      EventStream stream = applyOnThread(source, new WatchDataExtractor(10)).onBackpressureLatest().observeOn((Scheduler)this.quaternary);
+   private io.reactivex.disposables.Disposable convertPrimaryStream(Flowable source, ResultMapper7 resultMapper) {
+      Flowable stream = applyOnThread(source, new WatchDataExtractor(10)).onBackpressureLatest().observeOn((Scheduler)this.quaternary);
       Objects.checkIndex(0, 3);
       FlowableSource wrapped = FlowableSupport.wrap(stream.scanItems(new ValueMapper2(5)).distinctUntilChanged());
       TimeUnit unit = TimeUnit.NANOSECONDS;
       Scheduler scheduler = SchedulerPool.defaultScheduler;
       unit.getClass();
       scheduler.getClass();
-      EventStream iterable = new FlowableFromIterable(wrapped.source());
+      Flowable iterable = new FlowableFromIterable(wrapped.source());
       FlagFunction hook = StreamHooks.flowableHook;
       Predicate2 predicate = new Predicate2(0);
-      EventStream mapped = iterable.map(new WatchActionFunction(predicate, 4));
+      Flowable mapped = iterable.map(new WatchActionFunction(predicate, 4));
       ActionFunction1 action = new ActionFunction1(resultMapper, 17);
       return mapped.subscribe(new ActionConsumer15(action, 10));
    }
 
-   private static io.reactivex.disposables.Disposable observeOnScheduler(EventStream source, Scheduler scheduler, WatchNextResponseHandler watchNextResponseHandler) {
+   private static io.reactivex.disposables.Disposable observeOnScheduler(Flowable source, Scheduler scheduler, WatchNextResponseHandler watchNextResponseHandler) {
       DispatchFunction2 dispatcher = new DispatchFunction2(watchNextResponseHandler, scheduler, 17);
       CompletableSource chain = new CompletableChain(source, dispatcher);
       FlagFunction hook = StreamHooks.completableHook;
@@ -368,7 +370,7 @@ public final class StreamBundle {
       return true;
    }
 
-   public static EventStream applyOnThread(EventStream stream, ResponseExtractor extractor) {
+   public static Flowable applyOnThread(Flowable stream, ResponseExtractor extractor) {
       return stream.map(new WatchActionFunction(extractor, 0));
    }
 
@@ -404,17 +406,17 @@ public final class StreamBundle {
       return ((key.flags & 1) != 0 ? userStateModel.store.load(key.entityKey).map(new TypeFilter(UserModel.class, 15)) : MaybeStream.empty()).map(new ValueMapperFunction(15)).defaultIfEmpty(0L).cache();
    }
 
-   public final ModeStream buildStateStream() {
+   public final Observable buildStateStream() {
       boolean enabled = ((ExperimentFlags4)this.quaternary).isEnabled(45720055L, false);
       Object settingsStore = this.secondary;
-      ModeStream stateStream;
+      Observable stateStream;
       if(enabled) {
          stateStream = ((BedtimeSettingsStore)((LazyValue)settingsStore).provide()).observeEnabled().map(new ItemMapper(1));
       } else {
          stateStream = ((BedtimeSettingsStore)((LazyValue)settingsStore).provide()).observeLegacy().map(new MappingFunction4(2));
       }
 
-      return ModeStream.combineLatest(((ItemSource)this.primary), stateStream, new BinaryOpFunction(0)).distinctUntilChanged();
+      return Observable.combineLatest(((ItemSource)this.primary), stateStream, new BinaryOpFunction(0)).distinctUntilChanged();
    }
 
    /**
@@ -627,27 +629,27 @@ public final class StreamBundle {
    }
 
    public final io.reactivex.disposables.Disposable observePrimaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
-      return observeOnScheduler(((EventStream)this.secondary), ((Scheduler)this.quaternary), watchNextResponseHandler);
+      return observeOnScheduler(((Flowable)this.secondary), ((Scheduler)this.quaternary), watchNextResponseHandler);
    }
 
    public final io.reactivex.disposables.Disposable observeSecondaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
-      return observeOnScheduler(((EventStream)this.tertiary), ((Scheduler)this.quaternary), watchNextResponseHandler);
+      return observeOnScheduler(((Flowable)this.tertiary), ((Scheduler)this.quaternary), watchNextResponseHandler);
    }
 
    public final io.reactivex.disposables.Disposable convertPrimary(ResultMapper7 resultMapper) {
-      return convertPrimaryStream(((EventStream)this.secondary), resultMapper);
+      return convertPrimaryStream(((Flowable)this.secondary), resultMapper);
    }
 
    public final io.reactivex.disposables.Disposable convertSecondary(ResultMapper7 resultMapper) {
-      return convertPrimaryStream(((EventStream)this.tertiary), resultMapper);
+      return convertPrimaryStream(((Flowable)this.tertiary), resultMapper);
    }
 
-   public final EventStream getMergedStream() {
+   public final Flowable getMergedStream() {
       // The flag chooses whether the feed source or the stored event stream is combined with the
       // settings.
       Object source = ((ExperimentFlags4)this.secondary).isEnabled(45400535L, false) ? (Publisher)((FeedSource)this.quaternary).provide() : this.tertiary;
       CombinerFunction combiner = new CombinerFunction(16);
-      return EventStream.combineLatest(((Publisher)this.primary), ((Publisher)source), combiner).distinctUntilChanged().replay().refCount();
+      return Flowable.combineLatest(((Publisher)this.primary), ((Publisher)source), combiner).distinctUntilChanged().replay().refCount();
    }
 
    public final void release() {
@@ -924,10 +926,10 @@ public final class StreamBundle {
    public final SingleStream observeLoadedItems(EntityBatch batch) {
       EntityEditor editor = ((EntityStore)this.secondary).editorFor(((AccountProvider)this.tertiary).currentIdentity());
       if((((ExperimentFlags4)this.primary).isEnabled(45739650L, false))) {
-         return ModeStream.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).flatMapMaybe(new SwitchingFunction(this, 7)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
+         return Observable.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).flatMapMaybe(new SwitchingFunction(this, 7)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
       }
 
-      return ModeStream.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
+      return Observable.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
    }
 
    private EntityClient getApiClient() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Kind selects the conversion; kinds below 0 or above 19 fall to the default branch.
@@ -61,7 +62,7 @@ public final class StreamMapper implements Mapper {
             }
             case 7: {
                 // Each stage is wrapped in an Optional; orElse supplies an empty one.
-                return ((Observable3) o).map(new StreamMapper(6)).orElse(Optional.empty());
+                return ((Flowable) o).map(new StreamMapper(6)).orElse(Optional.empty());
             }
             case 6: {
                 return Optional.of((PlayerStage) o);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Exposes an observable stream to callers.
  */
 public interface StreamProvider {
-    Observable3 getStream();
+    Flowable getStream();
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Chooses the output frame for each presentation timestamp. With the LIFA flag on, it uses
@@ -21,7 +22,7 @@ public final class StreamQualityController implements QualityController {
    private final Context context;
    private final Executor executor;
    private final SubscriptionGroup subscriptions;
-   private final EventStream eventStream;
+   private final Flowable eventStream;
    private final SettingsSource settingsSource;
    private final ConnectivityState flagsHolder;
    private final StitchingConfig stitchingConfig;
@@ -53,7 +54,7 @@ public final class StreamQualityController implements QualityController {
    public StreamQualityController(
       Context context,
       Executor executor,
-      EventStream eventStream,
+      Flowable eventStream,
       SettingsSource settingsSource,
       ConnectivityState flagsHolder,
       StitchingConfig stitchingConfig,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class StreamSubscriptionController implements PlaybackCallbacks3 {
     private final DispatcherConfig flags;
     private final Session4 sourceHolder;
@@ -17,12 +19,12 @@ public final class StreamSubscriptionController implements PlaybackCallbacks3 {
     public final void startListening() {
         // The flag chooses the source. With it on, the first two emissions are skipped.
         if (((ExperimentFlags2)flags.componentPeer).getBooleanFlag(431, 45877023L, false)) {
-            Observable3 stream = (Observable3)sourceHolder.stream;
+            Flowable stream = (Flowable)sourceHolder.stream;
             this.subscription = stream.skip(2).subscribe(new FlagStateConsumer(18), new FlagStateConsumer(19));
             return;
         }
 
-        Observable3 stream = presenter.observeChanges().toStream();
+        Flowable stream = presenter.observeChanges().toStream();
         this.subscription = stream.subscribeNext(new FlagStateConsumer(20));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
 
 /**
  * Builds one of three combined streams, chosen by caseId. Each invoke reads the providers again
@@ -33,16 +34,16 @@ public final class StreamSupplier implements Function0 {
 
     @Override
     public Object invoke() {
-        Observable3 combinedStream;
+        Flowable combinedStream;
         switch (this.caseId) {
             case 0: {
                 FlagsProvider flagsProvider = (FlagsProvider) this.provider.get();
-                Observable3 flagsStream = flagsProvider.getFlagsStream();
+                Flowable flagsStream = flagsProvider.getFlagsStream();
                 // This throws NullPointerException when the flags stream is null.
                 flagsStream.getClass();
                 Object watchStream = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
                 // Case 0 passes on only the watch items accepted by the case-15 predicate.
-                Observable3 filteredStream = ((Observable3) watchStream).filter(
+                Flowable filteredStream = ((Flowable) watchStream).filter(
                         new DownloadsPredicate(
                                 new CaseSelector(15), 9
                         )
@@ -61,18 +62,18 @@ public final class StreamSupplier implements Function0 {
             // Case 1 is case 0 without the filter on the watch stream.
             case 1: {
                 FlagsProvider flagProvider = (FlagsProvider) this.provider.get();
-                Observable3 lifecycle = flagProvider.getFlagsStream();
+                Flowable lifecycle = flagProvider.getFlagsStream();
                 lifecycle.getClass();
                 Object activity = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
                 ActivityHost activityHost = this.activityHost;
-                Observable3 lifecycleSource = activityHost
+                Flowable lifecycleSource = activityHost
                         .getStateStream().toFlow(FlowSharingMode.LATEST);
                 Observable2 events = activityHost.getEvents();
                 int limit = this.limit;
                 ScreenConfig config = this.screenConfig;
                 combinedStream = StreamUtils.combineStreams(
                         lifecycle,
-                        (Observable3) activity,
+                        (Flowable) activity,
                         lifecycleSource,
                         events,
                         limit,
@@ -84,21 +85,21 @@ public final class StreamSupplier implements Function0 {
             // Constants take the places of the flags and activity state streams.
             default: {
                 Boolean initialValue = Boolean.FALSE;
-                int bufferSize = Observable3.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 // A constant FALSE occupies the first position in combineStreams, where cases 0
                 // and 1 pass the flags stream.
                 ConstantPublisher lifecycleSource = new ConstantPublisher(initialValue);
                 Function2 combiner = CoroutineUtils.DEFAULT_COMBINER;
                 FlagsProvider flagProvider = (FlagsProvider) this.provider.get();
-                Observable3 lifecycle = flagProvider.getFlagsStream();
+                Flowable lifecycle = flagProvider.getFlagsStream();
                 Object activity = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
                 // Each new value from either stream re-runs the combiner with the latest pair.
-                Observable3 combinedFlags = Observable3.combineLatest(
+                Flowable combinedFlags = Flowable.combineLatest(
                         lifecycle,
                         (PublisherSource) activity,
                         new BiFunctionAdapter(new CoroutineCombiner(0), 6)
                 );
-                Observable3 filteredFlags = combinedFlags.filter(
+                Flowable filteredFlags = combinedFlags.filter(
                         new DownloadsPredicate(
                                 new CaseSelector(16), 8)
                 );

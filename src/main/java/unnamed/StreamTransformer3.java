@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Stream transformation picked by the variant given to the constructor. The delegate is cast per
  * case, so it must match the variant.
@@ -14,7 +16,7 @@ public final class StreamTransformer3 implements StreamTransformation {
     }
 
     @Override
-    public final StreamSource apply(EventStream flowable) {
+    public final StreamSource apply(Flowable flowable) {
         switch (this.variant) {
             default: {
                 // Any variant not listed. Follows the latest playback event hub value and switches
@@ -24,7 +26,7 @@ public final class StreamTransformer3 implements StreamTransformation {
             case 8: {
                 OrderedMergeFunction orderedMergeFunction = new OrderedMergeFunction(flowable, 20);
                 // Switches on the delegate stream, merging each value with the input stream.
-                return ((EventStream)this.delegate).switchTo(orderedMergeFunction);
+                return ((Flowable)this.delegate).switchTo(orderedMergeFunction);
             }
             case 7: {
                 ViewStyler viewStyler = new ViewStyler(4);

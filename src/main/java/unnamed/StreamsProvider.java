@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Gives access to a single stream, for callers that need only the stream.
  */
 public interface StreamsProvider {
-  Observable3 getStreams();
+  Flowable getStreams();
 }

@@ -39,6 +39,6 @@ public final class StringEntityMessage extends GeneratedMessageLite<StringEntity
    static {
       DEFAULT_INSTANCE = new StringEntityMessage();
       GeneratedMessageLite.registerDefaultInstance(StringEntityMessage.class, DEFAULT_INSTANCE);
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(EntityExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 382, WireFormat.FieldType.MESSAGE, StringEntityMessage.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 382, WireFormat.FieldType.MESSAGE, StringEntityMessage.class);
    }
 }

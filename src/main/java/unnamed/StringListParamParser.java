@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Two-argument function reference to StringListParam.parseFrom taking a ByteString and an
  * ExtensionRegistryLite.
  */
-final class StringListParamParser extends FunctionReferenceImpl implements FetchBlock {
+final class StringListParamParser extends FunctionReferenceImpl implements Function2 {
     public static final StringListParamParser INSTANCE = new StringListParamParser();
 
     public StringListParamParser() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Behaves exactly like StringListParamParser, with the same name, descriptor and arity.
  */
-final class StringListParamParserCopy extends FunctionReferenceImpl implements FetchBlock {
+final class StringListParamParserCopy extends FunctionReferenceImpl implements Function2 {
     public static final StringListParamParserCopy INSTANCE = new StringListParamParserCopy();
 
     public StringListParamParserCopy() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Enabled source that starts FALSE and changes only when a caller publishes to its subject.
  */
@@ -10,7 +12,7 @@ final class StubDownloadsState extends EnabledStateSource {
     }
 
     @Override
-    public final EventStream observeEnabled() {
+    public final Flowable observeEnabled() {
         return this.state.asStream();
     }
 

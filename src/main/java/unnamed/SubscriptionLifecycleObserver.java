@@ -4,6 +4,7 @@ import java.util.HashSet;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Holds at most one subscription to panel events. It is opened on start or enter and closed on
@@ -27,7 +28,7 @@ public final class SubscriptionLifecycleObserver implements FragmentCallbacks, P
         // Clearing before adding keeps a single live subscription when both onStart and onEnter
         // call subscribe.
         disposables.clear();
-        disposables.add(((Observable3)this.dependencies.events).ap(new EventOperator(8)).aI(new LoggingHandler(new DispatchingConsumer4(this, 12), "DVSM", 1), new LoggedErrorHandler(19)));
+        disposables.add(((Flowable)this.dependencies.events).ap(new EventOperator(8)).aI(new LoggingHandler(new DispatchingConsumer4(this, 12), "DVSM", 1), new LoggedErrorHandler(19)));
     }
 
     private final void unsubscribe() {

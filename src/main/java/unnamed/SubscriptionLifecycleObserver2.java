@@ -4,6 +4,7 @@ import internal.org.jni_zero.JniZero;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the owner subscribed to loading states between start and stop, when the controls config
@@ -51,7 +52,7 @@ final class SubscriptionLifecycleObserver2 implements FragmentCallbacks {
         if ((root == null ? ControlsConfig.DEFAULT_INSTANCE : root).playbackSubscriptionEnabled) {
             // onBackpressureLatest keeps only the newest loading state when the consumer lags.
             // Delivery happens on the default scheduler.
-            Observable3 events = presenter.playerApi.getPlaybackInfo().loadingStates().onBackpressureLatest();
+            Flowable events = presenter.playerApi.getPlaybackInfo().loadingStates().onBackpressureLatest();
             Scheduler scheduler = SchedulerHolder.DEFAULT;
             JniZero.a(scheduler);
             this.subscription = events.observeOn(scheduler)

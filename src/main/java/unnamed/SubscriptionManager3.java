@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 public final class SubscriptionManager3 {
     public final ViewBinder viewBinding;
@@ -24,7 +25,7 @@ public final class SubscriptionManager3 {
     }
 
     public final void subscribe() {
-        Observable3 source = dataSource.observe();
+        Flowable source = dataSource.observe();
         EventConsumer onNext = new EventConsumer(this, 6);
         ErrorTransformer onError = new ErrorTransformer(5);
         // Only the latest disposable is kept, so calls must alternate with unsubscribe.

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the subtitle selection for the current video. Once selectedName is non-empty, selectTrack
@@ -187,7 +188,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
     public final io.reactivex.disposables.Disposable[] subscribe(Player player) {
         io.reactivex.disposables.Disposable[] disposable2Arr = new io.reactivex.disposables.Disposable[2];
         if (ExperimentFlags2.isEnabled(this.experiments)) {
-            EventStream pipe = player.getControls().events().pipe(PlayerSupport.selectStateHandler(player.getSession(), 4096L)).pipe(new StreamOperator(1, 0));
+            Flowable pipe = player.getControls().events().pipe(PlayerSupport.selectStateHandler(player.getSession(), 4096L)).pipe(new StreamOperator(1, 0));
             if (player.getFlags().isFlagEnabled(4L)) {
                 pipe = pipe.filter(new MarkerPredicate(3));
             }

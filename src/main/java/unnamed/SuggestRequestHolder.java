@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Observable;
 
 public final class SuggestRequestHolder {
     public final Executor executor;
@@ -23,7 +24,7 @@ public final class SuggestRequestHolder {
     /**
      * Exposes the latest value held in store as a stream.
      */
-    public final ModeStream getSuggestions() {
+    public final Observable getSuggestions() {
         ObservableTransform latestValue = this.store.latest();
         return latestValue.toModeStream();
     }

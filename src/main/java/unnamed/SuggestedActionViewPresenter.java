@@ -13,6 +13,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ByteString;
+import io.reactivex.Flowable;
 
 /**
  * Binds one suggested-action model into an overlay view. The view is inflated lazily once and
@@ -26,7 +27,7 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
     private final SettingsSource settingsSource;
     public final Runnable dismissAction;
 
-    public final EventStream stateStream;
+    public final Flowable stateStream;
     public ElementLogger veLogger;
     private View rootView;
     public PanelRenderer currentModel;
@@ -47,12 +48,12 @@ public final class SuggestedActionViewPresenter implements ActionPresenter {
         currentModel = null;
         subscription = null;
         Integer initialValue = 0;
-        int bufferSize = EventStream.defaultBufferSize;
-        EventStream initialStream = new SingleValueStream(initialValue);
+        int bufferSize = Flowable.defaultBufferSize;
+        Flowable initialStream = new SingleValueStream(initialValue);
         StreamFunction mapper = StreamFunctions.defaultMapper;
         // The state starts at 0, then follows the latest pair from both player streams. Repeated
         // values are dropped, and subscribers share a single upstream subscription.
-        stateStream = initialStream.concatWith(EventStream.combineLatest(playerController.primaryStream, playerController.secondaryStream, new PairMapper(14))).distinctUntilChanged().share();
+        stateStream = initialStream.concatWith(Flowable.combineLatest(playerController.primaryStream, playerController.secondaryStream, new PairMapper(14))).distinctUntilChanged().share();
     }
 
     // Restyles the close button and icon paddings when the alternate style is enabled.

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Shows one suggested action at a time in an overlay. Per-action state sources are rebuilt
@@ -45,7 +46,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
     public boolean hidden;
     private boolean suppressed;
     private PanelModel lastModel;
-    public EventStream stateStream;
+    public Flowable stateStream;
 
     public SuggestedActionsOverlayController(SessionState dependencyFactory, NetworkState executorFactory, SessionState secondaryFactory, ShortsFirstCoordinator shortsFirstCoordinator, ElementLogger elementLogger, ViewHost viewHost, WindowProvider windowInfo, PlayerHost navigator, Handler handler, ControllerState playerState, Provider rendererProvider) {
         this.elementSink.setLogger(elementLogger);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Stream of suggestions, plus a reset hook.
  */
 public interface SuggestionProvider {
-    ModeStream suggestions();
+    Observable suggestions();
 
     void reset();
 }

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
  * Holds the commands allowed in each direction. SyncWatchSession checks the outgoing set before
  * sending and the incoming set on receipt.
  */
-public final class SupportedMethods extends ValueBase {
+public final class SupportedMethods extends AbstractValue {
     public final ImmutableSet supportedIncomingMethods;
     public final ImmutableSet supportedOutgoingMethods;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase {
 
     public int index;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
 
     final AudioTrackRenderer owner;
 
-    public SuspendContinuation3(AudioTrackRenderer owner, ContinuationHandle completion) {
+    public SuspendContinuation3(AudioTrackRenderer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

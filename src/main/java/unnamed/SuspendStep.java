@@ -9,9 +9,10 @@ import java.util.Collections;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Suspendable block whose body is selected by caseId.
-public final class SuspendStep extends SuspendBlock implements Callback3 {
+public final class SuspendStep extends SuspendBlock implements Function1 {
    /**
     * label 0 means the body has not started. 1 means the step is resuming after a suspension.
     */
@@ -54,7 +55,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
                      step = new SuspendStep((AppIconRepository)receiver, completion, 4);
                   }
                } else {
-                  step = new SuspendStep((Callback3)this.receiver, completion, 3);
+                  step = new SuspendStep((Function1)this.receiver, completion, 3);
                }
             } else {
                step = new SuspendStep((PendingOperation)this.receiver, completion, 2);
@@ -262,7 +263,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
 
             Object block = this.receiver;
             this.label = 1;
-            result = ((Callback3)block).invoke(this);
+            result = ((Function1)block).invoke(this);
             if (result != suspended) {
                return result;
             }
@@ -292,7 +293,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
       super(1, completion);
    }
 
-   public SuspendStep(Callback3 block, ContinuationHandle completion, int caseId) {
+   public SuspendStep(Function1 block, ContinuationHandle completion, int caseId) {
       this.caseId = caseId;
       this.receiver = block;
       super(1, completion);

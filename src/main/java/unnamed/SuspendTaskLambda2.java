@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * Runs one of eighteen small coroutine bodies, chosen by caseIndex (0 to 17). A new case needs
@@ -338,7 +339,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                 if (secondaryFlags.getBooleanFlag(45776837L, false)) {
                     SettingsHolder settingsHolder = refillNetworkCallback.settingsHolder;
                     ValueMapper valueMapper = new ValueMapper(2);
-                    ModeStream stream = settingsHolder.observe(new MappingFunction12(valueMapper, 14));
+                    Observable stream = settingsHolder.observe(new MappingFunction12(valueMapper, 14));
                     CarrierUpdateHandler updateHandler = new CarrierUpdateHandler(this.target, 5);
                     stream.subscribe(new ConsumerAdapter(updateHandler, 17));
                 } else if (!secondaryFlags.getBooleanFlag(45779742L, false) && carrierConfig == null) {

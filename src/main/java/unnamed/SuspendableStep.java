@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendableStep extends ContinuationFrame {
     Object spilled;
     Object result;
@@ -7,7 +9,7 @@ final class SuspendableStep extends ContinuationFrame {
     StepState stepState;
     final CreationController controller;
 
-    public SuspendableStep(CreationController creationController, ContinuationHandle continuation) {
+    public SuspendableStep(CreationController creationController, Continuation continuation) {
         super(continuation);
         this.controller = creationController;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 public final class SwipeDragController implements SwipeGestureTarget, DragGestureHandler {
     private final ComponentProvider2 playerProvider;
@@ -9,7 +10,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
     public final String videoId;
     private final NoOpFactory flingRelay;
     private final ScopedHolder offsetRelay;
-    private final Observable3 offsetStream;
+    private final Flowable offsetStream;
     public final CompositeDisposable disposables;
     public final ValueSlot dragging;
     private float lastDragY;
@@ -36,22 +37,22 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
     }
 
     @Override
-    public final Observable3 observeDragging() {
+    public final Flowable observeDragging() {
         return this.dragging;
     }
 
     @Override
-    public final Observable3 observeFlings() {
+    public final Flowable observeFlings() {
         return this.flingRelay;
     }
 
     @Override
-    public final Observable3 observeResets() {
-        return Observable3.empty();
+    public final Flowable observeResets() {
+        return Flowable.empty();
     }
 
     @Override
-    public final Observable3 observeOffsets() {
+    public final Flowable observeOffsets() {
         return this.offsetStream;
     }
 

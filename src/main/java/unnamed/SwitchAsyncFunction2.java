@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.Observable;
 
 /**
  * The behaviour is chosen by dispatchIndex. Both the owner and the input are cast to types that
@@ -206,7 +207,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
       case 18: {
          Duration duration = Duration.ofSeconds(((Long)input).longValue());
          HostContext context = ((PlaylistItemProvider)this.owner).videoRepository;
-         ModeStream stream = ((ItemSource3)context.source).observe().map(new Transform(11)).filterBy(new Transform2(duration, 9)).first().mapValue(new Transform(13)).observeOn((Scheduler)context.scheduler).map(new Transform(11));
+         Observable stream = ((ItemSource3)context.source).observe().map(new Transform(11)).filterBy(new Transform2(duration, 9)).first().mapValue(new Transform(13)).observeOn((Scheduler)context.scheduler).map(new Transform(11));
          Object value = context.value;
          // Throws NullPointerException here if the value is null, before the stream is built.
          value.getClass();

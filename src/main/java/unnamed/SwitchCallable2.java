@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 // Bundles several small callables; caseId selects which one runs.
 public final class SwitchCallable2 implements Callable {
@@ -147,7 +148,7 @@ public final class SwitchCallable2 implements Callable {
                 Object stream = ((EventSource) presenter.sourceProvider.get()).stream;
                 WorkScheduler scheduler = presenter.scheduler;
 
-                return ((EventStream) stream).runOn(scheduler).subscribe(new ValueConsumer(owner, 6));
+                return ((Flowable) stream).runOn(scheduler).subscribe(new ValueConsumer(owner, 6));
             }
             case 16: {
                 ValuePredicate2 predicate = new ValuePredicate2(1);
@@ -159,8 +160,8 @@ public final class SwitchCallable2 implements Callable {
                 Object owner = source;
                 OverlayCoordinator coordinator = (OverlayCoordinator) owner;
 
-                EventStream visibilityChanges = coordinator.visibilitySource.changes();
-                EventStream sizeChanges = coordinator.sizeSource.updates().map(new ValueMapper(15));
+                Flowable visibilityChanges = coordinator.visibilitySource.changes();
+                Flowable sizeChanges = coordinator.sizeSource.updates().map(new ValueMapper(15));
                 PlaybackResolver resolver = (PlaybackResolver) coordinator.resolverProvider.get();
                 InitialValue initialValue = new InitialValue();
                 ConstantEventStream initialStream = new ConstantEventStream(initialValue);
@@ -172,8 +173,8 @@ public final class SwitchCallable2 implements Callable {
 
                 // The layout stream is given an empty Optional as its first value, and the third
                 // input is a constant InitialValue.
-                return EventStream.combine(visibilityChanges, sizeChanges, initialStream,
-                        ((EventStream) layoutStream).prepend(emptyStream), new CombineFunction(owner, 0))
+                return Flowable.combineLatest(visibilityChanges, sizeChanges, initialStream,
+                        ((Flowable) layoutStream).prepend(emptyStream), new CombineFunction(owner, 0))
                         .subscribe(new ValueConsumer(owner, 15));
             }
             case 18: {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 
 /**
  * One Callable shared by several tasks. Kinds 0–2 return a subscription handle, other kinds return
@@ -44,11 +45,11 @@ public final class SwitchCallable3 implements Callable {
          case 2:
             Object barTarget = this.target;
             PivotBarManager barManager = (PivotBarManager)barTarget;
-            EventStream bars;
+            Flowable bars;
             // With the flag on, bar emissions are paired with the latest lifecycle value and
             // filtered before mapping. Otherwise the raw bar stream is used.
             if (barManager.rolloutFlags.hasFeature(308, 45789090L, false)) {
-               EventStream barStream = barManager.barStream;
+               Flowable barStream = barManager.barStream;
                LifecycleStream lifecycle = barManager.lifecycle;
                ColorSchemeOps combiner = new ColorSchemeOps(14);
                bars = barStream.withLatestFrom(lifecycle.stream, combiner)
@@ -103,10 +104,10 @@ public final class SwitchCallable3 implements Callable {
             PivotBarManager stateManager = (PivotBarManager)stateTarget;
             // onlyChanges keeps repeated picture-in-picture visibility values out of the combined
             // stream.
-            EventStream pipVisible = ((PipStateController)stateManager.pipProvider.get()).visible.onlyChanges();
-            EventStream states = stateManager.stateSource.share().mapEach(new WatchPageMapper(16));
+            Flowable pipVisible = ((PipStateController)stateManager.pipProvider.get()).visible.onlyChanges();
+            Flowable states = stateManager.stateSource.share().mapEach(new WatchPageMapper(16));
             FunctionDispatcher2 stateCombiner = new FunctionDispatcher2(stateTarget, 7);
-            EventStream combined = EventStream.combineLatest(pipVisible, stateManager.lifecycle.stream, states, stateCombiner);
+            Flowable combined = Flowable.combineLatest(pipVisible, stateManager.lifecycle.stream, states, stateCombiner);
             // With the flag on, results arrive on the manager's scheduler and errors go to their
             // own handler. The plain subscribe has no error handler.
             if (stateManager.flags.hasFeature(247, 45801953L, false)) {

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer whose action is chosen by caseId. The target's type depends on the case, and a
@@ -101,7 +102,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
             }
             // Cases 1, 9, 10, 11 and 15 only pass the argument to the Callback3 target.
             case 15: {
-                ((Callback3) target).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             }
             case 14: {
@@ -134,15 +135,15 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 return;
             }
             case 11: {
-                ((Callback3) target).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             }
             case 10: {
-                ((Callback3) target).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             }
             case 9: {
-                ((Callback3) target).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             }
             case 8: {
@@ -218,7 +219,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 break;
             }
             case 1: {
-                Callback3 cb = (Callback3) target;
+                Function1 cb = (Function1) target;
                 cb.invoke(object);
                 break;
             }

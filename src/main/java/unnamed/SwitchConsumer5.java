@@ -13,6 +13,7 @@ import java.time.Instant;
 
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer counterpart of SwitchFunction6. caseId selects the branch and fixes the types of target
@@ -32,13 +33,13 @@ public final class SwitchConsumer5 implements Consumer2 {
         switch (caseId) {
             // Cases 0, 1 and 2 share a body. FeedLoader binds 0 to results and 2 to errors.
             case 0:
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 1:
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 2:
-                ((Callback3) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             // Target must be both a PlayerViewController and a TimeBarController. False forces a
             // time bar update; true only records the flag.

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import io.reactivex.Flowable;
 
 /**
  * One Consumer shared by several callbacks: kind picks the branch, and target must have the type
@@ -146,7 +147,7 @@ public final class SwitchConsumer7 implements Consumer {
             eventMessage.sourceName = sourceName;
             return;
          case 10:
-            EventStream sourceStream = ((ReelWatchState)value).sourceStream;
+            Flowable sourceStream = ((ReelWatchState)value).sourceStream;
             Object disposableOwner = this.target;
             StreamHandle handle = sourceStream.subscribe(new EventDispatcher5(disposableOwner, 6));
             ((DisposableHost)disposableOwner).disposables.add(handle);

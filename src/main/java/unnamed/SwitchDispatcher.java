@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.IntPredicate;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId picks one body in apply, and each case casts context and the input to its own types. A
@@ -79,7 +82,7 @@ public final class SwitchDispatcher implements Mapper {
                 DeferredValue deferred = DeferredValue.of(phase);
                 // Only UI_STARTUP gets a 20-second timeout on context's scheduler. Other phases
                 // return the deferred value with no timeout.
-                return phase == StartupPhase.UI_STARTUP ? deferred.timeoutAfter(20L, TimeUnit.SECONDS, (Scheduler3) this.context) : deferred;
+                return phase == StartupPhase.UI_STARTUP ? deferred.timeoutAfter(20L, TimeUnit.SECONDS, (Scheduler) this.context) : deferred;
             case 3:
                 UpdateEvent event = (UpdateEvent) t;
                 // The event is not read; every update yields the holder's current status.
@@ -92,7 +95,7 @@ public final class SwitchDispatcher implements Mapper {
                 return ProtoDataStore2.fromList((List) t, (ListOptions) this.context);
             case 6:
                 MatchPredicate2 m = new MatchPredicate2((ItemSet) t, 10);
-                EventStream eventStream = (EventStream) this.context;
+                Flowable eventStream = (Flowable) this.context;
                 return eventStream.filter(m).map(new StreamMapper(5)).collect().mapResult(new StreamMapper(6));
             case 7:
                 String otherKey = (String) t;
@@ -131,20 +134,20 @@ public final class SwitchDispatcher implements Mapper {
             case 11:
                 // The scan starts at FALSE and startWith emits FALSE first. distinct then drops
                 // repeats, so subscribers see FALSE followed only by changes.
-                return ((EventStream) t).scan(Boolean.FALSE, new DualArgFunction(this.context, 4)).startWith(Boolean.FALSE).distinct().switchMap(new ConditionPredicate2(0));
+                return ((Flowable) t).scan(Boolean.FALSE, new DualArgFunction(this.context, 4)).startWith(Boolean.FALSE).distinct().switchMap(new ConditionPredicate2(0));
             case 12:
                 // A true input short-circuits to a single TRUE. Otherwise session updates are
                 // mapped, keeping only the latest.
                 if (((Boolean) t).booleanValue()) {
-                    return Observable3.ofValue(Boolean.TRUE);
+                    return Flowable.just(Boolean.TRUE);
                 }
-                return ((EventStream) ((SessionState) this.context).updates).map(new MappingFunction7(3)).toFlow(FlowSharingMode.LATEST);
+                return ((Flowable) ((SessionState) this.context).updates).map(new MappingFunction7(3)).toFlow(FlowSharingMode.LATEST);
             case 13:
                 PendingEvent pendingEvent = (PendingEvent) t;
-                int bufferSize = Observable3.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 // getClass throws NullPointerException if pendingEvent is null.
                 pendingEvent.getClass();
-                Observable3 single = new SingleValueObservable(pendingEvent);
+                Flowable single = new SingleValueObservable(pendingEvent);
                 Mapper defaultMapper = MapperDefaults.DEFAULT_MAPPER;
                 // The pending event is emitted first, followed by whatever process produces for
                 // it.
@@ -223,9 +226,9 @@ public final class SwitchDispatcher implements Mapper {
                 Object controller = this.context;
                 return ((PlaylistController) controller).loadBrowse((BrowseLoadEvent) t);
             case 17:
-                return ProtoEnumUtil.invoke((Callback3) this.context, t);
+                return ProtoEnumUtil.invoke((Function1) this.context, t);
             case 18:
-                return ProtoEnumUtil.invokeWith((Callback3) this.context, t);
+                return ProtoEnumUtil.invokeWith((Function1) this.context, t);
             case 19:
                 ResponseModel response = (ResponseModel) t;
                 // Flag defaults are: new response needed true, loading true, logging false. A

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 
 /**
  * One consumer for many streams; eventType decides how object and target are cast, so a mismatched
@@ -172,7 +173,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                     subscriptions.add(adStateController.progressEvents.subscribe(new SwitchEventSubscriber(owner, 11)));
                     subscriptions.add(adStateController.trackEvents.subscribe(new SwitchEventSubscriber(owner, 12)));
                     subscriptions.add(adStateController.modeChangeEvents.subscribe(new SwitchEventSubscriber(owner, 14)));
-                    subscriptions.add(((EventStream) adStateController.flagEventsProvider.get()).subscribe(new SwitchEventSubscriber(owner, 15)));
+                    subscriptions.add(((Flowable) adStateController.flagEventsProvider.get()).subscribe(new SwitchEventSubscriber(owner, 15)));
                     // Exactly one of selection events (16) or track selection events (17) is
                     // subscribed, by setting.
                     if (adStateController.settings.useSelectionEvents()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.animation.Interpolator;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * The mapping is picked by the id given to the constructor. Each id casts its input to a different
@@ -46,7 +47,7 @@ public final class SwitchFunction12 implements Mapper {
                 objA = ProtoEnumUtil.convert(obj);
                 break;
             case 5:
-                objA = Observable3.empty();
+                objA = Flowable.empty();
                 break;
             case 6:
                 objA = ((SheetState) obj) != SheetState.HIDDEN;

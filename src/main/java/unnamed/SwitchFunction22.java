@@ -14,13 +14,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose behaviour is chosen by caseIndex. Each case casts target, obj and
  * obj2 to its own types, so a target paired with the wrong caseIndex fails with
  * ClassCastException.
  */
-public final class SwitchFunction22 implements CoroutineBlock {
+public final class SwitchFunction22 implements Function2<Object, Object, Object> {
     private final int caseIndex;
     public final Object target;
 

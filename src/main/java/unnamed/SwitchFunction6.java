@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One mapper class serves many call sites. caseId picks the branch and fixes which types target
@@ -27,23 +29,23 @@ public final class SwitchFunction6 implements Mapper {
         // one of those cases changes only the callers built with that id.
         switch (caseId) {
             case 0:
-                return MediaUtils.invokeForResult((Callback3) this.target, value);
+                return MediaUtils.invokeForResult((Function1) this.target, value);
             case 1: {
                 VideoEntity videoEntity = (VideoEntity) value;
                 return ((VideoItemMapper) this.target).toOptionalVideoItem(videoEntity);
             }
             case 2:
-                return MediaUtils.invokeForResult((Callback3) this.target, value);
+                return MediaUtils.invokeForResult((Function1) this.target, value);
             case 3:
-                return ProtoEnumUtil.applyCallback((Callback3) this.target, value);
+                return ProtoEnumUtil.applyCallback((Function1) this.target, value);
             case 4:
-                return MediaUtils.invokeForResult((Callback3) this.target, value);
+                return MediaUtils.invokeForResult((Function1) this.target, value);
             case 5:
-                return ProtoEnumUtil.applyFunction((Callback3) this.target, value);
+                return ProtoEnumUtil.applyFunction((Function1) this.target, value);
             case 6:
-                return ProtoEnumUtil.applyResult((Callback3) this.target, value);
+                return ProtoEnumUtil.applyResult((Function1) this.target, value);
             case 7:
-                return MediaUtils.invokeForResult((Callback3) this.target, value);
+                return MediaUtils.invokeForResult((Function1) this.target, value);
             case 8: {
                 QuantityPair quantityPair = (QuantityPair) value;
                 int count = quantityPair.count;
@@ -84,7 +86,7 @@ public final class SwitchFunction6 implements Mapper {
             case 11: {
                 ItemRequest itemRequest = (ItemRequest) value;
                 // concatWith emits the request itself first, then whatever buildLabel produces.
-                return Observable3.fromItem(itemRequest).concatWith(((ResourceHolder) this.target).buildLabel(itemRequest));
+                return Flowable.just(itemRequest).concatWith(((ResourceHolder) this.target).buildLabel(itemRequest));
             }
             case 12: {
                 BrowseFragment browse = (BrowseFragment) this.target;

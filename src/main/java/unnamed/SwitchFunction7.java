@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.function.Function;
+import io.reactivex.Flowable;
 
 // Several small functions merged into one class; caseId selects the body.
 public final class SwitchFunction7 implements Function {
@@ -103,7 +104,7 @@ public final class SwitchFunction7 implements Function {
                 return (TypedEntity) ((Class) this.captured).cast(entity);
             }
             case 10:
-                return ((EventStream) o).observe(new EventHandler4(this.captured, 10), new ErrorHandler(7));
+                return ((Flowable) o).observe(new EventHandler4(this.captured, 10), new ErrorHandler(7));
             case 11: {
                 String s = (String) o;
                 return ((KeyResolver) this.captured).resolve(s);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;

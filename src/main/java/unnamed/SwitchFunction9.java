@@ -4,6 +4,7 @@ import android.graphics.Rect;
 
 import java.time.Duration;
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * A stateless mapper whose conversion is fixed by switching_field. Each case casts its input, so a
@@ -41,7 +42,7 @@ public final class SwitchFunction9 implements Mapper {
          // True only for the boxed value 3. A null input throws NullPointerException.
          return ((Integer)value).equals(3);
       case 4:
-         return (Observable3)value;
+         return (Flowable)value;
       case 5: {
          Integer mode = (Integer)value;
          Rect bounds = OverlayGeometry.BOUNDS;

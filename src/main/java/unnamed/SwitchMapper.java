@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * caseId chooses the mapping inside apply, and any id without its own case falls to the
@@ -168,7 +169,7 @@ public final class SwitchMapper implements Mapper {
                 if (true == opt2.isPresent()) {
                     final WatchPageDataFlowables flowables = (WatchPageDataFlowables) opt2.get();
                     final PlaybackInfo token = flowables.playbackInfo;
-                    final Observable3 startContexts = flowables.startContexts;
+                    final Flowable startContexts = flowables.startContexts;
 
                     final WatchCommand cmd = token.watchCommand();
 
@@ -176,7 +177,7 @@ public final class SwitchMapper implements Mapper {
                     // ProcessingFunction, then case 14 wraps the result as a present Optional.
                     final ProcessingFunction proc = new ProcessingFunction(flowables, cmd, 14, null);
 
-                    final Observable3 mapped = startContexts
+                    final Flowable mapped = startContexts
                             .mapOptional(new SwitchMapper(12))
                             .map(proc)
                             .map(new SwitchMapper(14));
@@ -192,7 +193,7 @@ public final class SwitchMapper implements Mapper {
                 if (true != isPresent) {
                     // Absent flowables still produce one empty Optional, so downstream always gets
                     // a value.
-                    result = Observable3.just(Optional.empty());
+                    result = Flowable.just(Optional.empty());
                 } else {
                     result = (StreamSource) resultOuter.get();
                 }
@@ -228,7 +229,7 @@ public final class SwitchMapper implements Mapper {
                 }
 
                 // Absent streams, or streams with null updates, both become an empty stream.
-                final StreamSource resultOrEmpty = (StreamSource) result.orElse(Observable3.empty());
+                final StreamSource resultOrEmpty = (StreamSource) result.orElse(Flowable.empty());
                 return resultOrEmpty;
             }
 

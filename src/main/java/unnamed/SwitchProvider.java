@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * One class serves many bindings. The index given at construction picks the case that builds or
@@ -112,7 +114,7 @@ final class SwitchProvider implements ValueSupplier {
                 {
                     ServiceComponent component = this.component;
                     AppContext appContext = (AppContext) component.appContextProvider.get();
-                    Observable3 pageStream = (Observable3) this.module.pageStreamProvider.get();
+                    Flowable pageStream = (Flowable) this.module.pageStreamProvider.get();
                     AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                     return new PageLoader(appContext, pageStream, appSettings);
                 }
@@ -130,15 +132,15 @@ final class SwitchProvider implements ValueSupplier {
                     // not call get() on sessionDependencyProvider itself.
                     LazyValue sessionDependency = LazyValues.lazy(module.sessionDependencyProvider);
                     Handler handler = (Handler) component.handlerProvider.get();
-                    Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get();
+                    Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     Executor executor = (Executor) component.executorProvider.get();
-                    Scheduler3 fallbackScheduler = (Scheduler3) component.fallbackSchedulerProvider.get();
+                    Scheduler fallbackScheduler = (Scheduler) component.fallbackSchedulerProvider.get();
                     ScheduledExecutorService service = (ScheduledExecutorService) component.scheduledExecutorProvider.get();
                     ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
                     HolderBundle holderBundle = (HolderBundle) module.holderBundleProvider.get();
                     ResponseParser parser = module.createParser();
-                    Observable3 sessionStream = (Observable3) module.sessionStreamProvider.get();
-                    Observable3 eventStream = (Observable3) module.eventStreamProvider.get();
+                    Flowable sessionStream = (Flowable) module.sessionStreamProvider.get();
+                    Flowable eventStream = (Flowable) module.eventStreamProvider.get();
                     ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                     AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                     SessionCoordinator coordinator = new SessionCoordinator(appContext, sessionDependency, handler,
@@ -199,7 +201,7 @@ final class SwitchProvider implements ValueSupplier {
                 {
                     ServiceComponent component = this.component;
                     Context context = (Context) component.contextProvider.get();
-                    Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get();
+                    Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     return new ApiClient(scheduler);
                 }
             case 26:
@@ -242,8 +244,8 @@ final class SwitchProvider implements ValueSupplier {
                     ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
                     ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                     GatewayConfig gatewayConfig = component.createGatewayConfig();
-                    Scheduler3 messageScheduler = (Scheduler3) component.messageSchedulerProvider.get();
-                    Scheduler3 roomScheduler = (Scheduler3) component.roomSchedulerProvider.get();
+                    Scheduler messageScheduler = (Scheduler) component.messageSchedulerProvider.get();
+                    Scheduler roomScheduler = (Scheduler) component.roomSchedulerProvider.get();
                     AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                     // Both providers are passed unresolved. ChatMessageSender calls get() on them
                     // when it needs a value.
@@ -262,7 +264,7 @@ final class SwitchProvider implements ValueSupplier {
                     RoomRegistry roomRegistry = (RoomRegistry) module.roomRegistryProvider.get();
                     AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.roomAuthProvider.get();
                     EntryCollection entryCollection = module.createEntryCollection();
-                    Scheduler3 roomScheduler = (Scheduler3) component.roomSchedulerProvider.get();
+                    Scheduler roomScheduler = (Scheduler) component.roomSchedulerProvider.get();
                     ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                     PolicyStore policyStore = (PolicyStore) component.policyStoreProvider.get();
                     AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
@@ -443,9 +445,9 @@ final class SwitchProvider implements ValueSupplier {
                     ServiceComponent component = this.component;
                     ConfigGroup configGroup = (ConfigGroup) component.configGroupProvider.get();
                     BinderComponent module = this.module;
-                    Observable3 stateStream = (Observable3) module.stateStreamProvider.get();
+                    Flowable stateStream = (Flowable) module.stateStreamProvider.get();
                     ApiClient apiClient = (ApiClient) module.apiClientProvider.get();
-                    Observable3 configObservable = (Observable3) component.configObservableProvider.get();
+                    Flowable configObservable = (Flowable) component.configObservableProvider.get();
                     Clock4 clock = (Clock4) component.clockProvider.get();
                     ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                     ConnectivityState connectivityState = (ConnectivityState) component.connectivityStateProvider.get();
@@ -529,7 +531,7 @@ final class SwitchProvider implements ValueSupplier {
                     Executor executor = (Executor) component.executorProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
                     AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
-                    Observable3 stateStream = (Observable3) module.stateStreamProvider.get();
+                    Flowable stateStream = (Flowable) module.stateStreamProvider.get();
                     ValueSupplier callSessionProvider = module.callSessionProvider;
                     ValueSupplier gateListProvider = module.gateListProvider;
                     return new Sender2(controller, executor, callSessionProvider, gateListProvider, errorLogger,
@@ -628,17 +630,17 @@ final class SwitchProvider implements ValueSupplier {
                 }
             case 67:
                 {
-                    Observable3 eventStream = (Observable3) this.module.eventStreamProvider.get();
+                    Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                     AppSettings appSettings = (AppSettings) this.component.appSettingsProvider.get();
                     return new Cleaner(eventStream, appSettings);
                 }
             case 68:
                 {
                     BinderComponent module = this.module;
-                    Observable3 stateStream = (Observable3) module.stateStreamProvider.get();
-                    Observable3 eventStream = (Observable3) module.eventStreamProvider.get();
-                    Observable3 notificationStream = (Observable3) module.notificationStreamProvider.get();
-                    Observable3 alertStream = (Observable3) module.alertStreamProvider.get();
+                    Flowable stateStream = (Flowable) module.stateStreamProvider.get();
+                    Flowable eventStream = (Flowable) module.eventStreamProvider.get();
+                    Flowable notificationStream = (Flowable) module.notificationStreamProvider.get();
+                    Flowable alertStream = (Flowable) module.alertStreamProvider.get();
                     AppSettings appSettings = (AppSettings) this.component.appSettingsProvider.get();
                     // Four Observable3 arguments in the order state, event, notification, alert.
                     // Their shared type means the compiler cannot catch a swap.
@@ -676,7 +678,7 @@ final class SwitchProvider implements ValueSupplier {
                     // authHolderProvider is cast to Observable3 here and in case 73, but to
                     // ScopedHolder in cases 48 and 171. Its value must therefore implement both
                     // types.
-                    Observable3 authStream = (Observable3) module.authHolderProvider.get();
+                    Flowable authStream = (Flowable) module.authHolderProvider.get();
                     built = new AuthState(appSettings, eventReporter, specBuilder, timer, authStream);
                     break;
                 }
@@ -685,10 +687,10 @@ final class SwitchProvider implements ValueSupplier {
                     BinderComponent module = this.module;
                     // sourceHolderProvider is also read as ScopedHolder in case 46, so its value
                     // must implement Observable3 and ScopedHolder alike.
-                    Observable3 sourceStream = (Observable3) module.sourceHolderProvider.get();
-                    Observable3 authStream = (Observable3) module.authHolderProvider.get();
-                    Observable3 extraSourceStream = (Observable3) module.sourceStreamProvider.get();
-                    Observable3 sessionStream = (Observable3) module.sessionStreamProvider.get();
+                    Flowable sourceStream = (Flowable) module.sourceHolderProvider.get();
+                    Flowable authStream = (Flowable) module.authHolderProvider.get();
+                    Flowable extraSourceStream = (Flowable) module.sourceStreamProvider.get();
+                    Flowable sessionStream = (Flowable) module.sessionStreamProvider.get();
                     AppSettings appSettings = (AppSettings) this.component.appSettingsProvider.get();
                     return new Source(sourceStream, authStream, extraSourceStream, sessionStream, appSettings);
                 }
@@ -784,11 +786,11 @@ final class SwitchProvider implements ValueSupplier {
                     ServiceComponent component = this.component;
                     LazyValue fetcher = LazyValues.lazy(module.fetcherProvider);
                     Executor executor = (Executor) component.executorProvider.get();
-                    Observable3 stateStream = (Observable3) module.stateStreamProvider.get();
-                    Observable3 eventStream = (Observable3) module.eventStreamProvider.get();
-                    Observable3 uploadStream = (Observable3) module.uploadStreamProvider.get();
+                    Flowable stateStream = (Flowable) module.stateStreamProvider.get();
+                    Flowable eventStream = (Flowable) module.eventStreamProvider.get();
+                    Flowable uploadStream = (Flowable) module.uploadStreamProvider.get();
                     ApiClient apiClient = (ApiClient) module.apiClientProvider.get();
-                    Observable3 playbackStream = (Observable3) module.playbackStreamProvider.get();
+                    Flowable playbackStream = (Flowable) module.playbackStreamProvider.get();
                     ValueSupplier pipelineConfigProvider = component.pipelineConfigProvider;
                     Sender3 sender = new Sender3(holderBundle, notifications, fetcher, executor, pipelineConfigProvider,
                             stateStream, eventStream, uploadStream, apiClient, playbackStream);
@@ -948,9 +950,9 @@ final class SwitchProvider implements ValueSupplier {
                     SessionRegistry sessionRegistry = (SessionRegistry) component.sessionRegistryProvider.get();
                     Handler handler = (Handler) component.handlerProvider.get();
                     LazyValue fetcher = LazyValues.lazy(module.fetcherProvider);
-                    Observable3 pipelineInput = (Observable3) module.pipelineInputProvider.get();
-                    Observable3 pipelineState = (Observable3) module.pipelineStateProvider.get();
-                    Observable3 pipelineOutput = (Observable3) module.pipelineOutputProvider.get();
+                    Flowable pipelineInput = (Flowable) module.pipelineInputProvider.get();
+                    Flowable pipelineState = (Flowable) module.pipelineStateProvider.get();
+                    Flowable pipelineOutput = (Flowable) module.pipelineOutputProvider.get();
                     Notifications notifications = (Notifications) module.notificationsProvider.get();
                     ValueSupplier pipelineConfigProvider = component.pipelineConfigProvider;
                     ValueSupplier pipelineOptionsProvider = component.pipelineOptionsProvider;
@@ -1061,7 +1063,7 @@ final class SwitchProvider implements ValueSupplier {
                         built = controller;
                         // observe() is called before the controller is returned, so no caller
                         // receives one that has not yet been given the event stream.
-                        controller.observe((Observable3) module.eventStreamProvider.get());
+                        controller.observe((Flowable) module.eventStreamProvider.get());
                         return built;
                     }
                 case 105:
@@ -1089,10 +1091,10 @@ final class SwitchProvider implements ValueSupplier {
                         BinderComponent module = this.module;
                         ValueSupplier stateStreamProvider = module.stateStreamProvider;
                         ValueSupplier syncSourceProvider = component.syncSourceProvider;
-                        Observable3 stateStream = (Observable3) stateStreamProvider.get();
-                        Scheduler3 roomScheduler = (Scheduler3) component.roomSchedulerProvider.get();
+                        Flowable stateStream = (Flowable) stateStreamProvider.get();
+                        Scheduler roomScheduler = (Scheduler) component.roomSchedulerProvider.get();
                         AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
-                        Observable3 eventStream = (Observable3) module.eventStreamProvider.get();
+                        Flowable eventStream = (Flowable) module.eventStreamProvider.get();
                         return new Sync(syncSourceProvider, stateStream, roomScheduler, appSettings, eventStream);
                     }
                 case 109:
@@ -1101,7 +1103,7 @@ final class SwitchProvider implements ValueSupplier {
                         AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                         ValueSupplier eventStreamProvider = this.module.eventStreamProvider;
                         return ComponentFactory.forSync(appSettings, component.syncTargetProvider.get(),
-                                (Observable3) eventStreamProvider.get());
+                                (Flowable) eventStreamProvider.get());
                     }
                 case 110:
                     {
@@ -1109,13 +1111,13 @@ final class SwitchProvider implements ValueSupplier {
                         ServiceComponent component = this.component;
                         Gateway gateway = (Gateway) component.gatewayProvider.get();
                         ValueHolder2 valueHolder = (ValueHolder2) component.valueHolderProvider.get();
-                        Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get();
+                        Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                         AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                         Updater updater = new Updater(gateway, valueHolder, scheduler, appSettings);
                         built = updater;
                         // As in case 104, the updater observes the event stream before it is
                         // handed out.
-                        updater.observe((Observable3) module.eventStreamProvider.get());
+                        updater.observe((Flowable) module.eventStreamProvider.get());
                         return built;
                     }
                 case 111:
@@ -1123,14 +1125,14 @@ final class SwitchProvider implements ValueSupplier {
                         ServiceComponent component = this.component;
                         Gateway gateway = (Gateway) component.gatewayProvider.get();
                         ValueHolder2 valueHolder = (ValueHolder2) component.valueHolderProvider.get();
-                        Scheduler3 scheduler = (Scheduler3) component.schedulerProvider.get();
+                        Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                         return new CapabilityGate(gateway, valueHolder, scheduler);
                     }
                 case 112:
                     {
                         BinderComponent module = this.module;
-                        Observable3 syncStream = (Observable3) module.syncStreamProvider.get();
-                        Observable3 stateStream = (Observable3) module.stateStreamProvider.get();
+                        Flowable syncStream = (Flowable) module.syncStreamProvider.get();
+                        Flowable stateStream = (Flowable) module.stateStreamProvider.get();
                         AppSettings appSettings = (AppSettings) this.component.appSettingsProvider.get();
                         ValueSupplier authInputProvider = module.authInputProvider;
                         ValueSupplier authOutputProvider = module.authOutputProvider;
@@ -1204,7 +1206,7 @@ final class SwitchProvider implements ValueSupplier {
                 case 122:
                     {
                         BinderComponent module = this.module;
-                        Observable3 readerStream = (Observable3) module.readerStreamProvider.get();
+                        Flowable readerStream = (Flowable) module.readerStreamProvider.get();
                         Timer2 timer = (Timer2) module.timerProvider.get();
                         ServiceComponent moduleComponent = module.component;
                         Gateway gateway = (Gateway) moduleComponent.gatewayProvider.get();
@@ -1272,7 +1274,7 @@ final class SwitchProvider implements ValueSupplier {
                     {
                         BinderComponent module = this.module;
                         ByteHolder streamBytes = (ByteHolder) module.streamBytesProvider.get();
-                        Observable3 readerStream = (Observable3) module.readerStreamProvider.get();
+                        Flowable readerStream = (Flowable) module.readerStreamProvider.get();
                         // Mode 0 with no typed null selects the two-argument-plus-mode
                         // constructor.
                         instance = new ByteStreamReader(streamBytes, readerStream, 0);
@@ -1291,7 +1293,7 @@ final class SwitchProvider implements ValueSupplier {
                     {
                         BinderComponent module = this.module;
                         ByteHolder streamBytes = (ByteHolder) module.streamBytesProvider.get();
-                        Observable3 readerStream = (Observable3) module.readerStreamProvider.get();
+                        Flowable readerStream = (Flowable) module.readerStreamProvider.get();
                         return new ByteStreamReader(streamBytes, readerStream, 2, (char[]) null);
                     }
                 case 134:
@@ -1304,8 +1306,8 @@ final class SwitchProvider implements ValueSupplier {
                         // arguments left to right. Moving the assignment to a later argument would
                         // leave component unassigned where the earlier arguments use it.
                         return new ByteStreamParser((ByteHolder) streamBytesProvider.get(),
-                                (Observable3) module.readerStreamProvider.get(),
-                                (Observable3) module.eventStreamProvider.get(),
+                                (Flowable) module.readerStreamProvider.get(),
+                                (Flowable) module.eventStreamProvider.get(),
                                 (Clock4) (component = this.component).clockProvider.get(),
                                 (ConfigStore) component.configStoreProvider.get(),
                                 (PolicyStore) component.policyStoreProvider.get(),
@@ -1315,7 +1317,7 @@ final class SwitchProvider implements ValueSupplier {
                     {
                         BinderComponent module = this.module;
                         ByteHolder streamBytes = (ByteHolder) module.streamBytesProvider.get();
-                        Observable3 readerStream = (Observable3) module.readerStreamProvider.get();
+                        Flowable readerStream = (Flowable) module.readerStreamProvider.get();
                         // The mode argument here is 1, set against 0 in case 131 and 2 in case
                         // 133. Each case uses a different overload through its typed null.
                         instance = new ByteStreamReader(streamBytes, readerStream, 1, (byte[]) null);
@@ -1368,14 +1370,14 @@ final class SwitchProvider implements ValueSupplier {
                     }
                 case 142:
                     {
-                        Observable3 stateStream = (Observable3) this.module.stateStreamProvider.get();
+                        Flowable stateStream = (Flowable) this.module.stateStreamProvider.get();
                         // A new counter starts from the given 0 on every call.
                         return new Counter2(stateStream, 0);
                     }
                 case 143:
                     {
                         AppSettings appSettings = (AppSettings) this.component.appSettingsProvider.get();
-                        Observable3 stateStream = (Observable3) this.module.stateStreamProvider.get();
+                        Flowable stateStream = (Flowable) this.module.stateStreamProvider.get();
                         instance = new Provider11(appSettings, stateStream);
                         break;
                     }
@@ -1433,7 +1435,7 @@ final class SwitchProvider implements ValueSupplier {
                         ReportWriter reportWriter = (ReportWriter) module.reportWriterProvider.get();
                         ReportReader reportReader = (ReportReader) module.reportReaderProvider.get();
                         ReportIndex reportIndex = (ReportIndex) module.reportIndexProvider.get();
-                        Observable3 eventStream = (Observable3) module.eventStreamProvider.get();
+                        Flowable eventStream = (Flowable) module.eventStreamProvider.get();
                         instance = new Dispatcher2(reportWriter, reportReader, reportIndex, eventStream);
                         break;
                     }
@@ -1443,7 +1445,7 @@ final class SwitchProvider implements ValueSupplier {
                         Context context = (Context) component.contextProvider.get();
                         Executor executor = (Executor) component.executorProvider.get();
                         BinderComponent module = this.module;
-                        Observable3 eventStream = (Observable3) module.eventStreamProvider.get();
+                        Flowable eventStream = (Flowable) module.eventStreamProvider.get();
                         ApiClient apiClient = (ApiClient) module.apiClientProvider.get();
                         Controller2 reportController = (Controller2) module.reportControllerProvider.get();
                         Gateway gateway = (Gateway) component.gatewayProvider.get();
@@ -1454,12 +1456,12 @@ final class SwitchProvider implements ValueSupplier {
                     }
                 case 153:
                     {
-                        Observable3 eventStream = (Observable3) this.module.eventStreamProvider.get();
+                        Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                         return new ReportReader(eventStream);
                     }
                 case 154:
                     {
-                        Observable3 eventStream = (Observable3) this.module.eventStreamProvider.get();
+                        Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                         return new ReportIndex(eventStream);
                     }
                 case 155:
@@ -1503,9 +1505,9 @@ final class SwitchProvider implements ValueSupplier {
                         Engine3 engine3 = (Engine3) component.engine3Provider.get();
                         TimeSource timeSource = (TimeSource) component.timeSourceProvider.get();
                         Notifications notifications = (Notifications) module.notificationsProvider.get();
-                        Observable3 notificationStream = (Observable3) module.notificationStreamProvider.get();
-                        Observable3 pipelineState = (Observable3) module.pipelineStateProvider.get();
-                        Observable3 playbackStream = (Observable3) module.playbackStreamProvider.get();
+                        Flowable notificationStream = (Flowable) module.notificationStreamProvider.get();
+                        Flowable pipelineState = (Flowable) module.pipelineStateProvider.get();
+                        Flowable playbackStream = (Flowable) module.playbackStreamProvider.get();
                         // featureStateProvider and callConfigProvider are handed to the engine
                         // unresolved, while everything else is fetched before it is built.
                         AppContext appContext = (AppContext) component.appContextProvider.get();
@@ -1536,8 +1538,8 @@ final class SwitchProvider implements ValueSupplier {
                         ApiClient2 apiClient = new ApiClient2(clock, holder6, storageHolder);
                         // ApiClient2 is created per call, and observe() has already run when
                         // CallEngine receives it.
-                        apiClient.observe((Observable3) module.eventStreamProvider.get(),
-                                (Observable3) module.stateStreamProvider.get());
+                        apiClient.observe((Flowable) module.eventStreamProvider.get(),
+                                (Flowable) module.stateStreamProvider.get());
                         ByteHolder byteHolder = (ByteHolder) component.byteHolderProvider.get();
                         AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                         ValueSupplier engineConfigProvider = module.engineConfigProvider;
@@ -1573,8 +1575,8 @@ final class SwitchProvider implements ValueSupplier {
                 case 166:
                     return ((ScopedHolder) this.module.holderSixProvider.get()).value();
                 case 167:
-                    return HolderAdapters.observeOn((Observable3) this.module.pipelineStateProvider.get(),
-                            (Scheduler3) this.component.schedulerProvider.get());
+                    return HolderAdapters.observeOn((Flowable) this.module.pipelineStateProvider.get(),
+                            (Scheduler) this.component.schedulerProvider.get());
                 case 168:
                     return ((ScopedHolder) this.module.holderNineProvider.get()).value();
                 case 169:

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * One Function class for many bodies: caseId picks the body, and captured holds the single
@@ -169,7 +170,7 @@ public final class SwitchableFunction implements Function
                 VideoItemMapper videoMapper = (VideoItemMapper) mapperRef;
                 // Combines the offline and local streams for this videoId, maps them together with
                 // the entity, runs on the mapper's scheduler and returns the result as a future.
-                return FutureConverters.toFuture(EventStream.combine(videoMapper.observeVideoOffline(videoId), videoMapper.observeVideoLocal(videoId), new SwitchingBiFunction(20)).transform(new PairCaptureFunction(mapperRef, entity, 11)).runOn(videoMapper.scheduler));
+                return FutureConverters.toFuture(Flowable.combineLatest(videoMapper.observeVideoOffline(videoId), videoMapper.observeVideoLocal(videoId), new SwitchingBiFunction(20)).transform(new PairCaptureFunction(mapperRef, entity, 11)).runOn(videoMapper.scheduler));
             }
             case 10: {
                 String value = (String) input;

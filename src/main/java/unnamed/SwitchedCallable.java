@@ -8,6 +8,7 @@ import app.landadex.extension.youtube.patches.MiniplayerPatch;
 import java.util.Collection;
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 /**
  * kind picks the operation and source is cast per case, so the pair must match or call() throws
@@ -91,7 +92,7 @@ public final class SwitchedCallable implements Callable {
 				return ErrorUtil.wrap(((Source3) this.source).source.load());
 			case 5: {
 				Object host = this.source;
-				EventStream stream = ((EventStream) ((Host) host).state.events).distinct();
+				Flowable stream = ((Flowable) ((Host) host).state.events).distinct();
 				// Only PIVOT_BAR events pass the filter.
 				EnumSet elements = EnumSet.of(ScreenElement.PIVOT_BAR);
 				ElementFilter filter = new ElementFilter(elements, 2);

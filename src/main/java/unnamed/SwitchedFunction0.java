@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.Unit;
 
 /**
  * Picks one behaviour per caseId. target is cast to that case's type only inside invoke(), so a
@@ -30,7 +31,7 @@ public final class SwitchedFunction0 implements Function0 {
   }
 
   /**
-   * Cases that only act return bwmn.a rather than null. Cases 18, 19 and every unlisted id run the
+   * Cases that only act return Unit.INSTANCE rather than null. Cases 18, 19 and every unlisted id run the
    * same subscriber notification.
    */
   @Override public final Object invoke() {
@@ -91,7 +92,7 @@ public final class SwitchedFunction0 implements Function0 {
           // Replaces whatever actions the bar held with this single entry.
           TimelineAction[] actions = {new EmptyTimelineAction(null)};
           ((TimelineActionBar) target).setActions(actions);
-          ret = bwmn.a;
+          ret = Unit.INSTANCE;
         }
       break;
       // Ids 6 and 7 return the same editor state.
@@ -113,7 +114,7 @@ public final class SwitchedFunction0 implements Function0 {
           Object ddObj = ((PanelToggleAction) target);
           ((PanelController) ((PanelToggleAction) ddObj).panelController.get()).hide();
           ((PanelToggleAction) ddObj).panelShown = false;
-          ret = bwmn.a;
+          ret = Unit.INSTANCE;
         }
       break;
       case 10:
@@ -168,7 +169,7 @@ public final class SwitchedFunction0 implements Function0 {
         {
           Object ddObj = ((EffectActionProvider) target);
           ((PreviewPlayer) ((EffectActionProvider) ddObj).player).pause();
-          ret = bwmn.a;
+          ret = Unit.INSTANCE;
         }
       break;
       case 14:
@@ -252,7 +253,7 @@ public final class SwitchedFunction0 implements Function0 {
               String actionId = serverAction.actionId;
               // Throws NullPointerException here if actionId is null.
               actionId.getClass();
-              ret = TimelineAction.create(actionId, drawableResult, new ClickAction(bwmn.a, (ActionClickHandler) ddObj), loggingData, true, null, displayMode, 32);
+              ret = TimelineAction.create(actionId, drawableResult, new ClickAction(Unit.INSTANCE, (ActionClickHandler) ddObj), loggingData, true, null, displayMode, 32);
             }
           }
         }
@@ -288,7 +289,7 @@ public final class SwitchedFunction0 implements Function0 {
             ArrayList list = ((SubscriberRegistry) ddObj).subscribers;
             ((SubscriberRegistry) ddObj).notifySubscribers(list);
           }
-          ret = bwmn.a;
+          ret = Unit.INSTANCE;
         }
       break;
       case 19:
@@ -298,7 +299,7 @@ public final class SwitchedFunction0 implements Function0 {
             ArrayList list = ((SubscriberRegistry) ddObj).subscribers;
             ((SubscriberRegistry) ddObj).notifySubscribers(list);
           }
-          ret = bwmn.a;
+          ret = Unit.INSTANCE;
         }
       break;
       default:
@@ -308,7 +309,7 @@ public final class SwitchedFunction0 implements Function0 {
             ArrayList list = ((SubscriberRegistry) ddObj).subscribers;
             ((SubscriberRegistry) ddObj).notifySubscribers(list);
           }
-          ret = bwmn.a;
+          ret = Unit.INSTANCE;
         }
       break;
     }

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /** Callable that runs one of several tasks on its target, chosen by {@code kind}. */
 public final class SwitchingCallable2 implements Callable {
@@ -131,7 +132,7 @@ public final class SwitchingCallable2 implements Callable {
                     Object target = this.target;
                     ScheduleHolder scheduleHolder = (ScheduleHolder) target;
                     EventScheduler mainThreadScheduler = scheduleHolder.mainThreadScheduler;
-                    EventStream accountStream = scheduleHolder.activeAccountId.distinctUntilChanged().observeOn(mainThreadScheduler);
+                    Flowable accountStream = scheduleHolder.activeAccountId.distinctUntilChanged().observeOn(mainThreadScheduler);
                     TaskSetup taskSetup = new TaskSetup(target, 9);
                     // The account callback is wrapped in a consumer tagged "LMSOI".
                     return accountStream.subscribe(new LoggingConsumer(taskSetup, "LMSOI", 0));

@@ -31,6 +31,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * Runs one of twenty behaviours chosen by caseId. target and payload are cast to a different type
@@ -571,13 +572,13 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 // albumTypeList.
                 for (AlbumType type : ((MediaViewModelConfig) payload).albumTypeList) {
                     if (type == AlbumType.FOLDER) {
-                        ModeStream folders =
-                                ModeStream.fromIterable(immutableAlbums);
+                        Observable folders =
+                                Observable.fromIterable(immutableAlbums);
 
                         MappingFunction2 folderMapper = new MappingFunction2(6);
                         int bufferSize = StreamDefaults.BUFFER_SIZE;
                         Validation.verifyPositive(bufferSize, "bufferSize");
-                        ModeStream expandedFolders =
+                        Observable expandedFolders =
                                 new MappedIterableStream(folders, folderMapper, bufferSize);
 
                         // blockingGet() blocks the calling thread until the stream completes; the
@@ -609,8 +610,8 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                                                         type,
                                                         flattenSubfolders));
 
-                        ModeStream folders =
-                                ModeStream.fromIterable(immutableAlbums);
+                        Observable folders =
+                                Observable.fromIterable(immutableAlbums);
 
                         Optional matchingAlbum =
                                 (Optional)

@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer class serves many callbacks. caseId picks the branch, and target and value must
@@ -43,7 +44,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 break;
             }
             case 1: {
-                Callback3 callback3 = (Callback3) this.target;
+                Function1 callback3 = (Function1) this.target;
                 callback3.invoke(value);
                 break;
             }

@@ -269,8 +269,8 @@ public final class SwitchingConsumer7 implements Consumer {
                 // Target is read both as NodeProcessorConfigView and as BlockDescriptor2, so it
                 // must be both. Extra config is only built when bit value 8 of the byte at +8 is
                 // set, and it is cached on first read; otherwise null is passed.
-                if (blockData.cachedExtra != null || (Memory.peekByte(((BlockDescriptor2) target).address + 8L) & 8) != 0) {
-                    if (blockData.cachedExtra == null && (Memory.peekByte(((BlockDescriptor2) target).address + 8L) & 8) != 0) {
+                if (blockData.cachedExtra != null || (Memory.peekByte(((BlockDescriptor2) target).nativeAddress + 8L) & 8) != 0) {
+                    if (blockData.cachedExtra == null && (Memory.peekByte(((BlockDescriptor2) target).nativeAddress + 8L) & 8) != 0) {
                         // The nested extra config is read at offset 20, or 24 when compactLayout
                         // is true.
                         blockData.cachedExtra = new ExtraConfig(((BlockDescriptor2) target).readNested(true != NodeProcessorConfigView.compactLayout ? 20 : 24, ExtraConfigReader.INSTANCE));

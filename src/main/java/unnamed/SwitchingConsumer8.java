@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
 
 /**
  * Holds the logic for many unrelated callbacks, chosen by caseIndex. Each case casts primary,
@@ -386,7 +387,7 @@ public final class SwitchingConsumer8
       ActionFunction localActionFunction = new ActionFunction(18);
       // Any index without its own case lands here. The subscription is added to the holder in
       // primary.
-      io.reactivex.disposables.Disposable localDisposable = ((EventStream)this.secondary).subscribe(localActionFunction);
+      io.reactivex.disposables.Disposable localDisposable = ((Flowable)this.secondary).subscribe(localActionFunction);
       ((DisposableHolder)this.primary).add(localDisposable);
       return;
     }

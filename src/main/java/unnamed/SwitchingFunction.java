@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 // Groups several one-argument lambdas in one class; the id picks the one that apply runs.
 public final class SwitchingFunction implements Mapper {
@@ -163,35 +164,35 @@ public final class SwitchingFunction implements Mapper {
       // The remaining ids differ only in which helper, if any, passes t to the Callback3 held in
       // delegate.
       case 6:
-        return CallbackInvoker.invokeWith((Callback3) delegate, t);
+        return CallbackInvoker.invokeWith((Function1) delegate, t);
       case 7:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 8:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 9:
-        return CallbackInvoker.applyTo((Callback3) delegate, t);
+        return CallbackInvoker.applyTo((Function1) delegate, t);
       case 10:
-        return CallbackInvoker.invokeWith((Callback3) delegate, t);
+        return CallbackInvoker.invokeWith((Function1) delegate, t);
       case 11:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 12:
-        return CallbackUtil.invokeOn((Callback3) delegate, t);
+        return CallbackUtil.invokeOn((Function1) delegate, t);
       case 13:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 14:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 15:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 16:
-        return CallbackInvoker.applyTo((Callback3) delegate, t);
+        return CallbackInvoker.applyTo((Function1) delegate, t);
       case 17:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
       case 18:
-        return CallbackInvoker.invokeWith((Callback3) delegate, t);
+        return CallbackInvoker.invokeWith((Function1) delegate, t);
       case 19:
-        return CallbackInvoker.invokeWith((Callback3) delegate, t);
+        return CallbackInvoker.invokeWith((Function1) delegate, t);
       default:
-        return ((Callback3) delegate).invoke(t);
+        return ((Function1) delegate).invoke(t);
     }
   }
 }

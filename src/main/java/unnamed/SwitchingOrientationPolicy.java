@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.optionals.OptionalsKt;
 
 public final class SwitchingOrientationPolicy implements PipActionHost {
   private final PipActionHost defaultPolicy;
@@ -24,7 +25,7 @@ public final class SwitchingOrientationPolicy implements PipActionHost {
   private PipActionHost currentPolicy() {
     Optional watchWhileState = (Optional) stateSource.get();
 
-    ReelWatchState state = (ReelWatchState) bwrj.g(watchWhileState);
+    ReelWatchState state = (ReelWatchState) OptionalsKt.getOrNull(watchWhileState);
     return state != null && state.pending ? this.alternatePolicy : this.defaultPolicy;
   }
 

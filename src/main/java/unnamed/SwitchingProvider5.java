@@ -39,6 +39,7 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Predicate;
+import io.reactivex.Scheduler;
 
 /** Builds the dependency selected by its case index from the owning components. */
 public final class SwitchingProvider5 implements Provider {
@@ -247,7 +248,7 @@ public final class SwitchingProvider5 implements Provider {
                 ServiceComponent a = this.component;
                 Context context = (Context) a.contextProvider.get();
                 Executor executor = (Executor) a.executorProvider.get();
-                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) a.schedulerProvider.get();
                 SchedulerLookup lookup = (SchedulerLookup) a.schedulerLookupProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 PendingItemSource pendingItemSource = (PendingItemSource) elementsComponent.pendingItemSourceProvider.get();
@@ -280,7 +281,7 @@ public final class SwitchingProvider5 implements Provider {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.get();
                 ImageCache imageCache = (ImageCache) elementsComponent.imageCacheProvider.get();
-                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) a.schedulerProvider.get();
                 return new SearchDelegate(handler, configWatcher, imageCache, scheduler);
             }
             case 23: {
@@ -433,7 +434,7 @@ public final class SwitchingProvider5 implements Provider {
                 AppModule appModule = this.component.appModule;
                 com.google.common.base.Optional.fromNullable((Boolean) appModule.panelFlagProvider.get());
                 com.google.common.base.Optional listSource = com.google.common.base.Optional.fromNullable((Function) appModule.listSourceProvider.get());
-                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.get();
+                Scheduler scheduler = (Scheduler) elementsComponent.listSchedulerProvider.get();
                 com.google.common.base.Optional listSettings = com.google.common.base.Optional.fromNullable(appModule.listSettings());
                 PanelDataSource panelDataSource = elementsComponent.panelDataSource();
                 com.google.common.base.Optional listOverrides = com.google.common.base.Optional.fromNullable(appModule.listOverrides());
@@ -445,7 +446,7 @@ public final class SwitchingProvider5 implements Provider {
                 return new ChannelList(listConfigs, listHandlers, firstSet, secondSet, listSource, scheduler, listSettings, panelDataSource, webViewHolderProvider, channelStateProvider, listOverrides, listDefaults);
             }
             case 48:
-                return ProviderFactories.forScheduler(com.google.common.base.Optional.fromNullable((Scheduler3) this.component.mainSchedulerProvider.get()));
+                return ProviderFactories.forScheduler(com.google.common.base.Optional.fromNullable((Scheduler) this.component.mainSchedulerProvider.get()));
             case 49: {
                 ServiceComponent a = this.component;
                 return ProviderFactories.forBuilder(azfu.c(), com.google.common.base.Optional.fromNullable((Boolean) a.featureFlagProvider.get()), DoubleCheck.lazy(((ElementsComponent) this.source).builderProvider));
@@ -617,7 +618,7 @@ public final class SwitchingProvider5 implements Provider {
                 AppModule appModule = a.appModule;
                 SourceHolder sourceHolder = (SourceHolder) appModule.sourceHolderProvider.get();
                 WebViewProvider webViewProvider = (WebViewProvider) elementsComponent.webViewHolderProvider.get();
-                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.get();
+                Scheduler scheduler = (Scheduler) elementsComponent.listSchedulerProvider.get();
                 com.google.common.base.Optional taskFlag = com.google.common.base.Optional.fromNullable((Boolean) a.taskFlagProvider.get());
                 com.google.common.base.Optional firstAbsent = azfu.c();
                 com.google.common.base.Optional secondAbsent = azfu.c();
@@ -904,7 +905,7 @@ public final class SwitchingProvider5 implements Provider {
                 // appModule.mediaWorkspace() as case 14 of create() does. Only workspaceStorage
                 // comes from the app module.
                 MediaWorkspace mediaWorkspace = new MediaWorkspace(file, workspaceStorage, workspaceLimits, false, workspaceOptions);
-                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) a.schedulerProvider.get();
                 TrimAnalytics trimAnalytics = (TrimAnalytics) a.trimAnalyticsProvider.get();
                 ClipLoader clipLoader = (ClipLoader) viewModels.clipLoaderProvider.get();
                 ClipThumbnailer clipThumbnailer = (ClipThumbnailer) viewModels.clipThumbnailerProvider.get();

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * Builds one binding per instance, chosen by the fixed switchId. Ids 0 to 99 are handled in
@@ -65,7 +66,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       // arguments (player, navigation, player-services and layout flags) and the two
       // ContainerProvider arguments will swap silently if reordered. playerEventsProvider and
       // playerOverlaysProvider are passed as providers and are not resolved here.
-      return PlayerFactory.provideServices((Activity) activityCImpl.activityProvider.get(), (ConfigHolder) singletonCImpl.configHolderProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), (ChannelRepository) activityCImpl.channelRepositoryProvider.get(), (MiniAppAccountStore) activityCImpl.miniAppAccountStoreProvider.get(), (PanelStateMapper) activityCImpl.panelStateMapperProvider.get(), activityCImpl.playerServicesConfig(), activityCImpl.playerEventsProvider, (PaneHost) activityCImpl.paneHostProvider.get(), (PlayerAdapterFactory) activityCImpl.playerAdapterFactoryProvider.get(), (StorageReader) fragmentCImpl.storageReaderProvider.get(), singletonCImpl.appComponent2.playerServicesExtraProvider.get(), activityCImpl.playerOverlaysProvider, (ContainerProvider) fragmentCImpl.fragmentContainerProvider.get(), (Source3) singletonCImpl.appComponent2.source3Provider.get(), (EventStream) fragmentCImpl.eventStreamProvider.get(), (ReelSourceHolder) activityCImpl.reelSourceHolderProvider.get(), (ExperimentHolder) activityCImpl.experimentHolderProvider.get(), (ExperimentFlags4) singletonCImpl.playerFlagsProvider.get(), (ExperimentFlags4) singletonCImpl.appComponent2.navigationFlagsProvider.get(), (ContainerProvider) singletonCImpl.appComponent2.servicesContainerProvider.get(), (ExperimentFlags4) singletonCImpl.playerServicesFlagsProvider.get(), (ViewTracker) singletonCImpl.viewTrackerProvider.get(), (PlayerConfig) activityCImpl.activityComponent.playerConfigProvider.get(), (ExperimentFlags4) singletonCImpl.layoutFlagsProvider.get());
+      return PlayerFactory.provideServices((Activity) activityCImpl.activityProvider.get(), (ConfigHolder) singletonCImpl.configHolderProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), (ChannelRepository) activityCImpl.channelRepositoryProvider.get(), (MiniAppAccountStore) activityCImpl.miniAppAccountStoreProvider.get(), (PanelStateMapper) activityCImpl.panelStateMapperProvider.get(), activityCImpl.playerServicesConfig(), activityCImpl.playerEventsProvider, (PaneHost) activityCImpl.paneHostProvider.get(), (PlayerAdapterFactory) activityCImpl.playerAdapterFactoryProvider.get(), (StorageReader) fragmentCImpl.storageReaderProvider.get(), singletonCImpl.appComponent2.playerServicesExtraProvider.get(), activityCImpl.playerOverlaysProvider, (ContainerProvider) fragmentCImpl.fragmentContainerProvider.get(), (Source3) singletonCImpl.appComponent2.source3Provider.get(), (Flowable) fragmentCImpl.eventStreamProvider.get(), (ReelSourceHolder) activityCImpl.reelSourceHolderProvider.get(), (ExperimentHolder) activityCImpl.experimentHolderProvider.get(), (ExperimentFlags4) singletonCImpl.playerFlagsProvider.get(), (ExperimentFlags4) singletonCImpl.appComponent2.navigationFlagsProvider.get(), (ContainerProvider) singletonCImpl.appComponent2.servicesContainerProvider.get(), (ExperimentFlags4) singletonCImpl.playerServicesFlagsProvider.get(), (ViewTracker) singletonCImpl.viewTrackerProvider.get(), (PlayerConfig) activityCImpl.activityComponent.playerConfigProvider.get(), (ExperimentFlags4) singletonCImpl.layoutFlagsProvider.get());
       case 4:
       return PlayerFactory.provideAdapter(fragmentCImpl.adapterConfig(), (ExperimentFlags4) singletonCImpl.playerFlagsProvider.get());
       case 5:
@@ -80,7 +81,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       }
 
       case 8:
-      return ReplayFactory.create((ContainerProvider) fragmentCImpl.fragmentContainerProvider.get(), (EventStream) activityCImpl.eventStreamProvider.get());
+      return ReplayFactory.create((ContainerProvider) fragmentCImpl.fragmentContainerProvider.get(), (Flowable) activityCImpl.eventStreamProvider.get());
       case 9:
       // Five dependencies are resolved before the monitor is built, each cast from Object to its
       // parameter type.

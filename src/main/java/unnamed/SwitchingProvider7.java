@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
+import io.reactivex.Flowable;
 
 /**
  * Provider that builds one kind of object, chosen by the id it was constructed with. Ids 0 to 99
@@ -111,7 +112,7 @@ public final class SwitchingProvider7 implements Provider {
       case 16:
         {
           ClientConfig clientConfig = (ClientConfig) component.clientConfigProvider.get();
-          EventStream clientEvents = (EventStream) subComponent.clientEventsProvider.get();
+          Flowable clientEvents = (Flowable) subComponent.clientEventsProvider.get();
           ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
           return new ClientStore(clientConfig, clientEvents, flags);
         }
@@ -139,8 +140,8 @@ public final class SwitchingProvider7 implements Provider {
           StartupConfig startupConfig = (StartupConfig) component.startupConfigProvider.get();
           SubjectBundle subjectBundle = (SubjectBundle) subComponent.subjectBundleProvider.get();
           SessionHolder messageHolder = subComponent.getMessageHolder();
-          EventStream startupEvents = (EventStream) subComponent.startupEventsProvider.get();
-          EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+          Flowable startupEvents = (Flowable) subComponent.startupEventsProvider.get();
+          Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
           ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
           ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
           final StartupCoordinator result =
@@ -574,9 +575,9 @@ public final class SwitchingProvider7 implements Provider {
       case 57:
         {
           ContentIndex contentIndex = (ContentIndex) component.contentIndexProvider.get();
-          EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
+          Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
           SettingsSource settingsSource = (SettingsSource) subComponent.settingsSourceProvider.get();
-          EventStream linkEvents = (EventStream) component.linkEventsProvider.get();
+          Flowable linkEvents = (Flowable) component.linkEventsProvider.get();
           Clock clock = (Clock) component.clockProvider.get();
           ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
           RequestQueue requestQueue = (RequestQueue) component.requestQueueProvider.get();
@@ -607,8 +608,8 @@ public final class SwitchingProvider7 implements Provider {
           // StateCoordinator.
           ComponentSubmodule submodule = new ComponentSubmodule(component, subComponent, 1);
           LazyValue sessionHolder = LazyProviders.lazy(subComponent.playerSessionHolderProvider);
-          EventStream statusEvents = (EventStream) subComponent.statusSubjectProvider.get();
-          EventStream progressEvents = (EventStream) subComponent.progressSubjectProvider.get();
+          Flowable statusEvents = (Flowable) subComponent.statusSubjectProvider.get();
+          Flowable progressEvents = (Flowable) subComponent.progressSubjectProvider.get();
           // The router comes from executorRouterProvider, not from case 29 or case 60 directly.
           ExecutorRouter executorRouter =
               (ExecutorRouter) subComponent.executorRouterProvider.get();
@@ -626,8 +627,8 @@ public final class SwitchingProvider7 implements Provider {
       // executor-based one.
       case 60:
         {
-          EventStream progressEvents = (EventStream) subComponent.progressSubjectProvider.get();
-          EventStream statusEvents = (EventStream) subComponent.statusSubjectProvider.get();
+          Flowable progressEvents = (Flowable) subComponent.progressSubjectProvider.get();
+          Flowable statusEvents = (Flowable) subComponent.statusSubjectProvider.get();
           return new ExecutorRouter(progressEvents, statusEvents);
         }
 
@@ -703,7 +704,7 @@ public final class SwitchingProvider7 implements Provider {
           Executor executor = (Executor) component.uiExecutorProvider.get();
           MediaConfig mediaConfig = (MediaConfig) component.mediaConfigProvider.get();
           ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
-          EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
+          Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
           Provider playbackManagerProvider = subComponent.playbackManagerProvider;
           Provider itemDelegateProvider = subComponent.itemDelegateProvider;
           final ClockHolder result =
@@ -855,16 +856,16 @@ public final class SwitchingProvider7 implements Provider {
 
       case 67:
         {
-          EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+          Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
           ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
           return new Throttler(playbackEvents, flags);
         }
 
       case 68:
         {
-          EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
-          EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
-          EventStream jobEvents = (EventStream) subComponent.jobEventsProvider.get();
+          Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
+          Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
+          Flowable jobEvents = (Flowable) subComponent.jobEventsProvider.get();
           return new PlayerStreams(playerEvents, playbackEvents, jobEvents);
         }
 
@@ -1015,11 +1016,11 @@ public final class SwitchingProvider7 implements Provider {
           PlayerStreams playerStreams = (PlayerStreams) subComponent.playerStreamsProvider.get();
           LazyValue recorder = LazyProviders.lazy(subComponent.recorderProvider);
           Executor executor = (Executor) component.uiExecutorProvider.get();
-          EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
-          EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
-          EventStream errorEvents = (EventStream) subComponent.errorEventsProvider.get();
+          Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
+          Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
+          Flowable errorEvents = (Flowable) subComponent.errorEventsProvider.get();
           SettingsSource settingsSource = (SettingsSource) subComponent.settingsSourceProvider.get();
-          EventStream completionEvents = (EventStream) subComponent.completionEventsProvider.get();
+          Flowable completionEvents = (Flowable) subComponent.completionEventsProvider.get();
           Provider setupDelegateProvider = component.setupDelegateProvider;
           final PlayerSetupTwo result =
               new PlayerSetupTwo(
@@ -1129,9 +1130,9 @@ public final class SwitchingProvider7 implements Provider {
               (PlayerModuleConfig) component.playerModuleConfigProvider.get();
           Handler handler = (Handler) component.handlerProvider.get();
           LazyValue recorder = LazyProviders.lazy(subComponent.recorderProvider);
-          EventStream frameEvents = (EventStream) subComponent.frameEventsProvider.get();
-          EventStream displayEvents = (EventStream) subComponent.displayEventsProvider.get();
-          EventStream observerEvents = (EventStream) subComponent.observerEventsProvider.get();
+          Flowable frameEvents = (Flowable) subComponent.frameEventsProvider.get();
+          Flowable displayEvents = (Flowable) subComponent.displayEventsProvider.get();
+          Flowable observerEvents = (Flowable) subComponent.observerEventsProvider.get();
           PlayerStreams playerStreams = (PlayerStreams) subComponent.playerStreamsProvider.get();
           Provider setupDelegateProvider = component.setupDelegateProvider;
           Provider observerDelegateProvider = component.observerDelegateProvider;
@@ -1251,11 +1252,11 @@ public final class SwitchingProvider7 implements Provider {
           {
             Provider playerEventsProvider = subComponent.playerEventsProvider;
             Provider progressDelegateProvider = component.progressDelegateProvider;
-            EventStream playerEvents = (EventStream) playerEventsProvider.get();
+            Flowable playerEvents = (Flowable) playerEventsProvider.get();
             StreamScheduler computationScheduler =
                 (StreamScheduler) component.computationSchedulerProvider.get();
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
-            EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             return new ProgressReporter(
                 progressDelegateProvider, playerEvents, computationScheduler, flags, playbackEvents);
           }
@@ -1265,7 +1266,7 @@ public final class SwitchingProvider7 implements Provider {
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
             Provider playbackEventsProvider = subComponent.playbackEventsProvider;
             Object cachePolicy = component.cachePolicyProvider.get();
-            EventStream playbackEvents = (EventStream) playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) playbackEventsProvider.get();
             // The cache policy is read as Object and cast when the cleaner is built. A wrong type
             // fails with ClassCastException on that line.
             return new CacheCleaner(flags, (CachePolicy) cachePolicy, playbackEvents);
@@ -1281,7 +1282,7 @@ public final class SwitchingProvider7 implements Provider {
             final DebugTracker result =
                 new DebugTracker(httpClient, channelFactory, mainScheduler, flags);
             // The tracker subscribes to the playback events before it is returned.
-            result.observe((EventStream) subComponent.playbackEventsProvider.get());
+            result.observe((Flowable) subComponent.playbackEventsProvider.get());
             return result;
           }
 
@@ -1296,8 +1297,8 @@ public final class SwitchingProvider7 implements Provider {
 
         case 104:
           {
-            EventStream mediaEvents = (EventStream) subComponent.mediaEventsProvider.get();
-            EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
+            Flowable mediaEvents = (Flowable) subComponent.mediaEventsProvider.get();
+            Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
             Provider mediaLoaderDelegateProvider = subComponent.mediaLoaderDelegateProvider;
             Provider mediaLoaderCallbackProvider = subComponent.mediaLoaderCallbackProvider;
@@ -1311,7 +1312,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 105:
           {
-            EventStream mediaValues = (ValueSubject) subComponent.mediaValueSubjectProvider.get();
+            Flowable mediaValues = (ValueSubject) subComponent.mediaValueSubjectProvider.get();
             // Returns the subject's value at the moment of this get(), not the subject. Later
             // changes are not seen by holders of the returned value, and a null current value is
             // returned as null.
@@ -1420,8 +1421,8 @@ public final class SwitchingProvider7 implements Provider {
             // The tracker is attached to both event streams before the router receives it, so the
             // router never holds an unattached tracker.
             sessionTracker.attach(
-                (EventStream) subComponent.playbackEventsProvider.get(),
-                (EventStream) subComponent.playerEventsProvider.get());
+                (Flowable) subComponent.playbackEventsProvider.get(),
+                (Flowable) subComponent.playerEventsProvider.get());
             Storage mediaStorage = (Storage) component.mediaStorageProvider.get();
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
             Provider playbackManagerProvider = subComponent.playbackManagerProvider;
@@ -1473,7 +1474,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 117:
           {
-            EventStream cacheEvents = (EventStream) subComponent.cacheEventsProvider.get();
+            Flowable cacheEvents = (Flowable) subComponent.cacheEventsProvider.get();
             PlayerSessionHolder sessionHolder =
                 (PlayerSessionHolder) subComponent.playerSessionHolderProvider.get();
             // The HttpClient is fetched twice, once for the ChromecastContext and once for the
@@ -1491,7 +1492,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 118:
           {
-            EventStream configValues = (ValueSubject) subComponent.configValueSubjectProvider.get();
+            Flowable configValues = (ValueSubject) subComponent.configValueSubjectProvider.get();
             // Same snapshot rule as case 105: the current value of the config subject is read once
             // per get().
             return configValues.getValue();
@@ -1567,7 +1568,7 @@ public final class SwitchingProvider7 implements Provider {
         case 127:
           {
             Storage streamStorage = (Storage) subComponent.streamStorageProvider.get();
-            EventStream cacheEvents = (EventStream) subComponent.cacheEventsProvider.get();
+            Flowable cacheEvents = (Flowable) subComponent.cacheEventsProvider.get();
             // Case 129 builds a StreamBinder from the same storage and events but passes 0 and no
             // trailing null, which is a different constructor. The two cases are not
             // interchangeable.
@@ -1586,7 +1587,7 @@ public final class SwitchingProvider7 implements Provider {
         case 129:
           {
             Storage streamStorage = (Storage) subComponent.streamStorageProvider.get();
-            EventStream cacheEvents = (EventStream) subComponent.cacheEventsProvider.get();
+            Flowable cacheEvents = (Flowable) subComponent.cacheEventsProvider.get();
             return new StreamBinder(streamStorage, cacheEvents, 0);
           }
 
@@ -1595,8 +1596,8 @@ public final class SwitchingProvider7 implements Provider {
             Provider streamStorageProvider = subComponent.streamStorageProvider;
             return new EventHistory(
                 (Storage) streamStorageProvider.get(),
-                (EventStream) subComponent.cacheEventsProvider.get(),
-                (EventStream) subComponent.playbackEventsProvider.get(),
+                (Flowable) subComponent.cacheEventsProvider.get(),
+                (Flowable) subComponent.playbackEventsProvider.get(),
                 (Clock) component.clockProvider.get(),
                 (ErrorReporter) component.errorReporterProvider.get(),
                 (ConfigStore) component.configStoreProvider.get(),
@@ -1606,7 +1607,7 @@ public final class SwitchingProvider7 implements Provider {
         case 131:
           {
             Storage streamStorage = (Storage) subComponent.streamStorageProvider.get();
-            EventStream cacheEvents = (EventStream) subComponent.cacheEventsProvider.get();
+            Flowable cacheEvents = (Flowable) subComponent.cacheEventsProvider.get();
             return new SessionWatcher(streamStorage, cacheEvents);
           }
 
@@ -1670,7 +1671,7 @@ public final class SwitchingProvider7 implements Provider {
             PlaybackManager playbackManager =
                 (PlaybackManager) subComponent.playbackManagerProvider.get();
             StreamScheduler ioScheduler = (StreamScheduler) component.ioSchedulerProvider.get();
-            EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             Storage prefetchStorage = (Storage) subComponent.prefetchStorageProvider.get();
             PrefetchQueue prefetchQueue = (PrefetchQueue) subComponent.prefetchQueueProvider.get();
             SequencerFlags sequencerFlags =
@@ -1798,7 +1799,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 145:
           {
-            EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
+            Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
             // The 0 is passed to DelayedSource as it stands.
             final DelayedSource result = new DelayedSource(playerEvents, 0);
             return result;
@@ -1807,7 +1808,7 @@ public final class SwitchingProvider7 implements Provider {
         case 146:
           {
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
-            EventStream playerEvents = (EventStream) subComponent.playerEventsProvider.get();
+            Flowable playerEvents = (Flowable) subComponent.playerEventsProvider.get();
             final TimeoutHandler result = new TimeoutHandler(flags, playerEvents);
             return result;
           }
@@ -1871,7 +1872,7 @@ public final class SwitchingProvider7 implements Provider {
             StreamManager streamManager = (StreamManager) subComponent.streamManagerProvider.get();
             StreamSource streamSource = (StreamSource) subComponent.streamSourceProvider.get();
             FrameSink2 frameSink = (FrameSink2) subComponent.frameSink2Provider.get();
-            EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             return new QualityControllerProxy(
                 streamManager, streamSource, frameSink, playbackEvents);
           }
@@ -1880,7 +1881,7 @@ public final class SwitchingProvider7 implements Provider {
           {
             Context context = (Context) component.contextProvider.get();
             Executor executor = (Executor) component.uiExecutorProvider.get();
-            EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             SettingsSource settingsSource =
                 (SettingsSource) subComponent.settingsSourceProvider.get();
             ConnectivityState errorState =
@@ -1893,13 +1894,13 @@ public final class SwitchingProvider7 implements Provider {
 
         case 156:
           {
-            EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             return new StreamSource(playbackEvents);
           }
 
         case 157:
           {
-            EventStream playbackEvents = (EventStream) subComponent.playbackEventsProvider.get();
+            Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             return new FrameSink2(playbackEvents);
           }
 
@@ -1955,10 +1956,10 @@ public final class SwitchingProvider7 implements Provider {
                 (ControllerFactory) component.controllerFactoryProvider.get();
             MetricsLogger metricsLogger = (MetricsLogger) component.metricsLoggerProvider.get();
             PlayerStreams playerStreams = (PlayerStreams) subComponent.playerStreamsProvider.get();
-            EventStream jobEvents = (EventStream) subComponent.jobEventsProvider.get();
-            EventStream displayEvents = (EventStream) subComponent.displayEventsProvider.get();
-            EventStream completionEvents =
-                (EventStream) subComponent.completionEventsProvider.get();
+            Flowable jobEvents = (Flowable) subComponent.jobEventsProvider.get();
+            Flowable displayEvents = (Flowable) subComponent.displayEventsProvider.get();
+            Flowable completionEvents =
+                (Flowable) subComponent.completionEventsProvider.get();
             ClientConfig clientConfig = (ClientConfig) component.clientConfigProvider.get();
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
             ConfigReader configReader = (ConfigReader) subComponent.configReaderProvider.get();
@@ -2002,7 +2003,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 167:
           {
-            EventStream displayEvents = (EventStream) subComponent.displayEventsProvider.get();
+            Flowable displayEvents = (Flowable) subComponent.displayEventsProvider.get();
             StreamScheduler mainScheduler = (StreamScheduler) component.mainSchedulerProvider.get();
             // observeOn makes downstream subscribers of the built stream receive display events on
             // the main scheduler, whatever thread emits them.

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * One class serving many two-argument suspend lambdas. index selects the body, captured holds the
@@ -169,59 +170,59 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         int i = this.index;
         if (i == 0) {
             Continuation create = create((PendingValue) obj, (Continuation) obj2);
-            bubk unit = bubk.a;
+            Unit unit = Unit.INSTANCE;
             return ((SwitchingSuspendLambda) create).invokeSuspend(unit);
         } else if (i == 1) {
             Continuation create2 = create((PendingValue) obj, (Continuation) obj2);
-            bubk unit2 = bubk.a;
+            Unit unit2 = Unit.INSTANCE;
             return ((SwitchingSuspendLambda) create2).invokeSuspend(unit2);
         } else if (i != 2) {
             if (i != 3) {
                 if (i != 4) {
                     if (i == 5) {
                         Continuation create3 = create((StoredSettings) obj, (Continuation) obj2);
-                        bubk unit3 = bubk.a;
+                        Unit unit3 = Unit.INSTANCE;
                         return ((SwitchingSuspendLambda) create3).invokeSuspend(unit3);
                     } else if (i == 6) {
                         Continuation create4 = create((StoredSettings) obj, (Continuation) obj2);
-                        bubk unit4 = bubk.a;
+                        Unit unit4 = Unit.INSTANCE;
                         return ((SwitchingSuspendLambda) create4).invokeSuspend(unit4);
                     } else if (i == 7) {
                         Continuation create5 = create((KeyedDataStore) obj, (Continuation) obj2);
-                        bubk unit5 = bubk.a;
+                        Unit unit5 = Unit.INSTANCE;
                         return ((SwitchingSuspendLambda) create5).invokeSuspend(unit5);
                     } else if (i != 8) {
                         if (i != 9) {
                             if (i != 10) {
                                 Continuation create6 = create((CoroutineScope) obj, (Continuation) obj2);
-                                bubk unit6 = bubk.a;
+                                Unit unit6 = Unit.INSTANCE;
                                 return ((SwitchingSuspendLambda) create6).invokeSuspend(unit6);
                             }
                             Continuation create7 = create((FrameConfig) obj, (Continuation) obj2);
-                            bubk unit7 = bubk.a;
+                            Unit unit7 = Unit.INSTANCE;
                             return ((SwitchingSuspendLambda) create7).invokeSuspend(unit7);
                         }
                         Continuation create8 = create((IdentifierRecord) obj, (Continuation) obj2);
-                        bubk unit8 = bubk.a;
+                        Unit unit8 = Unit.INSTANCE;
                         return ((SwitchingSuspendLambda) create8).invokeSuspend(unit8);
                     } else {
                         Continuation create9 = create((KeyedDataStore) obj, (Continuation) obj2);
-                        bubk unit9 = bubk.a;
+                        Unit unit9 = Unit.INSTANCE;
                         return ((SwitchingSuspendLambda) create9).invokeSuspend(unit9);
                     }
                 } else {
                     Continuation create10 = create((StoredSettings) obj, (Continuation) obj2);
-                    bubk unit10 = bubk.a;
+                    Unit unit10 = Unit.INSTANCE;
                     return ((SwitchingSuspendLambda) create10).invokeSuspend(unit10);
                 }
             } else {
                 Continuation create11 = create((StreamItem) obj, (Continuation) obj2);
-                bubk unit11 = bubk.a;
+                Unit unit11 = Unit.INSTANCE;
                 return ((SwitchingSuspendLambda) create11).invokeSuspend(unit11);
             }
         } else {
             Continuation create12 = create((fdm) obj, (Continuation) obj2);
-            bubk unit12 = bubk.a;
+            Unit unit12 = Unit.INSTANCE;
             return ((SwitchingSuspendLambda) create12).invokeSuspend(unit12);
         }
     }

@@ -326,7 +326,7 @@ public final class SyncButtonController extends BaseController {
         if (syncFlow.stateStream == null) {
             ScrollReason initialReason;
             // Combines scroll position and scrolling state with the selection source into a shared state stream.
-            syncFlow.stateStream = Observable.merge(Observable.combine(syncFlow.positionSource, syncFlow.scrollingSubject, new StreamFunction(0))
+            syncFlow.stateStream = Observable.merge(Observable.combineLatest(syncFlow.positionSource, syncFlow.scrollingSubject, new StreamFunction(0))
                     .scan(new ScrollState(-1, false, initialReason = ScrollReason.UNSPECIFIED), new StreamFunction(2)), syncFlow.selectionSource)
                     .map(new ValueMapper(16))
                     .scan(new SyncPosition(-1, initialReason, SyncTrigger.UNSPECIFIED), new FlowReducer(syncFlow, 14))

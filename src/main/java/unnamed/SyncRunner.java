@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * This coroutine body for a ResolveTask runs both resolvers on the key, one after the other, under
  * the task's mutex.
  */
-public final class SyncRunner extends SuspendLambda implements FetchBlock {
+public final class SyncRunner extends SuspendLambda implements Function2 {
     final ResolveTask sync;
     final Request key;
     Object scope;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarsHelper {
     private static WindowStyler styler;
@@ -37,12 +38,12 @@ public final class SystemBarsHelper {
         resources.getClass();
         // Each request's valueSource is invoked as a Callback3 on the decor view's resources to
         // yield a boolean. The two results reach applyStyles in request order.
-        boolean booleanValue = ((Boolean) ((Callback3) valueSource).invoke(resources)).booleanValue();
+        boolean booleanValue = ((Boolean) ((Function1) valueSource).invoke(resources)).booleanValue();
         Object valueSource2 = request2.valueSource;
         Resources resources2 = decorView.getResources();
         resources2.getClass();
 
-        style.applyStyles(request, request2, window, decorView, booleanValue, ((Boolean) ((Callback3) valueSource2).invoke(resources2)).booleanValue());
+        style.applyStyles(request, request2, window, decorView, booleanValue, ((Boolean) ((Function1) valueSource2).invoke(resources2)).booleanValue());
 
         Window window2 = activity.getWindow();
         window2.getClass();

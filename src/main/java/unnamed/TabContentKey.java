@@ -8,7 +8,7 @@ import java.util.Objects;
  * Value key over a tab's layout helper, feed, view and swipe-refresh controller. Equality is
  * field-wise and null-safe, and comparison stops at the first mismatch.
  */
-final class TabContentKey extends ValueBase {
+final class TabContentKey extends AbstractValue {
 	public final LayoutHelper sectionListController;
 	public final ResponsiveFeed responsiveFeed;
 	public final View tabContentView;

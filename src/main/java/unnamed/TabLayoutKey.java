@@ -7,7 +7,7 @@ import java.util.Optional;
  * Value key for a tab layout. Two keys are equal only when all six fields match. The record and
  * both Optionals are compared null-safely.
  */
-public final class TabLayoutKey extends ValueBase {
+public final class TabLayoutKey extends AbstractValue {
 	public final SessionRecord tab;
 	public final boolean hasSectionListLayoutConfiguration;
 	public final Optional responsiveFeedTransientState;

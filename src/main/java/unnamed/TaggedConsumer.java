@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 // Shared consumer whose behaviour is chosen by caseIndex.
 public final class TaggedConsumer implements Consumer2 {
@@ -27,7 +28,7 @@ public final class TaggedConsumer implements Consumer2 {
         // and target throws ClassCastException.
         switch(this.caseIndex) {
             case 0:
-                ((Callback3)this.target).invoke(obj);
+                ((Function1)this.target).invoke(obj);
                 break;
             case 1:
                 Rect rect = (Rect)obj;
@@ -37,13 +38,13 @@ public final class TaggedConsumer implements Consumer2 {
                 contentRect.set(rect);
                 break;
             case 2:
-                ((Callback3)this.target).invoke(obj);
+                ((Function1)this.target).invoke(obj);
                 break;
             case 3:
-                ((Callback3)this.target).invoke(obj);
+                ((Function1)this.target).invoke(obj);
                 break;
             case 4:
-                ((Callback3)this.target).invoke(obj);
+                ((Function1)this.target).invoke(obj);
                 break;
             case 5:
                 Boolean selected = (Boolean)obj;

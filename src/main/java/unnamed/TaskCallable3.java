@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of five tasks picked by caseId. The type that source must have depends on the id, and
@@ -75,7 +76,7 @@ public final class TaskCallable3 implements Callable {
         } else {
             DownloadLabel downloadLabel = (DownloadLabel) this.source;
             // The last argument is true only for a label that is not embedded.
-            Observable3 observable = ViewObservables.layoutChanges(downloadLabel.contentView, false, !downloadLabel.embedded);
+            Flowable observable = ViewObservables.layoutChanges(downloadLabel.contentView, false, !downloadLabel.embedded);
             int position = this.position;
             o = observable.transform(new DownloadLabelAction(downloadLabel, position, 3));
         }

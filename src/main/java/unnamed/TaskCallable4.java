@@ -13,6 +13,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Runs one of twenty-one actions chosen by id. What type the target must be depends on the case.
@@ -94,23 +96,23 @@ public final class TaskCallable4 implements Callable {
             case 5: {
                 var target = this.target;
                 DataConsumer consumer = new DataConsumer(target, 4);
-                return ((EventStream) ((DataSource) target).stream).subscribe(consumer);
+                return ((Flowable) ((DataSource) target).stream).subscribe(consumer);
             } case 6: {
                 var taskManager = (SeekbarController) this.target;
                 var adapter = new SeekbarEventListener(taskManager);
                 return taskManager.source.events.subscribe(adapter);
             } case 7:
-                return ((EventStream) this.target).subscribeSilently();
+                return ((Flowable) this.target).subscribeSilently();
             case 8: {
                 var target = this.target;
                 Object modes = ((ModeSource) ((HomeStateCoordinator) target).modeSourceProvider.get()).modes;
                 var consumer = new StateUpdateConsumer(target, 12);
-                return ((ModeStream) modes).subscribe(consumer);
+                return ((Observable) modes).subscribe(consumer);
             } case 9: {
                 var target = this.target;
                 Object stateEvents = ((StateStreamSource) ((HomeStateCoordinator) target).stateSourceProvider.get()).stateEvents;
                 var consumer = new StateChangeConsumer2(target, 3);
-                return ((EventStream) stateEvents).subscribe(consumer);
+                return ((Flowable) stateEvents).subscribe(consumer);
             } case 10: {
                 var target = this.target;
                 HomeStateCoordinator coordinator = (HomeStateCoordinator) target;
@@ -121,10 +123,10 @@ public final class TaskCallable4 implements Callable {
                         ? Optional.ofNullable(((ReelWatchViewModel) viewModel.get()).visibilityState.toEventStream(SharingMode.LATEST))
                         : viewModel;
                 Boolean initialValue = Boolean.FALSE;
-                int defaultBufferSize = EventStream.defaultBufferSize;
+                int defaultBufferSize = Flowable.defaultBufferSize;
                 ConstantStream booleanPublisher = new ConstantStream(initialValue);
                 StreamFunction identity = StreamHelpers.identity;
-                return EventStream.combineLatest(
+                return Flowable.combineLatest(
                         (StreamPublisher) visibility.orElse(booleanPublisher),
                         ((MiniplayerState) coordinator.miniplayerStateProvider.get()).stateStream,
                         new BinaryOpFunction(5)).subscribe(new StateChangeConsumer2(target, 2));
@@ -132,12 +134,12 @@ public final class TaskCallable4 implements Callable {
                 var target = this.target;
                 Object primary = ((ControllerStreams) ((HomeStateCoordinator) target).controllerStreamsProvider.get()).primary;
                 var consumer = new StateUpdateConsumer(target, 10);
-                return ((ModeStream) primary).subscribe(consumer);
+                return ((Observable) primary).subscribe(consumer);
             } case 12: {
                 var target = this.target;
                 Object secondary = ((ControllerStreams) ((HomeStateCoordinator) target).controllerStreamsProvider.get()).secondary;
                 var consumer = new StateUpdateConsumer(target, 11);
-                return ((ModeStream) secondary).subscribe(consumer);
+                return ((Observable) secondary).subscribe(consumer);
             } case 13:
                 return ((AppConfig) this.target).config;
             case 14: {
@@ -161,10 +163,10 @@ public final class TaskCallable4 implements Callable {
             } case 17: {
                 var target = this.target;
                 var presenter = (SleepTimerPresenter) target;
-                ModeStream playerStates = ((PlayerSource) presenter.playerSource).playerStates();
+                Observable playerStates = ((PlayerSource) presenter.playerSource).playerStates();
                 var sharingMode = SharingMode.LATEST;
-                EventStream playerEvents = playerStates.toEventStream(sharingMode);
-                EventStream settingEvents;
+                Flowable playerEvents = playerStates.toEventStream(sharingMode);
+                Flowable settingEvents;
                 // With the feature disabled, the settings side is a constant FALSE stream.
                 if (((PlayerFeatureFlags) presenter.featureFlags).isFeatureEnabled()) {
                     settingEvents = ((PlaybackSettings) ((Provider) presenter.settingsProvider).get()).settingsStream
@@ -177,7 +179,7 @@ public final class TaskCallable4 implements Callable {
                 }
                 // Only combined values that pass the filter are mapped, with repeats dropped and
                 // delivery on the presenter's scheduler.
-                EventStream combined = EventStream.combineLatest(playerEvents, settingEvents, new StateCombiner(target, 1))
+                Flowable combined = Flowable.combineLatest(playerEvents, settingEvents, new StateCombiner(target, 1))
                         .filterWith(new MapperFirst(9))
                         .mapWith(new ResultMapper2(16))
                         .distinctUntilChanged()
@@ -191,7 +193,7 @@ public final class TaskCallable4 implements Callable {
                         .subscribeWithError(new TimerStateConsumer(target, 6), new ErrorHandlerCallback2(8));
             } case 19: {
                 var target = this.target;
-                ModeStream visibility = ((ReelWatchViewModel) ((ViewBinder6) target).viewModel).visibilityState.stream();
+                Observable visibility = ((ReelWatchViewModel) ((ViewBinder6) target).viewModel).visibilityState.stream();
                 var handler = new VisibilityHandler(target, 7);
                 return visibility.subscribe(new ConsumerAdapter(handler, 7));
             } default: {

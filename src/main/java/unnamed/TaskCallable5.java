@@ -14,6 +14,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Shared callable that runs one of several deferred tasks, selected by {@code caseId}.
@@ -223,7 +225,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     ExecutorConfig2 config = new ExecutorConfig2(8);
                     Object secondArg = this.secondArg;
-                    EventStream stream = EventStream.combine((StreamSource) this.firstArg, (StreamSource) secondArg, config);
+                    Flowable stream = Flowable.combineLatest((StreamSource) this.firstArg, (StreamSource) secondArg, config);
                     Object thirdArg = this.thirdArg;
                     return stream.subscribe(new ActionDispatcher5(thirdArg, 16));
                 }
@@ -232,7 +234,7 @@ public final class TaskCallable5 implements Callable {
                     Object secondArg = this.secondArg;
                     Object thirdArg = this.thirdArg;
                     SwitchingFunction2 function = new SwitchingFunction2(secondArg, thirdArg, 1);
-                    EventStream stream = ((FullscreenEngagementController) this.firstArg).events.switchMapWith(function);
+                    Flowable stream = ((FullscreenEngagementController) this.firstArg).events.switchMapWith(function);
                     ActionParams params = ((ResponseHolder) secondArg).params;
                     return stream.subscribe(new ResultMapper5(params, 9));
                 }
@@ -264,7 +266,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     Object firstArg = this.firstArg;
                     FilterPredicate8 predicate = new FilterPredicate8(firstArg, 12);
-                    return ((ModeStream) ((ExperimentConfig2) this.thirdArg).stream).filterWith(predicate).runOn((StreamScheduler) this.secondArg);
+                    return ((Observable) ((ExperimentConfig2) this.thirdArg).stream).filterWith(predicate).runOn((StreamScheduler) this.secondArg);
                 }
             case 14:
                 {
@@ -272,7 +274,7 @@ public final class TaskCallable5 implements Callable {
                     Object owner = this.thirdArg;
                     StreamScheduler scheduler = (StreamScheduler) ((ExecutionContext) owner).scheduler;
                     // Events are delivered on the owner's scheduler before the consumer runs.
-                    EventStream stream = ((EventStream) secondArg).observeOn(scheduler);
+                    Flowable stream = ((Flowable) secondArg).observeOn(scheduler);
                     Object firstArg = this.firstArg;
                     return stream.subscribe(new SwitchingConsumer8(owner, firstArg, 10, null));
                 }
@@ -280,17 +282,17 @@ public final class TaskCallable5 implements Callable {
                 {
                     Object owner = this.thirdArg;
                     PanelStateMapper mapper = (PanelStateMapper) owner;
-                    EventStream first = ((WatchPanelController) mapper.watchPanel).states;
-                    EventStream second = ((PanelController) ((LazyValue) mapper.panelControllerProvider).get()).state.updates;
+                    Flowable first = ((WatchPanelController) mapper.watchPanel).states;
+                    Flowable second = ((PanelController) ((LazyValue) mapper.panelControllerProvider).get()).state.updates;
                     ThreadFactoryConfig config = new ThreadFactoryConfig(5);
                     // The scan starts from PauseMode.NONE, so the first combined emission is
                     // folded into that state.
-                    return EventStream.combineAll((StreamSource) this.firstArg, (StreamSource) this.secondArg, first, second, config).scan(PauseMode.NONE, new CombinerFunction2(8)).subscribe(new ActionConsumer14(owner, 2));
+                    return Flowable.combineLatest((StreamSource) this.firstArg, (StreamSource) this.secondArg, first, second, config).scan(PauseMode.NONE, new CombinerFunction2(8)).subscribe(new ActionConsumer14(owner, 2));
                 }
             case 16:
                 {
                     TaskDispatcher4 dispatcher = new TaskDispatcher4(0);
-                    EventStream stream = ((EventStream) this.firstArg).limitBy(8L, dispatcher).observeOn((StreamScheduler) this.secondArg);
+                    Flowable stream = ((Flowable) this.firstArg).limitBy(8L, dispatcher).observeOn((StreamScheduler) this.secondArg);
                     Object thirdArg = this.thirdArg;
                     return stream.subscribeWithErrorHandler(new ConsumerDispatcher2(thirdArg, 1), new SwitchingConsumer9(20));
                 }

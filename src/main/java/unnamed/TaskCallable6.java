@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.Futures;
+import io.reactivex.Flowable;
 
 // Runs one of several deferred tasks; kind selects the task, target and argument are its inputs.
 public final class TaskCallable6 implements Callable {
@@ -245,7 +246,7 @@ public final class TaskCallable6 implements Callable {
                 return ItemList.of(new MessageHolder((GeneratedSettingsMessage) contentBuilder.build()));
 
             case 15:
-                return ((EventStream) this.argument).subscribe(new ActionConsumer10(this.target, 1));
+                return ((Flowable) this.argument).subscribe(new ActionConsumer10(this.target, 1));
 
             case 16:
                 return ((PlayerSession2) this.argument).events().filterEvents(new ResultMapper4(18)).distinctEvents().subscribeWithError(new ActionConsumer10(this.target, 7), new ErrorLoggingConsumer4(20));

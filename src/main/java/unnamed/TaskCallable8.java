@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * caseIndex picks the expected source type and the result. A mismatched source fails with
@@ -135,7 +136,7 @@ public final class TaskCallable8 implements Callable {
                 Scheduler scheduler = controller.scheduler;
                 // Settings are observed on the controller scheduler and shared. Errors go through
                 // the rethrow function.
-                EventStream hotStream = controller.settingsProvider.settings().observeOn(scheduler).share();
+                Flowable hotStream = controller.settingsProvider.settings().observeOn(scheduler).share();
                 ArrayHolder holder = new ArrayHolder(source, 13, (byte[][][]) null);
                 ResultDispatcher5 dataHandler = new ResultDispatcher5(holder, 18);
                 RethrowErrorsFunction9 errorHandler = RethrowErrorsFunction9.INSTANCE;
@@ -144,7 +145,7 @@ public final class TaskCallable8 implements Callable {
             case 19: {
                 SpeedmasterOverlayController controller = (SpeedmasterOverlayController) source;
                 // distinct runs before the scheduler hop, so repeated touches are dropped first.
-                EventStream hotStream = controller.gestureHelper.touches().distinct().observeOn(controller.scheduler).share();
+                Flowable hotStream = controller.gestureHelper.touches().distinct().observeOn(controller.scheduler).share();
                 ArrayHolder holder = new ArrayHolder(source, 14, (char[][][]) null);
                 ResultDispatcher5 dataHandler = new ResultDispatcher5(holder, 20);
                 RethrowErrorsAltFunction errorHandler = RethrowErrorsAltFunction.INSTANCE;

@@ -7,6 +7,8 @@ import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to each launched job by startNextTask. It runs when that job finishes, reports the
@@ -71,7 +73,7 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                             PrioritizedTask head = (PrioritizedTask) pendingTasks.peek();
                             // Only the head is polled. A finished task deeper in the queue is
                             // dropped later, when startNextTask finds no entry for its id.
-                            if (bwrj.d(head != null ? head.id : pending, taskId)) {
+                            if (Intrinsics.areEqual(head != null ? head.id : pending, taskId)) {
                                 pendingTasks.poll();
                             }
                             entry.onSuccess.invoke(attempt.result.e());
@@ -122,7 +124,7 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                             // pending first holds the head id and is then overwritten with the
                             // callback. After unlock, a non-null pending means a callback is
                             // waiting.
-                            if (bwrj.d(pending, taskId)) {
+                            if (Intrinsics.areEqual(pending, taskId)) {
                                 pendingTasks.poll();
                             }
                             callback = new TaskCallback(entry, error, 12);
@@ -139,7 +141,7 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                         if (head != null) {
                             pending = head.id;
                         }
-                        if (bwrj.d(pending, taskId)) {
+                        if (Intrinsics.areEqual(pending, taskId)) {
                             pendingTasks.poll();
                         }
                         Object completed = attempt.result.e();
@@ -158,6 +160,6 @@ final class TaskCompletionHandler extends Lambda implements Function1 {
                 queue.startNextTask();
             }
         }
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * A single adapter for many callers. caseId selects how target is cast and how callback is handed
@@ -123,7 +124,7 @@ public final class TaskContinuation implements FutureAttacher {
                 SegmentImportApplicator applicator = (SegmentImportApplicator) target0;
                 // take(1) means only the first event reaches the callback. The subscription object
                 // is what invoke returns.
-                return ((EventStream) applicator.eventLogger.stream).take(1L)
+                return ((Flowable) applicator.eventLogger.stream).take(1L)
                         .observeOn(applicator.settings)
                         .subscribeFull(new ImportResultHandler(target0, callback, 6, null),
                                 new ViewUpdater(callback, 9),
@@ -155,7 +156,7 @@ public final class TaskContinuation implements FutureAttacher {
             default:
                 DynamicConfigLoader target2 = (DynamicConfigLoader) this.target;
                 // Only the first loaded config is used.
-                EventStream firstConfig = target2.loaded.take(1L);
+                Flowable firstConfig = target2.loaded.take(1L);
                 ConfigCallback level = new ConfigCallback(callback, 2);
                 ConfigConsumer mapper = new ConfigConsumer(level, 12);
                 ConfigCallback updater = new ConfigCallback(callback, 3);

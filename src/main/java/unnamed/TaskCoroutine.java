@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.AndroidInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Twenty-one suspend lambdas share this class, and kind picks which body runs: 0 to 19 by number
@@ -41,7 +42,7 @@ import org.chromium.base.AndroidInfo;
  * Their types change with kind, so every read casts them back to what the matching constructor
  * stored.
  */
-public final class TaskCoroutine extends SuspendingLambda implements CoroutineBlock {
+public final class TaskCoroutine extends SuspendingLambda implements Function2<Object, Object, Object> {
     final Object thirdArg;
     final Object secondArg;
     /**
@@ -528,7 +529,7 @@ public final class TaskCoroutine extends SuspendingLambda implements CoroutineBl
                             this.label = 1;
                             final Handler2 handler = (Handler2)secondArg;
                             final Object context = handler.context;
-                            final Object result = dataStoreSource.runWithState((CoroutineBlock)handler.block, (ContextRef)context, (ReadRequest)thirdArg, this);
+                            final Object result = dataStoreSource.runWithState((Function2)handler.block, (ContextRef)context, (ReadRequest)thirdArg, this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -568,7 +569,7 @@ public final class TaskCoroutine extends SuspendingLambda implements CoroutineBl
                     final Object context = handler.context;
                     final Object block = handler.block;
                     final ReadRequest request = (ReadRequest)thirdArg;
-                    final Object result = ((DataStoreSource)firstArg).runWithState((CoroutineBlock)block, (ContextRef)context, request, this);
+                    final Object result = ((DataStoreSource)firstArg).runWithState((Function2)block, (ContextRef)context, request, this);
                     if (result != coroutineSuspended) {
                         return result;
                     }

@@ -14,13 +14,16 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import kotlin.Unit;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback whose behaviour is chosen by caseId. Each case casts payload and the argument to
  * its own types, so a caseId must be paired with the payload type that case expects, or invoke
  * throws ClassCastException.
  */
-public final class TaskDispatcher implements Callback3 {
+public final class TaskDispatcher implements Function1 {
     private final int caseId;
     public final Object payload;
 
@@ -67,13 +70,13 @@ public final class TaskDispatcher implements Callback3 {
                         CompositeDisposable disposableBag = pipDefaults.disposables;
                         NetworkState networkState = pipDefaults.networkState;
                         // share() lets one upstream subscription serve every downstream observer.
-                        Observable3 events = ((Observable3) networkState.events).share();
+                        Flowable events = ((Flowable) networkState.events).share();
                         Object obj4 = this.payload;
                         disposableBag.add(events.subscribe(new ObserverLambda(new FlowBinder(obj4, 7, (byte[][]) null), 4), new ObserverLambda(NetworkEventErrorHandler.INSTANCE, 13)));
                         // The doOnNext step runs case 3 of this class before the filter.
                         // lastUiState therefore records every state, including those the filter
                         // drops.
-                        disposableBag.add(((Observable3) networkState.states).doOnNext(new ObserverLambda(new TaskDispatcher(this.payload, 3), 14)).filter(new ActionLambda(new MultiCaseLambda(5), 13)).share().observeOn(pipDefaults.scheduler).subscribe(new ObserverLambda(new FlowBinder(obj4, 8, (char[][]) null), 5), new ObserverLambda(NetworkStateErrorHandler.INSTANCE, 6)));
+                        disposableBag.add(((Flowable) networkState.states).doOnNext(new ObserverLambda(new TaskDispatcher(this.payload, 3), 14)).filter(new ActionLambda(new MultiCaseLambda(5), 13)).share().observeOn(pipDefaults.scheduler).subscribe(new ObserverLambda(new FlowBinder(obj4, 8, (char[][]) null), 5), new ObserverLambda(NetworkStateErrorHandler.INSTANCE, 6)));
                         // distinctUntilChanged drops repeated mapped sharing states, so the
                         // handler sees only changes.
                         disposableBag.add(((MeetLiveSharingManager) pipDefaults.sharingManager.get()).stateSubject.map(new ActionLambda(new MultiCaseLambda(6), 14)).distinctUntilChanged().share().observeOn(pipDefaults.scheduler).subscribe(new ObserverLambda(new FlowBinder(obj4, 9, (short[][]) null), 7), new ObserverLambda(SharingStateErrorHandler.INSTANCE, 10)));
@@ -85,7 +88,7 @@ public final class TaskDispatcher implements Callback3 {
                         // changes arrive through the listener.
                         pipDefaults.pipStateActive = ((PipStateHolder) pipState).state != 2;
                         ((PipStateHolder) pipState).addListener(pipDefaults.pipStateListener);
-                        disposableBag.add(((Observable3) pipDefaults.modeSource.observable).filter(new ActionLambda(new MultiCaseLambda(9), 17)).share().observeOn(pipDefaults.scheduler).subscribe(new ObserverLambda(new FlowBinder(obj4, 6, (float[]) null), 11), new ObserverLambda(ModeErrorHandler.INSTANCE, 12)));
+                        disposableBag.add(((Flowable) pipDefaults.modeSource.observable).filter(new ActionLambda(new MultiCaseLambda(9), 17)).share().observeOn(pipDefaults.scheduler).subscribe(new ObserverLambda(new FlowBinder(obj4, 6, (float[]) null), 11), new ObserverLambda(ModeErrorHandler.INSTANCE, 12)));
                         // The listener is set before refresh so that the refresh reaches it.
                         pipDefaults.controls().listener = pipDefaults.controlsListener;
                         pipDefaults.controls().refresh();
@@ -374,7 +377,7 @@ public final class TaskDispatcher implements Callback3 {
                 Observable stream = Observable.just(browseResponseEvent);
                 // toMillis truncates any sub-millisecond part of the timeout.
                 long millis = BrowseCommandHandler.RESPONSE_TIMEOUT.toMillis();
-                Scheduler3 scheduler3 = handler.scheduler;
+                Scheduler scheduler3 = handler.scheduler;
                 return stream.timeout(millis, TimeUnit.MILLISECONDS, scheduler3);
             }
         }

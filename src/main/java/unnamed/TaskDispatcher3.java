@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Scheduler;
 import java.util.concurrent.Callable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * One Callable whose behaviour is chosen by caseId. Each case casts target to its own expected
@@ -31,7 +32,7 @@ public final class TaskDispatcher3 implements Callable {
             }
             case 1: {
                 Object target = this.target;
-                Observable3 changes = ((MiniplayerVisibilityController) target).state.playerState().changes();
+                Flowable changes = ((MiniplayerVisibilityController) target).state.playerState().changes();
                 DispatchingConsumer5 consumer = new DispatchingConsumer5(target, 16);
                 // The consumer is wrapped in a LoggingHandler with a fixed tag string.
                 disposable = changes.subscribe(new LoggingHandler(consumer, "MCPHC", 0));
@@ -53,7 +54,7 @@ public final class TaskDispatcher3 implements Callable {
                 Object target = this.target;
                 Object stream = ((StreamHolder) ((MultiviewOverlayController) target).mediaState.get()).stream;
                 DispatchingConsumer5 consumer = new DispatchingConsumer5(target, 18);
-                disposable = ((Observable3) stream).subscribe(consumer);
+                disposable = ((Flowable) stream).subscribe(consumer);
                 break;
             }
             case 5: {
@@ -72,7 +73,7 @@ public final class TaskDispatcher3 implements Callable {
                 BehaviorSubject animated = view.captionsAnimated;
                 BehaviorSubject toggle = view.captionsToggle;
                 // Combines the three caption streams through the combiner before consuming.
-                return Observable3.combine(view.captionsVisible, toggle, animated, combiner).subscribeWithError(new OverlayStateConsumer(target, 18), new OverlayErrorConsumer(10));
+                return Flowable.combineLatest(view.captionsVisible, toggle, animated, combiner).subscribeWithError(new OverlayStateConsumer(target, 18), new OverlayErrorConsumer(10));
             }
             case 8: {
                 Object target = this.target;
@@ -114,7 +115,7 @@ public final class TaskDispatcher3 implements Callable {
                 Object stream = ((Session4) ((PlayerStateObserver) target).sessionProvider.get()).stateStream;
                 PlayerStateConsumer consumer = new PlayerStateConsumer(target, 4);
                 ErrorCallback onError = new ErrorCallback(4);
-                return ((Observable3) stream).subscribeWithError(consumer, onError);
+                return ((Flowable) stream).subscribeWithError(consumer, onError);
             }
             case 17: {
                 Object target = this.target;

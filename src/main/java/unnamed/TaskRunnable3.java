@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of many small actions chosen by switching_field on the object in packetType. The type
@@ -45,7 +46,7 @@ public final class TaskRunnable3 implements Runnable {
                 Optional optional = cameraController2.scheduler;
                 // scheduler is read with get(), so it must be present when this runs, or get()
                 // throws NoSuchElementException.
-                CreationMediaUtils.attachEditorContext(editorContext, cameraController2.getEditorView(), (Scheduler3) optional.get());
+                CreationMediaUtils.attachEditorContext(editorContext, cameraController2.getEditorView(), (Scheduler) optional.get());
                 return;
             case 1:
                 ((ShortsFilterManager) this.packetType).refresh();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Read side of task tracking: whether foreground or background tasks are currently active.
  */
 public interface TaskState {
-    Observable3 getBackgroundFlow();
+    Flowable getBackgroundFlow();
 
     boolean hasForegroundTasks();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import io.reactivex.Flowable;
 
 /**
  * Active flags are derived from the task sets. Callers change the sets or visible, then call
@@ -30,7 +31,7 @@ public final class TaskStateTracker implements TaskState {
     }
 
     @Override // unnamed.TaskState
-    public final Observable3 getBackgroundFlow() {
+    public final Flowable getBackgroundFlow() {
         return this.backgroundFlow;
     }
 

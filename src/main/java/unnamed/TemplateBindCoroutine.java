@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda with two bodies chosen by mode. Mode 0 binds a TemplateMessage into a
@@ -21,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * lifecycle is RESUMED. The fields hold different types per mode, so each cast must match the
  * constructor that filled them.
  */
-public final class TemplateBindCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class TemplateBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     final Object host;
     final Object template;

@@ -8,12 +8,13 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 import java.io.File;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that renders the text art and then opens the AI image editor, seeded from the template
  * and the first rendered file. Label 0 starts rendering; label 1 resumes with the render result.
  */
-public final class TextArtAiEnhanceBlock extends SuspendBlock implements CoroutineBlock {
+public final class TextArtAiEnhanceBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     int label;
     final TextArtEditorFragmentPeer peer;
     final TextArtImageViewHelper textArtHelper;

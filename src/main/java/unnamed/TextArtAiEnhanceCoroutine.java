@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Coroutine that exports the text art view to image files and then opens the AI image editor as a
  * child fragment. label 0 is the first entry; label 1 resumes after the export returns.
  */
-public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements FetchBlock {
+public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Function2 {
     int label;
     final TextArtEditorFragmentPeer peer;
     final TextArtLayoutHelper helper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Coroutine that builds the layout helper for the current text and style, then binds the preview
  * and enables the toolbar item.
  */
-final class TextArtPlaceholderCoroutine extends CoroutineImpl implements FetchBlock {
+final class TextArtPlaceholderCoroutine extends CoroutineImpl implements Function2 {
     Object result;
     int state;
     final TextArtEditorFragmentPeer peer;

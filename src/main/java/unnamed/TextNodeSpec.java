@@ -86,7 +86,7 @@ public final class TextNodeSpec implements DrawableSpec {
       TypographyManager typographyManager = (TypographyManager) paintProvider.get();
       // Flag bits at block offset 8 gate each enum: bit 1 gates role (offset 12), bit 2 size (16),
       // bit 4 line height (20) and bit 8 weight (24).
-      long address = blockDescriptor.address;
+      long address = blockDescriptor.nativeAddress;
       long flagsAddress = address + 8L;
 
       // Map the stored enum values onto font attribute codes; unknown or absent values fall back.

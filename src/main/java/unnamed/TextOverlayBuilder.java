@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a text panel segment linked to the template, unless a panel with the same text is already
@@ -39,7 +40,7 @@ public final class TextOverlayBuilder implements MutationBuilder {
                 boolean exists;
                 int kind = seg.kind;
                 PanelAction panelAction = kind == 110 ? (PanelAction) seg.payload : PanelAction.DEFAULT_INSTANCE;
-                if (bwrj.d(panelAction.text, this.text)) {
+                if (Intrinsics.areEqual(panelAction.text, this.text)) {
                     exists = true;
                 } else {
                     exists = false;

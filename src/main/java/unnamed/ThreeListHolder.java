@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ThreeListHolder extends GeneratedMessageLite<ThreeListHolder, MessageBuilder<ThreeListHolder>> implements MessageLiteOrBuilder {
     public static final ThreeListHolder DEFAULT_INSTANCE = new ThreeListHolder();
@@ -9,11 +10,11 @@ public final class ThreeListHolder extends GeneratedMessageLite<ThreeListHolder,
     // Single-letter field names are bound by name through the message info.
     public int b;
 
-    public ObjectList c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
-    public ObjectList d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
-    public ObjectList e = emptyProtobufList();
+    public ProtobufList e = emptyProtobufList();
 
     public FieldMessage f;
 

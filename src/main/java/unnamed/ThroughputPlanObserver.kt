@@ -10,7 +10,7 @@ import org.chromium.net.NetworkException
 import org.chromium.net.NetworkQualityThroughputListener
 
 class ThroughputPlanObserver(
-    private val account: AccountId,
+    private val account: CarrierPlan,
     private val sessionId: Int,
     private val networkStateMonitor: NetworkStateMonitor,
     private val planRepository: DataPlanProbe,

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type with three behaviours chosen by handlerId. handleEvent casts target to
@@ -153,7 +154,7 @@ public final class ThumbnailActionHandler implements CommandResolver {
 						items.getClass();
 						PhotoPickerViewModel model = holder.viewModel;
 						if (model == null) {
-							bwrj.c("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							model = null;
 						}
 						// All picker settings are stored on the view model before the picker is
@@ -161,37 +162,37 @@ public final class ThumbnailActionHandler implements CommandResolver {
 						model.setKey(key);
 						PhotoPickerViewModel model2 = holder.viewModel;
 						if (model2 == null) {
-							bwrj.c("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							model2 = null;
 						}
 						model2.setType(n);
 						PhotoPickerViewModel model3 = holder.viewModel;
 						if (model3 == null) {
-							bwrj.c("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							model3 = null;
 						}
 						model3.setLimit(n2);
 						PhotoPickerViewModel model4 = holder.viewModel;
 						if (model4 == null) {
-							bwrj.c("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							model4 = null;
 						}
 						model4.setPrimaryCommand(primaryCommand);
 						PhotoPickerViewModel model5 = holder.viewModel;
 						if (model5 == null) {
-							bwrj.c("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							model5 = null;
 						}
 						model5.setSecondaryCommand(secondaryCommand);
 						PhotoPickerViewModel model6 = holder.viewModel;
 						if (model6 == null) {
-							bwrj.c("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							model6 = null;
 						}
 						model6.setItems(items);
 						sf photoPicker = holder.photoPicker;
 						if (photoPicker == null) {
-							bwrj.c("photoPicker");
+							Intrinsics.throwUninitializedPropertyAccessException("photoPicker");
 							photoPicker = null;
 						}
 						sq mediaType = sq.a;

@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * Drives the camera's thumbnail bottom bar. Each segment has one stored item entity, and one bar
@@ -670,7 +671,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
 
     @Override
     protected final void onViewCreated(View rootView) {
-        ModeStream updateStream =
+        Observable updateStream =
                 this.elementSource.projectUpdates().filterBy(new ThumbnailFunction(2)).castTo(ProjectState.class);
         UiScheduler mainScheduler =
                 this.mainScheduler;

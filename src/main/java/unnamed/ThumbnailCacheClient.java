@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import io.reactivex.Flowable;
 
 /**
  * Tracks thumbnail handles per task. The state is replaced as a whole on each change and published
@@ -21,7 +22,7 @@ public final class ThumbnailCacheClient {
     public ThumbnailClientState state;
     public final StateStream stateFlow;
     public final Map pendingTasks;
-    public final EventStream latestState;
+    public final Flowable latestState;
 
     public ThumbnailCacheClient(ThumbnailCache cache, boolean cancelOnRemove) {
         this.cache = cache;

@@ -15,6 +15,7 @@ import java.util.concurrent.locks.Lock;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one extracted thumbnail in the shared cache, then puts its handle into this task's
@@ -22,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * client section takes the cache lock inside its own, so holding them in the other order could
  * deadlock.
  */
-public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     final ServiceHub scope;
     final ThumbnailCacheClient store;

@@ -9,7 +9,7 @@ public final class ThumbnailClientState {
     /**
      * Initial state of every client, before any task has thumbnails.
      */
-    public static final ThumbnailClientState EMPTY = new ThumbnailClientState(Maps.DEFAULT_ASPECT_RATIO);
+    public static final ThumbnailClientState EMPTY = new ThumbnailClientState(java.util.Collections.emptyMap());
     public final Map thumbnails;
 
     public ThumbnailClientState(Map thumbnails) {

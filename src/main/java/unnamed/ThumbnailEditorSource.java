@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.base.Optional;
+import io.reactivex.Observable;
 
 /**
  * Gives the editor its thumbnail source, state and editor entity.
@@ -9,5 +10,5 @@ public interface ThumbnailEditorSource {
 
     ThumbnailState getThumbnailState();
 
-    ModeStream getEditorEntity();
+    Observable getEditorEntity();
 }

@@ -77,7 +77,7 @@ class ThumbnailExtractor2(
         rc: RequestContext2,
         request: UploadRequest,
         transactionId: String,
-        fetchBlock: FetchBlock
+        fetchBlock: Function2<Any?, Any?, Any?>
     ): UploadRequest {
         val op = if (rc.getPayloadCase() == PayloadCase.EXTRACT_THUMBNAIL) {
             rc.getExtractThumbnail()

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import io.reactivex.Observable;
 
 /**
  * Keeps the editor's selection, crop, URI and preview state. Observers read the latest value of
@@ -137,7 +138,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     }
 
     @Override
-    public final ModeStream getEditorEntity() {
+    public final Observable getEditorEntity() {
         return this.selectionSubject;
     }
 

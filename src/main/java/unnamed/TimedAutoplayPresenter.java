@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 public final class TimedAutoplayPresenter implements SubscriptionProvider, WatchNextResponseHandler {
     public final AutoplaySequenceListener observer;
@@ -66,7 +67,7 @@ public final class TimedAutoplayPresenter implements SubscriptionProvider, Watch
         Events events = pageContext.getEvents();
         // Premium pages take snapshots from the primary event stream, and other pages from the
         // secondary one.
-        EventStream eventStream = isPremium ? events.getPrimary() : events.getSecondary();
+        Flowable eventStream = isPremium ? events.getPrimary() : events.getSecondary();
 
         disposables[1] = eventStream.subscribe(new ActionConsumer10(this, 0),
                 new ErrorLoggingConsumer4(17));

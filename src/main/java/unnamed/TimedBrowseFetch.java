@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the callback in the host's scope and context, then waits for its
@@ -64,6 +65,6 @@ public final class TimedBrowseFetch extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((bwvn)obj, (Continuation)obj2);
-        return ((TimedBrowseFetch)continuation).invokeSuspend(bwmn.a);
+        return ((TimedBrowseFetch)continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

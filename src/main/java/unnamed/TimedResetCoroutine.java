@@ -5,6 +5,7 @@ import java.time.Instant;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Records the seek duration and then the instant on the player's Request2, in that order. state 0
@@ -34,7 +35,7 @@ final class TimedResetCoroutine extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((TimedResetCoroutine) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(unit);
     }
 
@@ -49,7 +50,7 @@ final class TimedResetCoroutine extends SuspendLambda implements Function2<Objec
             if (state != 1) {
                 // Both writes have finished, so only a failure is rethrown.
                 CoroutineUtils.throwIfFailure(obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             }
             holder = this.holder;
             inst = this.instant;
@@ -86,6 +87,6 @@ final class TimedResetCoroutine extends SuspendLambda implements Function2<Objec
         this.state = 2;
         if (((Request2) holder).setLastInstant((Instant) inst, this) == obj2) return obj2;
 
-        return bwmn.a;
+        return Unit.INSTANCE;
     }
 }

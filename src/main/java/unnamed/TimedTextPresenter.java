@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
+import io.reactivex.Flowable;
 
 /**
  * Shows a text that a delayed text can override for a set time; text holds the value to restore
@@ -18,17 +19,17 @@ public final class TimedTextPresenter
     public ScheduledFuture pendingFuture;
     public final BackgroundScheduler scheduler;
     public final Scheduler dataStream;
-    public final EventStream titleStream;
-    public final EventStream subtitleStream;
-    public final EventStream visibilityStream;
-    public final EventStream elevationStream;
+    public final Flowable titleStream;
+    public final Flowable subtitleStream;
+    public final Flowable visibilityStream;
+    public final Flowable elevationStream;
     public final View container;
     public final ImageView iconView;
     public final TextView textView;
     public final Runnable hideTask;
     public boolean delayActive = false;
 
-    public TimedTextPresenter(AccountManagerHolder accountManagerHolder, BackgroundScheduler backgroundScheduler, Scheduler scheduler, DisplayConfig displayConfig, EventStream eventStream, EventStream eventStream2, EventStream eventStream3, EventStream eventStream4, View view, ImageView imageView, TextView textView) {
+    public TimedTextPresenter(AccountManagerHolder accountManagerHolder, BackgroundScheduler backgroundScheduler, Scheduler scheduler, DisplayConfig displayConfig, Flowable eventStream, Flowable eventStream2, Flowable eventStream3, Flowable eventStream4, View view, ImageView imageView, TextView textView) {
         this.owner = accountManagerHolder;
         this.scheduler = backgroundScheduler;
         this.dataStream = scheduler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineSegmentDataSources {
     public final Composition composition;
@@ -34,10 +35,10 @@ public final class TimelineSegmentDataSources {
             return false;
         }
         TimelineSegmentDataSources other = (TimelineSegmentDataSources) obj;
-        if (!bufv.d(this.composition, other.composition)) {
+        if (!Intrinsics.areEqual(this.composition, other.composition)) {
             return false;
         }
-        return bufv.d(this.musicTrack, other.musicTrack);
+        return Intrinsics.areEqual(this.musicTrack, other.musicTrack);
     }
 
     @Override

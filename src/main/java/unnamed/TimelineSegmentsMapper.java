@@ -18,6 +18,7 @@ import java.util.TreeMap;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.optionals.OptionalsKt;
 
 public final class TimelineSegmentsMapper implements Function1 {
     public final TimelineConverterProvider sources;
@@ -77,7 +78,7 @@ public final class TimelineSegmentsMapper implements Function1 {
                 Object mappedElement = mapping.element;
                 optional = ((SegmentConverter) converter).convert((CompositionElement) mappedElement);
             }
-            TimelineSegment segment = (TimelineSegment) bufv.g(optional);
+            TimelineSegment segment = (TimelineSegment) OptionalsKt.getOrNull(optional);
             if (segment == null) {
                 Object overlayConverter = converters.overlayConverter;
                 long elementId = element.id;
@@ -191,7 +192,7 @@ public final class TimelineSegmentsMapper implements Function1 {
                     clip = Optional.ofNullable(((Function1) mapper.function).invoke(value));
                 }
                 clip.getClass();
-                TimelineSegment segment = (TimelineSegment) bufv.g(clip);
+                TimelineSegment segment = (TimelineSegment) OptionalsKt.getOrNull(clip);
                 if (segment != null) {
                     clipSegments.add(segment);
                 }
@@ -236,7 +237,7 @@ public final class TimelineSegmentsMapper implements Function1 {
                 if (track != null) {
                     Optional waveformBytes = track.waveform;
                     if (waveformBytes != null) {
-                        byte[] bytes = (byte[]) bufv.g(waveformBytes);
+                        byte[] bytes = (byte[]) OptionalsKt.getOrNull(waveformBytes);
                         if (bytes != null) {
                             AudioWaveform waveform;
                             // A parse Exception is logged and the segment falls back to a label.

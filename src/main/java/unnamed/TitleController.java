@@ -5,18 +5,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.concurrent.ScheduledFuture;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class TitleController implements CancelableBinding {
     public final AppScheduledExecutor executor;
     public final ActivityHost lifecycleOwner;
-    public final Observable3 actionFlow;
-    public final Observable3 accessibilityFlow;
-    public final Observable3 imageFlow;
+    public final Flowable actionFlow;
+    public final Flowable accessibilityFlow;
+    public final Flowable imageFlow;
     public final View rootView;
     public final ImageView imageView;
-    public final Observable3 subtitleFlow;
-    public final Observable3 titleFlow;
-    public final Scheduler3 scheduler;
+    public final Flowable subtitleFlow;
+    public final Flowable titleFlow;
+    public final Scheduler scheduler;
     public final TextView titleView;
     /**
      * Reset to false whenever pendingTitle is written back to subtitleView, by restoreTask or by
@@ -32,10 +34,10 @@ public final class TitleController implements CancelableBinding {
     public CharSequence pendingTitle;
 
     public TitleController(ActivityHost lifecycleOwner,
-            AppScheduledExecutor executor, Scheduler3 scheduler, DeviceInfo deviceInfo,
-            Observable3 titleFlow, Observable3 subtitleFlow,
-            Observable3 actionFlow, Observable3 imageFlow,
-            Observable3 accessibilityFlow, View rootView, ImageView imageView,
+            AppScheduledExecutor executor, Scheduler scheduler, DeviceInfo deviceInfo,
+            Flowable titleFlow, Flowable subtitleFlow,
+            Flowable actionFlow, Flowable imageFlow,
+            Flowable accessibilityFlow, View rootView, ImageView imageView,
             TextView subTitleView) {
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 public final class TokenLoader implements LoadStrategy {
 	private Disposable loadTask;
-	private final Observable3 owner;
+	private final Flowable owner;
 
 	private final NoOpFactory holder;
 	private final boolean enabled;
 
-	public TokenLoader(AppSettings settings, Observable3 owner) {
+	public TokenLoader(AppSettings settings, Flowable owner) {
 		settings.getClass();
 		owner.getClass();
 		this.owner = owner;
@@ -58,15 +59,15 @@ public final class TokenLoader implements LoadStrategy {
 			// Prevents a second subscription while one is live. After reset() disposes it, start()
 			// subscribes again.
 			if (task == null || task.isDisposed()) {
-				Observable3 owner = this.owner;
+				Flowable owner = this.owner;
 				Trigger trigger = new Trigger((Object) this, 20, (char[]) null, (byte[]) null);
-				Observable3 mappedEvents = owner.map(new ApplyAdapter(trigger, 14));
+				Flowable mappedEvents = owner.map(new ApplyAdapter(trigger, 14));
 				NoOpFactory holder = this.holder;
 				IconEntryFactory entryFactory = IconEntryFactory.INSTANCE;
-				Observable3 combined = Observable3.combine(holder, mappedEvents, new DelegatingFunction(entryFactory, 20));
+				Flowable combined = Flowable.combineLatest(holder, mappedEvents, new DelegatingFunction(entryFactory, 20));
 
 				IntHolder sourceA = new IntHolder(8);
-				Observable3 filtered = combined.filter(new PredicateAdapter(sourceA, 0));
+				Flowable filtered = combined.filter(new PredicateAdapter(sourceA, 0));
 				IntHolder sourceB = new IntHolder(9);
 				ConsumerAdapter consumerA = new ConsumerAdapter(sourceB, 10);
 				IntHolder sourceC = new IntHolder(10);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import io.reactivex.Flowable;
 
 /**
  * Holds the dependencies for the toolbar; resources are read once from the activity at
@@ -12,7 +13,7 @@ public final class ToolbarBinder {
 
     public final ExperimentFlags4 experiments;
 
-    public final EventStream factory;
+    public final Flowable factory;
 
     public final PlaylistItemMapper dataStore;
 
@@ -31,7 +32,7 @@ public final class ToolbarBinder {
      */
     public io.reactivex.disposables.Disposable listener;
 
-    public ToolbarBinder(FragmentActivity fragmentActivity, RequestQueue requestQueue, SettingsRepository settingsRepository, Scheduler leftSource, Scheduler rightSource, EventStream eventStream, PlaylistItemMapper playlistItemMapper, ExperimentFlags4 experimentFlags) {
+    public ToolbarBinder(FragmentActivity fragmentActivity, RequestQueue requestQueue, SettingsRepository settingsRepository, Scheduler leftSource, Scheduler rightSource, Flowable eventStream, PlaylistItemMapper playlistItemMapper, ExperimentFlags4 experimentFlags) {
         this.activity = fragmentActivity;
         this.resources = fragmentActivity.getResources();
         this.navigator = requestQueue;

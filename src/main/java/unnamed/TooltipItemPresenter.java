@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltip
 import java.util.Optional;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Presents the edit tooltip button. Clicking or binding a shown item either opens a session action
@@ -81,7 +82,7 @@ public final class TooltipItemPresenter
     this.editorHolder.flush();
     Optional optional = ((ItemModelImpl)itemModel).state;
     optional.getClass();
-    ItemState itemState = (ItemState)bwrj.g(optional);
+    ItemState itemState = (ItemState)OptionalsKt.getOrNull(optional);
     if (itemState != null)
     {
       int kind = ProtoEnumUtil.fromNumber(itemState.kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Holds one pending tooltip message and shows it through the host. The completion relay receives
  * false on cancel and true after a show attempt.
@@ -23,7 +25,7 @@ public final class TooltipPresenter implements TooltipCallbacks {
     }
 
     @Override
-    public final ModeStream completion() {
+    public final Observable completion() {
         return this.completionRelay.asStream();
     }
 

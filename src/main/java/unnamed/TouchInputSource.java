@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import io.reactivex.Flowable;
 
 /**
  * Touch-driven input exposing state, start, progress and end as separate event streams.
@@ -11,13 +12,13 @@ public interface TouchInputSource {
 
   boolean isEnabled();
 
-  EventStream getStateStream();
+  Flowable getStateStream();
 
   boolean isDragging();
 
-  EventStream getStartStream();
+  Flowable getStartStream();
 
-  EventStream getProgressStream();
+  Flowable getProgressStream();
 
-  EventStream getEndStream();
+  Flowable getEndStream();
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Fields are typed Object so both constructors can share them. The upload constructor stores an
@@ -58,8 +59,8 @@ public final class TransactionBlock extends Instance {
         if (((UploadState)object).transactions.contains(object2)) {
             object = new ProjectionDisplayCollector((UploadState)object, (String)object2, null, 10);
             object2 = JniZero.t(new ProjectionCoroutine((ProjectionDisplayCollector)object));
-            object = ((EventStream)object2).map(new DispatchingRunnable(this, codedNameMessage, 6));
-            io.reactivex.disposables.Disposable disposable2 = ((RuntimeKeyedSignal)this.signal).a(codedNameMessage, (EventStream)object);
+            object = ((Flowable)object2).map(new DispatchingRunnable(this, codedNameMessage, 6));
+            io.reactivex.disposables.Disposable disposable2 = ((RuntimeKeyedSignal)this.signal).a(codedNameMessage, (Flowable)object);
             // A subscription that is already disposed when returned is not stored, so a later call
             // for the same title can subscribe again.
             if (!disposable2.isDisposed()) {

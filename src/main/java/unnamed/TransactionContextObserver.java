@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Handles transaction records and exposes entity-store streams. Observers are cached per key in
@@ -166,7 +167,7 @@ public final class TransactionContextObserver extends ContextObserver implements
      * Uses byType, not byClass, so hasClass does not see classes requested here.
      */
     @Override
-    public final ModeStream getObservableByClass(Class clazz) {
+    public final Observable getObservableByClass(Class clazz) {
         clazz.getClass();
         Map map = this.byType;
         return computeIfAbsentLocked(map, clazz).toStream();
@@ -219,19 +220,19 @@ public final class TransactionContextObserver extends ContextObserver implements
     }
 
     @Override
-    public final ModeStream observeClass(Class clazz) {
+    public final Observable observeClass(Class clazz) {
         Map map = this.byClass;
         return computeIfAbsentLocked(map, clazz).toStream();
     }
 
     @Override
-    public final ModeStream getKeyWatcher(String key, boolean flag) {
+    public final Observable getKeyWatcher(String key, boolean flag) {
         key.getClass();
         // With flag set, each call builds a fresh stream. Without it, all callers share the cached
         // observer for this key in pendingByName.
         if (flag) {
             EntityStoreTask listener = new EntityStoreTask(this, key, 13, null);
-            return ModeStream.create(listener);
+            return Observable.create(listener);
         }
         Map map = this.pendingByName;
         Observer observer = computeIfAbsentLocked(map, key);
@@ -239,10 +240,10 @@ public final class TransactionContextObserver extends ContextObserver implements
     }
 
     @Override
-    public final ModeStream observeKeyPrefix(String prefix) {
+    public final Observable observeKeyPrefix(String prefix) {
         prefix.getClass();
         EntityStoreTask listener = new EntityStoreTask(this, prefix, 15, null);
-        return ModeStream.create(listener);
+        return Observable.create(listener);
     }
 
     @Override

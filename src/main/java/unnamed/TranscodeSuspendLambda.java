@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Coroutine body that transcodes one source and reports progress; counter is atomic so several
@@ -49,7 +50,7 @@ public final class TranscodeSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        bwmn unit = bwmn.a;
+        Unit unit = Unit.INSTANCE;
         return ((TranscodeSuspendLambda) continuation).invokeSuspend(unit);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Caches the last seen connectivity conditions so that a listener is only
  * notified when one of them has changed.
  */
 public final class TransferConditions {
     private final ConnectivityState connectivity;
-    public final EventStream onlineStream;
-    public final EventStream powerStream;
+    public final Flowable onlineStream;
+    public final Flowable powerStream;
     private final NetworkMonitor3 settings;
     /**
      * All four snapshots start false, so a first update where every condition is false reports no
@@ -20,8 +22,8 @@ public final class TransferConditions {
     public io.reactivex.disposables.Disposable stateSubscription = null;
     public io.reactivex.disposables.Disposable pollSubscription = null;
 
-    public TransferConditions(ConnectivityState connectivity, EventStream onlineStream,
-                EventStream powerStream, NetworkMonitor3 settings) {
+    public TransferConditions(ConnectivityState connectivity, Flowable onlineStream,
+                Flowable powerStream, NetworkMonitor3 settings) {
         this.connectivity = connectivity;
         this.onlineStream = onlineStream;
         this.powerStream = powerStream;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * request outcome inside the job.
  */
 class TransferRetrier (
-    val accountId: AccountId,
+    val accountId: CarrierPlan,
     private val sourceId: Int,
     private val strategy: NetworkStateMonitor,
     val probe: DataPlanProbe,

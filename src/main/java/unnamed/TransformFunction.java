@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import io.reactivex.Observable;
 
 /**
  * One Function whose apply behaviour is chosen by variant. The meaning of target depends on the
@@ -168,7 +169,7 @@ public final class TransformFunction implements Function {
          case 16:
             return ((ComponentFactory4) o).createComponent(((ComponentSpec) this.target).get(0));
          case 17:
-            return ((ModeStream) o).subscribe(new SubscriptionCallback(this.target, 17), new ErrorCallback(9));
+            return ((Observable) o).subscribe(new SubscriptionCallback(this.target, 17), new ErrorCallback(9));
          case 18: {
             TextView view = ((SnackbarManager) this.target).view;
             Integer dimensionId = (Integer) o;

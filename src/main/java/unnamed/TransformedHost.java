@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Wraps another host component. Stream getters pass through wrap() so they follow dimension
@@ -37,103 +38,103 @@ public final class TransformedHost implements PlaybackHostComponent {
     }
 
     @Override
-    public final Observable3 getVideoStageStream() {
+    public final Flowable getVideoStageStream() {
         return wrap(host.getVideoStageStream());
     }
 
     @Override
-    public final Observable3 getErrorStream() {
+    public final Flowable getErrorStream() {
         return wrap(host.getErrorStream());
     }
 
     @Override
-    public final Observable3 getBufferingStream() {
+    public final Flowable getBufferingStream() {
         return wrap(host.getBufferingStream());
     }
 
     @Override
-    public final Observable3 getSeekStream() {
+    public final Flowable getSeekStream() {
         return wrap(host.getSeekStream());
     }
 
     @Override
-    public final Observable3 getLoadTask() {
+    public final Flowable getLoadTask() {
         return wrap(host.getLoadTask());
     }
 
     @Override
-    public final Observable3 getInitTask() {
+    public final Flowable getInitTask() {
         return wrap(host.getInitTask());
     }
 
     @Override
-    public final Observable3 getStartTask() {
+    public final Flowable getStartTask() {
         return wrap(host.getStartTask());
     }
 
     @Override
-    public final Observable3 getVolumeStream() {
+    public final Flowable getVolumeStream() {
         return wrap(host.getVolumeStream());
     }
 
     @Override
-    public final Observable3 getFullscreenStream() {
+    public final Flowable getFullscreenStream() {
         return wrap(host.getFullscreenStream());
     }
 
     @Override
-    public final Observable3 getCaptionStream() {
+    public final Flowable getCaptionStream() {
         return wrap(host.getCaptionStream());
     }
 
     @Override
-    public final Observable3 getQualityStream() {
+    public final Flowable getQualityStream() {
         return wrap(host.getQualityStream());
     }
 
     @Override
-    public final Observable3 getSpeedStream() {
+    public final Flowable getSpeedStream() {
         return wrap(host.getSpeedStream());
     }
 
     @Override
-    public final Observable3 combineTasks(TaskSource first, TaskSource second) {
+    public final Flowable combineTasks(TaskSource first, TaskSource second) {
         // Passes this wrapper rather than the inner host to the combiner.
         return ComponentTasks.combine(this, first, second);
     }
 
     @Override
-    public final Observable3 getProgressStream() {
+    public final Flowable getProgressStream() {
         return wrap(host.getProgressStream());
     }
 
     @Override
-    public final Observable3 getTimelineStream() {
+    public final Flowable getTimelineStream() {
         return wrap(host.getTimelineStream());
     }
 
     @Override
-    public final Observable3 getAdStream() {
+    public final Flowable getAdStream() {
         return wrap(host.getAdStream());
     }
 
     @Override
-    public final Observable3 getSchedulers() {
+    public final Flowable getSchedulers() {
         return wrap(host.getSchedulers());
     }
 
     @Override
-    public final Observable3 getAudioTrackStream() {
+    public final Flowable getAudioTrackStream() {
         return wrap(host.getAudioTrackStream());
     }
 
     @Override
-    public final Observable3 getOrientationStream() {
+    public final Flowable getOrientationStream() {
         return wrap(host.getOrientationStream());
     }
 
     @Override
-    public final Observable3 getLayoutStream() {
+    public final Flowable getLayoutStream() {
         return wrap(host.getLayoutStream());
     }
 
@@ -188,17 +189,17 @@ public final class TransformedHost implements PlaybackHostComponent {
     }
 
     @Override
-    public final Observable3 getStateStream() {
+    public final Flowable getStateStream() {
         return wrap(host.getStateStream());
     }
 
     @Override
-    public final Observable3 getTimeStream() {
+    public final Flowable getTimeStream() {
         return wrap(host.getTimeStream());
     }
 
     @Override
-    public final Observable3 getVisibilityStream() {
+    public final Flowable getVisibilityStream() {
         return wrap(host.getVisibilityStream());
     }
 
@@ -248,9 +249,9 @@ public final class TransformedHost implements PlaybackHostComponent {
     }
 
     // Re-emits the source stream each time the dimensions source emits.
-    public final Observable3 wrap(Observable3 source) {
+    public final Flowable wrap(Flowable source) {
         SwitchFunction11 mapper = new SwitchFunction11(source, 6);
-        Observable3 upstream = (Observable3) dimensions.updates;
+        Flowable upstream = (Flowable) dimensions.updates;
         return upstream.flatMap(mapper)
                 .map(new EqualityChecker(6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Exposes a source in another message type: firstMapper converts source values outward,
@@ -44,7 +45,7 @@ public final class TransformingDataSource implements ClientDataProvider {
     }
 
     @Override
-    public final Observable3 observe() {
+    public final Flowable observe() {
         ClientDataProvider client = this.source;
         ConversionEdge c = new ConversionEdge(this.firstMapper, 8);
         return client.observe().map(c);

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import io.reactivex.Flowable;
 
 /**
  * Turns prefetch actions into engine loads and playback starts. Loads go through the prefetch
@@ -14,7 +15,7 @@ import java.util.function.Predicate;
  */
 public final class TransitionController implements TransitionHandler {
     private final Scheduler taskRunner;
-    private final Observable3 sourceFlow;
+    private final Flowable sourceFlow;
     private final EventSubject tracker;
     public final PrefetchScheduler2 coordinator;
     public final PlaybackEngine engine;
@@ -23,7 +24,7 @@ public final class TransitionController implements TransitionHandler {
     private final Executor mainExecutor;
     private final AppSettings flags;
 
-    public TransitionController(PlaybackEngine engine, Scheduler taskRunner, Observable3 sourceFlow,
+    public TransitionController(PlaybackEngine engine, Scheduler taskRunner, Flowable sourceFlow,
                                 EventSubject tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
                                 AppSettings flags, ExecutorService backgroundExecutor,
                                 Executor mainExecutor) {
@@ -149,7 +150,7 @@ public final class TransitionController implements TransitionHandler {
             result = runRequest(action, req);
         } else {
             FilterPredicate filterPredicate = new FilterPredicate(filter, req);
-            Observable3 observable3 = this.sourceFlow;
+            Flowable observable3 = this.sourceFlow;
             AtomicReference atomicReference = new AtomicReference();
             result =
                     FutureChains.transformAsync(
@@ -232,7 +233,7 @@ public final class TransitionController implements TransitionHandler {
             // When offloaded, the pending load completes on the first sourceFlow event matching
             // the final item.
             if (isOffloaded()) {
-                Observable3 flowObservable = this.sourceFlow;
+                Flowable flowObservable = this.sourceFlow;
                 this.coordinator.setPendingLoad(
                         FutureBridge.toFuture(flowObservable.filter(new MatchPredicate(itemArg, 20))
                                 .firstElement()

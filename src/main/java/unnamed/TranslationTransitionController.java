@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import io.reactivex.Scheduler;
 
 /**
  * Moves the view vertically so its bottom edge sits at the target position.
@@ -9,7 +10,7 @@ import android.view.View;
 public final class TranslationTransitionController extends ViewTransitionController {
     ValueAnimator animator = null;
 
-    public TranslationTransitionController(Scheduler3 scheduler, EngagementPanelState state) {
+    public TranslationTransitionController(Scheduler scheduler, EngagementPanelState state) {
         super(scheduler, state);
     }
 

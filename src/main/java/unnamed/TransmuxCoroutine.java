@@ -19,8 +19,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TransmuxCoroutine extends SuspendLambdaBase implements CoroutineBlock {
+final class TransmuxCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    final MediaAssetRef $output;
    final KeyFrameTransmuxer this$0;
    final MediaAssetRef $input;

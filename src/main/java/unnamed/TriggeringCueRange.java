@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import dagger.Lazy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The triggered flag pairs each entry with at most one exit, so enter and exit actions and the
@@ -84,22 +85,22 @@ public final class TriggeringCueRange extends BaseSegment {
         if (this.endTime != triggeringCueRange.endTime) {
             return false;
         }
-        if (!bufv.d(this.cueRangeId, triggeringCueRange.cueRangeId)) {
+        if (!Intrinsics.areEqual(this.cueRangeId, triggeringCueRange.cueRangeId)) {
             return false;
         }
         if (this.removeOnTriggered != triggeringCueRange.removeOnTriggered) {
             return false;
         }
-        if (!bufv.d(this.onCueRangeStateChanged, triggeringCueRange.onCueRangeStateChanged)) {
+        if (!Intrinsics.areEqual(this.onCueRangeStateChanged, triggeringCueRange.onCueRangeStateChanged)) {
             return false;
         }
-        if (!bufv.d(this.actionHandler, triggeringCueRange.actionHandler)) {
+        if (!Intrinsics.areEqual(this.actionHandler, triggeringCueRange.actionHandler)) {
             return false;
         }
-        if (!bufv.d(this.onEnterActions, triggeringCueRange.onEnterActions)) {
+        if (!Intrinsics.areEqual(this.onEnterActions, triggeringCueRange.onEnterActions)) {
             return false;
         }
-        if (!bufv.d(this.onExitActions, triggeringCueRange.onExitActions)) {
+        if (!Intrinsics.areEqual(this.onExitActions, triggeringCueRange.onExitActions)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.Objects;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the result of a trim gesture once it ends. At the start it snapshots segments from the
@@ -169,7 +170,7 @@ public final class TrimEventLogger implements StateListener {
                 if (currentSegment != null && currentSegment.flags.contains(SegmentFlag.AUDIO) && !currentSegment.flags.contains(SegmentFlag.NON_TRIMMABLE)) {
                     Duration previousDuration = previousSegment.duration;
                     Duration currentDuration = currentSegment.duration;
-                    if ((bufv.d(previousDuration, currentDuration) && bufv.d(previousSegment.start, currentSegment.start)) ? false : true) {
+                    if ((Intrinsics.areEqual(previousDuration, currentDuration) && Intrinsics.areEqual(previousSegment.start, currentSegment.start)) ? false : true) {
                         FrameSink frameSink = project.eventLogger;
                         MessageBuilder itemProtoBuilder = ItemProto.DEFAULT_INSTANCE.newBuilderForType();
                         itemProtoBuilder.getClass();

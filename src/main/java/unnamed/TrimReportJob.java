@@ -3,12 +3,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that reads process memory figures and, when the host is enabled, logs one
  * out-of-memory event with the trim details and any memory stats it could read.
  */
-final class TrimReportJob extends ContinuationImpl implements CoroutineBlock {
+final class TrimReportJob extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     final ThrottledEventDispatcher owner;
     final LogHost host;

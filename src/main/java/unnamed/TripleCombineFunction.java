@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import io.reactivex.Observable;
 
 /**
  * Keeps stream items that pass both ItemSet filters, A then B, and maps each one with combiner.
@@ -18,7 +19,7 @@ public final class TripleCombineFunction implements TriFunction {
 
 	@Override
 	public final Object apply(Object stream, Object sourceA, Object sourceB) {
-		final ModeStream filtered = ((ModeStream) stream).filter(new IndexedMapper((ItemSet) sourceA, 6))
+		final Observable filtered = ((Observable) stream).filter(new IndexedMapper((ItemSet) sourceA, 6))
 				.filter(new IndexedMapper((ItemSet) sourceB, 7));
 		final Function combiner = this.combiner;
 		return filtered.map(item -> a$$ExternalSyntheticApiModelOutline3.m(combiner, item))

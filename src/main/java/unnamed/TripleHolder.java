@@ -52,6 +52,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Flowable;
 
 /**
  * Holds three collaborators; what each slot contains depends on the constructor used.
@@ -1204,7 +1205,7 @@ public final class TripleHolder {
         this.primary = primary;
     }
 
-    public TripleHolder(EventStream primary) {
+    public TripleHolder(Flowable primary) {
         Objects.requireNonNull(primary);
         this.primary = primary;
         secondary = new ConcurrentHashMap<>();

@@ -16,7 +16,7 @@ public abstract interface TtsController
   /**
    * Built from "en". Reading it also forces this interface's initialization.
    */
-  public static final ImmutableSet DEFAULT_LOCALE = new azue("en");
+  public static final ImmutableSet DEFAULT_LOCALE = ImmutableSet.of("en");
 
   public abstract ImmutableList getSegmentList();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small bounded cache of typefaces keyed by a composite hash; the oldest entry is evicted when full.
@@ -81,10 +82,10 @@ public final class TypefaceCache {
         if (entry.key != keyHash) {
             return false;
         }
-        if (entry.weight == axisWeight && entry.style == style && entry.typeface == baseTypeface && bufv.d(entry.locale, variant)) {
+        if (entry.weight == axisWeight && entry.style == style && entry.typeface == baseTypeface && Intrinsics.areEqual(entry.locale, variant)) {
             String name = entry.name;
             if (name != language) {
-                return name != null && bufv.d(name, language);
+                return name != null && Intrinsics.areEqual(name, language);
             }
             return true;
         }

@@ -4,15 +4,16 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import java.io.InputStream
+import io.reactivex.Observable
 
 class TypefaceProvider {
     val dataFlow: Any
     private val source: Any
     @Volatile var cachedBytes: Any? = null
 
-    constructor(stream: ModeStream) {
+    constructor(stream: Observable<*>) {
         this.source = stream
-        val flow: ModeStream = stream.transform(DispatchingFunction(DispatchingSupplier(13), 20))
+        val flow: Observable<*> = stream.transform(DispatchingFunction(DispatchingSupplier(13), 20))
         this.dataFlow = flow
         val collector = Collector2(DispatchingConsumer(this, 17), 6)
         flow.observe(collector)
@@ -71,8 +72,8 @@ class TypefaceProvider {
         )
     }
 
-    fun collectWith(mapper: Mapper): ModeStream {
-        return (dataFlow as ModeStream).mapWith(mapper).shared()
+    fun collectWith(mapper: Mapper): Observable<*> {
+        return (dataFlow as Observable<*>).mapWith(mapper).shared()
     }
 
     companion object {

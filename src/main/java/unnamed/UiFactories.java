@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import java.util.Map;
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 public final class UiFactories implements Factory {
     @Override
@@ -52,7 +53,7 @@ public final class UiFactories implements Factory {
         // initialized before the renderer is wrapped in MiniplayerState.
         if ((playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).miniplayerEnabled) {
             config2.initialize();
-            EventStream events = config.events;
+            Flowable events = config.events;
             result = new MiniplayerState(config2, renderer, events.map(new SwitchingFunction3(4)).distinct());
         }
         return (LayoutMetrics)Objects.requireNonNull(result);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import com.google.protobuf.ByteString;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of several UI tasks on the target, chosen by {@code kind}.
@@ -203,7 +204,7 @@ public final class UiRunnable implements Runnable {
                 }
                 controller.subscriptions.add(reporter.sessionHolder.observeOn(controller.backgroundScheduler)
                         .map(new MultiFunction(target, 9))
-                        .observeOn((Scheduler3) controller.uiScheduler.get())
+                        .observeOn((Scheduler) controller.uiScheduler.get())
                         .subscribe(new ActionConsumer14(target, 6)));
                 break;
             }

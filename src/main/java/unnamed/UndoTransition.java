@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Before and after containers of one undo step.
  */
@@ -21,7 +23,7 @@ public final class UndoTransition {
       return false;
     }
     UndoTransition undoTransition = (UndoTransition) other;
-    return bwrj.d(this.before, undoTransition.before) && bwrj.d(this.after, undoTransition.after);
+    return Intrinsics.areEqual(this.before, undoTransition.before) && Intrinsics.areEqual(this.after, undoTransition.after);
   }
 
   @Override

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uploads every spec concurrently and awaits them all. Afterwards it always removes the created
  * frontend ids and releases the cache key, on success or failure.
  */
-final class UploadAllCoroutine extends SuspendingBlock implements CoroutineBlock {
+final class UploadAllCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     final CompositionUploader owner;
     final List specs;
     int label;

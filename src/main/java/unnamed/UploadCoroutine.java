@@ -18,13 +18,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.base.AndroidInfo;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body shared by seven unrelated tasks, chosen by caseIndex. The four Object fields
  * are reused slots whose types depend on the case. create must read each slot back with the same
  * type and constructor position its constructor stored it in, or the casts fail.
  */
-public final class UploadCoroutine extends SuspendingBlock implements CoroutineBlock {
+public final class UploadCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Object ownerRef;
     final Object source;

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Observable;
 
 /**
  * Logs upload frontend events for the jobs being tracked. Lifecycle listeners are registered only
@@ -57,7 +58,7 @@ public final class UploadLifecycleLogger {
         if(this.playerFlags.isEnabled()) {
             Object events = ((ProviderHolder)this.eventSourceProvider.get()).events;
             VideoPredicate predicate = new VideoPredicate(18);
-            ((ModeStream)events).filter(predicate).subscribe(new ResumeCallback(this, jobs, 20, null));
+            ((Observable)events).filter(predicate).subscribe(new ResumeCallback(this, jobs, 20, null));
             return;
         }
         ExecutionFlags2 state = this.clientState;

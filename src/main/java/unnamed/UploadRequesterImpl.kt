@@ -41,7 +41,7 @@ class UploadRequesterImpl(
         requestContext: RequestContext2,
         request: UploadRequest,
         tag: String,
-        resultCallback: FetchBlock
+        resultCallback: Function2<Any?, Any?, Any?>
     ): UploadRequest {
         // Details are read only when payloadCase is 2; otherwise the default instance is used, so
         // its strings are empty and its bits are clear.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Writes the upload settings for one session key in a fixed order, suspending after each write.
  * The order is source URI, lifetime, priority, enabled flag, then optionally the media use case.
  */
-public final class UploadSettingsCoroutine extends CoroutineImpl implements FetchBlock
+public final class UploadSettingsCoroutine extends CoroutineImpl implements Function2
 {
     final boolean flag;
     int label;

@@ -15,12 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that produces the ClipData2 for an upload. Label 0 awaits the composition future, 2
  * resumes after uploadSegment, 3 after processClip, and 4 after loading metadata.
  */
-public final class UploadUriCoroutine extends SuspendLambdaImpl implements CoroutineBlock {
+public final class UploadUriCoroutine extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     final ListenableFuture future;
     final ProjectState params;
     Object result;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class runs three coroutine bodies, chosen by caseId. 0 waits and then invalidates. 1 awaits
@@ -59,17 +60,17 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
             case 0:
                 // All three branches are the same: create a fresh instance and start it with unit.
                 define = create((bwvn) obj, (Continuation) obj2);
-                bwmn unit = bwmn.a;
+                Unit unit = Unit.INSTANCE;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit);
                 break;
             case 1:
                 define = create((bwvn) obj, (Continuation) obj2);
-                bwmn unit2 = bwmn.a;
+                Unit unit2 = Unit.INSTANCE;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit2);
                 break;
             default:
                 define = create((bwvn) obj, (Continuation) obj2);
-                bwmn unit3 = bwmn.a;
+                Unit unit3 = Unit.INSTANCE;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit3);
                 break;
         }
@@ -97,7 +98,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                         }
                     }
                     ((PanelStateListener) this.source).invalidate();
-                    return bwmn.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     wrap = bwot.COROUTINE_SUSPENDED;
@@ -168,7 +169,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                         Logger2.log("YT", 6, "Failed to update DataUpsellDataStore: " + exception.toString(), null);
                         throw exception;
                     }
-                    return bwmn.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

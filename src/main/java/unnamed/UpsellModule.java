@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /**
  * Static factories. Each selector calls oY only on the provider it picks, so the other provider is
@@ -27,7 +28,7 @@ public final class UpsellModule implements btzx {
         // getClass() is used as a null check and throws NullPointerException on null.
         fragment.getClass();
 
-        Object result = bwrj.g(FragmentCallbacks.find(fragment, TextUiShowingCallback.class));
+        Object result = OptionalsKt.getOrNull(FragmentCallbacks.find(fragment, TextUiShowingCallback.class));
 
         // A fragment without the callback fails with IllegalStateException naming that fragment.
         if (result == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use only sessionConfigAdapter, graphStateToCameraStateAdapter and
@@ -27,9 +28,9 @@ public final class UseCaseCameraConfig {
       if (this == other) {
          return true;
       } else {
-         if (bwrj.d(this.getClass(), other != null ? other.getClass() : null)) {
+         if (Intrinsics.areEqual(this.getClass(), other != null ? other.getClass() : null)) {
             UseCaseCameraConfig config = (UseCaseCameraConfig)other;
-            if (bwrj.d(this.sessionConfigAdapter, config.sessionConfigAdapter) && bwrj.d(this.graphStateToCameraStateAdapter, config.graphStateToCameraStateAdapter) && bwrj.d(this.sessionProcessor, config.sessionProcessor)) {
+            if (Intrinsics.areEqual(this.sessionConfigAdapter, config.sessionConfigAdapter) && Intrinsics.areEqual(this.graphStateToCameraStateAdapter, config.graphStateToCameraStateAdapter) && Intrinsics.areEqual(this.sessionProcessor, config.sessionProcessor)) {
                return true;
             }
          }

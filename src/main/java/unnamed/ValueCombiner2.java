@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import androidx.fragment.app.FragmentActivity;
+import io.reactivex.Flowable;
 
 /**
  * This is a four-input combiner whose type selects the formula. source is cast to a different
@@ -33,24 +34,24 @@ public final class ValueCombiner2 implements Combiner4 {
                     // and skips the resize.
                     if (optional2.isPresent() && !((Boolean) optional2.get()).booleanValue()) {
                         EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
-                        int bufferSize = EventStream.bufferSize;
+                        int bufferSize = Flowable.bufferSize;
                         Single2 single = new Single2(emptyStatus);
                         StreamFunction assemblyHook = StreamHooks.assemblyHook;
                         return single;
                     }
                     Optional2 optional22 = resizeRequest.heightOverride;
-                    EventStream resizeStream;
+                    Flowable resizeStream;
                     // A supplied height stream replaces the computed animation from intValue to
                     // the resolved target height.
                     if (optional22.isPresent()) {
-                        resizeStream = (EventStream) optional22.get();
+                        resizeStream = (Flowable) optional22.get();
                     } else {
                         Object sizeSource = this.source;
                         int targetHeight = EngagementPanelLayoutManager.resolveHeightForState(intValue2, 0, 0, 0, resizeRequest.layoutState);
                         EngagementPanelSizeController sizeController = (EngagementPanelSizeController) sizeSource;
-                        resizeStream = sizeController.animateResize(intValue, targetHeight, sizeController.resizeConfig, EventStream.of(0), EngagementPanelSizeController.DEFAULT_TRANSFORM);
+                        resizeStream = sizeController.animateResize(intValue, targetHeight, sizeController.resizeConfig, Flowable.just(0), EngagementPanelSizeController.DEFAULT_TRANSFORM);
                     }
-                    EventStream mapped = resizeStream.map(new HeightMapper(1));
+                    Flowable mapped = resizeStream.map(new HeightMapper(1));
                     EmptyStatus emptyStatus2 = EmptyStatus.INSTANCE;
                     Single2 fallback = new Single2(emptyStatus2);
                     StreamFunction assemblyHook2 = StreamHooks.assemblyHook;

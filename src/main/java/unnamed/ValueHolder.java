@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one value exactly as given, with no copy or null check.
  */
-public final class ValueHolder implements ValueProvider {
+public final class ValueHolder {
     public final Object value;
 
     public ValueHolder(Object value) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 import com.google.common.base.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id picks the field that receives value. Proto branches return a newly built message, and the
@@ -142,7 +143,7 @@ public final class ValueMapper5 implements Function {
                 // Maps the selection back to a code: front gives 1 and back gives 0. A saved 2
                 // stays 2 on back. With nothing selected, the saved direction is returned
                 // unchanged.
-                return bwrj.d(selected, app_2.a_2) ? 1 : bwrj.d(selected, app_2.b) ? direction != 2 ? 0 : 2 : direction;
+                return Intrinsics.areEqual(selected, app_2.a_2) ? 1 : Intrinsics.areEqual(selected, app_2.b) ? direction != 2 ? 0 : 2 : direction;
             case 9:
                 MessageBuilder builder9 = (MessageBuilder) ((OptionsProto) obj).toBuilder();
                 builder9.copyOnWriteInstance();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Flowable;
 
 /**
  * Mapper selected by case id. Each case expects a different input type, and the caller must pair
@@ -106,7 +109,7 @@ public final class ValueMapper6 implements Mapper {
             case 9:
                 return (ImmutableList) ((ImmutableList) obj).stream().map(new MappingFunction6(8)).collect(ImmutableListCollector.COLLECTOR);
             case 10:
-                return (EventStream) obj;
+                return (Flowable) obj;
             case 11:
                 return new LoadResult(Optional.ofNullable(obj), Optional.empty());
             case 12:
@@ -153,7 +156,7 @@ public final class ValueMapper6 implements Mapper {
                     optional2 = Optional.ofNullable(((ReelWatchPagerFragment) optional2.get()).getFullscreenModes());
                 }
                 // Without a pager fragment this emits a single DISABLE_FULLSCREEN.
-                return (EventSource) optional2.orElse(EventStream.just(FullscreenMode.DISABLE_FULLSCREEN));
+                return (EventSource) optional2.orElse(Flowable.just(FullscreenMode.DISABLE_FULLSCREEN));
             case 19:
                 // Any mode other than DISABLE_FULLSCREEN counts as enabled.
                 return Boolean.valueOf(((FullscreenMode) obj) != FullscreenMode.DISABLE_FULLSCREEN);

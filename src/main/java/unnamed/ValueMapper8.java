@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public final class ValueMapper8 implements Mapper {
     private final int caseId;
@@ -18,7 +19,7 @@ public final class ValueMapper8 implements Mapper {
                 // An empty list selects BROWSER. Any entry selects FULLSCREEN_MEDIA.
                 return ((List) obj).isEmpty() ? LaunchMode.BROWSER : LaunchMode.FULLSCREEN_MEDIA;
             case 1:
-                return Observable3.fromList((List) obj);
+                return Flowable.fromIterable((List) obj);
             case 2:
                 return ((OptionalValue) obj).value();
             case 3:

@@ -15,12 +15,13 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class holds many unrelated mappings. caseId selects the branch, and every id above
  * 19 falls to the default branch.
  */
-public final class ValueMapper9 implements Callback3 {
+public final class ValueMapper9 implements Function1 {
     private final int caseId;
 
     public ValueMapper9(int caseId) {

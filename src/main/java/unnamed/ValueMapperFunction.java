@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Observable;
 
 /**
  * A stateless Mapper selected by caseId. Some cases chain further instances of this class, as case
@@ -29,7 +30,7 @@ public final class ValueMapperFunction implements Mapper {
             case 0:
                 // Maps each item, collects the results into a list, then converts that list to an
                 // ItemSet through case 3.
-                return ((ModeStream) input).map(new IndexedFunction(14)).toList().map(new ValueMapperFunction(3));
+                return ((Observable) input).map(new IndexedFunction(14)).toList().map(new ValueMapperFunction(3));
             case 1:
                 return ((AsyncSingle) input).toStream();
             case 2:
@@ -47,7 +48,7 @@ public final class ValueMapperFunction implements Mapper {
             case 5:
                 return ((EntityResult) input).value();
             case 6:
-                return ModeStream.fromList((List) input);
+                return Observable.fromIterable((List) input);
             case 7: {
                 final String key = (String) input;
                 // A key whose identifier is not a PlaylistVideoEntityId is logged and mapped to an

@@ -13,6 +13,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import io.reactivex.Flowable;
 
 /**
  * Mapper whose behaviour is picked by caseId. Each case casts obj to the type that case expects,
@@ -47,7 +48,7 @@ public final class ValueMappingFunction implements Mapper {
             case 5:
                 return ((HandleSource) obj).getHandle();
             case 6:
-                return Observable3.fromSet((ImmutableSet) obj);
+                return Flowable.fromIterable((ImmutableSet) obj);
             case 7:
                 DownloadState downloadState = (DownloadState) obj;
                 DownloadState downloadState2 = DownloadState.PLAYABLE;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 whose result depends only on caseId. Most cases build a fresh object on each call;
@@ -29,7 +30,7 @@ public final class ValueSupplier3 implements Function0 {
                 return DefaultConfig.INSTANCE2;
             case 1:
                 EagerSingleton singleton = EagerSingleton.INSTANCE;
-                return bwmn.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return 0;
             case 3:
@@ -50,7 +51,7 @@ public final class ValueSupplier3 implements Function0 {
             case 15:
             case 16:
             case 17:
-                return bwmn.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return Boolean.FALSE;
             case 7:

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one value from source, chosen by caseId. source must have the type that case casts it
@@ -56,7 +57,7 @@ public final class ValueSupplier5 implements Supplier {
             case 5: {
                 ImageEditorInput input = ((ShortsCreationMusicFragment)this.source).imageEditorInput;
                 if(input == null){
-                    bwrj.c("imageEditorInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageEditorInput");
                 } else{
                     editorInput = input;
                 }

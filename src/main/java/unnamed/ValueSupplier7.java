@@ -48,7 +48,7 @@ public final class ValueSupplier7 implements Supplier {
             return originalModel;
          }
          case 5 -> {
-            return ((WatchLayoutState)this.source).current();
+            return ((WatchLayoutStateSource)this.source).current();
          }
          case 6 -> {
             return ((LayoutController)this.source).isCompact(((LayoutController)this.source).configuration);

@@ -16,6 +16,7 @@ import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is fixed by caseId at construction. Each case casts its
@@ -74,21 +75,21 @@ public final class ValueTransformer implements Function1 {
                 return !((List) obj).isEmpty();
             case 6:
                 ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) obj).k("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).s("Failed to observe window insets.");
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 7:
                 return ((PlaybackLocationState) obj).location == PlaybackLocation.REMOTE;
             case 8:
                 LayoutStateSnapshot snapshot = (LayoutStateSnapshot) obj;
                 snapshot.getClass();
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 9:
                 Throwable th = (Throwable) obj;
                 final int i = TranslationService.flags;
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 10:
                 Throwable th2 = (Throwable) obj;
                 Logger2.log("YT", 6, "topBarState value not received", th2);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 11:
                 return ((ResponseCacheMode) obj) == ResponseCacheMode.NEW_RESPONSE;
             case 12:
@@ -136,7 +137,7 @@ public final class ValueTransformer implements Function1 {
             case 14:
                 Throwable th3 = (Throwable) obj;
                 Logger2.log("YT", 6, "StartupLog EarlyRequester error", th3);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 15:
                 // True while the state is still non-terminal.
                 return !EarlyRequesterController.isTerminalState(((Integer) obj).intValue());

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Binds the vibe-edit button and the preview container. Each view is optional, and an absent one
@@ -16,7 +17,7 @@ public final class VibeEditButtonBinder extends BinderBase {
     private final ShortsEditor editor;
     private final VibeEditButtonPeer peer;
     private final Router router;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final CompositeDisposable disposables;
     public final PreviewHolder previewHolder;
     public VibeEditButtonBinder(
@@ -25,7 +26,7 @@ public final class VibeEditButtonBinder extends BinderBase {
         VibeEditButtonPeer peer,
         PreviewHolder previewHolder,
         Router router,
-        Scheduler3 scheduler
+        Scheduler scheduler
     ){
         editor.getClass();
         peer.getClass();
@@ -86,7 +87,7 @@ public final class VibeEditButtonBinder extends BinderBase {
             previewHolder.refresh();
             CompositeDisposable disposables = this.disposables;
             ShortsEditor editor = this.editor;
-            Scheduler3 scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             Flowable stateFlow = editor.state.Z(scheduler);
             Flowable filteredStream = stateFlow.V(
                 new SwitchingFunction(new CaseFunction(19), 9)

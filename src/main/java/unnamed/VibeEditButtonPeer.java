@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the vibe-edit toolbelt button and the subscriptions that drive it. The binder sets button
@@ -12,14 +13,14 @@ public final class VibeEditButtonPeer extends LayoutControllerBase {
     public final Fragment fragment;
     public final VibeEditPresenter presenter;
     public final EditorController controller;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public CreationButtonView button;
     public final CompositeDisposable disposables;
     public VibeEditButtonPeer(
         Fragment fragment,
         VibeEditPresenter presenter,
         EditorController controller,
-        Scheduler3 scheduler
+        Scheduler scheduler
     ){
         presenter.getClass();
         controller.getClass();

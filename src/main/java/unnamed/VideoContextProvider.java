@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import io.reactivex.Flowable;
 
 public final class VideoContextProvider implements PlaybackSubscriber, FeedbackBundleContributor {
     public String cpn;
@@ -38,7 +39,7 @@ public final class VideoContextProvider implements PlaybackSubscriber, FeedbackB
         // through FailureLogger(4). The caller owns disposing them.
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[2];
 
-        Observable3 observable = playbackController.getPlaybackInfo().playbackEvents();
+        Flowable observable = playbackController.getPlaybackInfo().playbackEvents();
         CallbackDispatcher4 dispatcher = new CallbackDispatcher4(this, 13);
         disposables[0] = observable.observe(new LoggingHandler(dispatcher, "WFDM", 1), new FailureLogger(4));disposables[1] = playbackController.getPlaybackInfo().videoEvents().observe(new CallbackDispatcher4(this, 14), new FailureLogger(4));
         return disposables;

@@ -14,11 +14,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import io.reactivex.Scheduler;
 
 public final class VideoItemMapper {
     public final Executor callbackExecutor;
     private final EntityStore requestClient;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     private final ChallengeProvider accountIdentityProvider;
     private final ExperimentFlags2 offlineFlags;
     private final ExperimentFlags2 playlistFlags;
@@ -45,7 +46,7 @@ public final class VideoItemMapper {
         // the same primary executor. Otherwise the scheduler comes from the registry's secondary
         // entry and callbacks run on the primary executor directly.
         this.callbackExecutor = executorConfig.useLimitedExecutor() ? new LimitedExecutor(executor, 20) : executor;
-        this.scheduler = executorConfig.useLimitedExecutor() ? SplitExecutors.toScheduler(executor) : (Scheduler3) executorRegistry.secondary().value;
+        this.scheduler = executorConfig.useLimitedExecutor() ? SplitExecutors.toScheduler(executor) : (Scheduler) executorRegistry.secondary().value;
         this.offlineFlags = offlineFlags;
         this.playlistFlags = playlistFlags;
         this.historyFlags = historyFlags;

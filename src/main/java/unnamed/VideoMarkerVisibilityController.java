@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.text.TextUtils;
 import com.google.protobuf.ByteString;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Publishes the visibility-override markers for the video that is playing. Subscriptions are live
@@ -48,7 +51,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
 
         // Only VisibilityOverrideEntity values from the override key reach handler 12. Other
         // values on that key are dropped by the filter, map and ofType steps.
-        Observable3 visibilityObserver = this.videoSource.getVideo(this.playerState.getDefaultChallenge())
+        Flowable visibilityObserver = this.videoSource.getVideo(this.playerState.getDefaultChallenge())
                 .getEvents(this.visibilityOverrideKey)
                 .observeOn(this.scheduler)
                 .filter(new PredicateFilter2(2))
@@ -56,7 +59,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
                 .ofType(VisibilityOverrideEntity.class);
         disposables[1] = visibilityObserver.observe(new EventHandler4(this, 12));
 
-        Observable3 stateObserver = this.host.getPlaybackInfo().getUpdates();
+        Flowable stateObserver = this.host.getPlaybackInfo().getUpdates();
         EventHandler4 stateHandler = new EventHandler4(this, 13);
         disposables[2] = stateObserver.subscribe(new LoggingHandler(stateHandler, "MVOO", 1), new ErrorHandler(3));
 

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import io.reactivex.Flowable;
 
 /**
  * Turns a collection of offline video entities into combined per-video data from five sources, all
@@ -53,13 +54,13 @@ public final class VideoMetadataFetcher implements Function {
             EntityStore2 transferStore = ((AccountComponent) transfer.entityStoreProvider.get()).getStore(account);
             ArrayList transferSources = new ArrayList();
             videoIds.stream().forEach(new ListAdder(transferSources, transferStore, 5, null));
-            EventStream source = EventStream.fromIterable(transferSources);
+            Flowable source = Flowable.fromIterable(transferSources);
             ListMapper2 mapper = new ListMapper2(2);
-            int bufferSize = EventStream.BUFFER_SIZE;
+            int bufferSize = Flowable.bufferSize();
             // Both limits must be positive, otherwise the merge cannot be built.
             Preconditions.checkPositive(bufferSize, "maxConcurrency");
             Preconditions.checkPositive(bufferSize, "prefetch");
-            EventStream merged = new EventStreamImpl(source, mapper, bufferSize, bufferSize);
+            Flowable merged = new EventStreamImpl(source, mapper, bufferSize, bufferSize);
             Mapper defaultMapper = Collections3.DEFAULT_MAPPER;
             transferFuture = FutureUtils.transform(RxFutures.toFuture(merged.map(new ListMapper2(3)).toList().map(new ListMapper2Task(videoIds, 17))), new ResultMapper(4), transfer.executor);
         } else {

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import dagger.Lazy
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import io.reactivex.Flowable
 
 class VideoPresenterFactory {
 
@@ -181,7 +182,7 @@ class VideoPresenterFactory {
         adapter: PresenterAdapter?,
         controllerFactory: UiControllerFactory?,
         interactionLogger: CommandRouter,
-        sectionListContinuation: EventStream
+        sectionListContinuation: Flowable<*>
     ): PresenterBuilder {
         val presenterBuilder = PresenterBuilder()
         presenterBuilder.setView(rootView)

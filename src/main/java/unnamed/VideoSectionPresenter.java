@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the video section; creates its views and subscriptions in onCreateView and
@@ -49,7 +50,7 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
                                  EventBus2 eventBus,
                                  ExperimentFlags2 experimentFlags,
                                  boolean shouldAttach,
-                                 Scheduler3 scheduler,
+                                 Scheduler scheduler,
                                  Executor executor,
                                  Tracker tracker) {
         super(context, viewFactory, navigatorHost, viewRegistry, provider,
@@ -151,7 +152,7 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
                 .map(new ProtoMappingFunction(15))
                 .toFlowable();
         ResultCombiner combiner = new ResultCombiner(1);
-        this.track(Flowable.combine((EventPublisher) this.eventHolder
+        this.track(Flowable.combineLatest((EventPublisher) this.eventHolder
                 .events, contents, combiner).toFlowable()
                 .subscribe(new ResultConsumer(this, 6)));
         if (MinSizeUtil.isFeatureEnabled(this.settingsStore)) {

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converter for Video Shorts creations.
@@ -1126,13 +1127,13 @@ public final class VideoShortsProjectBuilder {
             if (originalReference == null) {
               originalReference = SoundReference.DEFAULT_INSTANCE;
             }
-            matchesOriginal = bwrj.d(currentReference, originalReference);
+            matchesOriginal = Intrinsics.areEqual(currentReference, originalReference);
           } else {
             int contentCase = musicItem.contentCase;
             if (contentCase != 102 || (originalFlags & 1) == 0) {
               matchesOriginal = false;
             } else {
-              boolean sameVideo = bwrj.d(
+              boolean sameVideo = Intrinsics.areEqual(
                   (contentCase == 102 ? (MusicContent) musicItem.content : MusicContent.DEFAULT_INSTANCE).videoId,
                   originalMusic.videoId);
               com.google.protobuf.Duration sourceStart = musicItem.sourceStart;

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import com.google.common.collect.ImmutableMap;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the current item's composite section and selects a video track per key. The entry chosen
@@ -41,14 +42,14 @@ public final class VideoTrackSelector implements SubscriptionProvider {
       // filled.
       Disposable[] subscriptions = new Disposable[2];
       if (ExperimentFlags2.isStageFilterEnabled(this.playerConfig)) {
-         EventStream stream = playerStage.getEvents().videoStageEvents()
+         Flowable stream = playerStage.getEvents().videoStageEvents()
             .compose(PlayerSupport.stageFilter(playerStage.getStageId(), 8388608L))
             .compose(new StreamTransformer(1, 0));
          ClickHandler3 handler = new ClickHandler3(this, 12);
          subscriptions[0] = stream.subscribeWithErrorHandler(
             new VideoStageEventForwarder(handler, "MAC", 0), new ActionConsumer4(12));
       } else {
-         EventStream stream = playerStage.getEvents().stageEvents();
+         Flowable stream = playerStage.getEvents().stageEvents();
          TrackEventConsumer consumer = new TrackEventConsumer(this, 8);
          subscriptions[0] = stream.subscribeWithErrorHandler(
             new VideoStageEventForwarder(consumer, "MAC", 1), new ActionConsumer4(12));

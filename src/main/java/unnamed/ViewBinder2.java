@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.player.features.markers.HeatMarkerVi
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Runs one of several view-binding routines chosen by caseId. The target is cast to the type that
@@ -64,7 +65,7 @@ public final class ViewBinder2 implements ViewConsumer {
                         reelToggle.getClass();
                         Constants.setAccessibilityDelegate(reelToggle, new NoClickAccessibilityDelegate());
                         reelToggle.setOnClickListener(new ClickHandler(ctl, 15));
-                        final EventStream flag = ctl.isPlayerExpanded;
+                        final Flowable flag = ctl.isPlayerExpanded;
                         final Disposable listener = flag.distinctUntilChanged().subscribe(new DispatchingConsumer6(ctl, reelToggle, 0));
                         final CompositeDisposable disposables = ctl.pendingUpdates;
                         disposables.add(listener);
@@ -72,7 +73,7 @@ public final class ViewBinder2 implements ViewConsumer {
                         // controls-visible streams combined. Otherwise it follows the expanded
                         // stream through switchMap.
                         if (!ctl.isBottomLayoutEnabled && !ctl.isExploderLayoutEnabled) {
-                            final EventStream mode = EventStream.combineLatest(flag, ctl.isControlsVisible, new PairMapper(11));
+                            final Flowable mode = Flowable.combineLatest(flag, ctl.isControlsVisible, new PairMapper(11));
                             final Disposable updates = mode.distinctUntilChanged().subscribe(new ActionConsumer10(reelToggle, 16));
                             disposables.add(updates);
                         } else {

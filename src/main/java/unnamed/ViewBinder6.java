@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.base.AndroidInfo;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Flowable;
 
 /**
  * Pairs two collaborators; each constructor decides what they hold and which helpers apply to them.
@@ -56,10 +57,10 @@ public final class ViewBinder6 {
         this.secondary = target;
         this.primary = new LatestValueProcessor();
         Object aspectRatios = ((ChromecastContext) contextProvider.get()).DEFAULT_ASPECT_RATIO;
-        EventStream mapped = ((EventStream) aspectRatios).map(new StreamMappers(14));
-        EventStream updates = playerStateSource.playerState().updates().asStream();
-        EventStream changes = playerStateSource.playerState().changes;
-        EventStream combined = EventStream.combineLatest(EventStream.combineLatestOfThree(mapped, updates.filter(new StateFilterPredicate(19)), changes.filter(new StateFilterPredicate(20)), new ResultSupplier(15)).filter(new PresenceFilter(1))
+        Flowable mapped = ((Flowable) aspectRatios).map(new StreamMappers(14));
+        Flowable updates = playerStateSource.playerState().updates().asStream();
+        Flowable changes = playerStateSource.playerState().changes;
+        Flowable combined = Flowable.combineLatest(Flowable.combineLatest(mapped, updates.filter(new StateFilterPredicate(19)), changes.filter(new StateFilterPredicate(20)), new ResultSupplier(15)).filter(new PresenceFilter(1))
                 .map(new StreamMappers(15)), (StreamPublisher) this.primary, new ExecutorConfig2(18)).filter(new PresenceFilter(1)).map(new StreamMappers(15));
         // The combined stream is handed to the account manager together with the target. The
         // latest-value processor in the primary field feeds the same combination.
@@ -369,10 +370,10 @@ public final class ViewBinder6 {
         return pos;
     }
 
-    public final EventStream buildStream(EventStream source) {
+    public final Flowable buildStream(Flowable source) {
         CinematicStateMapper mapper = new CinematicStateMapper(2);
-        EventStream mapped = ((EventStream)this.primary).map(mapper);
-        EventStream combined = source.startWith(Optional.empty()).buffer(2).withLatestFrom(mapped, new BinaryDispatcher(13));
+        Flowable mapped = ((Flowable)this.primary).map(mapper);
+        Flowable combined = source.startWith(Optional.empty()).buffer(2).withLatestFrom(mapped, new BinaryDispatcher(13));
         Optional first = Optional.empty();
         Optional second = Optional.empty();
         AlphaState initial = new AlphaState(1f, first, second);
@@ -412,7 +413,7 @@ public final class ViewBinder6 {
 
         Object snapshots = ((SnapshotHolder)((Provider)this.secondary).get()).snapshots;
         Action2 mapper = new Action2(6);
-        return ((EventStream)snapshots).map(mapper).toObservable();
+        return ((Flowable)snapshots).map(mapper).toObservable();
     }
 
     public final SwitcherBinder createViewBinder(ViewSwitcher viewSwitcher, ViewSwitcher viewSwitcher1, ImageView imageView, TextView textView, SwitcherStyle style) {
@@ -785,10 +786,10 @@ public final class ViewBinder6 {
         ((LottieAnimationView)this.secondary).b(new AnimationEndListener(this.secondary, 1));
     }
 
-    public ViewBinder6(EventStream first, EventStream second, EventStream third) {
+    public ViewBinder6(Flowable first, Flowable second, Flowable third) {
         // The combined stream is replayed and reference-counted, so both derived streams share one
         // subscription to the first two sources. Repeated values are dropped at each stage.
-        EventStream shared = EventStream.combineLatest(second, first.map(new ResultMapper4(19)).distinctUntilChanged(), new ExecutorConfig2(5)).distinctUntilChanged().replay().refCount();
+        Flowable shared = Flowable.combineLatest(second, first.map(new ResultMapper4(19)).distinctUntilChanged(), new ExecutorConfig2(5)).distinctUntilChanged().replay().refCount();
         this.primary = shared.map(new ResultMapper4(20)).distinctUntilChanged().withLatestFrom(third, new ExecutorConfig2(6));
         this.secondary = shared.map(new ValueMapper3(1)).distinctUntilChanged().withLatestFrom(third, new ExecutorConfig2(7));
     }

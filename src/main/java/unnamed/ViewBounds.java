@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewBounds {
   public int left;
@@ -10,7 +11,7 @@ public final class ViewBounds {
   /**
    * Stores only the item view's left and top offsets within its parent.
    */
-  public void capture(AdapterViewHolder holder) {
+  public void capture(RecyclerView.ViewHolder holder) {
     View itemView = holder.itemView;
     this.left = itemView.getLeft();
     this.top = itemView.getTop();

@@ -5,12 +5,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Detects a vertical drag. The drag starts when the tracker reports direction 2 or 4. After that,
  * the offset from the raw Y at drag start is published on every move.
  */
-public final class ViewDragController extends TouchHandlerBase implements WatchLayoutState {
+public final class ViewDragController extends TouchHandlerBase implements PlayerDragController {
    private final ValueSlot finalOffsetState;
    public final ScopedHolder offsetPublisher;
    private final GestureGate playerController;
@@ -18,11 +19,11 @@ public final class ViewDragController extends TouchHandlerBase implements WatchL
    public final ValueSlot visibilityState;
    public final ValueSlot pendingState;
    public boolean enabled;
-   private final Observable3 activeStream;
-   private final Observable3 finalStream;
+   private final Flowable activeStream;
+   private final Flowable finalStream;
    private final OptionalStateHolder2 layoutGate;
    private final SwipeTracker swipeTracker;
-   private final Observable3 dragOffsetStream;
+   private final Flowable dragOffsetStream;
    private final ValueSlot modeState;
    private final ValueSlot dragActiveState;
    private float lastRawY;
@@ -76,7 +77,7 @@ public final class ViewDragController extends TouchHandlerBase implements WatchL
    }
 
    @Override
-   public final Observable3 offsetStream() {
+   public final Flowable offsetStream() {
       return this.finalOffsetState;
    }
 
@@ -139,17 +140,17 @@ public final class ViewDragController extends TouchHandlerBase implements WatchL
    }
 
    @Override
-   public final Observable3 activeStream() {
+   public final Flowable activeStream() {
       return this.activeStream;
    }
 
    @Override
-   public final Observable3 finalStream() {
+   public final Flowable finalStream() {
       return this.finalStream;
    }
 
    @Override
-   public final Observable3 dragOffsetStream() {
+   public final Flowable dragOffsetStream() {
       return this.dragOffsetStream;
    }
 

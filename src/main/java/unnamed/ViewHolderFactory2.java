@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * One factory class serves many view holders. caseIndex picks which holder create builds, and
@@ -121,7 +122,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ActivityModule activityModule = provider.activityModule;
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
                 AppComponent appComponent = provider.appComponent;
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 ActivityHost activityHost = activityModule.activityHost();
                 ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
                 viewHolder = new ProgressViewHolder3(viewGroup, reactionStore, scheduler, activityHost, experimentFlags);
@@ -140,7 +141,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ActivityModule activityModule = provider.activityModule;
                 EventBus eventBus = activityModule.eventBus();
                 ActionController actionController = (ActionController) activityModule.actionControllerProvider.get();
-                Scheduler3 scheduler = (Scheduler3) provider.appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) provider.appComponent.schedulerProvider.get();
                 viewHolder = new PanelViewHolder(viewGroup, eventBus, actionController, scheduler);
                 break;
             }
@@ -149,8 +150,8 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 AppComponent appComponent = provider.appComponent;
                 Context context = (Context) appComponent.contextProvider.get();
                 Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
-                Scheduler3 backgroundScheduler = (Scheduler3) appComponent.backgroundSchedulerProvider.get();
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler backgroundScheduler = (Scheduler) appComponent.backgroundSchedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 ActivityModule activityModule = provider.activityModule;
                 Provider errorLoggerProvider = appComponent.errorLoggerProvider;
                 // Error logger, draft store, segment store, playback state and reaction store are
@@ -177,8 +178,8 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 AppComponent appComponent = provider.appComponent;
                 ActivityModule activityModule = provider.activityModule;
                 EventBus eventBus = activityModule.eventBus();
-                Scheduler3 backgroundScheduler = (Scheduler3) appComponent.backgroundSchedulerProvider.get();
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler backgroundScheduler = (Scheduler) appComponent.backgroundSchedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 // The activity host is fetched and dropped; SurfaceViewHolder does not receive it.
                 activityModule.activityHost();
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
@@ -191,7 +192,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
             case 13: {
                 ComponentProvider4 provider = (ComponentProvider4) this.source;
                 AppComponent appComponent = provider.appComponent;
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 ActivityModule activityModule = provider.activityModule;
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
                 ActivityHost activityHost = activityModule.activityHost();
@@ -201,7 +202,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
             }
             case 14: {
                 ComponentProvider4 provider = (ComponentProvider4) this.source;
-                Scheduler3 scheduler = (Scheduler3) provider.appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) provider.appComponent.schedulerProvider.get();
                 ActivityModule activityModule = provider.activityModule;
                 ReactionController reactionController = (ReactionController) activityModule.reactionControllerProvider.get();
                 DispatcherSource dispatcherSource = (DispatcherSource) activityModule.dispatcherSourceProvider.get();
@@ -236,7 +237,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 // the modules graph instead of the provider's own fields.
                 ComponentGraph modules = ((ComponentProvider4) source).modules;
                 AppComponent appComponent = modules.appComponent;
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 ActivityModule activityModule = modules.activityModule;
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
                 SaveSegmentParamsBuilder saveSegmentParamsBuilder = (SaveSegmentParamsBuilder) activityModule.saveSegmentParamsBuilderProvider.get();
@@ -250,7 +251,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
             case 17: {
                 ComponentProvider4 provider = (ComponentProvider4) this.source;
                 AppComponent appComponent = provider.appComponent;
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                 ReactionStore reactionStore = (ReactionStore) provider.activityModule.reactionStoreProvider.get();
                 viewHolder = new SelectorViewHolder(viewGroup, scheduler, preferenceStore, reactionStore);
@@ -294,7 +295,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 Context appContext = (Context) appComponent.contextProvider.get();
                 Supplier supplier = activityModule.supplier();
                 Executor executor = (Executor) appComponent.mainExecutorProvider.get();
-                Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
+                Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
                 PlaybackClient playbackClient = (PlaybackClient) appComponent.playbackClientProvider.get();
                 ActivityHost activityHost = activityModule.activityHost();
                 // The activity tracker comes from the modules graph's secondary tracker, not from

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class backs many unrelated callbacks. The constructor's int picks the branch invoke runs,
@@ -31,11 +32,11 @@ public final class ViewModelAction implements Function1 {
                 TtsResult ttsResult = (TtsResult) obj;
                 // Reading the static field makes sure the controller class is initialized.
                 int i = S3TextToSpeechController.defaultValue;
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 1:
                 TtsResult ttsResult2 = (TtsResult) obj;
                 int i2 = S3TextToSpeechController.defaultValue;
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((Uri) obj).toString();
             case 3:
@@ -56,10 +57,10 @@ public final class ViewModelAction implements Function1 {
                 return (PayloadMessage) (k == null ? extensionDescriptor.getDefaultValue() : k);
             case 4:
                 Boolean bool = (Boolean) obj;
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 5:
                 Logger2.log("CreationBottomBar", 6, "Error in onAppliedEffectsChanged", (Throwable) obj);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 6:
                 ItemContainer itemContainer = (ItemContainer) obj;
                 itemContainer.getClass();
@@ -91,17 +92,17 @@ public final class ViewModelAction implements Function1 {
                 PlayerListener2 playerListener2 = (PlayerListener2) obj;
                 playerListener2.getClass();
                 playerListener2.onLoadStarted(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_CAMERA_C2PA_MANIFEST_EMBEDDING_COMPLETED);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 13:
                 PlayerListener2 playerListener22 = (PlayerListener2) obj;
                 playerListener22.getClass();
                 playerListener22.onTrackSelected(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_CAMERA_C2PA_MANIFEST_EMBEDDING_FAILED, ErrorLevel.ERROR_LEVEL_ERROR, 5);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 14:
                 PlayerListener2 playerListener23 = (PlayerListener2) obj;
                 playerListener23.getClass();
                 playerListener23.onLoadStarted(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_CAMERA_C2PA_MANIFEST_EMBEDDING_STARTED);
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 15:
                 ContainerMessage3 containerMessage3 = (ContainerMessage3) obj;
                 containerMessage3.getClass();
@@ -149,18 +150,18 @@ public final class ViewModelAction implements Function1 {
                 String str = (String) obj;
                 int i3 = StringEventSource.defaultValue;
                 str.getClass();
-                return bwmn.a;
+                return Unit.INSTANCE;
             case 19:
                 Throwable th = (Throwable) obj;
                 ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)).k("com/google/android/libraries/youtube/creation/crop/CreationCropHeaderPresenter", "onPresent$<anonymous>", 119, "CreationCropHeaderPresenter.kt")).s("Error observing crop selection resizing state");
-                return bwmn.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 19 lands here, and the argument must be a
                 // ClipTrimViewModel.
                 ClipTrimViewModel clipTrimViewModel = (ClipTrimViewModel) obj;
                 clipTrimViewModel.getClass();
                 clipTrimViewModel.update();
-                return bwmn.a;
+                return Unit.INSTANCE;
         }
     }
 }

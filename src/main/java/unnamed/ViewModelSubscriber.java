@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
+import io.reactivex.Flowable;
 
 public final class ViewModelSubscriber extends FragmentLifecycleHelper {
     private final Scheduler sourceStream;
@@ -13,9 +14,9 @@ public final class ViewModelSubscriber extends FragmentLifecycleHelper {
     protected final void onFragmentCreate() {
         // Maps the state stream on the given scheduler and hands results to InvokeDispatcher.
         // Errors go to RethrowErrorsFunction.
-        EventStream stream = viewModel.stateStream.observeOn(sourceStream);
+        Flowable stream = viewModel.stateStream.observeOn(sourceStream);
         StateMapper mapper = new StateMapper(16);
-        EventStream mapped = stream.map(new SwitchFunction(mapper, 5));
+        Flowable mapped = stream.map(new SwitchFunction(mapper, 5));
         InvokeDispatcher dispatcher = new InvokeDispatcher(this, 6);
         LoopHelper helper = new LoopHelper(dispatcher, 13);
         RethrowErrorsFunction errors = RethrowErrorsFunction.INSTANCE;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * The constructors store their arguments in different fields. caseId 0 goes with the
@@ -31,17 +33,17 @@ public final class ViewTask implements Runnable {
         switch (this.caseId) {
             case 0:
                 obj = this.host;
-                Observable3 updates = ((PlaybackHost) obj).getPlaybackInfo().getUpdates();
+                Flowable updates = ((PlaybackHost) obj).getPlaybackInfo().getUpdates();
                 ActivityHost activityHost = (ActivityHost) this.owner;
                 // Both subscriptions are bound to the activity lifecycle through
                 // LifecycleTransformer and deliver on the given scheduler. No disposable is kept
                 // here.
                 updates.compose(new LifecycleTransformer(activityHost.observeLifecycle(), 4))
-                        .observeOn((Scheduler3) this.scheduler)
+                        .observeOn((Scheduler) this.scheduler)
                         .subscribe(new ActionConsumer4(this.data, 3));
                 ((PlaybackHost) obj).getPlaybackInfo().getVolume().getChanges()
                         .compose(new LifecycleTransformer(activityHost.observeLifecycle(), 4))
-                        .observeOn((Scheduler3) this.scheduler)
+                        .observeOn((Scheduler) this.scheduler)
                         .subscribe(new LoggingHandler(new ActionConsumer4(this.data, 4), "BIC", 1));
                 return;
             case 1:
@@ -57,7 +59,7 @@ public final class ViewTask implements Runnable {
                 appContext.attach(this.data);
                 TaskState taskState = (TaskState) this.data;
                 ((SettingsComponent) ((ComponentProvider2) this.host).get()).settings()
-                        .observeOn((Scheduler3) this.scheduler)
+                        .observeOn((Scheduler) this.scheduler)
                         .forEach(new ActionConsumer4(this.data, 6));
                 // Uses the same flag arguments that
                 // ActiveEngagementPanelController.getActiveController uses to choose the
@@ -72,7 +74,7 @@ public final class ViewTask implements Runnable {
         }
     }
 
-    public ViewTask(EngagementPanelController engagementPanelController, ActivityHost activityHost, PlaybackHost playbackHost, Scheduler3 scheduler3, int i) {
+    public ViewTask(EngagementPanelController engagementPanelController, ActivityHost activityHost, PlaybackHost playbackHost, Scheduler scheduler3, int i) {
         this.caseId = i;
         this.data = engagementPanelController;
         this.owner = activityHost;
@@ -80,7 +82,7 @@ public final class ViewTask implements Runnable {
         this.scheduler = scheduler3;
     }
 
-    public ViewTask(TaskState taskState, ComponentProvider2 componentProvider2, Scheduler3 scheduler3, AppContext appContext, int i) {
+    public ViewTask(TaskState taskState, ComponentProvider2 componentProvider2, Scheduler scheduler3, AppContext appContext, int i) {
         this.caseId = i;
         this.data = taskState;
         this.host = componentProvider2;

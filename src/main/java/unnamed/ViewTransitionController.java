@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.function.Supplier;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Base for panel transitions. The hook methods do nothing here; subclasses override the ones they
@@ -40,14 +41,14 @@ public class ViewTransitionController implements View.OnLayoutChangeListener, Ch
     public void attachTo(ViewSource view, View transactionList) {
         EngagementPanelState controller2 = this.controller;
         TimeRange timeRange = controller2.timeRange;
-        Observable3 scheduled1 = timeRange.heightChanges.observeOn(this.scope);
+        Flowable scheduled1 = timeRange.heightChanges.observeOn(this.scope);
         OffsetHandler bind6 = new OffsetHandler(this, 20);
         StreamSubscription disposable = scheduled1.subscribe(bind6);
         CompositeDisposable disposableBag = this.disposables;
         disposableBag.add(disposable);
-        Observable3 observable = timeRange.offsetChanges;
+        Flowable observable = timeRange.offsetChanges;
         Scheduler scheduler = this.scope;
-        Observable3 scheduled2 = observable.observeOn(scheduler);
+        Flowable scheduled2 = observable.observeOn(scheduler);
         ProgressHandler bind = new ProgressHandler(this, transactionList, 17);
         StreamSubscription disposable1 = scheduled2.subscribe(bind);
         disposableBag.add(disposable1);

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Key over a view type and three layout options. Unlike TabLayoutKey, it holds no record and no
  * transient state.
  */
-public final class ViewTypeKey extends ValueBase {
+public final class ViewTypeKey extends AbstractValue {
 	private final ViewType viewType;
 	private final boolean hasSectionListLayoutConfiguration;
 	private final int lineSeparatorStyle;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single consumer that dispatches on caseId. Target and input types differ per case, and a
@@ -30,31 +31,31 @@ public final class ViewUpdater2 implements Consumer2 {
         // Cases 4 to 11 all forward the value unchanged to a Callback3 target.
         switch(caseId){
             case 10:
-                 Callback3 callback3 = (Callback3) this.target;
+                 Function1 callback3 = (Function1) this.target;
                  callback3.invoke(obj);
                 return;
             case 9:
-                 Callback3 callback4 = (Callback3) this.target;
+                 Function1 callback4 = (Function1) this.target;
                  callback4.invoke(obj);
                 return;
             case 8:
-                 Callback3 callback5 = (Callback3) this.target;
+                 Function1 callback5 = (Function1) this.target;
                  callback5.invoke(obj);
                 return;
             case 7:
-                 Callback3 callback6 = (Callback3) this.target;
+                 Function1 callback6 = (Function1) this.target;
                  callback6.invoke(obj);
                 return;
             case 6:
-                 Callback3 callback7 = (Callback3) this.target;
+                 Function1 callback7 = (Function1) this.target;
                  callback7.invoke(obj);
                 return;
             case 5:
-                Callback3 callback8 = (Callback3) this.target;
+                Function1 callback8 = (Function1) this.target;
                 callback8.invoke(obj);
                 return;
             case 4:
-                Callback3 callback9 = (Callback3) this.target;
+                Function1 callback9 = (Function1) this.target;
                 callback9.invoke(obj);
                 return;
             case 3:
@@ -78,7 +79,7 @@ public final class ViewUpdater2 implements Consumer2 {
                 imageView.setImageMatrix(matrix);
                 return;
             case 11:
-                Callback3 callback10 = (Callback3) this.target;
+                Function1 callback10 = (Function1) this.target;
                 callback10.invoke(obj);
                 return;
             case 12:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 public final class VisibilityWatcher
     implements FragmentLifecycleHook, PlaybackCallbacks3 {
@@ -11,7 +12,7 @@ public final class VisibilityWatcher
   public final ComponentProvider2 playerOverlay;
   public final ExperimentFlags2 experiments;
   public final PlaybackSource playbackSource;
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
   public boolean visible;
   private final CompositeDisposable subscriptions = new CompositeDisposable();
   /**
@@ -24,7 +25,7 @@ public final class VisibilityWatcher
 
   public VisibilityWatcher(Context context, NetworkState networkState,
       ComponentProvider2 playerOverlay, ExperimentFlags2 experimentFlags,
-      PlaybackSource playbackSource, ActivityHost content, Scheduler3 scheduler,
+      PlaybackSource playbackSource, ActivityHost content, Scheduler scheduler,
       ActivityHost secondaryContent)
   {
     this.context = context;

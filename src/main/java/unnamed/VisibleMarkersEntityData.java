@@ -21,7 +21,7 @@ public final class VisibleMarkersEntityData extends GeneratedMessageLite<Visible
         DEFAULT_INSTANCE = (VisibleMarkersEntityData) data;
         GeneratedMessageLite.registerDefaultInstance(VisibleMarkersEntityData.class, data);
         markersExtension = GeneratedMessageLite.newSingularGeneratedExtension
-                (EntityPayload.DEFAULT_INSTANCE, data, data, null,
+                (ExtensionHost.DEFAULT_INSTANCE, data, data, null,
                 492, WireFormat.FieldType.MESSAGE, VisibleMarkersEntityData.class);
     }
 

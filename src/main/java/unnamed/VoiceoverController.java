@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.Optional;
 import androidx.fragment.app.Fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 public final class VoiceoverViewModel extends LifecycleController
 {
@@ -18,7 +19,7 @@ public final class VoiceoverViewModel extends LifecycleController
     private final LazyProvider provider;
     public final AdUtils logger;
     public final MetricsLogger stateStore;
-    public final ModeStream stateObservable;
+    public final Observable stateObservable;
     public final BehaviorSubject2 segmentsSubject;
     private io.reactivex.disposables.Disposable segmentsSubscription;
     private io.reactivex.disposables.Disposable recordingSubscription;
@@ -106,13 +107,13 @@ public final class VoiceoverViewModel extends LifecycleController
         // Exactly one of the two subscriptions is created, chosen by the composition voiceover
         // flag. Errors are rethrown in both cases.
         if (this.featureFlags.isCompositionVoiceoverEnabled()) {
-            final ModeStream segmentStream = this.voiceoverSource.observeSegments();
+            final Observable segmentStream = this.voiceoverSource.observeSegments();
             final ActionConsumer2 onNext = new ActionConsumer2(new DispatchingFunction2(this, 18), 6);
             final RethrowErrorsFunction2 rethrowErrors = RethrowErrorsFunction2.INSTANCE;
             this.segmentsSubscription = segmentStream.subscribe(onNext, new ActionConsumer2(rethrowErrors, 7));
         }
         else {
-            final ModeStream repositoryStream = this.repository.segmentState.observe();
+            final Observable repositoryStream = this.repository.segmentState.observe();
             final ActionConsumer2 onNext = new ActionConsumer2(new DispatchingFunction2(this, 19), 8);
             final RethrowErrorsCallback rethrowErrors = RethrowErrorsCallback.INSTANCE;
             this.recordingSubscription = repositoryStream.subscribe(onNext, new ActionConsumer2(rethrowErrors, 9));

@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
 
 /**
  * Unlike the other controllers, this subscription lives from onCreate to onDestroy.
  */
 public final class VolumeControlStreamController implements LifecycleCallbacks {
     private DisposableToken subscription;
-    private final Observable3 playerSource;
+    private final Flowable playerSource;
     public final ComponentProvider2 audioFocusSource;
     public final Activity activity;
 

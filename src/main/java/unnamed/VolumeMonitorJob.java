@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 final class VolumeMonitorJob extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
@@ -31,7 +32,7 @@ final class VolumeMonitorJob extends SuspendLambda implements Function2<Object, 
   public final Object invoke(Object p0, Object p1) {
     Continuation create =
         create((CoroutineScope) p0, (Continuation) p1);
-    bubk unit = bubk.a;
+    Unit unit = Unit.INSTANCE;
     return ((VolumeMonitorJob) create).invokeSuspend(unit);
   }
   @Override
@@ -75,6 +76,6 @@ final class VolumeMonitorJob extends SuspendLambda implements Function2<Object, 
         return suspended;
       }
     }
-    return bubk.a;
+    return Unit.INSTANCE;
   }
 }

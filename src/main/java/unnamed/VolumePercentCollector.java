@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioManager;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class VolumePercentCollector implements FlowCollector {
   final FlowCollector downstream;
@@ -22,7 +23,7 @@ public final class VolumePercentCollector implements FlowCollector {
   public final Object emit(Object obj, Continuation Continuation) {
     boolean z = true;
     // The upstream value carries nothing; each emission only triggers a fresh volume read.
-    bubk unit = (bubk) obj;
+    Unit unit = (Unit) obj;
     int mV = this.maxVolume;
     Integer valueOf;
     // A range of zero or less emits null instead of dividing by zero.
@@ -41,6 +42,6 @@ public final class VolumePercentCollector implements FlowCollector {
     if (z) {
       return emit;
     }
-    return bubk.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding the volume screen state. All fields are final, and equality covers all five.
@@ -34,10 +35,10 @@ public final class VolumeRepositoryState {
             return false;
         }
         VolumeRepositoryState other = (VolumeRepositoryState) obj;
-        if (!bufv.d(this.trackTypesInUse, other.trackTypesInUse)) {
+        if (!Intrinsics.areEqual(this.trackTypesInUse, other.trackTypesInUse)) {
             return false;
         }
-        if (!bufv.d(this.volumes, other.volumes)) {
+        if (!Intrinsics.areEqual(this.volumes, other.volumes)) {
             return false;
         }
         if (this.hasGeneratedVoiceover != other.hasGeneratedVoiceover) {
@@ -46,7 +47,7 @@ public final class VolumeRepositoryState {
         if (this.visualRemixTrackType != other.visualRemixTrackType) {
             return false;
         }
-        return bufv.d(this.musicMetadata, other.musicMetadata);
+        return Intrinsics.areEqual(this.musicMetadata, other.musicMetadata);
     }
 
     @Override

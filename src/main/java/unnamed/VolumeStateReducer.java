@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.optionals.OptionalsKt;
 
 /** Rebuilds the volume repository state from the current editor project. */
 public final class VolumeStateReducer implements Function1 {
@@ -29,7 +30,7 @@ public final class VolumeStateReducer implements Function1 {
         VolumeRepositoryState state = (VolumeRepositoryState) obj;
         VolumeRepositoryState emptyState = VolumeRepository.EMPTY_STATE;
         state.getClass();
-        ProjectProto projectProto = (ProjectProto) bufv.g(this.project);
+        ProjectProto projectProto = (ProjectProto) OptionalsKt.getOrNull(this.project);
         if (projectProto != null) {
             MusicMetadata musicMetadata = state.musicMetadata;
             // LinkedHashSet keeps the order of addition: original, added music, voiceover, visual

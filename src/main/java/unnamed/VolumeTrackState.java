@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VolumeTrackState {
     public final VolumeType volumeType;
     public final float volume;
@@ -27,7 +29,7 @@ public final class VolumeTrackState {
         if (this.volumeType != volumeTrackState.volumeType) {
             return false;
         }
-        if (Float.compare(this.volume, volumeTrackState.volume) != 0 || !bufv.d(this.label, volumeTrackState.label)) {
+        if (Float.compare(this.volume, volumeTrackState.volume) != 0 || !Intrinsics.areEqual(this.label, volumeTrackState.label)) {
             return false;
         }
         return this.displayExponentialVolume == volumeTrackState.displayExponentialVolume;
@@ -36,7 +38,7 @@ public final class VolumeTrackState {
     @Override
     public final int hashCode() {
         int hashCode = (((this.volumeType.hashCode() * 31) + Float.floatToIntBits(this.volume)) * 31) + (this.label == null ? 0 : this.label.hashCode());
-        return (hashCode * 31) + a.ay(this.displayExponentialVolume);
+        return (hashCode * 31) + CommonUtils.hashBoolean(this.displayExponentialVolume);
     }
 
     @Override

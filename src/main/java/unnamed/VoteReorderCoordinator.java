@@ -12,6 +12,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.WeakHashMap;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * pipeline is an Object whose type depends on the constructor used. Each method casts it, so it
@@ -62,10 +64,10 @@ public final class VoteReorderCoordinator {
         return FutureUtils.transform(future, new IndexedFunction(instance, 20), MoreExecutors.directExecutor());
     }
 
-    public final EventStream withRefresh(EventStream inputStream, ViewBinder4 binder) {
+    public final Flowable withRefresh(Flowable inputStream, ViewBinder4 binder) {
         MultiCaseFunction3 transform = new MultiCaseFunction3(binder, 3);
         // Requires pipeline to be a StreamSource.
-        return EventStream.combineLatest((StreamSource) this.pipeline, inputStream, transform);
+        return Flowable.combineLatest((StreamSource) this.pipeline, inputStream, transform);
     }
 
     public VoteReorderCoordinator(Object pipeline) {
@@ -123,7 +125,7 @@ public final class VoteReorderCoordinator {
 
     public VoteReorderCoordinator(Activity activity, OverlayAlphaController alphaController,
             NavigationBarStateController navigationController) {
-        EventStream combinedStream = EventStream.combineLatest(
+        Flowable combinedStream = Flowable.combineLatest(
                 navigationController.modeStream.map(new CinematicMapper(18)).toEventStream(SharingMode.LATEST),
                 alphaController.alphaStream.transform(new ValueMapper3(15)),
                 new CinematicCombiner(8));
@@ -147,9 +149,9 @@ public final class VoteReorderCoordinator {
             VoteReorderCoordinator coordinator) {
         // The other coordinator's pipeline must be an EventStream.
         Object otherStream = coordinator.pipeline;
-        this.pipeline = ModeStream.combineLatest(miniplayerState.stateStream.toModeStream(),
+        this.pipeline = Observable.combineLatest(miniplayerState.stateStream.toModeStream(),
                 navigationController.modeStream, navigationController.visibilityStream,
-                ((EventStream) otherStream).toModeStream(), new ThreadFactoryConfig(6))
+                ((Flowable) otherStream).toModeStream(), new ThreadFactoryConfig(6))
                 .toEventStream(SharingMode.LATEST).distinctUntilChanged().replay().autoConnect();
     }
 }

@@ -20,6 +20,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * A Mapper chosen by kind. The type of context depends on kind, and a mismatched context throws
@@ -40,7 +41,7 @@ public final class WatchActionFunction implements Mapper {
         boolean output = false;
         switch (kind) {
             case 0: {
-                EventStream envelopes = (EventStream) input;
+                Flowable envelopes = (Flowable) input;
                 Object context = this.context;
                 // Each envelope goes through kind 2 of this class with the same context, so that
                 // context must be a ResponseExtractor.
@@ -73,7 +74,7 @@ public final class WatchActionFunction implements Mapper {
                 // True yields a stream emitting one empty Optional. False returns the context
                 // object unchanged.
                 if ((Boolean) input) {
-                    return EventStream.just(Optional.empty());
+                    return Flowable.just(Optional.empty());
                 }
                 return this.context;
             case 4:

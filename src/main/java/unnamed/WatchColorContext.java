@@ -1,8 +1,9 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 public final class WatchColorContext {
-    public Observable3 colorSource;
+    public Flowable colorSource;
     public final ActivityHost host;
     public final FeatureBundle displayState;
     public final WatchSettings watchSettings;

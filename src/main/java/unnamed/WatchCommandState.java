@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value pair. equals and hashCode both cover watchCommand and watchNextResponseModel.
  */
-public final class WatchCommandState extends ValueBase {
+public final class WatchCommandState extends AbstractValue {
     public final WatchCommand watchCommand;
     public final WatchNextResponseModel watchNextResponseModel;
 

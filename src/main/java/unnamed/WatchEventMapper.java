@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * The kind picks one mapping, and the input must have the type that branch casts to.
@@ -52,7 +53,7 @@ public final class WatchEventMapper implements Mapper {
                 return ((WatchPageData2) ((Optional) object).get()).currentPlaybackCommandFlowable.map(new WatchDataMapper(19));
             }
             case 9: {
-                return EventStream.just(((EmptyState2) object).value);
+                return Flowable.just(((EmptyState2) object).value);
             }
             case 10: {
                 watchingPage = (Optional) object;
@@ -75,21 +76,21 @@ public final class WatchEventMapper implements Mapper {
                 watchingPage = (Optional) object;
                 Optional stream = (true) == watchingPage.isPresent() ? Optional.ofNullable(((LoggedPageData) watchingPage.get()).secondaryStream) : watchingPage;
                 // A missing page and a missing stream both map to the empty stream.
-                return (EventStream) stream.orElse(EmptyStream.INSTANCE);
+                return (Flowable) stream.orElse(EmptyStream.INSTANCE);
             }
             case 14: {
                 watchingPage = (Optional) object;
                 Optional stream = (true) == watchingPage.isPresent() ? Optional.ofNullable(((LoggedPageData) watchingPage.get()).primaryStream) : watchingPage;
-                return (EventStream) stream.orElse(EmptyStream.INSTANCE);
+                return (Flowable) stream.orElse(EmptyStream.INSTANCE);
             }
             case 15: {
                 watchingPage = (Optional) object;
                 // An empty page yields no values at all, unlike kinds 8 and 18.
                 if(watchingPage.isEmpty()) {
-                    return EventStream.empty();
+                    return Flowable.empty();
                 }
 
-                return EventStream.combineLatest(((LoggedPageData) watchingPage.get()).primaryStream, ((LoggedPageData) watchingPage.get()).secondaryStream, new CinematicCombiner(14));
+                return Flowable.combineLatest(((LoggedPageData) watchingPage.get()).primaryStream, ((LoggedPageData) watchingPage.get()).secondaryStream, new CinematicCombiner(14));
             }
             case 16: {
                 return ((SingleVideoChangedEvent) object).video.getId();

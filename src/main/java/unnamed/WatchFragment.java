@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Watch fragment. bindSubscriptions attaches streams, listeners and lifecycle hooks, and
@@ -107,7 +108,7 @@ public final class WatchFragment extends WatchFragmentBase {
             Object panelEvents = ((EngagementPanelState) tracker.panelStateProvider.get()).listenerRegistry.events;
             TargetAction panelAction = new TargetAction(tracker, 18);
             ErrorConsumer panelErrors = new ErrorConsumer(13);
-            trackerHandles[2] = ((Observable3) panelEvents).subscribe(panelAction, panelErrors);
+            trackerHandles[2] = ((Flowable) panelEvents).subscribe(panelAction, panelErrors);
         } else {
             trackerHandles = new Disposable[] {
                 context.timeline().loadingChanges()
@@ -198,7 +199,7 @@ public final class WatchFragment extends WatchFragmentBase {
             if (((PlayerFlags) recorder.flags).isRecorderEnabled()) {
                 final CompositeDisposable recorderBag = (CompositeDisposable) recorder.disposables;
                 recorderBag.clear();
-                EventStream pagerUpdates = ((ReelPager) recorder.pager).updates;
+                Flowable pagerUpdates = ((ReelPager) recorder.pager).updates;
                 ReelCallback recorderCallback = new ReelCallback((Object) recorder, 10, (int[][]) null);
                 recorderBag.add(pagerUpdates.observe(new ReelOverlayCallback(recorderCallback, 11)));
             }
@@ -208,9 +209,9 @@ public final class WatchFragment extends WatchFragmentBase {
         // direct registration, never both.
         if (overlay.flags.useStreamSubscriptions()) {
             CompositeDisposable overlayBag = overlay.disposables;
-            EventStream stateChanges = overlay.presenter.stateChanges();
+            Flowable stateChanges = overlay.presenter.stateChanges();
             ReelOverlayHelper statePredicate = new ReelOverlayHelper(1);
-            EventStream filteredChanges = stateChanges.filter(new PredicateAdapter(statePredicate, 11));
+            Flowable filteredChanges = stateChanges.filter(new PredicateAdapter(statePredicate, 11));
             OverlayEventRelay relay = new OverlayEventRelay(overlay, 11);
             ReelCallback2 relayConsumer = new ReelCallback2(relay, 18);
             FlowErrorLogger flowErrors = FlowErrorLogger.INSTANCE;
@@ -222,18 +223,18 @@ public final class WatchFragment extends WatchFragmentBase {
         CompositeDisposable overlayDisposables = overlay.disposables;
         Disposable[] overlayHandles = new Disposable[3];
         WatchContext overlayContext = overlay.watchContext;
-        Observable3 sequenceChanges = overlayContext.sequenceChanges();
+        Flowable sequenceChanges = overlayContext.sequenceChanges();
         ReelCallback sequenceCallback = new ReelCallback((Object) overlay, 7, (byte[][]) null);
         ReelCallback2 sequenceConsumer = new ReelCallback2(sequenceCallback, 20);
         SequenceErrorLogger sequenceErrors = SequenceErrorLogger.INSTANCE;
         overlayHandles[0] = sequenceChanges.subscribe(sequenceConsumer, new ReelOverlayCallback(sequenceErrors, 1));
-        Observable3 loadingChanges = overlayContext.timeline()
+        Flowable loadingChanges = overlayContext.timeline()
                 .loadingChanges();
         ReelCallback loadingCallback = new ReelCallback((Object) overlay, 8, (char[][]) null);
         ReelOverlayCallback loadingConsumer = new ReelOverlayCallback(loadingCallback, 0);
         LoadingErrorLogger loadingErrors = LoadingErrorLogger.INSTANCE;
         overlayHandles[1] = loadingChanges.subscribe(loadingConsumer, new ReelOverlayCallback(loadingErrors, 2));
-        EventStream overlayPagerUpdates = overlay.pager.updates;
+        Flowable overlayPagerUpdates = overlay.pager.updates;
         ReelOverlayHelper2 pageHelper = new ReelOverlayHelper2(overlay);
         ReelCallback2 pageConsumer = new ReelCallback2(pageHelper, 16);
         PageErrorLogger pageErrors = PageErrorLogger.INSTANCE;
@@ -241,7 +242,7 @@ public final class WatchFragment extends WatchFragmentBase {
         overlayDisposables.addAll(overlayHandles);
         if (playerFlags.isReelHolderEnabled()) {
             final ReelHolder holder = (ReelHolder) this.reelHolderProvider.get();
-            EventStream holderUpdates = this.reelPager.updates;
+            Flowable holderUpdates = this.reelPager.updates;
             // A holder that is already bound keeps its current subscription.
             if (!holder.bound) {
                 ReelHolderHelper holderHelper = new ReelHolderHelper(holder);
@@ -252,7 +253,7 @@ public final class WatchFragment extends WatchFragmentBase {
         }
         PlayerStateHolder stateHolder = this.playerStateHolder;
         ReelPager pager = this.reelPager;
-        EventStream pagerEvents = pager.updates;
+        Flowable pagerEvents = pager.updates;
         AccountProvider accounts = this.accountProvider;
         // The snapshot is read from the pager each time the dispatcher runs, not captured now.
         ReelSource reelSource = pager::snapshot;
@@ -276,7 +277,7 @@ public final class WatchFragment extends WatchFragmentBase {
         core.add(stateHandle);
         // Ad changes are subscribed either before or after the handlers below, depending on the flag.
         if (playerFlags.isReelEntitySyncEnabled()) {
-            Observable3 adChanges = this.watchContext.adChanges()
+            Flowable adChanges = this.watchContext.adChanges()
                     .filter(new ReelEventSource(0));
             // getClass() throws early if the registry is null. The same check repeats before each
             // registry handler below.
@@ -289,20 +290,20 @@ public final class WatchFragment extends WatchFragmentBase {
         registryHandles[0] = this.reelPager.updates
                 .subscribe(new ReelEventHandler2(this),
                         new ErrorConsumer(9));
-        Observable3 layoutChanges = this.watchContext.layout()
+        Flowable layoutChanges = this.watchContext.layout()
                 .changes()
                 .map(new ReelPredicate2(8));
         registry.getClass();
         TargetAction layoutAction = new TargetAction(registry, 1);
         registryHandles[1] = layoutChanges.observe(layoutAction);
-        Observable3 stageChanges = this.watchContext.timeline()
+        Flowable stageChanges = this.watchContext.timeline()
                 .stageChanges();
         registry.getClass();
         TargetAction stageAction = new TargetAction(registry, 0);
         registryHandles[2] = stageChanges.subscribe(new ReelLogger(stageAction,
                                 "RWFI", 0),
                         new ErrorConsumer(9));
-        Observable3 watchSequenceChanges = this.watchContext.sequenceChanges();
+        Flowable watchSequenceChanges = this.watchContext.sequenceChanges();
         registry.getClass();
         registryHandles[3] = watchSequenceChanges.subscribe(new ReelEventHandler(registry,
                 17), new ErrorConsumer(9));
@@ -310,12 +311,12 @@ public final class WatchFragment extends WatchFragmentBase {
         // Complementary branch to the one above the registry handles: exactly one of the two
         // ad-change subscriptions is made.
         if (!playerFlags.isReelEntitySyncEnabled()) {
-            Observable3 adChanges = this.watchContext.adChanges()
+            Flowable adChanges = this.watchContext.adChanges()
                     .filter(new ReelEventSource(0));
             registry.getClass();
             core.add(adChanges.subscribe(new ReelEventHandler(registry, 18), new ErrorConsumer(9)));
         }
-        Observable3 mappedLayoutChanges = this.watchContext.layout()
+        Flowable mappedLayoutChanges = this.watchContext.layout()
                 .changes()
                 .map(new ReelPredicate2(6));
         registry.getClass();
@@ -324,7 +325,7 @@ public final class WatchFragment extends WatchFragmentBase {
             Disposable[] scrollHandles = new Disposable[1];
             Object scrollStream = this.scrollEvents.stream;
             ReelEventHandler scrollHandler = new ReelEventHandler(this, 20);
-            scrollHandles[0] = ((EventStream) scrollStream).observe(scrollHandler);
+            scrollHandles[0] = ((Flowable) scrollStream).observe(scrollHandler);
             core.addAll(scrollHandles);
         }
         // The entity is observed only when the current reel state has error details with bit
@@ -407,7 +408,7 @@ public final class WatchFragment extends WatchFragmentBase {
     }
 
     @Override
-    protected final Observable3 readablesUpdates() {
+    protected final Flowable readablesUpdates() {
         return this.readablesState.updates;
     }
 

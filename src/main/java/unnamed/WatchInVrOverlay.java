@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /** Player overlay offering to watch the current video in VR. */
 public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionProvider, AdPlaybackListener {
@@ -212,11 +213,11 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
 
         // Creates two subscriptions, and the caller owns and must dispose both. Video state
         // changes are logged under "WIVO".
-        Observable3 videoStateObservable = playerHost.getPlaybackInfo().videoStateChanges();
+        Flowable videoStateObservable = playerHost.getPlaybackInfo().videoStateChanges();
         DispatchConsumer6 videoStateConsumer = new DispatchConsumer6(this, 0);
         disposables[0] = videoStateObservable.subscribe(new LoggingHandler(videoStateConsumer, "WIVO", 1), new ThrottleErrorHandler(13));
 
-        Observable3 bufferObservable = playerHost.getPlaybackInfo().bufferEvents();
+        Flowable bufferObservable = playerHost.getPlaybackInfo().bufferEvents();
         disposables[1] = bufferObservable.subscribe(new DispatchConsumer6(this, 2), new ThrottleErrorHandler(13));
 
         return disposables;

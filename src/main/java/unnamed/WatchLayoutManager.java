@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.util.SparseArray;
+import io.reactivex.Flowable;
 
 /**
  * Keeps one layout per type plus an optional override that takes precedence. It pushes size
@@ -142,7 +143,7 @@ public final class WatchLayoutManager implements WatchStateSource, StateListener
 
    @Deprecated
    @Override
-   public final Observable3 getStateObservable() {
+   public final Flowable getStateObservable() {
       return this.stateMachine.stateFlow;
    }
 

@@ -4,6 +4,7 @@ import java.util.Optional;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
 /**
  * outputFlow is built once in the constructor but subscribed only between onStart and onStop.
@@ -12,8 +13,8 @@ public final class WatchLifecycleController implements ScopedInitializable {
     public final ChromecastContext observer;
     public final WatchPageLatencyTracker owner;
     public final WatchPanelStore repository;
-    public final EventStream outputFlow;
-    public final EventStream visibleState;
+    public final Flowable outputFlow;
+    public final Flowable visibleState;
     public final Scheduler scheduler;
     public Optional latestValue = Optional.empty();
     private final CompositeDisposable disposables;
@@ -30,7 +31,7 @@ public final class WatchLifecycleController implements ScopedInitializable {
         ComposedFunction dispatch = new ComposedFunction(this, 12);
         // switchMap drops the previous inner stream on each new value, so only the latest one
         // feeds outputFlow.
-        outputFlow = ((EventStream) secondary).map(dispatch).doOnNext(new WatchStateConsumer2(this, 11)).switchMap(new ComposedFunction(this, 13)).map(new WatchEventMapper(17)).shared().connected();
+        outputFlow = ((Flowable) secondary).map(dispatch).doOnNext(new WatchStateConsumer2(this, 11)).switchMap(new ComposedFunction(this, 13)).map(new WatchEventMapper(17)).shared().connected();
     }
 
     @Override

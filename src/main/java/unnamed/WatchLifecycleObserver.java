@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class WatchLifecycleObserver implements FragmentCallbacks {
   public final ScreenSessionTracker screenSessionTracker;
   public final NetworkState networkState;
   public final FeatureBundle featureBundle;
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
 
   public Optional optionalValue;
-  public final Observable3 mappedStream;
+  public final Flowable mappedStream;
   private final CompositeDisposable disposables;
-  public final Observable3 resultStream;
+  public final Flowable resultStream;
 
   public WatchLifecycleObserver(
       WatchComponents watchComponents,
@@ -20,7 +22,7 @@ public final class WatchLifecycleObserver implements FragmentCallbacks {
       ScreenSessionTracker screenSessionTracker,
       NetworkState networkState,
       FeatureBundle featureBundle,
-      Scheduler3 scheduler
+      Scheduler scheduler
   ) {
     this.screenSessionTracker = screenSessionTracker;
     this.networkState = networkState;
@@ -35,7 +37,7 @@ public final class WatchLifecycleObserver implements FragmentCallbacks {
     this.disposables = new CompositeDisposable();
     // publish().refCount() shares one upstream subscription among subscribers and drops it when
     // the last one disposes.
-    this.resultStream = ((Observable3) dimensions.stream)
+    this.resultStream = ((Flowable) dimensions.stream)
         .map(new CaseMapper(this, 4))
         .doOnNext(new CinematicStateConsumer(this, 11))
         .onErrorResumeNext(new CaseMapper(this, 5))

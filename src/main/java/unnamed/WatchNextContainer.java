@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.Flowable;
 
 public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter {
     public final ComponentProvider2 provider;
     public PlayerOverlayListener listener;
     public boolean attached;
     public final Context context;
-    private final Observable3 scope;
+    private final Flowable scope;
     private final ScopedHolder dataSource;
     private final Lazy2 viewLazy;
 
@@ -30,7 +31,7 @@ public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter
     }
 
     @Override
-    public final Observable3 getStateStream() {
+    public final Flowable getStateStream() {
         return this.scope;
     }
 

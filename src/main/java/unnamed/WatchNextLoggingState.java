@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holder for a logged watch-next response and its latency logger provider. Equality and hash
  * cover both fields, and equals accepts null fields through Objects.equals.
  */
-public final class WatchNextLoggingState extends ValueBase {
+public final class WatchNextLoggingState extends AbstractValue {
   public final WatchNextResponse loggedWatchNextResponse;
   public final SessionHolder latencyActionLoggerProvider;
 

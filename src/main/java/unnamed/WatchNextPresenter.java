@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Drives the overlay's state from watch-next responses and playback events.
@@ -106,7 +107,7 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
     @Override
     public final Subscription[] createSubscriptions(PlayerEventHost host) {
         // Both streams are filtered by the same flag mask taken from the host.
-        EventStream stream = host.getPlaybackSource()
+        Flowable stream = host.getPlaybackSource()
                 .getStream()
                 .filter(PlayerSupport.flagFilter(host.getFlags(), 134217728L))
                 .filter(new StageFilter(1, 0));

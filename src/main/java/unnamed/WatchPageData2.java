@@ -1,23 +1,25 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Value class over six streams and one token. equals and hashCode both use all seven fields and
  * must be kept in step.
  */
 public final class WatchPageData2 {
     public final PlaybackToken initialPlaybackToken;
-    public final EventStream watchStartContextFlowable;
-    public final EventStream playerResponseModelsFlowable;
-    public final EventStream watchNextResponseModelsFlowable;
-    public final EventStream currentPlaybackCommandFlowable;
-    public final EventStream optionalPlaybackServiceExceptionFlowable;
-    public final EventStream cpnFlowable;
+    public final Flowable watchStartContextFlowable;
+    public final Flowable playerResponseModelsFlowable;
+    public final Flowable watchNextResponseModelsFlowable;
+    public final Flowable currentPlaybackCommandFlowable;
+    public final Flowable optionalPlaybackServiceExceptionFlowable;
+    public final Flowable cpnFlowable;
 
     /**
      * Parameter order differs from field order, and six parameters share the type EventStream. A
      * positional swap compiles without error and silently mixes up streams.
      */
-    public WatchPageData2(EventStream watchNextResponseModelsFlowable, EventStream playerResponseModelsFlowable, EventStream optionalPlaybackServiceExceptionFlowable, EventStream currentPlaybackCommandFlowable, PlaybackToken initialPlaybackToken, EventStream cpnFlowable, EventStream watchStartContextFlowable) {
+    public WatchPageData2(Flowable watchNextResponseModelsFlowable, Flowable playerResponseModelsFlowable, Flowable optionalPlaybackServiceExceptionFlowable, Flowable currentPlaybackCommandFlowable, PlaybackToken initialPlaybackToken, Flowable cpnFlowable, Flowable watchStartContextFlowable) {
         this.watchNextResponseModelsFlowable = watchNextResponseModelsFlowable;
         this.playerResponseModelsFlowable = playerResponseModelsFlowable;
         this.optionalPlaybackServiceExceptionFlowable = optionalPlaybackServiceExceptionFlowable;
@@ -57,8 +59,8 @@ public final class WatchPageData2 {
 
     @Override
     public final String toString() {
-        EventStream watchStartContext = this.watchStartContextFlowable;
-        EventStream cpn = this.cpnFlowable;
+        Flowable watchStartContext = this.watchStartContextFlowable;
+        Flowable cpn = this.cpnFlowable;
         // The label reads "WatchPageData", without the trailing 2.
         return "WatchPageData{watchNextResponseModelsFlowable=" + this.watchNextResponseModelsFlowable.toString() + ", playerResponseModelsFlowable=" + this.playerResponseModelsFlowable.toString() + ", optionalPlaybackServiceExceptionFlowable=" + this.optionalPlaybackServiceExceptionFlowable.toString() + ", currentPlaybackCommandFlowable=" + this.currentPlaybackCommandFlowable.toString() + ", initialPlaybackToken=" + this.initialPlaybackToken.toString() + ", cpnFlowable=" + cpn.toString() + ", watchStartContextFlowable=" + watchStartContext.toString() + "}";
     }

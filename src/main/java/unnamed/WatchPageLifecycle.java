@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Lifecycle observer that starts the watch-page collaborators in onStart and takes them down in
@@ -128,7 +129,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
             CompositeDisposable disposableBag = watchPage.subscriptions;
             Provider monitorProvider = watchPage.playbackMonitorProvider;
             PlaybackMonitor monitor = (PlaybackMonitor) monitorProvider.get();
-            Observable3 playbackInfo = monitor.events;
+            Flowable playbackInfo = monitor.events;
             Scheduler scheduler = watchPage.mainScheduler;
             disposableBag.add(playbackInfo.observeOn(scheduler).subscribe(new WatchPageEventConsumer(watchPage, 2)));
             // The same flag id is checked again below through experimentsProvider rather than
@@ -147,7 +148,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
             // Subscribes only when nothing is live, so repeated starts do not stack subscriptions.
             // onStop disposes the subscription and nulls it so the next start subscribes again.
             if (disposable2 == null || ((DisposableResource) disposable2).isDisposed()) {
-                Observable3 combined = ((AdStateSource) ((ComponentProvider2) rezReportSubscription.adStateProvider).get()).states().filter(new AdStateFilter(10)).map(new AdStateMapper(11)).observeOn((Scheduler) rezReportSubscription.scheduler);
+                Flowable combined = ((AdStateSource) ((ComponentProvider2) rezReportSubscription.adStateProvider).get()).states().filter(new AdStateFilter(10)).map(new AdStateMapper(11)).observeOn((Scheduler) rezReportSubscription.scheduler);
                 Object target = rezReportSubscription.target;
                 // Fails fast on a null target before the subscription is created.
                 target.getClass();
@@ -162,7 +163,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
         Object availability = uploadServiceHolder.availability;
         SwitchFunction wrapper = new SwitchFunction(uploadServiceHolder, 14);
         // set() replaces any earlier sink subscription. onStop sets it back to null.
-        sinkSubscription.set(((EventStream) availability).switchMap(wrapper).forEach(new LoggingSinkConsumer(logging, 2)));
+        sinkSubscription.set(((Flowable) availability).switchMap(wrapper).forEach(new LoggingSinkConsumer(logging, 2)));
         ((EventRegistry) logging.registryProvider.get()).register((EventSource) logging.eventSourceProvider.get(), logging.eventListener, 4);
         // A new listener is created on every start. onStop removes it and nulls the field so it is
         // not removed twice.

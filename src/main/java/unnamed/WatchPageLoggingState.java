@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value holder for logged watch page data and the panel model. Two instances are equal only when
  * both fields are equal, and null fields are accepted.
  */
-public final class WatchPageLoggingState extends ValueBase {
+public final class WatchPageLoggingState extends AbstractValue {
   public final PlaybackStreams loggedWatchPageData;
   public final WatchPanelModel watchPanelModel;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Combines window shape, miniplayer state, watch data and picture-in-picture mode into a
@@ -13,8 +14,8 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     public final ValueSubject panelOpenSubject;
     public final ValueSubject overlayVisibleSubject;
     public boolean isPanelExpanded;
-    public final EventStream panelVisibilityStream;
-    public final EventStream panelStateStream;
+    public final Flowable panelVisibilityStream;
+    public final Flowable panelStateStream;
     public final Provider engagementPanelProvider;
     public final Provider layoutProvider;
     public AttachState panelState;
@@ -42,7 +43,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
         // callbacks emit into them.
         secondaryPlayerState.register(this);
         watchLayoutManager.addListener(this);
-        EventStream watchMetadata;
+        Flowable watchMetadata;
         PlayerStreams playerStreams = streamsProvider.getStreams();
         if (playerStreams != null) {
             playerStreams.getSecondaryStream();
@@ -56,10 +57,10 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
             watchMetadata = new SingleValueStream(false);
             StreamFunction streamHook = StreamPlugins.streamHook;
         }
-        EventStream watchDataStream = watchMetadata.peek(new MultiplexedConsumer(this, 6))
+        Flowable watchDataStream = watchMetadata.peek(new MultiplexedConsumer(this, 6))
                 .switchTo(new ParamBundle((Object) settingsHolder, (Object) streamsProvider, (Object) hostActivity, 8, (byte[]) null))
                 .deduplicated();
-        EventStream combinedStream = EventStream.combine(
+        Flowable combinedStream = Flowable.combineLatest(
                 ((MiniplayerState) miniplayerProvider.get()).stateStream,
                 landscapeSubject,
                 widthSufficientSubject,
@@ -74,7 +75,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
         this.panelStateStream = combinedStream.transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
         // The fold is seeded with PORTRAIT_WATCH_PANEL, so the first combined value is folded
         // against the portrait state.
-        this.panelVisibilityStream = EventStream.combineThree(this.panelStateStream, this.panelOpenSubject.deduplicated(), this.overlayVisibleSubject, new TripleCombiner(7))
+        this.panelVisibilityStream = Flowable.combineLatest(this.panelStateStream, this.panelOpenSubject.deduplicated(), this.overlayVisibleSubject, new TripleCombiner(7))
                 .accumulate(AttachState.PORTRAIT_WATCH_PANEL, new CombinerFunction(12))
                 .deduplicated()
                 .transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));

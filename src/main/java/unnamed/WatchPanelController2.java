@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
 
 /**
  * Controller managing the watch page's primary panel.
@@ -90,11 +91,11 @@ public final class WatchPanelController2 implements PanelExpander
 		// disposables.
 		if (this.isNewLayoutEnabled())
 		{
-			this.disposables.add(EventStream.combineLatest(((EventStream) adapter.engagementPanels.visiblePanel).map(new PanelMapper(4)).distinctUntilChanged(), this.offsetSubject, new CombinerFunction2(11)).distinctUntilChanged().observeOn(scheduler).subscribe(new PanelConsumer(this, 1)));
+			this.disposables.add(Flowable.combineLatest(((Flowable) adapter.engagementPanels.visiblePanel).map(new PanelMapper(4)).distinctUntilChanged(), this.offsetSubject, new CombinerFunction2(11)).distinctUntilChanged().observeOn(scheduler).subscribe(new PanelConsumer(this, 1)));
 		}
 		else if (experiments2.getBoolean(45835505L, false))
 		{
-			this.disposables.add(((EventStream) adapter.engagementPanels.visiblePanel).observeOn(scheduler).subscribe(new PanelConsumer(this, 0)));
+			this.disposables.add(((Flowable) adapter.engagementPanels.visiblePanel).observeOn(scheduler).subscribe(new PanelConsumer(this, 0)));
 		}
 		else
 		{

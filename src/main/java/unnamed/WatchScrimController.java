@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 public final class WatchScrimController implements ScrimVisibility {
     public final Activity activity;
@@ -15,7 +16,7 @@ public final class WatchScrimController implements ScrimVisibility {
     private final ColorState metadataSource;
     private final PanelState panelState;
     private final CinematicViewState viewDataSource;
-    private final Observable3 colorSource;
+    private final Flowable colorSource;
     private final Provider firstBindable;
     private final Provider secondBindable;
     public final ValueHolder viewModelHolder;
@@ -37,7 +38,7 @@ public final class WatchScrimController implements ScrimVisibility {
         this.secondBindable = secondBindable;
 
         // The color source is read once here, and later changes to the holder are not seen.
-        this.colorSource = (Observable3) colorSourceHolder.value;
+        this.colorSource = (Flowable) colorSourceHolder.value;
 
         this.viewModelHolder = new ValueHolder(viewDataSource.viewDataStream);
     }
@@ -68,19 +69,19 @@ public final class WatchScrimController implements ScrimVisibility {
 
     @Override
     public final void bind() {
-        Observable3 cinematicViewData = (Observable3) viewDataSource.viewDataStream;
+        Flowable cinematicViewData = (Flowable) viewDataSource.viewDataStream;
         // Each stream is reduced to its latest value and observed on the scheduler. Every handle
         // goes into one bag so unbind disposes all of them.
         SubscriptionHandle cinematicDataDisposable = cinematicViewData.latest()
                 .observeOn(scheduler)
                 .subscribe(new ViewUpdater2(this, 13), new StartupErrorLogger(11));
 
-        Observable3 viewLifecycleStream = cinematicViewData.changes();
+        Flowable viewLifecycleStream = cinematicViewData.changes();
         Disposable layoutStateDisposable = viewLifecycleStream.latest()
                 .observeOn(scheduler)
                 .subscribe(new ViewUpdater2(this, 12), new StartupErrorLogger(11));
 
-        Observable3 colorSourceValue = colorSource;
+        Flowable colorSourceValue = colorSource;
         DeferredTransform colorSourceTransform = new DeferredTransform(this, 4);
         Disposable colorSourceDisposable = colorSourceValue.switchMap(colorSourceTransform)
                 .latest()
@@ -88,7 +89,7 @@ public final class WatchScrimController implements ScrimVisibility {
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         FeatureBundle scrimState = this.scrimState;
-        Observable3 scrimShapeState = (Observable3) scrimState.shapeStream;
+        Flowable scrimShapeState = (Flowable) scrimState.shapeStream;
         DeferredTransform scrimShapeTransform = new DeferredTransform(this, 5);
         // Repeated equal shapes are dropped before switchMap, so they start no new inner
         // subscription.
@@ -98,7 +99,7 @@ public final class WatchScrimController implements ScrimVisibility {
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         Onboarding sceneState = this.sceneState;
-        Observable3 tabLifecycle = sceneState.lifecycleStream();
+        Flowable tabLifecycle = sceneState.lifecycleStream();
         DeferredTransform tabLifecycleTransform = new DeferredTransform(this, 6);
         Disposable tabLifecycleDisposable = tabLifecycle.switchMap(tabLifecycleTransform)
                 .latest()
@@ -107,34 +108,34 @@ public final class WatchScrimController implements ScrimVisibility {
 
         Object paneSizeBinderField = sceneState.streams().sizeStream;
         DeferredTransform paneSizeTransform = new DeferredTransform(this, 7);
-        Disposable paneSizeDisposable = ((Observable3) paneSizeBinderField).switchMap(paneSizeTransform)
+        Disposable paneSizeDisposable = ((Flowable) paneSizeBinderField).switchMap(paneSizeTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         Object combinerField = sceneState.streams().combinedStream;
         DeferredTransform combinerTransform = new DeferredTransform(this, 8);
-        Disposable combinerDisposable = ((Observable3) combinerField).switchMap(combinerTransform)
+        Disposable combinerDisposable = ((Flowable) combinerField).switchMap(combinerTransform)
                 .latest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
 
         ColorState metadataSource = this.metadataSource;
         CompositeDisposable disposables = this.disposables;
-        Observable3 metadataColorSource = metadataSource.colorStream;
+        Flowable metadataColorSource = metadataSource.colorStream;
 
         ShortsFirstMapFunction firstOptionalTransform = new ShortsFirstMapFunction(2);
-        Observable3 firstOpt = metadataColorSource.select(firstOptionalTransform);
+        Flowable firstOpt = metadataColorSource.select(firstOptionalTransform);
 
         ColorMapper firstSetter = new ColorMapper(8);
-        Observable3 firstData = firstOpt.map(firstSetter);
+        Flowable firstData = firstOpt.map(firstSetter);
 
         PanelState panelState = this.panelState;
         CombinerFunction panelCombiner = new CombinerFunction(20);
-        Observable3 panelWidthObservable = panelState.widthStream;
+        Flowable panelWidthObservable = panelState.widthStream;
         // Panel output recombines whenever the first mapped color, the panel width or the panel
         // state changes.
-        Observable3 combinedObservable = Observable3.combine(firstData, panelWidthObservable, panelState.stateStream, panelCombiner);
+        Flowable combinedObservable = Flowable.combineLatest(firstData, panelWidthObservable, panelState.stateStream, panelCombiner);
 
         DeferredTransform panelTransform = new DeferredTransform(this, 2);
         Disposable panelDisposable = combinedObservable.switchMap(panelTransform)

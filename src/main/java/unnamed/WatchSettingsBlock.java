@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.Flowable;
 
 /**
  * Forwards watch settings updates to a runtime signal. getResponse returns EMPTY at once, and
@@ -51,7 +52,7 @@ public final class WatchSettingsBlock extends ResultInstance {
         // Each call maps the update stream anew and passes the result to the signal again.
         WatchSettingsStore playerFlags = (WatchSettingsStore) this.playerProvider.get();
         
-        EventStream mappedStream = ((EventStream) playerFlags.updates).map(new Action2(4));
+        Flowable mappedStream = ((Flowable) playerFlags.updates).map(new Action2(4));
         this.signal.b(mappedStream);
         
         return BlockResult.EMPTY;

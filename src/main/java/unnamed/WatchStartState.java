@@ -7,7 +7,7 @@ import java.util.Optional;
  * Value type. equals and hashCode cover the same six fields in the same order, so equal states
  * always hash alike.
  */
-public final class WatchStartState extends ValueBase {
+public final class WatchStartState extends AbstractValue {
     public final ResponseHistoryList watchNextResponseHistory;
     public final PlayerResponseModel playerResponseModel;
     public final Optional optionalPlaybackServiceException;

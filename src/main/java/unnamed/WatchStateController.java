@@ -7,6 +7,7 @@ import java.util.List;
 import dagger.Lazy;
 import javax.inject.Provider;
 import io.reactivex.processors.BehaviorProcessor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links one watch state machine to the miniplayer and sheet state. It owns the miniplayer task
@@ -116,7 +117,7 @@ public final class WatchStateController implements StateListener4 {
             ScopedControllerHolder p = this.controllerHolder;
             if (p.flags.isEnabled()) {
                 // Already active: nothing is re-attached.
-                if (!bwrj.d(p.activeController, this)) {
+                if (!Intrinsics.areEqual(p.activeController, this)) {
                     ScopeHolder scope = p.scopeHolder();
                     WatchStateController c = p.activeController;
                     // The slot is switched before the old controller is detached, so the detach
@@ -136,9 +137,9 @@ public final class WatchStateController implements StateListener4 {
         // Any state other than 2 releases the task holder and slot, but only if this controller
         // currently holds them.
         ScopedControllerHolder p = this.controllerHolder;
-        if (bwrj.d(p.activeController, this)) {
+        if (Intrinsics.areEqual(p.activeController, this)) {
             ((MiniplayerStateHolder) miniplayerStateProvider.get()).taskHolder = null;
-            if (bwrj.d(p.activeController, this)) {
+            if (Intrinsics.areEqual(p.activeController, this)) {
                 p.activeController = null;
                 p.scopeHolder().detach(this);
             }

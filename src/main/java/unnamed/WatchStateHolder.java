@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchStateHolder implements LoadStateTracker {
     private final AtomicReference stateRef;
@@ -19,7 +20,7 @@ public final class WatchStateHolder implements LoadStateTracker {
         CharSequence continuation = request.continuation;
         // Requests that carry a continuation are ignored entirely.
         if (continuation == null || continuation.length() == 0) {
-            boolean isWhatToWatch = bwrj.d(request.browseId, "FEwhat_to_watch");
+            boolean isWhatToWatch = Intrinsics.areEqual(request.browseId, "FEwhat_to_watch");
             if (isWhatToWatch) {
                 // Kept as the active card so later state changes are pushed to it.
                 activeCardRef.set(request);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Turns a StateSnapshot into a stream of Optional WatchPageDataFlowables. hasPlayback picks
@@ -46,19 +47,19 @@ public final class WatchStateMapper implements Mapper {
             CompositeDisposable disposableBag = new CompositeDisposable();
             // The scan folds each item into a WatchStartState, starting from EMPTY_STATE. The
             // folded stream is shared so the derived streams below do not each rerun the fold.
-            Observable3 pickStream = WatchStateController2.pickStream(stateSnapshot.filter(new StreamFilter(17)).map(new WatchDataMapper(17)).scan(WatchStateController2.EMPTY_STATE, new IntentClassifier2(10)).share().replay(), live);
+            Flowable pickStream = WatchStateController2.pickStream(stateSnapshot.filter(new StreamFilter(17)).map(new WatchDataMapper(17)).scan(WatchStateController2.EMPTY_STATE, new IntentClassifier2(10)).share().replay(), live);
             PlaybackInfo playbackInfo = (PlaybackInfo) key.get();
-            Observable3 responseStream = pickStream.switchMap(new WatchDataMapper(20)).distinctUntilChanged();
-            Observable3 playerResponseStream = Flows.shareLatest(pickStream.filter(new TypeFilter(4)).map(new SwitchMapper(3)).compose(new ChannelSelector(ad, 0))).refCount();
+            Flowable responseStream = pickStream.switchMap(new WatchDataMapper(20)).distinctUntilChanged();
+            Flowable playerResponseStream = Flows.shareLatest(pickStream.filter(new TypeFilter(4)).map(new SwitchMapper(3)).compose(new ChannelSelector(ad, 0))).refCount();
             // Starting with an empty Optional gives subscribers a "no error" value before the
             // first event. Repeated values are dropped.
-            Observable3 errorStream = Observable3.merge(pickStream.filter(new TypeFilter(5)).map(new SwitchMapper(4)), playbackSession.stateStream().map(new WatchDataMapper(14)), playbackSession.eventStream().map(new SwitchMapper(5))).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
-            Observable3 backStateStream = Flows.shareLatest(pickStream.map(new ValueMapper(14)).filter(new StreamFilter(17)).map(new ValueMapper(11)).distinctUntilChanged()).refCount();
-            Observable3 cpnStream = pickStream.map(new SwitchMapper(1)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
-            Observable3 startContextStream = Observable3.mergePair(pickStream.map(new SwitchMapper(0)).filter(new StreamFilter(17)), WatchStateController2.mapEndpoint(playbackSession, playbackInfo.watchCommand())).filter(new StreamFilter(17)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
+            Flowable errorStream = Flowable.merge(pickStream.filter(new TypeFilter(5)).map(new SwitchMapper(4)), playbackSession.stateStream().map(new WatchDataMapper(14)), playbackSession.eventStream().map(new SwitchMapper(5))).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
+            Flowable backStateStream = Flows.shareLatest(pickStream.map(new ValueMapper(14)).filter(new StreamFilter(17)).map(new ValueMapper(11)).distinctUntilChanged()).refCount();
+            Flowable cpnStream = pickStream.map(new SwitchMapper(1)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
+            Flowable startContextStream = Flowable.merge(pickStream.map(new SwitchMapper(0)).filter(new StreamFilter(17)), WatchStateController2.mapEndpoint(playbackSession, playbackInfo.watchCommand())).filter(new StreamFilter(17)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
             // concatWith(never()) keeps the stream open after its single item, so doFinally runs
             // only on disposal. The six streams are bound into the bag on subscribe.
-            return Observable3.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Observable3.never()).doOnSubscribe(new StateConsumer4(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 1)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
+            return Flowable.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Flowable.never()).doOnSubscribe(new StateConsumer4(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 1)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
         }
         Optional key = (Optional) stateSnapshot.key;
         if (key != null) {
@@ -73,17 +74,17 @@ public final class WatchStateMapper implements Mapper {
         }
         CompositeDisposable disposableBag = new CompositeDisposable();
         // Without playback, the latest mapped data reaches pickStream directly, with no scan.
-        Observable3 pickStream = WatchStateController2.pickStream(Flows.shareLatest(stateSnapshot.filter(new StreamFilter(17)).map(new WatchDataMapper(17))), live);
+        Flowable pickStream = WatchStateController2.pickStream(Flows.shareLatest(stateSnapshot.filter(new StreamFilter(17)).map(new WatchDataMapper(17))), live);
         PlaybackInfo playbackInfo = (PlaybackInfo) key.get();
         // distinct() rather than distinctUntilChanged(): a response already seen is never emitted
         // again, even if others came in between.
-        Observable3 responseStream = Flows.shareLatest(pickStream.filter(new StreamFilter(16)).map(new SwitchMapper(7)).distinct()).refCount();
-        Observable3 playerResponseStream = Flows.shareLatest(pickStream.filter(new TypeFilter(6)).map(new SwitchMapper(8)).compose(new ChannelSelector(ad, 1))).refCount();
-        Observable3 errorStream = Observable3.merge(pickStream.filter(new TypeFilter(3)).map(new WatchDataMapper(13)), playbackSession.stateStream().map(new WatchDataMapper(14)), playbackSession.eventStream().map(new WatchDataMapper(15))).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
-        Observable3 backStateStream = Flows.shareLatest(pickStream.map(new WatchDataMapper(16)).filter(new StreamFilter(17)).map(new ValueMapper(11)).distinctUntilChanged()).refCount();
-        Observable3 cpnStream = pickStream.map(new SwitchMapper(2)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
-        Observable3 startContextStream = Observable3.mergePair(pickStream.map(new ValueMapper(15)).filter(new StreamFilter(17)), WatchStateController2.mapEndpoint(playbackSession, playbackInfo.watchCommand())).filter(new StreamFilter(17)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
+        Flowable responseStream = Flows.shareLatest(pickStream.filter(new StreamFilter(16)).map(new SwitchMapper(7)).distinct()).refCount();
+        Flowable playerResponseStream = Flows.shareLatest(pickStream.filter(new TypeFilter(6)).map(new SwitchMapper(8)).compose(new ChannelSelector(ad, 1))).refCount();
+        Flowable errorStream = Flowable.merge(pickStream.filter(new TypeFilter(3)).map(new WatchDataMapper(13)), playbackSession.stateStream().map(new WatchDataMapper(14)), playbackSession.eventStream().map(new WatchDataMapper(15))).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
+        Flowable backStateStream = Flows.shareLatest(pickStream.map(new WatchDataMapper(16)).filter(new StreamFilter(17)).map(new ValueMapper(11)).distinctUntilChanged()).refCount();
+        Flowable cpnStream = pickStream.map(new SwitchMapper(2)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
+        Flowable startContextStream = Flowable.merge(pickStream.map(new ValueMapper(15)).filter(new StreamFilter(17)), WatchStateController2.mapEndpoint(playbackSession, playbackInfo.watchCommand())).filter(new StreamFilter(17)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
         // Same shape as the playback branch, but it binds through StateConsumer4 case 0.
-        return Observable3.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Observable3.never()).doOnSubscribe(new StateConsumer4(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 0)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
+        return Flowable.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Flowable.never()).doOnSubscribe(new StateConsumer4(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 0)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
     }
 }

@@ -8,6 +8,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhosWatchingBrowseHandler implements BrowseHandler {
     public final Context context;
@@ -80,7 +81,7 @@ public final class WhosWatchingBrowseHandler implements BrowseHandler {
         // must hold to fetch.
         if (challengeProvider.isEnabled()
                 && this.experiments.isFlagEnabled(1073828843)
-                && bwrj.d(((ActionRequest) loadRequest.payload).getRequestKey(), "FEwhat_to_watch")
+                && Intrinsics.areEqual(((ActionRequest) loadRequest.payload).getRequestKey(), "FEwhat_to_watch")
                 && isReady && z && !z2) {
             // Two stages on the given executor: ResponseMapper case 1 with an ItemLoader first,
             // then case 0 with an ItemFilter.

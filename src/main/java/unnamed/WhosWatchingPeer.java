@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the collaborators and view state for one WhosWatchingFragment; host is used for added
@@ -31,7 +32,7 @@ public final class WhosWatchingPeer {
     public final InteractionTracker tracker;
     public final CacheRefresher timeSource;
     public final ExperimentFlags2 experimentFlags;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final Executor executor;
     public final AsyncStore cacheStore;
     public final DraftStore secondaryDraftStore;
@@ -59,7 +60,7 @@ public final class WhosWatchingPeer {
             InteractionTracker tracker,
             CacheRefresher timeSource,
             ExperimentFlags2 experimentFlags,
-            Scheduler3 scheduler,
+            Scheduler scheduler,
             Executor executor,
             FragmentHost fragment,
             AsyncStore cacheStore,

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
+import io.reactivex.Flowable;
 
 /**
  * Passes every window callback to the delegate unchanged. It also exposes touch-up events as a
@@ -25,7 +26,7 @@ final class WindowCallbackWrapper2 implements Window.Callback, TouchEventProvide
    }
 
    @Override
-   public final EventStream getTouchEvents() {
+   public final Flowable getTouchEvents() {
       return this.touchSubject;
    }
 

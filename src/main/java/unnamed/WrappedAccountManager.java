@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Account manager whose every stream is routed through the outer host's wrap(). Each observable
  * therefore emits only after the host's dimensions source has emitted, and is re-subscribed on
@@ -9,8 +11,8 @@ final class WrappedAccountManager extends AccountManager2 {
 	final TransformedHost outer;
 
 	public WrappedAccountManager(TransformedHost outer,
-	                             Observable3 videoStageStream, Observable3 volumeStream, Observable3 initTask,
-	                             Observable3 bufferingStream, AppSettings settings) {
+	                             Flowable videoStageStream, Flowable volumeStream, Flowable initTask,
+	                             Flowable bufferingStream, AppSettings settings) {
 		// The raw streams go to the superclass; wrapping happens only when a stream is requested,
 		// not here.
 		super(videoStageStream, volumeStream, initTask, bufferingStream, settings);
@@ -18,114 +20,114 @@ final class WrappedAccountManager extends AccountManager2 {
 	}
 
 	@Override
-	public final Observable3 observeAccount() {
+	public final Flowable observeAccount() {
 		// A new wrapped observable is built on each call, so callers should not expect the same
 		// instance twice.
 		return outer.wrap(accountStream);
 	}
 
 	@Override
-	public final Observable3 observeIdentity() {
+	public final Flowable observeIdentity() {
 		return outer.wrap(identityStream);
 	}
 
 	@Override
-	public final Observable3 observeProfile() {
+	public final Flowable observeProfile() {
 		return outer.wrap(profileStream);
 	}
 
 	@Override
-	public final Observable3 observeSession() {
+	public final Flowable observeSession() {
 		return outer.wrap(sessionStream);
 	}
 
 	@Override
-	public final Observable3 observeToken() {
+	public final Flowable observeToken() {
 		return outer.wrap(tokenStream);
 	}
 
 	@Override
-	public final Observable3 observeConsent() {
+	public final Flowable observeConsent() {
 		return outer.wrap(consentStream);
 	}
 
 	@Override
-	public final Observable3 observeSignIn() {
+	public final Flowable observeSignIn() {
 		return outer.wrap(signInStream);
 	}
 
 	@Override
-	public final Observable3 observeSignOut() {
+	public final Flowable observeSignOut() {
 		return outer.wrap(signOutStream);
 	}
 
 	@Override
-	public final Observable3 observeSubscription() {
+	public final Flowable observeSubscription() {
 		return outer.wrap(subscriptionStream);
 	}
 
 	@Override
-	public final Observable3 observePermissions() {
+	public final Flowable observePermissions() {
 		return outer.wrap(permissionsStream);
 	}
 
 	@Override
-	public final Observable3 observeSettings() {
+	public final Flowable observeSettings() {
 		return outer.wrap(settingsStream);
 	}
 
 	@Override
-	public final Observable3 observePreferences() {
+	public final Flowable observePreferences() {
 		return outer.wrap(preferencesStream);
 	}
 
 	@Override
-	public final Observable3 observeNotifications() {
+	public final Flowable observeNotifications() {
 		return outer.wrap(notificationsStream);
 	}
 
 	@Override
-	public final Observable3 observeHistory() {
+	public final Flowable observeHistory() {
 		return outer.wrap(historyStream);
 	}
 
 	@Override
-	public final Observable3 observeDevices() {
+	public final Flowable observeDevices() {
 		return outer.wrap(devicesStream);
 	}
 
 	@Override
-	public final Observable3 observeQuota() {
+	public final Flowable observeQuota() {
 		return outer.wrap(quotaStream);
 	}
 
 	@Override
-	public final Observable3 observeStatus() {
+	public final Flowable observeStatus() {
 		return outer.wrap(statusStream);
 	}
 
 	@Override
-	public final Observable3 observeErrors() {
+	public final Flowable observeErrors() {
 		return outer.wrap(errorsStream);
 	}
 
 	@Override
-	public final Observable3 observeRestrictions() {
+	public final Flowable observeRestrictions() {
 		return outer.wrap(restrictionsStream);
 	}
 
 	@Override
-	public final Observable3 observeLinkedAccounts() {
+	public final Flowable observeLinkedAccounts() {
 		return outer.wrap(linkedAccountsStream);
 	}
 
 	@Override
-	public final Observable3 observeChanges() {
+	public final Flowable observeChanges() {
 		return outer.wrap(changesStream);
 	}
 
 	@Override
-	public final Observable3 observeState() {
+	public final Flowable observeState() {
 		return outer.wrap(stateStream);
 	}
 }

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.flogger.FluentLogger;
+import io.reactivex.Flowable;
 
 /**
  * Tracks two states: connectionState, which can be a transitional state, and coWatchState, which
@@ -70,7 +71,7 @@ public final class YouTubeMeetLiveSharingManager {
         this.meetingStateStream = BehaviorProcessor.create();
         this.pendingTransitions = new ArrayDeque();
         this.callbackExecutor = new WrappingExecutor(executor);
-        EventStream stream = ((EventStream)mdxConnectionService.events).asStream();
+        Flowable stream = ((Flowable)mdxConnectionService.events).asStream();
         ListenerAdapter listenerAdapter = new ListenerAdapter(this, null);
         stream.subscribe(new StateConsumer(listenerAdapter, 3));
     }

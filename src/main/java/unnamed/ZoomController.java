@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 public final class ZoomController extends ControllerBase implements ExtensionProvider, StreamListener, SurfaceListener, SizeChangeListener, LayoutAware, PanelCallback, LayoutObserver, PlayerListener, PlaybackStateListener3 {
    public ZoomCallback zoomCallback;
@@ -1100,7 +1101,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       // The size must match the nine subscriptions. onAttach hands the whole array to disposables
       // so clear releases all of them.
       io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[9];
-      Observable3 stateStream = player.getPlaybackInfo().observeState();
+      Flowable stateStream = player.getPlaybackInfo().observeState();
       StateUpdateConsumer stateConsumer = new StateUpdateConsumer(this, 0);
       subscriptions[0] = stateStream.subscribeWithHandler(new LoggingHandler(stateConsumer, "DVZC", 1), new ErrorTransformer(12));
       subscriptions[1] = player.getEvents().subscribeWithHandler(new StateUpdateConsumer(this, 2), new ErrorTransformer(12));
@@ -1113,10 +1114,10 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       subscriptions[6] = this.aggregator.limit(1).subscribe(new StateUpdateConsumer(this, 6));
       Object sessionStream = this.sessionState.stream;
       StateUpdateConsumer sessionConsumer = new StateUpdateConsumer(this, 7);
-      subscriptions[7] = ((Observable3)sessionStream).subscribe(sessionConsumer);
+      subscriptions[7] = ((Flowable)sessionStream).subscribe(sessionConsumer);
       Object actionStream = ((ActionHost)this.actionHostProvider.get()).actionStream;
       StateUpdateConsumer actionConsumer = new StateUpdateConsumer(this, 8);
-      subscriptions[8] = ((Observable3)actionStream).subscribe(actionConsumer);
+      subscriptions[8] = ((Flowable)actionStream).subscribe(actionConsumer);
       return subscriptions;
    }
 

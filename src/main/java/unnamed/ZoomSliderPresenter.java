@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.trim.ZoomSlider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for the zoom speed slider. The view is inflated once in the constructor, so createView
@@ -146,7 +147,7 @@ public final class ZoomSliderPresenter extends BasePresenter {
         AnalyticsDispatcher2 adLeft = dc2.forElement(InteractionElement.of(kinematicHandle));
         adLeft.commit();
 
-        disposables.add(((EventStream) viewModel.playerState).observeOn(lifecycle).subscribe(
+        disposables.add(((Flowable) viewModel.playerState).observeOn(lifecycle).subscribe(
             new ConsumerWrapper(new ActionAdapter(zsController, 19), 10)));
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.trim.ZoomSlider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 public final class ZoomSliderViewHolder extends BaseViewHolder {
     private final CompositeDisposable disposables;
@@ -71,7 +72,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
         VisualElementTagElementProxy element2 = visualElementLogger.element(VisualElements.create(317556));
         element2.record();
 
-        ModeStream changeObservable = ((ModeStream) this.dataHolder.modeStream).subscribeOn(this.scheduler);
+        Observable changeObservable = ((Observable) this.dataHolder.modeStream).subscribeOn(this.scheduler);
         ZoomCallback callback = new ZoomCallback(controller, 8);
         // The subscription sits in the bag, so the next bind or unbind disposes it.
         disposables.add(changeObservable.subscribe(new ZoomAction(callback, 11)));

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an extension id, a mode and its CameraExtensionCharacteristics.
@@ -43,7 +44,7 @@ public final class ahm implements anw, anx
     public final Object l(Class cls) {
         // Only a request for CameraExtensionCharacteristics itself returns c. Any other class
         // gives null.
-        if (bufv.d(cls, CameraExtensionCharacteristics.class)) {
+        if (Intrinsics.areEqual(cls, CameraExtensionCharacteristics.class)) {
             return this.c;
         }
         return null;

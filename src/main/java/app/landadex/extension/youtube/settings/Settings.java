@@ -47,6 +47,10 @@ public class Settings extends SharedYouTubeSettings {
     /** Strength of the light in percent. */
     public static final IntegerSetting ENHANCED_AMBIENT_MODE_STRENGTH = new IntegerSetting("landadex_enhanced_ambient_mode_strength", 100, 0, 100);
 
+    // Haptic feedback.
+    public static final BooleanSetting DISABLE_HAPTIC_FEEDBACK_CHAPTERS = new BooleanSetting("landadex_disable_haptic_feedback_chapters", false);
+    public static final BooleanSetting DISABLE_HAPTIC_FEEDBACK_SEEK_UNDO = new BooleanSetting("landadex_disable_haptic_feedback_seek_undo", false);
+
     // Feed.
     public static final EnumSetting<FeedCardLayoutPatch.FeedCardLayout> FEED_CARD_LAYOUT = new EnumSetting<>("landadex_feed_card_layout", FeedCardLayoutPatch.FeedCardLayout.DEFAULT);
     public static final BooleanSetting FEED_VIEW_COUNT = new BooleanSetting("landadex_feed_view_count", false);

@@ -45,8 +45,8 @@ public abstract class BaseClient implements AutoCloseable {
 		if (proxy == null) {
 			throw new IllegalStateException("No runtime serves block " + a() + ".");
 		}
-		byte[] response = proxy.e(methodId, request.toByteArray());
 		try {
+			byte[] response = proxy.e(methodId, request.toByteArray());
 			return (MessageLite) parser.parseFrom(response);
 		} catch (InvalidProtocolBufferException e) {
 			throw new IllegalStateException(e);

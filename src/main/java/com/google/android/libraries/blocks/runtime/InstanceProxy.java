@@ -1,6 +1,7 @@
 package com.google.android.libraries.blocks.runtime;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * The Java side of a block: the runtime calls it by method identifier with the serialized
@@ -23,6 +24,6 @@ public abstract class InstanceProxy {
 	/** Whether the method with this identifier answers at once (through e). */
 	public abstract boolean d(int methodId);
 
-	/** Calls a unary method and returns the serialized response. */
-	public abstract byte[] e(int methodId, byte[] request);
+	/** Calls a unary method and returns the serialized response; a request that does not parse throws. */
+	public abstract byte[] e(int methodId, byte[] request) throws InvalidProtocolBufferException;
 }

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.BehaviorSubject;
 import unnamed.ComponentFactory2;
 import unnamed.DispatchPredicate;
-import unnamed.EventStream;
 import unnamed.FlingTracker;
 import unnamed.Host;
 import unnamed.MiniplayerState;
@@ -19,6 +18,7 @@ import unnamed.PermissionChecker;
 import unnamed.ProgressMapper;
 import unnamed.SwitchMapper2;
 import unnamed.TouchInputSource;
+import io.reactivex.Flowable;
 
 /**
  * Turns vertical drags on a CoordinatorLayout child, from direct touch or from nested scrolling,
@@ -31,9 +31,9 @@ public class WatchTransitionBehavior extends PermissionChecker implements TouchI
     private final BehaviorSubject phaseSubject = BehaviorSubject.createDefault(Integer.valueOf(0));
     public final OffsetSubject offsetSubject = new OffsetSubject();
     private final BehaviorSubject releaseSubject = new BehaviorSubject();
-    private final EventStream stateObservable;
-    private final EventStream phaseObservable;
-    private final EventStream offsetObservable;
+    private final Flowable stateObservable;
+    private final Flowable phaseObservable;
+    private final Flowable offsetObservable;
     private final FlingTracker flingTracker;
     private int nestedScrollAxes;
     private boolean dragging;
@@ -90,22 +90,22 @@ public class WatchTransitionBehavior extends PermissionChecker implements TouchI
     }
 
     @Override
-    public final EventStream getStateStream() {
+    public final Flowable getStateStream() {
         return this.releaseSubject;
     }
 
     @Override
-    public final EventStream getStartStream() {
+    public final Flowable getStartStream() {
         return this.phaseObservable;
     }
 
     @Override
-    public final EventStream getEndStream() {
+    public final Flowable getEndStream() {
         return this.offsetObservable;
     }
 
     @Override
-    public final EventStream getProgressStream() {
+    public final Flowable getProgressStream() {
         return this.stateObservable;
     }
 

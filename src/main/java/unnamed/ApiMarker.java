@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an interface as part of a component's API; it carries no behaviour.
+ */
+public @interface ApiMarker {
+}

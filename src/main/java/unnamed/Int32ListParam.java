@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The typed value of an experiment flag that holds a list of 32-bit integers (parsed by Int32ListParamParser).
+ * The files in the build read none of its fields, so it declares none: the runtime keeps what it
+ * parses as unknown fields.
+ */
+public final class Int32ListParam extends GeneratedMessageLite<Int32ListParam, MessageBuilder<Int32ListParam>> implements MessageLiteOrBuilder {
+	public static final Int32ListParam DEFAULT_INSTANCE = new Int32ListParam();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(Int32ListParam.class, DEFAULT_INSTANCE);
+	}
+
+	private Int32ListParam() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new Int32ListParam();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name ActivityPauseAction and ListenerRegistry use for an {@link ActivityPausedListener}.
+ */
+public interface PauseListener extends ActivityPausedListener {
+}

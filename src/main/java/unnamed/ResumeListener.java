@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name ActivityResumeAction and ListenerRegistry use for an {@link ActivityResumedListener}.
+ */
+public interface ResumeListener extends ActivityResumedListener {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by TimeRange. No file reads its fields, so it declares none: the runtime keeps
+ * what it parses as unknown fields.
+ */
+public final class TimeRangeFieldE extends GeneratedMessageLite<TimeRangeFieldE, MessageBuilder<TimeRangeFieldE>> implements MessageLiteOrBuilder {
+	public static final TimeRangeFieldE DEFAULT_INSTANCE = new TimeRangeFieldE();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(TimeRangeFieldE.class, DEFAULT_INSTANCE);
+	}
+
+	private TimeRangeFieldE() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new TimeRangeFieldE();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}
