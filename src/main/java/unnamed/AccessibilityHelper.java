@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * What primary and secondary hold depends on the constructor used; each method casts them to one
@@ -112,11 +113,11 @@ public final class AccessibilityHelper {
     }
 
     public final Flowable observeSecondary() {
-        return ((Observable) secondary).publish().withMode(SharingMode.LATEST);
+        return ((Observable) secondary).publish().toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final Flowable observePrimary() {
-        return ((Observable) primary).publish().withMode(SharingMode.LATEST);
+        return ((Observable) primary).publish().toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final ListenableFuture fetchAsync(DownloadVideoKey video) {

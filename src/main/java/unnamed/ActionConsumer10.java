@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.app.player.overlay.FullscreenEngagementPa
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Applies each value to target in a way chosen by caseId. Each case casts value and target to its

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Routes each event to a handler on target, chosen by kind. Kind fixes both the expected event

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Kind 0 drives a PlaybackOverlayController; any other kind drives a PlayerHost.
  */

@@ -8,6 +8,7 @@ import internal.org.jni_zero.JniZero;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Engagement panel controller that forwards panel events to a CallController chosen by an
@@ -214,7 +215,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
             menuPlaylistAddPickerEntries.pinnedEntry = blobs
                     .observeOn(io)
                     .filter(new ResultMapper(12))
-                    .withStrategy(FlowSharingMode.LATEST)
+                    .toFlowable(BackpressureStrategy.LATEST)
                     .switchMap(new SwitchFunction5(18))
                     .switchMap(new SwitchFunction5(19))
                     .subscribe(new ResultConsumer4(menuPlaylistAddPickerEntries, 19));

@@ -74,12 +74,12 @@ public final class AlignOverlayButtonController extends FeatureController implem
 				// Services are taken from the activity's object graph every time the view is
 				// created.
 				final ObjectFactory objF = (ObjectFactory) factory.objectFactory;
-                Scheduler scheduler = (Scheduler) objF.component.schedulerProvider.get3();
+                Scheduler scheduler = (Scheduler) objF.component.schedulerProvider.get();
                 EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get();
-                ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get3();
-                DispatcherConfig logger = (DispatcherConfig) objF.activityComponent.visualElementsProvider.get3();
-                CameraEventSink eventSink = (CameraEventSink) objF.activityModule.cameraControllerProvider.get3();
-                ErrorReporter errorReporter = (ErrorReporter) objF.component.errorReporterProvider.get3();
+                ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get();
+                DispatcherConfig logger = (DispatcherConfig) objF.activityComponent.visualElementsProvider.get();
+                CameraEventSink eventSink = (CameraEventSink) objF.activityModule.cameraControllerProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) objF.component.errorReporterProvider.get();
 				final ActivityHost activityHost;
                 activityHost = (ActivityHost) objF.activityComponent.activityHostProvider.get();
                 AlignOverlayButtonHolder holder = new AlignOverlayButtonHolder(button, scheduler, cameraSettings, projectResolver, logger, eventSink, errorReporter, activityHost);

@@ -11,7 +11,7 @@ public final class AudioServiceProxy extends InstanceProxy {
 	public PromptServiceStub service;
 
 	@Override
-	public final ScrollTarget a() {
+	public final Object a() {
 		throw null;
 	}
 
@@ -26,7 +26,7 @@ public final class AudioServiceProxy extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int identifier, byte[] data) {
+	public final byte[] e(int identifier, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
 		throw null;
 	}
 

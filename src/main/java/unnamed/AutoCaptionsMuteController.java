@@ -105,15 +105,15 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
                     .distinctUntilChanged();
             disposables.add(accountChanges
                     .observeOn(this.scheduler)
-                    .subscribeWithErrors(new SleepTimerConsumer(this, 14), new ThrottleErrorHandler(1)));
+                    .subscribe(new SleepTimerConsumer(this, 14), new ThrottleErrorHandler(1)));
 
             // These are the same conditions under which isMuted reads playerStateFlow, so that
             // state is observed whenever it can affect the result.
             if (flags.getBoolean(376, 45848341L, false) || ExecutorFactory3.isFeatureEnabled(flags)) {
                 disposables.add(((Flowable) this.playerRepository.getTracker().changes)
-                        .shared()
+                        .share()
                         .observeOn(this.scheduler)
-                        .subscribeWithErrors(new SleepTimerConsumer(this, 16), new ThrottleErrorHandler(1)));
+                        .subscribe(new SleepTimerConsumer(this, 16), new ThrottleErrorHandler(1)));
             }
 
             if (ExecutorFactory3.isFeatureEnabled(flags)) {
@@ -121,17 +121,17 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
                         .stateStream
                         .distinctUntilChanged()
                         .asObservable()
-                        .shared()
+                        .share()
                         .observeOn(this.scheduler)
-                        .subscribeWithErrors(new SleepTimerConsumer(this, 17), new ThrottleErrorHandler(1)));
+                        .subscribe(new SleepTimerConsumer(this, 17), new ThrottleErrorHandler(1)));
             }
 
             Flowable playbackInfo = this.playerRepository.getPlaybackInfo().infoUpdates();
             SleepTimerConsumer infoConsumer = new SleepTimerConsumer(this, 18);
-            disposables.add(playbackInfo.subscribeWithErrors(new LoggingHandler(infoConsumer, "ACOMC", 1), new ThrottleErrorHandler(1)));
+            disposables.add(playbackInfo.subscribe(new LoggingHandler(infoConsumer, "ACOMC", 1), new ThrottleErrorHandler(1)));
             disposables.add(this.playerRepository
                     .combineTasks(new ResponseMapper2(18), new ResponseMapper2(19))
-                    .subscribeWithErrors(new SleepTimerConsumer(this, 15), new ThrottleErrorHandler(1)));
+                    .subscribe(new SleepTimerConsumer(this, 15), new ThrottleErrorHandler(1)));
 
             // The fragment registration happens only under flag 255, where the guard above lets it
             // run once per attach. The other flag picks between registering a linker and

@@ -10,6 +10,7 @@ import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Listens for mute events; turns captions on/off when mute status changes.
@@ -107,7 +108,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
         DisposableGroup disposable = disposables;
         // Mute changes are observed on scheduler and reach applyMuteState through kind 2. Video
         // stages go to kind 1, track selections to kind 0.
-        disposable.add(observer.muteSubject.toFlowable(SharingMode.LATEST).doFinally(new ActionRunnable2(resolver, observer, 14)).observeOn(scheduler)
+        disposable.add(observer.muteSubject.toFlowable(BackpressureStrategy.LATEST).doFinally(new ActionRunnable2(resolver, observer, 14)).observeOn(scheduler)
                 .subscribe(new ActionDispatcher5(this, 2),
                         new LoggingConsumer(5)));
 

@@ -80,7 +80,7 @@ public final class AutoCropController implements FrameSourceProvider, Configurat
             // Repeated mapped values are dropped before reaching the consumer.
             flow = flow.distinct();
             Object config = tracker.config;
-            values.add(flow.subscribeWithError(new TargetConsumer(config, 16), new StaticConsumer(16)));
+            values.add(flow.subscribe(new TargetConsumer(config, 16), new StaticConsumer(16)));
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 /**
  * Scan step that decides whether a newly published crop replaces the previous one.
  */
-public final class AutoCropMerger implements Combiner2 {
+public final class AutoCropMerger implements io.reactivex.functions.BiFunction {
     public final Supplier overlapThreshold;
 
     public AutoCropMerger(Supplier overlapThreshold) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the speed controller's cue ranges and auto-speed state in step with playback state, cue

@@ -112,7 +112,7 @@ public final class AutonavBlockProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int methodId, byte[] payload) {
+  public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '1000911101'."));
   }
 }

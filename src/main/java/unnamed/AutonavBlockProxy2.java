@@ -31,7 +31,7 @@ public final class AutonavBlockProxy2 extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int blockId, byte[] bArray) {
+	public final byte[] e(int blockId, byte[] bArray) throws com.google.protobuf.InvalidProtocolBufferException {
 		throw null;
 	}
 }

@@ -31,7 +31,7 @@ public final class AutonavBlockProxy3 extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bArr) {
+    public final byte[] e(int i, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         throw null;
     }
 }

@@ -32,7 +32,7 @@ public final class AutonavBlockRefProxy extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int blockId, byte[] bArray) {
+	public final byte[] e(int blockId, byte[] bArray) throws com.google.protobuf.InvalidProtocolBufferException {
 		throw null;
 	}
 }

@@ -30,7 +30,7 @@ public final class AutonavBlockStub extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bArr) {
+    public final byte[] e(int i, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         throw null;
     }
 }

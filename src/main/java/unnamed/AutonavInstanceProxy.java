@@ -26,12 +26,12 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 
 	@Override
 	public final ListenableFuture b(int method, byte[] input) {
-		throw new IllegalArgumentException(TextUtil.concat(method, "No method found with identifier '", "' on block '911302637'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(method, "No method found with identifier '", "' on block '911302637'."));
 	}
 
 	@Override
 	public final void c(int method, long callback, byte[] input) {
-		throw new IllegalArgumentException(TextUtil.concat(method, "No method found with identifier '", "' on block '911302637'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(method, "No method found with identifier '", "' on block '911302637'."));
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int method, byte[] input) {
+	public final byte[] e(int method, byte[] input) throws com.google.protobuf.InvalidProtocolBufferException {
 		if (method == 1487211415) {
 			ExtensionRegistryLite extensionRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			EmptyMessage emptyProto = EmptyMessage.defaultInstance;
@@ -62,6 +62,6 @@ public final class AutonavInstanceProxy extends InstanceProxy {
 			autonavInstance.runOnMainThread(new InstanceAction(autonavInstance, 3));
 			return emptyProto.toByteArray();
 		}
-		throw new IllegalArgumentException(TextUtil.concat(method, "No method found with identifier '", "' on block '911302637'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(method, "No method found with identifier '", "' on block '911302637'."));
 	}
 }

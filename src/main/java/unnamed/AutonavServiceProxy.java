@@ -31,7 +31,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 	@Override
 	public final ListenableFuture b(int identifier, byte[] bArray) {
 		// Unary calls are never served here, so any identifier throws.
-		throw new IllegalArgumentException(TextUtil.concat(identifier, "No method found with identifier '", "' on block '703071722'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '703071722'."));
 	}
 
 	/**
@@ -212,7 +212,7 @@ public final class AutonavServiceProxy extends InstanceProxy {
 			return;
 		}
 		// Unknown identifiers throw. d() must list exactly the seven identifiers handled above.
-		throw new IllegalArgumentException(TextUtil.concat(identifier, "No method found with identifier '", "' on block '703071722'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '703071722'."));
 	}
 
 	@Override
@@ -224,8 +224,8 @@ public final class AutonavServiceProxy extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int identifier, byte[] bArray) {
+	public final byte[] e(int identifier, byte[] bArray) throws com.google.protobuf.InvalidProtocolBufferException {
 		// This block has no byte-returning methods.
-		throw new IllegalArgumentException(TextUtil.concat(identifier, "No method found with identifier '", "' on block '703071722'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '703071722'."));
 	}
 }

@@ -61,7 +61,7 @@ public final class BackgroundTaskCallable implements Callable {
                 else {
                     stream = ((Optional)stream).get();
                 }
-                return ((Observable)stream).distinctValues().subscribe(new ActionWrapper(payload2, 12));
+                return ((Observable)stream).distinctUntilChanged().subscribe(new ActionWrapper(payload2, 12));
             }
             case 17: {
                 final Object payload3 = this.payload;

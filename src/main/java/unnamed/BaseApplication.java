@@ -72,7 +72,7 @@ public abstract class BaseApplication extends AppInitializer implements ConfigPr
 		this.primaryTask = taskNode;
 
 		if (this.isMainProcess()) {
-			ComponentProvider2 provider = (ComponentProvider2) FragmentUtil.getEntryPoint(this, ComponentProvider2.class);
+			ApplicationEntryPoint provider = (ApplicationEntryPoint) FragmentUtil.getEntryPoint(this, ApplicationEntryPoint.class);
 			FlagReader flags = provider.getFlags();
 			int channelId = ChannelConstants.channelId;
 
@@ -114,7 +114,7 @@ public abstract class BaseApplication extends AppInitializer implements ConfigPr
 			}
 		} else {
 			// Secondary processes only start the event logger on the scheduled executor.
-			ComponentProvider2 provider = (ComponentProvider2) FragmentUtil.getEntryPoint(this, ComponentProvider2.class);
+			ApplicationEntryPoint provider = (ApplicationEntryPoint) FragmentUtil.getEntryPoint(this, ApplicationEntryPoint.class);
 			ClientInfo eventLogger = provider.getEventLogger();
 			ScheduledExecutorService scheduledExecutor = provider.getScheduledExecutor();
 			eventLogger.start(scheduledExecutor, ProcessDefaults.defaultValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import io.reactivex.disposables.Disposable;
 
 public final class BeepOverlayPresenter implements ExtensionProvider, ActionFactory {
     private final ComponentRenderer renderer;

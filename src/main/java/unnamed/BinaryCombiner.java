@@ -9,7 +9,7 @@ import java.util.Optional;
  * Combines two values according to caseId. Each case casts both arguments to its own types, so
  * caseId and inputs must match.
  */
-public final class BinaryCombiner implements Combiner2 {
+public final class BinaryCombiner implements io.reactivex.functions.BiFunction {
 
     private final int caseId;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * types, so passing other types throws ClassCastException. Any kind not listed, including
  * negatives, reaches the default case.
  */
-public final class BinaryDispatcher implements Combiner2 {
+public final class BinaryDispatcher implements io.reactivex.functions.BiFunction {
 
     /**
      * Set once in the constructor. It selects the branch taken by every apply call.

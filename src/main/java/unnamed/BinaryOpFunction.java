@@ -10,7 +10,7 @@ import java.util.Optional;
  * Combines two values in one of twenty ways chosen by operation; any other value takes the default
  * branch. Unboxing a null Boolean or Integer argument throws NullPointerException.
  */
-public final class BinaryOpFunction implements Combiner2 {
+public final class BinaryOpFunction implements io.reactivex.functions.BiFunction {
     private final int operation;
     public BinaryOpFunction(int n) {
         this.operation = n;

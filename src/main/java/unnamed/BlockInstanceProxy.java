@@ -24,7 +24,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
     }
 
     @Override
-    public final vlm a() {
+    public final Object a() {
         return null;
     }
 
@@ -32,12 +32,12 @@ public final class BlockInstanceProxy extends InstanceProxy {
     public final ListenableFuture b(int id, byte[] bArr) {
         // No method on this block is served here, so every identifier is rejected, including those
         // d accepts.
-        throw new IllegalArgumentException(Texts.surround(id, "No method found with identifier '", "' on block '639035103'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(id, "No method found with identifier '", "' on block '639035103'."));
     }
 
     @Override
     public final void c(int identifier, long value, byte[] payload) {
-        throw new IllegalArgumentException(Texts.surround(identifier, "No method found with identifier '", "' on block '639035103'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '639035103'."));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
      * identifier not in the switch throws IllegalArgumentException.
      */
     @Override
-    public final byte[] e(int id, byte[] bArr) {
+    public final byte[] e(int id, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (id) {
             case -829720332: {
                 // Both commands are stored before the type is checked, so every request here
@@ -308,7 +308,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
             }
             default:
                 // d returns false for every identifier that reaches here.
-                throw new IllegalArgumentException(Texts.surround(id, "No method found with identifier '", "' on block '639035103'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(id, "No method found with identifier '", "' on block '639035103'."));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class BlockProxy extends InstanceProxy {
    }
 
    @Override
-   public final vlm a() {
+   public final Object a() {
       return null;
    }
 
@@ -27,7 +27,7 @@ public final class BlockProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodIdentifier, byte[] payload) {
+   public final byte[] e(int methodIdentifier, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
       // Only this identifier is served synchronously; every other one throws.
       if (methodIdentifier != 682634948) {
          throw new IllegalArgumentException(ProtoEnumUtil.concat(methodIdentifier, "No method found with identifier '", "' on block '903342067'."));

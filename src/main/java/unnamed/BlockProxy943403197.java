@@ -9,18 +9,18 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class BlockProxy943403197 extends InstanceProxy {
     @Override
-    public final Block a() {
+    public final Object a() {
         return null;
     }
 
     @Override
     public final ListenableFuture b(int identifier, byte[] argumentBytes) {
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '943403197'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '943403197'."));
     }
 
     @Override
     public final void c(int identifier, long value, byte[] argumentBytes) {
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '943403197'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '943403197'."));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BlockProxy943403197 extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identifier, byte[] argumentBytes) {
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '943403197'."));
+    public final byte[] e(int identifier, byte[] argumentBytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '943403197'."));
     }
 }

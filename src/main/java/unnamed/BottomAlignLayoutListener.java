@@ -17,7 +17,7 @@ final class BottomAlignLayoutListener extends NamedCallback {
     }
 
     @Override
-    public final void run() {
+    protected final void onLayout() {
         View view = this.anchorView;
         float bottom = view.getY() + view.getHeight();
         View view2 = this.alignedView;

@@ -2257,7 +2257,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     // lifecycleSubject.
                     StateSubject lifecycleSubject = this.lifecycleSubject;
                     lifecycleSubject.getClass();
-                    headerSubscriptions.e(events.observe(new SwitchingSubscriber2(lifecycleSubject, 0), new ErrorLogger(10)));
+                    headerSubscriptions.e(events.subscribe(new SwitchingSubscriber2(lifecycleSubject, 0), new ErrorLogger(10)));
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			return FutureChain.chain(settablefuture, new ResultMapper(16), MoreExecutors.directExecutor());
 		} else
 		{
-			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '395487482'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '395487482'."));
 		}
 	}
 
@@ -87,7 +87,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			}
 		} else
 		{
-			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '395487482'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '395487482'."));
 		}
 	}
 
@@ -100,7 +100,7 @@ public final class ByteStoreProxy extends InstanceProxy
 		return i == 1 || i == -764866051 || i == 77296450 || i == -1997309435 || i == 1862151975;
 	}
 
-	public final byte[] e(int i, byte abyte0[])
+	public final byte[] e(int i, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		// Snapshot read. With no snapshot, or no bytes under the key, presence bit 1 stays clear
 		// and the response has no value.
@@ -147,7 +147,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			return BytesWrapper.wrap(((ByteStore)((Provider)holder.provider).get()).c().e(subscriberequest1.key)).toByteArray();
 		} else
 		{
-			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '395487482'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '395487482'."));
 		}
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.function.Consumer;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One Consumer whose caseId picks the action. Each case casts target and the argument to fixed

@@ -376,7 +376,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
         this.disposables.add(this.projectStateHolder.observeProject().values().filter(new MessagePredicate(4)).ofType(CameraController2.class).observeOn(this.mainScheduler).subscribe(new CameraEventHandler(this, 5)));
         if (this.experiments.isSegmentAssetsEnabled()) {
             Scheduler scheduler = this.mainScheduler;
-            this.disposables.add(this.assetStore.observeChanges().observeOn(scheduler).subscribeWith(new CameraEventHandler(this, 6), new CameraEventHandler(this, 7)));
+            this.disposables.add(this.assetStore.observeChanges().observeOn(scheduler).subscribe(new CameraEventHandler(this, 6), new CameraEventHandler(this, 7)));
         }
     }
 

@@ -36,7 +36,7 @@ public final class CameraLoadingSpinnerController extends FeatureController {
             EditorCallback callback = new EditorCallback(this, 4);
             CameraEventHandler handler = new CameraEventHandler(callback, 8);
             RethrowErrorsHandler4 onError = RethrowErrorsHandler4.INSTANCE;
-            this.subscription = stream2.subscribeWith(handler, new CameraEventHandler(onError, 9));
+            this.subscription = stream2.subscribe(handler, new CameraEventHandler(onError, 9));
         }
     }
 

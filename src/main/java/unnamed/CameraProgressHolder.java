@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presents one camera progress indicator. The inflated view is reused across binds and receives

@@ -162,7 +162,7 @@ public final class CaptionWindowLayout extends InjectableFrameLayout implements 
                 list.add(source.states());
             }
             Flowable combined = Flowable.combineLatest(list, new IndexedCombiner(this, 3));
-            disposables.add(combined.observe(new DispatchingConsumer8(this, 14)));
+            disposables.add(combined.subscribe(new DispatchingConsumer8(this, 14)));
         }
     }
 

@@ -8,6 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Emits ActionEnabledStateEvent values to stateSubject as pausing, dismissal and player activity
@@ -133,7 +134,7 @@ public final class CaptionsStateController implements PlaylistStateSource, Contr
         Flowable existing = this.stateObservable;
         // Created once and cached, so all callers share one stream with BUFFER mode.
         if (existing == null) {
-            Flowable observable = Flowable.create(new LifecycleSubscriber(this, 2), FlowSharingMode.BUFFER);
+            Flowable observable = Flowable.create(new LifecycleSubscriber(this, 2), BackpressureStrategy.BUFFER);
             this.stateObservable = observable;
             existing = observable;
         }

@@ -20,7 +20,7 @@ public final class CaptureServiceProxy extends InstanceProxy {
     }
 
     @Override
-    public final CommandBytes a() {
+    public final Object a() {
         return null;
     }
 
@@ -30,7 +30,7 @@ public final class CaptureServiceProxy extends InstanceProxy {
     }
 
     @Override
-    public final void c(int i, long handle, byte[] bytes) {
+    public final void c(int i, long handle, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == 937747479) {
             CaptureService captureService = this.service;
             EmptyMessage message = (EmptyMessage) EmptyMessage.defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
@@ -94,7 +94,7 @@ public final class CaptureServiceProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == 614244963) {
             ServiceRequestOne message = (ServiceRequestOne) ServiceRequestOne.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             return this.service.processRequestOne(message).toByteArray();

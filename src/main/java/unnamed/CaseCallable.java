@@ -250,13 +250,13 @@ public final class CaseCallable implements Callable {
             ToolbeltButtonType buttonType = ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_TEMPLATE_PICKER;
             TemplatePickerHost host = (TemplatePickerHost) this.input;
             return host.toolbelt.toolbeltEvents(buttonType).observeOn(host.scheduler)
-                  .subscribeWithErrors(new CreationCallback(this.input, 11), new Callback2(1));
+                  .subscribe(new CreationCallback(this.input, 11), new Callback2(1));
          }
          case 13: {
             TemplatePickerHost host = (TemplatePickerHost) this.input;
             Scheduler scheduler = host.scheduler;
             return host.previewSource.observe().observeOn(scheduler)
-                  .subscribeWithErrors(new CreationCallback(this.input, 10), new ErrorLoggingCallback2(20));
+                  .subscribe(new CreationCallback(this.input, 10), new ErrorLoggingCallback2(20));
          }
          case 14: {
             // Each element is mapped in the collection's iteration order. A null collection
@@ -284,7 +284,7 @@ public final class CaseCallable implements Callable {
             IngestionMapper mapper17 = new IngestionMapper(this.input, 0);
             ToolbeltCallback onEvent17 = new ToolbeltCallback(mapper17, 18);
             Mapper2 errorMapper17 = new Mapper2(19);
-            return events17.subscribeWithErrors(onEvent17, new ToolbeltCallback(errorMapper17, 19));
+            return events17.subscribe(onEvent17, new ToolbeltCallback(errorMapper17, 19));
          }
          case 18: {
             IngestionHost host18 = (IngestionHost) this.input;
@@ -293,7 +293,7 @@ public final class CaseCallable implements Callable {
             IngestionMapper mapper18 = new IngestionMapper(this.input, 2);
             ToolbeltCallback onEvent18 = new ToolbeltCallback(mapper18, 20);
             Mapper2 errorMapper18 = new Mapper2(20);
-            return events18.subscribeWithErrors(onEvent18, new ErrorCallback(errorMapper18, 1));
+            return events18.subscribe(onEvent18, new ErrorCallback(errorMapper18, 1));
          }
          case 19:
             // The input is returned unchanged.

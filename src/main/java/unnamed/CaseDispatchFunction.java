@@ -120,8 +120,8 @@ public final class CaseDispatchFunction implements ObjectFunction {
                 final InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance();
                 final InnertubeContext$ClientInfo builtClientInfo = (InnertubeContext$ClientInfo) clientBuilder.build();
                 builtClientInfo.getClass();
-                innerTubeContext.client = builtClientInfo;
-                innerTubeContext.bitField0 |= 0x1;
+                innerTubeContext.c = builtClientInfo;
+                innerTubeContext.b |= 0x1;
                 return (InnertubeContext$InnerTubeContext) contextBuilder.build();
             }
             case 7: {

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps at most one menu item's cast view attached to the host. currentButton holds that item, and

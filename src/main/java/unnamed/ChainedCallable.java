@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /** Callable that sets up subscriptions or handles for its target, selected by kind. */
 public final class ChainedCallable implements Callable {
@@ -44,7 +45,7 @@ public final class ChainedCallable implements Callable {
                 VolumeKeyController volume3 = (VolumeKeyController) this.target;
                 // Only distinct values pass, observed on the scope and then filtered before the
                 // consumer sees them. Errors are rethrown.
-                Flowable volume2 = ((Flowable) volume3.player.getTracker().flow).distinctValues().observeOn(
+                Flowable volume2 = ((Flowable) volume3.player.getTracker().flow).distinctUntilChanged().observeOn(
                     volume3.scope
                 );
                 ActionDispatcher5 dispatcher = new ActionDispatcher5(this.target, 4);

@@ -56,7 +56,7 @@ public final class ChainedCallable2 implements Callable {
                 // it are posted to the controller's scheduler. Cases 2 to 6 share the error
                 // consumer kind 16.
                 result = titleController.titleFlow.distinct().observeOn(scheduler)
-                        .subscribeWithError(new ConsumerDispatcher3(value, 16), new ErrorConsumerDispatcher(16));
+                        .subscribe(new ConsumerDispatcher3(value, 16), new ErrorConsumerDispatcher(16));
                 break;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class ChainedCallable2 implements Callable {
                 // separate instances, one per stage. share() is applied before either stage.
                 result = titleController.subtitleFlow.share().filter(new FunctionDispatcher(target, 14))
                         .map(new FunctionDispatcher(target, 14)).distinct().observeOn(titleController.scheduler)
-                        .subscribeWithError(new ConsumerDispatcher3(target, 17), new ErrorConsumerDispatcher(16));
+                        .subscribe(new ConsumerDispatcher3(target, 17), new ErrorConsumerDispatcher(16));
                 break;
             }
             case 4: {
@@ -75,7 +75,7 @@ public final class ChainedCallable2 implements Callable {
                 TitleController titleController = (TitleController) target;
                 Scheduler scheduler = titleController.scheduler;
                 return titleController.actionFlow.distinct().observeOn(scheduler)
-                        .subscribeWithError(new ConsumerDispatcher3(value, 13), new ErrorConsumerDispatcher(16));
+                        .subscribe(new ConsumerDispatcher3(value, 13), new ErrorConsumerDispatcher(16));
             }
             case 5: {
                 Object target;
@@ -83,7 +83,7 @@ public final class ChainedCallable2 implements Callable {
                 TitleController titleController = (TitleController) target;
                 Scheduler scheduler = titleController.scheduler;
                 return titleController.imageFlow.distinct().observeOn(scheduler)
-                        .subscribeWithError(new ConsumerDispatcher3(value, 15), new ErrorConsumerDispatcher(16));
+                        .subscribe(new ConsumerDispatcher3(value, 15), new ErrorConsumerDispatcher(16));
             }
             case 6: {
                 Object target;
@@ -91,7 +91,7 @@ public final class ChainedCallable2 implements Callable {
                 TitleController titleController = (TitleController) target;
                 Scheduler scheduler = titleController.scheduler;
                 return titleController.accessibilityFlow.distinct().observeOn(scheduler)
-                        .subscribeWithError(new ConsumerDispatcher3(value, 14), new ErrorConsumerDispatcher(16));
+                        .subscribe(new ConsumerDispatcher3(value, 14), new ErrorConsumerDispatcher(16));
             }
             case 7: {
                 OriginalTitleHolder target = (OriginalTitleHolder) this.target;
@@ -176,7 +176,7 @@ public final class ChainedCallable2 implements Callable {
                 CallbackDispatcher callback = new CallbackDispatcher(target, 17, (boolean[][][]) null);
                 StateConsumer2 stateConsumer = new StateConsumer2(callback, 14);
                 ErrorRethrowerOne rethrower = ErrorRethrowerOne.INSTANCE;
-                disposables[0] = visibility.subscribeWithError(stateConsumer, new StateConsumer2(rethrower, 15));
+                disposables[0] = visibility.subscribe(stateConsumer, new StateConsumer2(rethrower, 15));
                 Object flow = toggle.styleHolder.current().changes;
                 Scheduler scheduler = toggle.eventSink;
                 // Only the style stream is moved to eventSink. The minimized-state stream in slot
@@ -185,7 +185,7 @@ public final class ChainedCallable2 implements Callable {
                 ActionHandler3 handler = new ActionHandler3(target, 19);
                 StateConsumer2 consumer2 = new StateConsumer2(handler, 16);
                 ErrorRethrowerTwo rethrower2 = ErrorRethrowerTwo.INSTANCE;
-                disposables[1] = observable.subscribeWithError(consumer2, new StateConsumer2(rethrower2, 17));
+                disposables[1] = observable.subscribe(consumer2, new StateConsumer2(rethrower2, 17));
                 return new CompositeDisposable(disposables);
             }
             // Catches every kind outside 0 to 19. Builds four subscriptions and returns them
@@ -206,7 +206,7 @@ public final class ChainedCallable2 implements Callable {
                 CallbackDispatcher callback = new CallbackDispatcher(target, 18, (float[][][]) null);
                 ActionConsumer13 consumer = new ActionConsumer13(callback, 1);
                 ErrorRethrowerFive rethrower = ErrorRethrowerFive.INSTANCE;
-                disposables[0] = observed.subscribeWithError(consumer, new ActionConsumer13(rethrower, 4));
+                disposables[0] = observed.subscribe(consumer, new ActionConsumer13(rethrower, 4));
                 // Transformer pairs (11, 12) here and (9, 10) below feed two separate combined
                 // streams. Each is passed through distinct() and then observed on the same
                 // dispatcher.
@@ -216,21 +216,21 @@ public final class ChainedCallable2 implements Callable {
                 ActionInvoker invoker = new ActionInvoker(target, 1);
                 StateConsumer2 stateConsumer = new StateConsumer2(invoker, 18);
                 ErrorRethrowerSix rethrower2 = ErrorRethrowerSix.INSTANCE;
-                disposables[1] = combined.subscribeWithError(stateConsumer, new StateConsumer2(rethrower2, 19));
+                disposables[1] = combined.subscribe(stateConsumer, new StateConsumer2(rethrower2, 19));
                 Flowable combined2 = playbackSource.combineTasks(
                         new ProtoTransformer(9), new ProtoTransformer(10))
                         .distinct().observeOn(scheduler);
                 CallbackDispatcher callback2 = new CallbackDispatcher(target, 19, (byte[]) null, (byte[]) null);
                 StateConsumer2 consumer2 = new StateConsumer2(callback2, 20);
                 ErrorRethrowerThree rethrower3 = ErrorRethrowerThree.INSTANCE;
-                disposables[2] = combined2.subscribeWithError(consumer2, new ActionConsumer13(rethrower3, 0));
+                disposables[2] = combined2.subscribe(consumer2, new ActionConsumer13(rethrower3, 0));
                 // Unlike the other three, the playback info stream gets no distinct() or
                 // observeOn, so its consumer runs wherever the source emits.
                 Flowable info = playbackSource.getPlaybackInfo().asObservable();
                 ActionHandler3 handler = new ActionHandler3(target, 20);
                 ActionConsumer13 consumer3 = new ActionConsumer13(handler, 2);
                 ErrorRethrowerFour rethrower4 = ErrorRethrowerFour.INSTANCE;
-                disposables[3] = info.subscribeWithError(consumer3, new ActionConsumer13(rethrower4, 3));
+                disposables[3] = info.subscribe(consumer3, new ActionConsumer13(rethrower4, 3));
                 return new CompositeDisposable(disposables);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the overlay state and progress subscriptions while started or shown. It tracks the time
@@ -118,7 +119,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
      */
     private void unbindPlayerEvents() {
         this.lifecycleRegistry.panelListeners.remove(this);
-        if (!this.chapterSubscriptions.disposed) {
+        if (!this.chapterSubscriptions.isDisposed()) {
             this.clearChapterSubscriptions();
         }
         this.subscriptions.clear();

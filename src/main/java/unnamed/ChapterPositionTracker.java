@@ -119,7 +119,7 @@ public final class ChapterPositionTracker {
         Flowable typedStream = mappedStream.ofType(TimedListData.class);
 
         StateChangeHandler handler = new StateChangeHandler(this, 1);
-        DisposableToken disposable = typedStream.observe(handler);
+        DisposableToken disposable = typedStream.subscribe(handler);
         
         this.subscriptions.add(disposable);
         onPositionChanged(position);

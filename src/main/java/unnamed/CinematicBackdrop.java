@@ -85,7 +85,7 @@ public final class CinematicBackdrop implements Backdrop {
         subscriptionSet.clear();
         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[4];
         Flowable frames = ((Flowable) ((CacheManager) this.watchStateProvider.get()).frameStream)
-                .distinctValues().skipRepeats();
+                .distinctUntilChanged().skipRepeats();
         ThreadScheduler scheduler = this.scheduler;
         // All four streams deliver on this scheduler because their consumers touch views.
         Flowable observedFrames = frames.observeOn(scheduler);

@@ -11,7 +11,7 @@ import java.util.Optional;
  * A Combiner2 dispatched on mode. Each mode casts both arguments to its own types, so a mismatched
  * pairing throws ClassCastException.
  */
-public final class CinematicCombiner implements Combiner2 {
+public final class CinematicCombiner implements io.reactivex.functions.BiFunction {
     private final int mode;
 
     public CinematicCombiner(int i) {
@@ -19,7 +19,7 @@ public final class CinematicCombiner implements Combiner2 {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         boolean z = true;
         switch (this.mode) {
             case 0:

@@ -9,6 +9,7 @@ import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageVi
 import dagger.Lazy;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Shows the cinematic background in a container that is created on first use. When experiment flag
@@ -51,7 +52,7 @@ public final class CinematicController implements Backdrop {
         NavigationBarStateController viewModel = this.viewModel;
         ObjectMapper mapper = new ObjectMapper(this, 14);
         Flowable stream = viewModel.stateFlow;
-        io.reactivex.disposables.Disposable stateSubscription = stream.aj(mapper).h(SharingMode.LATEST).Y(scheduler).aF(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
+        io.reactivex.disposables.Disposable stateSubscription = stream.aj(mapper).toFlowable(BackpressureStrategy.LATEST).Y(scheduler).aF(new PanelConsumer(this, 20), new SwitchingConsumer9(19));
         // All five subscriptions go into one group, and hide() releases them with a single call.
         disposables.addAll(new io.reactivex.disposables.Disposable[] {colorSubscription, primarySubscription, backgroundSubscription, secondarySubscription, stateSubscription});
     }

@@ -8,8 +8,9 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Drives the cinematic background and scrim inside a lazily fetched container. bind and unbind use
@@ -95,7 +96,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
             final CinematicImageView scr = getScrimView();
 
             CompositeDisposable bag = this.disposables;
-            bag.addAll(new DisposableHandle[] {
+            bag.addAll(new Disposable[] {
 
                     ((Flowable)state.stateStream).distinctUntilChanged().onBackpressureLatest()
                             .observeOn(mainScheduler)
@@ -117,7 +118,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
             // Container alpha follows state changes only when the overlay setting is off.
             if (((PlayerFeatureFlags) this.featureState.get()).isCinematicBackgroundInMetapanelOverlayEnabled() == false) {
                 bag.add(this.stateProvider.stateChanges.filterBy(new TransitionFilter(1))
-                        .toFlowable(FlowSharingMode.LATEST)
+                        .toFlowable(BackpressureStrategy.LATEST)
                         .observeOn(mainScheduler)
                         .subscribe(new ViewUpdater2(this, 2), new StartupErrorLogger(9)));
             }

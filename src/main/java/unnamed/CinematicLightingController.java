@@ -18,7 +18,7 @@ public final class CinematicLightingController implements BackgroundInitializabl
         // The TRUE start, repeat filtering and ref-counted sharing give subscribers one upstream.
         this.lightingState = Flowable.combineLatest((StreamSource) cacheManager.settingStream,
                         playerSession2.stateStream().startingWith(Defaults.DEFAULT), new CinematicCombiner(10))
-                .startingWith(Boolean.TRUE).distinctValues().shared().refCounted();
+                .startingWith(Boolean.TRUE).distinctUntilChanged().publish().refCount();
         this.subscriptions = new SubscriptionGroup(0);
     }
 

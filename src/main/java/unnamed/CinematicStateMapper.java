@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.Optional;
 import java.util.OptionalInt;
+import io.reactivex.BackpressureStrategy;
 
 /** Mapping steps for the cinematic streams; the kind selects the mapping. */
 public final class CinematicStateMapper implements Mapper {
@@ -58,7 +59,7 @@ public final class CinematicStateMapper implements Mapper {
                 // Unboxing a null Integer throws NullPointerException.
                 return OptionalInt.of(((Integer) obj).intValue());
             case 12:
-                return ((Host) obj).getEventSource().getChanges().toEventStream(SharingMode.LATEST);
+                return ((Host) obj).getEventSource().getChanges().toFlowable(BackpressureStrategy.LATEST);
             case 13:
                 return ((Host) obj).getState().values.asEventStream();
             case 14:

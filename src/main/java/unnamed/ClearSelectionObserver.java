@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Completion publishes index -1, which setSelectedIndex turns into an empty selection.
  */
-public final class ClearSelectionObserver extends BaseCompletableObserver {
+public final class ClearSelectionObserver extends io.reactivex.observers.DisposableCompletableObserver {
     final DefaultScrollSelectionController controller;
 
     public ClearSelectionObserver(DefaultScrollSelectionController controller) {

@@ -69,7 +69,7 @@ public final class ClientContextDecorator implements ContextDecorator {
             InnertubeContext$InnerTubeContext ctx = (InnertubeContext$InnerTubeContext) context.instance();
             aer = (VideoActionBarRenderer) builder.build();
             ctx.actionBarRenderer = aer;
-            ctx.flags |= 16;
+            ctx.b |= 16;
         }
 
         return context;

@@ -38,7 +38,7 @@ public final class ClockTimeProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identityCode, byte[] inputBytes) {
+    public final byte[] e(int identityCode, byte[] inputBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (identityCode != -1127349984) {
             throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identityCode, "No method found with identifier '", "' on block '960323405'."));
         }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * a mismatched stream fails with ClassCastException inside combine. Ids outside 0–19 take the
  * default case.
  */
-public final class CombinerSwitch implements Combiner2 {
+public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
     private final int caseId;
 
     public CombinerSwitch(int caseId1) {
@@ -20,7 +20,7 @@ public final class CombinerSwitch implements Combiner2 {
     }
 
     @Override
-    public final Object combine(Object obj1, Object obj2) {
+    public final Object apply(Object obj1, Object obj2) {
         int kind = this.caseId;
         boolean matched = false;
         switch (kind) {

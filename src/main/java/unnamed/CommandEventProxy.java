@@ -24,7 +24,7 @@ public final class CommandEventProxy extends InstanceProxy {
     }
 
     @Override
-    public final CommandBytes a() {
+    public final Object a() {
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class CommandEventProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == -440699597) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             CommandRequest2 message = (CommandRequest2) CommandRequest2.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);

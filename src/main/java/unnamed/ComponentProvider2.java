@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
- * Entry point that onCreate resolves to reach flags, the event logger and the scheduler.
+ * A provider of one binding of the object graph; implementers choose the value by their case id.
  */
-public interface ComponentProvider2 {
-	FlagReader getFlags();
-	ClientInfo getEventLogger();
-	ScheduledExecutorService getScheduledExecutor();
+public interface ComponentProvider2 extends Provider {
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class ComponentSubscriptions implements ExtensionProvider {
     public final ComponentHost host;

@@ -41,7 +41,7 @@ public final class CompositionBlockProxy extends InstanceProxy {
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == 879320229) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // The parsed request is discarded, so the composition depends only on the source.

@@ -12,6 +12,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Serves the current composition and a set of pending orchestration requests. When the project
@@ -77,7 +79,7 @@ public final class CompositionHandler implements CompositionSource {
 
     @Override
     public final Flowable getLatestState() {
-        FlowSharingMode mode = FlowSharingMode.LATEST;
+        BackpressureStrategy mode = BackpressureStrategy.LATEST;
         return ((FlowSource) requestQueue.flowSource).share(mode);
     }
 

@@ -21,7 +21,7 @@ public final class CompositionProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return this.descriptor;
     }
 
@@ -44,7 +44,7 @@ public final class CompositionProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] data) {
+    public final byte[] e(int i, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         // Returns the editor's current composition wrapped in a CompositionHolder. The request is
         // an EmptyMessage that is parsed but otherwise unused.
         if (i == 879320229) {

@@ -138,8 +138,8 @@ public final class ConvertingFunction implements Function2 {
                 ((InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.instance()).flag = (Flag) flag.build();
                 ((InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.instance()).bitField1 |= 0x80000000;
                 innertubeContext$InnerTubeContextBuilder.copyOnWriteInstance();
-                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance()).clientInfo = (InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.build();
-                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance()).bitField0 |= 1;
+                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance()).c = (InnertubeContext$ClientInfo) innertubeContext$ClientInfoBuilder.build();
+                ((InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.instance()).b |= 1;
                 return (InnertubeContext$InnerTubeContext) innertubeContext$InnerTubeContextBuilder.build();
             }
             case 12: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.Uri;
 
 import app.rive.core.CommandQueue;
@@ -88,7 +89,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
    }
 
    /**
-    * Returns budl.COROUTINE_SUSPENDED when a called function suspended. The same instance is later
+    * Returns CoroutineSingletons.COROUTINE_SUSPENDED when a called function suspended. The same instance is later
     * passed back in with resumeLabel nonzero and result holding the outcome of that call.
     */
    @Override
@@ -129,7 +130,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             return result;
          }
          case 2: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // On resumption, a failure is logged and the body completes with Unit.INSTANCE instead of
             // propagating.
             if(resumeLabel != 0) {
@@ -190,7 +191,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
          }
          case 3: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if(resumeLabel == 0) {
                azpr.bz(result);
                buqj settledFlow = ((CommandQueue)secondCapture).getSettledFlow();
@@ -210,7 +211,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             throw new buat();
          }
          case 4: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Captured once so both waits know where to resume: 0 means a fresh start, 1 means
             // resumed after the first job, and 2 means resumed after the second.
             int label = resumeLabel;
@@ -264,7 +265,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
          }
          case 5: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // CancellationException is an Exception, so it is caught first and rethrown. Otherwise
             // the generic handler would log it and swallow the cancellation.
             if(resumeLabel != 0) {
@@ -342,7 +343,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             return result;
          }
          case 7: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if(resumeLabel != 0) {
                azpr.bz(result);
             } else {
@@ -374,7 +375,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
          }
          case 8: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure on resumption is reported to the call and then rethrown, so the caller
             // still sees it.
             if(resumeLabel != 0) {
@@ -423,7 +424,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
          }
          default: {
-            Object suspended = budl.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // result is passed to azpr.bz on both the fresh and the resumed path. Only a fresh run
             // invokes e.
             int label = resumeLabel;

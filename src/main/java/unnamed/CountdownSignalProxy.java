@@ -16,12 +16,12 @@ public final class CountdownSignalProxy extends InstanceProxy {
 
 	@Override
 	public final ListenableFuture b(int blockId, byte[] message) {
-		throw new IllegalArgumentException(TextUtil.concat(blockId, "No method found with identifier '", "' on block '974602496'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(blockId, "No method found with identifier '", "' on block '974602496'."));
 	}
 
 	@Override
 	public final void c(int blockId, long messageId, byte[] message) {
-		throw new IllegalArgumentException(TextUtil.concat(blockId, "No method found with identifier '", "' on block '974602496'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(blockId, "No method found with identifier '", "' on block '974602496'."));
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class CountdownSignalProxy extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int blockId, byte[] message) {
-		throw new IllegalArgumentException(TextUtil.concat(blockId, "No method found with identifier '", "' on block '974602496'."));
+	public final byte[] e(int blockId, byte[] message) throws com.google.protobuf.InvalidProtocolBufferException {
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(blockId, "No method found with identifier '", "' on block '974602496'."));
 	}
 }

@@ -26,6 +26,7 @@ import java.util.function.Supplier;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer class whose behaviour is chosen by caseId. The expected type of target and of the
@@ -286,7 +287,7 @@ public final class CreationEventHandler implements Consumer2 {
                     Scheduler scheduler = presenter.scheduler;
                     // The current state is captured for the consumer. Project-state errors are
                     // routed to case 6 on the same target.
-                    presenter.projectStateSubscription = repository.observeProjectState().observeOn(scheduler).filter(new ProjectStateFilter(6)).subscribeWithErrorHandler(new SegmentStateConsumer(t, subscribedState, 13, null), new CreationEventHandler(t, 6));
+                    presenter.projectStateSubscription = repository.observeProjectState().observeOn(scheduler).filter(new ProjectStateFilter(6)).subscribe(new SegmentStateConsumer(t, subscribedState, 13, null), new CreationEventHandler(t, 6));
                     return;
                 }
                 return;

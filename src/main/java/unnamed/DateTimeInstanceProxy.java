@@ -34,7 +34,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
   }
 
   @Override
-  public final ListenableFuture b(int methodId, byte[] payload) {
+  public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     if (methodId == 772826248) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       TimeRequest request = (TimeRequest) TimeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
@@ -101,7 +101,7 @@ public final class DateTimeInstanceProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int methodId, byte[] payload) {
+  public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     if (methodId == 772869731) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       FormatDateRequest request = (FormatDateRequest) FormatDateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);

@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks which scrolled item is selected, stores per-view state in regionState, and publishes the

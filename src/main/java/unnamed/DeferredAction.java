@@ -38,7 +38,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 2:
                 Object obj = this.target;
-                PcmAudioPlayer pcmAudioPlayer = (PcmAudioPlayer) obj;
+                PlaybackState pcmAudioPlayer = (PlaybackState) obj;
                 // Holds the player's monitor, the same lock onPeriodicNotification takes before
                 // checking stopped.
                 synchronized (obj) {

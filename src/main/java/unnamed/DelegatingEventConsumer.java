@@ -110,7 +110,7 @@ public final class DelegatingEventConsumer implements Consumer2 {
                     int defaultState = StartupTracker.DEFAULT_STATE;
                     if (StartupTracker.isEndingState(startupMonitor.getState(256))) {
                         dispatcher.disposables.add(startupMonitor.readiness.observe().observeOn(dispatcher.scheduler)
-                                .listen(new DeferredCallback(this.target, (Object) startupSignal, (Object) activatable, 6, (byte[]) null)));
+                                .subscribe(new DeferredCallback(this.target, (Object) startupSignal, (Object) activatable, 6, (byte[]) null)));
                         return;
                     }
                 }

@@ -31,7 +31,7 @@ public final class DelegatingInstanceProxy2 extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodIdentifier, byte[] serializedUnaryRequest) {
+    public final byte[] e(int methodIdentifier, byte[] serializedUnaryRequest) throws com.google.protobuf.InvalidProtocolBufferException {
         throw null;
     }
 }

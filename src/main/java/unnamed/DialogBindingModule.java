@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class DialogBindingModule implements BindingModule, AdPlaybackListener {
     private final AlertDialog.Builder dialogBuilder;

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. Equality is by type, so any Disabled equals INSTANCE and hashes to the same
  * constant.
  */
-public final class Disabled extends ActionRouter2 {
+public final class Disabled extends CacheLookupResult {
     public static final Disabled INSTANCE = new Disabled();
 
     private Disabled() {

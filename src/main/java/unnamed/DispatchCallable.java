@@ -118,7 +118,7 @@ public final class DispatchCallable implements Callable {
                 SegmentImportCallback segmentImportCallback = new SegmentImportCallback(9);
                 // Only this subscription gets an error callback. Errors from the other import
                 // streams go to no handler given here.
-                return ((Flowable) reelImportController.importEvents.primary).subscribeWithErrors(importEventHandler, segmentImportCallback);
+                return ((Flowable) reelImportController.importEvents.primary).subscribe(importEventHandler, segmentImportCallback);
             case 14:
                 final ReelImportController reelImportController2 = (ReelImportController) this.subject;
                 ImportEventHandler importEventHandler2 = new ImportEventHandler(reelImportController2, 13);

@@ -16,6 +16,7 @@ import com.google.research.xeno.effect.UserInteractionManager;
 
 import java.util.Optional;
 import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
 
 /** Handles a result with one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchCallback2 implements AdCallback {

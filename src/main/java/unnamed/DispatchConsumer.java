@@ -15,6 +15,7 @@ import android.media.MediaMetadataRetriever;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single Consumer whose action is picked by caseId. The argument must be of the type that case

@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 // Shared function object; caseId selects which body invoke() runs on the captured value.
 public final class DispatchFunction2 implements Function1 {

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Runs one of several tasks chosen by id, casting target to the type that task expects. A target
@@ -35,7 +36,7 @@ public final class DispatchingCallable implements Callable {
         switch (id) {
             case 0: {
                 ReelPresenter presenter = (ReelPresenter) target;
-                return presenter.chatController.events.distinct().listen(new ReelEventHandler(presenter, 12), new ReelErrorConsumer(9));
+                return presenter.chatController.events.distinct().subscribe(new ReelEventHandler(presenter, 12), new ReelErrorConsumer(9));
             }
             case 1: {
                 ReelPresenter presenter = (ReelPresenter) target;
@@ -51,7 +52,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 4: {
                 ReelPresenter presenter = (ReelPresenter) target;
-                return presenter.playerServices.controller.observeState().subscribeOn(presenter.mainScheduler).consume(new IndexedObserver(presenter, 19));
+                return presenter.playerServices.controller.observeState().subscribeOn(presenter.mainScheduler).subscribe(new IndexedObserver(presenter, 19));
             }
             case 5: {
                 ReelPresenter presenter = (ReelPresenter) target;
@@ -66,7 +67,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 6: {
                 ReelChatController controller = (ReelChatController) target;
-                return Observable.combineLatest((ValueSource) ((ReelConfig) controller.configProvider.get()).options.source, controller.visibilityTracker.visibleStates, controller.visibilityTracker.idleStates, new TripleCombiner(new DispatchingFunction32(controller, 4), 14)).distinct().observeOn(controller.scheduler).listen(new ReelConsumer(new IndexedAction((Object) controller.events, 4, (int[]) null), 8), new ReelConsumer(ChatErrorHandler.INSTANCE, 9));
+                return Observable.combineLatest((ValueSource) ((ReelConfig) controller.configProvider.get()).options.source, controller.visibilityTracker.visibleStates, controller.visibilityTracker.idleStates, new TripleCombiner(new DispatchingFunction32(controller, 4), 14)).distinct().observeOn(controller.scheduler).subscribe(new ReelConsumer(new IndexedAction((Object) controller.events, 4, (int[]) null), 8), new ReelConsumer(ChatErrorHandler.INSTANCE, 9));
             }
             // Cases 7 and 11 return the target unchanged.
             case 7:
@@ -100,7 +101,7 @@ public final class DispatchingCallable implements Callable {
                 return ((DecorViewWatcher) target).state.updates.distinct().onEach(new DispatchingConsumer(target, 9));
             case 15: {
                 ViewLayoutWatcher watcher = (ViewLayoutWatcher) target;
-                return ViewStreams.layoutChanges(watcher.view, watcher.scheduler).toStream(FlowSharingMode.LATEST).distinct().listen(new DispatchingConsumer(target, 19), new LoggingErrorConsumer(14));
+                return ViewStreams.layoutChanges(watcher.view, watcher.scheduler).toFlowable(BackpressureStrategy.LATEST).distinct().subscribe(new DispatchingConsumer(target, 19), new LoggingErrorConsumer(14));
             }
             case 16: {
                 WebDataCleaner cleaner = (WebDataCleaner) target;

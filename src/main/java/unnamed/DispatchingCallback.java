@@ -61,7 +61,7 @@ public final class DispatchingCallback implements Function1 {
                 configValue.getClass();
                 // An unset client info or action bar config is read as the default instance, so
                 // the values are merged into an empty message.
-                InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) builder.instance()).clientInfo;
+                InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) builder.instance()).c;
                 if (clientInfo == null) {
                     clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
@@ -95,7 +95,7 @@ public final class DispatchingCallback implements Function1 {
                 }
                 // Protos are immutable, so the update is built from the inside out: action bar
                 // config, then client info, then the context itself.
-                GeneratedMessageLite clientInfoMessage = ((InnertubeContext$InnerTubeContext) builder.instance()).clientInfo;
+                GeneratedMessageLite clientInfoMessage = ((InnertubeContext$InnerTubeContext) builder.instance()).c;
                 if (clientInfoMessage == null) {
                     clientInfoMessage = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
@@ -112,8 +112,8 @@ public final class DispatchingCallback implements Function1 {
                 builder.copyOnWriteInstance();
                 InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) builder.instance();
                 build2.getClass();
-                innertubeContext$InnerTubeContext.clientInfo = (InnertubeContext$ClientInfo) build2;
-                innertubeContext$InnerTubeContext.bitField0 |= 1;
+                innertubeContext$InnerTubeContext.c = (InnertubeContext$ClientInfo) build2;
+                innertubeContext$InnerTubeContext.b |= 1;
                 return builder.build();
             case 2:
                 // An unset command is read as the default instance, so the camera action lookup

@@ -54,7 +54,7 @@ public final class DispatchingCallback3 implements Function1 {
                 PipelineCallback firstCallback = new PipelineCallback(completer, 15);
                 ConsumerAdapter firstConsumer = new ConsumerAdapter(firstCallback, 4);
                 PipelineCallback secondCallback = new PipelineCallback(completer, 16);
-                io.reactivex.disposables.Disposable disposable = stream.subscribeWithErrorHandler(firstConsumer, new ConsumerAdapter(secondCallback, 5));
+                io.reactivex.disposables.Disposable disposable = stream.subscribe(firstConsumer, new ConsumerAdapter(secondCallback, 5));
                 // The subscription is passed to a listener that runs when the completer is
                 // cancelled. It runs inline through InlineExecutor.
                 completer.addCancellationListener(new UnaryChatTask(disposable, 0), new InlineExecutor(13));

@@ -19,6 +19,7 @@ import java.util.List;
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Applies one of many mappings, chosen by the case id fixed at construction. The two fields are
@@ -176,7 +177,7 @@ public final class DispatchingFunction2 implements Mapper {
                         String playlistId = controller.playlistId;
                         Flowable flowResult = playlistSvc.getStore()
                                 .observeEntity(playlistId, true)
-                                .toFlow(FlowSharingMode.LATEST)
+                                .toFlowable(BackpressureStrategy.LATEST)
                                 .filter(new ConditionPredicate2(1))
                                 .map(new MappingFunction7(0))
                                 .map(new MappingFunction7(2));
@@ -204,7 +205,7 @@ public final class DispatchingFunction2 implements Mapper {
                         return playlistSvc.getStore()
                                 .observe(playlistId)
                                 .startWith(NoValue.INSTANCE)
-                                .toFlow(FlowSharingMode.LATEST)
+                                .toFlowable(BackpressureStrategy.LATEST)
                                 .map(new ReelWatchFunction(8))
                                 .map(new ReelWatchFunction(9))
                                 .distinctUntilChanged()

@@ -35,7 +35,7 @@ public final class DisposingLifecycleObserver implements LifecycleListener {
         this.stream = Flowable.combineLatest(valueStream, value, combiner)
                 .distinctUntilChanged()
                 .shareLatest()
-                .replayLast()
+                .replay(1)
                 .autoConnect(0, new ResultConsumer4(this.disposables, 12));
     }
 

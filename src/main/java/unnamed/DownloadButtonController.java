@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 
 /**
@@ -64,11 +64,11 @@ public class DownloadButtonController {
 
     public final void show() {
         // Results are observed on uiScheduler before the consumer touches the button.
-        DisposableHandle subscription = observeEnabled().observeOnScheduler(this.uiScheduler).subscribe(new ShowConsumer(this, 14));
+        Disposable subscription = observeEnabled().observeOnScheduler(this.uiScheduler).subscribe(new ShowConsumer(this, 14));
         track(this.showSlot, subscription);
     }
 
-    public final void track(DisposableSlot slot, DisposableHandle subscription) {
+    public final void track(DisposableSlot slot, Disposable subscription) {
         // A subscription is put in its slot only while this flag is enabled.
         if (this.oceanusProvider.isEnabled(1074420319, 32)) {
             slot.set(subscription);
@@ -77,7 +77,7 @@ public class DownloadButtonController {
 
     public void showFor(DownloadAction request) {
         // Unlike show, failures here go to an ErrorConsumer.
-        DisposableHandle subscription = observeEnabled().observeOnScheduler(this.uiScheduler).subscribeWithErrors(new RequestConsumer(this, request, 9, null), new ErrorConsumer(13));
+        Disposable subscription = observeEnabled().observeOnScheduler(this.uiScheduler).subscribe(new RequestConsumer(this, request, 9, null), new ErrorConsumer(13));
         track(this.requestSlot, subscription);
     }
 }

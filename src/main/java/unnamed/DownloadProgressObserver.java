@@ -58,6 +58,6 @@ public class DownloadProgressObserver {
     }
 
     public void observeProgressWith(ButtonState buttonState) {
-        observeProgress().observeOn(this.scheduler).subscribeWithError(new ButtonStateConsumer(this, buttonState, 2, null), new OfflineErrorLogger(0));
+        observeProgress().observeOn(this.scheduler).subscribe(new ButtonStateConsumer(this, buttonState, 2, null), new OfflineErrorLogger(0));
     }
 }

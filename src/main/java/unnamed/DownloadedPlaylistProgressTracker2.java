@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Starts the underlying trackers on first use, and only when the feature flag is on.

@@ -197,7 +197,7 @@ public final class ElementSpecImpl implements ElementSpec {
             Size size = sizedComposition.size;
             Object obj3 = reconciler.DEFAULT_ASPECT_RATIO;
     SwitchCallback switchCallback = new SwitchCallback(9);
-    playerNodeView.subscription = ((Observable) obj3).observe(new CallbackObserver(switchCallback, 1));
+    playerNodeView.subscription = ((Observable) obj3).subscribe(new CallbackObserver(switchCallback, 1));
     View childAt = surfaceLayout.getChildAt(0);
     if (childAt != null) {
                 SurfaceView surfaceView = (SurfaceView) childAt;

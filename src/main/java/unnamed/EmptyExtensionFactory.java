@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 final class EmptyExtensionFactory implements ExtensionFactory {
     @Override
     public final Disposable[] getExtensions(PlayerComponent component) {

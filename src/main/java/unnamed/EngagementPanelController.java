@@ -23,6 +23,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Binds an engagement panel's views to layout, size and expansion streams. It also saves and
@@ -242,10 +243,10 @@ public final class EngagementPanelController implements StatefulComponent {
         StreamFunction layoutKey = StreamOperators.LAYOUT_KEY;
         ValueStream distinctLayoutEvents = layoutEvents.subscribeOn(scheduler).distinctUntilChanged();
         Object layoutUpdates = inputs.layoutSource.updates;
-        BufferMode latest = BufferMode.LATEST;
-        Flowable layoutFlow = distinctLayoutEvents.toBuffered(latest);
+        BackpressureStrategy latest = BackpressureStrategy.LATEST;
+        Flowable layoutFlow = distinctLayoutEvents.toFlowable(latest);
         ValueStream sizeEvents = inputs.sizeEvents;
-        Flowable sizeFlow = sizeEvents.map(new PanelMapper(12)).distinctUntilChanged().toBuffered(latest);
+        Flowable sizeFlow = sizeEvents.map(new PanelMapper(12)).distinctUntilChanged().toFlowable(latest);
         StatePredicate statePredicate = new StatePredicate(9);
         // Throttled and deduplicated, so bursts of size and layout changes collapse into fewer
         // emissions.
@@ -254,15 +255,15 @@ public final class EngagementPanelController implements StatefulComponent {
         Flowable layoutChanges = inputs.observeLayout ? LayoutStreams.observeLayout(panelLayout, false, false) : inputs.fallbackSource.updates;
         boolean startValue = inputs.startValue;
         Flowable combined = Flowable.combineLatest((StreamSource) layoutUpdates, layoutFlow, sizeAndLayout, layoutChanges,
-                sizeEvents.map(new PanelMapper(11)).startWith(startValue).distinctUntilChanged().toBuffered(latest),
-                extraEvents.distinctUntilChanged().toBuffered(latest), new LayoutStateCombiner());
+                sizeEvents.map(new PanelMapper(11)).startWith(startValue).distinctUntilChanged().toFlowable(latest),
+                extraEvents.distinctUntilChanged().toFlowable(latest), new LayoutStateCombiner());
         PanelInputs.prepare(panelLayout);
         disposables.set(combined.filter(new StatePredicate(10)).observeOn(scheduler).subscribe(new ViewStateConsumer(inputs, panelLayout, 12)));
         // The flag decides whether inset changes also feed the panel offset.
         if (experiments.isEnabled(113, 45624532L, false)) {
-            disposables.add(Flowable.combineLatest(timeRange.expansionChanges, timeRange.insetChanges, extraEvents.distinctUntilChanged().toBuffered(latest), new TripleCombiner(1)).subscribe(new OffsetHandler(panelLayout, 19)));
+            disposables.add(Flowable.combineLatest(timeRange.expansionChanges, timeRange.insetChanges, extraEvents.distinctUntilChanged().toFlowable(latest), new TripleCombiner(1)).subscribe(new OffsetHandler(panelLayout, 19)));
         } else {
-            disposables.add(Flowable.combineLatest(timeRange.expansionChanges, extraEvents.distinctUntilChanged().toBuffered(latest), new PanelCombiner(5)).subscribe(new VisibilityConsumer(panelLayout, 16)));
+            disposables.add(Flowable.combineLatest(timeRange.expansionChanges, extraEvents.distinctUntilChanged().toFlowable(latest), new PanelCombiner(5)).subscribe(new VisibilityConsumer(panelLayout, 16)));
         }
         (scrimController = state.getPanelView()).addListener(panelListener);
         Object listenerChanges = state.listeners.changes;

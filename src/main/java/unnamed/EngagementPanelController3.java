@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Shows engagement panels from commands. While a panel is open, the player overlay is hidden, and
@@ -85,7 +86,7 @@ public class EngagementPanelController3 implements LifecycleListener {
          .mapItems(new MappingFunction4(1))
          .startWith(source.currentPanelState())
          .throttle(2L, TimeUnit.SECONDS)
-         .withBackpressure(SharingMode.LATEST);
+         .toFlowable(BackpressureStrategy.LATEST);
    }
 
    public void onPanelUpdate(PlaybackSnapshot snapshot) {

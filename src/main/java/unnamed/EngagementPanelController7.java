@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Opens, refreshes and dismisses the engagement panel and its confirm dialog. It saves player and
@@ -82,7 +83,7 @@ public class EngagementPanelController7 implements ConfirmDialogListener {
     public final Flowable observeState(SheetController sheetController) {
         // Emits element 1 of each matching sheet state list. It errors if nothing arrives within 2
         // seconds.
-        return sheetController.getSheetState().toObservable().filter(new MatchPredicate2(this, 0)).map(new ValueMappingFunction(0)).subscribeOn(sheetController.getScheduler()).timeout(2L, TimeUnit.SECONDS).withStrategy(FlowSharingMode.LATEST);
+        return sheetController.getSheetState().toObservable().filter(new MatchPredicate2(this, 0)).map(new ValueMappingFunction(0)).subscribeOn(sheetController.getScheduler()).timeout(2L, TimeUnit.SECONDS).toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void onVideoStateChanged(AdSnapshot adSnapshot) {

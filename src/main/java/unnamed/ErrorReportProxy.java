@@ -45,7 +45,7 @@ public final class ErrorReportProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identityCode, byte[] inputBytes) {
+    public final byte[] e(int identityCode, byte[] inputBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (identityCode != 600574827) {
             throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identityCode, "No method found with identifier '", "' on block '520082897'."));
         }

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 
 import java.util.Set;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer class serves many subscriptions, and caseId picks the handler. Each case casts its

@@ -14,6 +14,7 @@ import java.util.Observer;
 import com.google.protobuf.Internal.IntList;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Consumer whose body is selected by {@code caseId}.

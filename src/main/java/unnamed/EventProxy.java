@@ -37,7 +37,7 @@ public final class EventProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         if (methodId != 1199368048) {
             throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '464566978'."));
         }

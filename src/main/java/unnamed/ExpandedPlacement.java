@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class ExpandedPlacement extends ViewPlacement {
+public final class ExpandedPlacement extends BaseRectBounds {
    public View view;
    public int topOffset;
    public boolean isExpanded;
@@ -24,14 +24,14 @@ public final class ExpandedPlacement extends ViewPlacement {
    }
 
    @Override
-   public final View findView() {
+   public final View getView() {
       return this.view;
    }
 
    @Override
-   public final boolean isReady() {
+   public final boolean isActive() {
       // Not ready until a view has been set.
-      return view != null && super.isReady();
+      return view != null && super.isActive();
    }
 
    /**
@@ -40,8 +40,8 @@ public final class ExpandedPlacement extends ViewPlacement {
     * inset height subtracts the inset and overlay heights from the bottom.
     */
    @Override
-   public final Rect computeRect(final LayoutMetrics layoutMetrics) {
-      Rect collapsedRect = collapsedPlacement.computeRect(layoutMetrics);
+   public final Rect measureRect(final LayoutMetrics layoutMetrics) {
+      Rect collapsedRect = collapsedPlacement.measureRect(layoutMetrics);
       final Rect insetBounds = layoutMetrics.getInsetBounds();
       final Rect overlayBounds = layoutMetrics.getOverlayBounds();
       final int max;

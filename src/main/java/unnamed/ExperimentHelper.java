@@ -36,6 +36,7 @@ import org.chromium.net.CronetEngine;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 public final class ExperimentHelper {
     public ExperimentHelper() {
@@ -961,7 +962,7 @@ public final class ExperimentHelper {
     }
 
     public static Flowable combineLatestState(Observable observer, Flowable componentPublisher) {
-        Flowable modeStream = observer.toEventStream(SharingMode.LATEST).map(new StreamMapper(14)).distinct();
+        Flowable modeStream = observer.toFlowable(BackpressureStrategy.LATEST).map(new StreamMapper(14)).distinct();
         return combineStreams(modeStream, componentPublisher);
     }
 
@@ -970,13 +971,13 @@ public final class ExperimentHelper {
             Flowable live = combineLatestState(aSubject, bSubject);
             Flowable fullscreenModes = cSubject.modeObservable;
             Flowable mapped = bSubject.filter(new StreamPredicate(9)).map(new StreamMapper(12));
-            Flowable latestModes = aSubject.toEventStream(SharingMode.LATEST);
+            Flowable latestModes = aSubject.toFlowable(BackpressureStrategy.LATEST);
             CombinerFunction3 combiner = new CombinerFunction3(4);
             return Flowable.combineLatest(live, fullscreenModes, mapped, latestModes, combiner).distinct();
         }
         Flowable live = combineLatestState(aSubject, bSubject);
         Flowable fullscreenModes = cSubject.modeObservable;
-        Flowable latestModes = aSubject.toEventStream(SharingMode.LATEST);
+        Flowable latestModes = aSubject.toFlowable(BackpressureStrategy.LATEST);
         StateCombiner combiner = new StateCombiner(18);
         return Flowable.combineLatest(live, fullscreenModes, latestModes, combiner).distinct();
     }
@@ -1128,7 +1129,7 @@ public final class ExperimentHelper {
         StreamPredicate predicate = new StreamPredicate(9);
         Flowable processor = ((Flowable) holder.stream).filter(predicate);
 
-        Flowable latestModes = fullscreenSubject.toEventStream(SharingMode.LATEST);
+        Flowable latestModes = fullscreenSubject.toFlowable(BackpressureStrategy.LATEST);
         ValueCombiner combiner = new ValueCombiner(8);
         return Flowable.combineLatest(processor, latestModes, combiner).share();
     }

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.chromium.base.AndroidInfo;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns API requests into coroutines run on the task scope. It keeps at most one subscription

@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Per-session export state. Each call to addClipToPlayer replaces sessionId, and ready starts out

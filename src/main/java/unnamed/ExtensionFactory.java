@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 @Deprecated
 public interface ExtensionFactory {
     /**

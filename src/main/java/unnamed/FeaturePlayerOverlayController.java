@@ -116,12 +116,12 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
         // null.
         io.reactivex.disposables.Disposable[] actions = new io.reactivex.disposables.Disposable[9];
         
-        actions[0] = playerController.playback().states.distinctValues().observeOn(this.scheduler).subscribe(new WatchStateConsumer2(this, 17), new ErrorLogger(19));
-        action2 = playerController.playback().stages().distinctValues().observeOn(this.scheduler).subscribe(new VideoStageEventForwarder(new WatchStateConsumer2(this, 19), "WSC1", 1), new ErrorLogger(19));
+        actions[0] = playerController.playback().states.distinctUntilChanged().observeOn(this.scheduler).subscribe(new WatchStateConsumer2(this, 17), new ErrorLogger(19));
+        action2 = playerController.playback().stages().distinctUntilChanged().observeOn(this.scheduler).subscribe(new VideoStageEventForwarder(new WatchStateConsumer2(this, 19), "WSC1", 1), new ErrorLogger(19));
         actions[1] = action2;
         
         // Unlike slots 0 and 1, the time stream is not passed through observeOn(scheduler).
-        action2 = playerController.playback().times().distinctValues().subscribe(new VideoStageEventForwarder(new WatchStateConsumer2(this, 20), "WSC2", 0), new ErrorLogger(19));
+        action2 = playerController.playback().times().distinctUntilChanged().subscribe(new VideoStageEventForwarder(new WatchStateConsumer2(this, 20), "WSC2", 0), new ErrorLogger(19));
         actions[2] = action2;
         
         // With autonav on, slot 3 is fed by the transformed autonav events instead of playback
@@ -131,15 +131,15 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
         } else {
             action = playerController.playback().layouts();
         }
-        actions[3] = action.compose(new TimeoutDelayTransformer()).distinctValues().observeOn(this.scheduler).subscribe(new ActionConsumer15(this, 12), new ErrorLogger(19));
+        actions[3] = action.compose(new TimeoutDelayTransformer()).distinctUntilChanged().observeOn(this.scheduler).subscribe(new ActionConsumer15(this, 12), new ErrorLogger(19));
         
         // The first selector argument depends on the device setting: 9 when enabled, otherwise 10.
         int maxLines = ConditionUtils.isEnabled(this.deviceInfo) ? 9 : 10;
-        actions[4] = playerController.select(new ValueSelector(maxLines), new ValueSelector(11)).distinctValues().observeOn(this.scheduler).subscribe(new StateDispatchListener(this, 1), new ErrorLogger(19));
+        actions[4] = playerController.select(new ValueSelector(maxLines), new ValueSelector(11)).distinctUntilChanged().observeOn(this.scheduler).subscribe(new StateDispatchListener(this, 1), new ErrorLogger(19));
         
         // Slot 5 also skips observeOn and distinctValues, so repeated values reach the listener.
         actions[5] = playerController.select(new ValueSelector(10), new ValueSelector(12)).subscribe(new StateDispatchListener(this, 0), new ErrorLogger(19));
-        actions[6] = this.playerController.states().observeOnScheduler(this.scheduler).subscribeWith(new StateDispatchListener(this, 2), new ErrorLogger(19));
+        actions[6] = this.playerController.states().observeOnScheduler(this.scheduler).subscribe(new StateDispatchListener(this, 2), new ErrorLogger(19));
         actions[7] = ((Flowable) this.settingsSource.updates).subscribe(new StateDispatchListener(this, 3), new ErrorLogger(19));
         actions[8] = this.sessionEvents.events().subscribeTo(new WatchStateConsumer2(this, 18));
         

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wires the feed RecyclerView. It picks the layout manager, sets up scroll selection, tracks

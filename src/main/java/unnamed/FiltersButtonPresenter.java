@@ -167,7 +167,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
       io.reactivex.disposables.Disposable disposable = dataSource.observeOn(eventSource).subscribe(new EventDispatcher7(effectSlider, 15));
       effectSlider.disposables.add(disposable);
 
-      effectSlider.disposables.add(effectSlider.nodeProvider.observeButton(buttonType).map(new ValueMapper6(5)).observeOn(eventSource).observe(new EventDispatcher7(effectSlider, 16)));
+      effectSlider.disposables.add(effectSlider.nodeProvider.observeButton(buttonType).map(new ValueMapper6(5)).observeOn(eventSource).subscribe(new EventDispatcher7(effectSlider, 16)));
       effectSlider.listener = new SwitchingListener(effectSlider, 0);
       PageChangeListener listener = effectSlider.listener;
       effectSlider.account.getPageDispatcher().register(listener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Supplies a watch subscription; disposing the returned handle ends it.
  */

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.lang.ref.WeakReference;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Fullscreen overlay that hosts the engagement panel. Its visibility is combined from the watch
@@ -80,7 +81,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         // enabled and miniPlayerSource is present. Otherwise the player watch state drives
         // visibility.
         if (featureFlags == null || !featureFlags.isWatchStateEnabled() || miniPlayerSource == null) {
-            Flowable combined = Flowable.combineLatest(playerStateSource.watchStateChanges().toStream(SharingMode.LATEST),
+            Flowable combined = Flowable.combineLatest(playerStateSource.watchStateChanges().toFlowable(BackpressureStrategy.LATEST),
                     this.visibleSubject, this.closedSubject, new VisibilityCombiner(this, 3));
             // startWith(FALSE) gives subscribers a hidden value before the first combined result,
             // and distinct drops repeated values.
@@ -199,7 +200,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         WatchWhileController watchWhileController = (WatchWhileController) watchWhileRef.get();
 
         composite.add(
-            watchWhileController.stateStream.subscribeWithError(new ResultMapper5(this, 0), new StreamErrorConsumer(9))
+            watchWhileController.stateStream.subscribe(new ResultMapper5(this, 0), new StreamErrorConsumer(9))
         );
     }
 

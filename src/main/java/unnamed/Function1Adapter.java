@@ -12,6 +12,7 @@ import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One callback whose behaviour is chosen by caseId. The type of target depends on the case, and a

@@ -5,6 +5,7 @@ import android.view.ScaleGestureDetector;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class  GestureTrackingController implements ControlsStateSink, PinchGestureListener, ZoomListener, TouchEventListener, PlaybackCallbacks3 {
 

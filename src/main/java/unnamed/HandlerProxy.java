@@ -18,7 +18,7 @@ public final class HandlerProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -41,7 +41,7 @@ public final class HandlerProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] data) {
+    public final byte[] e(int i, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         // Identifier 2065904718 calls primary(). The EmptyMessage request is parsed but not used.
         if (i == 2065904718) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a cached response. Equality and hash follow the wrapped CachedResponse2.
  */
-public final class HitExpired extends ActionRouter2 {
+public final class HitExpired extends CacheLookupResult {
     public final CachedResponse2 cached;
 
     public HitExpired(CachedResponse2 cached) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a cached response. Equality and hash follow the wrapped CachedResponse2.
  */
-public final class HitValid extends ActionRouter2 {
+public final class HitValid extends CacheLookupResult {
     public final CachedResponse2 cached;
 
     public HitValid(CachedResponse2 cached) {

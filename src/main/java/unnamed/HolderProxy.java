@@ -20,7 +20,7 @@ public final class HolderProxy extends InstanceProxy {
     }
 
     @Override
-    public ScrollTarget a() {
+    public Object a() {
         return null;
     }
 
@@ -51,7 +51,7 @@ public final class HolderProxy extends InstanceProxy {
     }
 
     @Override
-    public byte[] e(int idx, byte[] abyte0) {
+    public byte[] e(int idx, byte[] abyte0) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (idx) {
             default:
                 throw new IllegalArgumentException(

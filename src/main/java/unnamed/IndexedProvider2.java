@@ -626,7 +626,7 @@ public final class IndexedProvider2 implements Provider {
                 // onScheduler is applied before shared(), so the stream that is shared has already
                 // been moved onto primaryScheduler. Swapping the two calls changes which stream is
                 // shared.
-                return layoutChangeStream.asStream().onScheduler(primaryScheduler).shared();
+                return layoutChangeStream.asStream().onScheduler(primaryScheduler).share();
             }
             case 178:
                 return ((EventSubject) this.module.ninthHubSubjectProvider.get()).asStream();

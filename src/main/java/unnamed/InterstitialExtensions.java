@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class InterstitialExtensions
   implements ExtensionProvider

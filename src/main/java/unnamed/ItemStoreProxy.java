@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Routes calls for one block to ItemStore. c handles two streaming methods and e handles four
@@ -34,7 +35,7 @@ public final class ItemStoreProxy extends InstanceProxy {
      * has to exist before it is sent.
      */
     @Override
-    public final void c(int identityCode, long outputId, byte[] inputBytes) {
+    public final void c(int identityCode, long outputId, byte[] inputBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (identityCode == 1096794815) {
             StreamWriter2 writer = new RuntimeStreamWriter(outputId, new ResultConverter(9));
             ItemStore store = this.state;
@@ -104,7 +105,7 @@ public final class ItemStoreProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identityCode, byte[] inputBytes) {
+    public final byte[] e(int identityCode, byte[] inputBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         // This is the unary entry point. An id with no branch here throws IllegalArgumentException
         // naming that id.
         if (identityCode == 550601787) {

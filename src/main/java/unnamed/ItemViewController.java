@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hosts a rendered item list in a container that is inflated on first use. Under flag 45739301 it

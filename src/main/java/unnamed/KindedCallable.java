@@ -191,12 +191,12 @@ public final class KindedCallable implements Callable {
          case 16:
             {
                ReelPlayerController controller = (ReelPlayerController) this.payload;
-               return controller.getStateStream().shared().subscribe(new PlayerEventDispatcher(this.payload, 5));
+               return controller.getStateStream().share().subscribe(new PlayerEventDispatcher(this.payload, 5));
             }
          case 17:
             {
                ReelPlayerController controller = (ReelPlayerController) this.payload;
-               return controller.insetsStream.shared().onEach(new StreamAction(this.payload, 4)).start();
+               return controller.insetsStream.share().onEach(new StreamAction(this.payload, 4)).start();
             }
          case 18:
             {
@@ -207,7 +207,7 @@ public final class KindedCallable implements Callable {
             {
                ReelPlayerController controller = (ReelPlayerController) this.payload;
                return Flowable.combineLatest(controller.insetsStream, ((PlayerComponent) controller.playerProvider.get()).state.updates, new KindedCombiner(5))
-                     .subscribeWithError(new PlayerEventDispatcher(this.payload, 3), new KindedErrorHandler(5));
+                     .subscribe(new PlayerEventDispatcher(this.payload, 3), new KindedErrorHandler(5));
             }
          default:
             {

@@ -4,6 +4,7 @@ import com.google.android.apps.youtube.app.settings.language.LanguagePrefsFragme
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the language settings dependencies; only fragment2 is set here, the inherited fragment

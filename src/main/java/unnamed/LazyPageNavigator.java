@@ -32,7 +32,7 @@ public final class LazyPageNavigator implements PageNavigator {
     }
 
     @Override
-    public final void applyState(PageState intent) {
+    public final void applyState(PageVisibility intent) {
         intent.getClass();
         navigator().applyState(intent);
     }

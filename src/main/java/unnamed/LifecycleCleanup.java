@@ -9,7 +9,7 @@ import java.util.Optional;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 
 /** Lifecycle observer that performs cleanup. */
@@ -66,7 +66,7 @@ public final class LifecycleCleanup implements LifecycleObserver2 {
         SessionController handler = (SessionController) target;
         // Stops the tracker and disposes the subscription before clearing state and releasing.
         handler.tracker.stop();
-        DisposableHandle disposable = handler.subscription;
+        Disposable disposable = handler.subscription;
         if (disposable != null) {
           disposable.dispose();
         }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public final class LifecycleSubscription implements ForegroundLifecycleObserver {
     Disposable subscription;
@@ -56,7 +57,7 @@ public final class LifecycleSubscription implements ForegroundLifecycleObserver 
         ItemSink ui = this.uiScheduler;
         // Throws if uiScheduler is null, before anything subscribes.
         ui.getClass();
-        this.subscription = stream.subscribeWith(new FieldMutationLiteDelegate(ui, 3), new FieldMutationLiteDelegate(this, 4));
+        this.subscription = stream.subscribe(new FieldMutationLiteDelegate(ui, 3), new FieldMutationLiteDelegate(this, 4));
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class ListRequestProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
-    public final ListenableFuture b(int i, byte[] data) {
+    public final ListenableFuture b(int i, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i != -1957142954) {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '640998621'."));
         }
@@ -124,7 +124,7 @@ public final class ListRequestProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] data) {
+    public final byte[] e(int i, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '640998621'."));
     }
 }

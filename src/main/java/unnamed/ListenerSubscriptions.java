@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each listener maps to at most one live subscription; a repeated subscribe is ignored, so one

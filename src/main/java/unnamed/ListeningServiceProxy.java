@@ -23,22 +23,22 @@ public final class ListeningServiceProxy extends InstanceProxy {
 	}
 
 	@Override
-	public final ScrollTarget a() {
+	public final Object a() {
 		return service;
 	}
 
 	@Override
 	public final ListenableFuture b(int identifier, byte[] data) {
-		throw new IllegalArgumentException(StringUtil.join(identifier, "No method found with identifier '", "' on block '911302637'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '911302637'."));
 	}
 
 	@Override
 	public final void c(int identifier, long tag, byte[] data) {
-		throw new IllegalArgumentException(StringUtil.join(identifier, "No method found with identifier '", "' on block '911302637'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '911302637'."));
 	}
 
 	@Override
-	public final byte[] e(int id, byte[] data) {
+	public final byte[] e(int id, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
 		if (id == 778350271) {
 			EmptyProto request = (EmptyProto) EmptyProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry());
 			return controller.stop().toByteArray();
@@ -69,7 +69,7 @@ public final class ListeningServiceProxy extends InstanceProxy {
 
 			return EmptyProto.DEFAULT_INSTANCE.toByteArray();
 		} else {
-			throw new IllegalArgumentException(StringUtil.join(id, "No method found with identifier '", "' on block '911302637'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(id, "No method found with identifier '", "' on block '911302637'."));
 		}
 	}
 

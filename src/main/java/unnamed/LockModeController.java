@@ -57,7 +57,7 @@ public final class LockModeController {
   }
 
   public Flowable getStateObservable() {
-    return stateSlot.observe().shared();
+    return stateSlot.observe().share();
   }
 
   /**

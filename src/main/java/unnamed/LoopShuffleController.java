@@ -78,7 +78,7 @@ public final class LoopShuffleController implements ForegroundInitializable {
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         // Subscribes to player state events through ValueHandler(this, 8). The handle is kept so
         // onDestroy can dispose it.
-        this.loopSubscription = this.playbackSource.getStateEvents().subscribeWith(new ValueHandler(this, 8), new ResultTransform(13));
+        this.loopSubscription = this.playbackSource.getStateEvents().subscribe(new ValueHandler(this, 8), new ResultTransform(13));
 
     }
 }

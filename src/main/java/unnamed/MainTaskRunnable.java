@@ -37,7 +37,7 @@ public final class MainTaskRunnable implements Runnable {
             ChangeSink sink = controller.sink;
             StartupTracker tracker = controller.tracker;
             Scheduler mainScheduler = controller.mainScheduler;
-            tracker.observeDefault().observeOn(mainScheduler).subscribeTo(new ChangeHandler(sink, 11));
+            tracker.observeDefault().observeOn(mainScheduler).subscribe(new ChangeHandler(sink, 11));
             // The flag is checked here as positive and rechecked by the idle tracker as non-zero.
             if (controller.featureFlags.getValue(1074025168) > 0) {
                IdleTracker idleTracker = (IdleTracker)controller.idleTrackerProvider.get();

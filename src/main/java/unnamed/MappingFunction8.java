@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Optional;
 
 import java.util.Objects;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * A single mapper whose behaviour is chosen by type. Each case casts its input, so pairing a type
@@ -77,7 +78,7 @@ public final class MappingFunction8 implements Mapper  // 类MappingFunction8
             case 10: {
                 // Optional.get throws NoSuchElementException if the input is empty.
                 final OverlayHolder overlayHolder = (OverlayHolder) ((Optional) o).get();
-                return overlayHolder.source.getStream().transform(new ActionFunction2(overlayHolder, 3)).withBackpressure(BufferMode.LATEST);
+                return overlayHolder.source.getStream().transform(new ActionFunction2(overlayHolder, 3)).toFlowable(BackpressureStrategy.LATEST);
             }
             case 9: {
                 final ModelPair modelPair = (ModelPair) o;

@@ -221,7 +221,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
         }
         // Unknown identifiers throw synchronously rather than returning a failed future.
         if (methodIdentifier != 906640089) {
-            throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
         }
         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         AudioSourceRequest typedRequest = (AudioSourceRequest) AudioSourceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRequest, registry);
@@ -273,7 +273,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
 
     @Override
     public final void c(int methodIdentifier, long streamOutputRef, byte[] serializedRequest) {
-        throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class MediaCompositionPlaybackProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodIdentifier, byte[] serializedUnaryRequest) {
-        throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
+    public final byte[] e(int methodIdentifier, byte[] serializedUnaryRequest) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodIdentifier, "No method found with identifier '", "' on block '673084987'."));
     }
 }

@@ -38,6 +38,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, AdPlaybackListener {
     public BackPressCallback5 backPressCallback;

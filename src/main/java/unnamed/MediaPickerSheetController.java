@@ -110,7 +110,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
       DisposableSet disposableSet = this.disposables;
       Object events = host.events;
       StateConsumer eventConsumer = new StateConsumer(this, 14);
-      disposableSet.add(((Flowable)events).listen(eventConsumer));
+      disposableSet.add(((Flowable)events).subscribe(eventConsumer));
       disposableSet.add(model.selectionUpdates.distinctUpdates().observe(new StateConsumer(this, 15)));
    }
 

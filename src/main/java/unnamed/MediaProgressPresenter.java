@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class MediaProgressPresenter implements OverlayPresenter {
     public final Provider activeVisibilityToken;

@@ -21,12 +21,12 @@ public final class MediaProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
-    public final ListenableFuture b(int id, byte[] data) {
+    public final ListenableFuture b(int id, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         // Identifier 2108148428 runs an UploadCallable for request.mediaId.
         if (id == 2108148428) {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -79,7 +79,7 @@ public final class MediaProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int id, byte[] bytes) {
+    public final byte[] e(int id, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(id, "No method found with identifier '", "' on block '862895014'."));
     }
 }

@@ -85,7 +85,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
         // useNewRouting false makes updateVisibility always hide the item, whatever casting is.
         this.useNewRouting = false;
         this.disposables.add(
-                labelsProvider.connectionEvents.deliverOn(scheduler).subscribeWith(
+                labelsProvider.connectionEvents.deliverOn(scheduler).subscribe(
                         new IndexedSubscriber(this, 17),
                         new IndexedErrorConsumer(2)
                 )

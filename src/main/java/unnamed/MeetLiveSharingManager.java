@@ -95,7 +95,7 @@ public final class MeetLiveSharingManager {
         callbackExecutor = new OrderedExecutor(executor);
 
         ((Flowable)eventClientSupplier.source)
-                .shared()
+                .share()
                 .subscribe(new ErrorHandler(new ResponseParser(this, null), 14));
     }
 

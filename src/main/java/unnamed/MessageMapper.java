@@ -44,8 +44,8 @@ public final class MessageMapper implements Mapper {
                 // Throws on a null info before the context is touched. The result has only the
                 // client field and its presence bit set.
                 info.getClass();
-                innertubeContext$InnerTubeContext.client = info;
-                innertubeContext$InnerTubeContext.bitField0 |= 1;
+                innertubeContext$InnerTubeContext.c = info;
+                innertubeContext$InnerTubeContext.b |= 1;
                 return (InnertubeContext$InnerTubeContext) contextBuilder.build();
             case 15:
                 Payload payload = (Payload) obj;
@@ -90,7 +90,7 @@ public final class MessageMapper implements Mapper {
                 final OverlayLabel build = (OverlayLabel) createBuilder.build();
                 build.getClass();
                 innertubeContext$InnerTubeContext2.overlayLabel = build;
-                innertubeContext$InnerTubeContext2.bitField0 |= 4;
+                innertubeContext$InnerTubeContext2.b |= 4;
                 return (InnertubeContext$InnerTubeContext) contextBuilder2.build();
             case 12:
                 List list = (List) obj;

@@ -22,7 +22,7 @@ public final class MicrophoneProxy extends InstanceProxy {
     }
 
     @Override
-    public final CommandBytes a() {
+    public final Object a() {
         return null;
     }
 
@@ -32,7 +32,7 @@ public final class MicrophoneProxy extends InstanceProxy {
     }
 
     @Override
-    public final void c(int i, long handle, byte[] bytes) {
+    public final void c(int i, long handle, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         // 1006 appends its writer to listeners, so any number of these can be active. 1431238621
         // stores its writer in the single resultListener field, so a later subscriber replaces the
         // earlier one.
@@ -76,7 +76,7 @@ public final class MicrophoneProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == -2132772229) {
             StateRequest stateRequest = (StateRequest) StateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
             ReadablesBlock readablesBlock = (ReadablesBlock) this.service;

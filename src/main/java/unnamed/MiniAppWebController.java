@@ -29,6 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the messages a mini app's web view sends to native code and forwards them as

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton. Equality is by type, and every instance shares one constant hash.
  */
-public final class Miss extends ActionRouter2 {
+public final class Miss extends CacheLookupResult {
     public static final Miss INSTANCE = new Miss();
 
     private Miss() {

@@ -32,6 +32,7 @@ import java.util.stream.Stream;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Runs one of twenty-one unrelated tasks chosen by caseIndex. The four Object slots have no fixed
@@ -364,7 +365,7 @@ implements Callable {
                     Flowable eventStream = (Flowable)fourthArg;
                     disposables[2] = eventStream.H(new StateFilter(17)).U(new StateMapper(2)).aE(new SwitchConsumer7(thirdArg, secondArg, 12, null));
                     Flowable mappedStream = eventStream.U(new StateMapper(3));
-                    Flowable screenStream = sessionHost.screenState.stream.h(SharingMode.LATEST);
+                    Flowable screenStream = sessionHost.screenState.stream.toFlowable(BackpressureStrategy.LATEST);
                     Flowable lockStream = sessionHost.lockModeSource.observeLockMode().al(LockState.LOCK_MODE_STATE_ENUM_UNLOCKED);
                     Flowable combinedStream = Flowable.m(screenStream, stateChanges, playerState.layout.changes, mappedStream, lockStream, new CombineFunction(2));
                     ViewBinder6 viewBinder62 = new ViewBinder6(context);

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableMap;
 import kotlin.jvm.functions.Function2;
 
 // Two-argument function whose behaviour is selected by caseId.
-public final class MultiCaseFunction3 implements Combiner2 {
+public final class MultiCaseFunction3 implements io.reactivex.functions.BiFunction {
    /**
     * Fixed at construction. Values 0 to 16 select a case. Any other value falls to the default
     * branch, which casts first to CaptionMuteState.

@@ -9,6 +9,7 @@ import java.util.Optional;
 import kotlin.Unit;
 import com.google.common.flogger.FluentLogger;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * A single Callback3 whose behavior is chosen by caseId. Each case casts p0, so an argument of the
@@ -70,7 +71,7 @@ public final class MultiCaseLambda implements Function1 {
                 Rational rational3 = PipDefaults.ASPECT_RATIO;
                 viewEventSource.getClass();
                 return viewEventSource.getEvents()
-                        .toFlowable(FlowSharingMode.LATEST);
+                        .toFlowable(BackpressureStrategy.LATEST);
             }
             case 8 -> {
                 EventWrapper wrapper = (EventWrapper) p0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -371,7 +372,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
         try {
             switch (this.case_switch) {
                 case 0: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object result;
                     if (this.label != 0) {
                         azpr.bz(obj);
@@ -441,7 +442,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return result;
                 }
                 case 1: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                         return obj;
@@ -459,7 +460,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return v;
                 }
                 case 2: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -478,7 +479,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                         return obj;
@@ -496,7 +497,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return v2;
                 }
                 case 4: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Exception exception;
                     if (this.label != 0) {
                         // On resume azpr.bz runs inside the try, so anything it throws is logged
@@ -533,7 +534,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Three states: 0 looks up the identity, 1 resumes with the lookup result, 2
                     // resumes after the recency update and only finishes.
                     int label = this.label;
@@ -599,7 +600,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -626,7 +627,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                         ((ErrorRecoveryHandler) this.the_receiver).finishRecovery();
@@ -651,7 +652,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -667,7 +668,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object v3;
                     if (this.label != 0) {
                         azpr.bz(obj);
@@ -691,7 +692,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -706,7 +707,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -721,7 +722,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -751,7 +752,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return emptyLoadDocumentResponse;
                 }
                 case 13: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -771,7 +772,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return EmptyResponses.build(builder);
                 }
                 case 14: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Exception exception;
                     // Every failure in this case lands in this block: one thrown on resume, one
                     // from processMutation, or one while building the response. Each breaks out to
@@ -859,7 +860,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     throw statusException;
                 }
                 case 15: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -879,7 +880,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return EmptyResponses.build(builder);
                 }
                 case 16: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -894,7 +895,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                         return obj;
@@ -915,7 +916,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return v2;
                 }
                 case 18: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                         return obj;
@@ -933,7 +934,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return v;
                 }
                 case 19: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         azpr.bz(obj);
                     } else {
@@ -982,7 +983,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 default: {
-                    budl budlVar = budl.COROUTINE_SUSPENDED;
+                    CoroutineSingletons budlVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     // Here azpr.bz runs before the label check, on first entry and on resume
                     // alike.

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one of many unrelated tasks chosen by caseId. The first and second operands have no fixed
@@ -61,7 +62,7 @@ public final class MultiTaskCallable implements Callable {
             case 2: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 17);
                 FailureHandler2 failureHandler = new FailureHandler2(7);
-                return ((Flowable) this.second).subscribeWithError(handler, failureHandler);
+                return ((Flowable) this.second).subscribe(handler, failureHandler);
             }
             case 3: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 18);
@@ -80,7 +81,7 @@ public final class MultiTaskCallable implements Callable {
             case 6: {
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 19);
                 FailureHandler2 failureHandler = new FailureHandler2(8);
-                return ((Flowable) this.second).subscribeWithError(handler, failureHandler);
+                return ((Flowable) this.second).subscribe(handler, failureHandler);
             }
             case 7: {
                 Object second = this.second;

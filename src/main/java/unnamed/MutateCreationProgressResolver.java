@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /*
  * Resolves the MutateCreationProgressUpdateCommand: shows a progress dialog

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import java.time.Duration;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the show, dismiss and pulse timing for each view's NeonAnimationState. Timers run on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.util.Range;
 
 /**
  * Keeps the controller's single binding in sync: created when a host, a light source and a reflected light
@@ -152,17 +153,17 @@ public final class NeonLightBinder {
             float lightZ = mat.lightPositionZDp * c.density;
             float lightY = mat.lightPositionZPercentage * c.height;
 
-            SimpleFloatRange falloffRange = new SimpleFloatRange(
+            Range falloffRange = new Range(
                 ((Number) mat.viewBasedFalloffRange.getLower()).floatValue() * c.height,
                 ((Number) mat.viewBasedFalloffRange.getUpper()).floatValue() * c.height
             );
-            SimpleFloatRange bezelRange = new SimpleFloatRange(
+            Range bezelRange = new Range(
                 ((Number) mat.bezelRangeDp.getLower()).floatValue() * c.density,
                 ((Number) mat.bezelRangeDp.getUpper()).floatValue() * c.density
             );
             // Point falloff runs from 0 to 800 dp in px, e.g. 1600 at density 2.
             float pointMax = positiveFiniteOrZero(800f) * c.density;
-            SimpleFloatRange pointRange = new SimpleFloatRange(0f, pointMax);
+            Range pointRange = new Range(0f, pointMax);
 
             b.setLightRange(lightZ + lightY, 0f, falloffRange, bezelRange, pointRange);
             this.updateLightOffset();

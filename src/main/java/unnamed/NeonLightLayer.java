@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Range;
+
 /**
  * One shader light layer owned by a NeonLightState. It pushes its material and light position into
  * its binding whenever one exists.
@@ -113,15 +115,15 @@ public final class NeonLightLayer {
                     (float) c.width - 2f * c.resolveRadius(c.config)
                 );
 
-        SimpleFloatRange falloffRange = new SimpleFloatRange(
+        Range falloffRange = new Range(
             ((Number) mat.viewBasedFalloffRange.getLower()).floatValue() * h,
             ((Number) mat.viewBasedFalloffRange.getUpper()).floatValue() * h
         );
-        SimpleFloatRange bezelRange = new SimpleFloatRange(
+        Range bezelRange = new Range(
             ((Number) mat.bezelRangeDp.getLower()).floatValue() * dens,
             ((Number) mat.bezelRangeDp.getUpper()).floatValue() * dens
         );
-        SimpleFloatRange pointRange = new SimpleFloatRange(
+        Range pointRange = new Range(
             ((Number) mat.pointBasedFalloffRange.getLower()).floatValue() * h,
             ((Number) mat.pointBasedFalloffRange.getUpper()).floatValue() * h
         );

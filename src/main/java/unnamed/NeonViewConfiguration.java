@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.util.Range;
 
 /** Configuration for the neon light. */
 public final class NeonViewConfiguration {
@@ -44,13 +45,13 @@ public final class NeonViewConfiguration {
   public final boolean includeRoundedBordersForLightWidth;
 
   /** Defaults: `9999f..10000f` */
-  public final FloatRange viewBasedFalloffRange;
+  public final Range viewBasedFalloffRange;
 
   /** Defaults: `9999f..10000f` */
-  public final FloatRange pointBasedFalloffRange;
+  public final Range pointBasedFalloffRange;
 
   /** Defaults: `-0.8f..-0.5f` */
-  public final FloatRange bezelRangeDp;
+  public final Range bezelRangeDp;
 
   /** Defaults: positive infinity. */
   public final float penetrationDepth;
@@ -59,11 +60,11 @@ public final class NeonViewConfiguration {
    * Requires start <= end, so createRange(1f, 0f) throws IllegalArgumentException. Because the
    * test is negated, a NaN at either end also throws.
    */
-  public static final FloatRange createRange(float start, float end) {
+  public static final Range createRange(float start, float end) {
     if (!(start <= end)) {
       throw new IllegalArgumentException("Failed requirement.");
     }
-    return new ClosedFloatRange(start, end);
+    return new Range(start, end);
   }
 
   /**
@@ -76,13 +77,13 @@ public final class NeonViewConfiguration {
       float bezelSteepness, float specularShininess,
       float lightPositionZPercentage, float lightPositionZDp,
       float lightWidthPercentage, boolean includeRoundedBordersForLightWidth,
-      FloatRange viewBasedFalloffRange, FloatRange pointBasedFalloffRange, FloatRange bezelRangeDp,
+      Range viewBasedFalloffRange, Range pointBasedFalloffRange, Range bezelRangeDp,
       float penetrationDepth, int defaultsMask) {
     Color lightColor2;
     Color rimLightColor2;
-    FloatRange range1;
-    FloatRange range2;
-    FloatRange range3;
+    Range range1;
+    Range range2;
+    Range range3;
     float bezelSteepness2 = bezelSteepness;
     float lightPositionZDp2 = lightPositionZDp;
     float lightWidthPercentage2 = lightWidthPercentage;
@@ -114,17 +115,17 @@ public final class NeonViewConfiguration {
       lightWidthPercentage2 = 1.0f;
     }
     if ((defaultsMask & 8192) != 0) {
-      range1 = new ClosedFloatRange(9999.0f, 10000.0f);
+      range1 = new Range(9999.0f, 10000.0f);
     } else {
       range1 = viewBasedFalloffRange;
     }
     if ((defaultsMask & 16384) != 0) {
-      range2 = new ClosedFloatRange(9999.0f, 10000.0f);
+      range2 = new Range(9999.0f, 10000.0f);
     } else {
       range2 = pointBasedFalloffRange;
     }
     if ((defaultsMask & 32768) != 0) {
-      range3 = new ClosedFloatRange(-0.8f, -0.5f);
+      range3 = new Range(-0.8f, -0.5f);
     } else {
       range3 = bezelRangeDp;
     }

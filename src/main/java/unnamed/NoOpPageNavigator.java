@@ -71,7 +71,7 @@ public final class NoOpPageNavigator implements PageNavigator {
     @Override public final void setPageVeType(String pageId, int arg1) { pageId.getClass(); }
 
     @Override public final void clearPages() {}
-    @Override public final void applyState(PageState row) { row.getClass(); }
+    @Override public final void applyState(PageVisibility row) { row.getClass(); }
 
     @Override public final boolean isPaused() { return false; }
 

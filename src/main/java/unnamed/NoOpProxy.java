@@ -9,18 +9,18 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class NoOpProxy extends InstanceProxy {
    @Override
-   public final CommandBytes a() {
+   public final Object a() {
       return null;
    }
 
    @Override
    public final ListenableFuture b(int methodId, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '943403197'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '943403197'."));
    }
 
    @Override
    public final void c(int methodId, long streamHandle, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '943403197'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '943403197'."));
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class NoOpProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodId, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '943403197'."));
+   public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '943403197'."));
    }
 }

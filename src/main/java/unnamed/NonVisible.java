@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonVisible extends PageState {
+public final class NonVisible extends PageVisibility {
     public static final NonVisible INSTANCE = new NonVisible();
 
     private NonVisible() {

@@ -5305,7 +5305,7 @@ public final class ObjectFactory implements Provider {
             return new NewSessionStreamFactory(0);
 
         case 501: {
-            // These providers are handed over without calling get3(), so nothing they supply is
+            // These providers are handed over without calling get(), so nothing they supply is
             // created while this case runs.
             Binding identitySourceProvider = component.appComponent.identitySourceProvider;
             Binding activityProvider = activityModule.activityProvider;
@@ -5339,11 +5339,11 @@ public final class ObjectFactory implements Provider {
         }
 
         case 504: {
-            // get3() calls run top to bottom before the constructor, so reordering these lines
+            // get() calls run top to bottom before the constructor, so reordering these lines
             // changes the order in which the dependencies are obtained.
-            Executor executor = (Executor) component.executorProvider.get3();
+            Executor executor = (Executor) component.executorProvider.get();
             TaskMonitor taskMonitor = (TaskMonitor) component.appComponent.taskMonitorProvider.get();
-            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get3();
+            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
             // This case and case 503 both build a DatabaseHolder, but they hit different
             // constructors. Here the values are already resolved, widened to Object, and tagged
             // with a short[] marker. Case 503 passes InstanceSource providers with a byte[]
@@ -5353,20 +5353,20 @@ public final class ObjectFactory implements Provider {
         }
 
         case 505: {
-            Activity activity = (Activity) activityModule.activityProvider.get3();
+            Activity activity = (Activity) activityModule.activityProvider.get();
             AccountRepository accountRepository = (AccountRepository) component.appComponent.accountRepositoryProvider.get();
-            ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get3();
-            AppContext appContext = (AppContext) component.appContextProvider.get3();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
+            ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
+            AppContext appContext = (AppContext) component.appContextProvider.get();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             BroadcastApi broadcastApi = (BroadcastApi) component.appComponent.broadcastApiProvider.get();
-            ConfigStore configStore = (ConfigStore) component.configStoreProvider.get3();
+            ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
             Holder holder = (Holder) activityModule.holderProvider.get();
             return new ActivityDialogController(activity, accountRepository, errorMessageFactory, appContext, eventLogger,
                     broadcastApi, configStore, holder);
         }
 
         case 506: {
-            ExperimentFlags2 dialogFlags = (ExperimentFlags2) component.dialogFlagsProvider.get3();
+            ExperimentFlags2 dialogFlags = (ExperimentFlags2) component.dialogFlagsProvider.get();
             PageController pageController = activityComponent.pageController();
             return new DialogHost(dialogFlags, pageController);
         }
@@ -5394,15 +5394,15 @@ public final class ObjectFactory implements Provider {
             return new HashSet<>();
 
         case 509: {
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            IdentitySource identitySource = (IdentitySource) component.appComponent.identitySourceProvider.get3();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
+            IdentitySource identitySource = (IdentitySource) component.appComponent.identitySourceProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             return new PlaybackHelper(eventLogger, identitySource, interactionLogger);
         }
 
         case 510: {
             DraftStore draftStore = activityComponent.draftStore();
-            ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get3();
+            ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get();
             Binding imageCacheProvider = component.appComponent.imageCacheProvider;
             return new AlbumStore(draftStore, clientInfo, imageCacheProvider);
         }
@@ -5411,34 +5411,34 @@ public final class ObjectFactory implements Provider {
             // screenProvider's value is cast to FragmentActivity here and to ResultEvent in case 581. One object
             // from that provider has to satisfy both casts, or the case that disagrees throws
             // ClassCastException.
-            FragmentActivity hostActivity = (FragmentActivity) activityModule.screenProvider.get3();
+            FragmentActivity hostActivity = (FragmentActivity) activityModule.screenProvider.get();
             PermissionHelper permissionHelper = activityComponent.permissionHelper();
             MenuController menuController = (MenuController) activityComponent.menuControllerProvider.get();
-            ExperimentFlags2 menuFlags = (ExperimentFlags2) component.menuFlagsProvider.get3();
-            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get3();
+            ExperimentFlags2 menuFlags = (ExperimentFlags2) component.menuFlagsProvider.get();
+            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
             ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
             return new Aggregator(hostActivity, permissionHelper, menuController, uiFlags, activityHost);
         }
 
         case 512: {
-            Activity activity = (Activity) activityModule.activityProvider.get3();
-            PlaylistController playlistController = (PlaylistController) activityComponent.playlistControllerProvider.get3();
-            LinearLayout layout = (LinearLayout) activityModule.layoutProvider.get3();
-            ElementRenderer elementRenderer = (ElementRenderer) activityModule.elementRendererProvider.get3();
-            CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get3();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            ViewStateCache viewStateCache = (ViewStateCache) activityComponent.viewStateCacheProvider.get3();
+            Activity activity = (Activity) activityModule.activityProvider.get();
+            PlaylistController playlistController = (PlaylistController) activityComponent.playlistControllerProvider.get();
+            LinearLayout layout = (LinearLayout) activityModule.layoutProvider.get();
+            ElementRenderer elementRenderer = (ElementRenderer) activityModule.elementRendererProvider.get();
+            CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
+            ViewStateCache viewStateCache = (ViewStateCache) activityComponent.viewStateCacheProvider.get();
             FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             // The deep-link provider is not called here. A LazyValue over it is passed along,
-            // while the neighbouring dependencies are resolved immediately with get3().
+            // while the neighbouring dependencies are resolved immediately with get().
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
-            ThemeSource themeSource = (ThemeSource) activityComponent.themeSourceProvider.get3();
-            ImageManager imageManager = (ImageManager) component.imageManagerProvider.get3();
+            ThemeSource themeSource = (ThemeSource) activityComponent.themeSourceProvider.get();
+            ImageManager imageManager = (ImageManager) component.imageManagerProvider.get();
             DownloadHelper downloadHelper = activityModule.downloadHelper();
-            ExperimentFlags2 playlistFlags = (ExperimentFlags2) component.playlistFlagsProvider.get3();
-            ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get3();
+            ExperimentFlags2 playlistFlags = (ExperimentFlags2) component.playlistFlagsProvider.get();
+            ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
             Binding queueListProvider = component.appComponent.queueListProvider;
-            ExperimentFlags2 listFlags = (ExperimentFlags2) component.listFlagsProvider.get3();
+            ExperimentFlags2 listFlags = (ExperimentFlags2) component.listFlagsProvider.get();
             // This mixes resolved objects with raw providers (playlistAdapterProvider and
             // queueListProvider), so each position in createPlaylistView must receive the kind it
             // expects.
@@ -5450,7 +5450,7 @@ public final class ObjectFactory implements Provider {
         case 513:
             // ownerProvider's value is cast to Fragment here and to ResultEvent in case 588. Both casts
             // apply to what that one provider returns.
-            return FragmentBindings.fromFragment((Fragment) activityComponent.ownerProvider.get3());
+            return FragmentBindings.fromFragment((Fragment) activityComponent.ownerProvider.get());
 
         case 514:
             return new ViewStateCache(null);
@@ -5458,9 +5458,9 @@ public final class ObjectFactory implements Provider {
         case 515: {
             ResponseParser responseParser = activityModule.responseParser();
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
-            ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get3();
+            ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
             Binding queueListProvider = component.appComponent.queueListProvider;
-            Scheduler scheduler = (Scheduler) component.schedulerProvider.get3();
+            Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
             return new InlinePlayerState(responseParser, deepLink, searchFlags, queueListProvider, scheduler);
         }
 
@@ -5468,15 +5468,15 @@ public final class ObjectFactory implements Provider {
             // activityProvider is cast to Context in some cases and to Activity in others. Both
             // casts succeed for an Activity, since Activity is a Context, but a provider yielding
             // any other Context would break every Activity cast.
-            Context context = (Context) activityModule.activityProvider.get3();
-            SnackbarManager snackbarManager = (SnackbarManager) activityModule.snackbarManagerProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            SnackbarManager snackbarManager = (SnackbarManager) activityModule.snackbarManagerProvider.get();
             LazyValue deepLink = Factory.lazy(activityModule.deepLinkProvider);
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get3();
+            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
             ChallengeSupplier challengeSupplier = (ChallengeSupplier) dataModule.challengeSupplierProvider.get();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            Scheduler scheduler = (Scheduler) component.schedulerProvider.get3();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
+            Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
             ViewGroup group = activityModule.contentView();
-            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get3();
+            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
             Binding themeSourceProvider = activityComponent.themeSourceProvider;
             // themeSourceProvider is read last but passed fourth, as a provider rather than a
             // resolved ThemeSource. Argument position, not declaration order, is what binds.
@@ -5498,7 +5498,7 @@ public final class ObjectFactory implements Provider {
         case 518:
             // Optional.of rejects null, unlike ofNullable, so a null settings snapshot fails here
             // with a NullPointerException instead of producing an empty Optional.
-            return Optional.of((SettingsSnapshot) component.appComponent.settingsSnapshotProvider.get3());
+            return Optional.of((SettingsSnapshot) component.appComponent.settingsSnapshotProvider.get());
 
         case 519: {
             Binding activityProvider = activityModule.activityProvider;
@@ -5516,25 +5516,25 @@ public final class ObjectFactory implements Provider {
             Dimensions dimensions = activityComponent.dimensions();
             DisplayState displayState = (DisplayState) activityModule.displayStateProvider.get();
             FontRegistry fontRegistry = activityComponent.fontRegistry();
-            PaneSource paneSource = (PaneSource) activityModule.paneSourceProvider.get3();
+            PaneSource paneSource = (PaneSource) activityModule.paneSourceProvider.get();
             // layoutDimensions() is held as Object and cast to Dimensions only at the call, so a
             // mismatch surfaces there as ClassCastException.
             Object layoutDimensions = activityModule.layoutDimensions();
-            NetworkStatus networkStatus = (NetworkStatus) component.networkStatusProvider.get3();
+            NetworkStatus networkStatus = (NetworkStatus) component.networkStatusProvider.get();
             ThumbnailHelper thumbnailHelper = activityModule.thumbnailHelper();
-            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get3();
-            ExperimentFlags2 playlistFlags = (ExperimentFlags2) component.playlistFlagsProvider.get3();
+            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
+            ExperimentFlags2 playlistFlags = (ExperimentFlags2) component.playlistFlagsProvider.get();
             return ExecutorFactory3.createLibraryController(flagReader, dimensions, displayState, fontRegistry, paneSource,
                     (Dimensions) layoutDimensions, networkStatus, thumbnailHelper, uiFlags, playlistFlags);
         }
 
         case 521: {
-            ItemMenuController itemMenuController = (ItemMenuController) activityComponent.itemMenuControllerProvider.get3();
-            SignInController signInController = (SignInController) component.signInControllerProvider.get3();
-            ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get3();
-            Session4 session = (Session4) component.appComponent.sessionProvider.get3();
-            VisibilityTracker visibilityTracker = (VisibilityTracker) activityComponent.visibilityTrackerProvider.get3();
-            ExperimentFlags2 menuHandlerFlags = (ExperimentFlags2) component.menuHandlerFlagsProvider.get3();
+            ItemMenuController itemMenuController = (ItemMenuController) activityComponent.itemMenuControllerProvider.get();
+            SignInController signInController = (SignInController) component.signInControllerProvider.get();
+            ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get();
+            Session4 session = (Session4) component.appComponent.sessionProvider.get();
+            VisibilityTracker visibilityTracker = (VisibilityTracker) activityComponent.visibilityTrackerProvider.get();
+            ExperimentFlags2 menuHandlerFlags = (ExperimentFlags2) component.menuHandlerFlagsProvider.get();
             return ExecutorFactory3.createMenuHandler(itemMenuController, signInController, actionDispatcher, session,
                     visibilityTracker, menuHandlerFlags);
         }
@@ -5568,10 +5568,10 @@ public final class ObjectFactory implements Provider {
         }
 
         case 524: {
-            Context context = (Context) activityModule.activityProvider.get3();
-            ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get3();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            AppContext appContext = (AppContext) component.appContextProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
+            AppContext appContext = (AppContext) component.appContextProvider.get();
             return new AccessibilityHelper(context, actionDispatcher, eventLogger, appContext);
         }
 
@@ -5615,25 +5615,25 @@ public final class ObjectFactory implements Provider {
             return new ActivityScope(activityModule.activityProvider);
 
         case 530: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
-            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get3();
-            AppContext appContext = (AppContext) component.appContextProvider.get3();
+            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get();
+            AppContext appContext = (AppContext) component.appContextProvider.get();
             IdentitySource identitySource = activityModule.identitySource();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding notificationHelperProvider = activityComponent.notificationHelperProvider;
-            QueueUpdater queueUpdater = (QueueUpdater) activityComponent.queueUpdaterProvider.get3();
-            ContextHolder contextHolder = (ContextHolder) component.contextHolderProvider.get3();
+            QueueUpdater queueUpdater = (QueueUpdater) activityComponent.queueUpdaterProvider.get();
+            ContextHolder contextHolder = (ContextHolder) component.contextHolderProvider.get();
             PlayerStateObserver playerStateObserver = activityModule.playerStateObserver();
             ReelHelper reelHelper = activityModule.reelHelper();
-            ReelWatchController reelWatchController = (ReelWatchController) activityModule.reelWatchControllerProvider.get3();
+            ReelWatchController reelWatchController = (ReelWatchController) activityModule.reelWatchControllerProvider.get();
             PlayerViewBinder playerViewBinder = activityModule.playerViewBinder();
             PlayerListener playerListener = activityModule.playerListener();
-            PaneHost paneHost = (PaneHost) activityModule.paneHostProvider.get3();
+            PaneHost paneHost = (PaneHost) activityModule.paneHostProvider.get();
             AudioFocusHelper audioFocusHelper = activityModule.audioFocusHelper();
-            RemoteControlBridge remoteControlBridge = (RemoteControlBridge) activityComponent.remoteControlBridgeProvider.get3();
-            WatchStateMachine watchStateMachine = (WatchStateMachine) activityModule.watchStateMachineProvider.get3();
-            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get3();
+            RemoteControlBridge remoteControlBridge = (RemoteControlBridge) activityComponent.remoteControlBridgeProvider.get();
+            WatchStateMachine watchStateMachine = (WatchStateMachine) activityModule.watchStateMachineProvider.get();
+            ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
             Binding keyTrackerProvider = activityModule.keyTrackerProvider;
             // The twenty arguments do not follow the order of the locals above. keyTrackerProvider
             // goes before uiFlags, and notificationHelperProvider is passed as a provider, not
@@ -5645,26 +5645,26 @@ public final class ObjectFactory implements Provider {
         }
 
         case 531: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             Binding mediaControllerProvider = component.mediaControllerProvider;
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
-            SheetController sheetController = (SheetController) activityModule.sheetControllerProvider.get3();
+            SheetController sheetController = (SheetController) activityModule.sheetControllerProvider.get();
             MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get();
             return new NotificationRenderer(context, mediaControllerProvider, sheetController, miniPlayerController);
         }
 
         case 532: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             Binding mediaControllerProvider = component.mediaControllerProvider;
             Binding playbackPolicyProvider = activityComponent.playbackPolicyProvider;
             PlaybackQueue playbackQueue = activityComponent.playbackQueue();
             NavigationHandler2 navigationHandler = activityComponent.navigationHandler();
-            ViewModeTracker viewModeTracker = (ViewModeTracker) activityModule.viewModeTrackerProvider.get3();
+            ViewModeTracker viewModeTracker = (ViewModeTracker) activityModule.viewModeTrackerProvider.get();
             activityModule.playerStateObserver();
-            ReplayHelper replayHelper = (ReplayHelper) activityComponent.replayHelperProvider.get3();
-            AutoplayController autoplayController = (AutoplayController) component.autoplayControllerProvider.get3();
-            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get3();
-            StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get3();
+            ReplayHelper replayHelper = (ReplayHelper) activityComponent.replayHelperProvider.get();
+            AutoplayController autoplayController = (AutoplayController) component.autoplayControllerProvider.get();
+            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get();
+            StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get();
             Binding eventLoggerProvider = activityModule.eventLoggerProvider;
             return new PlaybackCoordinator(context, mediaControllerProvider, playbackPolicyProvider, playbackQueue,
                     navigationHandler, viewModeTracker, replayHelper, autoplayController, playerFlags, statsReporter,
@@ -5672,12 +5672,12 @@ public final class ObjectFactory implements Provider {
         }
 
         case 533: {
-            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get3();
-            SessionTracker sessionTracker = (SessionTracker) component.appComponent.sessionTrackerProvider.get3();
+            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get();
+            SessionTracker sessionTracker = (SessionTracker) component.appComponent.sessionTrackerProvider.get();
             CastController castController = (CastController) activityComponent.castControllerProvider.get();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding mediaControllerProvider = component.mediaControllerProvider;
-            ResumeHandler resumeHandler = (ResumeHandler) component.resumeHandlerProvider.get3();
+            ResumeHandler resumeHandler = (ResumeHandler) component.resumeHandlerProvider.get();
             // playbackService is resolved fourth but passed first. The trailing null fills the
             // last parameter of this VideoStateHandler constructor.
             return new VideoStateHandler(playbackService, sessionStore, sessionTracker, castController,
@@ -5685,8 +5685,8 @@ public final class ObjectFactory implements Provider {
         }
 
         case 534: {
-            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get3();
-            SessionTracker sessionTracker = (SessionTracker) component.appComponent.sessionTrackerProvider.get3();
+            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get();
+            SessionTracker sessionTracker = (SessionTracker) component.appComponent.sessionTrackerProvider.get();
             // initialize() is called before playbackContext() is read in the call below, so keep
             // it ahead of that call. Java evaluates the remaining arguments left to right after
             // it, which resolves the playback service, analytics sink and resume handler in that
@@ -5696,28 +5696,28 @@ public final class ObjectFactory implements Provider {
             // other dependencies are resolved as its arguments are evaluated.
             return ActionRouter2.createVideoStateHandler(sessionStore, sessionTracker, component.mediaControllerProvider,
                     activityComponent.playbackContext(), (PlaybackService) component.playbackServiceProvider.get(),
-                    (AnalyticsSink) component.analyticsSinkProvider.get3(),
-                    (ResumeHandler) component.resumeHandlerProvider.get3());
+                    (AnalyticsSink) component.analyticsSinkProvider.get(),
+                    (ResumeHandler) component.resumeHandlerProvider.get());
         }
 
         case 535: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             MiniPlayerController3 miniPlayerController = activityModule.miniPlayerController();
-            AppContext appContext = (AppContext) component.appContextProvider.get3();
-            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
+            AppContext appContext = (AppContext) component.appContextProvider.get();
+            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
             PlayerOverlayController playerOverlayController = (PlayerOverlayController) activityComponent.playerOverlayControllerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-            ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get3();
-            CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get3();
-            SnackbarHelper snackbarHelper = (SnackbarHelper) activityModule.snackbarHelperProvider.get3();
-            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get3();
+            ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
+            CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get();
+            SnackbarHelper snackbarHelper = (SnackbarHelper) activityModule.snackbarHelperProvider.get();
+            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get();
             return ActionRouter2.createOverlayController(miniPlayerController, appContext, playerOverlayController,
                     preferenceStore, errorMessageFactory, commandRouter, snackbarHelper, playerFlags);
         }
 
         case 536: {
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            LoggingContext loggingContext = (LoggingContext) activityComponent.loggingContextProvider.get3();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
+            LoggingContext loggingContext = (LoggingContext) activityComponent.loggingContextProvider.get();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             LazyValue overlayContent = Factory.lazy(activityComponent.overlayContentProvider);
             return new PlayerOverlayController(eventLogger, loggingContext, playbackService, overlayContent);
@@ -5726,19 +5726,19 @@ public final class ObjectFactory implements Provider {
         case 537:
             // Arguments are evaluated left to right: playerConfig() first, then the primary and
             // then the secondary option provider.
-            return PlayerOptions.create(component.playerConfig(), activityComponent.primaryOptionProvider.get3(),
-                    activityComponent.secondaryOptionProvider.get3());
+            return PlayerOptions.create(component.playerConfig(), activityComponent.primaryOptionProvider.get(),
+                    activityComponent.secondaryOptionProvider.get());
 
         case 538: {
-            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get3();
+            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get();
             Binding qualityOptionsProvider = activityComponent.qualityOptionsProvider;
-            ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get3();
+            ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
             return new VideoQualityHandler(sessionStore, qualityOptionsProvider, errorMessageFactory);
         }
 
         case 539: {
-            Context context = (Context) activityModule.activityProvider.get3();
-            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            SessionStore sessionStore = (SessionStore) component.appComponent.sessionStoreProvider.get();
             return ActionRouter2.createSessionHelper(context, sessionStore);
         }
 
@@ -5748,16 +5748,16 @@ public final class ObjectFactory implements Provider {
         }
 
         case 541: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             Binding mediaControllerProvider = component.mediaControllerProvider;
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding sessionStoreProvider = component.appComponent.sessionStoreProvider;
             MiniPlayerController3 miniPlayerController = (MiniPlayerController3) activityModule.miniPlayerControllerProvider.get();
             FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
             Holder holder = (Holder) activityModule.holderProvider.get();
-            WatchStateMachine watchStateMachine = (WatchStateMachine) activityModule.watchStateMachineProvider.get3();
-            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get3();
-            RemoteDeviceTracker remoteDeviceTracker = (RemoteDeviceTracker) component.appComponent.remoteDeviceTrackerProvider.get3();
+            WatchStateMachine watchStateMachine = (WatchStateMachine) activityModule.watchStateMachineProvider.get();
+            ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get();
+            RemoteDeviceTracker remoteDeviceTracker = (RemoteDeviceTracker) component.appComponent.remoteDeviceTrackerProvider.get();
             return new RemoteControlBridge(context, mediaControllerProvider, playbackService, sessionStoreProvider,
                     miniPlayerController, flagReader, holder, watchStateMachine, playerFlags, remoteDeviceTracker);
         }
@@ -5777,8 +5777,8 @@ public final class ObjectFactory implements Provider {
             return new PlayerFactory3(this);
 
         case 545: {
-            PackageManager manager = (PackageManager) component.appComponent.packageManagerProvider.get3();
-            PreferenceSync preferenceSync = (PreferenceSync) component.preferenceSyncProvider.get3();
+            PackageManager manager = (PackageManager) component.appComponent.packageManagerProvider.get();
+            PreferenceSync preferenceSync = (PreferenceSync) component.preferenceSyncProvider.get();
             ComponentRegistry componentRegistry = activityModule.componentRegistry();
             Binding componentListProvider = activityModule.componentListProvider;
             Binding sessionStoreProvider = component.appComponent.sessionStoreProvider;
@@ -5789,17 +5789,17 @@ public final class ObjectFactory implements Provider {
         }
 
         case 546: {
-            Activity activity = (Activity) activityModule.activityProvider.get3();
+            Activity activity = (Activity) activityModule.activityProvider.get();
             Holder holder = (Holder) activityModule.holderProvider.get();
-            ScheduledExecutorService executor = (ScheduledExecutorService) component.scheduledExecutorProvider.get3();
-            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get3();
-            UpdateChecker updateChecker = (UpdateChecker) component.updateCheckerProvider.get3();
+            ScheduledExecutorService executor = (ScheduledExecutorService) component.scheduledExecutorProvider.get();
+            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
+            UpdateChecker updateChecker = (UpdateChecker) component.updateCheckerProvider.get();
             return ExecutorFactory3.createDialogController(activity, holder, executor, challengeProvider, updateChecker);
         }
 
         case 547: {
-            Activity activity = (Activity) activityModule.activityProvider.get3();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
+            Activity activity = (Activity) activityModule.activityProvider.get();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             // Two Holder values come from different places: a new one from createHolder() and the
             // provider's one. Dismisser takes them in that order, and since both share a type a
@@ -5812,15 +5812,15 @@ public final class ObjectFactory implements Provider {
         case 548: {
             LazyValue languageConfig = Factory.lazy(activityModule.languageConfigProvider);
             AudioSettings audioSettings = (AudioSettings) activityModule.audioSettingsProvider.get();
-            StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get3();
-            ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get3();
+            StatsReporter statsReporter = (StatsReporter) component.statsReporterProvider.get();
+            ClientInfo clientInfo = (ClientInfo) component.clientInfoProvider.get();
             Binding keyTrackerProvider = activityModule.keyTrackerProvider;
             return new ViewListener(keyTrackerProvider, languageConfig, audioSettings, statsReporter, clientInfo);
         }
 
         case 549: {
-            SheetController sheetController = (SheetController) activityModule.sheetControllerProvider.get3();
-            TabConfig tabConfig = (TabConfig) component.tabConfigProvider.get3();
+            SheetController sheetController = (SheetController) activityModule.sheetControllerProvider.get();
+            TabConfig tabConfig = (TabConfig) component.tabConfigProvider.get();
             return new SheetBinder(sheetController, tabConfig);
         }
 
@@ -5848,7 +5848,7 @@ public final class ObjectFactory implements Provider {
 
         case 552: {
             FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
-            ConfigStore configStore = (ConfigStore) component.configStoreProvider.get3();
+            ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
             LogSink logSink = ServiceComponent.defaultLogger();
             // Unlike the flag sets obtained from providers elsewhere here, this one is built on
             // the spot, with the default logger and its own name string.
@@ -5961,25 +5961,25 @@ public final class ObjectFactory implements Provider {
         }
 
         case 560: {
-            Context context = (Context) activityModule.activityProvider.get3();
-            Host host = (Host) activityModule.hostProvider.get3();
-            SnackbarManager snackbarManager = (SnackbarManager) activityModule.snackbarManagerProvider.get3();
-            ExperimentFlags2 keyboardFlags = (ExperimentFlags2) component.keyboardFlagsProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            Host host = (Host) activityModule.hostProvider.get();
+            SnackbarManager snackbarManager = (SnackbarManager) activityModule.snackbarManagerProvider.get();
+            ExperimentFlags2 keyboardFlags = (ExperimentFlags2) component.keyboardFlagsProvider.get();
             return new KeyboardController(context, host, snackbarManager, keyboardFlags);
         }
 
         case 561: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             // Two Session4 values reach QueueDialogLauncher: activityModule's session() second and
             // the app-level sessionProvider's last. Both share a type, so their positions keep
             // them apart.
             Session4 activitySession = activityModule.session();
-            EndpointResolver endpointResolver = (EndpointResolver) activityModule.endpointResolverProvider.get3();
-            BrowseNavigator browseNavigator = (BrowseNavigator) activityModule.browseNavigatorProvider.get3();
-            ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get3();
-            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
-            NetworkStatus networkStatus = (NetworkStatus) component.networkStatusProvider.get3();
-            Session4 session = (Session4) component.appComponent.sessionProvider.get3();
+            EndpointResolver endpointResolver = (EndpointResolver) activityModule.endpointResolverProvider.get();
+            BrowseNavigator browseNavigator = (BrowseNavigator) activityModule.browseNavigatorProvider.get();
+            ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get();
+            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+            NetworkStatus networkStatus = (NetworkStatus) component.networkStatusProvider.get();
+            Session4 session = (Session4) component.appComponent.sessionProvider.get();
             return new QueueDialogLauncher(context, activitySession, endpointResolver, browseNavigator, actionDispatcher,
                     imageLoader, networkStatus, session);
         }
@@ -6058,10 +6058,10 @@ public final class ObjectFactory implements Provider {
         }
 
         case 565: {
-            RequestFactory requestFactory = (RequestFactory) component.appComponent.requestFactoryProvider.get3();
-            SyncJobRegistry syncJobRegistry = (SyncJobRegistry) activityComponent.syncJobRegistryProvider.get3();
+            RequestFactory requestFactory = (RequestFactory) component.appComponent.requestFactoryProvider.get();
+            SyncJobRegistry syncJobRegistry = (SyncJobRegistry) activityComponent.syncJobRegistryProvider.get();
             JobRunner jobRunner = (JobRunner) component.jobRunnerProvider.get();
-            Executor executor = (Executor) component.scheduledExecutorProvider.get3();
+            Executor executor = (Executor) component.scheduledExecutorProvider.get();
             // This DialogHost is built from two Object values and a short[] marker. Case 506 uses
             // the flags and page-controller constructor. The request factory and registry resolved
             // above are not passed on.
@@ -6073,8 +6073,8 @@ public final class ObjectFactory implements Provider {
 
         case 567: {
             NetworkState networkState = dataModule.networkState();
-            Clock4 clock = (Clock4) component.clockProvider.get3();
-            Executor executor = (Executor) component.scheduledExecutorProvider.get3();
+            Clock4 clock = (Clock4) component.clockProvider.get();
+            Executor executor = (Executor) component.scheduledExecutorProvider.get();
             // The Object casts and the single short[] marker keep this call off the
             // provider-taking TextTriple constructor used in case 501.
             return new TextTriple((Object) networkState, (Object) clock, (Object) executor, (short[]) null);
@@ -6097,33 +6097,33 @@ public final class ObjectFactory implements Provider {
         }
 
         case 569: {
-            Activity activity = (Activity) activityModule.activityProvider.get3();
-            AdPlaybackListener adPlaybackListener = (AdPlaybackListener) activityModule.adPlaybackListenerProvider.get3();
+            Activity activity = (Activity) activityModule.activityProvider.get();
+            AdPlaybackListener adPlaybackListener = (AdPlaybackListener) activityModule.adPlaybackListenerProvider.get();
             // The extras provider is not called here. The consumer receives a LazyValue built from
             // it, so resolving extras is deferred past this constructor.
             LazyValue extras = Factory.lazy(activityComponent.extrasProvider);
-            ActionDispatcher actionDispatcher = (ActionDispatcher) activityModule.actionDispatcherProvider.get3();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get3();
-            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get3();
+            ActionDispatcher actionDispatcher = (ActionDispatcher) activityModule.actionDispatcherProvider.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
             return new SearchHeaderKeyResolver(activity, adPlaybackListener, extras, actionDispatcher, deviceInfo,
                     challengeProvider);
         }
 
         case 570: {
-            Context context = (Context) activityModule.activityProvider.get3();
-            ImageManager imageManager = (ImageManager) component.imageManagerProvider.get3();
-            ExternalAppLauncher externalAppLauncher = (ExternalAppLauncher) activityModule.externalAppLauncherProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            ImageManager imageManager = (ImageManager) component.imageManagerProvider.get();
+            ExternalAppLauncher externalAppLauncher = (ExternalAppLauncher) activityModule.externalAppLauncherProvider.get();
             Binding themeSourceProvider = activityComponent.themeSourceProvider;
             Binding bottomSheetProvider = activityModule.bottomSheetProvider;
             return new AvatarPresenter(context, themeSourceProvider, imageManager, externalAppLauncher, bottomSheetProvider);
         }
 
         case 571:
-            return new ImageOverlayUpdater((ImageManager) component.imageManagerProvider.get3());
+            return new ImageOverlayUpdater((ImageManager) component.imageManagerProvider.get());
 
         case 572: {
-            Context context = (Context) component.contextProvider.get3();
-            ConfigStore configStore = (ConfigStore) component.configStoreProvider.get3();
+            Context context = (Context) component.contextProvider.get();
+            ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
             Binding userQueryProvider = component.appComponent.userQueryProvider;
             // The cast targets j$.util.Optional, not java.util.Optional. The provider must supply
             // that exact type, or this line throws ClassCastException.
@@ -6158,23 +6158,23 @@ public final class ObjectFactory implements Provider {
             return new ActivityTracker(this);
 
         case 581: {
-            NetworkDataRepository networkDataRepository = (NetworkDataRepository) component.appComponent.networkDataRepositoryProvider.get3();
+            NetworkDataRepository networkDataRepository = (NetworkDataRepository) component.appComponent.networkDataRepositoryProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
-            ReminderSettingsLoader reminderSettingsLoader = (ReminderSettingsLoader) activityComponent.reminderSettingsLoaderProvider.get3();
+            ReminderSettingsLoader reminderSettingsLoader = (ReminderSettingsLoader) activityComponent.reminderSettingsLoaderProvider.get();
             // The same screenProvider as case 511, cast to a different type, so both types must
             // hold for the value it yields.
-            ResultEvent resultEvent = (ResultEvent) activityModule.screenProvider.get3();
+            ResultEvent resultEvent = (ResultEvent) activityModule.screenProvider.get();
             return new SettingsDialogHelper(networkDataRepository, interactionLogger, reminderSettingsLoader, resultEvent);
         }
 
         case 582: {
             Binding userPreferencesProvider = component.userPreferencesProvider;
-            Context context = (Context) component.contextProvider.get3();
+            Context context = (Context) component.contextProvider.get();
             LazyValue uploadNotifier = Factory.lazy(component.uploadNotifierProvider);
-            Executor executor = (Executor) component.scheduledExecutorProvider.get3();
-            ExperimentFlags2 reminderFlags = (ExperimentFlags2) component.reminderFlagsProvider.get3();
-            ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get3();
-            StreamFactoryArg streamFactoryArg = (StreamFactoryArg) activityComponent.streamFactoryArgProvider.get3();
+            Executor executor = (Executor) component.scheduledExecutorProvider.get();
+            ExperimentFlags2 reminderFlags = (ExperimentFlags2) component.reminderFlagsProvider.get();
+            ExperimentFlags2 searchFlags = (ExperimentFlags2) component.searchFlagsProvider.get();
+            StreamFactoryArg streamFactoryArg = (StreamFactoryArg) activityComponent.streamFactoryArgProvider.get();
             LazyValue themePreferences = Factory.lazy(component.themePreferencesProvider);
             return new ReminderSettingsLoader(userPreferencesProvider, context, uploadNotifier, executor, reminderFlags,
                     searchFlags, streamFactoryArg, themePreferences);
@@ -6184,48 +6184,48 @@ public final class ObjectFactory implements Provider {
             return new StreamFactoryArg((InteractionLogger) activityModule.interactionLoggerProvider.get());
 
         case 584: {
-            Activity activity = (Activity) activityModule.activityProvider.get3();
-            ReauthLauncher reauthLauncher = (ReauthLauncher) component.reauthLauncherProvider.get3();
+            Activity activity = (Activity) activityModule.activityProvider.get();
+            ReauthLauncher reauthLauncher = (ReauthLauncher) component.reauthLauncherProvider.get();
             LoadTarget loadTarget = activityComponent.loadTarget();
-            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
-            NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get3();
-            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get3();
+            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+            ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
             Binding keyPolicyProvider = activityComponent.keyPolicyProvider;
-            ShortsSettingsListener shortsSettingsListener = (ShortsSettingsListener) component.shortsSettingsListenerProvider.get3();
-            CommentRenderer commentRenderer = (CommentRenderer) component.commentRendererProvider.get3();
-            CommentActionHandler commentActionHandler = (CommentActionHandler) component.commentActionHandlerProvider.get3();
-            WatchLaterHelper watchLaterHelper = (WatchLaterHelper) component.watchLaterHelperProvider.get3();
-            Session4 session = (Session4) activityComponent.sessionProvider.get3();
-            EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get3();
+            ShortsSettingsListener shortsSettingsListener = (ShortsSettingsListener) component.shortsSettingsListenerProvider.get();
+            CommentRenderer commentRenderer = (CommentRenderer) component.commentRendererProvider.get();
+            CommentActionHandler commentActionHandler = (CommentActionHandler) component.commentActionHandlerProvider.get();
+            WatchLaterHelper watchLaterHelper = (WatchLaterHelper) component.watchLaterHelperProvider.get();
+            Session4 session = (Session4) activityComponent.sessionProvider.get();
+            EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
-            CommentConfig commentConfig = (CommentConfig) component.appComponent.commentConfigProvider.get3();
-            ExperimentFlags2 commentFlags = (ExperimentFlags2) component.appComponent.commentFlagsProvider.get3();
+            CommentConfig commentConfig = (CommentConfig) component.appComponent.commentConfigProvider.get();
+            ExperimentFlags2 commentFlags = (ExperimentFlags2) component.appComponent.commentFlagsProvider.get();
             return new CommentController(activity, reauthLauncher, loadTarget, imageLoader, networkMonitor,
                     challengeProvider, keyPolicyProvider, shortsSettingsListener, commentRenderer, commentActionHandler,
                     watchLaterHelper, session, endpointResolver, interactionLogger, commentFlags);
         }
 
         case 585: {
-            Context context = (Context) activityModule.activityProvider.get3();
-            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
-            EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get3();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+            EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             return new CommentPresenter(context, imageLoader, endpointResolver, eventLogger, interactionLogger);
         }
 
         case 586: {
-            Context context = (Context) activityModule.activityProvider.get3();
-            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get3();
-            EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get3();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
-            Host host = (Host) activityModule.hostProvider.get3();
-            UserGuidance userGuidance = (UserGuidance) activityModule.userGuidanceProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
+            ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+            EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
+            Host host = (Host) activityModule.hostProvider.get();
+            UserGuidance userGuidance = (UserGuidance) activityModule.userGuidanceProvider.get();
             NowPlayingFormatter nowPlayingFormatter = activityModule.nowPlayingFormatter();
             MetadataTracker metadataTracker = activityModule.metadataTracker();
             // The engagement panel host is resolved here, while cases 501 to 503 pass its provider
             // on unresolved.
-            EngagementPanelHost engagementPanelHost = (EngagementPanelHost) activityComponent.engagementPanelHostProvider.get3();
+            EngagementPanelHost engagementPanelHost = (EngagementPanelHost) activityComponent.engagementPanelHostProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             ExperimentFlags2 queueFlags = (ExperimentFlags2) component.queueFlagsProvider.get();
             return new QueueEditMenu(context, imageLoader, endpointResolver, eventLogger, host, userGuidance,
@@ -6233,26 +6233,26 @@ public final class ObjectFactory implements Provider {
         }
 
         case 587: {
-            Context context = (Context) activityModule.activityProvider.get3();
+            Context context = (Context) activityModule.activityProvider.get();
             return new MultiViewHolder(context, 4, (byte[]) null);
         }
 
         case 588:
             // The owner is resolved now, while the token provider only becomes a LazyValue. Java
             // evaluates these two arguments left to right.
-            return ExecutorFactory3.createResultHandler((ResultEvent) activityComponent.ownerProvider.get3(),
+            return ExecutorFactory3.createResultHandler((ResultEvent) activityComponent.ownerProvider.get(),
                     Factory.lazy(activityComponent.tokenProvider));
 
         case 589:
             // The three source calls and the two provider lookups run left to right before
             // ListFactory.build is entered.
             return ListFactory.build(activityModule.mainSource(), activityModule.sideSource(), activityModule.extraSource(),
-                    (LifecycleSource) activityModule.overlaySourceProvider.get3(),
-                    (LifecycleSource) activityModule.sheetSourceProvider.get3());
+                    (LifecycleSource) activityModule.overlaySourceProvider.get(),
+                    (LifecycleSource) activityModule.sheetSourceProvider.get());
 
         case 590: {
-            AdEventDispatcher adEventDispatcher = (AdEventDispatcher) component.adEventDispatcherProvider.get3();
-            AnnotationCache annotationCache = (AnnotationCache) component.annotationCacheProvider.get3();
+            AdEventDispatcher adEventDispatcher = (AdEventDispatcher) component.adEventDispatcherProvider.get();
+            AnnotationCache annotationCache = (AnnotationCache) component.annotationCacheProvider.get();
             LazyValue configStore = Factory.lazy(component.configStoreProvider);
             // Resolved dispatchers plus a LazyValue, all widened to Object with a short[] marker,
             // select a different LoadTarget constructor from the provider-based one in case 527.
@@ -6266,7 +6266,7 @@ public final class ObjectFactory implements Provider {
 
         case 592: {
             ShortsFirstCoordinator shortsFirstCoordinator = activityComponent.shortsFirstCoordinator();
-            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get3();
+            EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
             return new WindowInsetsHandler(shortsFirstCoordinator, eventLogger, interactionLogger);
         }
@@ -6282,8 +6282,8 @@ public final class ObjectFactory implements Provider {
 
         case 596: {
             LazyValue backgroundJob = Factory.lazy(activityModule.backgroundJobProvider);
-            ActivityTracker activityTracker = (ActivityTracker) activityComponent.activityTrackerProvider.get3();
-            Executor executor = (Executor) component.scheduledExecutorProvider.get3();
+            ActivityTracker activityTracker = (ActivityTracker) activityComponent.activityTrackerProvider.get();
+            Executor executor = (Executor) component.scheduledExecutorProvider.get();
             // Three arguments, one of them a LazyValue, match a different AsyncLoader constructor
             // than the four-provider one in case 525.
             return new AsyncLoader(backgroundJob, activityTracker, executor);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton compared by type. toString prints "Offline", not the class name.
  */
-public final class Offline2 extends ActionRouter2 {
+public final class Offline2 extends CacheLookupResult {
     public static final Offline2 INSTANCE = new Offline2();
 
     private Offline2() {

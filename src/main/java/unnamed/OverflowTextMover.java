@@ -17,7 +17,7 @@ public final class OverflowTextMover extends NamedCallback {
      * The listener is removed first so the setText calls below cannot fire it again.
      */
     @Override
-    protected final void moveOverflowText() {
+    protected final void onLayout() {
         TextView primary = this.primaryView;
         primary.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         Layout layout = primary.getLayout();

@@ -108,7 +108,7 @@ public final class OverlayContainer extends FrameOverlayView implements Componen
         super.onAttachedToWindow();
         // Both streams are subscribed on attach and cleared on detach, so callbacks fire only
         // while attached. Stream errors go to FailureLogger.
-        final Disposable[] array = {this.eventSource.startRects.observe().subscribeWithErrors(new SwitchingCallback(this, 18), new FailureLogger(16)), this.eventSource.endRects.observe().subscribeWithErrors(new SwitchingCallback(this, 19), new FailureLogger(16))};
+        final Disposable[] array = {this.eventSource.startRects.observe().subscribe(new SwitchingCallback(this, 18), new FailureLogger(16)), this.eventSource.endRects.observe().subscribe(new SwitchingCallback(this, 19), new FailureLogger(16))};
         this.subscriptions.addAll(array);
     }
 

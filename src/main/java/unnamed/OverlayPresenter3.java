@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements OverlayCallbacks, LayoutFilter, PlaybackCallbacks3 {
    public LayoutStateSnapshot layoutSnapshot;

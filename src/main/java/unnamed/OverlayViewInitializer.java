@@ -109,14 +109,14 @@ final class OverlayViewInitializer implements ViewConsumer {
                 disposables.add(((ControllerStateSource) playerControls2.controllerProvider.get()).events.subscribe(new ActionConsumer10(playerControls2, 8)));
             }
             if (experimentFlags.isEnabled(245, 45748683L, false)) {
-                disposables.add(((ButtonSource) playerControls2.buttonProvider.get()).events.subscribeWith(new ActionConsumer10(playerControls2, 9), new ThrottleErrorHandler(0)));
+                disposables.add(((ButtonSource) playerControls2.buttonProvider.get()).events.subscribe(new ActionConsumer10(playerControls2, 9), new ThrottleErrorHandler(0)));
             }
             if (experimentFlags.isEnabled(338, 45820963L, false)) {
                 ComponentProvider2 featureProvider = playerControls2.featureProvider;
                 Object observable3 = ((FeatureBundle) featureProvider.get()).firstUpdates;
                 Scheduler scheduler32 = playerControls2.scheduler;
-                disposables.add(((Flowable) observable3).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 10), new ThrottleErrorHandler(0)));
-                disposables.add(((Flowable) ((FeatureBundle) featureProvider.get()).secondUpdates).observeOn(scheduler32).subscribeWith(new ActionConsumer10(playerControls2, 11), new ThrottleErrorHandler(0)));
+                disposables.add(((Flowable) observable3).observeOn(scheduler32).subscribe(new ActionConsumer10(playerControls2, 10), new ThrottleErrorHandler(0)));
+                disposables.add(((Flowable) ((FeatureBundle) featureProvider.get()).secondUpdates).observeOn(scheduler32).subscribe(new ActionConsumer10(playerControls2, 11), new ThrottleErrorHandler(0)));
             }
             // The same exploder-layout check gates the views registered near the end of this
             // method. Both places must agree, or the extra views are wired without being

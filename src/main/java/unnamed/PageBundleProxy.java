@@ -20,13 +20,13 @@ public final class PageBundleProxy extends InstanceProxy
     }
     
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
     
     @Override
     public final void c(final int i, final long n, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '429754717'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '429754717'."));
     }
     
     @Override
@@ -36,11 +36,11 @@ public final class PageBundleProxy extends InstanceProxy
     
     @Override
     public final ListenableFuture b(final int i, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '429754717'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '429754717'."));
     }
     
     @Override
-    public final byte[] e(final int i, byte[] toByteArray) {
+    public final byte[] e(final int i, byte[] toByteArray) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i == -727186507) {
             final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             final ClientLookupRequest request = (ClientLookupRequest) ClientLookupRequest.defaultInstance.getParserForType().parseFrom(toByteArray, generatedRegistry);
@@ -118,6 +118,6 @@ public final class PageBundleProxy extends InstanceProxy
             // failed.
             return ClientLookupResponse.defaultInstance.toByteArray();
         }
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '429754717'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '429754717'."));
     }
 }

@@ -19,14 +19,14 @@ public final class PageDataProxy extends InstanceProxy
     }
     
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
     
     @Override
     public final void c(final int i, final long n, final byte[] array) {
         // This block offers no streaming methods.
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '379756180'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '379756180'."));
     }
     
     @Override
@@ -38,11 +38,11 @@ public final class PageDataProxy extends InstanceProxy
     
     @Override
     public final ListenableFuture b(final int i, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '379756180'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '379756180'."));
     }
     
     @Override
-    public final byte[] e(final int i, byte[] toByteArray) {
+    public final byte[] e(final int i, byte[] toByteArray) throws com.google.protobuf.InvalidProtocolBufferException {
         // Parsing runs before the service is called. Bytes that fail to parse end the call before
         // the service is reached.
         if (i == 669964186) {
@@ -141,6 +141,6 @@ public final class PageDataProxy extends InstanceProxy
             return this.service.getCounts().toByteArray();
         }
         // Identifiers that d reports as unsupported end here too.
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '379756180'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '379756180'."));
     }
 }

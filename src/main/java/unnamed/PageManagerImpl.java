@@ -308,7 +308,7 @@ public final class PageManagerImpl implements PageNavigator {
     }
 
     @Override
-    public final void applyState(PageAction pageAction) {
+    public final void applyState(PageVisibility pageAction) {
         pageAction.getClass();
         // Nothing happens unless isPaused holds.
         if (isPaused()) {

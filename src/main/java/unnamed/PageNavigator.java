@@ -17,7 +17,7 @@ public interface PageNavigator {
 
     boolean isElementTracked(int customFilterDefinitionId);
 
-    void applyState(PageState navigationInfo);
+    void applyState(PageVisibility navigationInfo);
 
     boolean isPaused();
 

@@ -23,7 +23,7 @@ public final class PageStreamProxy extends InstanceProxy
     }
     
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
     
@@ -118,7 +118,7 @@ public final class PageStreamProxy extends InstanceProxy
             // Any identifier not matched above fails here. This chain and d must list the same
             // identifiers.
             if (i != -1530919319) {
-                throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '485924853'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '485924853'."));
             }
             final RuntimeStreamWriter runtimeStreamWriter8 = new RuntimeStreamWriter(j, new MessageEncoder(9));
             final FragmentNavigator service8 = this.service;
@@ -147,11 +147,11 @@ public final class PageStreamProxy extends InstanceProxy
     
     @Override
     public final ListenableFuture b(final int i, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '485924853'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '485924853'."));
     }
     
     @Override
-    public final byte[] e(final int i, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '485924853'."));
+    public final byte[] e(final int i, final byte[] array) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '485924853'."));
     }
 }

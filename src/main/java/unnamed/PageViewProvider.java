@@ -786,7 +786,7 @@ public final class PageViewProvider implements ValueProvider {
             // error consumer.
             coroutineContainer.add(((FloatingLayout) page.floatingLayoutProvider.get()).events.asStream()
                     .observeOn((Scheduler) page.threadHolder.uiScheduler)
-                    .subscribeWithErrors(new DispatchingConsumer6(page, 14), new ErrorMapper3(12)));
+                    .subscribe(new DispatchingConsumer6(page, 14), new ErrorMapper3(12)));
         }
 
         EventFlow fallbackHandler = page.eventSource.events();

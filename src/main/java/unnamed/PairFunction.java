@@ -7,7 +7,7 @@ import android.util.Pair;
 import java.time.Duration;
 
 // Two-argument combiner whose behaviour is selected by the mode given at construction.
-public final class PairFunction implements Combiner2 {
+public final class PairFunction implements io.reactivex.functions.BiFunction {
     private final int mode;
 
     /**

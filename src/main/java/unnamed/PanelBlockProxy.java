@@ -22,17 +22,17 @@ public final class PanelBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '710925152'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '710925152'."));
     }
 
     @Override
-    public final void c(int methodId, long streamHandle, byte[] payload) {
+    public final void c(int methodId, long streamHandle, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (methodId) {
             case -675689345: {
                 // IndexedCallback(17) here and IndexedCallback(18) below give each method its own
@@ -90,7 +90,7 @@ public final class PanelBlockProxy extends InstanceProxy {
                 break;
             }
             default:
-                throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '710925152'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '710925152'."));
         }
     }
 
@@ -107,7 +107,7 @@ public final class PanelBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '710925152'."));
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '710925152'."));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Builds panel configuration streams. The secondary and result streams are started in the
@@ -27,19 +28,19 @@ public final class PanelStateController2 implements PanelConfig {
         int aspectRatio = Flowable.DEFAULT_ASPECT_RATIO;
         Mapper mapper = StreamHooks.assemblyHook;
         // Starts at NONE and drops repeated values, so an unchanged config never re-emits.
-        this.primaryStream = seed.concatWith(ExperimentHelper.mapLatestConfig(config)).distinctValues();
+        this.primaryStream = seed.concatWith(ExperimentHelper.mapLatestConfig(config)).distinctUntilChanged();
 
         Flowable stream = (Flowable) dataSource.events;
         DispatchPredicate predicate = new DispatchPredicate(14);
         Flowable predicateStream = stream.filter(predicate);
 
         Flowable bindings = predicateStream.map(new EventMapper(15));
-        Flowable combined = Flowable.combineLatest(bindings, modeStream.toStream(SharingMode.LATEST), new CombinerFunction(14));
+        Flowable combined = Flowable.combineLatest(bindings, modeStream.toFlowable(BackpressureStrategy.LATEST), new CombinerFunction(14));
 
         // FALSE is the default when the combined binding and mode stream has no value.
         Flowable aligned = combined.withDefault(Boolean.FALSE);
-        Flowable deduped = aligned.distinctValues();
-        Flowable secondary = deduped.distinctValues();
+        Flowable deduped = aligned.distinctUntilChanged();
+        Flowable secondary = deduped.distinctUntilChanged();
         MultiplexedConsumer consumer = new MultiplexedConsumer(this, 9);
         // The peek consumer targets this controller and runs for every distinct value that reaches
         // it.
@@ -64,13 +65,13 @@ public final class PanelStateController2 implements PanelConfig {
             LayoutFilter filter = new LayoutFilter(9);
             Flowable filtered = layoutStream.filter(filter);
             MultiFunction2 fn = new MultiFunction2(1);
-            fallback = filtered.map(fn).shared();
+            fallback = filtered.map(fn).share();
         } else {
             fallback = ExperimentHelper.mapLatestFirst(config);
         }
 
         Flowable combinedResult = emptySeed.concatWith(fallback);
-        Flowable labeled = combinedResult.distinctValues();
+        Flowable labeled = combinedResult.distinctUntilChanged();
         MultiplexedConsumer consumer2 = new MultiplexedConsumer(this, 10);
         Flowable assigned2 = labeled.peek(consumer2);
         Flowable finalStream = assigned2.compose(new LatestTransform(1));

@@ -22,13 +22,13 @@ public final class PanelStateProxy extends InstanceProxy {
   }
 
   @Override
-  public final ScrollTarget a() {
+  public final Object a() {
     return null;
   }
 
   @Override
   public final ListenableFuture b(int identifier, byte[] data) {
-    throw new IllegalArgumentException(StringUtil.join(identifier,
+    throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier,
         "No method found with identifier '", "' on block '703071722'."));
   }
 
@@ -167,7 +167,7 @@ public final class PanelStateProxy extends InstanceProxy {
       return;
     }
     // An unknown identifier fails loudly here. Keep this chain and the list in d in step.
-    throw new IllegalArgumentException(StringUtil.join(identifier,
+    throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier,
         "No method found with identifier '", "' on block '703071722'."));
   }
 
@@ -195,8 +195,8 @@ public final class PanelStateProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int identifier, byte[] data) {
-    throw new IllegalArgumentException(StringUtil.join(identifier,
+  public final byte[] e(int identifier, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier,
         "No method found with identifier '", "' on block '703071722'."));
   }
 }

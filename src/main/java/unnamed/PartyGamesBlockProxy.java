@@ -36,7 +36,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ListenableFuture b(int i, byte[] bArr) {
+    public final ListenableFuture b(int i, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         ListenableFuture result;
         // Method 2 parses a command, copies its non-empty fields into a map and offers the map to
         // the current channel.
@@ -132,7 +132,7 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bArr) {
+    public final byte[] e(int i, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         throw new IllegalArgumentException(ProtoEnumUtil.concat(i, "No method found with identifier '", "' on block '948167692'."));
     }
 }

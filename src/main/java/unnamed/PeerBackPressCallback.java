@@ -10,7 +10,7 @@ final class PeerBackPressCallback extends BackPressCallbackBase {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         LiveCreationActivityPeer liveCreationActivityPeer = this.peer;
         // This goes to the alternate handler, unlike PeerBackPressHandler, which calls
         // onBackPressed.

@@ -12,7 +12,7 @@ public final class PeerBackPressHandler extends BackPressCallbackBase {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         // Every back press is forwarded with no check of peer state here.
         this.peer.onBackPressed();
     }

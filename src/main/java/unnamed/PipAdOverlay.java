@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Player overlay registered as "player_overlay_pip_ad".

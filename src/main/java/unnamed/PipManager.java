@@ -500,7 +500,7 @@ public final class PipManager implements PipControlsView {
             Flowable paramsStream = this.paramsChannel;
             if (paramsStream != null) {
                 // Channel params are delivered after a 16 ms timer on the scheduler.
-                this.stopDisposables.add(paramsStream.timer(16L, TimeUnit.MILLISECONDS).observeOn(this.scheduler).listen(new ActionRouter(this, 20), new ErrorConsumer(5)));
+                this.stopDisposables.add(paramsStream.timer(16L, TimeUnit.MILLISECONDS).observeOn(this.scheduler).subscribe(new ActionRouter(this, 20), new ErrorConsumer(5)));
             }
             LifecycleHost host = this.context;
             ListenableFuture future = ((PipSettingStore) this.settingsProvider.get()).fetchPipSetting();

@@ -64,7 +64,7 @@ public final class PipStateConsumer implements Consumer2 {
                         DisposableGroup disposableGroup = pipManager2.lifecycleDisposables;
                         DataFlows dataFlows = pipManager2.dataFlows;
                         disposableGroup.add(((CombinedFlow) dataFlows.connectedFlow).subscribe(new PipStateConsumer(target, 0), new ErrorConsumer(6)));
-                        disposableGroup.add(((CombinedFlow) dataFlows.disconnectedFlow).filter(new PipStateConsumer(target, 3)).distinctUntilChanged().transform(new KeyedFunction(14)).observeOn(pipManager2.scheduler).listen(new ActionRouter(target, 18), new ErrorConsumer(6)));
+                        disposableGroup.add(((CombinedFlow) dataFlows.disconnectedFlow).filter(new PipStateConsumer(target, 3)).distinctUntilChanged().transform(new KeyedFunction(14)).observeOn(pipManager2.scheduler).subscribe(new ActionRouter(target, 18), new ErrorConsumer(6)));
                         // Runs when hasApiFlag is false or auto-enter is supported.
                         if (!pipManager2.hasApiFlag || pipManager2.autoEnter) {
                             disposableGroup.add(((MeetLiveSharingManager) pipManager2.connectionState.get()).stateSubject.map(new KeyedFunction(10)).first().subscribe(new ActionRouter(target, 19), new ErrorConsumer(6)));

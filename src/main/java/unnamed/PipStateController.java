@@ -2,6 +2,7 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 public final class PipStateController implements EnabledListener {
   public final ComponentProvider2 hostProvider;
@@ -72,7 +73,7 @@ public final class PipStateController implements EnabledListener {
         (PublisherSource) ((Session4) this.sessionProvider.get()).stream,
         enabledSlot,
         ((PipStateTracker) this.pipStateTrackerProvider.get()).stateStream
-            .toFlow(FlowSharingMode.LATEST),
+            .toFlowable(BackpressureStrategy.LATEST),
         ((FlagsProvider) this.featureProvider.get()).getFlagsStream(),
             new StateCombiner(3)
     ).share()

@@ -3,14 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds the PiP state in a subject seeded from the activity's mode at construction.
  */
 public final class PipStateTracker implements LifecycleObserver2 {
-    private DisposableHandle stateChangeSubscription;
+    private Disposable stateChangeSubscription;
     public final BehaviorSubject stateSubject;
     private final MutationSubject eventSrc;
 
@@ -52,7 +52,7 @@ public final class PipStateTracker implements LifecycleObserver2 {
     public final void onDestroy(LifecycleHost owner) {
         // The subject completes before the event subscription is disposed.
         this.stateSubject.onComplete();
-        DisposableHandle disposable = this.stateChangeSubscription;
+        Disposable disposable = this.stateChangeSubscription;
         if (disposable != null) {
             DisposalHelper.dispose((AtomicReference) disposable);
         }

@@ -28,12 +28,12 @@ public final class PipelineCallable implements Callable {
                 // predicate sees them.
                 return pipelineHolder.orchestrator.updates.distinct()
                     .filter(new FilterPredicate7(pipelineHolder, 8))
-                    .subscribeWithError(new OverlayEventConsumer(pipelineHolder, 5), new RxEventConsumer(10));
+                    .subscribe(new OverlayEventConsumer(pipelineHolder, 5), new RxEventConsumer(10));
             }
             case 1: {
                 OverlayPipelineHost dataHolder = (OverlayPipelineHost) source;
                 return dataHolder.playback.getPlayer().events()
-                    .subscribeWithError(new OverlayEventConsumer(dataHolder, 6), new RxEventConsumer(10));
+                    .subscribe(new OverlayEventConsumer(dataHolder, 6), new RxEventConsumer(10));
             }
             case 2: {
                 PipelineStep pipelineStep = (PipelineStep) source;
@@ -45,7 +45,7 @@ public final class PipelineCallable implements Callable {
             case 3: {
                 FrameOverlayPresenter presenter = (FrameOverlayPresenter) source;
                 return presenter.overlayHost.frames()
-                    .subscribeWithError(new OverlayEventConsumer(presenter, 10), new RxEventConsumer(13));
+                    .subscribe(new OverlayEventConsumer(presenter, 10), new RxEventConsumer(13));
             }
             case 4: {
                 FrameOverlayPresenter presenter = (FrameOverlayPresenter) source;
@@ -63,7 +63,7 @@ public final class PipelineCallable implements Callable {
                 PlayerControlsContainer2 container = (PlayerControlsContainer2) source;
                 OverlayEventConsumer handler = new OverlayEventConsumer(container, 11);
                 RxEventConsumer error = new RxEventConsumer(14);
-                return container.controls.state.subscribeWithError(handler, error);
+                return container.controls.state.subscribe(handler, error);
             }
             case 7: {
                 PlayerControlsContainer2 container = (PlayerControlsContainer2) source;
@@ -79,12 +79,12 @@ public final class PipelineCallable implements Callable {
                 RxEventConsumer handler = new RxEventConsumer(16);
                 RxEventConsumer error = new RxEventConsumer(15);
 
-                return ((MultiviewOverlayController) source).layout.state.subscribeWithError(handler, error);
+                return ((MultiviewOverlayController) source).layout.state.subscribe(handler, error);
             }
             case 9: {
                 MultiviewOverlayController controller = (MultiviewOverlayController) source;
                 return controller.layout.metadata()
-                    .subscribeWithError(new OverlayEventConsumer(controller, 15), new RxEventConsumer(15));
+                    .subscribe(new OverlayEventConsumer(controller, 15), new RxEventConsumer(15));
             }
             case 10: {
                 MultiviewOverlayController controller = (MultiviewOverlayController) source;
@@ -109,7 +109,7 @@ public final class PipelineCallable implements Callable {
                 // The publisher source is combined with its primary and secondary subjects. Errors
                 // go to a separate handler.
                 return Flowable.combineLatest(publisher.source, firstStream, secondStream, combiner)
-                    .subscribeWithError(new StateUpdateConsumer(target, 19), new SubscriptionErrorHandler(8));
+                    .subscribe(new StateUpdateConsumer(target, 19), new SubscriptionErrorHandler(8));
             }
             case 14: {
                 OverlayStatePublisher publisher = (OverlayStatePublisher) source;

@@ -128,7 +128,7 @@ public final class PipelineMapper implements Mapper {
             case 6: {
                 // The starting value is an empty outer Optional. Case 2 wraps every later value,
                 // even an empty one, so the start stays distinguishable.
-                return ((Flowable) object).map(new PipelineMapper(0)).pipe(new CinematicCombiner(9)).distinctValues()
+                return ((Flowable) object).map(new PipelineMapper(0)).pipe(new CinematicCombiner(9)).distinctUntilChanged()
                         .map(new PipelineMapper(2)).startingWith(Optional.empty());
             }
             case 5: {

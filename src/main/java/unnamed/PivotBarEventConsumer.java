@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer for many streams. caseId picks both the cast of target and the type of value, and a

@@ -8,9 +8,10 @@ import java.util.Optional;
 
 import java.util.HashSet;
 import javax.inject.Provider;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Presenter state for the player title, subtitle and controls. Each getter hands out one fixed
@@ -322,7 +323,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             group.clear();
             current = this.playerContext;
             provider = this.controllerProvider;
-            DisposableHandle[] handles = new DisposableHandle[3];
+            Disposable[] handles = new Disposable[3];
             handles[0] = ((PlayerEventSource) provider.get()).observeStart(new CallbackSwitch(this, 0));
             handles[1] = ((PlayerEventSource) provider.get()).observeEnd(new CallbackSwitch(this, 2));
             Flowable stages = current.getPlayerEvents().videoStages();
@@ -341,7 +342,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             uiGroup.add(Flowable.combineLatest(position, scrubbing, this.bufferingSubject, new ResultSupplier(18)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 17), new SwitchingConsumer9(7)));
             uiGroup.add(Flowable.combineLatest(current.getPlayerEvents().layouts, scrubbing, new CombinerFunction2(9)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 12), new SwitchingConsumer9(7)));
             this.sessionProvider.addListener(this);
-            group.add(this.modeStream.toEventStream(SharingMode.LATEST).observeOn(this.scheduler).subscribe(new DispatchingConsumer5(this, 0), new SwitchingConsumer9(7)));
+            group.add(this.modeStream.toFlowable(BackpressureStrategy.LATEST).observeOn(this.scheduler).subscribe(new DispatchingConsumer5(this, 0), new SwitchingConsumer9(7)));
             uiGroup.add(this.subtitleHint.distinctUntilChanged().forEach(new ActionConsumer14(this, 15)));
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Derives when real playback may start from navigation, miniplayer, player and request streams.
@@ -58,7 +59,7 @@ public final class PlaybackController3 {
                 .doFinally(new CancelHook(cleanupRegistry, binding, 7)).publish().refCount();
 
         VideoRouter videoRouter = (VideoRouter) this.playerProvider.get();
-        Flowable navigationStates = navigationBarState1.barStates.toEventStream(SharingMode.LATEST);
+        Flowable navigationStates = navigationBarState1.barStates.toFlowable(BackpressureStrategy.LATEST);
         Flowable startActions = Flowable.combineLatest(Flowable.combineLatest(
                 navigationStates, states.distinctUntilChanged(),
                 new CombinerFunction(17)),

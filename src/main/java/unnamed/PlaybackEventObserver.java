@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the presenter from player state, ad snapshots and buffer time updates. handleMessage maps

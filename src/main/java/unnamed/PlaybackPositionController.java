@@ -5,14 +5,14 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps a persistent store and an in-memory store for the current identity, and rebuilds both on
  * every ConfigChangeEvent.
  */
 public final class PlaybackPositionController implements EventHandler {
-    public DisposableHandle pendingSubscription;
+    public Disposable pendingSubscription;
     public final ExperimentFlags flags;
     private final Executor executor;
     public final StoreProvider store;
@@ -69,7 +69,7 @@ public final class PlaybackPositionController implements EventHandler {
                 return new Class[]{ConfigChangeEvent.class};
             case 0:
                 ConfigChangeEvent configChangeEvent = (ConfigChangeEvent) event;
-                DisposableHandle subscription = this.pendingSubscription;
+                Disposable subscription = this.pendingSubscription;
                 // A live subscription is disposed before the stores are replaced and a new chain
                 // starts.
                 if (subscription != null && !subscription.isDisposed()) {

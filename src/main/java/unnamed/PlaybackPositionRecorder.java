@@ -113,17 +113,17 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
         PlaybackActionHandler handler = new PlaybackActionHandler(this, 9);
         FilteredStream filtered = new FilteredStream(handler, "PPTPL", 1);
         IntCallback logErrors = new IntCallback(14);
-        mapped.subscribeWith(filtered, logErrors);
+        mapped.subscribe(filtered, logErrors);
 
         Flowable mapped2 = streamData.combine(new ResultMapper(10), new ResultMapper(12)).toStream().mapTo(new StreamFunction(1, 0));
         PlaybackActionHandler handler2 = new PlaybackActionHandler(this, 10);
         IntCallback logErrors2 = new IntCallback(14);
-        mapped2.subscribeWith(handler2, logErrors2);
+        mapped2.subscribe(handler2, logErrors2);
 
         Flowable mapped3 = streamData.combine(new ResultMapper(10), new ResultMapper(13)).toStream().mapTo(new StreamFunction(1, 0));
         PlaybackActionHandler handler3 = new PlaybackActionHandler(this, 8);
         IntCallback logErrors3 = new IntCallback(14);
-        mapped3.subscribeWith(handler3, logErrors3);
+        mapped3.subscribe(handler3, logErrors3);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Bridges playback state, ad events and the player's ad timeline into the overlay streams;
@@ -354,8 +355,8 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
         // Paired with removeStateListener in deactivate().
         listenerRegistry.addStateListener(this);
         // Events are handled on the injected scheduler.
-        subscriptionsA.add(disposables.toObservable(FlowSharingMode.LATEST).observeOn(scheduler).subscribe(new ConsumerDispatcher3(this, 4), new ErrorReporter(15)));
-        subscriptionsB.add(durationSource.distinct().observe(new ConsumerDispatcher3(this, 7)));
+        subscriptionsA.add(disposables.toFlowable(BackpressureStrategy.LATEST).observeOn(scheduler).subscribe(new ConsumerDispatcher3(this, 4), new ErrorReporter(15)));
+        subscriptionsB.add(durationSource.distinct().subscribe(new ConsumerDispatcher3(this, 7)));
     }
 
     @Override

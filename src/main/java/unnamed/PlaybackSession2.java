@@ -45,73 +45,73 @@ public final class PlaybackSession2 {
 				new SessionEventConsumer(this, 13)));
 		// Only stateStream subscriptions get an error handler; sourceStream and eventStream
 		// subscriptions have none.
-		subscriptions.add(stateStream.subscribeWithErrorHandler(
+		subscriptions.add(stateStream.subscribe(
 				new SessionEventConsumer(this, 8),
 				new ErrorLogger3(20)));
 		SyncRequestBuilder csicMapfn = new SyncRequestBuilder(14);
 		// Each chain drops repeated values, then maps with a SyncRequestBuilder mode and delivers
 		// to a SessionEventConsumer mode. Keep each pair together.
 		subscriptions.add(eventStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(csicMapfn, 7))
 				.subscribe(new VideoStageEventForwarder(
 						new SessionEventConsumer(this, 12), "CSIC", 1)));
 		SyncRequestBuilder mapfn = new SyncRequestBuilder(15);
 		subscriptions.add(stateStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn, 7))
-				.subscribeWithErrorHandler(
+				.subscribe(
 						new SessionEventConsumer(this, 14),
 						new ErrorLogger3(20)));
 		SyncRequestBuilder mapfn2 = new SyncRequestBuilder(16);
 		subscriptions.add(stateStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn2, 7))
-				.subscribeWithErrorHandler(
+				.subscribe(
 						new SessionEventConsumer(this, 15),
 						new ErrorLogger3(20)));
 		SyncRequestBuilder mapfn3 = new SyncRequestBuilder(17);
 		subscriptions.add(stateStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn3, 7))
-				.subscribeWithErrorHandler(
+				.subscribe(
 						new SessionEventConsumer(this, 16),
 						new ErrorLogger3(20)));
 		SyncRequestBuilder mapfn4 = new SyncRequestBuilder(18);
 		subscriptions.add(eventStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn4, 7))
 				.subscribe(
 						new SessionEventConsumer(this, 17)));
 		SyncRequestBuilder mapfn5 = new SyncRequestBuilder(19);
 		subscriptions.add(eventStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn5, 7))
 				.subscribe(
 						new SessionEventConsumer(this, 18)));
 		SyncRequestBuilder mapfn6 = new SyncRequestBuilder(20);
 		subscriptions.add(eventStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn6, 7))
 				.subscribe(
 						new SessionEventConsumer(this, 7)));
 		SyncRequestBuilder mapfn7 = new SyncRequestBuilder(12);
 		subscriptions.add(stateStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn7, 7))
-				.subscribeWithErrorHandler(
+				.subscribe(
 						new SessionEventConsumer(this, 9),
 						new ErrorLogger3(20)));
 		SyncRequestBuilder mapfn8 = new SyncRequestBuilder(13);
 		subscriptions.add(stateStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.pipe(new StreamOperator(mapfn8, 7))
-				.subscribeWithErrorHandler(
+				.subscribe(
 						new SessionEventConsumer(this, 10),
 						new ErrorLogger3(20)));
 		// This chain filters with a predicate instead of mapping.
 		subscriptions.add(eventStream
-				.distinctValues()
+				.distinctUntilChanged()
 				.filter(new EventPredicate(19))
 				.subscribe(
 						new SessionEventConsumer(this, 11)));

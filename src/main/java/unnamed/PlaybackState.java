@@ -63,7 +63,7 @@ public final class PlaybackState {
         // from waiting behind sync barriers.
         track.setPositionNotificationPeriod(NOTIFICATION_PERIOD_FRAMES);
         track.setPlaybackPositionUpdateListener(
-                new PlaybackMarkerListener(this),
+                new PcmAudioPlayerListener(this),
                 Handler.createAsync(Looper.getMainLooper()));
     }
 
@@ -95,7 +95,7 @@ public final class PlaybackState {
                     // Stored so that fireCompletion or stopAndFlush can cancel it; whichever of
                     // marker and backstop comes first wins.
                     scheduledStop = scheduler.schedule(
-                            new PlaybackTask(this, 2),
+                            new DeferredAction(this, 2),
                             remainingFrames * 1000L / SAMPLE_RATE + 150L,
                             TimeUnit.MILLISECONDS);
                     return;

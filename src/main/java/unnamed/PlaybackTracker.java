@@ -42,7 +42,7 @@ public final class PlaybackTracker
     public final void bind(final Flowable playerEvents, final Flowable videoEvents, final Flowable logEvents) {
         final CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(playerEvents.subscribe(new EventDispatcher4(this, 3)));
-        disposable.add(logEvents.subscribeWithError(new EventAdapter(this, 19), new WhosWatchingStoreConsumer(14)));
+        disposable.add(logEvents.subscribe(new EventAdapter(this, 19), new WhosWatchingStoreConsumer(14)));
         final ValueSelector stageSelector = new ValueSelector(4);
         final Flowable stageEvents = videoEvents.share().map(new SwitchFunction(stageSelector, 19));
         final EventDispatcher4 stageDispatcher = new EventDispatcher4(this, 2);
@@ -50,11 +50,11 @@ public final class PlaybackTracker
         // playbackId.
         disposable.add(stageEvents.subscribe(new LoggingHandler(stageDispatcher, "CSIC", 1)));
         final ValueSelector startSelector = new ValueSelector(5);
-        disposable.add(logEvents.share().map(new SwitchFunction(startSelector, 19)).subscribeWithError(new EventDispatcher4(this, 4), new WhosWatchingStoreConsumer(14)));
+        disposable.add(logEvents.share().map(new SwitchFunction(startSelector, 19)).subscribe(new EventDispatcher4(this, 4), new WhosWatchingStoreConsumer(14)));
         final ValueSelector endSelector = new ValueSelector(6);
-        disposable.add(logEvents.share().map(new SwitchFunction(endSelector, 19)).subscribeWithError(new EventDispatcher4(this, 5), new WhosWatchingStoreConsumer(14)));
+        disposable.add(logEvents.share().map(new SwitchFunction(endSelector, 19)).subscribe(new EventDispatcher4(this, 5), new WhosWatchingStoreConsumer(14)));
         final ValueSelector readySelector = new ValueSelector(7);
-        disposable.add(logEvents.share().map(new SwitchFunction(readySelector, 19)).subscribeWithError(new EventDispatcher4(this, 6), new WhosWatchingStoreConsumer(14)));
+        disposable.add(logEvents.share().map(new SwitchFunction(readySelector, 19)).subscribe(new EventDispatcher4(this, 6), new WhosWatchingStoreConsumer(14)));
         final ValueSelector completionSelector = new ValueSelector(8);
         disposable.add(videoEvents.share().map(new SwitchFunction(completionSelector, 19)).subscribe(new EventDispatcher4(this, 7)));
         final ValueSelector interruptSelector = new ValueSelector(9);
@@ -62,9 +62,9 @@ public final class PlaybackTracker
         final ValueSelector videoAdapterSelector = new ValueSelector(10);
         disposable.add(videoEvents.share().map(new SwitchFunction(videoAdapterSelector, 19)).subscribe(new EventAdapter(this, 18)));
         final ValueSelector logAdapterSelector = new ValueSelector(2);
-        disposable.add(logEvents.share().map(new SwitchFunction(logAdapterSelector, 19)).subscribeWithError(new EventAdapter(this, 20), new WhosWatchingStoreConsumer(14)));
+        disposable.add(logEvents.share().map(new SwitchFunction(logAdapterSelector, 19)).subscribe(new EventAdapter(this, 20), new WhosWatchingStoreConsumer(14)));
         final ValueSelector formatSelector = new ValueSelector(3);
-        disposable.add(logEvents.share().map(new SwitchFunction(formatSelector, 19)).subscribeWithError(new EventDispatcher4(this, 1), new WhosWatchingStoreConsumer(14)));
+        disposable.add(logEvents.share().map(new SwitchFunction(formatSelector, 19)).subscribe(new EventDispatcher4(this, 1), new WhosWatchingStoreConsumer(14)));
         disposable.add(videoEvents.share().filter(new PredicateFactory(15)).subscribe(new EventDispatcher4(this, 0)));
     }
     

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the queue panel. It loads a RangeRecord into a panel, has it mounted into container, and
@@ -295,13 +296,13 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
             // other streams use plain subscribe.
             Flowable playbackStream = api.getPlaybackInfo().getStream().observeOn(new ThreadHopOperator(1));
             OverlayEventConsumer overlayEventConsumer2 = new OverlayEventConsumer(this, 13);
-            list.add(playbackStream.subscribeWithError(new LoggingHandler(overlayEventConsumer2, "QAO", 1), new ThrottleErrorHandler(12)));
+            list.add(playbackStream.subscribe(new LoggingHandler(overlayEventConsumer2, "QAO", 1), new ThrottleErrorHandler(12)));
             list.add(api.getEvents().map(new ApplyFunction(1)).subscribe(new OverlayEventConsumer(this, 9)));
             list.add(this.combinedState.subscribe(new OverlayEventConsumer(this, 10)));
             // Subscribed only under the same setting that makes updateQueueVisibility check
             // landscape.
             if (this.connectivity.isElevatedPlayerPortraitFullscreenEnabled()) {
-                list.add(((LayoutOrientationListener)this.rdfProvider.get()).orientationEvents.subscribeWithError(new OverlayEventConsumer(this, 11), new ThrottleErrorHandler(12)));
+                list.add(((LayoutOrientationListener)this.rdfProvider.get()).orientationEvents.subscribe(new OverlayEventConsumer(this, 11), new ThrottleErrorHandler(12)));
             }
             disposables = (Disposable[]) list.toArray(new Disposable[0]);
         }

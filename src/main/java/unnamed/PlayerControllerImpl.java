@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Player controller for the watch activity. attachPlayer() wires listeners, views and
@@ -857,7 +858,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                     Flowable panelEvents = Flowable.combineLatest(
                             ((CoWatchStateSource) watchStateUpdater.coWatchStateProvider.get()).stateStream,
                             ((PlayerVisibilitySource) watchStateUpdater.visibilitySourceProvider.get()).observeState()
-                                    .toFlowable(BackpressureMode.LATEST),
+                                    .toFlowable(BackpressureStrategy.LATEST),
                             new CombinerLambda(11));
                     ObserverRegistry playerState = watchStateUpdater.observerRegistry;
                     playerState.addObserver(new BinderObserverLambda(watchStateUpdater, panelEvents, 14, null));

@@ -169,7 +169,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
             PlayerPanelVisibilityController visibilityController = (PlayerPanelVisibilityController) presenter.dispatcher.get();
             ActionDispatcher5 visibilityAction = new ActionDispatcher5(presenter, 15);
             IndexedErrorHandler visibilityError = new IndexedErrorHandler(7);
-            disposables.add(visibilityController.visibilityStream.subscribeWithErrorHandler(visibilityAction, visibilityError));
+            disposables.add(visibilityController.visibilityStream.subscribe(visibilityAction, visibilityError));
         }
 
         // Check experiment flag for bottom controls exploder layout

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.libraries.blocks.Container;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
     public final Context context;

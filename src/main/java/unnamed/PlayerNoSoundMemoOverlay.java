@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Player overlay that shows a memo text with an alpha animation. It counts as ready only while the
@@ -54,7 +55,7 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     private final void subscribe() {
         CompositeDisposable disposables = this.disposables;
         disposables.clear();
-        io.reactivex.disposables.Disposable subscription = Flowable.create(new LifecycleSubscriber(context, 0), FlowSharingMode.LATEST)
+        io.reactivex.disposables.Disposable subscription = Flowable.create(new LifecycleSubscriber(context, 0), BackpressureStrategy.LATEST)
                 .subscribe(new OverlayEventConsumer(this, 1));
         disposables.add(subscription);
     }

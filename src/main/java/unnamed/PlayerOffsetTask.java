@@ -19,7 +19,7 @@ final class PlayerOffsetTask extends NamedCallback {
     }
 
     @Override
-    protected final void run() {
+    protected final void onLayout() {
         ImageEditorPlayerController controller = this.owner;
         Fragment fragment = controller.fragment;
         final View view = fragment.getView();

@@ -49,7 +49,7 @@ public final class PlayerOverlayAttachListener implements View.OnAttachStateChan
         // Errors go to ErrorUtil.rethrowErrors.
         RethrowErrorsFunction11 onError = RethrowErrorsFunction11.INSTANCE;
         
-        this.attachment = subscribeOn.subscribeWithError(consumerAdapter, new ConsumerAdapter(onError, 4));
+        this.attachment = subscribeOn.subscribe(consumerAdapter, new ConsumerAdapter(onError, 4));
     }
 
     @Override

@@ -425,7 +425,7 @@ public final class PlayerOverlayController {
                 } else {
                     groupFlow = Flowable.empty();
                 }
-                this.pendingSubscription = groupFlow.subscribeWithErrors(new Callback4(this, 14), new FailureLogger(15));
+                this.pendingSubscription = groupFlow.subscribe(new Callback4(this, 14), new FailureLogger(15));
             }
         }
     }

@@ -52,8 +52,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Drives the player's playback-controls overlay: lazy inflation, the controlsState show/hide
@@ -101,7 +102,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     /**
      * Handle of the single pending visibility task; replaced by scheduleVisibilityTask.
      */
-    private DisposableHandle pendingVisibilityTask;
+    private Disposable pendingVisibilityTask;
     public TopButtonsPresenter topButtonsPresenter;
     public View controlsView;
     public View controlsBackground;
@@ -677,7 +678,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      */
     private final void startObserving() {
         ProviderRef playbackEventsProvider = this.playbackEventsProvider;
-        DisposableHandle[] initialHandles = {
+        Disposable[] initialHandles = {
                 ((PlaybackEventSource) playbackEventsProvider.get()).onStarted(new LayoutTask(this, 2)),
                 ((PlaybackEventSource) playbackEventsProvider.get()).onStopped(new LayoutTask(this, 3))};
         CompositeDisposable subscriptions = this.subscriptions;
@@ -756,7 +757,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // Only the newest visibility request is kept under backpressure. The combined stream
         // re-emits when live state, a request or the inflated flag changes, and repeats are
         // dropped.
-        Stream visibilityStream = visibilityRequests.asSource().withBackpressure(Backpressure.LATEST);
+        Stream visibilityStream = visibilityRequests.asSource().toFlowable(BackpressureStrategy.LATEST);
         BehaviorSubject inflatedSubject = this.inflatedSubject;
         TripleCombiner tripleCombiner = new TripleCombiner(11);
         Stream liveChanges = liveState.changes;
@@ -803,12 +804,12 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      * stale show or hide step cannot run after a newer one.
      */
     private final void scheduleVisibilityTask(UiAction action, int delayMs) {
-        DisposableHandle pendingVisibilityTask = this.pendingVisibilityTask;
+        Disposable pendingVisibilityTask = this.pendingVisibilityTask;
         if (pendingVisibilityTask != null) {
             DisposableRefs.dispose((AtomicReference) pendingVisibilityTask);
         }
         long delay = delayMs;
-        this.pendingVisibilityTask = Signal.done().delay(delay, TimeUnit.MILLISECONDS).deliverOn(mainScheduler)
+        this.pendingVisibilityTask = Signal.done().delay(delay, TimeUnit.MILLISECONDS).observeOn(mainScheduler)
                 .thenRun(action);
     }
 
@@ -2918,7 +2919,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      */
     @Override
     public final Stream visibilityChanges() {
-        return visibilityRequests.asSource().withBackpressure(Backpressure.LATEST);
+        return visibilityRequests.asSource().toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final void addBottomView(View view) {

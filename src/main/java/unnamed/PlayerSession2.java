@@ -67,7 +67,7 @@ public final class PlayerSession2 {
         this.pendingIds = new LinkedHashMap<>();
         this.metadataByKey = new LinkedHashMap<>();
         // Events are shared and delivered on the scheduler, and errors go to a separate consumer.
-        Flowable scheduledEvents = events.shared().observeOn(scheduler);
+        Flowable scheduledEvents = events.share().observeOn(scheduler);
         SessionEventHandler eventHandler = new SessionEventHandler(this, 20);
         TaggedConsumer eventConsumer = new TaggedConsumer(eventHandler, 0);
         SessionErrorHandler errorHandler = new SessionErrorHandler(19);

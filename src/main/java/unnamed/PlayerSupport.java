@@ -267,13 +267,13 @@ public class PlayerSupport {
 	public static Flowable applyFilterStream(Flowable stream, Function2 function) {
 		// Repeated equal values are dropped before the function sees them. applyFilterStreamAlt
 		// differs only in the operator mode, 6 instead of 7.
-		Flowable distinct = stream.distinctValues();
+		Flowable distinct = stream.distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 7);
 		return distinct.pipe(operator);
 	}
 
 	public static Flowable applyFilterStreamAlt(Flowable stream, Function2 function) {
-		Flowable distinct = stream.distinctValues();
+		Flowable distinct = stream.distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 6);
 		return distinct.pipe(operator);
 	}
@@ -317,7 +317,7 @@ public class PlayerSupport {
 	public static Flowable applyThenMap(PlayerStateSource source, Function2 selector, Function2 function) {
 		// selector must return an EventStream; the result is checked non-null before it is
 		// returned.
-		Flowable distinct = ((Flowable) selector.apply(source)).distinctValues();
+		Flowable distinct = ((Flowable) selector.apply(source)).distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 7);
 		Flowable result = distinct.pipe(operator);
 		Objects.requireNonNull(result);

@@ -3,6 +3,7 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
 
 public final class PlayerViewModel {
    public final BehaviorSubject modeStream = BehaviorSubject.create();
@@ -62,7 +63,7 @@ public final class PlayerViewModel {
          .replayLatest()
          .autoConnect();
       PlayerViewSwitcher switcher = (PlayerViewSwitcher)settingsProvider.get();
-      Observable baseFlow = Observable.combineLatest(navigator.events.toObservable(FlowSharingMode.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
+      Observable baseFlow = Observable.combineLatest(navigator.events.toFlowable(BackpressureStrategy.LATEST), minimizedState.stateFlow.distinct(), new PlaybackMapper(14));
       // startWith(false) lets combineLatest emit before the first sequencer event.
       Observable contentFlow = Observable.combineLatest(sourceStream.map(new ValueExtractor(1)).startWith(false), switcher.modes, new PlaybackMapper(18));
       Observable modeFlow3 = Observable.combineLatest(baseFlow, contentFlow, readyFlow, new TripleResultSelector(11));

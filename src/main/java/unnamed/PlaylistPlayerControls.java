@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
+import io.reactivex.disposables.Disposable;
 
 /** PlayerControls for videos with next/previous. */
 public class PlaylistPlayerControls implements NavigationListener, BindingModule, AdPlaybackListener, NativePlaylistQueuePatch.PlayerControls {

@@ -174,8 +174,8 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     public final io.reactivex.disposables.Disposable[] subscribeToState(PlayerSessionSource playerSessionSource) {
         // Two subscriptions: iqfProvider values go to ValueHandler(this, 6), and player events go
         // through a forwarder tagged "PLM" to ValueHandler(this, 7).
-        return new io.reactivex.disposables.Disposable [] {playerSessionSource.getPlayer().iqfProvider.subscribeWith(new ValueHandler(this, 6), new ResultTransform(12)),
-                playerSessionSource.getPlayer().getEvents().subscribeWith(new VideoStageEventForwarder(new ValueHandler(this, 7), "PLM", 1), new ResultTransform(12))};
+        return new io.reactivex.disposables.Disposable [] {playerSessionSource.getPlayer().iqfProvider.subscribe(new ValueHandler(this, 6), new ResultTransform(12)),
+                playerSessionSource.getPlayer().getEvents().subscribe(new VideoStageEventForwarder(new ValueHandler(this, 7), "PLM", 1), new ResultTransform(12))};
     }
 
     public final void setState(int state) {

@@ -5,6 +5,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Publishes whether a panel action is enabled. It is enabled only while attached, while the stored
@@ -103,7 +104,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
     public final Flowable getStateStream() {
         // The stream is created on first request and reused by every later call.
         if (this.stateStream == null) {
-            this.stateStream = Flowable.create(new LifecycleSubscriber(this, 3), FlowSharingMode.BUFFER);
+            this.stateStream = Flowable.create(new LifecycleSubscriber(this, 3), BackpressureStrategy.BUFFER);
         }
         return this.stateStream;
     }

@@ -40,6 +40,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from

@@ -33,6 +33,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * State and view logic for the post creation editor fragment. Most methods recompute UI state from

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Backs ProjectStateBridge with the provider's project state. Once setEditorRef is given a
@@ -61,7 +62,7 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
 
     @Override
     public final Flowable getLatestState() {
-        return ((Observable)this.listeners.sink).share(SharingMode.LATEST);
+        return ((Observable)this.listeners.sink).toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Answers service requests by pushing them into the state and settings subjects, and builds state

@@ -76,8 +76,8 @@ public final class ProtoFieldExtractor implements Function2 {
                 // holds only the built copy.
                 InnertubeContext$ClientInfo clientInfo2 = (InnertubeContext$ClientInfo) builder3.build();
                 if (clientInfo2 != null) {
-                    innertubeContext.client_ = clientInfo2;
-                    innertubeContext.bitField0_ |= 1;
+                    innertubeContext.c = clientInfo2;
+                    innertubeContext.b |= 1;
                     return (InnertubeContext$InnerTubeContext) builder2.build();
                 }
                 throw null;

@@ -4,6 +4,7 @@ import com.google.android.apps.youtube.app.player.overlay.FullscreenEngagementPa
 
 import java.util.concurrent.Callable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one of twenty setups for target, chosen by caseId. Each case casts target to its own type,
@@ -72,19 +73,19 @@ public final class ProviderCallable implements Callable
             }
             case 7:
             {
-                return ((ButtonSource) ((PanelHolder) target).buttonSourceProvider.get()).events.subscribeWithErrors(new ActionConsumer12(target, 7), new ErrorHandler(13));
+                return ((ButtonSource) ((PanelHolder) target).buttonSourceProvider.get()).events.subscribe(new ActionConsumer12(target, 7), new ErrorHandler(13));
             }
             case 8:
             {
                 // Values go through the mapper first, and consecutive equal results are dropped,
                 // so the consumer sees only changes.
-                return ((PanelHolder) target).stateSource.observe().map(new ValueMapper7(16)).distinctUntilChanged().subscribeWithErrors(new ActionConsumer12(target, 6), new ErrorHandler(13));
+                return ((PanelHolder) target).stateSource.observe().map(new ValueMapper7(16)).distinctUntilChanged().subscribe(new ActionConsumer12(target, 6), new ErrorHandler(13));
             }
             case 9:
             {
                 DispatchingConsumer7 consumer = new DispatchingConsumer7(target, 5);
                 ReplyPanelController controller = (ReplyPanelController) target;
-                return controller.panelState.updates().subscribeWithErrors(consumer, new ThrottleErrorHandler(7));
+                return controller.panelState.updates().subscribe(consumer, new ThrottleErrorHandler(7));
             }
             case 10:
             {
@@ -94,7 +95,7 @@ public final class ProviderCallable implements Callable
             {
                 DispatchingConsumer7 consumer = new DispatchingConsumer7(target, 6);
                 ReplyPanelController controller = (ReplyPanelController) target;
-                return controller.visibilitySource.observe().subscribeWithErrors(consumer, new ThrottleErrorHandler(7));
+                return controller.visibilitySource.observe().subscribe(consumer, new ThrottleErrorHandler(7));
             }
             case 12:
             {
@@ -120,19 +121,19 @@ public final class ProviderCallable implements Callable
                 RethrowErrorsFunctionOne2 function = RethrowErrorsFunctionOne2.INSTANCE;
                 DispatchingConsumer7 dispatchingConsumer72 = new DispatchingConsumer7(function, 15);
                 Flowable observable = ((MuteButtonPresenter) target).muteState.events;
-                Disposable disposable = observable.subscribeWithErrors(dispatchingConsumer7, dispatchingConsumer72);
+                Disposable disposable = observable.subscribe(dispatchingConsumer7, dispatchingConsumer72);
                 return disposable;
             }
             case 15:
             {
                 Object target = this.target;
                 MuteButtonPresenter presenter = ((MuteButtonPresenter) target);
-                Flowable observable = ((Flowable) presenter.layout.changes).shared();
+                Flowable observable = ((Flowable) presenter.layout.changes).share();
                 Flowable observable2 = observable.observeOn(presenter.subscriptions);
                 OwnerAction consumer = new OwnerAction(target, 4, (int[]) null);
                 DispatchingConsumer7 dispatchingConsumer7 = new DispatchingConsumer7(consumer, 16);
                 RethrowErrorsFunctionTwo2 function = RethrowErrorsFunctionTwo2.INSTANCE;
-                Disposable disposable = observable2.subscribeWithErrors(dispatchingConsumer7, new DispatchingConsumer7(function, 17));
+                Disposable disposable = observable2.subscribe(dispatchingConsumer7, new DispatchingConsumer7(function, 17));
                 return disposable;
             }
             case 16:
@@ -153,7 +154,7 @@ public final class ProviderCallable implements Callable
                 DispatchingConsumer7 downstream = new DispatchingConsumer7(consumer, 18);
                 RethrowErrorsFunctionThree2 function = RethrowErrorsFunctionThree2.INSTANCE;
                 DispatchingConsumer7 errorHandler = new DispatchingConsumer7(function, 19);
-                Disposable disposable = attached.subscribeWithErrors(downstream, errorHandler);
+                Disposable disposable = attached.subscribe(downstream, errorHandler);
                 return disposable;
             }
             case 17:
@@ -164,7 +165,7 @@ public final class ProviderCallable implements Callable
                 OverlayEventConsumer handler = new OverlayEventConsumer(consumer, 4);
                 RethrowErrorsFunction6 function = RethrowErrorsFunction6.INSTANCE;
                 OverlayEventConsumer errorHandler = new OverlayEventConsumer(function, 5);
-                return overlaySource.subscribeWithErrors(handler, errorHandler);
+                return overlaySource.subscribe(handler, errorHandler);
             }
             case 18:
             {
@@ -174,7 +175,7 @@ public final class ProviderCallable implements Callable
                 OverlayEventConsumer downstream = new OverlayEventConsumer(consumer, 6);
                 RethrowErrorsCallback callback = RethrowErrorsCallback.INSTANCE;
                 OverlayEventConsumer errorHandler = new OverlayEventConsumer(callback, 7);
-                Disposable disposable = stateSource.subscribeWithErrors(downstream, errorHandler);
+                Disposable disposable = stateSource.subscribe(downstream, errorHandler);
                 return disposable;
             }
             case 19:

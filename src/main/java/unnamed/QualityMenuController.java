@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.landadex.extension.shared.patches.ForceOriginalAudioPatch;
 import app.landadex.extension.youtube.patches.VideoInformation;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Feeds the quality menu from player quality events and passes the user's picks back to the
@@ -44,8 +44,8 @@ public class QualityMenuController
     }
 
     @Override
-    public final DisposableHandle[] subscribeEvents(EventSource eventSource) {
-        return (new DisposableHandle[]{eventSource.getPlayerEvents().qualityEvents
+    public final Disposable[] subscribeEvents(EventSource eventSource) {
+        return (new Disposable[]{eventSource.getPlayerEvents().qualityEvents
                 .compose(PlayerSupport.selectStateHandler(eventSource.getScope(), 4194304L))
                 .compose(new EventFilter(0, 0))
                 .subscribe(new ControllerConsumer(this, 2), new ErrorConsumer(0))});

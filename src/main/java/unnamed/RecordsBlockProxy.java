@@ -30,7 +30,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ListenableFuture b(int methodId, byte[] payload) {
+    public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         // Every branch parses the payload with the generated extension registry first. A malformed
         // payload fails in parseFrom before the service is called.
         if (methodId == 731851573) {
@@ -114,7 +114,7 @@ public final class RecordsBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         EmptyMessage emptyMessage;
         // Method 1 returns Settings bytes at once. Methods 3 and 4 share the serialization after
         // the chain.

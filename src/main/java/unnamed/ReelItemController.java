@@ -96,7 +96,7 @@ public final class ReelItemController implements PresenterContract {
                 scroll.clear();
                 if (args != null) {
                     Scheduler scheduler = uiScheduler;
-                    scroll.add(args.offsets.distinctValues().observeOn(scheduler).subscribe(new ValueConsumer(this, 0)));
+                    scroll.add(args.offsets.distinctUntilChanged().observeOn(scheduler).subscribe(new ValueConsumer(this, 0)));
                 } else {
                     ctx.setOffset(0);
                 }
@@ -119,7 +119,7 @@ public final class ReelItemController implements PresenterContract {
             if (flags.reapplyOnClockChange()) {
                 // skipFirst ignores the clock's current value, so only later, distinct values
                 // reapply the media.
-                this.frameSubs.add(clock.ticks.distinctValues().skipFirst().subscribe(new ValueConsumer(this, 2)));
+                this.frameSubs.add(clock.ticks.distinctUntilChanged().skip(1).subscribe(new ValueConsumer(this, 2)));
             }
             return;
         }
@@ -209,7 +209,7 @@ public final class ReelItemController implements PresenterContract {
         Object stream = ((LifecycleOwnerEvents) ownerRef.get()).events;
         ValueConsumer r2 = new ValueConsumer(this, 1);
         ErrorLogger r3 = new ErrorLogger(13);
-        io.reactivex.disposables.Disposable sub3 = ((Flowable) stream).subscribeWithErrors(r2, r3);
+        io.reactivex.disposables.Disposable sub3 = ((Flowable) stream).subscribe(r2, r3);
         lifecycleSubs.add(sub3);
         subscribeStates();
     }
@@ -250,9 +250,9 @@ public final class ReelItemController implements PresenterContract {
         ValueConsumer r0 = new ValueConsumer(this, 3);
         ErrorLogger r1 = new ErrorLogger(13);
         ReelEventBus store = uiStore;
-        arr[0] = store.events.subscribeWithErrors(r0, r1);
+        arr[0] = store.events.subscribe(r0, r1);
         PlayerEventHub statsBuffer = statsSource;
-        arr[1] = statsBuffer.playerState().distinctValues().map(new StateMapper(5)).observe(new ReelEventConsumer(this, 19), new ErrorLogger(13));
+        arr[1] = statsBuffer.playerState().distinctUntilChanged().map(new StateMapper(5)).subscribe(new ReelEventConsumer(this, 19), new ErrorLogger(13));
         arr[2] = statsBuffer.stage().stageUpdates.observe(new ReelEventConsumer(this, 20), new ErrorLogger(13));
         disposables.addAll(arr);
         store.register(this);

@@ -21,7 +21,7 @@ final class ReelLayoutListener2 extends NamedCallback {
     }
 
     @Override
-    protected final void onLayoutChanged() {
+    protected final void onLayout() {
         View v = view;
         int w = v.getWidth();
         // A zero width or height means layout has not sized the view yet. The listener stays

@@ -20,7 +20,7 @@ import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import com.google.common.flogger.FluentLogger;
 
 public final class ReelLiveController extends ReelPlayerPresenter implements ReelStateListener, ControlsListener, ReelTouchListener {
@@ -939,14 +939,14 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       // The state stream and the direct listener are alternatives. release and onHidden remove the
       // listener only when the stream is off.
       if (useStateStream) {
-         subscriptions.add(lifecycleTracker.states().filter(new ItemPredicate(12)).observe(new ReelCallback(this, 0), new ErrorLoggingConsumer2(16)));
+         subscriptions.add(lifecycleTracker.states().filter(new ItemPredicate(12)).subscribe(new ReelCallback(this, 0), new ErrorLoggingConsumer2(16)));
       } else {
          lifecycleTracker.addListener(this);
       }
 
       ScreenState screenState = this.screenState;
       // All eight slots are filled before addAll, one handle per source.
-      DisposableHandle[] handles = new DisposableHandle[8];
+      Disposable[] handles = new Disposable[8];
       handles[0] = ((StreamSource)screenState.modes).observe(new ReelCallback(this, 6), new ErrorLoggingConsumer2(16));
       PlaybackHost appState = this.appState;
       handles[1] = appState.getPlayback().stateChanges.subscribe(new ReelCallback(this, 7), new ErrorLoggingConsumer2(16));
@@ -980,7 +980,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       // Lifecycle events are tracked only behind this flag. The inner flag chooses between the
       // lifecycle source and the accessibility-config changes.
       if (featureFlags.trackLifecycleEvents()) {
-         DisposableHandle handle;
+         Disposable handle;
          if (featureFlags.useLifecycleSource()) {
             handle = this.lifecycleSource.events().map(new StateMapper(3)).subscribe(new ReelCallback(this, 4), new ErrorLoggingConsumer2(16));
          } else {

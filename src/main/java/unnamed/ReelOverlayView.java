@@ -32,6 +32,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Overlay drawn over one reel item. It owns the progress bar, the speed-up and status indicators,
@@ -266,7 +267,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             Observable modeStream = (Observable)streamToUse;
             // distinct() drops repeated modes, and LATEST sharing passes only the newest value to
             // late subscribers.
-            Flowable playerStream = modeStream.distinct().toStream(SharingMode.LATEST);
+            Flowable playerStream = modeStream.distinct().toFlowable(BackpressureStrategy.LATEST);
             Flowable touch = accessibilityConfig.events().map(new ItemMapper(6));
             subscriptions.add(playerStream.combine(new ArrowStreamTransform(touch, 4)).subscribe(
                 new ActionWrapper(this, 18)));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Holds shared streams for visibility, reel state and pivot state, built once in the constructor.
@@ -70,7 +71,7 @@ public final class ReelWatchViewModel
         // and starts with FALSE, but has no distinct or replay step.
         if (navigator.isPlayingStateEnabled())
 		{
-            FlowStream latestState = stateStream.toFlow(SharingMode.LATEST);
+            FlowStream latestState = stateStream.toFlowable(BackpressureStrategy.LATEST);
 
             FlowStream imageManagerStream = null;
 			

@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One-argument bound method reference; switchId picks the target method.

@@ -20,7 +20,7 @@ public final class RequestBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -62,13 +62,13 @@ public final class RequestBlockProxy extends InstanceProxy {
                     return CallbackFutures.transform(stage_b, final_map, direct3);
                 }
             default:
-                throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '555918775'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '555918775'."));
         }
     }
 
     @Override
     public final void c(int methodId, long streamHandle, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '555918775'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '555918775'."));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RequestBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '555918775'."));
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '555918775'."));
     }
 }

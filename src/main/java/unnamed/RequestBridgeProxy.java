@@ -17,18 +17,18 @@ public final class RequestBridgeProxy extends InstanceProxy {
     }
 
     @Override
-    public final Block a() {
+    public final Object a() {
         return null;
     }
 
     @Override
     public final ListenableFuture b(int identifier, byte[] argumentBytes) {
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '953607336'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '953607336'."));
     }
 
     @Override
     public final void c(int identifier, long value, byte[] argumentBytes) {
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '953607336'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '953607336'."));
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class RequestBridgeProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identifier, byte[] argumentBytes) {
+    public final byte[] e(int identifier, byte[] argumentBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (identifier != 953810296) {
-            throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '953607336'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '953607336'."));
         }
         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         // The arguments must parse as a PlaceholderRequest; the parsed value is not used beyond

@@ -17,19 +17,19 @@ public final class RequestServiceProxy extends InstanceProxy {
   }
 
   @Override
-  public final ScrollTarget a() {
+  public final Object a() {
     return null;
   }
 
   @Override
   public final ListenableFuture b(int identifier, byte[] data) {
-    throw new IllegalArgumentException(StringUtil.join(identifier,
+    throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier,
             "No method found with identifier '", "' on block '797361349'."));
   }
 
   @Override
   public final void c(int identifier, long tag, byte[] data) {
-    throw new IllegalArgumentException(StringUtil.join(identifier,
+    throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier,
             "No method found with identifier '", "' on block '797361349'."));
   }
 
@@ -47,7 +47,7 @@ public final class RequestServiceProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int identifier, byte[] data) {
+  public final byte[] e(int identifier, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     switch (identifier) {
       case 1251573586:
       {
@@ -55,7 +55,7 @@ public final class RequestServiceProxy extends InstanceProxy {
         return delegate.sendRequest((KeyedRequest) KeyedRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(data, GeneratedExtensionRegistryLite.getGeneratedRegistry())).toByteArray();
       }
     }
-    throw new IllegalArgumentException(StringUtil.join(identifier,
+    throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier,
             "No method found with identifier '", "' on block '797361349'."));
   }
 }

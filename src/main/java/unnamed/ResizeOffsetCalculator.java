@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResizeOffsetCalculator implements Combiner2 {
+public final class ResizeOffsetCalculator implements io.reactivex.functions.BiFunction {
     public final boolean isBottomAligned;
 
     public ResizeOffsetCalculator(boolean z) {
         this.isBottomAligned = z;
     }
 
-    @Override // unnamed.Combiner2
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         Integer i = (Integer) obj;
         ExpandedRectDelta cumulativeHorizontalDeltaContext = (ExpandedRectDelta) obj2;

@@ -1,6 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A ResolveTransitionBinder connects the transition state and scroll resolution streams to the
@@ -49,7 +49,7 @@ public final class ResolveTransitionBinder implements TransitionLifecycle {
                 screenTypeObservable.map(new TransitionValueMapper(0)),
                 new TripleResultSelector(12));
 
-    DisposableHandle[] subscriptions = new DisposableHandle[2];
+    Disposable[] subscriptions = new Disposable[2];
     subscriptions[0] = transitionStateObservable.subscribe(new StateConsumer3(scrollTransition, 14));
     subscriptions[1] = resolvedStateObservable.subscribe(new ResolveTransitionListener(scrollTransition));
     // Both subscriptions go into one container, so stop releases them together. Repeated starts

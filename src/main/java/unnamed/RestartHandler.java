@@ -13,7 +13,7 @@ public final class RestartHandler extends BackPressCallbackBase {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         SheetSessionController sheetSessionController = this.target;
         if (sheetSessionController.isOpen()) {
             sheetSessionController.close();

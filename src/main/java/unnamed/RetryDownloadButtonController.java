@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 
 /**
@@ -33,7 +33,7 @@ public final class RetryDownloadButtonController extends DownloadButtonControlle
     public final void showFor(DownloadAction request) {
         ObservableStream pipeline = this.observeEnabled();
         pipeline = pipeline.observeOnScheduler(this.retryScheduler);
-        DisposableHandle subscription = pipeline.subscribe(new RequestConsumer(this, request, 10, null));
+        Disposable subscription = pipeline.subscribe(new RequestConsumer(this, request, 10, null));
         this.track(this.retryQueue, subscription);
     }
 

@@ -23,14 +23,14 @@ public final class SchedulerProxy extends InstanceProxy {
    }
 
    @Override
-   public final CommandBytes a() {
+   public final Object a() {
       return null;
    }
 
    @Override
    public final ListenableFuture b(int methodId, byte[] payload) {
       if (methodId != 879513754) {
-         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '366354626'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '366354626'."));
       } else {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          DelayRequest request = (DelayRequest)DelayRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
@@ -59,7 +59,7 @@ public final class SchedulerProxy extends InstanceProxy {
    @Override
    public final void c(int methodId, long streamHandle, byte[] payload) {
       if (methodId != -1743061909) {
-         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '366354626'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '366354626'."));
       } else {
          // The writer is built before the payload is parsed, so it exists even if parsing throws.
          StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ResultConverter(7));
@@ -100,7 +100,7 @@ public final class SchedulerProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodId, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '366354626'."));
+   public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '366354626'."));
    }
 }

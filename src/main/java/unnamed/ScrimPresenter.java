@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageVi
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows and hides the scrim layout. While shown, it holds four subscriptions that update the

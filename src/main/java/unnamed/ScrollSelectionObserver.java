@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Subscribed to the chain built in applySelection. Completion needs no action.
  */
-final class ScrollSelectionObserver extends BaseCompletableObserver {
+final class ScrollSelectionObserver extends io.reactivex.observers.DisposableCompletableObserver {
     final DefaultScrollSelectionController controller;
 
     public ScrollSelectionObserver(DefaultScrollSelectionController controller) {

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Plays scrubber previews on one of two paths. One is the shared PlayerController (state 1). The

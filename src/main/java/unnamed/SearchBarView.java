@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.app.ui.SearchEditText;
 
 import java.util.Optional;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Search bar header bound to a SearchBoxRenderer. It owns the input field, leading icon, clear

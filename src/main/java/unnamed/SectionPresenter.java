@@ -5,6 +5,7 @@ import android.view.View;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows an empty hidden view and keeps the section title and adapter in sync with a client

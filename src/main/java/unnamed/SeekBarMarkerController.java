@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Shows a seek-bar marker while the playback position lies inside the TimingConfig range. It emits
@@ -81,7 +82,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
             return eventStream;
         }
         // Created once and cached, so every caller shares the same buffered stream.
-        Flowable eventStreamCreate = Flowable.create(new MarkerSourceFunction(this, 3), SharingMode.BUFFER);
+        Flowable eventStreamCreate = Flowable.create(new MarkerSourceFunction(this, 3), BackpressureStrategy.BUFFER);
         this.markerStream = eventStreamCreate;
         return eventStreamCreate;
     }

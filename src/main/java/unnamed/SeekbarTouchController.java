@@ -129,9 +129,9 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
         boolean edgeToEdge = HideStatusBarPatch.useEdgeToEdgeTopBar(flagsSource2.isEnabled(29, 45400535L, false));
         if (edgeToEdge) {
             Flowable observable2 = (Flowable) holder1.get();
-            observable2.addObserver(new RectUpdateListener(controller));
+            observable2.subscribe(new RectUpdateListener(controller));
         } else {
-            flagsObservable1.addObserver(new RectUpdateListener(controller));
+            flagsObservable1.subscribe(new RectUpdateListener(controller));
         }
 
         this.gate = gate2;

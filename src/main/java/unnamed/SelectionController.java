@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /** Wires the item, effect, option and policy sources into the selection graph. */
 public final class SelectionController {

@@ -24,19 +24,19 @@ public final class ServiceBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return descriptor;
     }
 
     @Override
     public final ListenableFuture b(int methodId, byte[] payload) {
         // No future-returning method exists on this block, so every id is rejected.
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '646200271'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '646200271'."));
     }
 
     @Override
     public final void c(int methodId, long streamHandle, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '646200271'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '646200271'."));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         ExtensionRegistryLite registry;
         Object request_;
         ServiceHost service;
@@ -181,6 +181,6 @@ public final class ServiceBlockProxy extends InstanceProxy {
             }
         }
         // Unknown ids fall out of the switch to here. d() returns false for them.
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '646200271'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '646200271'."));
     }
 }

@@ -21,14 +21,14 @@ public final class ServiceProxy extends InstanceProxy {
    }
 
    @Override
-   public final CommandBytes a() {
+   public final Object a() {
       return null;
    }
 
    @Override
-   public final ListenableFuture b(int methodId, byte[] payload) {
+   public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
       if (methodId != 974145101) {
-         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '974145100'."));
       } else {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          ServiceRequest request = (ServiceRequest)ServiceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
@@ -42,7 +42,7 @@ public final class ServiceProxy extends InstanceProxy {
 
    @Override
    public final void c(int methodId, long streamHandle, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '974145100'."));
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class ServiceProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodId, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
+   public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '974145100'."));
    }
 }

@@ -25,7 +25,7 @@ public final class ServiceProxy2 extends InstanceProxy {
   }
 
   @Override
-  public final ListenableFuture b(int methodId, byte[] payload) {
+  public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     // Every branch parses the payload with the generated extension registry and maps the task's
     // result on the direct executor, so the mapping runs on whichever thread completes the task.
     if (methodId == 2108148428) {
@@ -64,7 +64,7 @@ public final class ServiceProxy2 extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int methodId, byte[] payload) {
+  public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     throw new IllegalArgumentException(ProtoEnumUtil.format(methodId, "No method found with identifier '", "' on block '862895014'."));
   }
 }

@@ -24,12 +24,12 @@ public final class ServiceProxy3 extends InstanceProxy {
 
 	@Override
 	public final ListenableFuture b(int i, byte[] bArray) {
-		throw new IllegalArgumentException(TextUtil.concat(i, "No method found with identifier '", "' on block '797361349'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '797361349'."));
 	}
 
 	@Override
 	public final void c(int i, long l, byte[] bArray) {
-		throw new IllegalArgumentException(TextUtil.concat(i, "No method found with identifier '", "' on block '797361349'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '797361349'."));
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class ServiceProxy3 extends InstanceProxy {
 	}
 
 	@Override
-	public final byte[] e(int identifier, byte[] bArray) {
+	public final byte[] e(int identifier, byte[] bArray) throws com.google.protobuf.InvalidProtocolBufferException {
 		// This is the one identifier that is answered. The request is parsed and the handler's
 		// reply serialized back on the calling thread.
 		if (identifier == 1251573586) {
@@ -46,6 +46,6 @@ public final class ServiceProxy3 extends InstanceProxy {
 			ServiceRequest request = (ServiceRequest) ServiceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray, registry);
 			return this.service.handle(request).toByteArray();
 		}
-		throw new IllegalArgumentException(TextUtil.concat(identifier, "No method found with identifier '", "' on block '797361349'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '797361349'."));
 	}
 }

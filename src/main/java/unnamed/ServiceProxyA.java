@@ -17,7 +17,7 @@ public final class ServiceProxyA extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -47,7 +47,7 @@ public final class ServiceProxyA extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int index, byte[] bytes) {
+    public final byte[] e(int index, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         ExtensionRegistryLite registry;
         EmptyMessage request;
         switch (index) {

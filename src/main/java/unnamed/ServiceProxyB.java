@@ -21,7 +21,7 @@ public final class ServiceProxyB extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class ServiceProxyB extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int index, byte[] bytes) {
+    public final byte[] e(int index, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         ExtensionRegistryLite registry;
         switch (index) {
             case 166772165:

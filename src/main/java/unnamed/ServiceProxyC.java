@@ -17,7 +17,7 @@ public final class ServiceProxyC extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class ServiceProxyC extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] bytes) {
+    public final byte[] e(int methodId, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (methodId) {
             // This id and 684840054 behave the same way: they pass the name with -1 and no type.
             case 85509750: {

@@ -11,7 +11,7 @@ public final class ServiceProxyE extends InstanceProxy {
     public PromptServiceStub service;
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class ServiceProxyE extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         throw null;
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceProxyF extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -77,7 +77,7 @@ public final class ServiceProxyF extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int index, byte[] bytes) {
+    public final byte[] e(int index, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         throw new IllegalArgumentException(ArgChecks.formatUnknownMethod(index, "No method found with identifier '", "' on block '926366621'."));
     }
 }

@@ -218,13 +218,13 @@ public final class ServiceTaskRunnable
                 } else if (controller.experiments.getLong(72, 45757320L, 0L) == 1L) {
                     // The ungated ready-event path waits at most 300 s and adds no delay.
                     controller.log.readyEvents().timeout(300L, TimeUnit.SECONDS, controller.scheduler, null)
-                            .receiveOn(controller.scheduler)
-                            .observe(new ReadyEventHandler(this.owner, 1), new StartupErrorHandler(this.owner, 1));
+                            .observeOn(controller.scheduler)
+                            .subscribe(new ReadyEventHandler(this.owner, 1), new StartupErrorHandler(this.owner, 1));
                 } else {
                     // The ungated playback path always delays by delaySeconds, at least 15 s when
                     // the flag is unset or below 1.
                     playbackEvents.events.delay(delaySeconds, TimeUnit.SECONDS, controller.scheduler)
-                            .observe(new StartupEventConsumer(this.owner, 0), new StartupErrorHandler(this.owner, 1));
+                            .subscribe(new StartupEventConsumer(this.owner, 0), new StartupErrorHandler(this.owner, 1));
                 }
                 if (controller.flags.isEnabled(1073808330)) {
                     ((JankMonitor) controller.jankMonitorProvider.get()).start();

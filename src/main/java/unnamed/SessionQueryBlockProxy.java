@@ -21,12 +21,12 @@ public final class SessionQueryBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
-    public final ListenableFuture b(int methodId, byte[] payload) {
+    public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (methodId) {
             case -1648952943: {
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -54,13 +54,13 @@ public final class SessionQueryBlockProxy extends InstanceProxy {
                 return CallbackFutures.transform(mapped_future, final_mapper, result_exec);
             }
             default:
-                throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '561090959'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '561090959'."));
         }
     }
 
     @Override
     public final void c(int methodId, long streamHandle, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '561090959'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '561090959'."));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SessionQueryBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '561090959'."));
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '561090959'."));
     }
 }

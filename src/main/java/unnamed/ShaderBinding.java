@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RuntimeShader;
+import android.util.Range;
 
 /**
  * Binds and updates neon-glow shader uniforms and owns the canvas paint.
@@ -72,9 +73,9 @@ final class ShaderBinding {
     public final void setLightRange(
         float lightPositionZ,
         float lightWidth,
-        FloatRange falloffRange,
-        FloatRange bezelRange,
-        FloatRange pointFalloffRange
+        Range falloffRange,
+        Range bezelRange,
+        Range pointFalloffRange
     ) {
         RuntimeShader s = this.shader;
         s.setFloatUniform("uLightPositionZ", lightPositionZ);

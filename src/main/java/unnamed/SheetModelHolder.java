@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Builds the sheet streams once, in the constructor. Each stream starts from a fixed first value
@@ -25,7 +26,7 @@ public final class SheetModelHolder implements SheetModelSource {
       Object events = panelEvents.events;
       PredicateFilter3 eventFilter = new PredicateFilter3(3);
       // This stream starts at FALSE until panel events and results combine.
-      this.stateStream = Flowable.combineLatest(((Flowable) events).filter(eventFilter).map(new ItemMapper(16)), resultSource.toStream(FlowSharingMode.LATEST), new PlaybackMapper(11)).withInitial(Boolean.FALSE).distinct().distinct()
+      this.stateStream = Flowable.combineLatest(((Flowable) events).filter(eventFilter).map(new ItemMapper(16)), resultSource.toFlowable(BackpressureStrategy.LATEST), new PlaybackMapper(11)).withInitial(Boolean.FALSE).distinct().distinct()
             .peek(new SignalAction(this, 10)).compose(new ReadablesTransformer(1));
       this.pageStream = Flowable.combineLatest(this.stateStream, (SheetData) sheetSource.data, new PlaybackMapper(12));
       DefaultOptions defaults = DefaultOptions.DEFAULT;

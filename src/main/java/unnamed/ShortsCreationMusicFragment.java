@@ -582,7 +582,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
          );
          disposables.add(
             ((Observable)this.shortsRepository.source)
-               .distinctValues()
+               .distinctUntilChanged()
                .observeOn(mainScheduler)
                .subscribe(new ForwardingConsumer(new TaskDispatcher(this, 15), 11), new ForwardingConsumer(RethrowErrorsFunctionOne.INSTANCE, 12))
          );

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.UUID;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps an optional ProjectStore and creates its edit session lazily, once the store reports
@@ -130,6 +131,6 @@ public final class ShortsDraftController implements CompositionHost, Disposable 
 
     @Override
     public final boolean isDisposed() {
-        return this.disposables.disposed;
+        return this.disposables.isDisposed();
     }
 }

@@ -29,7 +29,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
-    public final ListenableFuture b(int i, byte[] bytes) {
+    public final ListenableFuture b(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         ListenableFuture future;
         if (i == 2) {
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -80,7 +80,7 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i != 5) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '960124801'."));
         }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer serves many call sites, chosen by caseId. The caseId must match the value type each
@@ -124,7 +125,7 @@ public final class ShortsErrorConsumer implements Consumer2 {
                 PlayerStateTracker playerState = buffer.playerState;
                 disposables[0] = playerState.eventBus.subscribe(new BufferEventHandler(buffer, 14), new ErrorLogConsumer2(2));
                 StreamService streamService = buffer.streamService;
-                disposables[1] = streamService.playbackStream().distinct().observe(new BufferEventHandler(buffer, 15), new ErrorLogConsumer2(2));
+                disposables[1] = streamService.playbackStream().distinct().subscribe(new BufferEventHandler(buffer, 15), new ErrorLogConsumer2(2));
                 disposables[2] = streamService.stageStream().observe(new BufferEventHandler(buffer, 16), new ErrorLogConsumer2(2));
                 bag.addAll(disposables);
                 BufferExperiments experiments = buffer.experiments;

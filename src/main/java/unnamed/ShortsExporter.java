@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Serves record operations on its own executor and exports a player's composition to a temporary

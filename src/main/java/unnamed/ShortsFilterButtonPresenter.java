@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.creation.effects.deprecated.picker.C
 import java.util.List;
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the camera filter button. It builds one of two filter UIs, the swipe-based asset

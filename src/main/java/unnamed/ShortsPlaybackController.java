@@ -221,12 +221,12 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
         // Each call makes new subscriptions; load adds them to disposables and stopPlayback clears
         // them.
         io.reactivex.disposables.Disposable[] disposable2Arr = new io.reactivex.disposables.Disposable[4];
-        disposable2Arr[0] = host.getStreams().bufferStreamCopy.subscribeWithError(new EventDispatcher3(this, 20), new ErrorHandler2(19));
-        disposable2Arr[1] = host.getStreams().getReadyStream().subscribeWithError(new EventHandler2(this, 1), new ErrorHandler2(19));
-        disposable2Arr[2] = host.getStreams().combinedStreamCopy.subscribeWithError(new EventHandler2(this, 0), new ErrorHandler2(19));
+        disposable2Arr[0] = host.getStreams().bufferStreamCopy.subscribe(new EventDispatcher3(this, 20), new ErrorHandler2(19));
+        disposable2Arr[1] = host.getStreams().getReadyStream().subscribe(new EventHandler2(this, 1), new ErrorHandler2(19));
+        disposable2Arr[2] = host.getStreams().combinedStreamCopy.subscribe(new EventHandler2(this, 0), new ErrorHandler2(19));
         Flowable secondaryStream = host.getStreams().getSecondaryStream();
         EventHandler2 consumer = new EventHandler2(this, 2);
-        disposable2Arr[3] = secondaryStream.subscribeWithError(new VideoStageEventForwarder(consumer, "CYPC", 0), new ErrorHandler2(19));
+        disposable2Arr[3] = secondaryStream.subscribe(new VideoStageEventForwarder(consumer, "CYPC", 0), new ErrorHandler2(19));
         return disposable2Arr;
     }
 

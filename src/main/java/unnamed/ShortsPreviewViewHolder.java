@@ -349,7 +349,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
         disposables.add(((ShortsPreviewSource)videoList).updates().observeOn(scheduler).subscribe(new EventHandler2(this, 4), new ErrorConsumer(20)));
 
         Observable contextStream = (Observable) streams.contextRef;
-        disposables.add(contextStream.observeOn(scheduler).listen(new EventHandler2(this, 5)));
+        disposables.add(contextStream.observeOn(scheduler).subscribe(new EventHandler2(this, 5)));
     }
 
     public final void updateLayout() {

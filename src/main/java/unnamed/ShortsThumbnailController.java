@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.app.extensions.posts.consumption.reel.Sho
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Overlay for one thumbnail element. It renders into container, handles taps, and optionally

@@ -38,7 +38,7 @@ public final class SignalInstanceProxy extends InstanceProxy {
   }
 
   @Override
-  public final byte[] e(int methodId, byte[] payload) {
+  public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
     if (methodId == 834112479) {
       ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
       SignalRequest request = (SignalRequest) SignalRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);

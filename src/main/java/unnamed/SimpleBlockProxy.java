@@ -39,7 +39,7 @@ public final class SimpleBlockProxy extends InstanceProxy {
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
-    public final byte[] e(int i, byte[] bytes) {
+    public final byte[] e(int i, byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         if (i != 265040979) {
             throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '683217183'."));
         }

@@ -36,7 +36,7 @@ public final class SimpleLanguageDetector implements LanguageDetector {
             if (!CharClasses.isWhitespace(charAt)) {
                 try {
                     String valueOf = String.valueOf(charAt);
-                    if (new RegexReplacer(allowedCharsRegex).matches(valueOf)) {
+                    if (new kotlin.text.Regex(allowedCharsRegex).matches(valueOf)) {
                         i++;
                         continue;
                     }

@@ -30,7 +30,7 @@ public final class SourceProxy extends InstanceProxy
 		throw null;
 	}
 
-	public final byte[] e(int i, byte abyte0[])
+	public final byte[] e(int i, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		throw null;
 	}

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Decides when the splash overlays show, based on panel, player, playback and lifecycle events.

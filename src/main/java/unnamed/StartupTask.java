@@ -51,7 +51,7 @@ public final class StartupTask implements Runnable {
                 AppStartupController owner = (AppStartupController) this.owner;
                 // Only distinct values that pass the filter reach the drain, and they are
                 // delivered on uiScheduler, so the drain runs there.
-                owner.eventSource.events.selectWith(new EventSelector(14)).keepWhere(new ValueFilter(7)).distinctValues().deliverOn(owner.uiScheduler).observe(new ToastyRunLogDrain(owner));
+                owner.eventSource.events.selectWith(new EventSelector(14)).keepWhere(new ValueFilter(7)).distinctUntilChanged().observeOn(owner.uiScheduler).subscribe(new ToastyRunLogDrain(owner));
                 break;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /** A named binding which connects a stream of state to a consumer.
  */
 public abstract class StateBinding {

@@ -16,6 +16,7 @@ import java.util.function.BiConsumer;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.util.concurrent.FluentFuture;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one of many actions chosen by caseId. The owner is cast to a different type per case, so a

@@ -4,7 +4,7 @@ package unnamed;
  * The constructor type selects the test. Input must be of the type that case casts to, or it
  * throws ClassCastException.
  */
-public final class StateFilterPredicate implements bsvl {
+public final class StateFilterPredicate implements io.reactivex.functions.Predicate {
     private final int type;
 
     public StateFilterPredicate(int type) {
@@ -12,7 +12,7 @@ public final class StateFilterPredicate implements bsvl {
     }
 
     @Override
-    public final boolean a(Object input) {
+    public final boolean test(Object input) {
         switch (type) {
             case 0: {
                 ScreenMode mode = (ScreenMode) input;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Holds one value and exposes it both as a current value and as a buffered stream.
@@ -10,8 +11,8 @@ public final class StateHolder implements StateSource {
 
     @Override
     public final Flowable stream() {
-        FlowSharingMode mode = FlowSharingMode.BUFFER;
-        return subject.asStream().toBuffered(mode);
+        BackpressureStrategy mode = BackpressureStrategy.BUFFER;
+        return subject.asStream().toFlowable(mode);
     }
 
     @Override

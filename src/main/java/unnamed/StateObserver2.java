@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import io.reactivex.disposables.Disposable;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class StateObserver2 implements StateListener3 {

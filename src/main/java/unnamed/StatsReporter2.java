@@ -28,13 +28,13 @@ public final class StatsReporter2
     public final void subscribe(final Flowable videoEvents, final Flowable logEvents) {
         final CompositeDisposable disposable = new CompositeDisposable();
         final ValueSelector pendingSelector = new ValueSelector(11);
-        disposable.add(logEvents.share().map(new SwitchFunction(pendingSelector, 19)).subscribeWithError(new EventDispatcher4(this, 11), new WhosWatchingStoreConsumer(15)));
+        disposable.add(logEvents.share().map(new SwitchFunction(pendingSelector, 19)).subscribe(new EventDispatcher4(this, 11), new WhosWatchingStoreConsumer(15)));
         final ValueSelector endSelector = new ValueSelector(14);
-        disposable.add(logEvents.share().map(new SwitchFunction(endSelector, 19)).subscribeWithError(new EventDispatcher4(this, 12), new WhosWatchingStoreConsumer(15)));
+        disposable.add(logEvents.share().map(new SwitchFunction(endSelector, 19)).subscribe(new EventDispatcher4(this, 12), new WhosWatchingStoreConsumer(15)));
         final ValueSelector readySelector = new ValueSelector(15);
-        disposable.add(logEvents.share().map(new SwitchFunction(readySelector, 19)).subscribeWithError(new EventDispatcher4(this, 13), new WhosWatchingStoreConsumer(15)));
+        disposable.add(logEvents.share().map(new SwitchFunction(readySelector, 19)).subscribe(new EventDispatcher4(this, 13), new WhosWatchingStoreConsumer(15)));
         final ValueSelector retrySelector = new ValueSelector(12);
-        disposable.add(logEvents.share().map(new SwitchFunction(retrySelector, 19)).subscribeWithError(new EventDispatcher4(this, 9), new WhosWatchingStoreConsumer(15)));
+        disposable.add(logEvents.share().map(new SwitchFunction(retrySelector, 19)).subscribe(new EventDispatcher4(this, 9), new WhosWatchingStoreConsumer(15)));
         final ValueSelector interruptSelector = new ValueSelector(13);
         disposable.add(videoEvents.share().map(new SwitchFunction(interruptSelector, 19)).subscribe(new EventDispatcher4(this, 10)));
     }

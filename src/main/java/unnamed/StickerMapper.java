@@ -139,7 +139,7 @@ public final class StickerMapper implements Function {
                 ContextFlags contextFlags3 = (ContextFlags) createBuilder2.build();
                 contextFlags3.getClass();
                 innertubeContext$InnerTubeContext2.contextFlags = contextFlags3;
-                innertubeContext$InnerTubeContext2.bitField0 |= 4;
+                innertubeContext$InnerTubeContext2.b |= 4;
                 return (InnertubeContext$InnerTubeContext) createBuilder.build();
             }
             // Null entries are dropped. An empty or all-null list yields AVAILABLE, so [null]
@@ -171,8 +171,8 @@ public final class StickerMapper implements Function {
                 createBuilder2.copyOnWriteInstance();
                 InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder2.instance();
                 innertubeContext$ClientInfo.getClass();
-                innertubeContext$InnerTubeContext.clientInfo = innertubeContext$ClientInfo;
-                innertubeContext$InnerTubeContext.bitField0 |= 1;
+                innertubeContext$InnerTubeContext.c = innertubeContext$ClientInfo;
+                innertubeContext$InnerTubeContext.b |= 1;
                 return (InnertubeContext$InnerTubeContext) createBuilder2.build();
             }
             // Any other mode returns the payload as a String only when kind is 3; every other kind

@@ -22,17 +22,17 @@ public final class StoreBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '652754568'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '652754568'."));
     }
 
     @Override
-    public final void c(int methodId, long streamHandle, byte[] payload) {
+    public final void c(int methodId, long streamHandle, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (methodId) {
             case -1143335360: {
                 RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new IndexedCallback(20));
@@ -71,7 +71,7 @@ public final class StoreBlockProxy extends InstanceProxy {
                 break;
             }
             default:
-                throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '652754568'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '652754568'."));
         }
     }
 
@@ -82,7 +82,7 @@ public final class StoreBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '652754568'."));
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '652754568'."));
     }
 }

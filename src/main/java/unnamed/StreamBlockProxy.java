@@ -21,17 +21,17 @@ public final class StreamBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
     public final ListenableFuture b(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
     }
 
     @Override
-    public final void c(int methodId, long streamHandle, byte[] payload) {
+    public final void c(int methodId, long streamHandle, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (methodId) {
             case -199866282: {
                 // This writer converts with ValueFormatter(1), which casts each value to
@@ -63,7 +63,7 @@ public final class StreamBlockProxy extends InstanceProxy {
                 break;
             }
             default:
-                throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
         }
     }
 
@@ -74,7 +74,7 @@ public final class StreamBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodId, byte[] payload) {
-        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
+    public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
     }
 }

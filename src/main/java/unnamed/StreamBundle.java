@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Four untyped slots whose contents depend entirely on the constructor used. Each method casts the
@@ -272,7 +273,7 @@ public final class StreamBundle {
     * Settings are turned into a buffered flowable so that they can be combined in getMergedStream.
     */
    public StreamBundle(SettingsSource settingsSource, Flowable eventStream, FeedSource feedSource, ExperimentFlags4 experimentFlags) {
-      this.primary = settingsSource.observeSettings().toFlowable(SharingMode.BUFFER);
+      this.primary = settingsSource.observeSettings().toFlowable(BackpressureStrategy.BUFFER);
       this.tertiary = eventStream;
       this.quaternary = feedSource;
       this.secondary = experimentFlags;

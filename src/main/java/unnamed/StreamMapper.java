@@ -52,7 +52,7 @@ public final class StreamMapper implements Mapper {
                 return ((LoaderResult) o).code == 0;
             }
             case 10: {
-                return ((LoaderState) o).stream.observe(BackpressureStrategy.LATEST);
+                return ((LoaderState) o).stream.toFlowable(BackpressureStrategy.LATEST);
             }
             case 9: {
                 return ((PlayerEvent) o).player.getStartPosition();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Builds one of three combined streams, chosen by caseId. Each invoke reads the providers again
@@ -52,7 +53,7 @@ public final class StreamSupplier implements Function0 {
                 combinedStream = StreamUtils.combineStreams(
                         flagsStream,
                         filteredStream,
-                        activityHost.getStateStream().toFlow(FlowSharingMode.LATEST),
+                        activityHost.getStateStream().toFlowable(BackpressureStrategy.LATEST),
                         activityHost.getEvents(),
                         this.limit,
                         this.screenConfig
@@ -67,7 +68,7 @@ public final class StreamSupplier implements Function0 {
                 Object activity = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
                 ActivityHost activityHost = this.activityHost;
                 Flowable lifecycleSource = activityHost
-                        .getStateStream().toFlow(FlowSharingMode.LATEST);
+                        .getStateStream().toFlowable(BackpressureStrategy.LATEST);
                 Observable2 events = activityHost.getEvents();
                 int limit = this.limit;
                 ScreenConfig config = this.screenConfig;

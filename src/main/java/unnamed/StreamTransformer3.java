@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Stream transformation picked by the variant given to the constructor. The delegate is cast per
@@ -21,12 +22,12 @@ public final class StreamTransformer3 implements StreamTransformation {
             default: {
                 // Any variant not listed. Follows the latest playback event hub value and switches
                 // to a stream built from the input.
-                return ((PlaybackEventHub)this.delegate).events.observe().toStream(SharingMode.LATEST).switchTo(new SwitchFunction(flowable, 18));
+                return ((PlaybackEventHub)this.delegate).events.observe().toFlowable(BackpressureStrategy.LATEST).switchMap(new SwitchFunction(flowable, 18));
             }
             case 8: {
                 OrderedMergeFunction orderedMergeFunction = new OrderedMergeFunction(flowable, 20);
                 // Switches on the delegate stream, merging each value with the input stream.
-                return ((Flowable)this.delegate).switchTo(orderedMergeFunction);
+                return ((Flowable)this.delegate).switchMap(orderedMergeFunction);
             }
             case 7: {
                 ViewStyler viewStyler = new ViewStyler(4);
@@ -56,7 +57,7 @@ public final class StreamTransformer3 implements StreamTransformation {
                 flowable = flowable.skipRepeats();
                 // Repeats are dropped before hopping to the secondary scheduler, so unchanged
                 // values cause no switch.
-                return flowable.observeOn((ThreadScheduler)((ViewBinder6)this.delegate).secondary).switchTo(new ArgumentedFunction(this.delegate, 4));
+                return flowable.observeOn((ThreadScheduler)((ViewBinder6)this.delegate).secondary).switchMap(new ArgumentedFunction(this.delegate, 4));
             }
             // Case 0 falls through to the code after the switch and binds with ViewStyler(0).
             // Variants 2, 3 and 4 bind ViewStyler 3, 1 and 2, not their own numbers.

@@ -21,7 +21,7 @@ public final class StreamingProxy extends InstanceProxy {
     }
 
     @Override
-    public ScrollTarget a() {
+    public Object a() {
         return null;
     }
 
@@ -127,7 +127,7 @@ public final class StreamingProxy extends InstanceProxy {
     }
 
     @Override
-    public byte[] e(int idx, byte[] abyte0) {
+    public byte[] e(int idx, byte[] abyte0) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (idx) {
             case 550601787: {
                 ExtensionRegistryLite extensionregistrylite =

@@ -20,7 +20,7 @@ public final class StreamingServiceProxy extends InstanceProxy
     }
     
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
     
@@ -46,7 +46,7 @@ public final class StreamingServiceProxy extends InstanceProxy
             return;
         }
         // Identifiers not listed in d end here, and b and e reject every identifier.
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '484588918'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '484588918'."));
     }
     
     @Override
@@ -56,11 +56,11 @@ public final class StreamingServiceProxy extends InstanceProxy
     
     @Override
     public final ListenableFuture b(final int i, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '484588918'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '484588918'."));
     }
     
     @Override
-    public final byte[] e(final int i, final byte[] array) {
-        throw new IllegalArgumentException(BaseRequest.surround(i, "No method found with identifier '", "' on block '484588918'."));
+    public final byte[] e(final int i, final byte[] array) throws com.google.protobuf.InvalidProtocolBufferException {
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '484588918'."));
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -25,6 +26,15 @@ final class StringListParamParser extends FunctionReferenceImpl implements Funct
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (StringListParam) StringListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
+        // Kotlin declares no checked exceptions: a parse failure reaches the caller unchanged.
+        try {
+            return (StringListParam) StringListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

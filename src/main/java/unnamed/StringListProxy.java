@@ -33,12 +33,12 @@ public class StringListProxy extends InstanceProxy
 
 	public final ListenableFuture b(int i, byte abyte0[])
 	{
-		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '506050093'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '506050093'."));
 	}
 
 	public final void c(int i, long l, byte abyte0[])
 	{
-		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '506050093'."));
+		throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '506050093'."));
 	}
 
 	public final boolean d(int i)
@@ -46,7 +46,7 @@ public class StringListProxy extends InstanceProxy
 		return i == 2091871005 || i == 731353766 || i == 1913510699 || i == 26968014 || i == -539476858 || i == -799181294 || i == -293272641 || i == -130767984 || i == 1630746472 || i == -156164186 || i == -144244264 || i == -1275089337;
 	}
 
-	public final byte[] e(int i, byte abyte0[])
+	public final byte[] e(int i, byte abyte0[]) throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		if (i == 2091871005)
 		{
@@ -249,7 +249,7 @@ public class StringListProxy extends InstanceProxy
 			return emptymessage5.toByteArray();
 		} else
 		{
-			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '506050093'."));
+			throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(i, "No method found with identifier '", "' on block '506050093'."));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public final class StubInstanceProxy extends InstanceProxy {
     public ProxyTarget target;
 
     @Override
-    public final Block a() {
+    public final Object a() {
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class StubInstanceProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identifier, byte[] argumentBytes) {
+    public final byte[] e(int identifier, byte[] argumentBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         throw null;
     }
 }

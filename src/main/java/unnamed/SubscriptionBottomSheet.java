@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sheet that follows the view model's state while its view is bound.

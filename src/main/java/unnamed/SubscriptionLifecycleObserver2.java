@@ -5,6 +5,7 @@ import internal.org.jni_zero.JniZero;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the owner subscribed to loading states between start and stop, when the controls config

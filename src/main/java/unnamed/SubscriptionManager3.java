@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class SubscriptionManager3 {
     public final ViewBinder viewBinding;

@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * When the flag is on and the second rect's height is positive, extends the base rect downward by
  * that height plus owner.adHoc. Otherwise returns the base rect itself.
  */
-public final class SubtitleRectMerger implements Combiner2 {
+public final class SubtitleRectMerger implements io.reactivex.functions.BiFunction {
     public final CaptionsOverlayController owner;
     public final ExperimentFlags4 flags;
 
@@ -16,7 +16,7 @@ public final class SubtitleRectMerger implements Combiner2 {
     }
 
     @Override
-    public final Object combine(Object baseObj, Object horizontalObj) {
+    public final Object apply(Object baseObj, Object horizontalObj) {
         ExperimentFlags4 experimentFlags = this.flags;
         Rect baseRect = (Rect) baseObj;
         Rect horizontalRect = (Rect) horizontalObj;

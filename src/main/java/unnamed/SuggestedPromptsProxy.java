@@ -27,7 +27,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
     }
 
     @Override
-    public final Block a() {
+    public final Object a() {
         return null;
     }
 
@@ -35,7 +35,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
      * An unknown identifier throws synchronously instead of returning a failed future.
      */
     @Override
-    public final ListenableFuture b(int identifier, byte[] serializedRequest) {
+    public final ListenableFuture b(int identifier, byte[] serializedRequest) throws com.google.protobuf.InvalidProtocolBufferException {
         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         switch (identifier) {
             case -1137317623: {
@@ -351,14 +351,14 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 return CallbackFutures.mapAsync(handler.loadGalleryMedia(request), new ValueFunction(20), MoreExecutors.directExecutor());
             }
             default:
-                throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '733596004'."));
+                throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '733596004'."));
         }
     }
 
     @Override
     public final void c(int identifier, long value, byte[] argumentBytes) {
         // No identifier is served through c on this block.
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '733596004'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '733596004'."));
     }
 
     @Override
@@ -383,8 +383,8 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int identifier, byte[] argumentBytes) {
+    public final byte[] e(int identifier, byte[] argumentBytes) throws com.google.protobuf.InvalidProtocolBufferException {
         // No identifier is served through e on this block.
-        throw new IllegalArgumentException(BaseRequest.concat(identifier, "No method found with identifier '", "' on block '733596004'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(identifier, "No method found with identifier '", "' on block '733596004'."));
     }
 }

@@ -19,7 +19,7 @@ public final class SwipeInitialPositionListener extends NamedCallback {
     }
 
     @Override
-    protected final void onLayoutReady() {
+    protected final void onLayout() {
         // Removed first so the settle happens only once, on the first layout pass.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Skips the settle if the view has been detached by then.

@@ -140,7 +140,7 @@ public final class SwitchCallable2 implements Callable {
                 TrackPresenter presenter = (TrackPresenter) owner;
 
                 return ((TrackRepository) presenter.repositoryProvider.get()).events.runOn(presenter.scheduler).distinct()
-                        .observe(new ValueConsumer(owner, 5));
+                        .subscribe(new ValueConsumer(owner, 5));
             }
             case 15: {
                 Object owner = source;
@@ -154,7 +154,7 @@ public final class SwitchCallable2 implements Callable {
                 ValuePredicate2 predicate = new ValuePredicate2(1);
                 Object owner = source;
                 return ((StreamWrapper) ((StateObserver) owner).source).stream.filter(predicate)
-                        .observe(new ValueConsumer(owner, 13));
+                        .subscribe(new ValueConsumer(owner, 13));
             }
             case 17: {
                 Object owner = source;

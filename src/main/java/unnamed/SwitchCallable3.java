@@ -112,7 +112,7 @@ public final class SwitchCallable3 implements Callable {
             // own handler. The plain subscribe has no error handler.
             if (stateManager.flags.hasFeature(247, 45801953L, false)) {
                return combined.observeOn(stateManager.scheduler)
-                  .subscribeWithError(new ActionConsumer14(stateTarget, 16), new ActionConsumer14(stateTarget, 17));
+                  .subscribe(new ActionConsumer14(stateTarget, 16), new ActionConsumer14(stateTarget, 17));
             }
 
             return combined.subscribe(new DelegatingEventConsumer(stateTarget, 1));

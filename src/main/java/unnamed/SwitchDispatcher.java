@@ -12,6 +12,7 @@ import java.util.function.IntPredicate;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * classId picks one body in apply, and each case casts context and the input to its own types. A
@@ -141,7 +142,7 @@ public final class SwitchDispatcher implements Mapper {
                 if (((Boolean) t).booleanValue()) {
                     return Flowable.just(Boolean.TRUE);
                 }
-                return ((Flowable) ((SessionState) this.context).updates).map(new MappingFunction7(3)).toFlow(FlowSharingMode.LATEST);
+                return ((Flowable) ((SessionState) this.context).updates).map(new MappingFunction7(3)).toFlowable(BackpressureStrategy.LATEST);
             case 13:
                 PendingEvent pendingEvent = (PendingEvent) t;
                 int bufferSize = Flowable.bufferSize();

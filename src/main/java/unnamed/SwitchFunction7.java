@@ -104,7 +104,7 @@ public final class SwitchFunction7 implements Function {
                 return (TypedEntity) ((Class) this.captured).cast(entity);
             }
             case 10:
-                return ((Flowable) o).observe(new EventHandler4(this.captured, 10), new ErrorHandler(7));
+                return ((Flowable) o).subscribe(new EventHandler4(this.captured, 10), new ErrorHandler(7));
             case 11: {
                 String s = (String) o;
                 return ((KeyResolver) this.captured).resolve(s);

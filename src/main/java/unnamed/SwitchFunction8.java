@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * A Function whose behaviour is chosen by caseId, with target cast per case. Ids without their own
@@ -111,7 +112,7 @@ public final class SwitchFunction8 implements Function {
 
                 ,
 
-                observable.filter(new ConditionPredicate2(17)).filter(new FilterPredicate4(seen, 15)).onBackpressure(FlowSharingMode.BUFFER)
+                observable.filter(new ConditionPredicate2(17)).filter(new FilterPredicate4(seen, 15)).toFlowable(BackpressureStrategy.BUFFER)
                         .flatMap(new SyncFlatMapper(handler, (Object) seen, (Object) options, 16, (short[]) null), 2)
                         .handleErrors(new ConstantTask(19), new ErrorHandler(8))
 
@@ -126,11 +127,11 @@ public final class SwitchFunction8 implements Function {
         // backpressure before switching to callbackExecutor.
         result = ((SyncRequestHandler) handler).flags.isFlagEnabled(236, 45844922L, false)
                 ? options.observe(((SyncRequestHandler) handler).account)
-                        .onBackpressure(FlowSharingMode.BUFFER)
+                        .toFlowable(BackpressureStrategy.BUFFER)
                         .observeOn(((SyncRequestHandler) handler).callbackExecutor)
                         .subscribeAll(new SyncCallback(handler, options, 1), new ErrorHandler(8))
                 : options.observe(((SyncRequestHandler) handler).account)
-                        .onBackpressure(FlowSharingMode.BUFFER)
+                        .toFlowable(BackpressureStrategy.BUFFER)
                         .observeOn(((SyncRequestHandler) handler).callbackExecutor)
                         .filter(new ItemFilter(0))
                         .map(new ItemFilter(2))

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import java.time.Duration;
 import java.util.Optional;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * A stateless mapper whose conversion is fixed by switching_field. Each case casts its input, so a
@@ -73,7 +74,7 @@ public final class SwitchFunction9 implements Mapper {
       case 13: {
          // Optional.get throws NoSuchElementException when the input is empty.
          OverlayModel model = (OverlayModel)((Optional)value).get();
-         return model.visibilitySource.stream().map(new SwitchFunction10(model, 4)).toFlowable(FlowSharingMode.LATEST);
+         return model.visibilitySource.stream().map(new SwitchFunction10(model, 4)).toFlowable(BackpressureStrategy.LATEST);
       }
       case 14:
          return ((ValueEvent)value).value;

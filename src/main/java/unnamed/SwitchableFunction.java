@@ -195,7 +195,7 @@ public final class SwitchableFunction implements Function
                         ((BaseSyncHandler) handler).initialized = true;
                     }
                 }
-                return ((BaseSyncHandler) handler).eventSubject.observe().deduplicated().shared().first();
+                return ((BaseSyncHandler) handler).eventSubject.observe().deduplicated().share().first();
             }
             case 13: {
                 String value = (String) input;

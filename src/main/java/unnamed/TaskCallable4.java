@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Runs one of twenty-one actions chosen by id. What type the target must be depends on the case.
@@ -120,7 +121,7 @@ public final class TaskCallable4 implements Callable {
                 // Without a view model the empty Optional is kept, so orElse below supplies a
                 // constant FALSE stream as the visibility input.
                 Optional visibility = true == viewModel.isPresent()
-                        ? Optional.ofNullable(((ReelWatchViewModel) viewModel.get()).visibilityState.toEventStream(SharingMode.LATEST))
+                        ? Optional.ofNullable(((ReelWatchViewModel) viewModel.get()).visibilityState.toFlowable(BackpressureStrategy.LATEST))
                         : viewModel;
                 Boolean initialValue = Boolean.FALSE;
                 int defaultBufferSize = Flowable.defaultBufferSize;
@@ -147,30 +148,30 @@ public final class TaskCallable4 implements Callable {
                 var presenter = (SleepTimerPresenter) target;
                 Object scheduler = presenter.scheduler;
                 return ((SleepTimerController) presenter.controller).getStateStream().observeOn((Scheduler) scheduler)
-                        .subscribeWithError(new TimerStateConsumer(target, 0), new ErrorHandlerCallback2(6));
+                        .subscribe(new TimerStateConsumer(target, 0), new ErrorHandlerCallback2(6));
             } case 15: {
                 var target = this.target;
                 var presenter = (SleepTimerPresenter) target;
                 Object scheduler = presenter.scheduler;
                 return ((SleepTimerController) presenter.controller).remainingTimeStream.observeOn((Scheduler) scheduler)
-                        .subscribeWithError(new StateChangeConsumer2(target, 20), new ErrorHandlerCallback2(6));
+                        .subscribe(new StateChangeConsumer2(target, 20), new ErrorHandlerCallback2(6));
             } case 16: {
                 var target = this.target;
                 var presenter = (SleepTimerPresenter) target;
                 Object scheduler = presenter.scheduler;
                 return ((SleepTimerController) presenter.controller).endOfVideoStream.observeOn((Scheduler) scheduler)
-                        .subscribeWithError(new TimerStateConsumer(target, 1), new ErrorHandlerCallback2(6));
+                        .subscribe(new TimerStateConsumer(target, 1), new ErrorHandlerCallback2(6));
             } case 17: {
                 var target = this.target;
                 var presenter = (SleepTimerPresenter) target;
                 Observable playerStates = ((PlayerSource) presenter.playerSource).playerStates();
-                var sharingMode = SharingMode.LATEST;
-                Flowable playerEvents = playerStates.toEventStream(sharingMode);
+                var sharingMode = BackpressureStrategy.LATEST;
+                Flowable playerEvents = playerStates.toFlowable(sharingMode);
                 Flowable settingEvents;
                 // With the feature disabled, the settings side is a constant FALSE stream.
                 if (((PlayerFeatureFlags) presenter.featureFlags).isFeatureEnabled()) {
                     settingEvents = ((PlaybackSettings) ((Provider) presenter.settingsProvider).get()).settingsStream
-                            .toEventStream(sharingMode).mapWith(new ResultMapper2(18));
+                            .toFlowable(sharingMode).mapWith(new ResultMapper2(18));
                 } else {
                     Boolean initialValue = Boolean.FALSE;
                     ConstantStream booleanPublisher = new ConstantStream(initialValue);
@@ -186,11 +187,11 @@ public final class TaskCallable4 implements Callable {
                         .observeOn((Scheduler) presenter.scheduler);
                 // Results go to the presenter's listener, not to the presenter.
                 Object listener = presenter.listener;
-                return combined.subscribeWithError(new TimerStateConsumer(listener, 2), new ErrorHandlerCallback2(6));
+                return combined.subscribe(new TimerStateConsumer(listener, 2), new ErrorHandlerCallback2(6));
             } case 18: {
                 var target = this.target;
                 return ((FlagsPresenter) target).flags.observe()
-                        .subscribeWithError(new TimerStateConsumer(target, 6), new ErrorHandlerCallback2(8));
+                        .subscribe(new TimerStateConsumer(target, 6), new ErrorHandlerCallback2(8));
             } case 19: {
                 var target = this.target;
                 Observable visibility = ((ReelWatchViewModel) ((ViewBinder6) target).viewModel).visibilityState.stream();

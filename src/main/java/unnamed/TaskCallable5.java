@@ -294,7 +294,7 @@ public final class TaskCallable5 implements Callable {
                     TaskDispatcher4 dispatcher = new TaskDispatcher4(0);
                     Flowable stream = ((Flowable) this.firstArg).limitBy(8L, dispatcher).observeOn((StreamScheduler) this.secondArg);
                     Object thirdArg = this.thirdArg;
-                    return stream.subscribeWithErrorHandler(new ConsumerDispatcher2(thirdArg, 1), new SwitchingConsumer9(20));
+                    return stream.subscribe(new ConsumerDispatcher2(thirdArg, 1), new SwitchingConsumer9(20));
                 }
             case 17:
                 {

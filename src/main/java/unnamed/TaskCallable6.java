@@ -249,7 +249,7 @@ public final class TaskCallable6 implements Callable {
                 return ((Flowable) this.argument).subscribe(new ActionConsumer10(this.target, 1));
 
             case 16:
-                return ((PlayerSession2) this.argument).events().filterEvents(new ResultMapper4(18)).distinctEvents().subscribeWithError(new ActionConsumer10(this.target, 7), new ErrorLoggingConsumer4(20));
+                return ((PlayerSession2) this.argument).events().filterEvents(new ResultMapper4(18)).distinctEvents().subscribe(new ActionConsumer10(this.target, 7), new ErrorLoggingConsumer4(20));
 
             case 17:
                 SwitchFunction9 streamHandler = new SwitchFunction9(this.argument, this.target, 20, null);

@@ -26,13 +26,13 @@ public final class TaskCallable8 implements Callable {
                 // Values are mapped before distinct, so only changes in the mapped value reach the
                 // consumer.
                 return pipelineHolder.context.states().map(new ValueMapper3(8)).distinct()
-                    .subscribeWithError(new ResultMapper5(pipelineHolder, 6), new RxEventConsumer(10));
+                    .subscribe(new ResultMapper5(pipelineHolder, 6), new RxEventConsumer(10));
             }
             case 1: {
                 OverlayPipelineHost dataHolder = (OverlayPipelineHost) source;
                 PlayerPanelVisibilityController visibilityController = (PlayerPanelVisibilityController) dataHolder.visibilityRef.get();
                 return visibilityController.visibility
-                    .subscribeWithError(new ResultMapper5(dataHolder, 7), new RxEventConsumer(10));
+                    .subscribe(new ResultMapper5(dataHolder, 7), new RxEventConsumer(10));
             }
             case 2: {
                 OverlayAlphaController controller = (OverlayAlphaController) source;
@@ -47,22 +47,22 @@ public final class TaskCallable8 implements Callable {
             case 4: {
                 OverlayAssembler assembler = (OverlayAssembler) source;
                 return assembler.timeline.positions()
-                    .subscribeWithError(new OverlayActionConsumer(assembler, 18), new OverlayActionConsumer(assembler, 19));
+                    .subscribe(new OverlayActionConsumer(assembler, 18), new OverlayActionConsumer(assembler, 19));
             }
             case 5: {
                 OverlayAssembler assembler = (OverlayAssembler) source;
                 return ((WatchWhileController) assembler.watchWhileRef.get()).stateStream.latest().observeOn(assembler.scheduler)
-                    .subscribeWithError(new OverlayActionConsumer(assembler, 17), new StreamErrorConsumer(20));
+                    .subscribe(new OverlayActionConsumer(assembler, 17), new StreamErrorConsumer(20));
             }
             case 6: {
                 EngagementPanelPresenter presenter = (EngagementPanelPresenter) source;
                 return presenter.stateSource.observe()
-                    .subscribeWithError(new ActionConsumer12(presenter, 1), new ErrorLogConsumer2(1));
+                    .subscribe(new ActionConsumer12(presenter, 1), new ErrorLogConsumer2(1));
             }
             case 7: {
                 EngagementPanelPresenter presenter = (EngagementPanelPresenter) source;
                 return presenter.cancelTracker.events.distinct()
-                    .subscribeWithError(new ActionConsumer12(presenter, 0), new ErrorLogConsumer2(1));
+                    .subscribe(new ActionConsumer12(presenter, 0), new ErrorLogConsumer2(1));
             }
             case 8: {
                 PlayerOverlayController5 controller = (PlayerOverlayController5) source;
@@ -140,7 +140,7 @@ public final class TaskCallable8 implements Callable {
                 ArrayHolder holder = new ArrayHolder(source, 13, (byte[][][]) null);
                 ResultDispatcher5 dataHandler = new ResultDispatcher5(holder, 18);
                 RethrowErrorsFunction9 errorHandler = RethrowErrorsFunction9.INSTANCE;
-                return hotStream.subscribeWithError(dataHandler, new ResultDispatcher5(errorHandler, 19));
+                return hotStream.subscribe(dataHandler, new ResultDispatcher5(errorHandler, 19));
             }
             case 19: {
                 SpeedmasterOverlayController controller = (SpeedmasterOverlayController) source;
@@ -149,7 +149,7 @@ public final class TaskCallable8 implements Callable {
                 ArrayHolder holder = new ArrayHolder(source, 14, (char[][][]) null);
                 ResultDispatcher5 dataHandler = new ResultDispatcher5(holder, 20);
                 RethrowErrorsAltFunction errorHandler = RethrowErrorsAltFunction.INSTANCE;
-                return hotStream.subscribeWithError(dataHandler, new ActionConsumer13(errorHandler, 0));
+                return hotStream.subscribe(dataHandler, new ActionConsumer13(errorHandler, 0));
             }
             default: {
                 SpeedmasterOverlayController controller = (SpeedmasterOverlayController) source;

@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 import java.util.concurrent.Callable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One Callable whose behaviour is chosen by caseId. Each case casts target to its own expected
@@ -27,7 +28,7 @@ public final class TaskDispatcher3 implements Callable {
             case 0: {
                 IndexedConsumer onNext = new IndexedConsumer(19);
                 IndexedConsumer onError = new IndexedConsumer(18);
-                disposable = ((MultiviewOverlayController) this.target).playerEvents.visibilityStream.subscribeWithError(onNext, onError);
+                disposable = ((MultiviewOverlayController) this.target).playerEvents.visibilityStream.subscribe(onNext, onError);
                 break;
             }
             case 1: {
@@ -40,7 +41,7 @@ public final class TaskDispatcher3 implements Callable {
             }
             case 2: {
                 Object target = this.target;
-                disposable = ((MultiviewOverlayController) target).playerEvents.playbackStates().subscribeWithError(new DispatchingConsumer5(target, 20), new IndexedConsumer(18));
+                disposable = ((MultiviewOverlayController) target).playerEvents.playbackStates().subscribe(new DispatchingConsumer5(target, 20), new IndexedConsumer(18));
                 break;
             }
             case 3: {
@@ -61,7 +62,7 @@ public final class TaskDispatcher3 implements Callable {
                 Object target = this.target;
                 PipOverlayController controller = (PipOverlayController) target;
                 // Only distinct states are delivered, on the controller's main scheduler.
-                return ((PipStateController) controller.pipStateProvider.get()).states.distinctValues().observeOn(controller.mainScheduler).subscribeWithError(new OverlayStateConsumer(target, 0), new OverlayErrorConsumer(0));
+                return ((PipStateController) controller.pipStateProvider.get()).states.distinctUntilChanged().observeOn(controller.mainScheduler).subscribe(new OverlayStateConsumer(target, 0), new OverlayErrorConsumer(0));
             }
             // Returns the target itself, unchanged.
             case 6:
@@ -73,7 +74,7 @@ public final class TaskDispatcher3 implements Callable {
                 BehaviorSubject animated = view.captionsAnimated;
                 BehaviorSubject toggle = view.captionsToggle;
                 // Combines the three caption streams through the combiner before consuming.
-                return Flowable.combineLatest(view.captionsVisible, toggle, animated, combiner).subscribeWithError(new OverlayStateConsumer(target, 18), new OverlayErrorConsumer(10));
+                return Flowable.combineLatest(view.captionsVisible, toggle, animated, combiner).subscribe(new OverlayStateConsumer(target, 18), new OverlayErrorConsumer(10));
             }
             case 8: {
                 Object target = this.target;
@@ -83,7 +84,7 @@ public final class TaskDispatcher3 implements Callable {
             }
             case 9: {
                 Object target = this.target;
-                return ((PipStateController) ((ZoomController) target).pipStateProvider.get()).states.subscribeWithError(new StateUpdateConsumer(target, 9), new OverlayErrorConsumer(12));
+                return ((PipStateController) ((ZoomController) target).pipStateProvider.get()).states.subscribe(new StateUpdateConsumer(target, 9), new OverlayErrorConsumer(12));
             }
             case 10: {
                 Object target = this.target;
@@ -104,7 +105,7 @@ public final class TaskDispatcher3 implements Callable {
             }
             case 14: {
                 Object target = this.target;
-                return ((WatchNextBinder) target).repository.updates().subscribeWithError(new CaseConsumer3(target, 18), new ErrorCallback(2));
+                return ((WatchNextBinder) target).repository.updates().subscribe(new CaseConsumer3(target, 18), new ErrorCallback(2));
             }
             case 15: {
                 Object target = this.target;
@@ -115,7 +116,7 @@ public final class TaskDispatcher3 implements Callable {
                 Object stream = ((Session4) ((PlayerStateObserver) target).sessionProvider.get()).stateStream;
                 PlayerStateConsumer consumer = new PlayerStateConsumer(target, 4);
                 ErrorCallback onError = new ErrorCallback(4);
-                return ((Flowable) stream).subscribeWithError(consumer, onError);
+                return ((Flowable) stream).subscribe(consumer, onError);
             }
             case 17: {
                 Object target = this.target;

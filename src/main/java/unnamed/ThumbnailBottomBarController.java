@@ -681,9 +681,9 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         this.stack.add(
                 this.appUtils.visibilityChanges()
                         .filterBy(new FilterPredicate(this, 1))
-                        .distinctValues()
-                        .observeOnScheduler(mainScheduler)
-                        .subscribeWithError(
+                        .distinctUntilChanged()
+                        .observeOn(mainScheduler)
+                        .subscribe(
                                 new CallbackDispatcher(
                                         this, 5),
                                 new ErrorLogConsumer(0)));
@@ -691,7 +691,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
                 this.appUtils.segmentChanges()
                         .filterBy(new FilterPredicate(this, 0))
                         .observeOnScheduler(mainScheduler)
-                        .subscribeWithError(
+                        .subscribe(
                                 new CallbackDispatcher(
                                         this, 6),
                                 new ErrorLoggingConsumer(19)));

@@ -9,6 +9,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Tracks thumbnail handles per task. The state is replaced as a whole on each change and published
@@ -32,7 +33,7 @@ public final class ThumbnailCacheClient {
         this.state = ThumbnailClientState.EMPTY;
         this.stateFlow = new StateStream(this.state);
         this.pendingTasks = new LinkedHashMap();
-        this.latestState = this.stateFlow.asStream(SharingMode.LATEST);
+        this.latestState = this.stateFlow.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final void removeTask(UUID taskId) {

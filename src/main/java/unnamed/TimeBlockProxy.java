@@ -32,7 +32,7 @@ public final class TimeBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public ScrollTarget a() {
+    public Object a() {
         return block;
     }
 
@@ -208,7 +208,7 @@ public final class TimeBlockProxy extends InstanceProxy {
      * Synchronous handlers that return serialized responses.
      */
     @Override
-    public byte[] e(int i, byte[] abyte0) {
+    public byte[] e(int i, byte[] abyte0) throws com.google.protobuf.InvalidProtocolBufferException {
         switch (i) {
             case 772869731: {
                 ExtensionRegistryLite extensionregistrylite =

@@ -18,18 +18,18 @@ public final class TimeProxy extends InstanceProxy {
    }
 
    @Override
-   public final CommandBytes a() {
+   public final Object a() {
       return null;
    }
 
    @Override
    public final ListenableFuture b(int methodId, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '385812507'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '385812507'."));
    }
 
    @Override
    public final void c(int methodId, long streamHandle, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '385812507'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '385812507'."));
    }
 
    // Reports which method identifiers this block handles.
@@ -43,7 +43,7 @@ public final class TimeProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodId, byte[] payload) {
+   public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
       if (methodId == -1127349984) {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
@@ -59,7 +59,7 @@ public final class TimeProxy extends InstanceProxy {
          return DurationProto.of(instance.clock.elapsedTime() - instance.startTime).toByteArray();
       } else {
          // Reached for any identifier that d also reports as unhandled.
-         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '385812507'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '385812507'."));
       }
    }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Binds the timeline control button: its visibility, an optional tinted icon, the click listener

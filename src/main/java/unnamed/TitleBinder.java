@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 import android.text.TextUtils;
+import io.reactivex.disposables.Disposable;
 
 public final class TitleBinder implements ExtensionProvider {
     public final PlayerHeadingComponent heading;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 public final class TokenLoader implements LoadStrategy {
 	private Disposable loadTask;

@@ -27,7 +27,7 @@ public final class TransactionBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
@@ -60,7 +60,7 @@ public final class TransactionBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int n, byte[] data) {
+    public final byte[] e(int n, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         // Identifier 1 registers a new transaction, starts the upload service with it and
         // subscribes to its progress. It returns a CodedNameMessage carrying the final id.
         if (n == 1) {

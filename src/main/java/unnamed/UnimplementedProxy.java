@@ -11,7 +11,7 @@ public final class UnimplementedProxy extends InstanceProxy {
     * throw null raises a NullPointerException, so every call fails without reading target.
     */
    @Override
-   public final CommandBytes a() {
+   public final Object a() {
       throw null;
    }
 
@@ -31,7 +31,7 @@ public final class UnimplementedProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodId, byte[] payload) {
+   public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
       throw null;
    }
 }

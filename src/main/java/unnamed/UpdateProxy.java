@@ -20,7 +20,7 @@ public final class UpdateProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return descriptor;
     }
 
@@ -40,7 +40,7 @@ public final class UpdateProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int id, byte[] data) {
+    public final byte[] e(int id, byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         if (id != 1) {
             throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(id, "No method found with identifier '", "' on block '800562469'."));
         } else {

@@ -19,7 +19,7 @@ public final class UpdateRequestProxy extends InstanceProxy {
     }
 
     @Override
-    public ScrollTarget a() {
+    public Object a() {
         return null;
     }
 
@@ -96,7 +96,7 @@ public final class UpdateRequestProxy extends InstanceProxy {
     }
 
     @Override
-    public byte[] e(int i, byte[] abyte0) {
+    public byte[] e(int i, byte[] abyte0) throws com.google.protobuf.InvalidProtocolBufferException {
         throw new IllegalArgumentException(
                 ArgChecks.surround(
                         i,

@@ -26,12 +26,12 @@ public final class UploadBlockProxy extends InstanceProxy {
     }
 
     @Override
-    public final ScrollTarget a() {
+    public final Object a() {
         return null;
     }
 
     @Override
-    public final byte[] e(int i, byte[] bArr) {
+    public final byte[] e(int i, byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         UploadTransfer uploadTransfer;
         if (i == 497376461) {
             StartUploadRequest startUploadRequest = (StartUploadRequest) StartUploadRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());

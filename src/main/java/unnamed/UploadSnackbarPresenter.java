@@ -7,6 +7,7 @@ import android.text.Spanned;
 
 import java.time.Instant;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Shows upload status snackbars, either from entity store changes or, when the feature flag is on,
@@ -143,7 +144,7 @@ public final class UploadSnackbarPresenter {
             this.disposables.add(
                     this.flowFactory.currentStore()
                             .observe(this.uploadId, false)
-                            .toFlowable(FlowSharingMode.LATEST)
+                            .toFlowable(BackpressureStrategy.LATEST)
                             .observeOn(this.scheduler)
                             .filter(new VideoIngestionPredicates(11))
                             .map(new SwitchMapper(11))

@@ -14,14 +14,14 @@ import java.util.Objects;
  * arguments to fixed types, so pairing an opcode with the wrong stream fails with
  * ClassCastException.
  */
-public final class ValueCombiner implements Combiner2 {
+public final class ValueCombiner implements io.reactivex.functions.BiFunction {
     private final int opcode;
 
     public ValueCombiner(int i) {
         this.opcode = i;
     }
 
-    @Override // unnamed.Combiner2
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         int i = this.opcode;
         boolean z = false;

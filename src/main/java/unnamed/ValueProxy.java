@@ -19,14 +19,14 @@ public final class ValueProxy extends InstanceProxy {
    }
 
    @Override
-   public final CommandBytes a() {
+   public final Object a() {
       return null;
    }
 
    @Override
-   public final ListenableFuture b(int methodId, byte[] payload) {
+   public final ListenableFuture b(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
       if (methodId != 1177725603) {
-         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '382814680'."));
       } else {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);
@@ -38,7 +38,7 @@ public final class ValueProxy extends InstanceProxy {
 
    @Override
    public final void c(int methodId, long streamHandle, byte[] payload) {
-      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
+      throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '382814680'."));
    }
 
    @Override
@@ -52,9 +52,9 @@ public final class ValueProxy extends InstanceProxy {
    }
 
    @Override
-   public final byte[] e(int methodId, byte[] payload) {
+   public final byte[] e(int methodId, byte[] payload) throws com.google.protobuf.InvalidProtocolBufferException {
       if (methodId != 1299956865) {
-         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '382814680'."));
+         throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodId, "No method found with identifier '", "' on block '382814680'."));
       } else {
          ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
          EmptyMessage request = (EmptyMessage)EmptyMessage.defaultInstance.getParserForType().parseFrom(payload, registry);

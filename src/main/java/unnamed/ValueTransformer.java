@@ -122,7 +122,7 @@ public final class ValueTransformer implements Function1 {
                     OverlayLabel builtLabel = (OverlayLabel) labelBuilder.build();
                     builtLabel.getClass();
                     context.overlayLabel = builtLabel;
-                    context.bitField0 |= 4;
+                    context.b |= 4;
                     return (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 }
                 ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 81, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating set for account.");

@@ -36,11 +36,11 @@ public final class VibeCheckProxy extends InstanceProxy {
     @Override
     public final ListenableFuture b(int methodIdentifier, byte[] serializedRequest) {
         // No future-returning methods exist on this block; every identifier throws.
-        throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
+        throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
     }
 
     @Override
-    public final void c(int methodIdentifier, long streamOutputRef, byte[] serializedRequest) {
+    public final void c(int methodIdentifier, long streamOutputRef, byte[] serializedRequest) throws com.google.protobuf.InvalidProtocolBufferException {
         // The empty request is parsed only so malformed bytes fail. The stream is stored before
         // the controller registers as render listener, so updates arriving after registration find
         // it set.
@@ -87,7 +87,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             return;
         }
         if (methodIdentifier != 1861697435) {
-            throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
         }
         // Resolves the final video URI and writes one result to the stream.
         RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(streamOutputRef, new CastingMapper(10));
@@ -181,7 +181,7 @@ public final class VibeCheckProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] e(int methodIdentifier, byte[] serializedUnaryRequest) {
+    public final byte[] e(int methodIdentifier, byte[] serializedUnaryRequest) throws com.google.protobuf.InvalidProtocolBufferException {
         // Work is queued on scheduledExecutor and an empty response returns immediately, without
         // waiting for it.
         if (methodIdentifier == 1837073945) {
@@ -218,7 +218,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             return empty.toByteArray();
         }
         if (methodIdentifier != 880596135) {
-            throw new IllegalArgumentException(CommonHelpers.join(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
+            throw new IllegalArgumentException(ProtoEnumUtil.describeMissing(methodIdentifier, "No method found with identifier '", "' on block '822730988'."));
         }
         ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
         VibeCheckStateRequest request = (VibeCheckStateRequest) VibeCheckStateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedUnaryRequest, registry);

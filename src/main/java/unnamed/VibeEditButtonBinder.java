@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Binds the vibe-edit button and the preview container. Each view is optional, and an absent one

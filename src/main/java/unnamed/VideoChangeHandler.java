@@ -32,12 +32,12 @@ implements ValueFunction {
             MultiActionCallback lifecycleCallback = new MultiActionCallback(controller, video, 11);
             DispatchConsumer lifecycleConsumer = new DispatchConsumer(lifecycleCallback, 19);
             StitchErrorFunction lifecycleErrors = new StitchErrorFunction(4);
-            group.add(lifecycle.subscribeWithErrors(lifecycleConsumer, new CallbackConsumer(lifecycleErrors, 9)));
+            group.add(lifecycle.subscribe(lifecycleConsumer, new CallbackConsumer(lifecycleErrors, 9)));
             Flowable loading = video.loadUpdates().takeUntil(releaseStream);
             MultiActionCallback loadingCallback = new MultiActionCallback(controller, video, 12);
             CallbackConsumer loadingConsumer = new CallbackConsumer(loadingCallback, 20);
             StitchErrorFunction loadingErrors = new StitchErrorFunction(5);
-            group.add(loading.subscribeWithErrors(loadingConsumer, new StitchConsumer(loadingErrors, 1)));
+            group.add(loading.subscribe(loadingConsumer, new StitchConsumer(loadingErrors, 1)));
             Flowable states = video.videoStateUpdates().takeUntil(releaseStream);
             StitchFunction stateFilter = new StitchFunction(controller, 14);
             // State 7 events for a video other than the current one are dropped before mapping.
@@ -47,7 +47,7 @@ implements ValueFunction {
             StitchFunction stateForwarder = new StitchFunction(controller, 7);
             CallbackConsumer stateConsumer = new CallbackConsumer(stateForwarder, 17);
             StitchErrorFunction stateErrors = new StitchErrorFunction(6);
-            group.add(mappedStates.subscribeWithErrors(stateConsumer, new StitchConsumer(stateErrors, 2)));
+            group.add(mappedStates.subscribe(stateConsumer, new StitchConsumer(stateErrors, 2)));
             Flowable cpnChanges = video.cpnChangeUpdates().takeUntil(releaseStream);
             StitchFunction cpnMapping = new StitchFunction(controller, 15);
             // Each cpn change is replaced by an event carrying the stitcher's cpn, then published
@@ -56,7 +56,7 @@ implements ValueFunction {
             StitchFunction cpnForwarder = new StitchFunction(controller, 16);
             DispatchConsumer cpnConsumer = new DispatchConsumer(cpnForwarder, 18);
             StitchErrorFunction cpnErrors = new StitchErrorFunction(3);
-            group.add(mappedCpnChanges.subscribeWithErrors(cpnConsumer, new DispatchConsumer(cpnErrors, 20)));
+            group.add(mappedCpnChanges.subscribe(cpnConsumer, new DispatchConsumer(cpnErrors, 20)));
             // Checked once, now. The release signal is only watched if this video is current when
             // the event arrives; a later change of currentVideoId does not add it.
             if (ObjectUtils.areEqual(video.getCpn(), controller.currentVideoId)) {

@@ -41,7 +41,7 @@ public final class VideoContextProvider implements PlaybackSubscriber, FeedbackB
 
         Flowable observable = playbackController.getPlaybackInfo().playbackEvents();
         CallbackDispatcher4 dispatcher = new CallbackDispatcher4(this, 13);
-        disposables[0] = observable.observe(new LoggingHandler(dispatcher, "WFDM", 1), new FailureLogger(4));disposables[1] = playbackController.getPlaybackInfo().videoEvents().observe(new CallbackDispatcher4(this, 14), new FailureLogger(4));
+        disposables[0] = observable.subscribe(new LoggingHandler(dispatcher, "WFDM", 1), new FailureLogger(4));disposables[1] = playbackController.getPlaybackInfo().videoEvents().observe(new CallbackDispatcher4(this, 14), new FailureLogger(4));
         return disposables;
     }
 

@@ -57,7 +57,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
                 .filter(new PredicateFilter2(2))
                 .map(new KindMapper(18))
                 .ofType(VisibilityOverrideEntity.class);
-        disposables[1] = visibilityObserver.observe(new EventHandler4(this, 12));
+        disposables[1] = visibilityObserver.subscribe(new EventHandler4(this, 12));
 
         Flowable stateObserver = this.host.getPlaybackInfo().getUpdates();
         EventHandler4 stateHandler = new EventHandler4(this, 13);

@@ -9,6 +9,7 @@ import app.landadex.extension.youtube.patches.playback.quality.AdvancedVideoQual
 
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the quality menu item, its summary text and the quality sheet in step with the current

@@ -156,7 +156,7 @@ public final class VideoSectionPresenter extends BaseVideoPresenter implements V
                 .events, contents, combiner).toFlowable()
                 .subscribe(new ResultConsumer(this, 6)));
         if (MinSizeUtil.isFeatureEnabled(this.settingsStore)) {
-            this.track(this.currentIdSubject.switchMap(new CurrentIdCallback(this, 1)).subscribeWith(
+            this.track(this.currentIdSubject.switchMap(new CurrentIdCallback(this, 1)).subscribe(
                     new ConsumerAdapter(this, 15), new DispatchingErrorHandler(4)));
         }
 

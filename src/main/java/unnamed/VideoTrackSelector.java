@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks the current item's composite section and selects a video track per key. The entry chosen
@@ -46,19 +47,19 @@ public final class VideoTrackSelector implements SubscriptionProvider {
             .compose(PlayerSupport.stageFilter(playerStage.getStageId(), 8388608L))
             .compose(new StreamTransformer(1, 0));
          ClickHandler3 handler = new ClickHandler3(this, 12);
-         subscriptions[0] = stream.subscribeWithErrorHandler(
+         subscriptions[0] = stream.subscribe(
             new VideoStageEventForwarder(handler, "MAC", 0), new ActionConsumer4(12));
       } else {
          Flowable stream = playerStage.getEvents().stageEvents();
          TrackEventConsumer consumer = new TrackEventConsumer(this, 8);
-         subscriptions[0] = stream.subscribeWithErrorHandler(
+         subscriptions[0] = stream.subscribe(
             new VideoStageEventForwarder(consumer, "MAC", 1), new ActionConsumer4(12));
       }
 
       subscriptions[1] = playerStage.getEvents().trackChanges
          .compose(PlayerSupport.stageFilter(playerStage.getStageId(), 8388608L))
          .compose(new StreamTransformer(1, 0))
-         .subscribeWithErrorHandler(new TrackEventConsumer(this, 7), new ActionConsumer4(12));
+         .subscribe(new TrackEventConsumer(this, 7), new ActionConsumer4(12));
       return subscriptions;
    }
 

@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.player.features.markers.HeatMarkerVi
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs one of several view-binding routines chosen by caseId. The target is cast to the type that

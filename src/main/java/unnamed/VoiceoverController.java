@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mirrors voiceover segments into segmentsState between onStart and onStop. The source stream

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -37,7 +38,7 @@ final class VolumeMonitorJob extends SuspendLambda implements Function2<Object, 
   }
   @Override
   public final Object invokeSuspend(Object obj) {
-    budl suspended = budl.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int rg = this.label;
     azpr.bz(obj);
     // Label 0 builds and collects the flow; after a suspension the label is 1, so it skips

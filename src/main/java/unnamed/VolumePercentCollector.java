@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.media.AudioManager;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class VolumePercentCollector implements FlowCollector {
     }
     Object emit = downstream.emit(valueOf, Continuation);
     // Passes the suspension marker up so the caller suspends; any other result becomes unit.
-    if (emit != budl.COROUTINE_SUSPENDED) {
+    if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
       z = false;
     }
     if (z) {

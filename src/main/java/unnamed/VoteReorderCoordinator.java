@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.WeakHashMap;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * pipeline is an Object whose type depends on the constructor used. Each method casts it, so it
@@ -126,7 +127,7 @@ public final class VoteReorderCoordinator {
     public VoteReorderCoordinator(Activity activity, OverlayAlphaController alphaController,
             NavigationBarStateController navigationController) {
         Flowable combinedStream = Flowable.combineLatest(
-                navigationController.modeStream.map(new CinematicMapper(18)).toEventStream(SharingMode.LATEST),
+                navigationController.modeStream.map(new CinematicMapper(18)).toFlowable(BackpressureStrategy.LATEST),
                 alphaController.alphaStream.transform(new ValueMapper3(15)),
                 new CinematicCombiner(8));
 
@@ -152,6 +153,6 @@ public final class VoteReorderCoordinator {
         this.pipeline = Observable.combineLatest(miniplayerState.stateStream.toModeStream(),
                 navigationController.modeStream, navigationController.visibilityStream,
                 ((Flowable) otherStream).toModeStream(), new ThreadFactoryConfig(6))
-                .toEventStream(SharingMode.LATEST).distinctUntilChanged().replay().autoConnect();
+                .toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().replay().autoConnect();
     }
 }

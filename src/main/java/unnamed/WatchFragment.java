@@ -201,7 +201,7 @@ public final class WatchFragment extends WatchFragmentBase {
                 recorderBag.clear();
                 Flowable pagerUpdates = ((ReelPager) recorder.pager).updates;
                 ReelCallback recorderCallback = new ReelCallback((Object) recorder, 10, (int[][]) null);
-                recorderBag.add(pagerUpdates.observe(new ReelOverlayCallback(recorderCallback, 11)));
+                recorderBag.add(pagerUpdates.subscribe(new ReelOverlayCallback(recorderCallback, 11)));
             }
         }
         ReelOverlay overlay = this.reelOverlay;
@@ -295,7 +295,7 @@ public final class WatchFragment extends WatchFragmentBase {
                 .map(new ReelPredicate2(8));
         registry.getClass();
         TargetAction layoutAction = new TargetAction(registry, 1);
-        registryHandles[1] = layoutChanges.observe(layoutAction);
+        registryHandles[1] = layoutChanges.subscribe(layoutAction);
         Flowable stageChanges = this.watchContext.timeline()
                 .stageChanges();
         registry.getClass();
@@ -320,12 +320,12 @@ public final class WatchFragment extends WatchFragmentBase {
                 .changes()
                 .map(new ReelPredicate2(6));
         registry.getClass();
-        core.add(mappedLayoutChanges.observe(new ReelEventHandler(registry, 19)));
+        core.add(mappedLayoutChanges.subscribe(new ReelEventHandler(registry, 19)));
         if (playerFlags.isScrollTrackingEnabled()) {
             Disposable[] scrollHandles = new Disposable[1];
             Object scrollStream = this.scrollEvents.stream;
             ReelEventHandler scrollHandler = new ReelEventHandler(this, 20);
-            scrollHandles[0] = ((Flowable) scrollStream).observe(scrollHandler);
+            scrollHandles[0] = ((Flowable) scrollStream).subscribe(scrollHandler);
             core.addAll(scrollHandles);
         }
         // The entity is observed only when the current reel state has error details with bit
@@ -342,7 +342,7 @@ public final class WatchFragment extends WatchFragmentBase {
                             .ofType(ReelEntity.class)
                             .filter(new PredicateAdapter(details, 9))
                             .observeOn(mainScheduler)
-                            .observe(new ReelSubscriber(this, optional, 19)));
+                            .subscribe(new ReelSubscriber(this, optional, 19)));
                 }
             }
         }

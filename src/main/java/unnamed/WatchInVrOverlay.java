@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /** Player overlay offering to watch the current video in VR. */
 public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionProvider, AdPlaybackListener {

@@ -152,7 +152,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
                 Object target = rezReportSubscription.target;
                 // Fails fast on a null target before the subscription is created.
                 target.getClass();
-                rezReportSubscription.disposable = combined.subscribeWithError(new ActivityStateConsumer(target, 1), new ErrorHandlerCallback(2));
+                rezReportSubscription.disposable = combined.subscribe(new ActivityStateConsumer(target, 1), new ErrorHandlerCallback(2));
             }
         }
         ((TelemetryController) this.telemetryRecorder.get()).start();

@@ -24,7 +24,7 @@ import java.util.Optional;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -164,7 +164,7 @@ public final class WatchPageRunnable implements Runnable {
             Provider provider3 = watchWhileController6.pivotBarProvider;
             // Kept in disposables so the subscription is released together with the controller's
             // other subscriptions.
-            DisposableHandle subscription = ((PivotBarController) provider3.get()).getSelectedTab().subscribe(new ActionConsumer14(this.target, 5));
+            Disposable subscription = ((PivotBarController) provider3.get()).getSelectedTab().subscribe(new ActionConsumer14(this.target, 5));
             watchWhileController6.disposables.add(subscription);
             PivotBar pivotBar2 = (PivotBar) watchWhileController6.activity.findViewById(2131431184);
             // The lock is set on the bar before the controller binds it.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Combines window shape, miniplayer state, watch data and picture-in-picture mode into a
@@ -66,7 +67,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
                 widthSufficientSubject,
                 visibleSubject,
                 watchDataStream,
-                ((PipModeTracker) layoutProviderHolder.get()).modeSource.toStream(SharingMode.LATEST),
+                ((PipModeTracker) layoutProviderHolder.get()).modeSource.toFlowable(BackpressureStrategy.LATEST),
                 new PanelStateCombiner(settingsHolder, experimentFlags, miniplayerProvider)
         ).peek(new MultiplexedConsumer(this, 7))
                 .deduplicated();

@@ -1,6 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes to the watch stream held by the watch response store and returns the subscription

@@ -14,4 +14,10 @@ public class SharedYouTubeSettings {
      */
     public static final StringSetting REQUEST_HOST_OVERRIDE = new StringSetting("landadex_request_host_override", "");
     public static final BooleanSetting FORCE_ORIGINAL_AUDIO = new BooleanSetting("landadex_force_original_audio", false);
+
+    // Debugging and media notification (hooks in shared.patches).
+    /** Logs each experiment flag the app reads. */
+    public static final BooleanSetting DEBUG = new BooleanSetting("landadex_debug", false);
+    /** Seconds the skip buttons of the media notification seek by. */
+    public static final IntegerSetting MEDIA_NOTIFICATION_SEEK_LENGTH = new IntegerSetting("landadex_media_notification_seek_length", 10, 1, 60);
 }

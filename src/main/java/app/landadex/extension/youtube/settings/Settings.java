@@ -107,4 +107,46 @@ public class Settings extends SharedYouTubeSettings {
 
     // SponsorBlock.
     public static final EnumSetting<SponsorBlockChapters.ChaptersMode> SB_CHAPTERS = new EnumSetting<>("sb_chapters", SponsorBlockChapters.ChaptersMode.NEVER);
+
+    // Player and layout hooks.
+    /** Opacity in percent of the scrim over the video while the controls show. */
+    public static final IntegerSetting CUSTOM_PLAYER_OVERLAY_OPACITY = new IntegerSetting("landadex_custom_player_overlay_opacity", 100, 0, 100);
+    /** Extra top margin in dp of the fullscreen quick actions. */
+    public static final IntegerSetting QUICK_ACTIONS_TOP_MARGIN = new IntegerSetting("landadex_quick_actions_top_margin", 0, 0, 64);
+    public static final BooleanSetting DISABLE_FULLSCREEN_GESTURES = new BooleanSetting("landadex_disable_fullscreen_gestures", false);
+    public static final BooleanSetting DISABLE_PLAYLIST_AUTOPLAY = new BooleanSetting("landadex_disable_playlist_autoplay", false);
+    public static final BooleanSetting DISABLE_PRECISE_SEEKING_GESTURE = new BooleanSetting("landadex_disable_precise_seeking_gesture", false);
+    public static final BooleanSetting DISABLE_ROLLING_NUMBER_ANIMATIONS = new BooleanSetting("landadex_disable_rolling_number_animations", false);
+    public static final BooleanSetting DISABLE_SCROLL_SPEED_LIMIT = new BooleanSetting("landadex_disable_scroll_speed_limit", false);
+    public static final BooleanSetting EXPAND_DOWNLOAD_QUALITY_PICKER = new BooleanSetting("landadex_expand_download_quality_picker", false);
+    public static final BooleanSetting HIDE_AUTOPLAY_BUTTON = new BooleanSetting("landadex_hide_autoplay_button", false);
+    public static final BooleanSetting HIDE_AUTOPLAY_PREVIEW = new BooleanSetting("landadex_hide_autoplay_preview", false);
+    public static final BooleanSetting HIDE_CAST_BUTTON = new BooleanSetting("landadex_hide_cast_button", false);
+    public static final BooleanSetting HIDE_COLLAPSE_BUTTON = new BooleanSetting("landadex_hide_collapse_button", false);
+    public static final BooleanSetting HIDE_END_SCREEN_CARDS = new BooleanSetting("landadex_hide_end_screen_cards", false);
+    public static final BooleanSetting HIDE_END_SCREEN_SUGGESTED_VIDEO = new BooleanSetting("landadex_hide_end_screen_suggested_video", false);
+    public static final BooleanSetting HIDE_FULLSCREEN_BUTTON = new BooleanSetting("landadex_hide_fullscreen_button", false);
+    public static final BooleanSetting HIDE_PLAYER_FLYOUT_QUALITY_FOOTER = new BooleanSetting("landadex_hide_player_flyout_quality_footer", false);
+    public static final BooleanSetting HIDE_PLAYER_FLYOUT_QUALITY_HEADER = new BooleanSetting("landadex_hide_player_flyout_quality_header", false);
+    public static final BooleanSetting HIDE_PLAYER_PREVIOUS_NEXT_BUTTONS = new BooleanSetting("landadex_hide_player_previous_next_buttons", false);
+    public static final BooleanSetting HIDE_RELATED_VIDEO_OVERLAY = new BooleanSetting("landadex_hide_related_video_overlay", false);
+    public static final BooleanSetting HIDE_RELATED_VIDEOS = new BooleanSetting("landadex_hide_related_videos", false);
+    public static final BooleanSetting HIDE_TIMESTAMP = new BooleanSetting("landadex_hide_timestamp", false);
+    public static final BooleanSetting SLIDE_TO_SEEK = new BooleanSetting("landadex_slide_to_seek", false);
+    public static final BooleanSetting WIDE_SEARCHBAR = new BooleanSetting("landadex_wide_searchbar", false);
+
+    // Player buttons and icons.
+    public static final BooleanSetting COPY_VIDEO_LINK_BUTTON = new BooleanSetting("landadex_copy_video_link_button", false);
+    public static final BooleanSetting EXTERNAL_DOWNLOAD_BUTTON = new BooleanSetting("landadex_external_download_button", false);
+    public static final BooleanSetting MUTE_VIDEO_BUTTON = new BooleanSetting("landadex_mute_video_button", false);
+    public static final BooleanSetting DISABLE_BOLD_ICONS = new BooleanSetting("landadex_disable_bold_icons", false);
+
+    // Ads and quality menu (AdsFilter, AdvancedVideoQualityMenuPatch).
+    /** Hides the shelf of products the player shows over a video. */
+    public static final BooleanSetting HIDE_GENERAL_ADS = new BooleanSetting("landadex_hide_general_ads", false);
+    /** Hides the ad attribution overlay of the player. */
+    public static final BooleanSetting HIDE_VIDEO_ADS = new BooleanSetting("landadex_hide_video_ads", false);
+    public static final BooleanSetting HIDE_PAID_PROMOTION_LABEL = new BooleanSetting("landadex_hide_paid_promotion_label", false);
+    /** Shows the full list of qualities where the quick quality menu would open. */
+    public static final BooleanSetting ADVANCED_VIDEO_QUALITY_MENU = new BooleanSetting("landadex_advanced_video_quality_menu", false);
 }

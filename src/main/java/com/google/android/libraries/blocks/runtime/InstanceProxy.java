@@ -15,11 +15,12 @@ public abstract class InstanceProxy {
 	 */
 	public abstract Object a();
 
-	/** Calls the method whose result arrives later. */
-	public abstract ListenableFuture b(int methodId, byte[] request);
+	/** Calls the method whose result arrives later; a request that does not parse throws. */
+	public abstract ListenableFuture b(int methodId, byte[] request) throws InvalidProtocolBufferException;
 
-	/** Calls a streaming method; its responses go to the stream whose native handle is given. */
-	public abstract void c(int methodId, long streamHandle, byte[] request);
+	/** Calls a streaming method; its responses go to the stream whose native handle is given; a request
+	 * that does not parse throws. */
+	public abstract void c(int methodId, long streamHandle, byte[] request) throws InvalidProtocolBufferException;
 
 	/** Whether the method with this identifier answers at once (through e). */
 	public abstract boolean d(int methodId);

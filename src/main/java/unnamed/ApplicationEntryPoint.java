@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Entry point that onCreate resolves to reach flags, the event logger and the scheduler.
+ */
+public interface ApplicationEntryPoint {
+	FlagReader getFlags();
+	ClientInfo getEventLogger();
+	ScheduledExecutorService getScheduledExecutor();
+}

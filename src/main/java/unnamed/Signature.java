@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by Chip (field i), VehicleState (field al) and VideoRenderer (field v); not the
+ * platform's or java.security's Signature, which the files that need them import by name.
+ * No file reads any of its fields, so it declares none: the runtime keeps what it parses as
+ * unknown fields.
+ */
+public final class Signature extends GeneratedMessageLite<Signature, MessageBuilder<Signature>> implements MessageLiteOrBuilder {
+	public static final Signature DEFAULT_INSTANCE = new Signature();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(Signature.class, DEFAULT_INSTANCE);
+	}
+
+	private Signature() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new Signature();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}
