@@ -15,7 +15,7 @@ public final class EnableDebuggingPatch {
 
     private static void logFlag(String kind, long flagId, Object value) {
         if (SharedYouTubeSettings.DEBUG.get()) {
-            Logger.printDebug(() -> kind + " flag " + flagId + ": " + value);
+            Logger.printInfo(() -> kind + " flag " + flagId + ": " + value);
         }
     }
 

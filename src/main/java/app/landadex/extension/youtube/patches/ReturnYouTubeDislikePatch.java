@@ -12,6 +12,10 @@ public final class ReturnYouTubeDislikePatch {
     private ReturnYouTubeDislikePatch() {
     }
 
+    /** Does nothing: no dislike count is fetched for the new video. */
+    public static void newVideoLoaded(String videoId) {
+    }
+
     public static boolean useNewLithoTextCreation(boolean original) {
         return original;
     }
