@@ -349,7 +349,7 @@ public final class MultiplexObserver implements StreamObserver {
                     // The request's generation at this moment travels with the task for the later
                     // UI-thread run.
                     int generation = request.generation;
-                    PcmAudioPlayer player = request.player;
+                    PlaybackState player = request.player;
                     SpeechTask task = new SpeechTask(response, controller, callback, player, request, generation, 2);
                     Runnable runnable = ActivityUtil.toRunnable(task);
                     controller.uiDispatcher.execute(runnable);

@@ -3,9 +3,9 @@ package unnamed;
 import android.media.AudioTrack;
 
 public final class PcmAudioPlayerListener implements AudioTrack.OnPlaybackPositionUpdateListener {
-    final PcmAudioPlayer player;
+    final PlaybackState player;
 
-    public PcmAudioPlayerListener(PcmAudioPlayer pcmAudioPlayer) {
+    public PcmAudioPlayerListener(PlaybackState pcmAudioPlayer) {
         this.player = pcmAudioPlayer;
     }
 
@@ -18,7 +18,7 @@ public final class PcmAudioPlayerListener implements AudioTrack.OnPlaybackPositi
     @Override
     public final void onPeriodicNotification(AudioTrack audioTrack) {
         audioTrack.getClass();
-        PcmAudioPlayer pcmAudioPlayer = this.player;
+        PlaybackState pcmAudioPlayer = this.player;
         synchronized (pcmAudioPlayer) {
             if (pcmAudioPlayer.stopped) {
                 return;
