@@ -19,6 +19,6 @@ public final class ContentUriReader implements UriReader {
     @Override
     public Object read(Uri uri, SuspendContinuation continuation) {
         // The result is either the read value or the suspended marker.
-        return CoroutineBuilders.withContext(dispatcher, new ContentReadBlock(this, uri, null, 8), continuation);
+        return ObjectUtils.withContext(dispatcher, new ContentReadBlock(this, uri, null, 8), continuation);
     }
 }

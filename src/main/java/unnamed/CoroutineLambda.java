@@ -422,7 +422,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             // The block runs in the downloader's own scope and dispatcher, not as
                             // a child of this coroutine, and is handed the continuation that this
                             // coroutine waits on.
-                            CoroutineBuilders.launch(clipDownloader.scope, clipDownloader.dispatcher, 0,
+                            ObjectUtils.launch(clipDownloader.scope, clipDownloader.dispatcher, 0,
                                     new ClipDownloadBlock(clipDownloader, sessionKey, startMs, endMs, sourceUri, cancellableContinuation, null), 2);
                             // getResult returns COROUTINE_SUSPENDED unless the continuation was
                             // already resumed; otherwise it returns the downloaded URI at once.
@@ -469,7 +469,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             ActionBlock readBlock = new ActionBlock((HighlightsStore) store, key, null, 4);
                             this.resumeLabel = 1;
                             // The read runs on the store's own dispatcher.
-                            hidden = CoroutineBuilders.withContext(dispatcher, readBlock, this);
+                            hidden = ObjectUtils.withContext(dispatcher, readBlock, this);
                             if (hidden == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -846,7 +846,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         Object session = this.secondary;
                         RiveBlock riveBlock = new RiveBlock((RiveNativeSession) session, null, 15);
                         this.resumeLabel = 1;
-                        if (CoroutineBuilders.withContext(((RiveViewModel) viewModel).mainDispatcher, riveBlock, this) == coroutineSingletons) {
+                        if (ObjectUtils.withContext(((RiveViewModel) viewModel).mainDispatcher, riveBlock, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -1020,7 +1020,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     ActionBlock readBlock = new ActionBlock(imageCache, cacheKey, null, 7);
                     // The read runs on the context held in imageCache.primary, and its value is
                     // returned unchanged.
-                    Object read = CoroutineBuilders.withContext((CoroutineContext) imageCache.primary, readBlock, this);
+                    Object read = ObjectUtils.withContext((CoroutineContext) imageCache.primary, readBlock, this);
                     if (read == coroutineSingletons) {
                         return coroutineSingletons;
                     }

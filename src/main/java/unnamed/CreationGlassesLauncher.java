@@ -38,7 +38,7 @@ public final class CreationGlassesLauncher implements GlassesActivityObserver {
       CoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(activity);
       // Runs in the activity's lifecycle scope, so the job also ends when that lifecycle is
       // destroyed.
-      this.launchJob = CoroutineBuilders.launch(lifecycleScope, null, 0, new AdResolveBlock(activity, this, extras, null, 18), 3);
+      this.launchJob = ObjectUtils.launch(lifecycleScope, null, 0, new AdResolveBlock(activity, this, extras, null, 18), 3);
    }
 
    @Override

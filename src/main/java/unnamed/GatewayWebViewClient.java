@@ -99,7 +99,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	public final Object runInitialization(ContinuationHandle continuation) {
 		CoroutineContextHandle coroutineContext = (CoroutineContextHandle) this.contextProvider.get();
 		coroutineContext.getClass();
-		Object result = CoroutineBuilders.runWithContext(coroutineContext, new IndexedSuspendTask(this, null, 17), continuation);
+		Object result = ObjectUtils.withContext(coroutineContext, new IndexedSuspendTask(this, null, 17), continuation);
 		// COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is
 		// replaced with Unit.
 		return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 			this.metrics.addMark("gw_ars");
 			CoroutineScopeHandle scope = (CoroutineScopeHandle) this.scopeProvider.get();
 			scope.getClass();
-			this.job = CoroutineBuilders.launchJob(
+			this.job = ObjectUtils.launch(
 				scope,
 				null,
 				0,

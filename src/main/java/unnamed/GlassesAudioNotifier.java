@@ -81,7 +81,7 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    public void setEnabled(boolean enabled) {
       if (((HeadsetState) this.dataSource.getScope().getValue()).connected) {
          // The earcon plays in a coroutine, so this returns before any sound is played.
-         CoroutineBuilders.launch(this.scope, null, 0, new MicMuteEarconCoroutine(this, enabled, null), 3);
+         ObjectUtils.launch(this.scope, null, 0, new MicMuteEarconCoroutine(this, enabled, null), 3);
       }
 
    }
@@ -106,7 +106,7 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
       }
       this.loadSounds();
       // The array argument only selects the constructor overload.
-      this.playbackJob = CoroutineBuilders.launch(this.scope, null, 0, new SourceStateCoroutine(this, (Continuation) null, 10, (char[]) null), 3);
+      this.playbackJob = ObjectUtils.launch(this.scope, null, 0, new SourceStateCoroutine(this, (Continuation) null, 10, (char[]) null), 3);
    }
 
    @Override
@@ -146,11 +146,11 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    }
 
    public final void startXrCapture() {
-      CoroutineBuilders.launch(this.scope, null, 0, new SourceStateCoroutine(this, null, 8), 3);
+      ObjectUtils.launch(this.scope, null, 0, new SourceStateCoroutine(this, null, 8), 3);
    }
 
    public final void stopXrCapture() {
-      CoroutineBuilders.launch(this.scope, null, 0, new SourceStateCoroutine(this, (Continuation) null, 9, (byte[]) null), 3);
+      ObjectUtils.launch(this.scope, null, 0, new SourceStateCoroutine(this, (Continuation) null, 9, (byte[]) null), 3);
    }
 
    public final void playSound(int id, String name) {

@@ -48,7 +48,7 @@ public final class GlassesInputControllerImpl implements GlassesInputController 
          return;
       }
       // Listening starts and stops in coroutines, so both calls return before the work is done.
-      CoroutineBuilders.launch(this.scope, null, 0, new ListenCoroutine(this, activity, null, 2), 3);
+      ObjectUtils.launch(this.scope, null, 0, new ListenCoroutine(this, activity, null, 2), 3);
    }
 
    @Override
@@ -56,6 +56,6 @@ public final class GlassesInputControllerImpl implements GlassesInputController 
       if (Build.VERSION.SDK_INT < 35) {
          return;
       }
-      CoroutineBuilders.launch(this.scope, null, 0, new SuspendTask(this, null, 4), 3);
+      ObjectUtils.launch(this.scope, null, 0, new SuspendTask(this, null, 4), 3);
    }
 }

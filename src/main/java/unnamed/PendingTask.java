@@ -10,7 +10,7 @@ import java.util.UUID;
  * Immutable task snapshot. id and totalWork are required, and totalWork must be strictly positive.
  */
 public final class PendingTask {
-    private static final Duration DEFAULT_DELAY = TimeUtil.durationOf(1);
+    private static final Duration DEFAULT_DELAY = FutureUtils.durationOf(1);
     public final String id;
     public final Duration currentProgress;
     public final Duration totalWork;

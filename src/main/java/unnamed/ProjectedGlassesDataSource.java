@@ -39,7 +39,7 @@ public final class ProjectedGlassesDataSource implements AudioEnvironment {
       ConnectionStateLambda stateLambda = new ConnectionStateLambda(this, null, 0);
       // HeadsetState.DISCONNECTED is passed as the value before the combined flow produces one.
       this.connectionStateFlow = AndroidInfo.B(new StateFlowBuilder(combinedFlow, stateLambda, 5), scope, SharingDefaults.DEFAULT_POLICY, HeadsetState.DISCONNECTED);
-      CoroutineBuilders.launch(scope, null, 0, new SourceStateCoroutine(this, null, 11), 3);
+      ObjectUtils.launch(scope, null, 0, new SourceStateCoroutine(this, null, 11), 3);
       this.connectionSource = new ConnectionSourceAdapter(this, 1);
       // Same object as connectionStateFlow, so getScope and isEnabled read the same state.
       this.exposedState = this.connectionStateFlow;

@@ -421,7 +421,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements F
                                 Object host = this.first;
                                 // This runs in launchScope, not this coroutine, so its lifetime
                                 // follows that scope.
-                                CoroutineBuilders.launch((CoroutineScope) launchScope, null, 0, new LaunchedBlock((CameraHost) host, session, null, 17), 3);
+                                ObjectUtils.launch((CoroutineScope) launchScope, null, 0, new LaunchedBlock((CameraHost) host, session, null, 17), 3);
                                 Flow source = JniZero.s(session.getStateHolder().getUpdates());
                                 Flow mapped = new MappedFlow(source, 5);
                                 ForwardingCollector collector = new ForwardingCollector(host, 7);
@@ -606,7 +606,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements F
                             StatusItem item = (StatusItem) iterator.next();
                             // Every async starts before any is awaited, so the fetches run
                             // concurrently in the given scope.
-                            deferreds.add(CoroutineBuilders.async(scope, null, 0, new StatusFetchBlock((StatusRepository) repository, item, null, 5), 3));
+                            deferreds.add(ObjectUtils.async(scope, null, 0, new StatusFetchBlock((StatusRepository) repository, item, null, 5), 3));
                         }
                         this.label = 1;
                         Object all = DeferredUtils.awaitAll(deferreds, this);
@@ -721,7 +721,7 @@ public final class ProjectionDisplayCollector extends SuspendLambda implements F
                                 String id = (String) iterator.next();
                                 // One async per id runs concurrently; their results are flattened
                                 // into one list before being turned into the result list.
-                                deferreds.add(CoroutineBuilders.async(scope, null, 0, new StatusLoadBlock(id, (StatusSource) source, null, 6), 3));
+                                deferreds.add(ObjectUtils.async(scope, null, 0, new StatusLoadBlock(id, (StatusSource) source, null, 6), 3));
                             }
                             this.label = 1;
                             results = DeferredUtils.awaitAll(deferreds, this);

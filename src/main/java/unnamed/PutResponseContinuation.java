@@ -208,7 +208,7 @@ public final class PutResponseContinuation extends SuspendLambda implements Coro
             this.state = 3;
             BlobStore blobStore = store.blobStore;
             WriteBytesLambda block = new WriteBytesLambda(blobStore, (byte[]) serialized, null);
-            Object outcome = CoroutineBuilders.withContext((CoroutineContext) blobStore.dispatcher, block, this);
+            Object outcome = ObjectUtils.withContext((CoroutineContext) blobStore.dispatcher, block, this);
             if ((outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome) == suspended) {
                 return suspended;
             }

@@ -68,7 +68,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
                 restartRefillJob();
             } else {
                 this.refillStarted = true;
-                CoroutineBuilders.launch(this.scope, null, 0, new SuspendTaskLambda2(this, null, 0), 3);
+                ObjectUtils.launch(this.scope, null, 0, new SuspendTaskLambda2(this, null, 0), 3);
             }
         } finally {
             this.lock.unlock();
@@ -107,7 +107,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
         }
         if (listener != null) {
             IndexedDispatchLambda dispatch = new IndexedDispatchLambda(action, listener, null, 3);
-            Object outcome = CoroutineBuilders.withContext(listener.callbackContext, dispatch, continuation);
+            Object outcome = ObjectUtils.withContext(listener.callbackContext, dispatch, continuation);
             // The suspend marker is passed up so the caller suspends instead of finishing.
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;

@@ -75,7 +75,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
                     // The label is set before the call, so a resumption lands in case 1 with the
                     // prepared file as its result.
                     this.label = 1;
-                    prepared = CoroutineBuilders.withContext(
+                    prepared = ObjectUtils.withContext(
                         ((TaskScope) manager.ioScope).context(),
                         new FilePrepareBlock(uploadKey, manager, config, null, 6),
                         this

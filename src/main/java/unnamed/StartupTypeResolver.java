@@ -278,7 +278,7 @@ public final class StartupTypeResolver {
 
         // Only the caller that flips running from false to true launches the coroutine.
         if (((AtomicBoolean) running).compareAndSet(false, true)) {
-            CoroutineBuilders.launch((CoroutineScope) scope, null, 0,
+            ObjectUtils.launch((CoroutineScope) scope, null, 0,
                     new TaskCoroutine(this, first, second, null, 10),
                     3);
         }

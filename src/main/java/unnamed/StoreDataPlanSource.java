@@ -32,6 +32,6 @@ public final class StoreDataPlanSource implements DataPlanSource {
     // setLimit returns before the write finishes. The launched job performs it later on the given
     // scope.
     SetDataPlanJob setDataPlanJob = new SetDataPlanJob(this, limitKb, null, 2);
-    CoroutineBuilders.launchJob(this.scope, null, 0, setDataPlanJob, 3);
+    ObjectUtils.launch(this.scope, null, 0, setDataPlanJob, 3);
   }
 }

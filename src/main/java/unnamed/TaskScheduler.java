@@ -74,7 +74,7 @@ public final class TaskScheduler {
             }
             UUID taskId = completableTask.task.id;
             Objects.toString(taskId);
-            Job job = CoroutineBuilders.launch(this.scope, null, 0, new TaskRunBlock(completableTask, null, 7), 3);
+            Job job = ObjectUtils.launch(this.scope, null, 0, new TaskRunBlock(completableTask, null, 7), 3);
             // Set before the completion handler is registered, so a handler that runs at once
             // already sees this attempt.
             this.currentAttempt = new TaskAttempt(taskId, job);

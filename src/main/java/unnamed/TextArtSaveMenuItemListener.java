@@ -41,7 +41,7 @@ public final class TextArtSaveMenuItemListener implements MenuItemClickListener 
                 DurationUtil.sendEvent(new SkipTextArtEvent(textArtImageViewHelper.text.toString()), viewGroup);
             } else {
                 textArtEditorFragmentPeer.visualElement(343090).log(3);
-                CoroutineBuilders.launchJob(textArtEditorFragmentPeer.coroutineScope, null, 0, new AdResolveBlock(textArtEditorFragmentPeer, viewGroup, textArtImageViewHelper, null, 10), 3);
+                ObjectUtils.launch(textArtEditorFragmentPeer.coroutineScope, null, 0, new AdResolveBlock(textArtEditorFragmentPeer, viewGroup, textArtImageViewHelper, null, 10), 3);
             }
         } else {
             TextArtEditorFragmentPeer.reportError(textArtEditorFragmentPeer, "Text art images helper was not ready before saving");
